@@ -1,0 +1,256 @@
+package capital.scalable.droid.app
+
+import android.app.ActivityManager
+import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkRequest
+import android.os.Process
+import android.text.TextUtils
+import capital.kommer.gerd.R
+import capital.scalable.droid.redesign.screens.cockpit.CockpitActivity
+import com.google.android.libraries.places.api.Places
+import com.google.firebase.FirebaseApp
+import java.io.IOException
+import org.joda.time.DateTimeZone
+import org.joda.time.JodaTimePermission
+import unnamed.AlphaPlugin
+import unnamed.AppComponent2
+import unnamed.AppComponentHolder
+import unnamed.AppConfig
+import unnamed.AppConfigFactory
+import unnamed.ApplicationComponent
+import capital.scalable.droid.app.ApplicationModule
+import unnamed.AuthEvents
+import unnamed.BroadcastRegistry
+import unnamed.CallbackAdapter
+import unnamed.ContextAwarePlugin
+import unnamed.ContextZoneInfoProvider
+import unnamed.CrashReporter
+import unnamed.CrashReportingHandler
+import unnamed.DefaultModule
+import unnamed.DocumentProvider
+import unnamed.EmailValidator
+import unnamed.ErrorPlugins
+import unnamed.FeatureFlags
+import unnamed.ForegroundTracker
+import unnamed.HasSource
+import unnamed.IdModule
+import unnamed.IndexedModule
+import unnamed.Marker
+import unnamed.MarkdownEscaper
+import unnamed.MediaPlayerControls
+import unnamed.ModuleProvisions
+import unnamed.NetworkChangeCallback
+import unnamed.NoOpPortfolioListener
+import unnamed.NoOpSuccessStateProvider
+import unnamed.OnboardingCampaignPrefs
+import unnamed.PrefsHolder
+import unnamed.ProductPageSpec
+import unnamed.SelectionGroup
+import unnamed.ServiceLocator2
+import unnamed.SessionLifecycleCallbacks
+import unnamed.SessionRepository
+import unnamed.SettingsStore
+import unnamed.SuccessStateHintProvider
+import unnamed.TextColorFeature
+import unnamed.TextFeature
+import unnamed.TextFormatPlugin
+import unnamed.TextParserBuilder
+import unnamed.TimeZoneChangeReceiver
+import unnamed.ValueHolder3
+
+/**
+ * Process-wide entry point. onCreate builds the component graph and fills the lateinit fields
+ * below.
+ */
+open class ScalableApplication : Application(), AppComponentHolder, HasSource, Marker, DocumentProvider {
+
+    override lateinit var appComponent: AppComponent2
+
+    override val source: AppComponent2
+        get() = appComponent
+
+    override val document: AppComponent2
+        get() = appComponent
+
+    lateinit var settingsStore: SettingsStore
+
+    override val versionCode: String = "00000000-0000-0000-0000-000000000000"
+    override val versionName: String = "1.3"
+
+    override fun createConfig(): AppConfig {
+        return AppConfigFactory.create(this)
+    }
+    lateinit var activityTracker: SessionLifecycleCallbacks
+    lateinit var startupTask: SelectionGroup
+    lateinit var dependencyRegistry: AuthEvents
+    lateinit var bootstrapper: SessionRepository
+    lateinit var lifecycleCallbacks: ForegroundTracker
+    lateinit var prepareCallbacks: MediaPlayerControls
+    lateinit var initializer: SuccessStateHintProvider
+    lateinit var featureToggles: CrashReporter
+
+
+
+    companion object {
+
+        const val INITIAL_STATE = 0
+
+        @JvmStatic
+        operator fun get(context: Context): ScalableApplication {
+            return context.applicationContext as ScalableApplication
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // onCreate runs in every process of the app. In a process whose name contains
+        // "ausweisapp2" all setup is skipped, so appComponent and the lateinit fields stay unset
+        // there.
+        if (isSecondaryProcess()) {
+            return
+        }
+        FirebaseApp.initializeApp(this)
+
+        // The literal is never empty, so this always opens the preferences file named "pref".
+        PrefsHolder.sharedPrefs = getSharedPreferences(
+            if (TextUtils.isEmpty("pref")) packageName else "pref",
+            Context.MODE_PRIVATE)
+
+        // Keeps the Joda provider and the timezone receiver to a single setup while
+        // FeatureFlags.initialized stays true.
+        if (!FeatureFlags.initialized) {
+            FeatureFlags.initialized = true
+
+            //Joda Timezones setup
+            try {
+                val provider = ContextZoneInfoProvider(this)
+                // Checks the permission DateTimeZone.setProvider needs, but only when a security
+                // manager is installed.
+                val securityManager = System.getSecurityManager()
+                securityManager?.checkPermission(JodaTimePermission("DateTimeZone.setProvider"))
+                DateTimeZone.setProvider(provider)
+            } catch (ex: IOException) {
+                throw RuntimeException("Could not read ZoneInfoMap. You are probably using Proguard wrong.", ex)
+            }
+
+            val filter = IntentFilter(Intent.ACTION_TIMEZONE_CHANGED)
+            val receiver = TimeZoneChangeReceiver()
+            // Registered on the application context and never unregistered, so it lives as long as
+            // the process.
+            applicationContext.registerReceiver(receiver, filter)
+        }
+        FirebaseApp.initializeApp(this)
+
+        EmailValidator.setUp(ProductPageSpec.DefaultProductPageSpec.value)
+
+        val module = ApplicationModule(this)
+        val component = ApplicationComponent(
+                IdModule(3),
+                module,
+                IdModule(7),
+                DefaultModule(),
+                IdModule(4),
+                IndexedModule(2))
+        // The source and document getters read appComponent, so they throw before this assignment.
+        this.appComponent = component
+
+        ModuleProvisions.provide(component.appModule)
+        this.settingsStore = component.applySettings.get()
+
+
+        this.activityTracker = SessionLifecycleCallbacks(ValueHolder3(OnboardingCampaignPrefs(ModuleProvisions.provide(component.appModule))))
+        this.startupTask = component.createStorageRepository()
+        this.dependencyRegistry = component.dateProvider.get()
+        this.bootstrapper = component.clientFactory.get()
+        this.lifecycleCallbacks = component.storageProvider.get()
+        this.prepareCallbacks = NoOpPortfolioListener.INSTANCE
+        this.initializer = NoOpSuccessStateProvider.INSTANCE
+        this.featureToggles = component.crashReporter.get()
+
+        // Reporting is enabled and the handler installed before the prepare calls below run.
+        this.featureToggles.setReportingEnabled(true)
+        ErrorPlugins.errorHandler = CrashReportingHandler(featureToggles)
+        this.startupTask.prepare()
+        this.initializer.prepare()
+        this.prepareCallbacks.prepare()
+
+        val builder = TextParserBuilder(this)
+        builder.plugins.add(TextFormatPlugin())
+        builder.plugins.add(ContextAwarePlugin(this))
+        builder.plugins.add(MarkdownEscaper(listOf<TextFeature>(
+                AlphaPlugin(),
+                TextColorFeature()
+        ), null))
+        ServiceLocator2.parser = builder.build()
+
+        // Must run before any Places client is created.
+        Places.initialize(applicationContext, getResources().getString(R.string.GoogleMapsKey))
+
+
+        // This cast holds because appComponent was assigned an ApplicationComponent above.
+        val networkMonitor = (this.appComponent as ApplicationComponent).cacheProvider.get()
+        val connMgr = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val callback = NetworkChangeCallback(networkMonitor)
+        // Never unregistered; the callback stays active for the life of the process.
+        connMgr.registerNetworkCallback(NetworkRequest.Builder().build(), callback)
+
+        // The listener is set before registration so the first activity callbacks reach it.
+        this.lifecycleCallbacks.listener = CallbackAdapter(this)
+        registerActivityLifecycleCallbacks(lifecycleCallbacks)
+        registerActivityLifecycleCallbacks(activityTracker)
+
+        this.bootstrapper.initialize(this)
+
+
+        val bac = BroadcastRegistry.getInstance(this)
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                // FLAG_ACTIVITY_NEW_TASK is needed because this starts an activity from the
+                // application context, not from an activity.
+                val approveIntent = CockpitActivity.IntentFactory.newIntent(context, null)
+                approveIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                this@ScalableApplication.startActivity(approveIntent)
+            }
+        }
+        val filter = IntentFilter("scalable.capital.droid.action.APPROVE")
+        // Both maps are updated under the receivers lock, so lookups by receiver and by action
+        // stay consistent.
+        synchronized(bac.receivers) {
+            val entry = BroadcastRegistry.Registration(filter, receiver)
+            var entries = bac.receivers[receiver]
+            if (entries == null) {
+                entries = ArrayList(1)
+                bac.receivers.put(receiver, entries)
+            }
+            entries.add(entry)
+            // The filter holds one action, so the entry is also added exactly once under that
+            // action.
+            for (i in 0 until filter.countActions()) {
+                val action = filter.getAction(i)
+                entries = bac.receiversByAction[action]
+                if (entries == null) {
+                    entries = ArrayList(1)
+                    bac.receiversByAction.put(action, entries)
+                }
+                entries.add(entry)
+            }
+        }
+    }
+
+    private fun isSecondaryProcess(): Boolean {
+        val currentProcess = Process.myPid()
+        val manager = getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
+        // Returns false when ActivityManager or the process list is unavailable, so full setup
+        // proceeds.
+        return manager?.runningAppProcesses?.any { processInfo ->
+            processInfo.pid == currentProcess && processInfo.processName.contains("ausweisapp2")
+        } == true
+    }
+
+}

@@ -1,0 +1,10 @@
+package capital.scalable.droid.exceptions;
+
+/**
+ * Only subclasses or code in the same package can create it, through the protected constructor.
+ */
+public class GQLSubscriptionException extends APIErrorException {
+    protected GQLSubscriptionException() {
+        super(null);
+    }
+}

@@ -1,0 +1,125 @@
+package capital.scalable.droid.model
+
+import io.realm.RealmList
+import io.realm.RealmObject
+import java.util.Date
+
+open class BrokerValuation : RealmObject(), HasNestedModels, TimeStamped {
+    var timestamp: TimeStamp? = null
+
+    var timeWeightedReturnByTimeframe: RealmList<PerformanceOverTime>? = null
+
+    var valuation: Double = 0.0
+
+    var cryptoValuation: Double = 0.0
+
+    var lastInventoryUpdateTimestamp: TimeStamp? = null
+
+    override var retrievedAt: Date? = null
+
+    /**
+     * Collects each child Realm object, with its own nested models first; null children are
+     * skipped and the set drops duplicates.
+     */
+    override fun getNestedModels(): Set<RealmObject> {
+        val models: MutableSet<RealmObject> = HashSet()
+        if (timeWeightedReturnByTimeframe != null) {
+            for (performance in timeWeightedReturnByTimeframe!!) {
+                models.addAll(performance.getNestedModels())
+                models.add(performance)
+            }
+        }
+
+        if (timestamp != null) {
+            models.addAll(timestamp!!.getNestedModels())
+            models.add(timestamp!!)
+        }
+
+        if (lastInventoryUpdateTimestamp != null) {
+            models.addAll(lastInventoryUpdateTimestamp!!.getNestedModels())
+            models.add(lastInventoryUpdateTimestamp!!)
+        }
+        return models
+    }
+
+    fun getPerformanceForToday(): PerformanceOverTime? {
+        return getPerformanceForTime(TimeFrame.INTRADAY)
+    }
+
+    fun getPerformanceForTime(timeFrame: TimeFrame): PerformanceOverTime? {
+        // Needs timeWeightedReturnByTimeframe to be set, since a null list throws. The first entry
+        // for the frame wins.
+        for (performance in timeWeightedReturnByTimeframe!!) {
+            if (performance.timeframe == timeFrame) {
+                return performance
+            }
+        }
+
+        return null
+    }
+
+    fun getPerformanceForLongestTimeFrame(): PerformanceOverTime? {
+        // Time frames are declared from shortest to longest, so search them in reverse
+        val timeFrames = TimeFrame.values().reversedArray()
+        return getPerformanceForFirstTimeFrameFound(timeFrames)
+    }
+
+    fun getPerformanceForShortestTimeFrame(): PerformanceOverTime? {
+        val timeFrames = TimeFrame.values()
+        return getPerformanceForFirstTimeFrameFound(timeFrames)
+    }
+
+    /**
+     * Returns the entry for the earliest frame in the given order that has one, or null if none
+     * has.
+     */
+    fun getPerformanceForFirstTimeFrameFound(timeFrames: Array<TimeFrame>): PerformanceOverTime? {
+        for (timeFrame in timeFrames) {
+            val performance = getPerformanceForTime(timeFrame)
+            if (performance != null) {
+                return performance
+            }
+        }
+        return null
+    }
+
+    fun getPerformanceSinceInception(): PerformanceOverTime? {
+        return getPerformanceForTime(TimeFrame.MAX)
+    }
+
+    val latestPerformance: Double?
+        get() {
+            val performances = timeWeightedReturnByTimeframe
+            // This is the list's first entry whatever its frame, and null for a null or empty
+            // list.
+            return if (performances.isNullOrEmpty()) null else {
+                performances.first()?.performance
+            }
+        }
+
+    fun getPerformanceOverTimeMap(timeFrames: List<TimeFrame>): Map<TimeFrame, PerformanceOverTime> {
+        val timeFrameMap: MutableMap<TimeFrame, PerformanceOverTime> = HashMap()
+        for (timeFrame in timeFrames) {
+            var models = getPerformanceForTime(timeFrame)
+            // SINCE_BUY with no entry of its own falls back to the longest frame present. Frames
+            // with no entry are left out of the map.
+            if (models == null && timeFrame === TimeFrame.SINCE_BUY) {
+                models = getPerformanceForLongestTimeFrame()
+            }
+
+            if (models != null) {
+                timeFrameMap[timeFrame] = models
+            }
+        }
+
+        return timeFrameMap
+    }
+
+    val date: Date
+        get() = timestamp!!.date
+
+    fun isBefore(valuation: BrokerValuation): Boolean {
+        // A strict comparison, so equal dates give false.
+        return date.before(valuation.date)
+    }
+}

@@ -1,0 +1,6 @@
+package capital.scalable.droid.model
+
+/**
+ * Reply data holding the cones result.
+ */
+data class ConesQuerySuccess(val cones: Cones)

@@ -1,0 +1,6 @@
+package capital.scalable.droid.model
+
+/**
+ * Items keep the order given, and empty lists and duplicates pass through.
+ */
+data class CryptoCoinList(val id: String, val items: List<CryptoCoin>)

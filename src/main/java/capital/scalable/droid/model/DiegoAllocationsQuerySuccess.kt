@@ -1,0 +1,6 @@
+package capital.scalable.droid.model
+
+/**
+ * The allocations arrive nested under the account field.
+ */
+data class DiegoAllocationsQuerySuccess(val account: Container)

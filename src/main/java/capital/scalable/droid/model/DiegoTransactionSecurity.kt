@@ -1,0 +1,22 @@
+package capital.scalable.droid.model
+
+import unnamed.AssetSubLevelRealmInterface
+import unnamed.RealmObject
+import unnamed.RealmObjectProxy
+
+open class DiegoTransactionSecurity : RealmObject(),
+    HasNestedModels,
+    AssetSubLevelRealmInterface {
+    init {
+        // Only generated proxy instances get their context injected; plain constructed objects
+        // skip this.
+        if (this is RealmObjectProxy)
+            `realm$injectObjectContext`()
+    }
+
+    lateinit var assetSubLevel: String
+
+    override fun getNestedModels(): Set<RealmObject> {
+        return setOf()
+    }
+}

@@ -1,0 +1,6 @@
+package capital.scalable.droid.model
+
+/**
+ * The person id and access token returned once onboarding finishes.
+ */
+data class FinishOnboardingResponse(val personId: String, val accessToken: String)

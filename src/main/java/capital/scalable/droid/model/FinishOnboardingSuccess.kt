@@ -1,0 +1,6 @@
+package capital.scalable.droid.model
+
+/**
+ * The property name is the key read from the data payload, so renaming it changes parsing.
+ */
+data class FinishOnboardingSuccess(val finishOnboarding: FinishOnboardingResponse)

@@ -1,0 +1,10 @@
+package capital.scalable.droid.model;
+
+/**
+ * Ordinals follow declaration order, so append new values rather than reorder.
+ */
+public enum InterestPayoutScheme {
+    QUARTERLY,
+    MATURITY,
+    ANNUAL
+}

@@ -1,0 +1,48 @@
+package capital.scalable.droid.model
+
+import java.util.Date
+
+import unnamed.m62
+
+class OnboardingHistoricalAllocations(
+    val meta: Meta,
+    var riskLevels: List<RiskLevel>
+) {
+
+    /**
+     * Builds one entry per risk level, in input order, each stamped with the conversion time.
+     */
+    fun toHistoricalAllocations(): List<HistoricalAllocations> {
+        return riskLevels.asSequence().map { riskLevel ->
+            HistoricalAllocations().apply {
+                setRiskLevel(riskLevel.riskLevel)
+                setRetrievedAt(Date())
+                assetClasses = m62()
+                riskLevel.assetClasses.toCollection(assetClasses)
+                allocationHistory = m62()
+                riskLevel.allocations.asSequence().map { allocations ->
+                    HistoricalAllocation().apply {
+                        date = allocations.date
+                        assetClassAllocations = m62()
+                        // Weights are matched to asset classes by position, so more weights than
+                        // asset classes throws IndexOutOfBoundsException.
+                        allocations.weights.asSequence().mapIndexed { index, weight ->
+                            HistoricalAssetClassAllocation(riskLevel.assetClasses[index], weight)
+                        }.toCollection(assetClassAllocations)
+                    }
+                }.toCollection(allocationHistory)
+            }
+        }.toList()
+    }
+
+    class RiskLevel(
+        var riskLevel: Int,
+        var assetClasses: List<String>,
+        var allocations: List<Allocation>
+    )
+
+    class Allocation(
+        var date: Date,
+        var weights: List<Float>
+    )
+}

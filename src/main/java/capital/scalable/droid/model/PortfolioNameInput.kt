@@ -1,0 +1,6 @@
+package capital.scalable.droid.model
+
+/**
+ * Data class: equality and hashing compare both name and portfolioId.
+ */
+data class PortfolioNameInput(val name: String, val portfolioId: String)

@@ -1,0 +1,6 @@
+package capital.scalable.droid.model
+
+/**
+ * Property name must match the result key for deserialization to fill it.
+ */
+data class SetPasswordSuccess(val setPassword: Boolean)

@@ -1,0 +1,6 @@
+package capital.scalable.droid.model
+
+// Response model
+data class UpdateLumpSumAsTransferSuccess(
+    val lumpSumAsTransfer: Boolean
+)

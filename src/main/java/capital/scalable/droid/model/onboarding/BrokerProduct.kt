@@ -1,0 +1,49 @@
+package capital.scalable.droid.model.onboarding
+
+import capital.scalable.droid.model.HasNestedModels
+
+import unnamed.c72
+import unnamed.m62
+
+open class BrokerProduct : c72(), HasNestedModels {
+    var id: String = ""
+
+    var type: String = ""
+
+    var selectedBrokerOffer: BrokerOffer? = null
+
+    var availableBrokerOffers: m62<BrokerOffer>? = null
+
+    var initialPayment: ProductInitialPayment? = null
+
+    var accountOpeningAmountLimits: AccountOpeningAmountLimits? = null
+
+    /**
+     * Every offer, selected or available, contributes its nested models and itself. The HashSet
+     * keeps one entry per equal model, so an offer in both places appears once only if the two are
+     * equal.
+     */
+    override fun getNestedModels(): Set<c72> {
+        val result = HashSet<c72>()
+
+        if (initialPayment != null) {
+            result.add(initialPayment!!)
+        }
+
+        if (accountOpeningAmountLimits != null) {
+            result.add(accountOpeningAmountLimits!!)
+        }
+
+        if (selectedBrokerOffer != null) {
+            result.addAll(selectedBrokerOffer!!.getNestedModels())
+            result.add(selectedBrokerOffer!!)
+        }
+
+        availableBrokerOffers?.forEach { brokerOffer ->
+            result.addAll(brokerOffer.getNestedModels())
+            result.add(brokerOffer)
+        }
+
+        return result
+    }
+}

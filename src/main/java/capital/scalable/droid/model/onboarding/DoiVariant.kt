@@ -1,0 +1,10 @@
+package capital.scalable.droid.model.onboarding
+
+/**
+ * Enum of the Declaration of Intent variants.
+ */
+enum class DoiVariant {
+    SHORT,
+    NORMAL
+    ;
+}

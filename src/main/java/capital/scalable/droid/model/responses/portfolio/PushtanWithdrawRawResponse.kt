@@ -1,0 +1,12 @@
+package capital.scalable.droid.model.responses.portfolio
+
+import capital.scalable.droid.model.GraphQLError
+import capital.scalable.droid.model.GraphQLResponse
+
+/**
+ * The errors field may be null, but the data field is declared non-null.
+ */
+data class PushtanWithdrawRawResponse(
+    override val data: PushtanWithdrawSuccess,
+    override val errors: List<GraphQLError>?
+) : GraphQLResponse<PushtanWithdrawSuccess>

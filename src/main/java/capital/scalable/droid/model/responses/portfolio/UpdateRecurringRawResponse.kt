@@ -1,0 +1,12 @@
+package capital.scalable.droid.model.responses.portfolio
+
+import capital.scalable.droid.model.GraphQLError
+import capital.scalable.droid.model.GraphQLResponse
+
+/**
+ * data is non-nullable while errors may be null, unlike data.
+ */
+data class UpdateRecurringRawResponse(
+    override val data: UpdateSavingsPlanSuccess,
+    override val errors: List<GraphQLError>?
+) : GraphQLResponse<UpdateSavingsPlanSuccess>

@@ -1,0 +1,58 @@
+package capital.scalable.droid.redesign;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.yw;
+import unnamed.zw;
+
+public class DataBinderMapperImpl extends yw {
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+  @Override
+  public List<yw> a() {
+    // Dependency mappers come in order: the library's base adapters, then the app base module.
+    ArrayList<yw> result = new ArrayList<yw>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new capital.scalable.droid.app.base.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding b(zw bindingComponent, View view, int layoutId) {
+    // SparseIntArray.get returns 0 for an absent key, and layoutIds is created empty, so unknown
+    // ids skip the tag check and return null.
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding c(zw bindingComponent, View[] views,
+      int layoutId) {
+    // Guards views[0] below against a null or empty array.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+}

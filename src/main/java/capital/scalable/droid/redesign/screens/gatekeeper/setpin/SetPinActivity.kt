@@ -1,0 +1,70 @@
+package capital.scalable.droid.redesign.screens.gatekeeper.setpin
+
+import android.content.Intent
+import android.os.Bundle
+import capital.kommer.gerd.R
+import capital.scalable.droid.redesign.screens.cockpit.CockpitActivity
+import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle
+import unnamed.BaseActivity
+import unnamed.CockpitBundle
+import unnamed.FreshObjectProvider
+import unnamed.GatekeeperContainerFragment
+import unnamed.GatekeeperViewBinder
+import unnamed.SetPinView
+
+class SetPinActivity : BaseActivity(), SetPinView {
+
+    private lateinit var presenter: GatekeeperViewBinder
+    override val layoutId = R.layout.activity_set_pin
+
+    override fun initViews(state: Bundle?) {}
+
+    override fun showFragment(gb: GatekeeperBundle) {
+        val transaction = supportFragmentManager.beginTransaction()
+        with(GatekeeperContainerFragment.Companion) {
+            transaction.k(R.id.container_content, gb.newInstance(FreshObjectProvider), null)
+        }
+        transaction.f()
+    }
+
+    override fun getPresenter() = presenter
+    /**
+     * Null when the intent has no extras or no bundle under this key.
+     */
+    override fun getScreenBundle() = intent?.extras?.getParcelable<GatekeeperBundle>("GatekeeperBundle")
+
+    override fun initActivityComponent() {
+        super.initActivityComponent()
+        presenter = activityComponent.gatekeeperViewBinder()
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+        if (!isFinishing) {
+            finish()
+        }
+    }
+
+    public override fun onStop() {
+        super.onStop()
+        // Leaving the screen in any way finishes it, so it never lingers in the back stack.
+        if (!isFinishing) {
+            finish()
+        }
+    }
+
+    override fun openCockpit() {
+        val cockpitBundle = CockpitBundle()
+        val cockpitIntent = Intent(this, CockpitActivity::class.java)
+        // CLEAR_TOP removes activities above an existing cockpit instance in the task.
+        cockpitIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        cockpitIntent.putExtra("CockpitBundle", cockpitBundle)
+        startActivity(cockpitIntent)
+        // Finishing after the start keeps back from returning to the PIN screen.
+        finish()
+    }
+
+    companion object {
+        const val DEFAULT_REQUEST_CODE = 0
+    }
+}

@@ -1,0 +1,6 @@
+package capital.scalable.droid.stores
+
+/**
+ * Takes no arguments, so every instance carries the same fixed message.
+ */
+class LocalPortfolioNotFoundException: RuntimeException("Portfolio not found in local store")

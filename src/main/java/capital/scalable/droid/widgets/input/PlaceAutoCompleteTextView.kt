@@ -1,0 +1,16 @@
+package capital.scalable.droid.widgets.input
+
+import android.content.Context
+import android.util.AttributeSet
+import unnamed.BaseAutoCompleteTextView
+
+class PlaceAutoCompleteTextView : BaseAutoCompleteTextView {
+    // Picking a suggestion leaves the typed text unchanged
+    override fun replaceText(text: CharSequence?) {
+    }
+
+    /**
+     * Passes no default style, unlike the input fields in this package.
+     */
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+}

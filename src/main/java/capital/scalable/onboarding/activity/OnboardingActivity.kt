@@ -1,0 +1,372 @@
+package capital.scalable.onboarding.activity
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import capital.kommer.gerd.R
+import capital.scalable.droid.exceptions.NetworkConnectionException
+import capital.scalable.droid.exceptions.UpdateRequiredException
+import capital.scalable.droid.model.OnboardingType
+import capital.scalable.droid.model.ProductType
+import capital.scalable.droid.model.onboarding.VerifyEmailInput
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import java.util.Locale
+import unnamed.ActivityCallback
+import unnamed.ActivityComponent
+import unnamed.ActivityModule
+import unnamed.ActivityNavigator
+import unnamed.AppPermission
+import unnamed.Config
+import unnamed.ContentCallback
+import unnamed.ContextHolder
+import unnamed.DeferredSingle
+import unnamed.DialogFragmentBase
+import unnamed.DispatchRunnable
+import unnamed.EntryHolder
+import unnamed.LocaleContextWrapper
+import unnamed.MessageDialogFragment
+import unnamed.ModelHolder
+import unnamed.NetworkErrorDialogFragment
+import unnamed.OnboardingApplicationComponentProvider
+import unnamed.OnboardingDialogFragment
+import unnamed.OnboardingLoader
+import unnamed.OnboardingMappers
+import unnamed.OnboardingStep
+import unnamed.OnboardingViewModel
+import unnamed.PermissionResultCallback
+import unnamed.ResultHandler
+import unnamed.ScreenCallbacks
+import unnamed.SignInNavigator
+import unnamed.TextHelpers
+import unnamed.ToolbarActivity
+import unnamed.UiComponentProvider
+import unnamed.VerificationResultMapper
+import unnamed.navigateSafely
+import unnamed.validateOnboardingType
+
+/**
+ * Hosts the onboarding navigation graph. The starting step comes from the "screenBundleKey" extra,
+ * and the graph is chosen from that step's onboarding type.
+ */
+class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
+    OnboardingDialogFragment.Listener,
+    ModelHolder, UiComponentProvider, NetworkErrorDialogFragment.Listener {
+
+    private var navHostFragment: NavHostFragment? = null
+    private var loadingCover : View? = null
+
+    /**
+     * Unsynchronized lazy, so it must only be read from one thread. The application context must
+     * implement OnboardingApplicationComponentProvider or the cast throws.
+     */
+    override val activityComponent : ActivityComponent by lazy(LazyThreadSafetyMode.NONE) {
+        (applicationContext as OnboardingApplicationComponentProvider).component().createSdkSubcomponent(ActivityModule())
+    }
+
+    val entry : EntryHolder by lazy(LazyThreadSafetyMode.NONE) {
+        activityComponent.entry()
+    }
+
+    val activityNavigator : ActivityNavigator by lazy(LazyThreadSafetyMode.NONE) {
+        activityComponent.activityNavigator()
+    }
+
+    private val scheduler by lazy(LazyThreadSafetyMode.NONE) {
+        activityComponent.schedulerComponent().scheduler()
+    }
+
+    val viewModel : OnboardingViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProviders.of(this, activityComponent.onboardingViewModelFactory())
+            .get(OnboardingViewModel::class.java)
+    }
+
+    private val tracker by lazy(LazyThreadSafetyMode.NONE) {
+        activityComponent.tracker()
+    }
+
+    private val analytics by lazy(LazyThreadSafetyMode.NONE) {
+        activityComponent.analytics()
+    }
+
+    private val navigation by lazy(LazyThreadSafetyMode.NONE) {
+        activityComponent.navigation()
+    }
+
+    private val onboardingProgressDestinations = listOf(
+        R.id.emailFragment, R.id.riskProfileFragment,
+        R.id.riskProfileFrequencyFragment, R.id.householdEarnerFragment,
+        R.id.householdFragment, R.id.incomeFragment,
+        R.id.netWorthFragment, R.id.realEstateFragment,
+        R.id.riskTolerance1, R.id.riskTolerance2,
+        R.id.riskTolerance3, R.id.riskTolerance4,
+        R.id.riskTolerance5, R.id.exampleInvestmentFragment,
+        R.id.plannerFragment, R.id.personalDetailsFragment
+    )
+
+
+    override fun getCommonUIComponent(): ContentCallback = activityComponent
+
+    /**
+     * Builds its own subcomponent from newBase.applicationContext, because this activity's
+     * applicationContext delegates to a base context that is not attached yet. A null newBase
+     * fails the cast.
+     */
+    override fun attachBaseContext(newBase: Context?) {
+        val pdf = (newBase?.applicationContext as OnboardingApplicationComponentProvider).component()
+            .createSdkSubcomponent(ActivityModule())
+        val config = Config(ContextHolder(pdf.context()))
+        ProductType.from(config.preferences.getString("Onboarding_product_type", ""))
+        // Resources resolve in German whatever the device locale is.
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, Locale.GERMANY))
+    }
+
+    /**
+     * Null when the activity was started without the extra. Callers wrap it in checkNotNull, so a
+     * missing extra throws IllegalStateException.
+     */
+    fun getScreenBundle(): OnboardingStep? = intent?.getParcelableExtra("screenBundleKey")
+    override fun getState() = activityComponent
+
+    /**
+     * Pops fragment transactions first. The activity only handles back itself once that stack is
+     * empty.
+     */
+    override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Uses the stored screenshot preference and runs before the layout is inflated.
+        TextHelpers.setSecureFlag(this, activityComponent.screenshotPreferenceStore().areScreenshotsAllowed())
+        try {
+            applicationContext
+        } catch (e: Exception) {
+        }
+        setContentView(R.layout.onboarding_activity)
+        // Without the nav host, onCreate returns here and nothing below (cover, entry, graph) is
+        // set up.
+        navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment?
+                ?: return
+        loadingCover = findViewById(R.id.loading_cover)
+        val startingBundle = checkNotNull(getScreenBundle())
+        // Filled before setGraph, which creates the start destination, so that destination can
+        // read them.
+        entry.onboardingId = startingBundle.id
+        entry.origin = startingBundle.origin
+        entry.referrer = startingBundle.referrer
+        val onboardingType = startingBundle.onboardingType
+        viewModel.onboardingType = onboardingType
+
+        navHostFragment?.findNavController()?.apply {
+            when (onboardingType) {
+                OnboardingType.Wealth -> {
+                    setGraph(R.navigation.onboarding_navigation, null)
+                }
+                else -> TODO()
+            }
+        }
+        // On recreation the NavController restores its own back stack, and navigating again would
+        // stack a duplicate screen.
+        if (savedInstanceState == null) {
+            navigateToInitialScreen()
+        }
+    }
+
+    /**
+     * One pending callback per permission. A newer registration replaces an older one.
+     */
+    val permissionCallbacks = HashMap<AppPermission, PermissionResultCallback>()
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ): Unit {
+
+        // Maps the request code back to a permission. Unknown codes go to the default handling.
+        val permission = AppPermission.values().firstOrNull { it.requestCode == requestCode }
+        if (permission == null) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        } else {
+            // The callback fires at most once and is removed after delivery. With no callback
+            // registered, the result is dropped.
+            permissionCallbacks[permission]?.run {
+                // An empty grantResults, as from an interrupted request, counts as denied.
+                onResult(permission, grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                permissionCallbacks.remove(permission)
+            }
+        }
+    }
+
+    /**
+     * Also rerun from onRetry. Popping up to loadingFragment inclusively means back never returns
+     * to the loading screen.
+     */
+    fun navigateToInitialScreen() {
+        val navOptions = NavOptions.Builder()
+            .setPopUpTo(R.id.loadingFragment, true)
+            .build()
+        val startingBundle = checkNotNull(getScreenBundle())
+        @Suppress("ConvertWhenToIfs")
+        when (startingBundle) {
+            is OnboardingStep.Continue -> {
+                val nav = navHostFragment
+                if (nav != null) {
+                    validateOnboardingType(viewModel.onboardingType)
+                    nav.navigateSafely(
+                        R.id.introNameFragment,
+                        navOptions = navOptions
+                    )
+                }
+            }
+            is OnboardingStep.NewProduct -> {
+                val nav = navHostFragment
+                if (nav != null) {
+                    when (startingBundle.onboardingType) {
+                        OnboardingType.Wealth -> {
+                            nav.navigateSafely(
+                                R.id.emailFragment,
+                                navOptions = navOptions
+                            )
+                        }
+                        else -> TODO()
+                    }
+                }
+            }
+            is OnboardingStep.AddProduct -> {
+                val nav = navHostFragment
+                if (nav != null) {
+                    validateOnboardingType(viewModel.onboardingType)
+                    nav.navigateSafely(
+                        R.id.introNameFragment,
+                        navOptions = navOptions
+                    )
+                }
+            }
+            is OnboardingStep.VerifyEmail -> {
+                // This branch does not navigate directly. It verifies the email, drops the result,
+                // reloads the onboarding and hands the mapped next step to ResultHandler. Success
+                // and failure go to ActivityCallback 0 and 1.
+                val onboardingId = startingBundle.product
+                val repository = viewModel.onboardingRepository
+                val verifyEmailInput = VerifyEmailInput(startingBundle.personId, startingBundle.isNewsletter)
+                repository.api.verifyEmail(repository.session.authToken(), onboardingId, verifyEmailInput)
+                    .map(VerificationResultMapper(viewModel, 0))
+                    .ignoreElement()
+                    .andThen(DeferredSingle(OnboardingLoader(viewModel, onboardingId), 0))
+                    .map(OnboardingMappers.TO_NEXT_STEP)
+                    .flatMap(ResultHandler(viewModel))
+                    .subscribeOn(scheduler)
+                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                    .subscribe(ActivityCallback(this, 0), ActivityCallback(this, 1))
+            }
+        }
+    }
+
+    override fun onOnboardingDialogCancelled(onboardingDialogFragment: OnboardingDialogFragment) {
+        // Tracking and the switch to authentication happen only after the stored onboarding is
+        // cleared.
+        eliminateOnboardingThen {
+            tracker.track("cancelOnboarding")
+            activityNavigator.openAuthentication(this@OnboardingActivity, null, null, null)
+        }
+    }
+
+    /**
+     * The action runs only when clearing completes. Errors go to ActivityCallback 2, and if the
+     * activity is torn down first the action is skipped.
+     */
+    fun eliminateOnboardingThen(action: OnboardingActivity.() -> Unit) {
+        viewModel.onboardingStore.clear()
+        .subscribeOn(scheduler)
+        .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+        .subscribe(DispatchRunnable(this, action), ActivityCallback(this, 2))
+    }
+
+    override fun onOnboardingDialogDismissed(onboardingDialogFragment: OnboardingDialogFragment) {
+        eliminateOnboardingThen(ClearAndRestartAction)
+    }
+
+    companion object IntentFactory {
+        /**
+         * Identity hash of the class object. onRetry reruns the initial navigation only for
+         * dialogs carrying this request code.
+         */
+        val TAG = OnboardingActivity::class.java.hashCode()
+        val NETWORK_UNAVAILABLE_DIALOG_TAG = OnboardingActivity::class.simpleName + "_network_unavailable_dialog"
+        val NETWORK_UNAVAILABLE_RETRY_DIALOG_TAG = OnboardingActivity::class.simpleName + "_network_unavailable_dialog_retry"
+        val MANDATORY_UPDATE_DIALOG_TAG = OnboardingActivity::class.simpleName + "_mandatory_update_dialog"
+
+        fun createIntent(context: Context, screenBundle: OnboardingStep?) =
+            Intent(context, OnboardingActivity::class.java)
+                .apply {
+                    // With the default launch mode, an existing instance in the task is finished
+                    // and recreated, so onCreate reads the new bundle.
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    // May be null, which makes onCreate throw at checkNotNull.
+                    putExtra("screenBundleKey", screenBundle)
+                }
+    }
+
+    override fun onRetry(fragment: NetworkErrorDialogFragment) {
+        val requestCode = fragment.dialogArgs.requestCode
+        if (requestCode == TAG) {
+            navigateToInitialScreen()
+        }
+    }
+
+    /**
+     * Loading cover visible after cancel, hidden after confirm.
+     */
+    override fun onCancel() {
+        loadingCover?.visibility = View.VISIBLE
+    }
+
+    override fun onConfirm() {
+        loadingCover?.visibility = View.GONE
+    }
+
+    /**
+     * UpdateRequiredException shows a blocking update dialog, NetworkConnectionException shows the
+     * network dialog, and anything else goes to the view model's error reporter.
+     */
+    fun handleError(throwable: Throwable) {
+        when(throwable) {
+            is UpdateRequiredException -> {
+                val updateTitle = getString(R.string.Update)
+                val updateMessage = getString(R.string.UpdateNecessary)
+                val updateText = getString(R.string.Update)
+                val fragment = MessageDialogFragment()
+                DialogFragmentBase.setArguments(
+                    this,
+                    updateTitle,
+                    updateMessage,
+                    positiveButtonText = updateText,
+                    requestCode = 0,
+                    blocking = true,
+                    target = fragment
+                )
+                fragment.show(supportFragmentManager, MANDATORY_UPDATE_DIALOG_TAG, true)
+            }
+            is NetworkConnectionException -> {
+                NetworkErrorDialogFragment
+                    .create(this, 0)
+                    .show(supportFragmentManager, NETWORK_UNAVAILABLE_DIALOG_TAG, true)
+            }
+            else -> viewModel.errors.report(throwable)
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package capital.scalable.onboarding.esgpreference
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.navArgs
+import capital.kommer.gerd.R
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import unnamed.ESGPreferenceCallback
+import unnamed.EsgPreferenceDecisionFragmentArgs
+import unnamed.FragmentClickListener
+import unnamed.LoadingButton
+import unnamed.OptionQuestionFragment
+import unnamed.addSpacingDecoration
+import unnamed.navigateWithArgs
+
+class ESGPreferenceDecisionFragment : OptionQuestionFragment(),
+    ESGPreferenceListView.Listener {
+
+    /**
+     * Supplies the header title resource and the completed step count.
+     */
+    private val viewModel by navArgs<EsgPreferenceDecisionFragmentArgs>()
+
+    private lateinit var nextButton: LoadingButton
+    private lateinit var answersList: ESGPreferenceListView
+    private lateinit var titleView: TextView
+
+    override var questionNames = listOf("sustainability")
+
+    override fun getLayoutId() = R.layout.fragment_esg_preference_decision
+
+    override fun setUpViews(view: View, savedInstanceState: Bundle?) {
+        headerView?.title = getString(viewModel.title)
+        headerView?.viewStepsProgress?.countCompleted = viewModel.currentStep
+
+        nextButton = view.findViewById(R.id.next_button)
+        answersList = view.findViewById(R.id.answers)
+        titleView = view.findViewById(R.id.title)
+
+        addSpacingDecoration(answersList, R.dimen.double_margin)
+
+        nextButton.setOnClickListener(FragmentClickListener(this))
+        // Next starts enabled only if some answer is already selected.
+        updateNextEnabled()
+    }
+
+    override fun onEmptyStep() {
+        // Only the first answer leads on to configuration. Any other choice fetches suitability,
+        // with callback 2 on subscribe, 3 on result and 4 on error.
+        val firstAnswer = answersList.props.firstOrNull()
+        if (firstAnswer?.isSelected == true) {
+            navigateWithArgs(R.id.action_esg_preference_decision_to_esg_preference_configuration)
+        } else {
+            getOnboardingViewModel()
+                .getSuitability()
+                .subscribeOn(getOnboardingViewModel().schedulers.io())
+                .doOnSubscribe(ESGPreferenceCallback(this, 2))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(
+                    ESGPreferenceCallback(this, 3),
+                    ESGPreferenceCallback(this, 4)
+                )
+        }
+    }
+
+    override fun loadQuestions(questionNames: List<String>) {
+        getOnboardingViewModel()
+            .getQuestions(questionNames)
+            .subscribeOn(getOnboardingViewModel().schedulers.io())
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .subscribe(
+                ESGPreferenceCallback(this, 0),
+                ESGPreferenceCallback(this, 1)
+            )
+    }
+
+    override fun onSliderChanged(
+        props: ESGPreferenceListView.Props,
+        sliderProps: ESGPreferenceListView.SliderProps
+    ) = Unit
+
+    override fun onInfoClicked(props: ESGPreferenceListView.Props) {
+    }
+
+    private fun updateNextEnabled() {
+        val nextEnabled = answersList.props.any { it.isSelected }
+        nextButton.isEnabled = nextEnabled
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Taps reach this fragment only between onStart and onStop.
+        answersList.listener = this
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        answersList.listener = null
+    }
+
+    override fun onPreferenceClicked(props: ESGPreferenceListView.Props) {
+        val currentProps = answersList.props
+        // Single choice: tapping the selected answer clears it and disables Next, while tapping
+        // another answer selects only that one.
+        val nextProps = currentProps.map { p ->
+            p.copy(
+                isSelected = if (p.id == props.id) {
+                    !p.isSelected
+                } else {
+                    false
+                }
+            )
+        }
+        answersList.props = nextProps
+
+        updateNextEnabled()
+    }
+}

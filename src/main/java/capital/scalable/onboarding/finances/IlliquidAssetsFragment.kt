@@ -1,0 +1,88 @@
+package capital.scalable.onboarding.finances
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import capital.kommer.gerd.R
+import capital.scalable.droid.widgets.onboarding.networth.NewWavyVerticalSliderView
+import unnamed.FragmentCallback
+import unnamed.FragmentClickListener
+import unnamed.IlliquidAssetsFragmentArgs
+import unnamed.LoadingButton
+import unnamed.NetWorthSliderFragment
+import unnamed.OnboardingFlowFunction
+import unnamed.j3
+import unnamed.navigateOnboarding
+import unnamed.q8
+import unnamed.zi1
+
+class IlliquidAssetsFragment : NetWorthSliderFragment() {
+
+    companion object {
+        const val DEFAULT_INDEX2 = 0
+    }
+
+    override val layoutResId: Int = R.layout.fragment_illiquid_assets
+
+    private val titleKey: String = "OnboardingExtraAssets"
+
+    private var questionNames: List<String> = listOf("illiquid-assets")
+
+    private val viewModel: IlliquidAssetsFragmentArgs by navArgs()
+
+    private lateinit var viewButtonNext: LoadingButton
+
+    private var slider: NewWavyVerticalSliderView? = null
+
+    override fun getTitleKey(): String? = titleKey
+
+    override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
+        headerView?.title = getString(viewModel.title)
+        headerView?.viewStepsProgress?.countCompleted = viewModel.currentStep
+
+        // Kept so getSlider() can hand the slider to the base class.
+        slider = this.view?.findViewById(R.id.waves)
+
+        viewButtonNext = view.findViewById(R.id.next_button)
+        // Registers this fragment for slider selection changes; cleared again in onDestroyView.
+        this.view!!.findViewById<NewWavyVerticalSliderView>(R.id.waves).onSelectionChangedListener = this
+        viewButtonNext.setOnClickListener(FragmentClickListener(this))
+    }
+
+    override fun onEmptyStep() {
+        navigateOnboarding(R.id.action_illiquidAssetsFragment_to_liabilitiesFragment)
+    }
+
+    /**
+     * The same names are submitted later through setAnswerIds.
+     */
+    override fun getAnswerIds(): List<String> {
+        return questionNames
+    }
+
+    /**
+     * The parameter shadows the field, so the list passed in is what gets submitted, not the
+     * field.
+     */
+    override fun setAnswerIds(questionNames: List<String>) {
+        // The step moves on before the submission result arrives; the result then goes to
+        // FragmentCallback 0 or 1.
+        proceedToNextStep()
+        zi1(
+            getOnboardingViewModel().submitAnswers(questionNames)
+                .D(getOnboardingViewModel().schedulers.ui()),
+            OnboardingFlowFunction(this)
+        ).f(q8.a(j3(lifecycle, j3.c_3)))
+            .b(FragmentCallback(this, 0), FragmentCallback(this, 1))
+    }
+
+    override fun getSlider(): NewWavyVerticalSliderView? = slider
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewButtonNext.setOnClickListener(null)
+        // Drops the listener so the slider holds no reference to this fragment after its view is
+        // gone.
+        view!!.findViewById<NewWavyVerticalSliderView>(R.id.waves).onSelectionChangedListener = null
+    }
+}

@@ -1,0 +1,89 @@
+package capital.scalable.onboarding.finances
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.navArgs
+import capital.kommer.gerd.R
+import capital.scalable.droid.widgets.onboarding.custom.NewReservesView
+import com.uber.autodispose.android.lifecycle.autoDisposable
+import unnamed.FragmentClickListener
+import unnamed.LoadingButton
+import unnamed.MappingObservable2
+import unnamed.OnboardingFlowFunction
+import unnamed.OptionQuestionFragment2
+import unnamed.QuestionnaireStopHintDialogFragment
+import unnamed.ReservesConsumer
+import unnamed.ReservesNavArgs
+import unnamed.navigateWithArgs
+
+/**
+ * Single-choice reserves step. NewReservesView reports selections here, and a stop hint can
+ * follow.
+ */
+class ReservesFragment : OptionQuestionFragment2(),
+    NewReservesView.OnSelectionChangedListener, QuestionnaireStopHintDialogFragment.Listener {
+
+    override val layoutResId: Int = R.layout.fragment_reserve
+
+    override val titleKey: String = "OnboardingReserve"
+
+    private val args by navArgs<ReservesNavArgs>()
+    private lateinit var viewButtonNext: LoadingButton
+
+    override var answerIds: List<String> = listOf("reserves")
+
+    override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
+        headerView?.title = getString(args.title)
+        headerView?.viewStepsProgress?.countCompleted = args.currentStep
+        viewButtonNext = view.findViewById(R.id.next_button)
+        this.view?.findViewById<NewReservesView>(R.id.reserves)!!.onSelectionChangedListener = this
+        viewButtonNext.setOnClickListener(FragmentClickListener(this))
+    }
+
+    override fun onSelectionChanged(
+        listView: NewReservesView?,
+        index: Int,
+        answer2: NewReservesView.Answer2?
+    ) {
+        // Mirrors the chosen answer's title into selectionView. A null answer throws here.
+        view?.findViewById<TextView>(R.id.selectionView)!!.text = answer2!!.answerTitle
+    }
+
+    override fun onEmptyStep() {
+        // For an empty step, go straight to the ESG preferences decision.
+        navigateWithArgs(R.id.action_reservesFragment_to_esg_preferences_decision)
+    }
+
+    override fun loadQuestions(questionNames: List<String>) {
+        showLoading()
+        val questions = onboardingRepository.getQuestions(questionNames)
+            .observeOn(onboardingRepository.schedulers.ui())
+        MappingObservable2(questions, OnboardingFlowFunction(this))
+            .autoDisposable(this)
+            .subscribe(ReservesConsumer(this, 0), ReservesConsumer(this, 1))
+    }
+
+    override fun showStopDialog(title: String?, message: String?) {
+        // Unlike the liquid-assets step, finishStep() runs before the hint appears. So it has
+        // already run whichever way the hint is closed.
+        finishStep()
+        QuestionnaireStopHintDialogFragment.FACTORY.newInstance(
+            context = requireContext(),
+            title = title.orEmpty(),
+            text = message.orEmpty(),
+            re = getString(R.string.No),
+            stop = getString(R.string.Yes)
+        ).showDialog(childFragmentManager)
+    }
+
+    override fun onStopHintDismissed(dialog: QuestionnaireStopHintDialogFragment) {
+        // Dismissal leads to the unsuitable dialog, while confirmation only closes the hint.
+        showUnsuitableDialog()
+    }
+
+    override fun onStopHintConfirmed(dialog: QuestionnaireStopHintDialogFragment) {
+        dialog.dismiss()
+    }
+
+}

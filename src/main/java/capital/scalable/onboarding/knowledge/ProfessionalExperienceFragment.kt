@@ -1,0 +1,121 @@
+package capital.scalable.onboarding.knowledge
+
+import android.content.res.TypedArray
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import capital.kommer.gerd.R
+import capital.scalable.droid.model.onboarding.AnswerOptionInfo
+import com.igalata.bubblepicker.rendering.BubblePicker
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import unnamed.ItemListAdapter
+import unnamed.OptionQuestionFragment
+import unnamed.PickerItem
+import unnamed.PickerItemListener
+import unnamed.ProcessingButton
+import unnamed.ProfessionalExperienceFragmentArgs
+import unnamed.navigateWithArgs
+
+class ProfessionalExperienceFragment : OptionQuestionFragment(), PickerItemListener {
+
+    companion object {
+        private const val defaultCount = 0
+    }
+
+    override val layoutId = R.layout.fragment_professional_experience
+    override val screenName = "OnboardingProExperience"
+
+    private var questionNames = listOf("training")
+
+    private val navArgs: ProfessionalExperienceFragmentArgs by navArgs()
+    private lateinit var viewButtonNext: ProcessingButton
+    private var drawables: TypedArray? = null
+
+    override fun setupViews(view: View, savedInstanceState: Bundle?) {
+        headerView?.setTitle(getString(navArgs.title))
+        headerView?.viewStepsProgress?.setCountCompleted(navArgs.currentStep)
+
+        viewButtonNext = view.findViewById(R.id.next_button)
+        resources.getStringArray(R.array.ProfessionalExperienceDrawableTitles)
+
+        drawables = resources.obtainTypedArray(R.array.ProfessionalExperienceDrawables)
+
+        (this.view?.findViewById<View>(R.id.assetsPicker) as BubblePicker).listener = this
+
+        viewButtonNext.setOnClickListener {
+            proceedToNextStep()
+        }
+    }
+
+    override fun onEmptyStep() {
+        // With no questions here, continue to the income and expense screen.
+        navigateWithArgs(R.id.action_professionalExperienceFragment_to_incomeAndExpenseFragment)
+    }
+
+    override fun getAnswerIds(): List<String> = questionNames
+
+    override fun setAnswerIds(questionNames: List<String>) {
+        proceedToNextStep()
+        // Delivered on the UI scheduler. doFinally hides the progress on both outcomes, and
+        // AutoDispose drops the subscription with this fragment's lifecycle.
+        onboardingViewModel.loadQuestions(questionNames)
+            .observeOn(onboardingViewModel.schedulerProvider.ui())
+            .doFinally { hideProgress() }
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+            .subscribe({ showQuestions(it) }, { showError(it) })
+    }
+
+    /**
+     * Insertion-ordered set: selections keep their pick order, and a repeated pick of the same
+     * option is stored only once.
+     */
+    private val selectedOptions = LinkedHashSet<AnswerOptionInfo>()
+    private val disposables = ItemListAdapter()
+
+    override fun onItemDeselected(pickerItem: PickerItem) {
+        getCurrentAnswerOptions()?.firstOrNull { it.title == pickerItem.title }?.let {
+            selectedOptions.remove(it)
+            updateNextButtonText()
+        }
+    }
+
+    /**
+     * The label reads no-experience while nothing is selected and Continue once anything is.
+     */
+    private fun updateNextButtonText() {
+        viewButtonNext.setText(
+            if(selectedOptions.isEmpty()) {
+                R.string.NoExperience
+            } else R.string.Continue
+        )
+    }
+
+    override fun onItemSelected(pickerItem: PickerItem) {
+        // Options are looked up by the picker item's title. If the current options are missing or
+        // no title matches, the selection is ignored and the label stays as it was.
+        getCurrentAnswerOptions()?.firstOrNull { it.title == pickerItem.title }?.let {
+            selectedOptions.add(it)
+            updateNextButtonText()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the TypedArray from setupViews. It is null if setupViews never ran.
+        drawables?.recycle()
+    }
+
+    override fun onPause() {
+        // Keeps the picker's rendering in step with the fragment's pause and resume.
+        super.onPause()
+        (view?.findViewById<View>(R.id.assetsPicker) as BubblePicker).onPause()
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (view?.findViewById<View>(R.id.assetsPicker) as BubblePicker).onResume()
+
+    }
+}

@@ -1,0 +1,152 @@
+package capital.scalable.onboarding.onbplanner
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.navigation.fragment.findNavController
+import capital.kommer.gerd.R
+import capital.scalable.droid.charts.treemap.AllocationTreeWithLegendsView
+import com.uber.autodispose.android.lifecycle.autoDisposable
+import unnamed.BaseOnboardingFragment
+import unnamed.Node
+import unnamed.createPercentFormatter
+import unnamed.toNodes
+import unnamed.updateValue
+
+/**
+ * Risk strategy screen. Each seekbar position selects one risk level and shows its expected
+ * return, volatility, status text and allocation treemap.
+ */
+class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarChangeListener {
+
+    override val layoutId = R.layout.fragment_onboarding_strategy
+
+    private val chartConfig = createPercentFormatter(maxFractionDigits = 1, showPositiveSign = true)
+
+    private lateinit var seekbar: SeekBar
+    private lateinit var treemap: AllocationTreeWithLegendsView
+    private lateinit var strategyValue: TextView
+    private lateinit var volatilityView: TextView
+    private lateinit var returnView: TextView
+    private lateinit var infoButton: AppCompatImageView
+    private lateinit var nextButton: View
+    private lateinit var progressBar: ProgressBar
+
+    private var allocations: List<List<Node>>? = null
+
+    // allowed range of the seekbar progress
+    private var minProgress = 0
+    private var maxProgress = 10
+
+    private var selectedStrategy: String? = null
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        strategyValue = view.findViewById(R.id.strategy_value)
+        seekbar = view.findViewById(R.id.strategy_seekbar)
+        volatilityView = view.findViewById(R.id.volatility)
+        returnView = view.findViewById(R.id.strategy_return)
+        infoButton = view.findViewById(R.id.info_icon)
+        nextButton = view.findViewById(R.id.next_button)
+        progressBar = view.findViewById(R.id.progress_bar)
+
+        treemap = view.findViewById(R.id.treemap)
+        treemap.treeView.prepare()
+        seekbar.setOnSeekBarChangeListener(this)
+
+        view.findViewById<ImageView>(R.id.close)?.setOnClickListener {
+            findNavController().navigateUp()
+        }
+        infoButton.setOnClickListener {
+            findNavController().navigate(R.id.action_planner_strategy)
+        }
+        nextButton.setOnClickListener {
+            findNavController().navigate(R.id.action_strategy_to_planner)
+        }
+
+        observeData()
+    }
+
+    override fun observeData() {
+        getOnboardingViewModel().getOnboarding()
+                .map { getSelectedRiskLevel(it.selectedRiskLevel, minProgress) }
+                .flatMap { items ->
+                    allocations = items.map { it.toNodes() }
+                    // allocations[i] holds the treemap nodes for the i-th risk level, matching
+                    // seekbar position i. minProgress is saved as the risk margin, along with the
+                    // number of levels and their riskLevel values. The loading state ends only
+                    // after this save succeeds.
+                    getOnboardingViewModel().saveOnboardingData(
+                            riskMargin = minProgress,
+                            riskLength = items.size,
+                            availableRiskLevels = items.map { it.riskLevel }
+                    )
+                }
+                .observeOn(getOnboardingViewModel().schedulers.mainThread())
+                .autoDisposable(this)
+                .subscribe({ setLoading(false) },
+                        { showError(it) }
+                )
+    }
+
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        // Out-of-range progress is set back to the nearest bound and this pass stops. Setting the
+        // progress calls this listener again with the clamped value, and that call does the work.
+        if (progress < minProgress) {
+            seekbar.progress = minProgress
+            return
+        }
+        if (progress > maxProgress) {
+            seekbar.progress = maxProgress
+            return
+        }
+
+        val currentProgress = seekbar.progress
+        // Each progress change starts a new request. Only the first returned risk level is shown.
+        // An empty result leaves return, volatility and status unchanged.
+        getOnboardingViewModel().getOnboarding()
+                .switchMap {
+                    getOnboardingViewModel().getRiskLevels(it.selectedRiskLevel, currentProgress)
+                }
+                .observeOn(getOnboardingViewModel().schedulers.mainThread())
+                .autoDisposable(this)
+                .subscribe({ items ->
+                    items.takeIf { it.isNotEmpty() }?.let { updated ->
+                        returnView
+                                .updateValue(updated[INITIAL_INDEX].annualReturn, chartConfig)
+
+                        volatilityView
+                                .updateValue(updated[INITIAL_INDEX].volatility, chartConfig)
+
+                        selectedStrategy = getString(updated[INITIAL_INDEX].status)
+                        strategyValue.text = selectedStrategy
+                    }
+                },
+                        { showError(it) }
+                )
+
+        // The treemap changes only once allocations are loaded and have an entry for the current
+        // position. For example, with 5 levels and progress 7, the previous treemap stays.
+        allocations?.let { item ->
+            if (item.size > seekbar.progress) {
+                treemap.setItems(item[seekbar.progress])
+            }
+        }
+    }
+
+    fun setLoading(loading: Boolean) {
+        nextButton.visibility = if (loading) View.INVISIBLE else View.VISIBLE
+        progressBar.visibility = if (loading) View.VISIBLE else View.INVISIBLE
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
+    override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
+
+    companion object {
+
+        const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,399 @@
+package io.realm;
+
+import capital.scalable.droid.model.FeaturesByVenue;
+import capital.scalable.droid.model.VenueFeatures;
+
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.a72;
+import unnamed.c72;
+import unnamed.e72;
+import unnamed.p72;
+import unnamed.qn;
+import unnamed.v12;
+import unnamed.vc2;
+
+/**
+ * Proxy for FeaturesByVenue rows, with a string column venue and a link column features to
+ * VenueFeatures.
+ */
+public class z1 extends FeaturesByVenue implements e72 {
+
+   public static final class a extends qn {
+      public long f;
+      public long g;
+      public long e;
+
+      public a(OsSchemaInfo schemaInfo) {
+         // The 2 matches the two column keys looked up below.
+         super(2, true);
+         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("FeaturesByVenue");
+         this.f = a("venue", "venue", objectSchemaInfo);
+         this.g = a("features", "features", objectSchemaInfo);
+         this.e = objectSchemaInfo.a();
+      }
+
+      @Override
+      public final void b(qn rawSrc, qn rawDst) {
+         final z1.a src = (z1.a) rawSrc;
+         final z1.a dst = (z1.a) rawDst;
+         dst.f = src.f;
+         dst.g = src.g;
+         dst.e = src.e;
+      }
+   }
+
+   public static final OsObjectSchemaInfo g;
+   public z1.a a_4;
+   public v12<FeaturesByVenue> f;
+
+   static {
+      long[] persistedProperties = new long[2];
+      long[] computedProperties = new long[0];
+      persistedProperties[0] = Property.nativeCreatePersistedProperty("venue", Property.a(RealmFieldType.STRING, false), false, false);
+      // features is a link column whose target table is VenueFeatures; venue is a plain string
+      // column.
+      persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("features", Property.a(RealmFieldType.OBJECT, false),
+            "VenueFeatures");
+      OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("FeaturesByVenue", null);
+      OsObjectSchemaInfo.nativeAddProperties(schemaInfo.a, persistedProperties, computedProperties);
+      g = schemaInfo;
+   }
+
+   public z1() {
+      f.c();
+   }
+
+   // Copies an object into the given Realm, or returns it as is when it already belongs there.
+   public static FeaturesByVenue v(e realm, z1.a columnInfo, FeaturesByVenue object, boolean update,
+         Map<a72, e72> cache, Set<d> flags) {
+      if (object instanceof e72) {
+         e72 proxy = (e72) object;
+         if (proxy.i().e != null) {
+            io.realm.a otherRealm = proxy.i().e;
+            if (otherRealm.a_4 != realm.a_4) {
+               throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.f_3.c_3.equals(realm.f_3.c_3)) {
+               return object;
+            }
+         }
+      }
+      ThreadLocal localContext = io.realm.a.l;
+      io.realm.a.c context = (io.realm.a.c) localContext.get();
+      e72 cached = cache.get(object);
+      if (cached != null) {
+         return (FeaturesByVenue) cached;
+      }
+      e72 cachedCopy = cache.get(object);
+      FeaturesByVenue copy;
+      if (cachedCopy != null) {
+         copy = (FeaturesByVenue) cachedCopy;
+      } else {
+         Table table = realm.m.j(FeaturesByVenue.class);
+         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+         // Only venue goes through the builder. The link is set after the proxy exists, because
+         // its target may need to be copied first.
+         builder.Q(columnInfo.f, object.realmGet$venue());
+         UncheckedRow row = builder.S();
+         // The new proxy reads its row and column info from this context while it is constructed.
+         io.realm.a.c objectContext = (io.realm.a.c) localContext.get();
+         p72 schema = realm.m;
+         schema.a();
+         qn rowColumnInfo = schema.f.a(FeaturesByVenue.class);
+         List<String> excludeFields = Collections.emptyList();
+         objectContext.a = realm;
+         objectContext.b = row;
+         objectContext.c = rowColumnInfo;
+         objectContext.d = false;
+         objectContext.e = excludeFields;
+         z1 proxyObject = new z1();
+         copy = proxyObject;
+         objectContext.a();
+         ((Map) cache).put(object, copy);
+         // The cache already maps this object to its copy at this point, so a link cycle that
+         // comes back here finds the copy instead of copying again.
+         VenueFeatures features = object.realmGet$features();
+         if (features == null) {
+            proxyObject.realmSet$features(null);
+         } else {
+            // A target already copied in this pass is linked directly. Otherwise z5.v copies it
+            // with the same realm, update flag, cache and flags.
+            VenueFeatures cachedFeatures = (VenueFeatures) cache.get(features);
+            if (cachedFeatures != null) {
+               proxyObject.realmSet$features(cachedFeatures);
+            } else {
+               p72 featuresSchema = realm.m;
+               featuresSchema.a();
+               proxyObject.realmSet$features(z5.v(realm, (z5.a) featuresSchema.f.a(VenueFeatures.class), features, update, cache, flags));
+            }
+         }
+      }
+      return copy;
+   }
+
+   // Builds an unmanaged copy, following links down to maxDepth.
+   public static FeaturesByVenue w(FeaturesByVenue object, int currentDepth, int maxDepth,
+         Map<a72, e72.a<a72>> cache) {
+      if (currentDepth <= maxDepth && object != null) {
+         e72.a cachedObject = cache.get(object);
+         FeaturesByVenue unmanagedObject;
+         if (cachedObject == null) {
+            unmanagedObject = new FeaturesByVenue();
+            cache.put(object, new e72.a<>(currentDepth, unmanagedObject));
+         } else {
+            // Refilling at a shallower depth matters here because the link gets one more level.
+            // First reached at depth 2 with maxDepth 2, features is requested at depth 3. Reached
+            // again at depth 1, it is requested at depth 2.
+            if (currentDepth >= cachedObject.a) {
+               return (FeaturesByVenue) cachedObject.b;
+            }
+            unmanagedObject = (FeaturesByVenue) cachedObject.b;
+            cachedObject.a = currentDepth;
+         }
+         unmanagedObject.realmSet$venue(object.realmGet$venue());
+         // The link is copied at currentDepth + 1, so maxDepth bounds how far links are followed.
+         // With maxDepth 0, the target is requested at depth 1.
+         unmanagedObject.realmSet$features(z5.w(object.realmGet$features(), currentDepth + 1, maxDepth, cache));
+         return unmanagedObject;
+      }
+      return null;
+   }
+
+   // Writes the object into a new row without creating a proxy and returns the row index; null fields are skipped.
+   public static long x(e realm, FeaturesByVenue object, Map<a72, Long> cache) {
+      if (object instanceof e72) {
+         e72 proxy = (e72) object;
+         if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return proxy.i().c.getIndex();
+         }
+      }
+      Table table = realm.m.j(FeaturesByVenue.class);
+      long tableNativePtr = table.a_4;
+      p72 schema = realm.m;
+      schema.a();
+      z1.a columnInfo = (z1.a) schema.f.a(FeaturesByVenue.class);
+      long rowIndex = OsObject.createRow(table);
+      // The row index is cached before the link is followed, so a cycle through VenueFeatures
+      // resolves to this row rather than creating another.
+      cache.put(object, rowIndex);
+      String venue = object.realmGet$venue();
+      // A null venue is skipped here, while y writes an explicit null.
+      if (venue != null) {
+         Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, venue, false);
+      }
+      VenueFeatures features = object.realmGet$features();
+      if (features != null) {
+         Long cachedIndex = cache.get(features);
+         // A linked object not yet cached is written first, so its row index exists before the
+         // link is set.
+         Long featuresIndex = cachedIndex == null ? Long.valueOf(z5.x(realm, features, cache)) : cachedIndex;
+         Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, featuresIndex, false);
+      }
+      return rowIndex;
+   }
+
+   // Same as x, but null fields are written as nulls.
+   public static long y(e realm, FeaturesByVenue object, Map<a72, Long> cache) {
+      if (object instanceof e72) {
+         e72 proxy = (e72) object;
+         if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return proxy.i().c.getIndex();
+         }
+      }
+      Table table = realm.m.j(FeaturesByVenue.class);
+      long tableNativePtr = table.a_4;
+      p72 schema = realm.m;
+      schema.a();
+      z1.a columnInfo = (z1.a) schema.f.a(FeaturesByVenue.class);
+      long rowIndex = OsObject.createRow(table);
+      cache.put(object, rowIndex);
+      String venue = object.realmGet$venue();
+      if (venue != null) {
+         Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, venue, false);
+      } else {
+         Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+      }
+      VenueFeatures features = object.realmGet$features();
+      if (features != null) {
+         Long cachedIndex = cache.get(features);
+         // y recurses through z5.y, not z5.x, so the linked objects follow the same null handling
+         // as this one.
+         Long featuresIndex = cachedIndex == null ? Long.valueOf(z5.y(realm, features, cache)) : cachedIndex;
+         Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, featuresIndex, false);
+      } else {
+         Table.nativeNullifyLink(tableNativePtr, columnInfo.g, rowIndex);
+      }
+      return rowIndex;
+   }
+
+   @Override
+   public void s() {
+      // Runs once; a state that already exists is kept.
+      if (f != null) {
+         return;
+      }
+
+      final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+      this.a_4 = (z1.a) context.c;
+      v12 state = new v12<>(this);
+      this.f = state;
+      state.e = context.a;
+      state.c = context.b;
+      state.f = context.d;
+      state.g = context.e;
+   }
+
+   @Override
+   public String realmGet$venue() {
+      f.e.a();
+      return f.c.C(a_4.f);
+   }
+
+   @Override
+   public void realmSet$venue(String value) {
+      v12<FeaturesByVenue> state = this.f;
+      if (state.b) {
+         // While the object is being built, only default values may be written.
+         if (!state.f) {
+            return;
+         }
+         vc2 row = state.c;
+         if (value == null) {
+            row.e().x(a_4.f, row.getIndex(), true);
+            return;
+         }
+         row.e().y(a_4.f, row.getIndex(), value, true);
+         return;
+      }
+      state.e.a();
+      if (value == null) {
+         this.f.c.j(a_4.f);
+         return;
+      }
+      this.f.c.a(a_4.f, value);
+   }
+
+   @Override
+   public VenueFeatures realmGet$features() {
+      this.f.e.a();
+      // An unset link reads as null without looking up VenueFeatures.
+      if (this.f.c.A(a_4.g)) {
+         return null;
+      }
+      v12<FeaturesByVenue> state = this.f;
+      return state.e.o(VenueFeatures.class, state.c.m(a_4.g), false, Collections.emptyList());
+   }
+
+   @Override
+   public void realmSet$features(VenueFeatures value) {
+      v12<FeaturesByVenue> state = this.f;
+      if (state.b) {
+         if (!state.f) {
+            return;
+         }
+         // A field named in state.g is left untouched while the object is being built. v passes an
+         // empty list, so nothing is skipped on that path.
+         if (state.g.contains("features")) {
+            return;
+         }
+         // An unmanaged target is first replaced by the result of Q, since the link is stored as
+         // the row index read from i().c.
+         if (value != null && !c72.isManaged(value)) {
+            value = ((e) this.f.e).Q(value);
+         }
+         v12<FeaturesByVenue> currentState = this.f;
+         vc2 row = currentState.c;
+         if (value == null) {
+            row.y(a_4.g);
+            return;
+         }
+         currentState.a(value);
+         row.e().v(a_4.g, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+         return;
+      }
+
+      state.e.a();
+      if (value == null) {
+         this.f.c.y(a_4.g);
+         return;
+      }
+
+      this.f.a(value);
+
+      this.f.c.f(a_4.g, ((e72) value).i().c.getIndex());
+   }
+
+   @Override
+   public String toString() {
+      if (!c72.isValid(this)) {
+         return "Invalid object";
+      }
+      StringBuilder stringBuilder = new StringBuilder("FeaturesByVenue = proxy[");
+      stringBuilder.append("{venue:");
+      stringBuilder.append(realmGet$venue() != null ? realmGet$venue() : "null");
+      stringBuilder.append("}");
+      stringBuilder.append(",");
+      stringBuilder.append("{features:");
+      // Only whether the link is set is printed, not the target's fields, so toString never walks
+      // through links.
+      stringBuilder.append(realmGet$features() != null ? "VenueFeatures" : "null");
+      stringBuilder.append("}");
+      stringBuilder.append("]");
+      return stringBuilder.toString();
+   }
+
+   @Override
+   public v12<?> i() {
+      return f;
+   }
+
+   /**
+    * Combines realm f_3.c_3, table name and row index, the same values equals checks, so equal
+    * proxies hash alike.
+    */
+   @Override
+   public int hashCode() {
+      v12<FeaturesByVenue> state = this.f;
+      String realmName = state.e.f_3.c_3;
+      String tableName = state.c.e().k();
+      long rowIndex = this.f.c.getIndex();
+
+      int result = 17;
+      result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+      result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+      result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+      return result;
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if (this == o) return true;
+      // Only z1 instances can be equal; an unmanaged FeaturesByVenue never is.
+      if (o == null || z1.class != o.getClass()) return false;
+
+      z1 other = (z1) o;
+
+      String path = f.e.f_3.c_3;
+      String otherPath = other.f.e.f_3.c_3;
+      // Two null paths count as equal.
+      if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+      String tableName = f.c.e().k();
+      String otherTableName = other.f.c.e().k();
+      if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+      return f.c.getIndex() == other.f.c.getIndex();
+   }
+}

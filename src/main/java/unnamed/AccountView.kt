@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * Loading is shown and hidden by separate calls, not a flag.
+ */
+interface AccountView : BaseView  {
+
+    fun showAccount(payments: Status2)
+
+    fun showContent()
+
+    fun showError2()
+
+    fun showLoading()
+
+    fun dismiss()
+
+    fun hideLoading()
+
+    fun showMessage(
+        message: String
+    )
+
+}

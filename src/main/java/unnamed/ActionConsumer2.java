@@ -1,0 +1,90 @@
+package unnamed;
+
+import capital.scalable.droid.stores.CredentialsAction;
+
+import java.util.Objects;
+
+/**
+ * One callback class serves several presenter subscriptions. switchId selects the handler and must
+ * match the type the subscription emits, or the cast fails.
+ */
+public final class ActionConsumer2
+        implements ResultCallback5 {
+    public final int switchId;
+    public final GatekeeperPresenter2 owner;
+
+    public ActionConsumer2(GatekeeperPresenter2 gatekeeperPresenter2Screen, int id2) {
+        this.switchId = id2;
+        this.owner = gatekeeperPresenter2Screen;
+    }
+
+    @Override
+    public final void onResult(Object param) {
+        switch (this.switchId) {
+            case 0: {
+                ScreenPresenter screenPresenter = this.owner;
+                AuthEvents.ResourceEvent.AlertEvent errorEvent = (AuthEvents.ResourceEvent.AlertEvent) param;
+                ResourceCodec.checkNotNullParam(screenPresenter, "this$0");
+                GatekeeperView screen = (GatekeeperScreen) screenPresenter.screen;
+                // The error is shown only when there is no active screen. The screen field is read
+                // again before each call, so each step null-checks the current value. With no
+                // screen at all, nothing is dismissed or shown.
+                if (screen == null ? true : !screen.isActive()) {
+                    GatekeeperView dismissScreen = (GatekeeperScreen) screenPresenter.screen;
+                    if (dismissScreen != null) {
+                        dismissScreen.dismissAll();
+                    }
+                    GatekeeperView errorScreen = (GatekeeperScreen) screenPresenter.screen;
+                    if (errorScreen != null) {
+                        errorScreen.showError(errorEvent.title, errorEvent.message, errorEvent.primaryAction, errorEvent.secondaryAction);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                ScreenPresenter screenPresenter = this.owner;
+                AuthEvents.ResourceEvent.LoadedEvent loadedEvent = (AuthEvents.ResourceEvent.LoadedEvent) param;
+                ResourceCodec.checkNotNullParam(screenPresenter, "this$0");
+                GatekeeperView screen = (GatekeeperScreen) screenPresenter.screen;
+                if (screen != null) {
+                    // The progress indicator mirrors the event's inProgress flag.
+                    screen.setProgressVisible(loadedEvent.inProgress);
+                }
+                return;
+            }
+            case 2: {
+                ScreenPresenter screenPresenter = this.owner;
+                CredentialsAction crActions = (CredentialsAction) param;
+                ResourceCodec.checkNotNullParam(screenPresenter, "this$0");
+                // Logout shows the message and Retry shows progress. Proceed, and any other
+                // action, leaves the screen unchanged.
+                if (ResourceCodec.equalsNullSafe(crActions, CredentialsAction.Logout.INSTANCE)) {
+                    GatekeeperView screen2 = (GatekeeperScreen) screenPresenter.screen;
+                    if (screen2 != null) {
+                        screen2.showMessage(null, null, null);
+                    }
+                } else if (ResourceCodec.equalsNullSafe(crActions, CredentialsAction.Retry.INSTANCE)) {
+                    GatekeeperScreen screen2 = (GatekeeperScreen) screenPresenter.screen;
+                    if (screen2 != null) {
+                        screen2.showProgress();
+                    }
+                } else {
+                    ResourceCodec.equalsNullSafe(crActions, CredentialsAction.Proceed.INSTANCE);
+                }
+                return;
+            }
+            default: {
+                ScreenPresenter screenPresenter = this.owner;
+                DeepLink deepLinks = (DeepLink) param;
+                Objects.requireNonNull(screenPresenter);
+                // Only confirm deep links trigger navigation; other link types are ignored.
+                if (deepLinks instanceof DeepLink.ConfirmDeepLink) {
+                    GatekeeperScreen gatekeeperScreen = (GatekeeperScreen) screenPresenter.screen;
+                    if (gatekeeperScreen != null) {
+                        gatekeeperScreen.openDeepLink(null);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exposes the PortfolioComponent held under activityComponent.
+ */
+interface ActivityComponentProvider {
+    val activityComponent: PortfolioComponent
+}

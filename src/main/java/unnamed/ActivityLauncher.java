@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import capital.kommer.gerd.R;
+
+public class ActivityLauncher {
+    /**
+     * Returns false for a null intent or a failed start; exceptions are logged, never thrown, and
+     * the toast appears only when requested.
+     */
+    public static boolean startActivitySafely(Context context, Intent intent, boolean toastErrorOnFailure) {
+        boolean success = false;
+        try {
+            if(intent != null) {
+                context.startActivity(intent);
+                success = true;
+            }
+        } catch(Exception e) {
+            success = false;
+            ErrorLogger.logException(e);
+        }
+
+        if(toastErrorOnFailure && !success) {
+            Toast.makeText(context, R.string.ErrorOccurred, Toast.LENGTH_LONG).show();
+        }
+        return success;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds the SessionController and declares no members that use it.
+ */
+class AgentHolder(
+    private val agentManager: SessionController
+)

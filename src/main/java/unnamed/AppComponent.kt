@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Every getter may return null, so callers must handle absence.
+ */
+interface AppComponent {
+    fun getAccountApi(): LiveAgentScreenComponent?
+    fun getPortfolioApi(): LiveAgentPresenter2?
+    fun getNavigator(): ListDataStore?
+    fun getSettingsApi(): FaqPresenter?
+    fun getDocumentsApi(): LiveAgentPresenter?
+}

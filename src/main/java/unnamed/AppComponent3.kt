@@ -1,0 +1,65 @@
+package unnamed
+
+/**
+ * Entry points for screen presenters and view models. Callers get them here rather than
+ * constructing them, so their dependencies come from this component.
+ */
+interface AppComponent3 {
+    /**
+     * Fills the injected fields of the dialog. Call it before those fields are read.
+     */
+    fun inject(fragment: FeedbackDialogFragment)
+
+    /**
+     * Methods that take a parameter, like this one and gatekeeperPresenter, need a value only the
+     * caller has at runtime.
+     */
+    fun visibilityPresenter(
+        visibilityListener: ValueHolder3
+    ): VisibilityPresenter
+    fun homePresenter(): HomePresenter
+    fun menuPresenter() : MenuPresenter
+    fun accountPresenter(): AccountPresenter
+    fun addressPresenter(): AddressPresenter
+    fun mailboxPresenter(): MailboxPresenter
+    fun inject(): Enableable
+    fun personalInfoPresenter(): PersonalInfoPresenter
+    fun chartsPresenter(): ChartsPresenter
+    fun changePasswordPresenter(): ChangePasswordPresenter
+    fun postidentPresenter(): PostidentPresenter
+    fun documentViewModel(): DocumentViewModel
+    fun deepLinkPresenter(): DeepLinkPresenter
+
+    fun portfolioEditPresenter(): PortfolioEditPresenter
+    fun eventTrackingPresenter(): EventTrackingPresenter
+    fun gatekeeperPresenter(holder: GatekeeperHolder): GatekeeperPresenter
+    fun settingsPresenter(): SettingsPresenter
+    fun gatekeeperPresenter3(): GatekeeperPresenter3
+    fun confirmWithdrawalViewModel(): ConfirmWithdrawalViewModel
+    fun backPressScreen(): BackPressScreen
+    fun dialogLauncher(): DialogLauncher
+    fun crashDetailPresenter(): CrashDetailPresenter
+    fun paymentPresenter(): PaymentPresenter
+    fun portfolioPresenter(): PortfolioPresenter
+    fun allocationDetailsPresenter(): AllocationDetailsPresenter
+    fun screenToggleHandler(): ScreenToggleHandler
+    fun sessionPresenter(): SessionPresenter
+    fun editEmailPresenter(): EditEmailPresenter
+    fun pushTanStatePresenter(): PushTanStatePresenter
+    fun twoFactorAuthPresenter(): TwoFactorAuthPresenter
+    fun twoFactorPresenter3() : TwoFactorPresenter3
+    fun twoFactorPresenter2() : TwoFactorPresenter2
+    fun twoFactorPresenter4() : TwoFactorPresenter4
+    fun twoFactorBackupCodePresenter(): TwoFactorBackupCodePresenter
+    fun liveAgentScreenComponent(): LiveAgentScreenComponent
+    fun bankDetailsPresenter(): BankDetailsPresenter
+    fun allocationPresenter(): AllocationPresenter
+    fun environmentPresenter(): EnvironmentPresenter
+    fun environmentPresenter2(): EnvironmentPresenter2
+    fun environmentPresenter3(): EnvironmentPresenter3
+    fun environmentPresenter4(): EnvironmentPresenter4
+    fun productDetailsPresenter(): ProductDetailsPresenter
+    fun productDetailsPresenter2(): ProductDetailsPresenter2
+    fun environmentProvider(): EnvironmentProvider
+    fun contentPresenter(): ContentPresenter
+}

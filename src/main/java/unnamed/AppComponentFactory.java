@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One class serves two bindings, chosen by mode. 0 builds a DependencyBundle and any other value
+ * builds a WhatsNewChecker. Every get calls all five providers again.
+ */
+public final class AppComponentFactory implements Provider2 {
+    public final int mode;
+    public final Provider2<AppContext> contextProvider;
+    public final Provider2<ServerApi> clientProvider;
+    public final Provider2<CrashReporter> crashReporterProvider;
+    public final Provider2<NetworkMonitor2> environmentsProvider;
+    public final Provider2<SelectionGroup> preferencesFactoryProvider;
+
+    public AppComponentFactory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, int i) {
+        this.mode = i;
+        if (i != 1) {
+            this.contextProvider = provider;
+            this.clientProvider = provider2;
+            this.crashReporterProvider = provider3;
+            this.environmentsProvider = provider4;
+            this.preferencesFactoryProvider = provider5;
+            return;
+        }
+        this.contextProvider = provider;
+        this.clientProvider = provider2;
+        this.crashReporterProvider = provider3;
+        this.environmentsProvider = provider4;
+        this.preferencesFactoryProvider = provider5;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.mode) {
+            case 0:
+                // The five values are passed straight through in constructor order, with no casts
+                // or null checks.
+                return new DependencyBundle(this.contextProvider.get(), this.clientProvider.get(), this.crashReporterProvider.get(), this.environmentsProvider.get(), this.preferencesFactoryProvider.get());
+            default:
+                // Each value is cast to the type WhatsNewChecker needs, so a provider yielding
+                // another type throws ClassCastException here.
+                Context context = (Context) this.contextProvider.get();
+                ProductInfoApi productInfoApi = (ProductInfoApi) this.clientProvider.get();
+                CrashReporter crashReporter = this.crashReporterProvider.get();
+                EnvironmentProvider environmentProvider = (EnvironmentProvider) this.environmentsProvider.get();
+                ContextHolder contextHolder = (ContextHolder) this.preferencesFactoryProvider.get();
+                // These checks run before construction, so a null dependency fails here under its
+                // parameter name.
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(productInfoApi, "contentfulClient");
+                Intrinsics.checkNotNullParameter(crashReporter, "crashReporter");
+                Intrinsics.checkNotNullParameter(environmentProvider, "environments");
+                Intrinsics.checkNotNullParameter(contextHolder, "preferencesStoreFactory");
+                return new WhatsNewChecker(context, productInfoApi, crashReporter, environmentProvider, contextHolder);
+        }
+    }
+}

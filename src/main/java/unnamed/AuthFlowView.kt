@@ -1,0 +1,12 @@
+package unnamed
+
+import capital.scalable.droid.environment.Environment
+import java.net.URL
+
+/**
+ * View contract for the auth flow: onboarding steps and document display.
+ */
+public interface AuthFlowView : BaseView {
+  public fun showOnboardingStep(environment: Environment, extra: BrokerFaqTopicSource?)
+  public fun showDocument(documentId: Int, documentUrl: URL)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface BackHandler {
+    fun onBackPressed(): Boolean
+}

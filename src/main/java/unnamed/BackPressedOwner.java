@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+/**
+ * A lifecycle owner that also hands out the dispatcher where back-press callbacks are registered.
+ */
+public interface BackPressedOwner extends LifecycleOwner {
+    OnBackPressedDispatcher getOnBackPressedDispatcher();
+}

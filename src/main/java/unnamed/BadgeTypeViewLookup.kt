@@ -1,0 +1,12 @@
+package unnamed
+
+import android.view.View
+import capital.kommer.gerd.R
+
+class BadgeTypeViewLookup(private val view: View, kind: Int):Function0<Any>, Lambda(0) {
+
+    /**
+     * Throws NullPointerException if the view has no badge_type child.
+     */
+    override fun invoke(): Any = view.findViewById<View>(R.id.badge_type)!!
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import capital.scalable.droid.app.ScalableApplication;
+
+/**
+ * Base activity that injects tracking, intent, activity and preference helpers
+ * from the application component and applies the screenshot setting.
+ */
+public abstract class BaseActivity2 extends ToolbarActivity {
+
+
+
+  public LiveAgentScreenComponent tracker;
+  public IntentUtils intentUtils;
+  public ActivityLauncher activityUtils;
+  public PreferenceStore preferencesStore;
+  public ScreenshotPreferences screenshotPreferenceStore;
+
+  /**
+   * Builds a new subcomponent on every call. The application context must be a
+   * ScalableApplication, or the cast throws.
+   */
+  public BaseComponent getBaseComponent() {
+
+    int initialState = ScalableApplication.INITIAL_STATE;
+
+
+
+    ApplicationComponent applicationComponent
+            = ((ScalableApplication) getApplicationContext()).appComponent;
+    ResourceCodec module = new ResourceCodec(2);
+    return
+            (((ApplicationComponentImpl) applicationComponent)
+                    .createPdfSubcomponent(module));
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+     // Runs first, so the injected fields below are still null while super.onCreate executes.
+     super.onCreate(savedInstanceState);
+
+    ApplicationComponentImpl.PdfSubcomponent baseComponent =
+            (ApplicationComponentImpl.PdfSubcomponent) getBaseComponent();
+    tracker = baseComponent.applicationComponent.sessionManager.get();
+    intentUtils = baseComponent.applicationComponent.localeProvider.get();
+    activityUtils = baseComponent.applicationComponent.uuidProvider.get();
+    preferencesStore = ApplicationComponentImpl.provideSessionContext(baseComponent.applicationComponent);
+    // Wraps the same session context that preferencesStore uses.
+    ScreenshotPreferences screenshotPreferences = new ScreenshotPreferences(
+            ApplicationComponentImpl.provideSessionContext(baseComponent.applicationComponent));
+    this.screenshotPreferenceStore = screenshotPreferences;
+    // Applied on every creation, so a recreated activity picks up the current screenshot
+    // preference.
+    TextHelpers.setSecureFlag(this, this.screenshotPreferenceStore.areScreenshotsAllowed());
+  }
+}

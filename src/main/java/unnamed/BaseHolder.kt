@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Abstract job node; a null parent is passed straight to JobNode.
+ */
+abstract class BaseHolder<T : CoroutineJob> constructor(parent : T?) : JobNode<T>(parent)

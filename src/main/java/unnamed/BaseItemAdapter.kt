@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class BaseItemAdapter<Item : ItemBase<out RecyclerView.ViewHolder>> : ItemAdapter2<Item> {
+	/**
+	 * Must be assigned before first read, or UninitializedPropertyAccessException is thrown.
+	 */
+	internal lateinit var itemAdapter: ItemAdapter<Item>
+}

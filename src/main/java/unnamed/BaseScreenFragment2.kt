@@ -1,0 +1,44 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+abstract class BaseScreenFragment2<Screen, ScreenBundle : EditBundle, Presenter : SimpleScreenPresenter<Screen, ScreenBundle>> : BaseScreenFragment<Screen, ScreenBundle, Presenter>(), TimeFrameProvider {
+
+    public override val timeFrame: AppComponent3 by lazy(LazyThreadSafetyMode.NONE) {
+        // Throws ClassCastException on first access if the activity does not implement
+        // ActivityComponentProvider.
+        return@lazy (activity as ActivityComponentProvider).getActivityComponent().plus(AnalyticsTracker(1))
+    }
+
+    public override val tracker: LiveAgentScreenComponent
+        get() = timeFrame.liveAgentScreenComponent()
+
+    fun showError2() {
+        hideKeyboard()
+    }
+
+    open fun onSelect(messageRes: Int) {
+        AppUtils.showSnackbarResource(this, messageRes)
+    }
+
+    open fun onCancel2() {
+        AppUtils.showErrorSnackbar(this)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun <T : Fragment> newInstance(
+                screenBundle: EditBundle?, creator: ValueProvider<T>
+        ): T {
+            // A new fragment per call. The bundle sits under "screenBundleKey", and a null
+            // screenBundle is stored as null.
+            val fragment = creator()
+            val bundle = Bundle()
+            bundle.putParcelable("screenBundleKey", screenBundle)
+            fragment.setArguments(bundle)
+            return fragment
+        }
+    }
+}

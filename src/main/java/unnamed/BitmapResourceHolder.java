@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapResourceHolder extends TypedResourceHolder<Bitmap> {
+    public final BitmapPool bitmapPool;
+
+    /**
+     * Every holder creates a fresh DefaultBitmapPool of its own.
+     */
+    public BitmapResourceHolder() {
+        this.bitmapPool = new DefaultBitmapPool();
+    }
+}

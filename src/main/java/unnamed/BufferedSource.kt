@@ -1,0 +1,69 @@
+package unnamed
+
+import java.io.EOFException
+import java.io.InputStream
+import java.nio.channels.ReadableByteChannel
+import java.nio.charset.Charset
+
+interface BufferedSource : ReadableSource, ReadableByteChannel {
+
+    fun buffer(): Buffer2
+
+    fun exhausted(): Boolean
+
+    fun e(byteCount: Long)
+
+    fun request(byteCount: Long): Boolean
+
+    @Throws(EOFException::class)
+    fun readByte(): Byte
+
+    @Throws(EOFException::class)
+    fun readShort(): Short
+
+    @Throws(EOFException::class)
+    fun readInt(): Int
+
+    @Throws(EOFException::class)
+    fun M(): Long
+
+    fun readString(charset: Charset): String
+
+    @Throws(EOFException::class)
+    fun h(newlineOffset: Long): String
+
+    @Throws(EOFException::class)
+    fun m(): String
+
+    @Throws(EOFException::class)
+    fun readByteArray(byteCount: Long): ByteArray
+
+    @Throws(EOFException::class)
+    fun readByteArray(): ByteArray
+
+    @Throws(EOFException::class)
+    fun readByteString(byteCount: Long): ByteString
+
+    fun J(b: ByteString): Long
+
+    fun k(targetBytes: ByteString): Long
+
+    fun rangeEquals(offset: Long, bytes: ByteString): Boolean
+
+    @Throws(EOFException::class)
+    fun r(byteCount: Long)
+
+    /**
+     * Returns an Int for the given options.
+     */
+    fun select(options: Options): Int
+
+    /**
+     * Returns another BufferedSource.
+     */
+    fun peek(): BufferedSource
+
+    fun inputStream(): InputStream
+
+    fun readAll(sink: ClosableFlushable): Long
+}

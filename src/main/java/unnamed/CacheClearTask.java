@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * The id picks one cleanup. 0 clears login preferences, 1 resets the refresh source, 2 resets the
+ * logout source, 3 clears error preferences and 4 clears web storage. Any other id clears two
+ * factor events.
+ */
+public final class CacheClearTask implements Action {
+   public final int id;
+   public final SessionFlowFactory factory;
+
+   public CacheClearTask(final SessionFlowFactory factory, final int id) {
+      this.id = id;
+      this.factory = factory;
+   }
+
+   @Override
+   public final void run() {
+      switch (this.id) {
+      case 0:
+         this.clearLoginPreferences();
+         break;
+      case 1:
+         this.resetRefreshSource();
+         break;
+      case 2:
+         this.resetLogoutSource();
+         break;
+      case 3:
+         this.clearErrorPreferences();
+         break;
+      case 4:
+         this.clearWebStorage();
+         break;
+      default:
+         this.clearTwoFactorEvents();
+      }
+   }
+
+   public final void clearTwoFactorEvents() {
+      Intrinsics.checkNotNullParam(this.factory, "this$0");
+      this.factory.twoFactorEventBus.clear();
+   }
+
+   public final void resetLogoutSource() {
+      Intrinsics.checkNotNullParam(this.factory, "this$0");
+      this.factory.logoutSource.reset();
+   }
+
+   public final void resetRefreshSource() {
+      Intrinsics.checkNotNullParam(this.factory, "this$0");
+      this.factory.refreshSource.reset();
+   }
+
+   public final void clearWebStorage() {
+      Intrinsics.checkNotNullParam(this.factory, "this$0");
+      WebStorageCleaner.clear(this.factory.context);
+   }
+
+   public final void clearLoginPreferences() {
+      Intrinsics.checkNotNullParam(this.factory, "this$0");
+      final Object value = this.factory.loginCoordinator.preferences.getValue();
+      // A null preferences value throws here, before anything is edited.
+      Intrinsics.checkNotNullExpressionValue(value, "<get-preferences>(...)");
+      final SharedPreferences.Editor edit = ((SharedPreferences)value).edit();
+      Intrinsics.checkNotNullExpressionValue(edit, "editor");
+      // apply updates the in-memory preferences at once and writes to disk asynchronously.
+      edit.clear();
+      edit.apply();
+   }
+
+   public final void clearErrorPreferences() {
+      Intrinsics.checkNotNullParam(this.factory, "this$0");
+      this.factory.errorHandler.preferences.edit().clear().apply();
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import capital.scalable.droid.redesign.common.ConfirmationView
+
+interface ChartActions : BaseListener {
+    fun onCancel()
+
+    fun onTap()
+
+    /**
+     * userTriggeredDrag tells user drags apart from programmatic range changes.
+     */
+    fun onRangeChanged(start: Int, end: Int, userTriggeredDrag: Boolean)
+
+    fun onReset()
+
+    fun onMore()
+
+    fun onExpand()
+
+    fun onSelect(index: Int)
+
+    fun onDismiss()
+
+    fun onDetach()
+
+    fun onEdit()
+
+    fun onOptionChosen(option: ConfirmationView.ViewModel)
+}

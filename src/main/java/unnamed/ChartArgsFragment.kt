@@ -1,0 +1,12 @@
+package unnamed
+
+import android.os.Parcelable
+
+class ChartArgsFragment : BaseDialogFragment() {
+    /**
+     * Throws unless the arguments hold a "bundle" parcelable of this type.
+     */
+    override fun getBundle(): BasicDialogBundle {
+        return (arguments!!.getParcelable<Parcelable>("bundle")!! as TwoFactorEnrollmentConfirmationBundle).basicData
+    }
+}

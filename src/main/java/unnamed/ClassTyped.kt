@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Pairs a ComponentProvider with a Class token describing its type.
+ */
+interface ClassTyped : ComponentProvider {
+    val type: Class<*>
+}

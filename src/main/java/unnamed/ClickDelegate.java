@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ClickDelegate implements View.OnClickListener {
+    public final int index;
+    public final DepositEditFragment owner;
+
+    @Override
+    public final void onClick(View unused) {
+        switch (this.index) {
+            case 0: {
+                BaseScreenFragment fragment = this.owner;
+                DepositEditFragment companion = DepositEditFragment.COMPANION;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.popBackStack();
+                return;
+            }
+            default: {
+                BaseScreenFragment fragment = this.owner;
+                DepositEditFragment companion = DepositEditFragment.COMPANION;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.popBackStack();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Index selects the branch in onClick. The fragment is the screen whose back stack is popped.
+     */
+    public ClickDelegate(DepositEditFragment depositEditFragment, int n) {
+        this.index = n;
+        this.owner = depositEditFragment;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+/**
+ * Folds every upstream item into one container from the supplier and emits that container once, on
+ * completion.
+ */
+public final class CollectOperator<T, U> extends SourceOperator<T, U> {
+    public final BiAccumulator<? super U, ? super T> collector;
+    public final Callable<? extends U> supplier;
+
+    public static final class CollectSubscriber<T, U> extends SingleValueSubscription<U> implements ValueSubscriber<T> {
+        public final BiAccumulator<? super U, ? super T> collector;
+        public final U container;
+        public boolean done;
+        public FlowSubscription upstream;
+
+        public CollectSubscriber(EventObserver<? super U> downstream, U container, BiAccumulator<? super U, ? super T> collector) {
+            super(downstream);
+            this.collector = collector;
+            this.container = container;
+        }
+
+        @Override
+        public void onSubscribe(FlowSubscription upstream) {
+            // validate rejects a second upstream, so a subscriber is wired only once.
+            if (SubscriptionChecks.validate(this.upstream, upstream)) {
+                this.upstream = upstream;
+                this.actual.onSubscribe(this);
+                // Requests everything regardless of downstream demand, since only the final
+                // container is ever emitted.
+                upstream.request(Long.MAX_VALUE);
+            }
+        }
+
+        @Override
+        public void onNext(T value) {
+            // Items after an error or completion are dropped.
+            if (this.done) {
+                return;
+            }
+            try {
+                this.collector.accept(this.container, value);
+            } catch (Throwable ex) {
+                // Fatal errors are rethrown. Any other error cancels the upstream and ends the
+                // stream with that error.
+                RangeUtils.throwIfFatal(ex);
+                this.upstream.cancel();
+                onError(ex);
+            }
+        }
+
+        @Override
+        public void cancel() {
+            super.cancel();
+            this.upstream.cancel();
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            if (this.done) {
+                // A second terminal error goes to the global handler, so downstream sees at most
+                // one terminal event.
+                ErrorPlugins.reportError(t);
+                return;
+            }
+            this.done = true;
+            this.actual.onError(t);
+        }
+
+        @Override
+        public void onComplete() {
+            if (this.done) {
+                return;
+            }
+            this.done = true;
+            emit(this.container);
+        }
+    }
+
+    public CollectOperator(Observable4<T> source, Callable<? extends U> supplier, BiAccumulator<? super U, ? super T> collector) {
+        super(source);
+        this.supplier = supplier;
+        this.collector = collector;
+    }
+
+    @Override
+    public void subscribeActual(EventObserver<? super U> t) {
+        U u;
+        try {
+            u = this.supplier.call();
+            Objects.requireNonNull(u, "The initial value supplied is null");
+        } catch (Throwable e) {
+            // Downstream must receive onSubscribe before onError. A failing or null supplier never
+            // subscribes to the source.
+            t.onSubscribe(NoOpSubscription.INSTANCE);
+            t.onError(e);
+            return;
+        }
+        // Each subscriber gets its own container.
+        this.source.subscribe(new CollectSubscriber<>(t, u, this.collector));
+    }
+}

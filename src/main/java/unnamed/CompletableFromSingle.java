@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Adapts a Single to a Completable. The success value is dropped and reported as completion.
+ * Errors and the subscription handle pass through unchanged.
+ */
+public final class CompletableFromSingle<T> extends Completable {
+
+    public final SingleSource<T> source;
+
+    public CompletableFromSingle(SingleSource<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    public void subscribeActual(CompletableObserver s) {
+        source.subscribe(new CompletableObserverAdapter<T>(s));
+    }
+
+    public static final class CompletableObserverAdapter<T> implements SingleObserver2<T> {
+        public final CompletableObserver downstream;
+
+        public CompletableObserverAdapter(CompletableObserver downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            downstream.onSubscribe(d);
+        }
+
+        @Override
+        public void onSuccess(T value) {
+            downstream.onComplete();
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package unnamed;
+
+import android.content.Context;
+
+import capital.scalable.droid.stores.UserCredentialsStore;
+
+import com.google.gson.Gson;
+
+import java.util.Objects;
+
+/**
+ * Builds a different object per index from three providers read in a fixed order. The providers
+ * passed in must match the types that index casts to, or get() fails with ClassCastException.
+ */
+public final class ComponentFactory implements Provider2 {
+  public final int index;
+  public final Provider2<ExchangeGateway> firstProvider;
+  public final Provider2<RealmConfiguration> secondProvider;
+  public final Provider2<AppDispatchers> thirdProvider;
+
+  public ComponentFactory(
+      Provider2 _firstProvider,
+      Provider2 _secondProvider,
+      Provider2 _thirdProvider,
+      int index) {
+    this.index = index;
+    // Every branch assigns the same three fields, so index only affects what get() builds.
+    switch (index) {
+      case 1:
+        this.firstProvider = _firstProvider;
+        this.secondProvider = _secondProvider;
+        this.thirdProvider = _thirdProvider;
+        return;
+      case 2:
+        this.firstProvider = _firstProvider;
+        this.secondProvider = _secondProvider;
+        this.thirdProvider = _thirdProvider;
+        return;
+      case 3:
+        this.firstProvider = _firstProvider;
+        this.secondProvider = _secondProvider;
+        this.thirdProvider = _thirdProvider;
+        return;
+      case 4:
+        this.firstProvider = _firstProvider;
+        this.secondProvider = _secondProvider;
+        this.thirdProvider = _thirdProvider;
+        return;
+      case 5:
+        this.firstProvider = _firstProvider;
+        this.secondProvider = _secondProvider;
+        this.thirdProvider = _thirdProvider;
+        return;
+      case 6:
+        this.firstProvider = _firstProvider;
+        this.secondProvider = _secondProvider;
+        this.thirdProvider = _thirdProvider;
+        return;
+      case 7:
+        this.firstProvider = _firstProvider;
+        this.secondProvider = _secondProvider;
+        this.thirdProvider = _thirdProvider;
+        return;
+      case 8:
+        this.firstProvider = _firstProvider;
+        this.secondProvider = _secondProvider;
+        this.thirdProvider = _thirdProvider;
+        return;
+      case 9:
+        this.firstProvider = _firstProvider;
+        this.secondProvider = _secondProvider;
+        this.thirdProvider = _thirdProvider;
+        return;
+      case 10:
+        this.firstProvider = _firstProvider;
+        this.secondProvider = _secondProvider;
+        this.thirdProvider = _thirdProvider;
+        return;
+      default:
+        this.firstProvider = _firstProvider;
+        this.secondProvider = _secondProvider;
+        this.thirdProvider = _thirdProvider;
+        return;
+    }
+  }
+
+  /**
+   * Index 4 and any index not listed in get() build the same ItemsLoader.
+   */
+  public ItemsSource createRepository() {
+    switch (index) {
+      case 4:
+        {
+          ProductInfoApi contentfulClient = (ProductInfoApi) firstProvider.get();
+          PortfolioApi2 database = (PortfolioApi2) secondProvider.get();
+          EnvironmentProvider environments = (EnvironmentProvider) thirdProvider.get();
+          ResourceCodec.checkNotNullParam(contentfulClient, "contentfulClient");
+          ResourceCodec.checkNotNullParam(database, "database");
+          ResourceCodec.checkNotNullParam(environments, "environments");
+          ItemsSource itemsDataRepository = new  ItemsLoader(contentfulClient, database, environments);
+          return itemsDataRepository;
+        }
+      default:
+        {
+          ProductInfoApi contentfulClient = (ProductInfoApi) firstProvider.get();
+          PortfolioApi2 database = (PortfolioApi2) secondProvider.get();
+          EnvironmentProvider environments = (EnvironmentProvider) thirdProvider.get();
+          ResourceCodec.checkNotNullParam(contentfulClient, "contentfulClient");
+          ResourceCodec.checkNotNullParam(database, "database");
+          ResourceCodec.checkNotNullParam(environments, "environments");
+          ItemsSource itemsDataRepository = new  ItemsLoader(contentfulClient, database, environments);
+          return itemsDataRepository;
+        }
+    }
+  }
+
+  /**
+   * Indexes 0 and 9 both obtain an ApiClient from previewOrder with the database dispatcher. Only
+   * index 0 checks its three inputs for null first.
+   */
+  public ApiClient createService() {
+    switch (index) {
+      case 0:
+        {
+          ExchangeGateway provider = firstProvider.get();
+          RealmConfiguration configuration = secondProvider.get();
+          AppDispatchers schedulers = thirdProvider.get();
+          ResourceCodec.checkNotNullParam(provider, "provider");
+          ResourceCodec.checkNotNullParam(configuration, "configuration");
+          ResourceCodec.checkNotNullParam(schedulers, "schedulers");
+          ApiClient service = provider.previewOrder(configuration, schedulers.getDatabase());
+          // A null ApiClient is rejected here with NullPointerException instead of being returned.
+          Objects.requireNonNull(service,
+              "Cannot return null from a non-@Nullable @Provides method");
+          return service;
+        }
+      default:
+        {
+          ApiClient service = firstProvider.get()
+              .previewOrder(secondProvider.get(), thirdProvider.get().getDatabase());
+          Objects.requireNonNull(service,
+              "Cannot return null from a non-@Nullable @Provides method");
+          return service;
+        }
+    }
+  }
+
+  @Override
+  public Object get() {
+    // Index map: 0 and 9 give an ApiClient, 1 Retrofit, 2 MetaEtfsRepository, 3
+    // PortfolioDataSource, 5 DocumentFetcher, 6 SavingsAccountRepository2, 7 UserRepository, 8
+    // OnboardingLoader; 4 and any other value give ItemsLoader.
+    switch (index) {
+      case 0:
+        return createService();
+      case 1:
+        {
+          Gson gson = (Gson) firstProvider.get();
+          HttpClient okhttp = (HttpClient) secondProvider.get();
+          // Calls made through this Retrofit instance are adapted on the IO scheduler from the
+          // third provider.
+          Scheduler scheduler = thirdProvider.get().getIo();
+          ResourceCodec.checkNotNullParam(gson, "gson");
+          ResourceCodec.checkNotNullParam(okhttp, "okhttp");
+          ResourceCodec.checkNotNullParam(scheduler, "scheduler");
+          GsonConverterFactory gsonConverterFactory = new GsonConverterFactory(gson);
+          RxCallAdapterFactory rxJava2CallAdapterFactory = new RxCallAdapterFactory(scheduler, false);
+          retrofit2.Retrofit.Builder factory = new retrofit2.Retrofit.Builder();
+          // Adapter and converter factories are added directly to the builder's lists, and okhttp
+          // becomes the call factory.
+          factory.callAdapterFactories.add(rxJava2CallAdapterFactory);
+          factory.converterFactories.add(gsonConverterFactory);
+          factory.callFactory = okhttp;
+          factory.baseUrl("https://app.example/");
+          retrofit2.Retrofit retrofit = factory.build();
+          return retrofit;
+        }
+      case 2:
+        {
+          UserCredentialsStore credentials = (UserCredentialsStore) firstProvider.get();
+          MetaEtfRepository database = (MetaEtfRepository) secondProvider.get();
+          ServerApi client = (ServerApi) thirdProvider.get();
+          ResourceCodec.checkNotNullParam(credentials, "credentials");
+          ResourceCodec.checkNotNullParam(database, "database");
+          ResourceCodec.checkNotNullParam(client, "client");
+          return new MetaEtfsRepository(credentials, database, client);
+        }
+      case 3:
+        {
+          // Index 3 reads database first and credentials last, unlike index 2. The constructor
+          // still takes credentials first, so provider order and argument order differ on purpose.
+          PortfolioRepository2 database2 = (PortfolioRepository2) firstProvider.get();
+          ServerApi client2 = (ServerApi) secondProvider.get();
+          UserCredentialsStore credentials2 = (UserCredentialsStore) thirdProvider.get();
+          ResourceCodec.checkNotNullParam(database2, "database");
+          ResourceCodec.checkNotNullParam(client2, "client");
+          ResourceCodec.checkNotNullParam(credentials2, "credentials");
+          return new PortfolioDataSource(credentials2, database2, client2);
+        }
+      case 4:
+        return createRepository();
+      case 5:
+        {
+          Context context = (Context) firstProvider.get();
+          ServerApi client = (ServerApi) secondProvider.get();
+          AppDispatchers schedulers = thirdProvider.get();
+          ResourceCodec.checkNotNullParam(context, "context");
+          ResourceCodec.checkNotNullParam(client, "client");
+          ResourceCodec.checkNotNullParam(schedulers, "schedulers");
+          // Document fetching uses the single-thread scheduler, not IO. It is null-checked under
+          // the name "scheduler".
+          Scheduler singleThread = schedulers.getSingleThread();
+          ResourceCodec.checkNotNullParam(singleThread, "scheduler");
+          return new DocumentFetcher("pdfs", client, new ResourceProvider(context, 3),
+              singleThread);
+        }
+      case 6:
+        {
+          UserCredentialsStore credentials = (UserCredentialsStore) firstProvider.get();
+          SavingsAccountRepository3 database3 = (SavingsAccountRepository3) secondProvider.get();
+          ServerApi client2 = (ServerApi) thirdProvider.get();
+          ResourceCodec.checkNotNullParam(credentials, "credentials");
+          ResourceCodec.checkNotNullParam(database3, "database");
+          ResourceCodec.checkNotNullParam(client2, "client");
+          return new SavingsAccountRepository2(credentials, database3, client2);
+        }
+      case 7:
+        {
+          // As with index 3, the providers supply database, client, credentials, while the
+          // constructor takes credentials first.
+          UserRepository3 database4 = (UserRepository3) firstProvider.get();
+          ServerApi client3 = (ServerApi) secondProvider.get();
+          UserCredentialsStore credentials3 = (UserCredentialsStore) thirdProvider.get();
+          ResourceCodec.checkNotNullParam(database4, "database");
+          ResourceCodec.checkNotNullParam(client3, "client");
+          // This null check reports the name "credentialsStore", unlike the other branches.
+          ResourceCodec.checkNotNullParam(credentials3, "credentialsStore");
+          return new UserRepository(credentials3, database4, client3);
+        }
+      case 8:
+        {
+          EnvironmentProvider environments = (EnvironmentProvider) firstProvider.get();
+          ServiceLocator onboardingStore = (ServiceLocator) secondProvider.get();
+          ProductInfo entry = (ProductInfo) thirdProvider.get();
+          ResourceCodec.checkNotNullParam(environments, "environments");
+          ResourceCodec.checkNotNullParam(onboardingStore, "onboardingStore");
+          ResourceCodec.checkNotNullParam(entry, "entry");
+          return new OnboardingLoader(environments, onboardingStore, entry);
+        }
+      case 9:
+        return createService();
+      default:
+        return createRepository();
+    }
+  }
+
+}

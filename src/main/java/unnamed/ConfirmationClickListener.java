@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.view.View;
+
+import capital.scalable.droid.environment.Environment;
+import capital.scalable.droid.redesign.common.ConfirmationView;
+
+import java.util.Objects;
+
+/**
+ * Three buttons of DepositConfirmationFragment, chosen by mode. Modes 0 and 1 both pop the back
+ * stack. Any other value confirms the deposit.
+ */
+public final class ConfirmationClickListener implements View.OnClickListener {
+    public final int mode;
+    public final DepositConfirmationFragment fragment;
+
+    public ConfirmationClickListener(DepositConfirmationFragment depositConfirmationFragment, int i) {
+        this.mode = i;
+        this.fragment = depositConfirmationFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                BaseScreenFragment baseScreenFragment = this.fragment;
+                DepositConfirmationFragment companion = DepositConfirmationFragment.COMPANION;
+                ResourceCodec.checkNotNullParam(baseScreenFragment, "this$0");
+                baseScreenFragment.popBackStack();
+                return;
+            case 1:
+                BaseScreenFragment baseScreenFragment2 = this.fragment;
+                DepositConfirmationFragment companion2 = DepositConfirmationFragment.COMPANION;
+                ResourceCodec.checkNotNullParam(baseScreenFragment2, "this$0");
+                baseScreenFragment2.popBackStack();
+                return;
+            default:
+                DepositConfirmationFragment depositConfirmationFragment = this.fragment;
+                DepositConfirmationFragment companion3 = DepositConfirmationFragment.COMPANION;
+                ResourceCodec.checkNotNullParam(depositConfirmationFragment, "this$0");
+                ConfirmationView confirmationView = depositConfirmationFragment.viewConfirmation;
+                if (confirmationView == null) {
+                    ResourceCodec.throwUninitialized("viewConfirmation");
+                    throw null;
+                }
+                ConfirmationView.ViewModel viewModel = confirmationView.getViewModel();
+                // With no view model yet, the tap does nothing.
+                if (viewModel != null) {
+                    PortfolioPresenter portfolioPresenter = (PortfolioPresenter) depositConfirmationFragment.viewModel.getValue();
+                    Objects.requireNonNull(portfolioPresenter);
+                    // Tracking runs before every check, so each confirm tap is counted, even
+                    // offline or while a request is in flight.
+                    portfolioPresenter.tracker.trackConfirmation(viewModel.amount);
+                    // When offline, the screen's onCancel is called and no request is made.
+                    if (!portfolioPresenter.network.isConnected()) {
+                        ChartActions chartActions = portfolioPresenter.screen;
+                        if (chartActions != null) {
+                            chartActions.onCancel();
+                            return;
+                        }
+                        return;
+                    }
+                    boolean directDebit = viewModel.directDebit;
+                    // Repeat taps are dropped while a request is in flight.
+                    if (portfolioPresenter.loading) {
+                        return;
+                    }
+                    ConfirmDepositBundle confirmDepositBundle = portfolioPresenter.bundle;
+                    // Without a bundle there is nothing to deposit. This returns before loading is
+                    // set, so a later tap can try again.
+                    if (confirmDepositBundle == null) {
+                        return;
+                    }
+                    String portfolioId = confirmDepositBundle.portfolioId;
+                    int amount = confirmDepositBundle.amount;
+                    // Set before the request starts, so a second tap during the request returns at
+                    // the check above.
+                    portfolioPresenter.loading = true;
+                    ChartActions chartActions2 = portfolioPresenter.screen;
+                    if (chartActions2 != null) {
+                        chartActions2.onEdit();
+                    }
+                    Pair3 repository = portfolioPresenter.repository;
+                    Environment environment = portfolioPresenter.environments.current();
+                    Objects.requireNonNull(repository);
+                    ResourceCodec.checkNotNullParam(environment, "environment");
+                    ResourceCodec.checkNotNullParam(portfolioId, "portfolioId");
+                    SingleStream single = ((PortfolioRepository) repository.second).loadPortfolioByAmount(environment, portfolioId, amount, directDebit);
+                    Objects.requireNonNull(single);
+                    // The result is handled on the main thread. The subscription is kept in the
+                    // presenter's disposables.
+                    Disposer disposer = new CompletableFromSingleStream<>(single).observeOn(portfolioPresenter.schedulers.mainThread()).subscribe(new DepositSuccessAction(portfolioPresenter, 1), new DepositErrorConsumer(portfolioPresenter, 2));
+                    portfolioPresenter.disposables.add(disposer);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import capital.kommer.gerd.R
+import java.util.regex.Pattern
+
+class ConsentPolicyFragment : BaseFragment2(), ConsentPolicyView {
+
+    private var presenter: ItemBatchHandler? = null
+
+    /**
+     * presenter is set in onCreate; calling this before then throws.
+     */
+    override fun getPresenter(): BasePresenter2<*> = presenter!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Throws ClassCastException unless the fragment's component is a PdfSubcomponent.
+        val pdfSubcomponent =
+            component as ApplicationComponent.PdfSubcomponent
+
+        val applicationComponent = pdfSubcomponent.applicationComponent
+
+        sessionManager = applicationComponent.sessionManager.get()
+
+        localeProvider = applicationComponent.localeProvider.get()
+        uuidProvider = applicationComponent.uuidProvider.get()
+        dispatchers = applicationComponent.dispatchers.get()
+        presenter = ItemBatchHandler(applicationComponent.createStorageRepository())
+        val re  = getString(R.string.welcome_privacyPolicyLink)
+        // LITERAL makes regex characters in the translated link text match as plain characters.
+        val pattern = Pattern.compile(re, Pattern.LITERAL)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        return inflater.inflate(R.layout.fragment_consent_policy, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The string resource is parsed as HTML, so tags in a translation render as formatting.
+        view.findViewById<TextView>(R.id.privacy).text = Html.fromHtml(getString(R.string.privacy_policy_html_text))
+
+        view.findViewById<Button>(R.id.submit).setOnClickListener(
+            ViewClickListener2(this)
+        )
+    }
+
+    override fun getAnalyticsName(): String {
+        // Changing this string changes the screen name reported to analytics.
+        return "ConsentPolicy"
+    }
+
+
+    companion object {
+
+    }
+}

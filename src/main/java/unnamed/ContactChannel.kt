@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Any `when` expression over this enum must cover all three values.
+ */
+enum class ContactChannel { PhoneCall, Chat, Email }

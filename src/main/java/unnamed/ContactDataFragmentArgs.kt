@@ -1,0 +1,24 @@
+package unnamed
+
+import android.os.Bundle
+
+data class ContactDataFragmentArgs(
+  val editMode: Boolean = false
+) : je1 {
+
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): ContactDataFragmentArgs {
+      // Set before reading so values in the bundle unmarshal with this class loader.
+      bundle.setClassLoader(ContactDataFragmentArgs::class.java.classLoader)
+      val __editMode : Boolean
+      if (bundle.containsKey("editMode")) {
+        __editMode = bundle.getBoolean("editMode")
+      } else {
+        // A missing "editMode" key gives false, the same as the constructor default.
+        __editMode = false
+      }
+      return ContactDataFragmentArgs(__editMode)
+    }
+  }
+}

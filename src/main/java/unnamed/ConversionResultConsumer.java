@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Kind 0 passes a portfolio result to the view; any other kind treats the value as a Throwable and
+ * only records it, showing nothing to the user.
+ */
+public final class ConversionResultConsumer implements ValueConsumer {
+    public final int kind;
+    public final AllocationPresenter presenter;
+
+    @Override
+    public final void accept(Object obj) {
+        switch (kind) {
+            case 0: {
+                BasePresenter basePresenter = this.presenter;
+                NullChecks.checkNotNullParameter(basePresenter, "this$0");
+                PortfolioResultFactory.PortfolioResult portfolioResult = (PortfolioResultFactory.PortfolioResult) obj;
+                ReportsListener reportsListener = (ReportsListener) basePresenter.view;
+                // With no view attached the result is dropped.
+                if (reportsListener != null) {
+                    NullChecks.checkNotNullExpressionValue(portfolioResult, "result");
+                    reportsListener.onCurrencyChanged(portfolioResult);
+                }
+                return;
+            }
+            default: {
+                AllocationPresenter allocationPresenter = this.presenter;
+                NullChecks.checkNotNullParameter(allocationPresenter, "this$0");
+                Throwable th = (Throwable) obj;
+                CrashReporter crashReporter = allocationPresenter.crashes;
+                NullChecks.checkNotNullExpressionValue(th, "error");
+                crashReporter.recordException2(th);
+                return;
+            }
+        }
+    }
+
+    public ConversionResultConsumer(AllocationPresenter allocationPresenter, int i) {
+        this.kind = i;
+        this.presenter = allocationPresenter;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+abstract class CoroutineDispatcherBase :
+	AbstractContextElement(Dispatcher.Key2), Dispatcher {
+	
+	abstract fun dispatch(context: ScopedContext, block: Runnable)
+
+	/**
+	 * Every dispatcher except UnconfinedDispatcher reports that a dispatch is needed.
+	 */
+	open fun isDispatchNeeded(context: ScopedContext): Boolean = this !is UnconfinedDispatcher
+
+	final override fun <T> observe(continuation: ContextualEventSink<T>): ContextualEventSink<T> {
+		return DispatchedContinuation(this, continuation)
+	}
+
+	override fun dispose(continuation: ContextualEventSink<*>) {
+		// Only a CancellableContinuationImpl holds a parent handle to release here.
+		val reusable = (continuation as DispatchedContinuation<*>)._reusableCancellableContinuation as? CancellableContinuationImpl<*>
+		if (reusable != null) {
+			(reusable._parentHandle as DisposableHandle?)?.dispose()
+			// Replaced after disposing, so the released handle is not kept.
+			reusable._parentHandle = NonDisposableHandle
+		}
+	}
+
+	override fun <E : ScopedContext.Element> get(key: ScopedContext.Key<E>): E? {
+		var element: ScopedContext.Element? = null
+		// Context keys match through this key or their base key plus safeCast; otherwise only
+		// Dispatcher.Key2 matches.
+		if (key is ContextKey<*, *>) {
+			// matches when this element's key is the given key or its base key
+			if (this.key === key || key.baseKey === this.key) {
+				val casted = key.safeCast(this)
+				if (casted is ScopedContext.Element) {
+					element = casted
+				}
+			}
+		} else if (Dispatcher.Key2 === key) {
+			element = this
+		}
+		@Suppress("UNCHECKED_CAST")
+		return element as E?
+	}
+
+	override fun minusKey(key: ScopedContext.Key<*>): ScopedContext {
+		if (key is ContextKey<*, *>) {
+			// This is the only element, so removing a matching key leaves an empty context.
+			if ((this.key === key || key.baseKey === this.key) && key.safeCast(this) != null) {
+				return EmptyScopedContext
+			}
+		} else if (Dispatcher.Key2 === key) {
+			return EmptyScopedContext
+		}
+		return this
+	}
+
+	override fun toString(): String = "${this::class.java.simpleName}@${hexIdentityHash()}"
+	
+	companion object Key2 : ContextKey<Dispatcher, CoroutineDispatcherBase>(Dispatcher.Key2, { it as? CoroutineDispatcherBase })
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import capital.scalable.droid.environment.Environment
+import capital.scalable.droid.stores.UserCredentialsStore
+import unnamed.Single
+
+/**
+ * Supplies the access token stored for the requested environment.
+ */
+class CredentialsSource(private val credentials: UserCredentialsStore) : EnvironmentValueSource {
+  override fun fetch(environment: Environment): Single<String> {
+    return credentials.getAccessToken(environment)
+  }
+}

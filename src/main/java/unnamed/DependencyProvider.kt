@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Each property hands one shared dependency to implementing components.
+ */
+interface DependencyProvider {
+
+    val environments: EnvironmentProvider
+    val cryptoProvider: SuccessStateHintProvider
+    val accountApi: LiveAgentScreen.Component
+    val deviceInfo: CrashReporter
+    val sessionTracker: AppDispatchers
+    val authFlow: OnboardingViewModelFactory
+}

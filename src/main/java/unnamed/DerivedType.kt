@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares nothing of its own and acts as BaseType, but stays open for further subclassing.
+ */
+open class DerivedType : BaseType()

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.Context
+import android.text.TextPaint
+
+class DigitCounterView(context: Context) : ScrollingTextView(context) {
+
+    val paint: TextPaint
+        get() = textPaint as TextPaint
+
+    init {
+        // Only digits scroll, moving downward over 250 ms.
+        setCharacterLists("0123456789")
+        setAnimationDuration(250L)
+        setPreferredScrollingDirection(ScrollingTextView.Direction.DOWN)
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Use where a feature must always be reported as off.
+ */
+object DisabledFeature : Enableable {
+    override fun isEnabled(): Boolean = false
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+class DismissibleDialogFragment : MessageDialogFragment(),
+    BaseDialogFragment.DialogListener {
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    /**
+     * Both buttons only dismiss the dialog, and neither choice triggers anything else.
+     */
+    override fun onPositiveButtonClicked(dialog: BaseDialogFragment) {
+        dialog.dismiss()
+    }
+
+    override fun onNegativeButtonClicked(dialog: BaseDialogFragment) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public abstract class DocumentOpeningWebViewClient extends WebViewClient {
+
+    public LiveAgentScreenComponent navigator;
+
+    public DocumentOpeningWebViewClient(LiveAgentScreenComponent navigator) {
+        this.navigator = navigator;
+    }
+
+    public boolean matchesHost(String url, String host) {
+        // Substring test: host "b.com" also matches "sub.b.com".
+        return url.contains(host);
+    }
+
+    public final boolean isPdfUrl(String url) {
+        // True for a ".pdf" suffix or a "/pdf" anywhere in the URL, including the query.
+        return url.endsWith(".pdf") || url.contains("/pdf");
+    }
+
+    public boolean isDocumentUrl(String url) {
+        // Asset URLs count as documents without any host check.
+        if (url.contains("android_asset")) {
+            return true;
+        }
+        for (String host : getDocumentHosts()) {
+            final Uri uri = Uri.parse(url);
+            if (uri == null) {
+                continue;
+            }
+            final String uriHost = uri.getHost();
+            if (uriHost == null) {
+                continue;
+            }
+            if (matchesHost(uriHost, host)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public abstract String[] getDocumentHosts();
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        if (isDocumentUrl(url)) {
+            // Document PDFs open in the Google Docs viewer. Other documents return false so the
+            // WebView loads them itself.
+            if (isPdfUrl(url)) {
+                view.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
+                return true;
+            }
+            return false;
+        }
+        // Every non-document URL returns true, so the WebView never navigates to it. Parsable ones
+        // are tracked with all query parameters stripped.
+        final HttpRequest httpRequest = HttpRequest.fromUrl(url);
+        if (httpRequest != null) {
+            final HttpRequest.HttpRequestBuilder httpRequestBuilder = httpRequest.toBuilder();
+            for (String queryParameter : httpRequest.getQueryParameterNames()) {
+                httpRequestBuilder.removeQueryParameter(queryParameter);
+            }
+            final String preparedUrl = httpRequestBuilder.build().url;
+            navigator.track("OpenWebView", preparedUrl);
+            return true;
+        }
+        return true;
+    }
+}

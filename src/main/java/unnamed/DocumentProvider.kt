@@ -1,0 +1,9 @@
+package unnamed
+
+interface DocumentProvider {
+
+    /**
+     * Single accessor; callers get the document through this provider.
+     */
+    fun getDocument(): AppComponent2
+}

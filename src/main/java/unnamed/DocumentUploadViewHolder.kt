@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class DocumentUploadViewHolder(view: View,
+                               val listener: DocumentActionListener)
+    : RecyclerView.ViewHolder(view) {
+    /**
+     * Throws ClassCastException unless the view is a FileUploadView2.
+     */
+    val rowView: FileUploadView2 = view as FileUploadView2
+}

@@ -1,0 +1,97 @@
+package unnamed
+
+import java.io.File
+
+class DocumentViewModel(
+    private val environments: EnvironmentProvider,
+    private val schedulers: AppDispatchers,
+    private val crashes: CrashReporter,
+    private val productsGateway: DocumentsService,
+    private val documentRepository: FileLoader,
+    private val historyRepository: Pair3<DocumentsService, FileLoader>,
+    private val historyScheduler: ResourceProvider,
+    private val historyStore: ResourceProvider
+) : SimpleScreenPresenter<PhotoPickerView, PdfState>() {
+
+    private val disposables = CompositeDisposable()
+
+    private var downloadedFile: File? = null
+
+    override fun bind(screen: PhotoPickerView, firstTime: Boolean, bundle: PdfState?) {
+        super.bind(screen, firstTime, bundle)
+        // An empty string is passed when there is no bundle.
+        screen.showError(bundle?.title ?: "")
+        // fileName takes precedence over url. With neither set, nothing is loaded.
+        bundle?.run {
+            // Local file
+            if (fileName != null) {
+                screen.setLoading(true)
+                val disposable = documentRepository.readFile(environments.getEnvironment(), fileName, subPath)
+                    .observeOn(schedulers.ui)
+                    .subscribe(::onFileLoaded, ::onLoadFailed)
+                // Cleared on unbind, so callbacks cannot reach a screen that is gone.
+                disposables.add(disposable)
+            }
+            // Product document
+            else if (url != null) {
+                screen.setLoading(true)
+                val request = try {
+                    HttpRequest.HttpRequestBuilder().also { it.parse(null, url) }.build()
+                } catch (e: IllegalArgumentException) {
+                    null
+                }
+                val disposable = productsGateway.loadDocument(request!!, subPath, null)
+                    .observeOn(schedulers.ui)
+                    .subscribe(::onFileLoaded, ::onFileFailed)
+                disposables.add(disposable)
+            }
+        }
+    }
+
+    override fun unbind() {
+        super.unbind()
+        // clear rather than dispose keeps the container usable for the next bind.
+        disposables.clear()
+    }
+
+    /**
+     * Also handles a failure of the cleanup chain in onFileFailed, so the screen always closes
+     * after an error.
+     */
+    private fun onLoadFailed(throwable: Throwable) {
+        crashes.recordException(throwable)
+        screen?.setLoading(false)
+        screen?.onCancel()
+    }
+    private fun onFileLoaded(file: Pair<File?, ByteArray?>) {
+        screen?.setLoading(false)
+        val (pdfFile, bytes) = file
+        // A file takes precedence over bytes. If both are null, loading ends and nothing is shown.
+        when {
+            pdfFile != null -> {
+                downloadedFile = pdfFile
+                screen?.onFileSelected(pdfFile)
+            }
+            bytes != null -> screen?.onImageBytes(bytes)
+        }
+    }
+
+    private fun onFileFailed(throwable: Throwable) {
+        crashes.recordException(throwable)
+
+        // With no bundle or key, the failure is only reported and the screen is left as it is.
+        val document = bundle ?: return
+        val subpath = document.subPath ?: document.fileName ?: return
+        // The record is removed before the file is deleted. An error in either step skips the rest
+        // and goes to onLoadFailed.
+        val disposable = Completable.complete()
+            .andThen(historyRepository.first.removeDocument(subpath))
+            .andThen(historyRepository.second.files.deleteFile(subpath))
+            .observeOn(schedulers.ui)
+            .subscribe({
+                screen?.setLoading(false)
+                screen?.onCancel()
+            }, ::onLoadFailed)
+        disposables.add(disposable)
+    }
+}

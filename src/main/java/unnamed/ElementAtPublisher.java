@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Emits the element at a zero-based index: index 2 skips two elements and emits the third.
+ */
+public final class ElementAtPublisher<T> extends SourceOperator<T, T>
+{
+    public final long index;
+    public final T defaultValue;
+    public final boolean errorIfEmpty;
+
+    public ElementAtPublisher(final Observable4<T> observable4, final long index, final T defaultValue, final boolean errorIfEmpty) {
+        super(observable4);
+        this.index = index;
+        this.defaultValue = defaultValue;
+        this.errorIfEmpty = errorIfEmpty;
+    }
+
+    @Override
+    public void subscribeActual(final EventObserver<? super T> s)
+    {
+        this.source.subscribe(new ElementAtSubscriber<>(s, this.index, this.defaultValue, this.errorIfEmpty));
+    }
+
+    public static final class ElementAtSubscriber<T> extends SingleValueSubscription<T> implements ValueSubscriber<T>
+    {
+        public final T defaultValue;
+        public final boolean errorIfEmpty;
+        public long count;
+        public boolean done;
+        public Subscription upstream;
+        public final long index;
+
+        public ElementAtSubscriber(final EventObserver<? super T> emitter, final long index, final T defaultValue, final boolean errorIfEmpty) {
+            super(emitter);
+            this.index = index;
+            this.defaultValue = defaultValue;
+            this.errorIfEmpty = errorIfEmpty;
+        }
+
+        @Override
+        public final void onSubscribe(final Subscription upstream) {
+            if (SubscriptionHelper.validate(this.upstream, upstream)) {
+                this.upstream = upstream;
+                this.actual.onSubscribe(this);
+                // Requests everything, since elements before the index are counted and dropped
+                // rather than forwarded.
+                upstream.request(Long.MAX_VALUE);
+            }
+        }
+
+        @Override
+        public final void onNext(final T t) {
+            if (this.done) {
+                return;
+            }
+            final long count = this.count;
+            if (count == this.index) {
+                // Marks done before cancelling so signals arriving during cancel are ignored;
+                // upstream is cancelled because later elements are not needed.
+                this.done = true;
+                this.upstream.cancel();
+                this.emit(t);
+            }
+            else {
+                this.count = count + 1L;
+            }
+        }
+
+        @Override
+        public void cancel() {
+            super.cancel();
+            this.upstream.cancel();
+        }
+
+        @Override
+        public void onComplete() {
+            if (this.done) {
+                return;
+            }
+            this.done = true;
+            // Source ended before the index: a non-null default is emitted, otherwise errorIfEmpty
+            // decides between NoSuchElementException and plain completion.
+            final T defaultValue = this.defaultValue;
+            if (defaultValue == null) {
+                if (this.errorIfEmpty) {
+                    this.actual.onError(new NoSuchElementException());
+                }
+                else {
+                    this.actual.onComplete();
+                }
+            }
+            else {
+                this.emit(defaultValue);
+            }
+        }
+
+        @Override
+        public void onError(final Throwable t)
+        {
+            if (this.done) {
+                // Errors after done go to ErrorPlugins, as the downstream has already terminated.
+                ErrorPlugins.onError(t);
+                return;
+            }
+            this.done = true;
+            this.actual.onError(t);
+        }
+    }
+}

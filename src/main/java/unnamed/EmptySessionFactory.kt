@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Never resolves anything: every call returns null, whatever the inputs.
+ */
+class EmptySessionFactory : DnsResolver {
+    override fun resolve(userInfo: TrustAnchor, dnsCheck: DnsCheck) : Response? = null
+}

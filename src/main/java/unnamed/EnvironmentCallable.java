@@ -1,0 +1,40 @@
+package unnamed;
+
+import capital.scalable.droid.environment.Environment;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Loads data for one environment on behalf of IbanChecker. Type 0 loads credentials, and any other
+ * value loads from the user store.
+ */
+public final class EnvironmentCallable implements Callable {
+
+    public final int type;
+    public final IbanChecker checker;
+    public final Environment environment;
+
+    public EnvironmentCallable(IbanChecker ibanChecker, Environment environment, int i) {
+        this.type = i;
+        this.checker = ibanChecker;
+        this.environment = environment;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.type) {
+            case 0:
+                IbanChecker ibanChecker = this.checker;
+                Environment currentEnvironment = this.environment;
+                p32.i(ibanChecker, "this$0");
+                p32.i(currentEnvironment, "$environment");
+                return ibanChecker.credentials.load(currentEnvironment);
+            default:
+                IbanChecker ibanChecker2 = this.checker;
+                Environment currentEnvironment2 = this.environment;
+                p32.i(ibanChecker2, "this$0");
+                p32.i(currentEnvironment2, "$environment");
+                return ibanChecker2.userStore.load(currentEnvironment2);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Error handler for portfolio loading. It records the error, stops the refresh indicator, shows
+ * the empty state and posts a failed resource event. Both kinds behave the same.
+ */
+public final class ErrorConsumer implements Consumer {
+    public final int kind;
+    public final EventTrackingPresenter owner;
+
+    public ErrorConsumer(EventTrackingPresenter owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                EventTrackingPresenter eventTrackingPresenter = this.owner;
+                // An item that is not a Throwable fails with ClassCastException.
+                Throwable error = (Throwable) obj;
+                ResourceCodec.checkNotNullParam(eventTrackingPresenter, "this$0");
+                CrashReporter crashReporter = eventTrackingPresenter.crashes;
+                ResourceCodec.checkExpressionValueIsNotNull(error, "error");
+                crashReporter.recordException2(error);
+                PortfolioView2 portfolioView2 = eventTrackingPresenter.view;
+
+                // The view may be absent, so it is re-read and null-checked before each call; the
+                // event is sent either way.
+                if (portfolioView2 != null) {
+                    portfolioView2.setRefreshing(false);
+                }
+                PortfolioView2 portfolioView22 = eventTrackingPresenter.view;
+                if (portfolioView22 != null) {
+                    portfolioView22.showEmpty();
+                }
+                AuthEvents.Defaults.send(eventTrackingPresenter.eventBus, AuthEvents.ResourceEvent.Failed.INSTANCE, 0L, null, 6, null);
+                return;
+            default:
+                EventTrackingPresenter eventTrackingPresenter2 = this.owner;
+                Throwable it = (Throwable) obj;
+
+                ResourceCodec.checkNotNullParam(eventTrackingPresenter2, "this$0");
+                CrashReporter crashReporter2 = eventTrackingPresenter2.crashes;
+                ResourceCodec.checkExpressionValueIsNotNull(it, "error");
+                crashReporter2.recordException2(it);
+                PortfolioView2 portfolioView23 = eventTrackingPresenter2.view;
+                if (portfolioView23 != null) {
+                    portfolioView23.setRefreshing(false);
+                }
+                PortfolioView2 portfolioView24 = eventTrackingPresenter2.view;
+                if (portfolioView24 != null) {
+                    portfolioView24.showEmpty();
+                }
+                AuthEvents.Defaults.send(eventTrackingPresenter2.eventBus, AuthEvents.ResourceEvent.Failed.INSTANCE, 0L, null, 6, null);
+                return;
+        }
+    }
+}

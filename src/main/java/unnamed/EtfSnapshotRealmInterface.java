@@ -1,0 +1,22 @@
+package unnamed;
+
+import capital.scalable.droid.model.ExchangeTradedFund;
+
+import java.util.Date;
+
+/**
+ * Stored ETF snapshot accessors: office, retrieval time and the fund list.
+ */
+public interface EtfSnapshotRealmInterface {
+    String realmGet$office();
+
+    Date realmGet$retrievedAt();
+
+    m62<ExchangeTradedFund> realmGet$etfs();
+
+    void realmSet$office(String office);
+
+    void realmSet$retrievedAt(Date retrievedAt);
+
+    void realmSet$etfs(m62<ExchangeTradedFund> etfs);
+}

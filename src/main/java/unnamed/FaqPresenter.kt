@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * FAQ presenter.
+ */
+class FaqPresenter(
+    private val environments: EnvironmentHolder
+) : ScreenPresenter<AuthFlowView, LiveAgentDetailBundle>() {
+
+    private var faqContent: BrokerFaqTopicSource? = null
+
+    override fun onVisibilityChanged(visible: Boolean) {
+        val agentId = bundle?.agentId
+        // Rebuilt on every visibility change, whether visible or hidden, from the current
+        // environment and an agent id that may be null.
+        faqContent = BrokerFaqTopicSource(environments.getEnvironment(), agentId)
+
+        val subKey = faqContent ?: throw UninitializedPropertyAccessException("faqContent")
+        view?.showOnboardingStep(environments.getEnvironment(), subKey)
+    }
+}

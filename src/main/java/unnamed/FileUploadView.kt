@@ -1,0 +1,27 @@
+package unnamed
+
+import java.io.File
+
+interface FileUploadView : BaseView {
+
+	fun setFieldState(type: String, success: Boolean)
+
+	fun showMessage(message: String)
+
+	fun hideLoading()
+
+	fun showLoading()
+
+	fun close()
+
+	fun showDialog(id: Int, vararg args: Any)
+
+	/**
+	 * The byte array may be null, so implementations must cope with the file alone.
+	 */
+	fun onDocumentReady(document: Pair<File, ByteArray?>)
+
+	fun openFilePicker()
+
+	fun showUploadError()
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface FloatListener {
+
+	/**
+	 * Receives each new value. No range is checked here.
+	 */
+	fun onValueChanged(newValue: Float)
+}

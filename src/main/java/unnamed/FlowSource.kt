@@ -1,0 +1,5 @@
+package unnamed
+
+interface FlowSource {
+    fun observeEnabled(): Observable<Boolean>
+}

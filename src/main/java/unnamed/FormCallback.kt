@@ -1,0 +1,8 @@
+package unnamed
+
+interface FormCallback {
+    /**
+     * Receives the form's outcome as a BooleanIntegerPair.
+     */
+    fun onResult(result: BooleanIntegerPair)
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle
+import capital.scalable.droid.stores.UserCredentialsStore
+
+class GatekeeperPresenter2(
+    private val secureKeyProvider: KeyBuffer,
+    private val database: AppDatabase,
+    private val schedulers: AppDispatchers,
+    private val environments: EnvironmentProvider,
+    private val api: ApiClient,
+    private val streamFactory: StreamFactory,
+    private val deepLinkEventBus: PriceAlertsRepository,
+    private val appServices: AppServices,
+    private val credentialsStore: UserCredentialsStore,
+    private val sessionFlowFactory: SessionFlowFactory
+) : SimpleScreenPresenter<GatekeeperScreen, CockpitBundle>() {
+
+    private val disposables: CompositeDisposable = CompositeDisposable(0)
+
+    override fun onVisibilityChanged(screenVisible: Boolean) {
+        // The key buffer is read while holding its own lock, so code that locks the same object
+        // cannot change it during the check.
+        if (synchronized(this.secureKeyProvider) { (this.secureKeyProvider.keyBytes != null) }) {
+            if (screenVisible) {
+                this.view?.showEmpty()
+            }
+        } else {
+            // Without a loaded key the gatekeeper has to unlock first
+            val gatekeeperView: GatekeeperView2? = this.view
+            gatekeeperView?.navigateTo(GatekeeperBundle(GatekeeperBundle.Action2.Unlock))
+        }
+        val errorHandler = Functions.ON_ERROR_MISSING
+        // Authentication errors are filtered and mapped before they reach the UI thread. Each
+        // visibility change adds a new subscription, which stays in disposables until onDestroy.
+        val disposable: Disposable = (this.api.authenticationErrors as ApiAuthenticationError).observe()
+            .filter(ErrorFilters.AUTHENTICATION)
+            .map(ErrorMappers.AUTHENTICATION)
+            .observeOn(this.schedulers.ui)
+            .subscribe(
+                ActionConsumer2(this, 1),
+                errorHandler,
+                Functions.EMPTY_ACTION,
+                Functions.EMPTY_CONSUMER
+            )
+        this.disposables.add(disposable)
+        // first() takes only the first credentials action, so the switching function runs at most
+        // once per subscription.
+        val disposable2: Disposable = this.credentialsStore.observeActions().first()
+            .flatMap(SwitchingFunction(this))
+            .observeOn(this.schedulers.ui)
+            .subscribe(
+                ActionConsumer2(this, 2),
+                errorHandler
+            )
+        this.disposables.add(disposable2)
+    }
+
+    override fun onDestroy() {
+        this.disposables.clear()
+        // Subscriptions are cleared before the database closes. blockingAwait holds the calling
+        // thread until the close completes.
+        this.database.close().blockingAwait()
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class GetRequestFactory(private val secureKeyProvider: KeyBuffer) : SettingsSource {
+
+    /**
+     * Each read builds a new secure client around the same key buffer.
+     */
+    override val get: Client
+        get() = Client.Secure(this.secureKeyProvider)
+}

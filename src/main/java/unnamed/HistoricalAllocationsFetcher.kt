@@ -1,0 +1,16 @@
+package unnamed
+
+import capital.scalable.droid.environment.Environment
+import capital.scalable.droid.model.HistoricalAllocations
+
+interface HistoricalAllocationsFetcher {
+  /**
+   * The result is wrapped in zk2, keyed by portfolio, week and algorithm.
+   */
+  fun fetchHistoricalAllocations(
+    portfolio: Environment,
+    week: Int,
+    algorithm: String,
+    forceHttpResult: Boolean
+  ): zk2<HistoricalAllocations>
+}

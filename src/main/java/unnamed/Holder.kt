@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps a TaskScheduler that may be null.
+ */
+class Holder(val value: TaskScheduler?)

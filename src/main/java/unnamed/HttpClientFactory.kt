@@ -1,0 +1,50 @@
+package unnamed
+
+import com.google.gson.Gson
+
+object HttpClientFactory {
+    fun createClient(
+            basicAuth: String,
+            gson: Gson,
+            policies: Array<Pair<String, Array<String>>>,
+            networkBasicAuth: String,
+            networkMonitor: NetworkMonitor,
+            logging: Boolean = true,
+            rxPerfReporter: PerformanceReporter? = null
+    ): HttpClient {
+        val builder = HttpClient.Builder()
+
+
+        // Pinning is set up only when policies exist. Each (host, pins) pair expands to one rule
+        // per pin. For example, ("h", ["p1","p2"]) gives two rules, and toSet drops duplicates.
+        if (policies.isNotEmpty()) {
+            builder.setPinning(PinningPolicy(policies.flatMap{risp ->
+                risp.second.map { PinningPolicy.Rule(risp.first, it) }
+            }.toSet()))
+        }
+
+        // All three timeouts are 60 in NetworkDefaults.TIMEOUT_UNIT.
+        with(builder) {
+            connectTimeout(60L, NetworkDefaults.TIMEOUT_UNIT)
+            readTimeout(60L, NetworkDefaults.TIMEOUT_UNIT)
+            writeTimeout(60L, NetworkDefaults.TIMEOUT_UNIT)
+            // basicAuth goes on as an application interceptor. networkBasicAuth is added
+            // separately below as a network interceptor.
+            addInterceptor(HeaderInterceptor(basicAuth, 1))
+            // A performance interceptor is added only when rxPerfReporter is given.
+            rxPerfReporter?.let { addInterceptor(PerfReportInterceptor(it)) }
+            addNetworkInterceptor(PerfReportInterceptor(networkMonitor))
+            // The no-argument PerfReportInterceptor is added only when logging is true.
+            if (logging) {
+                addNetworkInterceptor(PerfReportInterceptor())
+            }
+            addNetworkInterceptor(HeaderInterceptor(networkBasicAuth, 0))
+            addNetworkInterceptor(AuthorizationInterceptor())
+            addNetworkInterceptor(LoggingInterceptor().apply { level = LoggingInterceptor.Level.NONE })
+            addNetworkInterceptor(ApiErrorInterceptor(gson))
+            addNetworkInterceptor(TimeoutInterceptor())
+        }
+        return HttpClient(builder)
+
+    }
+}

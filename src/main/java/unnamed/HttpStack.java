@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * An HTTP stack abstraction.
+ */
+public abstract class HttpStack {
+    /**
+     * Performs an HTTP request with the given parameters.
+     *
+     * @param request the request to perform
+     * @param headers additional headers to be sent with the request
+     * @return the HTTP response
+     */
+    public abstract HttpResponse performRequest(com.android.volley.d<?> request, Map<String, String> headers)
+            throws IOException;
+
+}

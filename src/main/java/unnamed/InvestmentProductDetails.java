@@ -1,0 +1,175 @@
+package unnamed;
+
+import capital.scalable.droid.model.HasNestedModels;
+import capital.scalable.droid.model.LocalizedText;
+import capital.scalable.droid.model.ProductType;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Realm model whose accessor names do not match the fields they use: name is stored in id, id in
+ * summary, title list in subtitles, items in highlights, aliases in features and keywords in
+ * categories. Keep this mapping when adding or changing accessors.
+ */
+public class InvestmentProductDetails extends c72 implements HasNestedModels, TitledRealmModel {
+    public String id;
+    public m62<LocalizedText> titles;
+    public String description;
+    public m62<LocalizedText> subtitles;
+    public String summary;
+    public m62<StopRule> highlights;
+    public m62<String> features;
+    public m62<String> categories;
+
+    /**
+     * Collects titles, subtitles and highlights as child models; the two string lists are left
+     * out. The HashSet drops an object reached through more than one list, and addAll throws
+     * NullPointerException if any of these lists is null.
+     */
+    @Override
+    public Set<c72> getNestedModels() {
+        Set<c72> nestedModels = new HashSet<>();
+        nestedModels.addAll(realmGet$titles());
+        nestedModels.addAll(getTitleList());
+        nestedModels.addAll(getItems());
+        return nestedModels;
+    }
+
+    public InvestmentProductDetails() {
+        // Realm proxies set up their object context on construction
+        if (this instanceof e72) {
+            ((e72) this).s();
+        }
+    }
+
+    public InvestmentProductDetails(String name,
+                                    List<LocalizedText> titles,
+                                    String description,
+                                    List<LocalizedText> titleList,
+                                    String id,
+                                    List<StopRule> items,
+                                    List<ProductType> keywords,
+                                    List<ProductFilter> alises) {
+        if (this instanceof e72) {
+            ((e72) this).s();
+        }
+        setName(name);
+        realmSet$titles(new m62<>());
+        realmGet$titles().addAll(titles);
+        setDescription(description);
+        setTitleList(new m62<>());
+        getTitleList().addAll(titleList);
+        setId(id);
+        setItems(new m62<>());
+        getItems().addAll(items);
+        // ProductType values go into aliases and ProductFilter values into keywords, each stored
+        // as its toString text.
+        setAliases(new m62<>());
+        for (ProductType keyword: keywords) {
+            getAliases().add(keyword.toString());
+        }
+        setKeywords(new m62<>());
+        for (ProductFilter alias: alises) {
+            getKeywords().add(alias.toString());
+        }
+    }
+
+    /**
+     * Every keyword must be the exact name of a ProductFilter constant; valueOf throws
+     * IllegalArgumentException on any other string and NullPointerException on a null entry.
+     */
+    public List<ProductFilter> toEnumList() {
+        List<ProductFilter> res = new ArrayList<>();
+        for (String alias : (m62<String>) getKeywords()) {
+            res.add(ProductFilter.valueOf(alias));
+        }
+        return res;
+    }
+
+    @Override
+    public m62 getTitleList() {
+        return subtitles;
+    }
+
+    @Override
+    public void setTitleList(m62 titleList) {
+        this.subtitles = titleList;
+    }
+
+    /**
+     * The set of product type keywords
+     */
+    @Override
+    public m62 getAliases() {
+        return features;
+    }
+
+    @Override
+    public void setAliases(m62 aliases) {
+        this.features = aliases;
+    }
+
+    @Override
+    public String getDescription() {
+        return description;
+    }
+
+    @Override
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public String getName() {
+        return id;
+    }
+
+    @Override
+    public void setName(String name) {
+        this.id = name;
+    }
+
+
+    @Override
+    public m62 getKeywords() {
+        return categories;
+    }
+
+    @Override
+    public void setKeywords(m62 keywords) {
+        this.categories = keywords;
+    }
+
+    @Override
+    public m62 getItems() {
+        return highlights;
+    }
+
+    @Override
+    public void setItems(m62 items) {
+        this.highlights = items;
+    }
+
+    @Override
+    public String getId() {
+        return summary;
+    }
+
+    @Override
+    public void setId(String id) {
+        this.summary = id;
+    }
+
+    @Override
+    public m62 realmGet$titles() {
+        return titles;
+    }
+
+    @Override
+    public void realmSet$titles(m62 titles) {
+        this.titles = titles;
+    }
+}

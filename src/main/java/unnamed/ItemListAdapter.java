@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ItemListAdapter implements ItemList2 {
+    public final List<PickerItem> items = new ArrayList();
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public PickerItem getItem(int i) {
+        // Throws IndexOutOfBoundsException for i outside 0 to getCount() minus one.
+        return this.items.get(i);
+    }
+}

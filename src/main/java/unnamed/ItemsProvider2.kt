@@ -1,0 +1,8 @@
+package unnamed
+
+interface ItemsProvider2 {
+    /**
+     * Exposes InvestmentProductDetails as an Observable stream.
+     */
+    fun observeItems(): Observable<InvestmentProductDetails>
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface ItemsStore {
+    /**
+     * Results arrive as an Observable stream, not as a one-off read.
+     */
+    fun observeItems(): Observable<PostidentResult>
+    fun clear()
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+/**
+ * Host-based URLs are fixed at construction, so later changes to networkInformation.host are not
+ * picked up.
+ */
+class LegalDocumentUrls(private val networkInformation: Persistable): LabelProvider {
+    // Built once on construction; the result is not stored
+    init { buildUrl("app/api/pdf/static?type=scalable_client_documents_and_risks_associated_with_investment") }
+    override fun getInfoLabel(): String = conesExplanationUrl
+    override fun getEmailLabel(): String = addPortfolioUrl
+    override fun getFooterLabel(): String = retakeUrl
+    override fun getReminderLabel(): String = regulatoryDocumentsUrl
+    override fun getStatusLabel(): String = faqUrl
+    override fun getDescriptionLabel(): String = homeUrl
+    override fun getJoinLabel(): String = blankUrl
+    override fun getKeyLabel(): String = risksUrl
+    override fun getMessageLabel(): String = imprintUrl
+    override fun getNameLabel(): String = privacyPolicyUrl
+    override fun getQuestionLabel(): String = fallbackUrl
+    override fun getValueLabel(): String = riskNoticeUrl
+    override fun getAccountLabel(): String = placeholderUrl
+    private val homeUrl = "https://www.fund-portal.example"
+    private val regulatoryDocumentsUrl = "https://www.fund-portal.example/regulatorisches/dokumente-clean/"
+    private val riskNoticeUrl = "https://www.fund-portal.example/regulatorisches/risikohinweise-clean/"
+    /**
+     * Unlike risksUrl, this host is fixed and ignores networkInformation.host.
+     */
+    private val conesExplanationUrl = "https://app.fund-portal.example/onboarding/api/pdf/static?type=scalable_cones_explanation"
+    private val risksUrl = buildUrl("onboarding/api/pdf/static?type=scalable_risks_associated_with_investment")
+    private val faqUrl = "https://www.fund-portal.example/faq-clean/"
+    private val blankUrl = ""
+    private val imprintUrl= "https://de.broker-site.example/clean-page/impressum"
+    private val privacyPolicyUrl= "https://de.broker-site.example/clean-page/datenschutz"
+    private val placeholderUrl = ""
+    private val fallbackUrl = ""
+    private val addPortfolioUrl = buildUrl("cockpit/add-portfolio/start-from-mobile?embedMode=mobile")
+    private val retakeUrl = buildUrl("cockpit/retake/start-from-mobile")
+    private fun buildUrl(path:String): String = "https://${networkInformation.host}/$path"
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * One consumer for several callbacks chosen by kind. Kinds 0 and 2 pass a loaded Pair to
+ * onFileLoaded, and kinds 1 and 3 pass a Throwable to onLoadFailed. Any other kind records the
+ * error and cancels the picker view.
+ */
+public final class LifecycleConsumer implements Consumer {
+    public final int kind;
+    public final DocumentViewModel viewModel;
+
+    @Override
+    public final void accept(Object obj) {
+        // obj must match the kind's type. A mismatch fails the cast with ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                DocumentViewModel viewModel = this.viewModel;
+                Pair it = (Pair) obj;
+                Intrinsics.checkNotNullParam(viewModel, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                viewModel.onFileLoaded(it);
+                return;
+            }
+            case 1: {
+                DocumentViewModel viewModel = this.viewModel;
+                Throwable it = (Throwable) obj;
+                Intrinsics.checkNotNullParam(viewModel, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                viewModel.onLoadFailed(it);
+                return;
+            }
+            case 2: {
+                DocumentViewModel viewModel = this.viewModel;
+                Pair it = (Pair) obj;
+                Intrinsics.checkNotNullParam(viewModel, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                viewModel.onFileLoaded(it);
+                return;
+            }
+            case 3: {
+                DocumentViewModel viewModel = this.viewModel;
+                Throwable it = (Throwable) obj;
+                Intrinsics.checkNotNullParam(viewModel, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                viewModel.onLoadFailed(it);
+                return;
+            }
+            default: {
+                DocumentViewModel viewModel = this.viewModel;
+                Throwable error = (Throwable) obj;
+                Intrinsics.checkNotNullParam(viewModel, "this$0");
+                CrashReporter crashReporter = viewModel.crashes;
+                Intrinsics.checkNotNullExpressionValue(error, "error");
+                crashReporter.recordException2(error);
+                // view is cast before the null check, so it must be null or a PhotoPickerView. The
+                // error is recorded even when there is no view.
+                PhotoPickerView photoPickerView = (PhotoPickerView) viewModel.view;
+                if (photoPickerView != null) {
+                    photoPickerView.onCancel2();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * kind is not validated. Any value outside 0 to 3 selects the error branch.
+     */
+    public LifecycleConsumer(DocumentViewModel documentViewModel, int i) {
+        this.kind = i;
+        this.viewModel = documentViewModel;
+    }
+}

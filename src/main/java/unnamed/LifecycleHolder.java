@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Deprecated; it only re-declares getLifecycle, which LifecycleOwner already provides.
+ */
+@Deprecated
+public interface LifecycleHolder extends LifecycleOwner {
+
+    Lifecycle getLifecycle();
+}

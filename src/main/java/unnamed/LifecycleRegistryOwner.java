@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
+public class LifecycleRegistryOwner implements LifecycleOwner {
+
+    public LifecycleRegistry lifecycleRegistry;
+
+    public LifecycleRegistryOwner() {
+        lifecycleRegistry = null;
+    }
+
+    /**
+     * Reads the field directly, so getLifecycle() must have run first to create the registry.
+     */
+    public void dispatchLifecycleEvent(Lifecycle.Event event) {
+        LifecycleRegistry registry = this.lifecycleRegistry;
+        registry.d("handleLifecycleEvent");
+        registry.g(event.a());
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        // The registry is created on first use and reused afterwards.
+        if (lifecycleRegistry == null) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+        }
+        return lifecycleRegistry;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to ComponentProvider; T is not used here.
+ */
+interface Listable<T> : ComponentProvider

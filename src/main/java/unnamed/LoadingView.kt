@@ -1,0 +1,10 @@
+package unnamed
+
+interface LoadingView {
+
+    fun show()
+
+    fun hide()
+
+    fun isVisible(): Boolean
+}

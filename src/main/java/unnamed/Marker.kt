@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to VersionInfo; it serves only as a type tag.
+ */
+interface Marker : VersionInfo

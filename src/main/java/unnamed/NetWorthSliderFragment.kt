@@ -1,0 +1,42 @@
+package unnamed
+
+import capital.scalable.droid.widgets.onboarding.networth.NewVerticalSliderView
+import capital.scalable.droid.widgets.onboarding.networth.NewWavyVerticalSliderView
+
+abstract class NetWorthSliderFragment : OptionQuestionFragment2(), NewVerticalSliderView.OnSelectionChangedListener {
+
+  protected abstract val slider: NewWavyVerticalSliderView?
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    // Detaches the listener so the destroyed view no longer calls back into this fragment.
+    slider?.setOnSelectionChangedListener(null)
+  }
+
+  override fun onPause() {
+    super.onPause()
+
+    // The animation stops while paused and starts again in onResume.
+    slider?.animator?.cancel()
+  }
+
+  override fun onResume() {
+    super.onResume()
+
+    slider?.animator?.start()
+  }
+
+  override fun onSliderMoved(slider: NewVerticalSliderView?, selectedIndex: Int, answer: NewVerticalSliderView.AnswerOption2) {
+    // noop
+  }
+
+  override fun onSliderAnswered(slider: NewVerticalSliderView?, selectedIndex: Int, answer: NewVerticalSliderView.AnswerOption2) {
+    // Restarts the animation after an answer; this.slider is the field, not the parameter.
+    this.slider?.animator?.start()
+  }
+
+  override fun onSliderReleased(slider: NewVerticalSliderView?) {
+    // Stops the animation while the slider is held or released without an answer.
+    this.slider?.animator?.cancel()
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+abstract class NullableSupplier<T: Any> {
+
+    abstract fun isEmpty(): Boolean
+    abstract fun compute(): T
+
+    /**
+     * Compute runs only when isEmpty is false, and it runs again on each read.
+     */
+    val orNull: T?
+      get() = if (isEmpty()) null else compute()
+  }

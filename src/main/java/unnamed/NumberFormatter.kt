@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Float and Double have separate methods, so neither is widened.
+ */
+interface NumberFormatter {
+    fun formatDouble(value : Double) : String
+    fun formatFloat(value : Float) : String
+}

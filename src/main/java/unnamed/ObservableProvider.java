@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Supplies an Observable.
+ *
+ * @param <T> the value type emitted
+ */
+public interface ObservableProvider<T> {
+
+    /**
+     * Returns an Observable instance.
+     *
+     * @return the Observable instance
+     */
+    Observable<T> create();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to ValueSource.
+ */
+public interface ObservableSource<T> extends ValueSource<T> {
+}

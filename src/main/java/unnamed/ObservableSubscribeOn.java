@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Runs source first and target only after source completes. The pair completes when target
+ * completes, and an error from either ends it.
+ */
+public final class ObservableSubscribeOn extends Completable {
+
+    public final ResultCallback4 source;
+
+    public final ResultCallback4 target;
+
+    public ObservableSubscribeOn(ResultCallback4 source, ResultCallback4 target) {
+        this.source = source;
+        this.target = target;
+    }
+
+
+    @Override
+    public void subscribeActual(CompletableObserver observer) {
+        source.onResult(new SubscribeTaskObserver(observer, target));
+    }
+
+    public static final class SubscribeTaskObserver
+            extends AtomicReference<Disposable>
+            implements CompletableObserver, Disposable {
+
+        public final CompletableObserver downstream;
+
+        public final ResultCallback4 source;
+
+        public SubscribeTaskObserver(CompletableObserver actual, ResultCallback4 source) {
+            this.downstream = actual;
+            this.source = source;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            // Only the first upstream disposable is accepted, and only then does downstream
+            // receive onSubscribe.
+            if (DisposableHelper.setOnce(this, d)) {
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            // On source completion, target is subscribed. Its disposable goes into this same
+            // reference, so dispose covers whichever stage is active.
+            source.onResult(new SetDisposableObserver(this, downstream));
+        }
+
+        @Override
+        public void dispose() {
+            DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
+        }
+
+    }
+
+    /**
+     * Passes target's terminal signals to downstream. onSubscribe swaps in target's disposable in
+     * place of the completed source's one.
+     */
+    public static final class SetDisposableObserver implements CompletableObserver {
+
+        public final AtomicReference<Disposable> disposable;
+
+        public final CompletableObserver downstream;
+
+        public SetDisposableObserver(AtomicReference<Disposable> disposable, CompletableObserver downstream) {
+            this.disposable = disposable;
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            DisposableHelper.replace(disposable, d);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A stateless singleton. Input that is not a SingleSource fails with a ClassCastException.
+ */
+public enum  ObservableWrapper implements ThrowingFunction {
+        INSTANCE;
+
+        ObservableWrapper() {
+        }
+
+        @Override
+        public Object apply(Object obj) {
+            SingleSource source = (SingleSource) obj;
+
+            return new SingleToObservable<>(source);
+        }
+
+    }

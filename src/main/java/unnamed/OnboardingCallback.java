@@ -1,0 +1,44 @@
+package unnamed;
+
+import capital.scalable.droid.model.onboarding.Onboarding;
+
+/**
+ * Types 0 and 2 both ignore the Onboarding and call onEmptyStep. Type 1 and every other value
+ * treat obj as a Throwable for onError.
+ */
+public final class OnboardingCallback implements ResultCallback5 {
+    public final int type;
+    public final OptionQuestionFragment2 fragment;
+
+    public OnboardingCallback(OptionQuestionFragment2 optionQuestionFragment2, int i) {
+        this.type = i;
+        this.fragment = optionQuestionFragment2;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        int i = this.type;
+        OptionQuestionFragment2 optionQuestionFragment2 = this.fragment;
+        switch (i) {
+            case 0:
+                Onboarding onboarding = (Onboarding) obj;
+                int defaultIndex = OptionQuestionFragment2.DEFAULT_INDEX;
+                ResourceCodec.checkNotNullParam(optionQuestionFragment2, "this$0");
+                optionQuestionFragment2.onEmptyStep();
+                return;
+            case 1:
+                optionQuestionFragment2.onError((Throwable) obj);
+                return;
+            case 2:
+                Onboarding onboarding2 = (Onboarding) obj;
+                int otherDefaultIndex = OptionQuestionFragment2.DEFAULT_INDEX;
+                ResourceCodec.checkNotNullParam(optionQuestionFragment2, "this$0");
+                optionQuestionFragment2.onEmptyStep();
+                return;
+            // Unknown types land here too, so obj must be a Throwable.
+            default:
+                optionQuestionFragment2.onError((Throwable) obj);
+                return;
+        }
+    }
+}

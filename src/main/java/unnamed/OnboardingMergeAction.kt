@@ -1,0 +1,18 @@
+package unnamed
+
+import capital.scalable.droid.model.ReferenceAccount
+import capital.scalable.droid.model.onboarding.Onboarding
+import capital.scalable.droid.model.onboarding.ProductInitialPayment
+
+internal class OnboardingMergeAction constructor(
+    private val referenceAccount: ReferenceAccount,
+    private val initialPayment: ProductInitialPayment
+): Function1<Onboarding, Unit> {
+
+    override fun invoke(onboarding: Onboarding) {
+        // Only the first reference account is merged. A null link skips this step, and an empty
+        // list throws. The payment merge runs independently.
+        onboarding.personOverview?.referenceAccounts?.first()?.merge(referenceAccount)
+        onboarding.wealthProduct?.initialPayment?.merge(initialPayment)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import capital.scalable.droid.model.PostOnboardingStep;
+
+public interface OnboardingStepsRealmInterface {
+    boolean realmGet$allStepsCompleted();
+    String realmGet$id();
+    RealmList<PostOnboardingStep> realmGet$steps();
+    void realmSet$allStepsCompleted(boolean allStepsCompleted);
+    void realmSet$id(String id);
+    void realmSet$steps(RealmList<PostOnboardingStep> steps);
+}

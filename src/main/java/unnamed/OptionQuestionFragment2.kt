@@ -1,0 +1,147 @@
+package unnamed
+
+import android.widget.TextView
+import capital.kommer.gerd.R
+import capital.scalable.droid.model.onboarding.AnswerOptionInfo
+import capital.scalable.droid.model.onboarding.OptionQuestion
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+
+abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
+
+    var questions: List<OptionQuestion> = listOf()
+
+    companion object {
+
+        const val DEFAULT_INDEX = 0
+
+    }
+
+    abstract fun getAnswerIds(): List<String>
+
+    abstract fun setAnswerIds(answerIds: List<String>)
+
+    /**
+     * Pushes the current answers back through the setter so the view reflects them.
+     */
+    override fun onStart() {
+        super.onStart()
+        setAnswerIds(getAnswerIds())
+    }
+
+    override fun onResultConfirmed() {
+        setAnswerIds(getAnswerIds())
+    }
+
+    /**
+     * Nothing is sent when a chosen option carries a stop hint. The stop dialog is shown instead.
+     */
+    protected open fun submitAnswer(questionId: String, answerIds: List<String>) {
+        if (validateAnswer(questionId, answerIds))
+            onboardingViewModel.onboardingStore.update(onboardingViewModel.onboardingId, UpdateAnswer(questionId, answerIds))
+                    .observeOn(onboardingViewModel.schedulers.mainThread())
+                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                    .subscribe(::onSuccess, ::onError)
+    }
+
+    protected open fun submitAnswers(questionsAnswersMap: Map<String, List<String>>) {
+        // Returns at the first answer with a stop hint, so at most one dialog appears and nothing
+        // is saved.
+        for ((questionId, answerIds) in questionsAnswersMap)
+            if (!validateAnswer(questionId, answerIds)) return
+
+        onboardingViewModel.onboardingStore.update(onboardingViewModel.onboardingId, UpdateOnboardingAnswers(questionsAnswersMap))
+                .observeOn(onboardingViewModel.schedulers.mainThread())
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(::onSuccess, ::onError)
+    }
+
+    private fun validateAnswer(questionId: String?, answerIds: List<String>): Boolean {
+        // Answers to unknown questions pass. Only the first option with a stop hint is shown.
+        val question = questions.firstOrNull { it.id == questionId } ?: return true
+        val answerOption = question.answerOptions.firstOrNull { answerIds.any { answerId -> answerId == it.id } && it.stop != null }
+        val stopInfo = answerOption?.stop ?: return true
+        showStopDialog(stopInfo.title, stopInfo.description)
+        return false
+    }
+
+    protected open fun showStopDialog(title: String?, description: String?) {
+        QuestionnaireStopHintDialogFragment.FACTORY.newInstance(requireContext(), title.orEmpty(), description.orEmpty(), requireContext().getString(R.string.close)).showDialog(childFragmentManager, allowStateLoss = true)
+    }
+
+    protected open fun showInfoDialog() {
+        ProxyInfoDialog.create(getString(R.string.whitelabel_onboarding_planner_info_title), questions.firstOrNull()?.description
+                ?: "", buttonPositiveText = getString(R.string.close)).show(childFragmentManager, null)
+    }
+
+    protected fun getCurrentAnswerOptions(): List<AnswerOptionInfo>? {
+        val question = questions.firstOrNull()
+        return question?.answerOptions
+    }
+
+    // Marks the title with an info sign that opens the question's description
+    protected fun setTitleText(titleView: TextView, title: String?, hasInfoField: Boolean = false) {
+        // The sign is added only without a separate info field and with a non-blank description.
+        // The no-break space keeps the sign on the title's last line.
+        if (title != null && !hasInfoField && !questions.firstOrNull()?.description.isNullOrBlank()) {
+            titleView.text = "$title\u00A0\u24D8"
+            titleView.setOnClickListener(FragmentClickListener(this))
+        } else {
+            titleView.text = title
+            titleView.setOnClickListener(null)
+        }
+    }
+
+    private fun showUnsuitableDialog() {
+        // The text must hold a title line, possibly wrapped in '#', then a newline and the
+        // description. Limit 2 keeps later newlines in the description.
+        val content = requireContext().getString(R.string.InvestmentNotSuitable).split("\n", limit = 2)
+
+        val title = content[0].trim('#')
+        val description = content[1]
+
+        val restart = requireContext().getString(R.string.Restart)
+        val close = requireContext().getString(R.string.Stop)
+
+        BasicDialogFragment.newInstance(BasicDialogBundle(
+                iconRes = R.drawable.proxy_unsuitable_dialog_icon,
+                titleText = title.trim().toString(),
+                descriptionText = description.trim().toString(),
+                buttonPositiveText = close,
+                buttonNeutralText = restart,
+                isBlocking = true
+        ), UnsuitableOnboardingDialogFragment()).showDialog(requireActivity().supportFragmentManager, allowStateLoss = true)
+    }
+
+    /**
+     * Any unsuccessful response shows the blocking unsuitable dialog.
+     */
+    private fun onSuccess(singleResponse: SingleResponse<*>) {
+        if (singleResponse.success) {
+            val request = singleResponse.request
+            if (request is NoContent)
+                onEmptyStep()
+            else if (request is UpdateAnswer) {
+                // Without a next step, the screen stays as it is.
+                val step = singleResponse.step ?: return
+
+                (step.payload as? OptionQuestion)?.let { questions = listOf(it) }
+                // Answers are re-applied for the new question before the delegate moves on.
+                setAnswerIds(getAnswerIds())
+
+                onboardingDelegate?.onStepChanged(step)
+            } else if (request is UpdateOnboardingAnswers)
+                // A bulk update closes the screen once it is saved.
+                requireActivity().onBackPressed()
+        } else
+            showUnsuitableDialog()
+    }
+
+    private fun onError(throwable: Throwable) {
+    }
+
+
+    protected open fun onEmptyStep() {
+    }
+
+}

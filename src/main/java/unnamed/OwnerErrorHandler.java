@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Both callbacks forward the error to the presenter's crashes. When no presenter is set, the error
+ * is dropped.
+ */
+public final class OwnerErrorHandler implements PageFailureCallback, ErrorCallback {
+    public final PdfFragment owner;
+
+    /**
+     * The int argument is ignored.
+     */
+    public OwnerErrorHandler(PdfFragment pdfFragment, int i) {
+        this.owner = pdfFragment;
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        PdfFragment this$0 = this.owner;
+        int i = PdfFragment.DEFAULT_INDEX;
+        Intrinsics.checkParameterIsNotNull(this$0, "this$0");
+        UrlRequestObserver presenter = this$0.presenter;
+        if (presenter != null) {
+            Intrinsics.checkExpressionValueIsNotNull(error, "it");
+            Intrinsics.checkParameterIsNotNull(error, "error");
+            presenter.crashes.accept(error);
+        }
+    }
+
+    @Override
+    public void onFailure(int i, Throwable error) {
+        PdfFragment this$0 = this.owner;
+        int i2 = PdfFragment.DEFAULT_INDEX;
+        Intrinsics.checkParameterIsNotNull(this$0, "this$0");
+        UrlRequestObserver presenter = this$0.presenter;
+        if (presenter != null) {
+            Intrinsics.checkExpressionValueIsNotNull(error, "error");
+            Intrinsics.checkParameterIsNotNull(error, "error");
+            presenter.crashes.accept(error);
+        }
+    }
+}

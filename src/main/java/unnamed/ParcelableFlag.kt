@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Has no fields, so an instance carries no data of its own.
+ */
+@Parcelize
+class ParcelableFlag : EditBundle

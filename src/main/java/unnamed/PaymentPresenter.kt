@@ -1,0 +1,89 @@
+package unnamed
+
+import capital.scalable.droid.environment.Environment
+import capital.scalable.droid.model.RecurringPaymentType
+import capital.scalable.droid.widgets.payments.PaymentWidget.InputMethod
+
+class PaymentPresenter(
+    val environments: EnvironmentProvider,
+    val paymentRepository: RecurringPaymentRepository,
+    val resources: OnboardingRepository2,
+    val schedulers: Schedulers,
+    val crashes: CrashReporter,
+    val network: NetworkMonitor2,
+    val feedbackStore: LoadingView,
+    val tracker: LiveAgentScreenComponent,
+    val router: MediaPlayerControls
+) : SimpleScreenPresenter() {
+
+    val disposables = hp(0)
+
+    /**
+     * The state from the bundle is cast here. If it is null, loadData returns without fetching.
+     */
+    override fun bind(view: BaseView, firstBinding: Boolean, bundle: Parcelable2?) {
+        screen = view as PaymentView
+        this.bundle = bundle as RecurringPaymentState?
+
+        loadData()
+    }
+
+    override fun onDestroy() {
+        disposables.c()
+    }
+
+    fun setPaymentType(type: RecurringPaymentType) {
+        val state = bundle as RecurringPaymentState?
+        if (state?.type == type) {
+            return
+        }
+
+        state?.type = type
+
+        // Each payment type is tracked under its own screen name before the list is reloaded.
+        val screenName = when (type) {
+            RecurringPaymentType.Deposit -> "portfolio_savingsplan"
+            RecurringPaymentType.Withdrawal -> "portfolio_withdrawalplan"
+        }
+
+        tracker.trackScreen(screenName)
+
+        loadData()
+    }
+
+    fun loadData() {
+        val state = bundle as RecurringPaymentState? ?: return
+
+        val portfolioId = state.portfolioId
+        val recurringType = state.type
+
+        // Results are delivered on the UI scheduler. Success and failure share PaymentLoadHandler
+        // and are told apart by the codes 0 and 1.
+        val disposable = paymentRepository.fetchRecurringPayments(environments.getEnvironment(), portfolioId, recurringType)
+            .p(schedulers.getUi())
+            .b(PaymentLoadHandler(this, 0), PaymentLoadHandler(this, 1))
+        // Every subscription is kept so that onDestroy can dispose of the ones still pending.
+        disposables.b(disposable)
+    }
+
+    fun processPayment(recurrentCharge: Int, inputMethod: InputMethod) {
+        val state = bundle as RecurringPaymentState? ?: return
+
+        val portfolioId = state.portfolioId
+        val recurringType = state.type
+        val environment: Environment = environments.getEnvironment()
+
+        (screen as PaymentView?)?.showProgress()
+
+        // The current payments are fetched again so the new charge is combined with the latest
+        // list. A failure goes to the handler with code 2.
+        val payments = paymentRepository.fetchRecurringPayments(environment, portfolioId, recurringType)
+        val mapped = sl2(payments, PaymentMappers.PAYMENT_MAPPER)
+        val sumMapper = RecurringSumMapper(this, environment, portfolioId, recurrentCharge, recurringType)
+        val disposable = ol2(mapped, sumMapper)
+            .p(schedulers.getUi())
+            .b(PaymentResultHandler(this, inputMethod, recurringType, environment), PaymentLoadHandler(this, 2))
+        disposables.b(disposable)
+    }
+
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.appcompat.widget.Toolbar
+import capital.kommer.gerd.R
+import com.github.barteksc.pdfviewer.PDFView
+import java.io.File
+
+class PdfFragment : BaseFragment2(), DialogView {
+
+    @JvmField
+    var presenter: BasePresenter? = null
+
+    lateinit var viewToolbar: Toolbar
+    lateinit var viewPDF: PDFView
+    lateinit var viewProgressBar: ProgressBar
+
+    /**
+     * Throws if the arguments are missing or lack a FrontPdfBundle under the key "bundle".
+     */
+    override val args: FrontPdfBundle
+        get() = arguments?.getParcelable<FrontPdfBundle>("bundle")!!
+
+    override val screenName: String
+        get() = "FrontPDF"
+
+    /**
+     * presenter is set only in onCreate, so reading this earlier throws.
+     */
+    override val presenter2: BasePresenter2
+        get() = presenter!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // fill the injected fields from the dependency component
+        val component = component() as AppComponentImpl.PdfSubcomponent
+        analytics = component.`this$0`.analyticsProvider.get()
+        errorHandler = component.`this$0`.errorHandlerProvider.get()
+        navigator = component.`this$0`.navigatorProvider.get()
+        preferences = component.`this$0`.preferencesProvider.get()
+        // Both DocumentsService instances share the same cache and differ only in the 1 and 0
+        // arguments. The constructor takes them by position, so their order matters.
+        presenter = BasePresenter(
+            component.`this$0`.crashReporterProvider.get(),
+            component.`this$0`.schedulersProvider.get(),
+            DocumentsService(component.cache(), 1),
+            DocumentsService(component.cache(), 0)
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_pdf, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewToolbar = view.findViewById(R.id.toolbar)
+        viewToolbar.setNavigationOnClickListener(ToggleInfoClickListener(this))
+
+        viewPDF = view.findViewById(R.id.pdf)
+        viewProgressBar = view.findViewById(R.id.progress_bar)
+    }
+
+    /**
+     * viewToolbar is assigned in onViewCreated, so calling this before the view exists throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun setToolbarTitle(title: String) {
+        viewToolbar.title = title
+    }
+
+    override fun showPdfFile(pdf: File) {
+        // The file path attaches two PdfListener instances (0 and 1) before a() runs. The byte
+        // path below attaches none.
+        val configurator = viewPDF.fromFile(pdf)
+        configurator.c = PdfListener(this, 0)
+        configurator.d = PdfListener(this, 1)
+        configurator.a()
+    }
+
+    override fun showPdfBytes(bytes: ByteArray) {
+        viewPDF
+            .fromBytes(bytes)
+            .a()
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+        // INVISIBLE keeps the bar's layout space, so content does not shift when loading toggles.
+        viewProgressBar.visibility = if (isLoading)
+            View.VISIBLE
+        else
+            View.INVISIBLE
+    }
+
+    /**
+     * This only shows the error snackbar and does not navigate by itself.
+     */
+    override fun goBack() {
+        AppUtils.showErrorSnackbar(this)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

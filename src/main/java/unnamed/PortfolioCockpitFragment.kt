@@ -1,0 +1,230 @@
+package unnamed
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentManager
+import capital.kommer.gerd.R
+import capital.scalable.droid.model.ProductType
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.net.URL
+import unnamed.AllocationTreeFragment.SharedElementsListener
+import unnamed.BaseDialogFragment.DialogListener
+import unnamed.PaymentsMenuFragment.PaymentsMenuListener
+import unnamed.PortfolioLoader.PortfolioResult
+import unnamed.TransactionsFragment.NavigationListener
+
+/**
+ * Cockpit screen: swaps one child screen at a time into R.id.container_content and hands
+ * navigation requests it cannot handle itself to a PortfolioCockpitHost.
+ */
+class PortfolioCockpitFragment :
+    BaseFragment<ReportsListener, CockpitState, AllocationPresenter>(),
+    ReportsListener, DialogListener, PaymentsMenuListener, NavigationListener, SharedElementsListener {
+
+    companion object {
+        val TAG = PortfolioCockpitFragment::class.java.simpleName
+    }
+
+    private lateinit var viewToolbar: Toolbar
+    private var header: IPortfolioHeaderView? = null
+    private lateinit var viewBottomBar: BottomNavigationView
+
+    /**
+     * LazyThreadSafetyMode.NONE does no locking, so the first access must not race across threads.
+     */
+    override val component: AllocationPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        appComponent().allocationPresenter()
+    }
+
+    override val layoutId: Int = R.layout.fragment_portfolio_cockpit
+
+    override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewToolbar = view.findViewById(R.id.toolbar)
+        viewToolbar.setNavigationOnClickListener(ToggleInfoClickListener(this))
+        viewToolbar.inflateMenu(R.menu.menu_only_more)
+        viewToolbar.setOnMenuItemClickListener(CockpitMenuItemListener(this, 0))
+        // The header is optional in the layout, so every later use goes through a null-safe call.
+        header = view.findViewById<View>(R.id.header) as IPortfolioHeaderView?
+        header?.let { it.props = it.props.copy(isCockpitView = true) }
+        header?.setOnEditNameClickedListener {
+            // Renaming needs the account id from the presenter's bundle; without one, the tap is
+            // ignored.
+            val id = component.bundle?.accountId
+            if (id != null) {
+                component.screen?.onPortfolioChanged(ProductEditBundle(consentId = id, productType = ProductType.GIA))
+            }
+        }
+
+        viewBottomBar = view.findViewById(R.id.bottom_navigation)
+        viewBottomBar.setOnNavigationItemSelectedListener(CockpitMenuItemListener(this, 1))
+    }
+
+    override fun openPaymentScreen(bundle: PaymentScreenBundle) {
+        (parentFragment as? PortfolioCockpitHost)?.openPaymentScreen(bundle)
+            ?: (activity as? PortfolioCockpitHost)?.openPaymentScreen(bundle)
+    }
+
+    override fun onPortfolioChanged(bundle: ProductEditBundle) {
+        (parentFragment as? PortfolioCockpitHost)?.openRenameDialog(bundle)
+            ?: (activity as? PortfolioCockpitHost)?.openRenameDialog(bundle)
+    }
+
+    override fun openPortfolioDetails(portfolioId: PortfolioIdParcel) {
+        (parentFragment as? PortfolioCockpitHost)?.openPortfolioDetails(portfolioId)
+            ?: (activity as? PortfolioCockpitHost)?.openPortfolioDetails(portfolioId)
+    }
+
+    override fun openPaymentDetails(bundle: EditWithdrawalBundle) {
+        (parentFragment as? PortfolioCockpitHost)?.openPaymentDetails(bundle)
+            ?: (activity as? PortfolioCockpitHost)?.openPaymentDetails(bundle)
+    }
+
+    override fun onCurrencyChanged(result: PortfolioResult) {
+        header?.let {
+            it.props = it.props.copy(
+                currencyCode = result.currencyCode,
+                name = result.name,
+                strategy = result.strategy,
+                horizon = result.horizon,
+                balance = result.balance,
+                investedAmount = result.investedAmount,
+                performance = result.performance,
+                performancePeriod = result.performancePeriod
+            )
+        }
+    }
+
+    override fun onOrderPlaced(bundle: PortfolioAllocationsTreeBundle) {
+        // Committing after the state is saved throws IllegalStateException, so the request is
+        // dropped instead.
+        if (childFragmentManager.isStateSaved) return
+        val screen = AllocationTreeFragment().apply {
+            arguments = Bundle().apply {
+                // All four child screens receive their argument under the same "screenBundleKey"
+                // key.
+                putParcelable("screenBundleKey", bundle)
+            }
+        }
+
+        // Clearing the whole back stack first, together with disallowAddToBackStack, leaves
+        // exactly one child screen and nothing for back to return to.
+        childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        childFragmentManager.beginTransaction().apply {
+            disallowAddToBackStack()
+            // Reordering lets the pop and the replace be optimised into a single change of the
+            // container.
+            setReorderingAllowed(true)
+            replace(R.id.container_content, screen, AllocationTreeFragment.TAG)
+        }.commit()
+    }
+
+    override fun onFilterApplied(bundle: PortfolioId) {
+        if (childFragmentManager.isStateSaved) return
+        val screen = PaymentsMenuFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("screenBundleKey", bundle)
+            }
+        }
+
+        childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        childFragmentManager.beginTransaction().apply {
+            disallowAddToBackStack()
+            setReorderingAllowed(true)
+            replace(R.id.container_content, screen, PaymentsMenuFragment.TAG)
+        }.commit()
+    }
+
+    override fun onDetailsRequested(state: ChartsState) {
+        if (childFragmentManager.isStateSaved) return
+        val screen = PortfolioChartsFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("screenBundleKey", state)
+            }
+        }
+
+        childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        childFragmentManager.beginTransaction().apply {
+            disallowAddToBackStack()
+            setReorderingAllowed(true)
+            replace(R.id.container_content, screen, PortfolioChartsFragment.TAG)
+        }.commit()
+    }
+
+    override fun onNotificationReceived(bundle: TransactionsListBundle) {
+        if (childFragmentManager.isStateSaved) return
+        val screen = TransactionsFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("screenBundleKey", bundle)
+            }
+        }
+
+        childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        childFragmentManager.beginTransaction().apply {
+            disallowAddToBackStack()
+            setReorderingAllowed(true)
+            replace(R.id.container_content, screen, TransactionsFragment.TAG)
+        }.commit()
+    }
+
+    override fun onTransactionClicked(state: PdfState) {
+        (parentFragment as? PortfolioCockpitHost)?.onTransactionClicked(state)
+            ?: (activity as? PortfolioCockpitHost)?.onTransactionClicked(state)
+    }
+
+    override fun onTabSelected(itemId: Int) {
+        // Setting selectedItemId behaves like a tap, so the item-selected listener set in
+        // onScreenViewCreated runs as well.
+        viewBottomBar.selectedItemId = itemId
+    }
+
+    override fun onDialogOpened(dialog: BaseDialogFragment) {
+        // NO-OP
+    }
+
+    override fun onDialogClosed(dialog: BaseDialogFragment) {
+        // NO-OP
+    }
+
+    override fun onUrlClicked(url: URL) {
+        (parentFragment as? PortfolioCockpitHost)?.onUrlClicked(url)
+            ?: (activity as? PortfolioCockpitHost)?.onUrlClicked(url)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        activity?.apply {
+            // Status bar colour is only changed on API 23 and above.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                // The cockpit colour applies only while the fragment is started. onStop puts back
+                // the general colour so later screens do not inherit it.
+                val color = ColorCompat.getColor(this, R.color.fragment_portfolio_cockpit_status_bar_color)
+                this.window.statusBarColor = color
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        activity?.apply {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                val color = ColorCompat.getColor(this, R.color.status_bar_color)
+                this.window.statusBarColor = color
+            }
+        }
+    }
+
+    // Implemented by the parent fragment or, failing that, the activity hosting the cockpit.
+    interface PortfolioCockpitHost : PaymentsMenuListener, NavigationListener, SharedElementsListener {
+
+        fun openRenameDialog(bundle: ProductEditBundle)
+
+        fun openScreen(screen: ParcelableBase)
+    }
+
+    override fun openScreenWithTransition(bundle: PortfolioAllocationsTreeBundle, views: List<View>) {
+        (parentFragment as? PortfolioCockpitHost)?.openScreenWithTransition(bundle, views)
+            ?: (activity as? PortfolioCockpitHost)?.openScreenWithTransition(bundle, views)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Adds portfolio dependencies on top of everything AppComponent and ContentCallback expose.
+ */
+interface PortfolioComponent : AppComponent, ContentCallback {
+    val portfolioService: ScreenshotPreferences
+    val analytics: GatekeeperPresenter2
+    val settings: GatekeeperViewBinder
+
+    fun createPresenter(analytics: AnalyticsTracker): AppComponent3
+}

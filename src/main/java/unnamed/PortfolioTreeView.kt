@@ -1,0 +1,16 @@
+package unnamed
+
+interface PortfolioTreeView2 : BaseView2 {
+    fun showLoading()
+
+    fun showEmpty()
+
+    fun showError()
+
+    fun showMessage(text: String)
+    fun showCount(count: Int)
+
+    fun hideProgress()
+
+    fun dismiss2()
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * View contract for a screen that lists portfolio chart entries.
+ */
+interface PortfolioView : BaseListener {
+
+    fun showPortfolioItems(items: List<ChartEntry>, complete: Boolean, exchangeChanged: Boolean)
+
+    fun onSelect(index: Int)
+
+    fun hideProgress()
+}

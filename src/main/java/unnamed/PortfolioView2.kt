@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * The presenter drives the empty, content and error states, plus a separate refresh indicator.
+ */
+interface PortfolioView2 : BaseListener {
+
+    fun showEmpty()
+
+    fun showContent()
+
+    fun setRefreshing(refreshing: Boolean)
+
+    fun showError()
+}

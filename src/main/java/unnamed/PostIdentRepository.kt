@@ -1,0 +1,34 @@
+package unnamed
+
+import capital.scalable.droid.preferences.GeneralPreferencesStore
+
+class PostIdentRepository(
+    private val context: CrashReporter,
+    private val userStore: SessionStore
+) : ItemsStore<PostidentResult> {
+
+    /**
+     * Created on first use of store, not at construction.
+     */
+    private val storeLazy = lazy {
+        GeneralPreferencesStore(userStore.context, "postident")
+    }
+
+    val store: PreferenceStore by storeLazy
+
+    override fun observeItems(): Observable<PostidentResult> {
+        // Emits once all three keys have emitted, then on every change. Absent keys read as
+        // UNDEFINED or empty. Errors are reported, then still passed downstream.
+        return Observable.combineLatest(
+            store.observeString("postident_status", "UNDEFINED"),
+            store.observeString("postident_message", ""),
+            store.observeString("postident_result_code", ""),
+            PostidentResultCombiner
+        )
+            .doOnError { context.report(errorReport(it.description(), it.detailed())) }
+    }
+
+    override fun clear() {
+        store.clear()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps a single PreferenceStore and has no logic.
+ */
+class PreferenceStoreHolder(val preferenceStore: PreferenceStore)

@@ -1,0 +1,16 @@
+package unnamed;
+
+import capital.scalable.droid.model.ProductType;
+
+/**
+ * Holds a product's type, symbol and description. Symbol and description start null.
+ */
+public class ProductInfo {
+    public ProductType type;
+    public String symbol = null;
+    public String description = null;
+
+    public ProductInfo(String sym, String desc, boolean bORechtungKreieren, String JAnything,
+                       ConstructorMarker h) {
+    }
+}

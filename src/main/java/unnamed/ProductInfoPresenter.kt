@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Adds no behaviour beyond ScreenPresenter.
+ */
+class ProductInfoPresenter: ScreenPresenter<BaseListener, ProductInfoPageBundle>() {
+}

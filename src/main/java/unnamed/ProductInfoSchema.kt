@@ -1,0 +1,30 @@
+package unnamed
+
+import java.util.Date
+
+public object ProductInfoSchema {
+  public fun registerTypes(store: Domain) {
+    // LocalizedText gets no fields here; it is created first so the list fields below can
+    // reference it.
+    val localizedText = store.ObjectSchema("LocalizedText")
+
+    // Each gradient step pairs a float stop with a color string.
+    val gradientStep = store.ObjectSchema("GradientStep")
+        .addField("stop", Float::class.java)
+        .addField("color", String::class.java)
+
+    // Schemas must be built before the schemas that reference them.
+    val productInfoPage = store.ObjectSchema("ProductInfoPage")
+        .addField("image", String::class.java)
+        .addObjectListField("titles", localizedText)
+        .addField("titleColor", String::class.java)
+        .addObjectListField("descriptions", localizedText)
+        .addField("descriptionColor", String::class.java)
+        .addObjectListField("background", gradientStep)
+        .addPrimitiveListField("productTypes", String::class.java)
+
+    store.ObjectSchema("ProductInfoPages")
+        .addObjectListField("productInfoPages", productInfoPage)
+        .addField("retrievedAt", Date::class.java)
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+class RecommendedTabsPresenter : ScreenPresenter<TwoFactorNavigator2, ActionRequest>() {
+
+    public override fun onVisibilityChanged(visible: Boolean) {
+        if (visible) {
+            val request = bundle
+            val destination = request?.destination
+            if (destination is ActionRequest.Destination.TopicDestination) {
+                // Cleared before showing, so the topic is shown once; later visibility shows
+                // success.
+                request?.destination = null
+                screen?.showError(LiveAgentEmailSendBundle(destination.topic, destination.topic))
+                return
+            }
+            screen?.showSuccess()
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes the ResultCallback4 that supplies results.
+ */
+public interface ResultProvider {
+
+    ResultCallback4 getProvider();
+
+}

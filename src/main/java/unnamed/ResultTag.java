@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface parameterised by a result type.
+ */
+public interface ResultTag<R> {
+}

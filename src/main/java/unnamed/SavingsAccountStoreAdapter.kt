@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Delete removes every stored RetrievedModelContainer, not just one account.
+ */
+class SavingsAccountStoreAdapter(val store: RealmDataStore) :
+    PortfolioApi2 {
+    override fun addOrUpdate(savingsAccount: RetrievedModelContainer): Single<RetrievedModelContainer> {
+        return store.insertItem(savingsAccount)
+    }
+    override fun delete(): Completable {
+        return store.deleteAll(RetrievedModelContainer::class.java)
+    }
+    override fun get(): Observable<RetrievedModelContainer?> {
+        return store.newStore(RetrievedModelContainer::class.java).asObservable()
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Emits one fixed value. call() also returns it directly without subscribing.
+ */
+public final class ScalarObservable<T> extends Observable4<T> implements TypedCallable<T> {
+    public final T value;
+    public ScalarObservable(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public T call() {
+        return value;
+    }
+
+    @Override public void subscribeActual(EventObserver<? super T> observer) {
+        observer.onSubscribe(new ScalarSubscription<T>(observer, value));
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import capital.kommer.gerd.R;
+import capital.scalable.droid.environment.Environment;
+
+import java.util.Map;
+
+/**
+ * kind 0 renders a channel-availability map; any other kind records an error. The constructors are
+ * told apart only by argument order.
+ */
+public final class ScreenCallback implements ResultCallback5 {
+
+    public final int kind;
+    public final LiveAgentPresenter2 presenter;
+    public final PropsView screen;
+
+    @Override
+    public final void onResult(Object obj) {
+        switch (kind) {
+            case 0: {
+                PropsView screen = this.screen;
+                LiveAgentPresenter2 presenter = this.presenter;
+                Map map = (Map) obj;
+                ResourceCodec.checkNotNullParam(screen, "$screen");
+                ResourceCodec.checkNotNullParam(presenter, "this$0");
+                Environment environment = presenter.environments.getEnvironment();
+                // A channel missing from the map is passed on as null, not false.
+                Boolean isPhoneCallAvailable = (Boolean) map.get(ContactChannel.PhoneCall);
+                Boolean isChatAvailable = (Boolean) map.get(ContactChannel.Chat);
+                Boolean isEmailAvailable = (Boolean) map.get(ContactChannel.Email);
+                PropsView.Props props = screen.getProps();
+                screen.renderProps(PropsView.Props.copy(props, environment, isPhoneCallAvailable, isEmailAvailable, isChatAvailable, null, 16));
+                return;
+            }
+            default: {
+                LiveAgentPresenter2 presenter = this.presenter;
+                PropsView screen = this.screen;
+                Throwable error = (Throwable) obj;
+                ResourceCodec.checkNotNullParam(presenter, "this$0");
+                ResourceCodec.checkNotNullParam(screen, "$screen");
+                ResourceCodec.checkNotNullMessage(error, "error");
+                // The error is recorded before the title is shown; props are not re-rendered on
+                // this path.
+                presenter.crashes.recordError(error, null);
+                screen.showTitle(R.string.ErrorOccurred);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Presenter first: builds the error callback, kind 1.
+     */
+    public ScreenCallback(
+            LiveAgentPresenter2 liveAgentPresenter2,
+            PropsView liveAgentPropsView
+    ) {
+        this.kind = 1;
+        this.presenter = liveAgentPresenter2;
+        this.screen = liveAgentPropsView;
+    }
+
+    /**
+     * Screen first: builds the availability callback, kind 0.
+     */
+    public ScreenCallback(
+            PropsView liveAgentPropsView,
+            LiveAgentPresenter2 liveAgentPresenter2
+    ) {
+        this.kind = 0;
+        this.screen = liveAgentPropsView;
+        this.presenter = liveAgentPresenter2;
+    }
+
+}

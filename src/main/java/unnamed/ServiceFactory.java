@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+
+import capital.scalable.droid.stores.UserCredentialsStore;
+
+import com.google.gson.Gson;
+
+import retrofit2.Retrofit;
+
+/**
+ * One factory serves two bindings. The id given at construction decides which repository get()
+ * builds and how the six provider slots are read.
+ */
+public final class ServiceFactory implements Provider2 {
+    public final int id;
+    public final Provider2<Context> contextProvider;
+    public final Provider2<Gson> gsonProvider;
+    public final Provider2<Retrofit> retrofitProvider;
+    public final Provider2<AppDispatchers> dispatchersProvider;
+    public final Provider2<ItemResolver> jwtParserProvider;
+    public final Provider2<SuccessStateHintProvider> remoteConfigProvider;
+
+    public ServiceFactory(Provider2 contextProvider, Provider2 gsonProvider, Provider2 retrofitProvider, Provider2 dispatchersProvider, Provider2 jwtParserProvider, Provider2 remoteConfigProvider, int id) {
+        this.id = id;
+        this.contextProvider = contextProvider;
+        this.gsonProvider = gsonProvider;
+        this.retrofitProvider = retrofitProvider;
+        this.dispatchersProvider = dispatchersProvider;
+        this.jwtParserProvider = jwtParserProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+    }
+
+    // The id selects which object is built; the other id reuses the same six providers for other types.
+    @Override
+    public Object get() {
+        // Only case 0 reads the providers as their declared types. Any other id reads the same
+        // slots as database, client, credentials, portfolios, assets and schedulers, so the field
+        // names hold only for id 0.
+        switch (this.id) {
+            case 0: {
+                Context context = this.contextProvider.get();
+                Gson gson = this.gsonProvider.get();
+                Retrofit retrofit = this.retrofitProvider.get();
+                AppDispatchers appDispatchers = this.dispatchersProvider.get();
+                ItemResolver itemResolver = this.jwtParserProvider.get();
+                SuccessStateHintProvider successStateHintProvider = this.remoteConfigProvider.get();
+                // Only the io scheduler from the dispatchers is passed on. A null from getIo()
+                // fails the check below.
+                Scheduler scheduler = appDispatchers.getIo();
+                getProbePlusDaily.checkNotNullParam(context, "context");
+                getProbePlusDaily.checkNotNullParam(gson, "gson");
+                getProbePlusDaily.checkNotNullParam(retrofit, "retrofit");
+                getProbePlusDaily.checkNotNullParam(scheduler, "scheduler");
+                getProbePlusDaily.checkNotNullParam(itemResolver, "jwtParser");
+                getProbePlusDaily.checkNotNullParam(successStateHintProvider, "remoteConfig");
+                // Every call builds a new holder and a new Retrofit service, so repositories from
+                // separate get() calls do not share them.
+                ValueHolder3 valueHolder3 = new ValueHolder3(2);
+                PortfolioApi portfolioApi = retrofit.create(PortfolioApi.class);
+                getProbePlusDaily.checkNotNullExpressionValue(portfolioApi, "service");
+                return new GqlAccountRepository(context, gson, portfolioApi, scheduler, valueHolder3, itemResolver);
+            }
+            default: {
+                // The casts go through Object because the fields are typed for case 0. A provider
+                // wired with another type fails here with a ClassCastException.
+                AppDatabase database = (AppDatabase) (Object) this.contextProvider.get();
+                ApiClient client = (ApiClient) (Object) this.gsonProvider.get();
+                UserCredentialsStore credentials = (UserCredentialsStore) (Object) this.retrofitProvider.get();
+                PortfolioStore portfolios = (PortfolioStore) (Object) this.dispatchersProvider.get();
+                AssetStore assets = (AssetStore) (Object) this.jwtParserProvider.get();
+                AppDispatchers schedulers = (AppDispatchers) (Object) this.remoteConfigProvider.get();
+                getProbePlusDaily.checkNotNullParam(database, "database");
+                getProbePlusDaily.checkNotNullParam(client, "client");
+                getProbePlusDaily.checkNotNullParam(credentials, "credentials");
+                getProbePlusDaily.checkNotNullParam(portfolios, "portfolios");
+                getProbePlusDaily.checkNotNullParam(assets, "assets");
+                getProbePlusDaily.checkNotNullParam(schedulers, "schedulers");
+                // This repository gets the computation scheduler, not the io scheduler used in
+                // case 0.
+                Scheduler computationScheduler = schedulers.getComputation();
+                getProbePlusDaily.checkNotNullParam(computationScheduler, "computationScheduler");
+                return new AccountDataRepository(database, client, credentials, portfolios, assets, computationScheduler);
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SingleDoOnDispose<T> extends Single<T> {
+  public final SingleSource2<T> source;
+  public final Action onDispose;
+
+  public SingleDoOnDispose(SingleSource2<T> source, Action onDispose) {
+    this.source = source;
+    this.onDispose = onDispose;
+  }
+
+  @Override
+  public void subscribeActual(final SingleObserver2<? super T> s) {
+    source.subscribe(new DoOnDisposeObserver<T>(s, onDispose));
+  }
+
+  /**
+   * getAndSet(null) runs the action at most once, even when dispose is called concurrently.
+   */
+  public static final class DoOnDisposeObserver<T> extends AtomicReference<Action>
+  implements SingleObserver2<T>, Disposable {
+
+    public final SingleObserver2<? super T> downstream;
+
+    public Disposable upstream;
+
+    public DoOnDisposeObserver(SingleObserver2<? super T> actual, Action onDispose) {
+      this.downstream = actual;
+      this.lazySet(onDispose);
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+      if (DisposableHelper.validate(this.upstream, d)) {
+        this.upstream = d;
+
+        downstream.onSubscribe(this);
+      }
+    }
+
+    @Override
+    public void onSuccess(T value) {
+      // Success and error pass through without running the action.
+      downstream.onSuccess(value);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+      downstream.onError(e);
+    }
+
+    @Override
+    public void dispose() {
+      Action r = getAndSet(null);
+      if (r != null) {
+        try {
+          // A failing action is reported after fatal errors are rethrown, and upstream is still
+          // disposed.
+          r.run();
+        } catch (Throwable ex) {
+          RangeUtils.throwIfFatal(ex);
+          ErrorPlugins.reportError(ex);
+        }
+
+        // A second dispose finds null and does nothing, not even disposing upstream again.
+        upstream.dispose();
+      }
+    }
+
+    @Override
+    public boolean isDisposed() {
+      return upstream.isDisposed();
+    }
+  }
+}

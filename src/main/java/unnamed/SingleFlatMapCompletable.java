@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Maps the single's success value to a completable and completes downstream when that inner source
+ * finishes. An error from either stage goes downstream.
+ */
+public final class SingleFlatMapCompletable<T> extends Completable {
+    public final Function<? super T, ? extends ResultCallback4> mapper;
+    public final SingleSource<T> source;
+
+    public SingleFlatMapCompletable(SingleSource<T> source2, Function<? super T, ? extends ResultCallback4> function) {
+        this.source = source2;
+        this.mapper = function;
+    }
+
+    @Override
+    public void subscribeActual(CompletableObserver completableObserver) {
+        FlatMapCompletableObserver<T> flatMapCompletableObserver = new FlatMapCompletableObserver<>(completableObserver, this.mapper);
+        // Downstream receives its disposable before the source is subscribed, so it can cancel
+        // before any value arrives.
+        completableObserver.onSubscribe(flatMapCompletableObserver);
+        this.source.a(flatMapCompletableObserver);
+    }
+
+    /**
+     * This one observer listens to the single first and to the inner completable afterwards. Both
+     * report through the same onSubscribe, onComplete and onError.
+     */
+    public static final class FlatMapCompletableObserver<T> extends AtomicReference<Disposable> implements SingleObserver2<T>, CompletableObserver, Disposable {
+        public final CompletableObserver downstream;
+        public final Function<? super T, ? extends ResultCallback4> mapper;
+
+        public FlatMapCompletableObserver(CompletableObserver completableObserver, Function<? super T, ? extends ResultCallback4> function) {
+            this.downstream = completableObserver;
+            this.mapper = function;
+        }
+
+        @Override
+        public void onSubscribe(Disposable disposable) {
+            DisposableHelper.g(this, disposable);
+        }
+
+        @Override
+        public void dispose() {
+            DisposableHelper.a(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableHelper.e((Disposable) get());
+        }
+
+        @Override
+        public void onComplete() {
+            this.downstream.onComplete();
+        }
+
+        @Override
+        public void onError(Throwable th) {
+            this.downstream.onError(th);
+        }
+
+        @Override
+        public void onSuccess(T t) {
+            ResultCallback4 resultCallback4;
+            try {
+                Object apply = this.mapper.apply(t);
+                // A null from the mapper becomes a NullPointerException delivered through onError.
+                Objects.requireNonNull(apply, "The mapper returned a null CompletableSource");
+                resultCallback4 = (ResultCallback4) apply;
+            } catch (Throwable th) {
+                // Only throwables that get past throwIfFatal are handed to onError.
+                RangeUtils.throwIfFatal(th);
+                onError(th);
+                return;
+            }
+            // If downstream disposed while the mapper ran, the inner source is never started.
+            if (!isDisposed()) {
+                resultCallback4.onResult(this);
+            }
+        }
+    }
+}

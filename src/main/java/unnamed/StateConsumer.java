@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * One callback for three outcomes, chosen by kind: 0 is a load result, 1 is a failure, and any
+ * other value is an error that leaves the loading state alone.
+ */
+public final class StateConsumer implements ResultCallback5 {
+    public final int kind;
+    public final UrlRequestObserver presenter;
+
+    @Override
+    public final void onResult(Object arg) {
+        switch (this.kind) {
+            case 0:
+                final UrlRequestObserver loadPresenter = this.presenter;
+                final br1 result = (br1) arg;
+                final DialogView view = (DialogView) loadPresenter.getView();
+                // If the view is detached, the result is dropped. A file takes precedence over
+                // bytes, and if both are null only the loading state is cleared.
+                if (view != null) {
+                    view.setLoading(false);
+                    final File first = (File) result.a;
+                    final byte[] second = (byte[]) result.f;
+                    if (first != null) {
+                        view.showFile(first);
+                        return;
+                    }
+                    if (second != null) {
+                        view.showBytes(second);
+                        return;
+                    }
+                }
+                return;
+            case 1:
+                final UrlRequestObserver failPresenter = this.presenter;
+                final Throwable t = (Throwable) arg;
+                failPresenter.crashes.recordException2(t);
+                final DialogView view2 = (DialogView) failPresenter.getView();
+                if (view2 != null) {
+                    view2.setLoading(false);
+                    view2.showError();
+                }
+                return;
+            // Unlike case 1, this records and shows the error but leaves the loading indicator as
+            // it is.
+            default:
+                final UrlRequestObserver errorPresenter = this.presenter;
+                final Throwable x = (Throwable) arg;
+                errorPresenter.crashes.recordException2(x);
+                final DialogView view3 = (DialogView) errorPresenter.getView();
+                if (view3 != null) {
+                    view3.showError();
+                }
+        }
+    }
+
+    public StateConsumer(UrlRequestObserver presenter, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+}

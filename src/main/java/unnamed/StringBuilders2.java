@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Returns a new builder already holding text. A null text appends the four characters "null", as
+ * StringBuilder does.
+ */
+public final class StringBuilders2 {
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder().append(text);
+    }
+}

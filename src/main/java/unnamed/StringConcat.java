@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Provides {@code String} concatenation.
+ */
+public final class StringConcat {
+    /**
+     * Concatenates the given parts in order.
+     *
+     * @return String resulting string
+     */
+    public static String concat(String prefix, int value, String infix, int value2, String postfix) {
+        // The ints are appended in decimal, and a null string part appears as "null".
+        return prefix + value + infix + value2 + postfix;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface StringTransformer {
+    fun transform(input: String): String
+}

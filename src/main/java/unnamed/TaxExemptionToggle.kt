@@ -1,0 +1,21 @@
+package unnamed
+
+import android.view.View
+import capital.scalable.onboarding.ui.personaldetails.TaxesOccupationFragment
+import kotlin.math.roundToInt
+
+class TaxExemptionToggle(val taxesFragment: TaxesOccupationFragment) : Function1<Boolean, Unit> {
+    override fun invoke(taxFree: Boolean) {
+        // Turning this on keeps any stored amount and falls back to 801.0 only when none is set.
+        // Turning it off clears the amount.
+        taxesFragment.taxData.setTaxFreeAmount(
+            if (taxFree) taxesFragment.taxData.getTaxFreeAmount() ?: 801.0 else null
+        )
+        taxesFragment.taxData.setTaxFreeAmountConfirmed(taxFree)
+        taxesFragment.viewTaxExemptionValue.setVisibility(if (taxFree) View.VISIBLE else View.GONE)
+        taxesFragment.viewTaxExemptionValue.getViewValueTextEdit().setText(
+            taxesFragment.taxData.getTaxFreeAmount()?.roundToInt().toString()
+        )
+        taxesFragment.validateTaxData()
+    }
+}

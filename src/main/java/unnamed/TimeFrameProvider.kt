@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Single-method source of the current time frame.
+ */
+interface TimeFrameProvider {
+    fun getTimeFrame(): AppComponent3
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members beyond BaseTransformable.
+ */
+interface Transformable<V> : BaseTransformable<V>

@@ -1,0 +1,50 @@
+package unnamed
+
+class UnsuitableOnboardingDialogFragment : BaseDialogFragment(), BaseDialogFragment.DialogListener {
+
+    /**
+     * The first Listener found wins, checked in order: this, target, parent, then activity. If
+     * none is found, only the dismissal step runs.
+     */
+    override fun onDialogPositive(dialog: BaseDialogFragment) {
+
+        (this as? Listener
+            ?: targetFragment as? Listener
+            ?: parentFragment as? Listener
+            ?: activity as? Listener)?.onOnboardingDialogDismissed(this)
+
+        // Dismisses only while attached, before state is saved, and when the config is not
+        // blocking. Dismissing after a state save would throw.
+        if (isAdded && !isStateSaved && !createDialogConfig().isBlocking) {
+            dismiss()
+        }
+    }
+
+    /**
+     * Uses the same lookup order as the positive case but reports cancellation.
+     */
+    override fun onDialogNegative(dialog: BaseDialogFragment) {
+
+        (this as? Listener
+            ?: targetFragment as? Listener
+            ?: parentFragment as? Listener
+            ?: activity as? Listener)?.onOnboardingDialogCancelled(this)
+
+        if (isAdded && !isStateSaved && !createDialogConfig().isBlocking) {
+            dismiss()
+        }
+    }
+
+    interface Listener {
+
+        /**
+         * @param dialog NOT null
+         */
+        fun onOnboardingDialogCancelled(dialog: UnsuitableOnboardingDialogFragment)
+
+        /**
+         * @param dialog NOT null
+         */
+        fun onOnboardingDialogDismissed(dialog: UnsuitableOnboardingDialogFragment)
+    }
+}

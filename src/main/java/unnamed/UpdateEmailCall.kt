@@ -1,0 +1,32 @@
+package unnamed
+
+import capital.scalable.droid.environment.Environment
+import capital.scalable.droid.network.graphql.GQLRequest
+
+import java.util.concurrent.Callable
+
+/**
+ * Sends both the access and refresh tokens to the environment's GraphQL URL. The query is always
+ * UpdateEmail.graphql, with variables serialized as a Map.
+ */
+class UpdateEmailCall(
+        private val container: BaseDependencies,
+        private val token: String?,
+        private val refreshToken: String?,
+        private val environment: Environment,
+        file: String,
+        private val variables: Any?
+) : Callable<Any?> {
+
+    override fun call(): Any? =
+            container.appConfig.postGraphQl(
+                    token = token,
+                    refreshToken = refreshToken,
+                    gqlPath = environment.graphQlUrl(),
+                    body = GQLRequest(
+                            container.realmSchema.loadQuery(container.baseContext, "UpdateEmail.graphql"),
+                            container.baseGson.toJsonTree(variables, Map::class.java)
+                    )
+            )
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+object UserFactory : ValueProvider {
+    /**
+     * Builds a new MailboxFragment on every call; nothing is cached.
+     */
+    override fun invoke(): Any {
+        return MailboxFragment()
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import capital.scalable.droid.model.User
+
+/**
+* @constructor Creates an instance of repository
+* @param [api] The dataStore instance
+ */
+class UserRepository2(val api: RealmDataStore) : UserRepository3 {
+
+    override fun saveUser(t: User): SingleResult<User> {
+        return api.newObservable(t)
+    }
+
+    /**
+     * Emits at most one User, the first passing both filters; nothing if none match.
+     */
+    override fun get(field: String, value: String): ObservableResult<User> =
+            api.newStore(User::class.java)
+                    .filter(FilterPredicate(field, 2))
+                    .filter(FilterPredicate(value, 3))
+                    .take(1)
+                    .let { ObservableAdapter(it) }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Receives one value. It is contravariant, so a callback for a supertype fits.
+ */
+interface ValueCallback2<in T> {
+    fun accept(value: T)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * ResultState that carries a value of any type; T may be nullable.
+ */
+class ValueHolder2<T>(
+	val value: T
+) : ResultState()

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Supplies a value on demand; SafeLazy2 uses it as its initializer.
+ */
+interface ValueProvider<out R> {
+  fun invoke(): R
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Objects;
+
+/**
+ * Click handler for the biometric onboarding screen. kind picks the action: 0 records that the
+ * biometric feature was turned down; any other value starts authentication with the PIN held in
+ * the presenter's bundle.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BiometricOnboardingFragment host;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                BiometricOnboardingFragment biometricOnboardingFragment = this.host;
+                int i = BiometricOnboardingFragment.$stable;
+                ResourceCodec.checkNotNullParam(biometricOnboardingFragment, "this$0");
+                BiometricPresenter presenter = biometricOnboardingFragment.getPresenter();
+                BiometricKeyManager biometricKeyManager = presenter.keyManager;
+                // Without a key manager the refusal is not stored, but the loading indicator is
+                // still hidden below.
+                if (biometricKeyManager != null) {
+                    Objects.requireNonNull(biometricKeyManager.storage);
+                    SharedPreferences.Editor edit = AppPreferences.getPreferences().edit();
+                    // apply() updates the in-memory preferences at once and writes to disk in the
+                    // background.
+                    edit.putBoolean("biometricFeatureDenied", true);
+                    edit.apply();
+                }
+                NavigationView navigationView = presenter.navigationView;
+                if (navigationView != null) {
+                    navigationView.hideLoading();
+                    return;
+                }
+                return;
+            default:
+                BiometricOnboardingFragment biometricOnboardingFragment2 = this.host;
+                int i2 = BiometricOnboardingFragment.$stable;
+                ResourceCodec.checkNotNullParam(biometricOnboardingFragment2, "this$0");
+                BiometricPresenter presenter2 = biometricOnboardingFragment2.getPresenter();
+                BiometricKeyManager biometricKeyManager2 = presenter2.keyManager;
+                if (biometricKeyManager2 != null) {
+                    BiometricOnboardingBundle biometricOnboardingBundle = presenter2.bundle;
+                    Fragment fragment = null;
+                    String str;
+                    if (biometricOnboardingBundle == null) {
+                        str = null;
+                    } else {
+                        str = biometricOnboardingBundle.pin;
+                    }
+                    // Authentication starts only when the key manager, a PIN and a hosting
+                    // fragment all exist; otherwise the click does nothing.
+                    if (str != null) {
+                        NavigationView navigationView2 = presenter2.navigationView;
+                        if (navigationView2 != null) {
+                            fragment = navigationView2.getFragment();
+                        }
+                        if (fragment != null) {
+                            // The existing key is cleared before authenticating with the PIN
+                            // bytes.
+                            biometricKeyManager2.clearKey();
+                            byte[] bytes = str.getBytes(TextCharsets.DEFAULT_CHARSET);
+                            ResourceCodec.checkNotNullMessage(bytes, "(this as java.lang.String).getBytes(charset)");
+                            AuthenticateTask authenticateTask = new AuthenticateTask(biometricKeyManager2, fragment, bytes);
+                            // Debounce uses the key manager's own time, unit and scheduler.
+                            // Results come back on the main thread: callback 0 gets values and
+                            // callback 1 gets errors.
+                            Disposable disposable = new TaskObservable<>(authenticateTask).debounce(biometricKeyManager2.debounceTime, biometricKeyManager2.debounceUnit, biometricKeyManager2.scheduler).observeOn(presenter2.scheduler.mainThread()).subscribe(new PresenterCallback(presenter2, 0), new PresenterCallback(presenter2, 1), CollectorHelpers.EMPTY_ACTION, CollectorHelpers.EMPTY_CONSUMER);
+                            // Held by the presenter so the running authentication is disposed
+                            // together with it.
+                            presenter2.disposables.add(disposable);
+                        }
+                    }
+                }
+                return;
+        }
+    }
+
+    public ViewClickListener(BiometricOnboardingFragment biometricOnboardingFragment, int i) {
+        this.kind = i;
+        this.host = biometricOnboardingFragment;
+    }
+}

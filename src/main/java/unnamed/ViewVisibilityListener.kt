@@ -1,0 +1,7 @@
+package unnamed
+
+import android.view.View
+
+interface ViewVisibilityListener {
+    fun setViewVisible(view: View, visible: Boolean)
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * Forwards every call to delegate; subclasses override only what they need to intercept.
+ */
+abstract class mf0(
+    @get:JvmName("delegate")
+    val delegate: ClosableFlushable
+) : ClosableFlushable {
+
+    fun _deprecated_delegate(): ClosableFlushable = delegate
+
+    override fun write(source: Buffer2, byteCount: Long) =
+        delegate.write(source, byteCount)
+
+    override fun flush() = delegate.flush()
+
+    override fun timeout(): xu2 = delegate.timeout()
+
+    override fun close() = delegate.close()
+
+    /**
+     * Prints the subclass's simple name with the delegate, e.g. "Sub(inner)".
+     */
+    override fun toString() = "${this::class.java.simpleName}($delegate)"
+}

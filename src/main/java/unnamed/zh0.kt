@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Eleven contravariant input types and one covariant result R.
+ */
+interface zh0<
+        in P1,
+        in P2,
+        in P3,
+        in P4,
+        in P5,
+        in P6,
+        in P7,
+        in P8,
+        in P9,
+        in P10,
+        in P11, out R>

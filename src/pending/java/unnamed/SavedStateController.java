@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.savedstate.Recreator;
 import androidx.savedstate.SavedStateRegistry;
-import androidx.savedstate.SavedStateRegistry$1;
 
 import java.util.Map;
 import java.util.Objects;

@@ -1,0 +1,36 @@
+package capital.scalable.droid.widgets
+
+import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.FrameLayout
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StretchingScrollViewTest {
+
+    private fun measure(childHeight: Int): View {
+        val scroll = StretchingScrollView(RuntimeEnvironment.getApplication(), null)
+        scroll.setPadding(0, 16, 0, 16)
+        val child = View(scroll.context).apply { minimumHeight = childHeight }
+        scroll.addView(child, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
+        scroll.measure(
+            MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY)
+        )
+        return child
+    }
+
+    @Test
+    fun shortChildIsStretchedToTheHeightInsideThePadding() {
+        assertEquals(768, measure(100).measuredHeight)
+    }
+
+    @Test
+    fun tallChildKeepsItsHeight() {
+        assertEquals(2000, measure(2000).measuredHeight)
+    }
+}

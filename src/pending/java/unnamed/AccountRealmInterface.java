@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import capital.scalable.droid.model.AccountSummary;
 import capital.scalable.droid.model.DepositsAndWithdrawals;
 import capital.scalable.droid.model.NetReturns;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import capital.scalable.droid.model.onboarding.AgreementPartnerPreContractualInformation;
 
 /**
@@ -9,13 +10,13 @@ import capital.scalable.droid.model.onboarding.AgreementPartnerPreContractualInf
 public interface AgreementInfoRealmInterface {
     String realmGet$id();
 
-    m62<AgreementPartnerPreContractualInformation> realmGet$items();
+    RealmList<AgreementPartnerPreContractualInformation> realmGet$items();
 
     String realmGet$version();
 
     void realmSet$id(String id);
 
-    void realmSet$items(m62<AgreementPartnerPreContractualInformation> items);
+    void realmSet$items(RealmList<AgreementPartnerPreContractualInformation> items);
 
     void realmSet$version(String version);
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.realm.RealmList;
 import capital.scalable.droid.model.HistoricalAllocation;
 import capital.scalable.droid.model.HistoricalAllocationOptimized;
 
 import java.util.Date;
 
 /**
- * Realm accessors for allocation data. List fields use m62, and retrievedAt is a Date that may be
+ * Realm accessors for allocation data. List fields use RealmList, and retrievedAt is a Date that may be
  * null.
  */
 public interface AllocationRealmInterface
@@ -15,17 +16,17 @@ public interface AllocationRealmInterface
 
     void realmSet$id(String id);
 
-    m62<String> realmGet$assetClasses();
+    RealmList<String> realmGet$assetClasses();
 
-    void realmSet$assetClasses(m62<String> assetClasses);
+    void realmSet$assetClasses(RealmList<String> assetClasses);
 
-    m62<HistoricalAllocation> realmGet$allocationHistory();
+    RealmList<HistoricalAllocation> realmGet$allocationHistory();
 
-    void realmSet$allocationHistory(m62<HistoricalAllocation> allocationHistory);
+    void realmSet$allocationHistory(RealmList<HistoricalAllocation> allocationHistory);
 
-    m62<HistoricalAllocationOptimized> realmGet$optimizedAllocationHistory();
+    RealmList<HistoricalAllocationOptimized> realmGet$optimizedAllocationHistory();
 
-    void realmSet$optimizedAllocationHistory(m62<HistoricalAllocationOptimized> optimizedAllocationHistory);
+    void realmSet$optimizedAllocationHistory(RealmList<HistoricalAllocationOptimized> optimizedAllocationHistory);
 
     Date realmGet$retrievedAt();
 

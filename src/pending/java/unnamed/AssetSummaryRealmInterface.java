@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import capital.scalable.droid.model.onboarding.Costs;
 
 public interface AssetSummaryRealmInterface {
@@ -7,9 +8,9 @@ public interface AssetSummaryRealmInterface {
 
     void realmSet$name(String str);
 
-    ModelList<Costs> realmGet$items();
+    RealmList<Costs> realmGet$items();
 
-    void realmSet$items(ModelList<Costs> realmList);
+    void realmSet$items(RealmList<Costs> realmList);
 
     /**
      * The minimum total is a nullable Double, while the percentage total is a primitive double.

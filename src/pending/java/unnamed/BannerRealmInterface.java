@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import capital.scalable.droid.model.LocalizedText;
 
 /**
@@ -12,13 +13,13 @@ public interface BannerRealmInterface
 
     void realmSet$id(String id);
 
-    m62<String> realmGet$environments();
+    RealmList<String> realmGet$environments();
 
-    void realmSet$environments(m62<String> environments);
+    void realmSet$environments(RealmList<String> environments);
 
-    m62<String> realmGet$platforms();
+    RealmList<String> realmGet$platforms();
 
-    void realmSet$platforms(m62<String> platforms);
+    void realmSet$platforms(RealmList<String> platforms);
 
     String realmGet$minimumOsVersion();
 
@@ -55,29 +56,29 @@ public interface BannerRealmInterface
 
     void realmSet$externalUrl(String externalUrl);
 
-    m62<LocalizedText> realmGet$subtitles();
+    RealmList<LocalizedText> realmGet$subtitles();
 
-    void realmSet$subtitles(m62<LocalizedText> subtitles);
+    void realmSet$subtitles(RealmList<LocalizedText> subtitles);
 
-    m62<LocalizedText> realmGet$targetUrls();
+    RealmList<LocalizedText> realmGet$targetUrls();
 
-    void realmSet$targetUrls(m62<LocalizedText> targetUrls);
+    void realmSet$targetUrls(RealmList<LocalizedText> targetUrls);
 
-    m62<LocalizedText> realmGet$titles();
+    RealmList<LocalizedText> realmGet$titles();
 
-    void realmSet$titles(m62<LocalizedText> titles);
+    void realmSet$titles(RealmList<LocalizedText> titles);
 
     boolean realmGet$isDismissible();
 
     void realmSet$isDismissible(boolean isDismissible);
 
-    m62<String> realmGet$activeProducts();
+    RealmList<String> realmGet$activeProducts();
 
-    void realmSet$activeProducts(m62<String> activeProducts);
+    void realmSet$activeProducts(RealmList<String> activeProducts);
 
-    m62<String> realmGet$requiredProducts();
+    RealmList<String> realmGet$requiredProducts();
 
-    void realmSet$requiredProducts(m62<String> requiredProducts);
+    void realmSet$requiredProducts(RealmList<String> requiredProducts);
 
     /**
      * order and isDismissible are primitives and are never null.

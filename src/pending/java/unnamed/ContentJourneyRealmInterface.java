@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import capital.scalable.droid.model.ContentJourneyItem;
 
 import java.util.Date;
@@ -12,14 +13,14 @@ public interface ContentJourneyRealmInterface {
     /**
      * Returns the collection of journey items.
      */
-    m62<ContentJourneyItem> realmGet$items();
+    RealmList<ContentJourneyItem> realmGet$items();
 
     /**
      * Returns when this content was retrieved.
      */
     Date realmGet$retrievedAt();
 
-    void realmSet$items(m62<ContentJourneyItem> items);
+    void realmSet$items(RealmList<ContentJourneyItem> items);
 
     void realmSet$retrievedAt(Date retrievedAt);
 

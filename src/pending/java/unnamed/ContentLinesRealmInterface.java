@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import capital.scalable.droid.model.RealmString;
 
 /**
@@ -9,18 +10,18 @@ public interface ContentLinesRealmInterface {
 
     String realmGet$full();
 
-    m62<RealmString> realmGet$shortLines();
+    RealmList<RealmString> realmGet$shortLines();
 
-    m62<RealmString> realmGet$shorterLines();
+    RealmList<RealmString> realmGet$shorterLines();
 
-    m62<RealmString> realmGet$standardLines();
+    RealmList<RealmString> realmGet$standardLines();
 
     void realmSet$full(String full);
 
-    void realmSet$shortLines(m62<RealmString> lines);
+    void realmSet$shortLines(RealmList<RealmString> lines);
 
-    void realmSet$shorterLines(m62<RealmString> lines);
+    void realmSet$shorterLines(RealmList<RealmString> lines);
 
-    void realmSet$standardLines(m62<RealmString> lines);
+    void realmSet$standardLines(RealmList<RealmString> lines);
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import capital.scalable.droid.model.Country;
 
 import java.util.Date;
@@ -8,11 +9,11 @@ import java.util.Date;
  * Realm accessors for a country list tied to a language and stamped with retrievedAt.
  */
 public interface CountryRealmInterface {
-    m62<Country> realmGet$countries();
+    RealmList<Country> realmGet$countries();
     String realmGet$language();
     Date realmGet$retrievedAt();
 
-    void realmSet$countries(m62<Country> value);
+    void realmSet$countries(RealmList<Country> value);
     void realmSet$language(String value);
     void realmSet$retrievedAt(Date value);
 }

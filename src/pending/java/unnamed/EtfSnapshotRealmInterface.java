@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import capital.scalable.droid.model.ExchangeTradedFund;
 
 import java.util.Date;
@@ -12,11 +13,11 @@ public interface EtfSnapshotRealmInterface {
 
     Date realmGet$retrievedAt();
 
-    m62<ExchangeTradedFund> realmGet$etfs();
+    RealmList<ExchangeTradedFund> realmGet$etfs();
 
     void realmSet$office(String office);
 
     void realmSet$retrievedAt(Date retrievedAt);
 
-    void realmSet$etfs(m62<ExchangeTradedFund> etfs);
+    void realmSet$etfs(RealmList<ExchangeTradedFund> etfs);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import capital.scalable.droid.model.PortfolioTimeSeriesDataPoint;
 
 import java.util.Date;
@@ -11,7 +12,7 @@ import java.util.Date;
 public interface PortfolioTimeSeriesRealmInterface {
 	PortfolioTimeSeriesDataPoint realmGet$closingReferencePoint();
 
-	ManagedList<PortfolioTimeSeriesDataPoint> realmGet$dataPoints();
+	RealmList<PortfolioTimeSeriesDataPoint> realmGet$dataPoints();
 
 	Date realmGet$retrievedAt();
 
@@ -19,7 +20,7 @@ public interface PortfolioTimeSeriesRealmInterface {
 
 	void realmSet$closingReferencePoint(PortfolioTimeSeriesDataPoint value);
 
-	void realmSet$dataPoints(ManagedList<PortfolioTimeSeriesDataPoint> value);
+	void realmSet$dataPoints(RealmList<PortfolioTimeSeriesDataPoint> value);
 
 	void realmSet$retrievedAt(Date value);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import capital.scalable.droid.model.ReferralReward;
 import capital.scalable.droid.model.ReferralViewData;
 
@@ -30,9 +31,9 @@ public interface ReferralRealmInterface {
 
     void realmSet$updatedOn(Date updatedOn);
 
-    m62<ReferralViewData> realmGet$viewData();
+    RealmList<ReferralViewData> realmGet$viewData();
 
-    void realmSet$viewData(m62<ReferralViewData> viewData);
+    void realmSet$viewData(RealmList<ReferralViewData> viewData);
 
     ReferralReward realmGet$reward();
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.realm.RealmList;
 import capital.scalable.droid.model.SavingsPlanFeesByVenue;
 
 /**
  * Accessors for the one list field, fees grouped by venue.
  */
 public interface SavingsPlanFeesRealmInterface {
-	ManagedList<SavingsPlanFeesByVenue> realmGet$feesByVenue();
+	RealmList<SavingsPlanFeesByVenue> realmGet$feesByVenue();
 
-	void realmSet$feesByVenue(ManagedList<SavingsPlanFeesByVenue> value);
+	void realmSet$feesByVenue(RealmList<SavingsPlanFeesByVenue> value);
 }

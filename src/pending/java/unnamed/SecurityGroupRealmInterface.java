@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import capital.scalable.droid.model.Security;
 
 /**
@@ -8,9 +9,9 @@ import capital.scalable.droid.model.Security;
 public interface SecurityGroupRealmInterface {
     public String realmGet$id();
 
-    public m62<Security> realmGet$items();
+    public RealmList<Security> realmGet$items();
 
     public void realmSet$id(String str);
 
-    public void realmSet$items(m62<Security> items);
+    public void realmSet$items(RealmList<Security> items);
 }

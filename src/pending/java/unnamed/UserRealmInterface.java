@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import capital.scalable.droid.model.Contact;
 import capital.scalable.droid.model.NetPromoterScore;
 import capital.scalable.droid.model.PassportNumber;
@@ -56,13 +57,13 @@ public interface UserRealmInterface {
     String realmGet$phoneNumber();
 
     /**
-     * These three accessors use m62 with a Realm model type; setters take the same m62 type back.
+     * These three accessors use RealmList with a Realm model type; setters take the same RealmList type back.
      */
-    m62<RealmString> realmGet$possibleAdditionalPortfolios();
+    RealmList<RealmString> realmGet$possibleAdditionalPortfolios();
 
-    m62<UserProductSummary> realmGet$productSummaries();
+    RealmList<UserProductSummary> realmGet$productSummaries();
 
-    m62<ReferenceAccount> realmGet$referenceAccounts();
+    RealmList<ReferenceAccount> realmGet$referenceAccounts();
 
     /**
      * retrievedAt is a java.util.Date, not a string or epoch number.
@@ -105,11 +106,11 @@ public interface UserRealmInterface {
 
     void realmSet$phoneNumber(String phoneNumber);
 
-    void realmSet$possibleAdditionalPortfolios(m62<RealmString> possibleAdditionalPortfolios);
+    void realmSet$possibleAdditionalPortfolios(RealmList<RealmString> possibleAdditionalPortfolios);
 
-    void realmSet$productSummaries(m62<UserProductSummary> productSummaries);
+    void realmSet$productSummaries(RealmList<UserProductSummary> productSummaries);
 
-    void realmSet$referenceAccounts(m62<ReferenceAccount> referenceAccounts);
+    void realmSet$referenceAccounts(RealmList<ReferenceAccount> referenceAccounts);
 
     void realmSet$retrievedAt(Date retrievedAt);
 

@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyMediator;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.TextJoiner;
 import unnamed.ToStringAppender;
@@ -145,7 +141,7 @@ public class AccountSummaryRealmProxy extends AccountSummary
             }
         }
         ThreadLocal threadContextLocal = BaseRealm.threadContextLocal;
-        BaseRealm.RealmThreadContext objectContext = (BaseRealm.RealmThreadContext) threadContextLocal.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadContextLocal.get();
         // A source object met more than once in one copy call maps to the same managed proxy.
         // Shared references then stay shared instead of producing duplicate rows.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -179,8 +175,8 @@ public class AccountSummaryRealmProxy extends AccountSummary
             builder.addDouble(columnInfo.simpleRateOfReturnIndex, newObject.realmGet$simpleRateOfReturn());
             builder.addDouble(columnInfo.timeWeightedReturnIndex, newObject.realmGet$timeWeightedReturn());
             UncheckedRow row = builder.createNewObject();
-            BaseRealm.RealmThreadContext context = (BaseRealm.RealmThreadContext) threadContextLocal.get();
-            RealmProxyMediator schema = realm.schema;
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) threadContextLocal.get();
+            RealmSchema schema = realm.schema;
             schema.checkColumnIndices();
             ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(AccountSummary.class);
             List<String> excludeFields = Collections.emptyList();
@@ -267,7 +263,7 @@ public class AccountSummaryRealmProxy extends AccountSummary
         }
         Table table = realm.schema.getTable(AccountSummary.class);
         long tableNativePtr = table.nativePtr;
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnIndices();
         AccountSummaryColumnInfo columnInfo = (AccountSummaryColumnInfo) schema.columnIndices.getColumnInfo(AccountSummary.class);
         long rowIndex = OsObject.createRow(table);
@@ -310,7 +306,7 @@ public class AccountSummaryRealmProxy extends AccountSummary
         }
         Table table = realm.schema.getTable(AccountSummary.class);
         long tableNativePtr = table.nativePtr;
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnIndices();
         AccountSummaryColumnInfo columnInfo = (AccountSummaryColumnInfo) schema.columnIndices.getColumnInfo(AccountSummary.class);
         long rowIndex = OsObject.createRow(table);
@@ -401,7 +397,7 @@ public class AccountSummaryRealmProxy extends AccountSummary
 
         // The context must hold an AccountSummaryColumnInfo; any other ColumnInfo type makes the
         // cast below throw ClassCastException.
-        final BaseRealm.RealmThreadContext context = (BaseRealm.RealmThreadContext) BaseRealm.threadContextLocal.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.threadContextLocal.get();
         this.columnInfo = (AccountSummaryColumnInfo) context.columnInfo;
 
         this.proxyState = new ProxyState<>(this);
@@ -770,7 +766,7 @@ public class AccountSummaryRealmProxy extends AccountSummary
     @Override
     public String toString() {
         // Validity is checked before any field is read.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder builder = StringBuilderFactory.create("AccountSummary = proxy[", "{bookingDate:");

@@ -17,16 +17,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringAppender;
-import unnamed.RealmProxyMediator;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 /**
  * Proxy over one stored Allocation row; every getter and setter reads or writes through
@@ -74,7 +70,7 @@ public class AllocationRealmProxy extends Allocation
         if (proxyState != null) {
             return;
         }
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         columnInfo = (AllocationColumnInfo) context.c;
         proxyState = new ProxyState<>(this);
         proxyState.e = context.a;
@@ -143,8 +139,8 @@ public class AllocationRealmProxy extends Allocation
             }
             // An unmanaged argument is first copied with Q, and the link then points at the copy's
             // row, not at the caller's object.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = ((e) proxyState.e).Q(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) proxyState.e).Q(value);
             }
             final Row row = proxyState.c;
             if (value == null) {
@@ -183,20 +179,20 @@ public class AllocationRealmProxy extends Allocation
      * the nested call runs at depth 1 > 0. The map keeps one copy per source object, so shared or
      * cyclic references resolve to the same copy.
      */
-    public static Allocation createDetachedCopy(final Allocation allocation, final int currentDepth, final int maxDepth, final Map<RealmModel, RealmObjectProxy.a<RealmModel>> map) {
+    public static Allocation createDetachedCopy(final Allocation allocation, final int currentDepth, final int maxDepth, final Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
         {
             if (currentDepth > maxDepth || allocation == null) {
                 return null;
             }
             {
-                final RealmObjectProxy.a<RealmModel> cachedObject;
+                final RealmObjectProxy.CacheData<RealmModel> cachedObject;
                 cachedObject = map.get(allocation);
                 if (cachedObject == null) {
                     // No cached copy. Make a new unmanaged object.
                     final Allocation unmanagedObject = new Allocation();
                     // Registered before the fields are copied, so a cycle that leads back to this
                     // allocation returns the cached copy instead of recursing forever.
-                    map.put(allocation, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+                    map.put(allocation, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
                     unmanagedObject.realmSet$index(allocation.realmGet$index());
                     unmanagedObject.realmSet$value(AllocationValueRealmProxy.createDetachedCopy(allocation.realmGet$value(), currentDepth + 1, maxDepth, map));
                     return unmanagedObject;
@@ -221,11 +217,11 @@ public class AllocationRealmProxy extends Allocation
         }
     }
 
-    public static Allocation copyOrUpdate(final e realm, final AllocationColumnInfo columnInfo, final Allocation object, boolean update, final Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static Allocation copyOrUpdate(final Realm realm, final AllocationColumnInfo columnInfo, final Allocation object, boolean update, final Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
             if (realmObjectProxy.i().e != null) {
-                final io.realm.a otherRealm = realmObjectProxy.i().e;
+                final BaseRealm otherRealm = realmObjectProxy.i().e;
                 // A mismatch in a_4 throws, and no rows are written.
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -238,7 +234,7 @@ public class AllocationRealmProxy extends Allocation
                 }
             }
         }
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Allocation) cachedRealmObject;
@@ -258,8 +254,8 @@ public class AllocationRealmProxy extends Allocation
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
             UncheckedRow row = builder.S();
-            final io.realm.a.c context2 = (io.realm.a.c) io.realm.a.l.get();
-            final RealmProxyMediator mediator = realm.m;
+            final BaseRealm.RealmObjectContext context2 = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+            final RealmSchema mediator = realm.m;
             mediator.a();
             final ColumnInfo rowColumnInfo = mediator.f.a(Allocation.class);
             final List<String> excludeFields = Collections.emptyList();
@@ -287,7 +283,7 @@ public class AllocationRealmProxy extends Allocation
                 if (cacheallocationValue != null) {
                     realmObjectProxy.realmSet$value(cacheallocationValue);
                 } else {
-                    final RealmProxyMediator mediator2 = realm.m;
+                    final RealmSchema mediator2 = realm.m;
                     mediator2.a();
                     realmObjectProxy.realmSet$value(AllocationValueRealmProxy.copyOrUpdate(realm, (AllocationValueRealmProxy.AllocationValueColumnInfo) mediator2.f.a(AllocationValue.class), allocationValueObj, update, cache, flags));
                 }
@@ -302,7 +298,7 @@ public class AllocationRealmProxy extends Allocation
      * row is always created. A null index leaves the column as created, and a null value sets no
      * link.
      */
-    public static long insert(final e realm, final Allocation object, Map<RealmModel,Long> cache) {
+    public static long insert(final Realm realm, final Allocation object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.i().e != null
@@ -312,7 +308,7 @@ public class AllocationRealmProxy extends Allocation
         }
         final Table table = realm.m.j(Allocation.class);
         final long tableNativePtr = table.a_4;
-        final RealmProxyMediator mediator = realm.m;
+        final RealmSchema mediator = realm.m;
         mediator.a();
         final AllocationColumnInfo columnInfo = (AllocationColumnInfo) mediator.f.a(Allocation.class);
         long rowIndex = OsObject.createRow(table);
@@ -341,7 +337,7 @@ public class AllocationRealmProxy extends Allocation
      * Like insert, but a null index or null value is written explicitly as null or a cleared link.
      * A new row is still created for every object not already stored under this path.
      */
-    public static long insertOrUpdate(final e realm, final Allocation object, Map<RealmModel,Long> cache) {
+    public static long insertOrUpdate(final Realm realm, final Allocation object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.i().e != null
@@ -351,7 +347,7 @@ public class AllocationRealmProxy extends Allocation
         }
         final Table table = realm.m.j(Allocation.class);
         final long tableNativePtr = table.a_4;
-        final RealmProxyMediator mediator = realm.m;
+        final RealmSchema mediator = realm.m;
         mediator.a();
         final AllocationColumnInfo columnInfo = (AllocationColumnInfo) mediator.f.a(Allocation.class);
         long rowIndex = OsObject.createRow(table);
@@ -377,7 +373,7 @@ public class AllocationRealmProxy extends Allocation
 
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.a("Allocation = proxy[", "{index:");

@@ -17,15 +17,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringHelper;
 
@@ -220,7 +216,7 @@ public class AllocationValueRealmProxy extends AllocationValue implements RealmO
                 value = new RealmList<Asset>();
 
                 for (Asset item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q((Asset) item));
@@ -482,7 +478,7 @@ public class AllocationValueRealmProxy extends AllocationValue implements RealmO
 
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("AllocationValue = proxy[", "{riskLevel:");

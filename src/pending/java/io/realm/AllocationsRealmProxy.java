@@ -18,16 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListRowSetter;
 import unnamed.ProxyRowSetter;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
 
 /**
  * Managed proxy for Allocations. Every accessor reads or writes the bound row rather than the
@@ -182,7 +177,7 @@ public class AllocationsRealmProxy extends Allocations
                 final Iterator<Allocation> it = value.iterator();
                 while (it.hasNext()) {
                     Allocation element = it.next();
-                    if (element == null || RealmObjectUtils.isManaged(element)) {
+                    if (element == null || RealmObject.isManaged(element)) {
                         list.add(element);
                     } else {
                         list.add(realm.copyToRealm(element));
@@ -655,7 +650,7 @@ public class AllocationsRealmProxy extends Allocations
     @Override
     public String toString() {
         // A deleted or closed object gets a fixed string instead of reading its row.
-        if (!RealmObjectUtils.isValid((RealmObjectProxy) this)) {
+        if (!RealmObject.isValid((RealmObjectProxy) this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = new StringBuilder("Allocations = proxy[");

@@ -15,12 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmProxyMediator;
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Realm proxy for {@link AnswerBody}; its fields are read from and written to the managed row.
@@ -83,7 +80,7 @@ public class AnswerBodyRealmProxy extends AnswerBody
             return;
         }
 
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (AnswerBodyColumnInfo) context.c;
 
         this.proxyState = new ProxyState<AnswerBody>(this);
@@ -149,11 +146,11 @@ public class AnswerBodyRealmProxy extends AnswerBody
         proxyState.row.setBoolean(columnInfo.selectedIndex, value);
     }
 
-    public static AnswerBody copyOrUpdate(e realm, AnswerBodyColumnInfo columnInfo, AnswerBody object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static AnswerBody copyOrUpdate(Realm realm, AnswerBodyColumnInfo columnInfo, AnswerBody object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.getProxyState().realm != null) {
-                io.realm.a otherRealm = proxy.getProxyState().realm;
+                BaseRealm otherRealm = proxy.getProxyState().realm;
                 // Reject the object when its realm's a_4 differs from the target realm's a_4,
                 // before any row is created.
                 if (otherRealm.a_4 != realm.a_4) {
@@ -166,8 +163,8 @@ public class AnswerBodyRealmProxy extends AnswerBody
                 }
             }
         }
-        ThreadLocal threadLocal = io.realm.a.l;
-        io.realm.a.c objectContext = (io.realm.a.c) threadLocal.get();
+        ThreadLocal threadLocal = BaseRealm.l;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AnswerBody) cachedRealmObject;
@@ -182,8 +179,8 @@ public class AnswerBodyRealmProxy extends AnswerBody
             builder.Q(columnInfo.textIndex, object.realmGet$text());
             builder.a(columnInfo.selectedIndex, object.realmGet$selected());
             UncheckedRow row = builder.S();
-            io.realm.a.c context = (io.realm.a.c) threadLocal.get();
-            RealmProxyMediator mediator = realm.m;
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) threadLocal.get();
+            RealmSchema mediator = realm.m;
             mediator.ensureColumnIndices();
             ColumnInfo rowColumnInfo = mediator.columnIndices.getColumnInfo(AnswerBody.class);
             List<String> excludeFields = Collections.emptyList();
@@ -203,7 +200,7 @@ public class AnswerBodyRealmProxy extends AnswerBody
         return realmObject;
     }
 
-    public static long insert(e realm, AnswerBody object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, AnswerBody object, Map<RealmModel,Long> cache) {
         // An object already held by a realm with the same f_3.c_3 is not copied; its existing row
         // index is returned.
         if (object instanceof RealmObjectProxy
@@ -213,7 +210,7 @@ public class AnswerBodyRealmProxy extends AnswerBody
         }
         Table table = realm.m.getTable(AnswerBody.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.ensureColumnIndices();
         AnswerBodyColumnInfo columnInfo = (AnswerBodyColumnInfo) mediator.columnIndices.getColumnInfo(AnswerBody.class);
         long rowIndex = OsObject.createRow(table);
@@ -228,7 +225,7 @@ public class AnswerBodyRealmProxy extends AnswerBody
         return rowIndex;
     }
 
-    public static long insertOrUpdate(e realm, AnswerBody object, Map<RealmModel,Long> cache) {
+    public static long insertOrUpdate(Realm realm, AnswerBody object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy)object).getProxyState().realm != null
                 && ((RealmObjectProxy)object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -236,7 +233,7 @@ public class AnswerBodyRealmProxy extends AnswerBody
         }
         Table table = realm.m.getTable(AnswerBody.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.ensureColumnIndices();
         AnswerBodyColumnInfo columnInfo = (AnswerBodyColumnInfo) mediator.columnIndices.getColumnInfo(AnswerBody.class);
         // Like insert, this always creates a new row, so calling it twice with the same unmanaged

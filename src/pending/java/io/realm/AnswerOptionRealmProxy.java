@@ -18,16 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringHelper;
@@ -94,7 +89,7 @@ public class AnswerOptionRealmProxy extends AnswerOption
     // Add any new field here, in AnswerOptionColumnInfo, and in the copy, insert and toString
     // paths. The last flag is true only for the boolean and double fields, which as Java
     // primitives never hold null.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("AnswerOption", 11, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AnswerOption", 11, 0);
     builder.b("id", RealmFieldType.STRING, false, false, false);
     builder.b("name", RealmFieldType.STRING, false, false, false);
     builder.b("selected", RealmFieldType.BOOLEAN, false, false, true);
@@ -344,7 +339,7 @@ public class AnswerOptionRealmProxy extends AnswerOption
         RealmList<AnswerValue> original = value;
         value = new RealmList<>();
         for (AnswerValue item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -405,7 +400,7 @@ public class AnswerOptionRealmProxy extends AnswerOption
         }
       // The link is stored by the row index of a proxy, so an unmanaged value is first replaced by
       // the result of realm.Q.
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         Realm realm = (Realm) proxyState.realm;
         value = realm.Q(value);
       }
@@ -445,7 +440,7 @@ public class AnswerOptionRealmProxy extends AnswerOption
         if (proxyState.excludeFields.contains("subQuestion")) {
             return;
         }
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         Realm realm = (Realm) proxyState.realm;
         value = realm.Q(value);
       }
@@ -805,7 +800,7 @@ public class AnswerOptionRealmProxy extends AnswerOption
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // The fields of an invalid row are never read; a fixed text is returned instead.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory.create("AnswerOption = proxy[", "{id:");

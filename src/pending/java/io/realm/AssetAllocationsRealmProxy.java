@@ -19,16 +19,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.RealmList;
-import unnamed.p72;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 public class AssetAllocationsRealmProxy extends AssetAllocations
     implements RealmObjectProxy {
@@ -85,7 +80,7 @@ public class AssetAllocationsRealmProxy extends AssetAllocations
   }
 
   public static AssetAllocations copy(Realm realm, AssetAllocationsColumnInfo columnInfo, AssetAllocations object,
-      boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+      boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.i().e != null) {
@@ -119,7 +114,7 @@ public class AssetAllocationsRealmProxy extends AssetAllocations
       builder.g(columnInfo.retrievedAtIndex, object.realmGet$retrievedAt());
       UncheckedRow row = builder.S();
       BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-      p72 schema = realm.m;
+      RealmSchema schema = realm.m;
       schema.a();
       ColumnInfo rowColumnInfo = schema.f.a(AssetAllocations.class);
       List<String> excludeFields = Collections.emptyList();
@@ -145,7 +140,7 @@ public class AssetAllocationsRealmProxy extends AssetAllocations
         if (cachedMeta != null) {
           proxy.realmSet$meta(cachedMeta);
         } else {
-          p72 metaSchema = realm.m;
+          RealmSchema metaSchema = realm.m;
           metaSchema.a();
           proxy.realmSet$meta(MetaRealmProxy.copy(realm, (MetaRealmProxy.MetaColumnInfo) metaSchema.f.a(Meta.class), metaObj,
               update, cache, flags));
@@ -163,7 +158,7 @@ public class AssetAllocationsRealmProxy extends AssetAllocations
           if (cachedRiskLevel != null) {
             riskLevelsProxyList.add(cachedRiskLevel);
           } else {
-            p72 riskLevelSchema = realm.m;
+            RealmSchema riskLevelSchema = realm.m;
             riskLevelSchema.a();
             riskLevelsProxyList.add(RiskLevelRealmProxy.copy(realm,
                 (RiskLevelRealmProxy.RiskLevelColumnInfo) riskLevelSchema.f.a(RiskLevel.class), riskLevelsItem, update, cache,
@@ -176,14 +171,14 @@ public class AssetAllocationsRealmProxy extends AssetAllocations
   }
 
   public static AssetAllocations createDetachedCopy(AssetAllocations realmObject, int currentDepth, int maxDepth,
-      Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+      Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Past maxDepth, or for a null object, null is returned.
     if (currentDepth <= maxDepth && realmObject != null) {
-      RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+      RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
       AssetAllocations unmanagedObject;
       if (cachedObject == null) {
         unmanagedObject = new AssetAllocations();
-        cache.put(realmObject, new RealmObjectProxy.a<>(currentDepth, unmanagedObject));
+        cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
       } else {
         // An object reached again at the same or a greater depth reuses the copy already made.
         // When it is reached at a shallower depth, the copy is refilled from that depth so that
@@ -229,7 +224,7 @@ public class AssetAllocationsRealmProxy extends AssetAllocations
     }
     Table table = realm.m.j(AssetAllocations.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     AssetAllocationsColumnInfo columnInfo = (AssetAllocationsColumnInfo) schema.f.a(AssetAllocations.class);
     long rowIndex = OsObject.createRow(table);
@@ -273,7 +268,7 @@ public class AssetAllocationsRealmProxy extends AssetAllocations
     }
     Table table = realm.m.j(AssetAllocations.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     AssetAllocationsColumnInfo columnInfo = (AssetAllocationsColumnInfo) schema.f.a(AssetAllocations.class);
     long rowIndex = OsObject.createRow(table);
@@ -365,7 +360,7 @@ public class AssetAllocationsRealmProxy extends AssetAllocations
         return;
       }
       if (value != null) {
-        final boolean isManaged = RealmObjectUtils.isManaged(value);
+        final boolean isManaged = RealmObject.isManaged(value);
         if (!isManaged) {
           value = ((Realm) proxyState.e).Q(value);
         }
@@ -419,7 +414,7 @@ public class AssetAllocationsRealmProxy extends AssetAllocations
         final RealmList<RiskLevel> original = value;
         value = new RealmList<RiskLevel>();
         for (RiskLevel item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -534,7 +529,7 @@ public class AssetAllocationsRealmProxy extends AssetAllocations
   @Override
   public String toString() {
     // An invalid object is not read at all.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("AssetAllocations = proxy[");

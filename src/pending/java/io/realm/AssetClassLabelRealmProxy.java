@@ -21,34 +21,29 @@ import unnamed.ListInsertHelper;
 import unnamed.RowListHelper;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringHelper;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class AssetClassLabelRealmProxy extends AssetClassLabel
-    implements e72 {
+    implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo SCHEMA_INFO;
     public AssetClassLabelColumnInfo columnInfo;
-    public v12<AssetClassLabel> proxyState;
-    public m62<RealmString> shortLinesCache;
-    public m62<RealmString> shorterLinesCache;
-    public m62<RealmString> standardLinesCache;
+    public ProxyState<AssetClassLabel> proxyState;
+    public RealmList<RealmString> shortLinesCache;
+    public RealmList<RealmString> shorterLinesCache;
+    public RealmList<RealmString> standardLinesCache;
 
     public AssetClassLabelRealmProxy() {
         proxyState.c();
     }
 
-    public static AssetClassLabel copyOrUpdate(e realm, AssetClassLabelColumnInfo assetClassLabelColumnInfo, AssetClassLabel assetclasslabel, boolean update, Map<a72, e72> map, Set<d> set) {
-        if (assetclasslabel instanceof e72) {
-            e72 realmobjectproxy = (e72) assetclasslabel;
+    public static AssetClassLabel copyOrUpdate(Realm realm, AssetClassLabelColumnInfo assetClassLabelColumnInfo, AssetClassLabel assetclasslabel, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        if (assetclasslabel instanceof RealmObjectProxy) {
+            RealmObjectProxy realmobjectproxy = (RealmObjectProxy) assetclasslabel;
             if (realmobjectproxy.i().e != null) {
-                io.realm.a baserealm = realmobjectproxy.i().e;
+                BaseRealm baserealm = realmobjectproxy.i().e;
                 // Only objects whose realm has the same a_4 can be copied, even when both
                 // instances point at the same file.
                 if (baserealm.a_4 != realm.a_4) {
@@ -61,8 +56,8 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                 }
             }
         }
-        io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
-        e72 cachedObject = map.get(assetclasslabel);
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+        RealmObjectProxy cachedObject = map.get(assetclasslabel);
         if (cachedObject != null) {
             return (AssetClassLabel) cachedObject;
         }
@@ -77,9 +72,9 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             OsObjectBuilder builder = new OsObjectBuilder(table, assetClassLabelColumnInfo.maxColumnIndexValue, set);
             builder.Q(assetClassLabelColumnInfo.fullIndex, assetclasslabel.realmGet$full());
             UncheckedRow uncheckedrow = builder.S();
-            p72 schema = realm.m;
+            RealmSchema schema = realm.m;
             schema.a();
-            qn rowColumnInfo = schema.f.a(AssetClassLabel.class);
+            ColumnInfo rowColumnInfo = schema.f.a(AssetClassLabel.class);
             List<String> excludeFields = Collections.emptyList();
             // The context must be filled before the proxy is constructed, because s() takes its
             // realm, row, column info, flag and exclusions from this same thread-local context.
@@ -94,11 +89,11 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             // refers back to this label finds it there instead of copying it again. Nested copies
             // share the same map and set.
             map.put(assetclasslabel, assetclasslabelrealmproxy);
-            m62<RealmString> standardLines = assetclasslabel.realmGet$standardLines();
+            RealmList<RealmString> standardLines = assetclasslabel.realmGet$standardLines();
             if (standardLines != null) {
                 // The managed list is cleared before it is filled, so the copy holds exactly the
                 // source's elements in the source's order.
-                m62<RealmString> managedStandardLines = assetclasslabelrealmproxy.realmGet$standardLines();
+                RealmList<RealmString> managedStandardLines = assetclasslabelrealmproxy.realmGet$standardLines();
                 managedStandardLines.clear();
                 for (int i = 0; i < standardLines.size(); i++) {
                     RealmString realmstring = standardLines.get(i);
@@ -106,7 +101,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                     if (cachedString != null) {
                         managedStandardLines.add(cachedString);
                     } else {
-                        p72 stringSchema = realm.m;
+                        RealmSchema stringSchema = realm.m;
                         stringSchema.a();
                         // Column info for RealmString is fetched for each element that is not yet
                         // in the map, and the update flag is passed down unchanged.
@@ -114,9 +109,9 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                     }
                 }
             }
-            m62<RealmString> shortLines = assetclasslabel.realmGet$shortLines();
+            RealmList<RealmString> shortLines = assetclasslabel.realmGet$shortLines();
             if (shortLines != null) {
-                m62<RealmString> managedShortLines = assetclasslabelrealmproxy.realmGet$shortLines();
+                RealmList<RealmString> managedShortLines = assetclasslabelrealmproxy.realmGet$shortLines();
                 managedShortLines.clear();
                 for (int j = 0; j < shortLines.size(); j++) {
                     RealmString realmstring = shortLines.get(j);
@@ -124,15 +119,15 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                     if (cachedString != null) {
                         managedShortLines.add(cachedString);
                     } else {
-                        p72 stringSchema = realm.m;
+                        RealmSchema stringSchema = realm.m;
                         stringSchema.a();
                         managedShortLines.add(RealmStringProxy.copyOrUpdate(realm, (RealmStringProxy.RealmStringColumnInfo) stringSchema.f.a(RealmString.class), realmstring, update, map, set));
                     }
                 }
             }
-            m62<RealmString> shorterLines = assetclasslabel.realmGet$shorterLines();
+            RealmList<RealmString> shorterLines = assetclasslabel.realmGet$shorterLines();
             if (shorterLines != null) {
-                m62<RealmString> managedShorterLines = assetclasslabelrealmproxy.realmGet$shorterLines();
+                RealmList<RealmString> managedShorterLines = assetclasslabelrealmproxy.realmGet$shorterLines();
                 managedShorterLines.clear();
                 for (int k = 0; k < shorterLines.size(); k++) {
                     RealmString realmstring = shorterLines.get(k);
@@ -140,7 +135,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                     if (cachedString != null) {
                         managedShorterLines.add(cachedString);
                     } else {
-                        p72 stringSchema = realm.m;
+                        RealmSchema stringSchema = realm.m;
                         stringSchema.a();
                         managedShorterLines.add(RealmStringProxy.copyOrUpdate(realm, (RealmStringProxy.RealmStringColumnInfo) stringSchema.f.a(RealmString.class), realmstring, update, map, set));
                     }
@@ -151,17 +146,17 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
         return assetclasslabel2;
     }
 
-    public static AssetClassLabel createDetachedCopy(AssetClassLabel assetclasslabel, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> map) {
+    public static AssetClassLabel createDetachedCopy(AssetClassLabel assetclasslabel, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
         // A depth past maxDepth or a null source yields null, and that null is what the caller
         // adds to its list.
         if (currentDepth > maxDepth || assetclasslabel == null) {
             return null;
         }
-        e72.a<a72> cachedObject = map.get(assetclasslabel);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = map.get(assetclasslabel);
         AssetClassLabel unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AssetClassLabel();
-            map.put(assetclasslabel, new e72.a<>(currentDepth, unmanagedObject));
+            map.put(assetclasslabel, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else if (currentDepth >= cachedObject.a) {
             return (AssetClassLabel) cachedObject.b;
         } else {
@@ -174,8 +169,8 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$standardLines(null);
         } else {
-            m62<RealmString> realmlist = assetclasslabel.realmGet$standardLines();
-            m62<RealmString> realmlist1 = new m62<>();
+            RealmList<RealmString> realmlist = assetclasslabel.realmGet$standardLines();
+            RealmList<RealmString> realmlist1 = new RealmList<>();
             unmanagedObject.realmSet$standardLines(realmlist1);
             int nextDepth = currentDepth + 1;
             int size = realmlist.size();
@@ -188,8 +183,8 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$shortLines(null);
         } else {
-            m62<RealmString> realmlist2 = assetclasslabel.realmGet$shortLines();
-            m62<RealmString> realmlist3 = new m62<>();
+            RealmList<RealmString> realmlist2 = assetclasslabel.realmGet$shortLines();
+            RealmList<RealmString> realmlist3 = new RealmList<>();
             unmanagedObject.realmSet$shortLines(realmlist3);
             int nextDepth = currentDepth + 1;
             int size = realmlist2.size();
@@ -200,8 +195,8 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$shorterLines(null);
         } else {
-            m62<RealmString> realmlist4 = assetclasslabel.realmGet$shorterLines();
-            m62<RealmString> realmlist5 = new m62<>();
+            RealmList<RealmString> realmlist4 = assetclasslabel.realmGet$shorterLines();
+            RealmList<RealmString> realmlist5 = new RealmList<>();
             unmanagedObject.realmSet$shorterLines(realmlist5);
             int nextDepth = currentDepth + 1;
             int size = realmlist4.size();
@@ -212,9 +207,9 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
         return unmanagedObject;
     }
 
-    public static long insert(e realm, AssetClassLabel assetclasslabel, Map<a72, Long> map) {
-        if (assetclasslabel instanceof e72) {
-            e72 realmobjectproxy = (e72) assetclasslabel;
+    public static long insert(Realm realm, AssetClassLabel assetclasslabel, Map<RealmModel, Long> map) {
+        if (assetclasslabel instanceof RealmObjectProxy) {
+            RealmObjectProxy realmobjectproxy = (RealmObjectProxy) assetclasslabel;
             // An object managed by a realm with the same path is not written again. Its existing
             // row index is returned.
             if (realmobjectproxy.i().e != null && realmobjectproxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -223,7 +218,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
         }
         Table table = realm.m.j(AssetClassLabel.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         AssetClassLabelColumnInfo assetclasslabelcolumninfo = (AssetClassLabelColumnInfo) schema.f.a(AssetClassLabel.class);
         long rowIndex = OsObject.createRow(table);
@@ -235,7 +230,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
         if (s != null) {
             Table.nativeSetString(tableNativePtr, assetclasslabelcolumninfo.fullIndex, rowIndex, s, false);
         }
-        m62<RealmString> standardLines = assetclasslabel.realmGet$standardLines();
+        RealmList<RealmString> standardLines = assetclasslabel.realmGet$standardLines();
         // A null list is skipped entirely, and the new row keeps an empty list.
         if (standardLines != null) {
             OsList osList = new OsList(table.m(rowIndex), assetclasslabelcolumninfo.standardLinesIndex);
@@ -249,7 +244,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                 OsList.nativeAddRow(osList.a, cacheItemIndex);
             }
         }
-        m62<RealmString> shortLines = assetclasslabel.realmGet$shortLines();
+        RealmList<RealmString> shortLines = assetclasslabel.realmGet$shortLines();
         if (shortLines != null) {
             OsList osList1 = new OsList(table.m(rowIndex), assetclasslabelcolumninfo.shortLinesIndex);
             for (RealmString realmstring : shortLines) {
@@ -260,7 +255,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                 OsList.nativeAddRow(osList1.a, cacheItemIndex);
             }
         }
-        m62<RealmString> shorterLines = assetclasslabel.realmGet$shorterLines();
+        RealmList<RealmString> shorterLines = assetclasslabel.realmGet$shorterLines();
         if (shorterLines != null) {
             OsList osList2 = new OsList(table.m(rowIndex), assetclasslabelcolumninfo.shorterLinesIndex);
             for (RealmString realmstring : shorterLines) {
@@ -274,16 +269,16 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
         return rowIndex;
     }
 
-    public static long insertOrUpdate(e realm, AssetClassLabel assetclasslabel, Map<a72, Long> map) {
-        if (assetclasslabel instanceof e72) {
-            e72 realmobjectproxy = (e72) assetclasslabel;
+    public static long insertOrUpdate(Realm realm, AssetClassLabel assetclasslabel, Map<RealmModel, Long> map) {
+        if (assetclasslabel instanceof RealmObjectProxy) {
+            RealmObjectProxy realmobjectproxy = (RealmObjectProxy) assetclasslabel;
             if (realmobjectproxy.i().e != null && realmobjectproxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return realmobjectproxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(AssetClassLabel.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         AssetClassLabelColumnInfo assetclasslabelcolumninfo = (AssetClassLabelColumnInfo) schema.f.a(AssetClassLabel.class);
         // A new row is created on every call. No existing row is looked up, so repeated calls with
@@ -299,7 +294,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             Table.nativeSetNull(tableNativePtr, assetclasslabelcolumninfo.fullIndex, rowIndex, false);
         }
         OsList osList = new OsList(table.m(rowIndex), assetclasslabelcolumninfo.standardLinesIndex);
-        m62<RealmString> standardLines = assetclasslabel.realmGet$standardLines();
+        RealmList<RealmString> standardLines = assetclasslabel.realmGet$standardLines();
         // same size: overwrite the rows in place, otherwise rebuild the list
         if (standardLines != null && standardLines.size() == osList.c()) {
             int size = standardLines.size();
@@ -328,7 +323,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             }
         }
         OsList osList1 = new OsList(table.m(rowIndex), assetclasslabelcolumninfo.shortLinesIndex);
-        m62<RealmString> shortLines = assetclasslabel.realmGet$shortLines();
+        RealmList<RealmString> shortLines = assetclasslabel.realmGet$shortLines();
         if (shortLines != null && shortLines.size() == osList1.c()) {
             int size = shortLines.size();
             for (int j = 0; j < size;) {
@@ -352,7 +347,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             }
         }
         OsList osList2 = new OsList(table.m(rowIndex), assetclasslabelcolumninfo.shorterLinesIndex);
-        m62<RealmString> shorterLines = assetclasslabel.realmGet$shorterLines();
+        RealmList<RealmString> shorterLines = assetclasslabel.realmGet$shorterLines();
         if (shorterLines != null && shorterLines.size() == osList2.c()) {
             int size = shorterLines.size();
             for (int k = 0; k < size;) {
@@ -416,7 +411,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return proxyState;
     }
 
@@ -427,37 +422,37 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
     }
 
     @Override
-    public m62<RealmString> realmGet$shortLines() {
+    public RealmList<RealmString> realmGet$shortLines() {
         proxyState.e.a();
         // The same list object is returned on every call, created from the row on first use.
         if (shortLinesCache != null) {
             return shortLinesCache;
         } else {
-            shortLinesCache = new m62<>(RealmString.class, proxyState.c.v(columnInfo.shortLinesIndex), proxyState.e);
+            shortLinesCache = new RealmList<>(RealmString.class, proxyState.c.v(columnInfo.shortLinesIndex), proxyState.e);
             return shortLinesCache;
         }
     }
 
     @Override
-    public m62<RealmString> realmGet$shorterLines() {
+    public RealmList<RealmString> realmGet$shorterLines() {
         proxyState.e.a();
         // The same list object is returned on every call, created from the row on first use.
         if (shorterLinesCache != null) {
             return shorterLinesCache;
         } else {
-            shorterLinesCache = new m62<>(RealmString.class, proxyState.c.v(columnInfo.shorterLinesIndex), proxyState.e);
+            shorterLinesCache = new RealmList<>(RealmString.class, proxyState.c.v(columnInfo.shorterLinesIndex), proxyState.e);
             return shorterLinesCache;
         }
     }
 
     @Override
-    public m62<RealmString> realmGet$standardLines() {
+    public RealmList<RealmString> realmGet$standardLines() {
         proxyState.e.a();
         // The same list object is returned on every call, created from the row on first use.
         if (standardLinesCache != null) {
             return standardLinesCache;
         } else {
-            standardLinesCache = new m62<>(RealmString.class, proxyState.c.v(columnInfo.standardLinesIndex), proxyState.e);
+            standardLinesCache = new RealmList<>(RealmString.class, proxyState.c.v(columnInfo.standardLinesIndex), proxyState.e);
             return standardLinesCache;
         }
     }
@@ -469,7 +464,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
         // null clears the column.
         if (proxyState.b) {
             if (proxyState.f) {
-                vc2 row = proxyState.c;
+                Row row = proxyState.c;
                 if (s == null) {
                     row.e().x(columnInfo.fullIndex, row.getIndex(), true);
                     return;
@@ -491,7 +486,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
     }
 
     @Override
-    public void realmSet$shortLines(m62<RealmString> realmlist) {
+    public void realmSet$shortLines(RealmList<RealmString> realmlist) {
         if (proxyState.b) {
             // When b is set and f is not, the call does nothing.
             if (!proxyState.f) {
@@ -504,12 +499,12 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             }
             // unmanaged elements are copied into the Realm before they are linked
             if (realmlist != null && !realmlist.j()) {
-                e realm = (e) proxyState.e;
-                m62<RealmString> managedList = new m62<>();
+                Realm realm = (Realm) proxyState.e;
+                RealmList<RealmString> managedList = new RealmList<>();
                 for (RealmString realmstring : realmlist) {
                     // Null and already managed elements are kept as they are. Any other element is
                     // replaced by what realm.Q returns, and the copied list replaces the argument.
-                    if (realmstring == null || c72.isManaged(realmstring)) {
+                    if (realmstring == null || RealmObject.isManaged(realmstring)) {
                         managedList.add(realmstring);
                     } else {
                         managedList.add(realm.Q(realmstring));
@@ -524,10 +519,10 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             int k = realmlist.size();
             for (int i = 0; i < k;) {
                 RealmString realmstring = realmlist.get(i);
-                // Each element goes through proxyState.a before its row is linked. The cast to e72
+                // Each element goes through proxyState.a before its row is linked. The cast to RealmObjectProxy
                 // then requires every element to be a proxy.
                 proxyState.a(realmstring);
-                i = RowListHelper.setRowAndAdvance(((e72) realmstring).i().c, osList, i, i, 1);
+                i = RowListHelper.setRowAndAdvance(((RealmObjectProxy) realmstring).i().c, osList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(osList.a);
@@ -539,14 +534,14 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             for (int i = 0; i < k; i++) {
                 RealmString realmstring = realmlist.get(i);
                 proxyState.a(realmstring);
-                long l1 = ((e72) realmstring).i().c.getIndex();
+                long l1 = ((RealmObjectProxy) realmstring).i().c.getIndex();
                 OsList.nativeAddRow(osList.a, l1);
             }
         }
     }
 
     @Override
-    public void realmSet$shorterLines(m62<RealmString> realmlist) {
+    public void realmSet$shorterLines(RealmList<RealmString> realmlist) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -557,10 +552,10 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             }
             // unmanaged elements are copied into the Realm before they are linked
             if (realmlist != null && !realmlist.j()) {
-                e realm = (e) proxyState.e;
-                m62<RealmString> managedList = new m62<>();
+                Realm realm = (Realm) proxyState.e;
+                RealmList<RealmString> managedList = new RealmList<>();
                 for (RealmString realmstring : realmlist) {
-                    if (realmstring == null || c72.isManaged(realmstring)) {
+                    if (realmstring == null || RealmObject.isManaged(realmstring)) {
                         managedList.add(realmstring);
                     } else {
                         managedList.add(realm.Q(realmstring));
@@ -576,7 +571,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             for (int i = 0; i < k;) {
                 RealmString realmstring = realmlist.get(i);
                 proxyState.a(realmstring);
-                i = RowListHelper.setRowAndAdvance(((e72) realmstring).i().c, osList, i, i, 1);
+                i = RowListHelper.setRowAndAdvance(((RealmObjectProxy) realmstring).i().c, osList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(osList.a);
@@ -587,14 +582,14 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             for (int i = 0; i < k; i++) {
                 RealmString realmstring = realmlist.get(i);
                 proxyState.a(realmstring);
-                long l1 = ((e72) realmstring).i().c.getIndex();
+                long l1 = ((RealmObjectProxy) realmstring).i().c.getIndex();
                 OsList.nativeAddRow(osList.a, l1);
             }
         }
     }
 
     @Override
-    public void realmSet$standardLines(m62<RealmString> realmlist) {
+    public void realmSet$standardLines(RealmList<RealmString> realmlist) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -605,10 +600,10 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             }
             // unmanaged elements are copied into the Realm before they are linked
             if (realmlist != null && !realmlist.j()) {
-                e realm = (e) proxyState.e;
-                m62<RealmString> managedList = new m62<>();
+                Realm realm = (Realm) proxyState.e;
+                RealmList<RealmString> managedList = new RealmList<>();
                 for (RealmString realmstring : realmlist) {
-                    if (realmstring == null || c72.isManaged(realmstring)) {
+                    if (realmstring == null || RealmObject.isManaged(realmstring)) {
                         managedList.add(realmstring);
                     } else {
                         managedList.add(realm.Q(realmstring));
@@ -624,7 +619,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             for (int i = 0; i < k;) {
                 RealmString realmstring = realmlist.get(i);
                 proxyState.a(realmstring);
-                i = RowListHelper.setRowAndAdvance(((e72) realmstring).i().c, osList, i, i, 1);
+                i = RowListHelper.setRowAndAdvance(((RealmObjectProxy) realmstring).i().c, osList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(osList.a);
@@ -635,7 +630,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             for (int i = 0; i < k; i++) {
                 RealmString realmstring = realmlist.get(i);
                 proxyState.a(realmstring);
-                long l1 = ((e72) realmstring).i().c.getIndex();
+                long l1 = ((RealmObjectProxy) realmstring).i().c.getIndex();
                 OsList.nativeAddRow(osList.a, l1);
             }
         }
@@ -647,9 +642,9 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
         if (proxyState != null) {
             return;
         }
-        io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         columnInfo = (AssetClassLabelColumnInfo) objectContext.c;
-        proxyState = new v12<>(this);
+        proxyState = new ProxyState<>(this);
         proxyState.e = objectContext.a;
         proxyState.c = objectContext.b;
         proxyState.f = objectContext.d;
@@ -660,7 +655,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
     public String toString() {
         // A proxy that is not valid prints a fixed text instead of reading its fields. The lists
         // are shown only by their sizes.
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringbuilder = StringBuilderFactory.create("AssetClassLabel = proxy[", "{full:");
@@ -701,7 +696,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
      * Holds the column index of each field, looked up by name, so the indices do not depend on the
      * order in which the fields are declared here.
      */
-    public static final class AssetClassLabelColumnInfo extends qn {
+    public static final class AssetClassLabelColumnInfo extends ColumnInfo {
 
         public long fullIndex;
         public long standardLinesIndex;
@@ -713,7 +708,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
         public long maxColumnIndexValue;
 
         @Override
-        public final void b(qn src, qn dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             AssetClassLabelColumnInfo source = (AssetClassLabelColumnInfo) src;
             AssetClassLabelColumnInfo target = (AssetClassLabelColumnInfo) dst;
             target.fullIndex = source.fullIndex;

@@ -16,23 +16,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 @SuppressWarnings("all")
 public class AssetClassProxy extends AssetClass
-    implements e72 {
+    implements RealmObjectProxy {
 
   /**
    * Column indices of the AssetClass table, looked up by field name from the schema so they follow
    * the table's actual layout.
    */
-  public static final class AssetClassColumnInfo extends qn {
+  public static final class AssetClassColumnInfo extends ColumnInfo {
     public long labelIndex;
     public long assetClassIndex;
     public long descriptionIndex;
@@ -51,7 +47,7 @@ public class AssetClassProxy extends AssetClass
     }
 
     @Override
-    public final void b(qn rawSrc, qn rawDst) {
+    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final AssetClassColumnInfo src = (AssetClassColumnInfo) rawSrc;
       final AssetClassColumnInfo dst = (AssetClassColumnInfo) rawDst;
       dst.labelIndex = src.labelIndex;
@@ -79,7 +75,7 @@ public class AssetClassProxy extends AssetClass
   }
 
   public AssetClassColumnInfo columnInfo;
-  public v12<AssetClass> proxyState;
+  public ProxyState<AssetClass> proxyState;
 
   public AssetClassProxy() {
     proxyState.c();
@@ -91,7 +87,7 @@ public class AssetClassProxy extends AssetClass
     if (proxyState != null) return;
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     columnInfo = (AssetClassColumnInfo) context.c;
-    proxyState = new v12<AssetClass>(this);
+    proxyState = new ProxyState<AssetClass>(this);
     proxyState.e = context.a;
     proxyState.c = context.b;
     proxyState.f = context.d;
@@ -100,9 +96,9 @@ public class AssetClassProxy extends AssetClass
 
   // Returns the managed copy of the object, creating it in the given Realm when it is not cached yet.
   public static AssetClass copyOrUpdate(Realm realm, AssetClassColumnInfo columnInfo, AssetClass object, boolean update,
-      Map<a72, e72> cache, Set<ImportFlag> flags) {
-    if (object instanceof e72) {
-      e72 proxy = (e72) object;
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.i().e != null) {
         BaseRealm otherRealm = proxy.i().e;
         // An object managed by a Realm instance on another thread is rejected rather than copied.
@@ -118,11 +114,11 @@ public class AssetClassProxy extends AssetClass
     }
     ThreadLocal threadContext = BaseRealm.l;
     BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadContext.get();
-    e72 cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (AssetClass) cachedRealmObject;
     }
-    e72 cachedObject = cache.get(object);
+    RealmObjectProxy cachedObject = cache.get(object);
     AssetClass realmObject;
     if (cachedObject != null) {
       realmObject = (AssetClass) cachedObject;
@@ -135,9 +131,9 @@ public class AssetClassProxy extends AssetClass
       builder.Q(columnInfo.descriptionIndex, object.realmGet$description());
       UncheckedRow row = builder.S();
       BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) threadContext.get();
-      p72 schema = realm.m;
+      RealmSchema schema = realm.m;
       schema.a();
-      qn rowColumnInfo = schema.f.a(AssetClass.class);
+      ColumnInfo rowColumnInfo = schema.f.a(AssetClass.class);
       List<String> excludeFields = Collections.emptyList();
       // These are the values s() copies into a proxy's state; context.e becomes the excluded-field
       // list checked by the setters.
@@ -161,7 +157,7 @@ public class AssetClassProxy extends AssetClass
         if (cachelabel != null) {
           proxyObject.realmSet$label(cachelabel);
         } else {
-          p72 labelSchema = realm.m;
+          RealmSchema labelSchema = realm.m;
           labelSchema.a();
           proxyObject.realmSet$label(AssetClassLabelProxy.copyOrUpdate(realm,
               (AssetClassLabelProxy.AssetClassLabelColumnInfo) labelSchema.f.a(AssetClassLabel.class), labelObj, update, cache, flags));
@@ -172,16 +168,16 @@ public class AssetClassProxy extends AssetClass
   }
 
   public static AssetClass createDetachedCopy(AssetClass realmObject, int currentDepth, int maxDepth,
-      Map<a72, e72.a<a72>> cache) {
+      Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Returns null past maxDepth or for null input. The label is copied one level deeper, so with
     // maxDepth 0 the copy's label is null.
     if (currentDepth <= maxDepth && realmObject != null) {
-      e72.a cachedObject = cache.get(realmObject);
+      RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
       AssetClass unmanagedObject;
       if (cachedObject == null) {
         unmanagedObject = new AssetClass();
         // Cached before recursing into the label, so cycles resolve to this same copy.
-        cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+        cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
       } else {
         // Reuse the cached copy unless it was made at a deeper level
         if (currentDepth >= cachedObject.a) {
@@ -200,9 +196,9 @@ public class AssetClassProxy extends AssetClass
     return null;
   }
 
-  public static long insert(Realm realm, AssetClass object, Map<a72, Long> cache) {
-    if (object instanceof e72) {
-      e72 proxy = (e72) object;
+  public static long insert(Realm realm, AssetClass object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
         // Already managed in this Realm, so no new row is made and the existing row index is
         // returned.
@@ -211,7 +207,7 @@ public class AssetClassProxy extends AssetClass
     }
     Table table = realm.m.j(AssetClass.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     AssetClassColumnInfo columnInfo = (AssetClassColumnInfo) schema.f.a(AssetClass.class);
     long createRow = OsObject.createRow(table);
@@ -237,16 +233,16 @@ public class AssetClassProxy extends AssetClass
     return createRow;
   }
 
-  public static long insertOrUpdate(Realm realm, AssetClass object, Map<a72, Long> cache) {
-    if (object instanceof e72) {
-      e72 proxy = (e72) object;
+  public static long insertOrUpdate(Realm realm, AssetClass object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
         return proxy.i().c.getIndex();
       }
     }
     Table table = realm.m.j(AssetClass.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     AssetClassColumnInfo columnInfo = (AssetClassColumnInfo) schema.f.a(AssetClass.class);
     long createRow = OsObject.createRow(table);
@@ -295,16 +291,16 @@ public class AssetClassProxy extends AssetClass
       if (proxyState.g.contains("label")) {
         return;
       }
-      if (value != null && !c72.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) proxyState.e).Q(value);
       }
-      final vc2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.y(columnInfo.labelIndex);
         return;
       }
       proxyState.a(value);
-      row.e().v(columnInfo.labelIndex, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+      row.e().v(columnInfo.labelIndex, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
       return;
     }
 
@@ -313,7 +309,7 @@ public class AssetClassProxy extends AssetClass
       proxyState.c.y(columnInfo.labelIndex);
     } else {
       proxyState.a(value);
-      proxyState.c.f(columnInfo.labelIndex, ((e72) value).i().c.getIndex());
+      proxyState.c.f(columnInfo.labelIndex, ((RealmObjectProxy) value).i().c.getIndex());
     }
   }
 
@@ -329,7 +325,7 @@ public class AssetClassProxy extends AssetClass
       if (!proxyState.f) {
         return;
       }
-      final vc2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.e().x(columnInfo.assetClassIndex, row.getIndex(), true);
       } else {
@@ -358,7 +354,7 @@ public class AssetClassProxy extends AssetClass
       if (!proxyState.f) {
         return;
       }
-      final vc2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.e().x(columnInfo.descriptionIndex, row.getIndex(), true);
       } else {
@@ -378,8 +374,8 @@ public class AssetClassProxy extends AssetClass
   @Override
   @SuppressWarnings("ArrayToString")
   public String toString() {
-    // When c72.isValid fails, no field is read, and the fixed text is returned.
-    if (!c72.isValid(this)) {
+    // When RealmObject.isValid fails, no field is read, and the fixed text is returned.
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("AssetClass = proxy[");
@@ -400,7 +396,7 @@ public class AssetClassProxy extends AssetClass
   }
 
   @Override
-  public v12<?> i() {
+  public ProxyState<?> i() {
     return proxyState;
   }
 

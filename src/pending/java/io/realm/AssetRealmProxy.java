@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringHelper;
@@ -79,7 +75,7 @@ public class AssetRealmProxy extends Asset implements RealmObjectProxy {
     // Reads the per-thread context that copyOrUpdate fills in just before it constructs a new
     // proxy. The context must be set before this runs, or the proxy is bound to whatever it last
     // held.
-    final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     columnInfo = (AssetColumnInfo) context.c;
     proxyState = new ProxyState<Asset>(this);
     proxyState.realm = context.a;
@@ -354,7 +350,7 @@ public class AssetRealmProxy extends Asset implements RealmObjectProxy {
         return object;
       }
     }
-    final BaseRealm.c realmObjectContext = (BaseRealm.c) BaseRealm.l.get();
+    final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     // A cache hit returns the proxy made earlier in the same copy. The same unmanaged object
     // copied twice therefore maps to one row, not two.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -383,7 +379,7 @@ public class AssetRealmProxy extends Asset implements RealmObjectProxy {
       UncheckedRow row = builder.S();
 
       // Bind a new proxy to the created row through the thread's object context.
-      final BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.l.get();
+      final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
       RealmSchema schema = realm.m;
       schema.checkColumnInfo();
       ColumnInfo schemaColumnInfo = schema.columnIndices.getColumnInfo(Asset.class);
@@ -439,7 +435,7 @@ public class AssetRealmProxy extends Asset implements RealmObjectProxy {
   @Override
   public String toString() {
     // Checked first because every getter below reads the row. Null strings print as "null".
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory.create("Asset = proxy[", "{ticker:");

@@ -16,13 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.Row;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyMediator;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Realm proxy for Auth0Token. Each realmGet$/realmSet$ override reads or writes the row held in
@@ -47,7 +43,7 @@ public class Auth0TokenProxy extends Auth0Token
 
         // copyOrUpdate fills these context fields just before it constructs a proxy, so this must
         // run on that same thread before the context fields are set again.
-        io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         columnInfo = (io_realm_Auth0TokenRealmProxyColumnInfo) context.c;
 
         proxyState = new ProxyState<>(this);
@@ -294,11 +290,11 @@ public class Auth0TokenProxy extends Auth0Token
      * Returns the same object when it already belongs to a Realm with the same path string. It
      * throws when the object's Realm has a different a_4, which the message calls another thread.
      */
-    public static Auth0Token copyOrUpdate(e realm, io_realm_Auth0TokenRealmProxyColumnInfo columnInfo, Auth0Token object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static Auth0Token copyOrUpdate(Realm realm, io_realm_Auth0TokenRealmProxyColumnInfo columnInfo, Auth0Token object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
-                final io.realm.a existingRealm = proxy.i().e;
+                final BaseRealm existingRealm = proxy.i().e;
                 if (existingRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -308,8 +304,8 @@ public class Auth0TokenProxy extends Auth0Token
                 }
             }
         }
-        ThreadLocal objectContexts = io.realm.a.l;
-        io.realm.a.c currentContext = (io.realm.a.c) objectContexts.get();
+        ThreadLocal objectContexts = BaseRealm.l;
+        BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) objectContexts.get();
         // A cache hit returns the copy made earlier in this pass, so an object reached twice maps
         // to one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -334,8 +330,8 @@ public class Auth0TokenProxy extends Auth0Token
             builder.g(columnInfo.expiresOnColKey, object.realmGet$expiresOn());
 
             UncheckedRow row = builder.S();
-            io.realm.a.c realmObjectContext = (io.realm.a.c) objectContexts.get();
-            RealmProxyMediator mediator = realm.m;
+            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
+            RealmSchema mediator = realm.m;
             mediator.a();
             ColumnInfo columnInfo1 = mediator.f.a(Auth0Token.class);
             List<String> excludeFields = Collections.emptyList();
@@ -361,15 +357,15 @@ public class Auth0TokenProxy extends Auth0Token
      * place and its depth is lowered to 1. At equal or greater depth the cached copy is returned
      * untouched.
      */
-    public static Auth0Token createDetachedCopy(Auth0Token realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static Auth0Token createDetachedCopy(Auth0Token realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         final Auth0Token unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Auth0Token();
-            cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (Auth0Token) cachedObject.b;
@@ -388,7 +384,7 @@ public class Auth0TokenProxy extends Auth0Token
     }
 
     // Writes a new row; null values are left unset
-    public static long insert(e realm, Auth0Token object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, Auth0Token object, Map<RealmModel, Long> cache) {
         // An object already in a Realm with the same path is not copied; its existing row index is
         // returned.
         if (object instanceof RealmObjectProxy) {
@@ -399,7 +395,7 @@ public class Auth0TokenProxy extends Auth0Token
         }
         Table table = realm.m.j(Auth0Token.class);
         long tablePtr = table.a_4;
-        RealmProxyMediator mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         io_realm_Auth0TokenRealmProxyColumnInfo columnInfo = (io_realm_Auth0TokenRealmProxyColumnInfo) mediator.f.a(Auth0Token.class);
         long rowIndex = OsObject.createRow(table);
@@ -433,7 +429,7 @@ public class Auth0TokenProxy extends Auth0Token
     }
 
     // Writes a new row; null values are written as nulls
-    public static long insertSettingNulls(e realm, Auth0Token object, Map<RealmModel, Long> cache) {
+    public static long insertSettingNulls(Realm realm, Auth0Token object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Same early return as insert: a row already in this Realm is reused, not duplicated.
@@ -443,7 +439,7 @@ public class Auth0TokenProxy extends Auth0Token
         }
         Table table = realm.m.j(Auth0Token.class);
         long tablePtr = table.a_4;
-        RealmProxyMediator mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         io_realm_Auth0TokenRealmProxyColumnInfo columnInfo = (io_realm_Auth0TokenRealmProxyColumnInfo) mediator.f.a(Auth0Token.class);
         long rowIndex = OsObject.createRow(table);
@@ -485,7 +481,7 @@ public class Auth0TokenProxy extends Auth0Token
     @Override
     public String toString() {
         // An invalid proxy is reported without reading any column.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Auth0Token = proxy[");

@@ -16,16 +16,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
 import unnamed.RealmRowLinker;
-import unnamed.RealmSchema;
-import unnamed.Row;
 
 /**
  * Managed form of BrokerMarketingBanner. Every realmGet$/realmSet$ reads or writes a database row
@@ -143,7 +138,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
   static {
     // Registers the same 21 names that the column info constructor looks up. A name spelled
     // differently in either place fails the lookup for that field.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("BrokerMarketingBanner", 21, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BrokerMarketingBanner", 21, 0);
     builder.b("id", RealmFieldType.STRING, false, false, false);
     // The last flag is true only for order and isDismissible, whose accessors use int and boolean.
     // Every column registered with false has a setter that can store null.
@@ -953,7 +948,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.columnInfo = (BrokerMarketingBannerColumnInfo) context.c;
     this.proxyState = new ProxyState<BrokerMarketingBanner>(this);
     proxyState.e = context.a;
@@ -986,7 +981,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
       }
     }
     final ThreadLocal objectContextHolder = BaseRealm.l;
-    final BaseRealm.c objectContext = (BaseRealm.c) objectContextHolder.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
     // The cache maps each source object to the proxy already made for it in this call. A banner
     // reached twice through the same call therefore ends up as one row, not two.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1024,7 +1019,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
       UncheckedRow row = builder.S();
 
       // the new proxy is created without accepting default values
-      final BaseRealm.c context = (BaseRealm.c) objectContextHolder.get();
+      final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextHolder.get();
       RealmSchema schema = realm.m;
       schema.a();
       ColumnInfo proxyColumnInfo = schema.f.a(BrokerMarketingBanner.class);
@@ -1490,15 +1485,15 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
    * null for a null input or when currentDepth is already past maxDepth. The cache stores each
    * copy together with the depth it was made at.
    */
-  public static BrokerMarketingBanner createDetachedCopy(BrokerMarketingBanner realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+  public static BrokerMarketingBanner createDetachedCopy(BrokerMarketingBanner realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     BrokerMarketingBanner unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new BrokerMarketingBanner();
-      cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {

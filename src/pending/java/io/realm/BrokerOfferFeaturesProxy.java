@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyMediator;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringAppender;
 import unnamed.ToStringCloser;
@@ -101,7 +97,7 @@ public class BrokerOfferFeaturesProxy extends BrokerOfferFeatures
 
         // The realm, row and column info come from a per-thread context that copyOrUpdate fills
         // just before it constructs the proxy.
-        io.realm.a.c realmThreadContext = (io.realm.a.c) io.realm.a.l.get();
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (BrokerOfferFeaturesColumnInfo) realmThreadContext.c;
 
         this.proxyState = new ProxyState<BrokerOfferFeatures>(this);
@@ -214,11 +210,11 @@ public class BrokerOfferFeaturesProxy extends BrokerOfferFeatures
      * Returns the object itself when it is already held by a realm at the same path. Otherwise
      * writes one new row with all three values and returns a proxy over that row.
      */
-    public static BrokerOfferFeatures copyOrUpdate(e realm, BrokerOfferFeaturesColumnInfo columnInfo, BrokerOfferFeatures object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static BrokerOfferFeatures copyOrUpdate(Realm realm, BrokerOfferFeaturesColumnInfo columnInfo, BrokerOfferFeatures object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.getProxyState().realm != null) {
-                io.realm.a otherRealm = realmObjectProxy.getProxyState().realm;
+                BaseRealm otherRealm = realmObjectProxy.getProxyState().realm;
                 // Rejected when the two realms' a_4 values differ; the message treats this as a
                 // copy across threads.
                 if (otherRealm.a_4 != realm.a_4) {
@@ -229,8 +225,8 @@ public class BrokerOfferFeaturesProxy extends BrokerOfferFeatures
                 }
             }
         }
-        ThreadLocal threadContext = io.realm.a.l;
-        io.realm.a.c currentContext = (io.realm.a.c) threadContext.get();
+        ThreadLocal threadContext = BaseRealm.l;
+        BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) threadContext.get();
         // The cache maps each source object to the proxy made for it, so the same source is copied
         // only once per cache.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -251,8 +247,8 @@ public class BrokerOfferFeaturesProxy extends BrokerOfferFeatures
             builder.D(columnInfo.maxSecurityCountIndex, object.realmGet$maxSecurityCount());
 
             UncheckedRow row = builder.S();
-            io.realm.a.c objectContext = (io.realm.a.c) threadContext.get();
-            RealmProxyMediator schema = realm.m;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadContext.get();
+            RealmSchema schema = realm.m;
             schema.checkColumnIndices();
             ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(BrokerOfferFeatures.class);
             List<String> excludeFields = Collections.emptyList();
@@ -299,7 +295,7 @@ public class BrokerOfferFeaturesProxy extends BrokerOfferFeatures
         return standaloneObject;
     }
 
-    public static long insert(e realm, BrokerOfferFeatures object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, BrokerOfferFeatures object, Map<RealmModel, Long> cache) {
         // An object already held by a realm at the same path is not inserted again; its existing
         // row index is returned.
         if (object instanceof RealmObjectProxy
@@ -309,7 +305,7 @@ public class BrokerOfferFeaturesProxy extends BrokerOfferFeatures
         }
         Table table = realm.m.getTable(BrokerOfferFeatures.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
         BrokerOfferFeaturesColumnInfo columnInfo = (BrokerOfferFeaturesColumnInfo) schema.columnIndices.getColumnInfo(BrokerOfferFeatures.class);
         // Every other object gets a new row, and the source object is mapped to that row index in
@@ -330,7 +326,7 @@ public class BrokerOfferFeaturesProxy extends BrokerOfferFeatures
         return rowIndex;
     }
 
-    public static long insertOrUpdate(e realm, BrokerOfferFeatures object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, BrokerOfferFeatures object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).getProxyState().realm != null
                 && ((RealmObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -338,7 +334,7 @@ public class BrokerOfferFeaturesProxy extends BrokerOfferFeatures
         }
         Table table = realm.m.getTable(BrokerOfferFeatures.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
         BrokerOfferFeaturesColumnInfo columnInfo = (BrokerOfferFeaturesColumnInfo) schema.columnIndices.getColumnInfo(BrokerOfferFeatures.class);
         long rowIndex = OsObject.createRow(table);
@@ -407,7 +403,7 @@ public class BrokerOfferFeaturesProxy extends BrokerOfferFeatures
     @Override
     public String toString() {
         // An invalid object is reported as text, and its row is never read.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("BrokerOfferFeatures = proxy[", "{minSavingsPlanAmount:");

@@ -18,18 +18,13 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringHelper;
 
@@ -198,7 +193,7 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
                 return;
             }
             if (value != null) {
-                final boolean isManaged = RealmObjectUtils.isManaged(value);
+                final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     value = ((Realm) proxyState.getRealm$realm()).Q(value);
                 }
@@ -244,7 +239,7 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
                 return;
             }
             if (value != null) {
-                final boolean isManaged = RealmObjectUtils.isManaged(value);
+                final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     value = ((Realm) proxyState.getRealm$realm()).Q(value);
                 }
@@ -301,7 +296,7 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
                 final RealmList<FeaturesByVenue> original = value;
                 value = new RealmList<FeaturesByVenue>();
                 for (FeaturesByVenue item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -722,7 +717,7 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
     public String toString() {
         // An invalid object prints a fixed string instead of reading any field, since the getters
         // would fail on it.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("BrokerOffer = proxy[", "{id:");

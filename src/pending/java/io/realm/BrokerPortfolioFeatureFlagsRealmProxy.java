@@ -14,13 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.TextJoiner;
 
@@ -452,7 +448,7 @@ public class BrokerPortfolioFeatureFlagsRealmProxy extends BrokerPortfolioFeatur
     @Override
     public String toString() {
         // Invalid objects return a fixed text without reading any column.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("BrokerPortfolioFeatureFlags = proxy[", "{revampedSavingsPlans:");

@@ -28,18 +28,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyMediator;
 import unnamed.RealmRowLinker;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringAppender;
@@ -96,7 +91,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
                 RealmList<BrokerTransaction> original = value;
                 value = new RealmList<BrokerTransaction>();
                 for (BrokerTransaction item: original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -158,7 +153,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
             }
             // Unmanaged values are copied into the realm first, since only a managed row has an
             // index to link to.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.realm).copyToRealm(value);
             }
 
@@ -201,7 +196,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
             if (proxyState.excludeFields.contains("payments")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.realm).copyToRealm(value);
             }
 
@@ -288,7 +283,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
             if (proxyState.excludeFields.contains("selectedOffer")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.realm).copyToRealm(value);
             }
 
@@ -329,7 +324,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
             if (proxyState.excludeFields.contains("valuation")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.realm).copyToRealm(value);
             }
 
@@ -370,7 +365,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
             if (proxyState.excludeFields.contains("featureFlags")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.realm).copyToRealm(value);
             }
 
@@ -411,7 +406,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
             if (proxyState.excludeFields.contains("inventory")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.realm).copyToRealm(value);
             }
 
@@ -452,7 +447,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
             if (proxyState.excludeFields.contains("watchlist")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.realm).copyToRealm(value);
             }
 
@@ -493,7 +488,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
             if (proxyState.excludeFields.contains("paymentLimits")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.realm).copyToRealm(value);
             }
 
@@ -534,7 +529,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
             if (proxyState.excludeFields.contains("cashAccount")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.realm).copyToRealm(value);
             }
 
@@ -638,7 +633,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
             if (proxyState.excludeFields.contains("appropriatenessInfo")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.realm).copyToRealm(value);
             }
 
@@ -679,7 +674,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
             if (proxyState.excludeFields.contains("crypto")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.realm).copyToRealm(value);
             }
 
@@ -829,7 +824,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
         }
         // Reads the context the caller set up just before construction. realm, row, column info
         // and flags all come from it.
-        final BaseRealm.RealmThreadContext realmThreadContext = (BaseRealm.RealmThreadContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (BrokerPortfolioColumnInfo) realmThreadContext.columnInfo;
         proxyState = new ProxyState<BrokerPortfolio>(this);
         proxyState.realm = realmThreadContext.realm;
@@ -866,7 +861,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
             }
         }
         ThreadLocal objectContext = BaseRealm.objectContext;
-        BaseRealm.RealmThreadContext context = (BaseRealm.RealmThreadContext) objectContext.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
         // A hit means this object was already copied earlier in the same walk. Returning that copy
         // keeps shared references pointing at one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1126,7 +1121,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
                 // The row exists from this point on. The steps below only fill its list and links.
                 UncheckedRow row = builder.createNewObject();
 
-                BaseRealm.RealmThreadContext newContext = (BaseRealm.RealmThreadContext) objectContext.get();
+                BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                 realm.schema.checkColumnInfoInitialized();
                 ColumnInfo proxyColumnInfo = realm.schema.columnIndices.getColumnInfo(BrokerPortfolio.class);
                 List<String> excludeFields = Collections.emptyList();
@@ -1411,7 +1406,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
         }
         Table table = realm.schema.getTable(BrokerPortfolio.class);
         long tableNativePtr = table.nativePtr;
-        RealmProxyMediator mediator = realm.schema;
+        RealmSchema mediator = realm.schema;
         mediator.checkColumnInfoInitialized();
         BrokerPortfolioColumnInfo columnInfo = (BrokerPortfolioColumnInfo) mediator.columnIndices.getColumnInfo(BrokerPortfolio.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1581,7 +1576,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
         }
         Table table = realm.schema.getTable(BrokerPortfolio.class);
         long tableNativePtr = table.nativePtr;
-        RealmProxyMediator mediator = realm.schema;
+        RealmSchema mediator = realm.schema;
         mediator.checkColumnInfoInitialized();
         BrokerPortfolioColumnInfo columnInfo = (BrokerPortfolioColumnInfo) mediator.columnIndices.getColumnInfo(BrokerPortfolio.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1775,7 +1770,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
     @Override
     public String toString() {
         // The row of an invalid object cannot be read, so a fixed text is returned instead.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("BrokerPortfolio = proxy[", "{id:");

@@ -16,14 +16,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringHelper;
@@ -105,7 +101,7 @@ public class BrokerPriceAlertRealmProxy extends BrokerPriceAlert
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         columnInfo = (BrokerPriceAlertColumnInfo) context.c;
         proxyState = new ProxyState<BrokerPriceAlert>(this);
         proxyState.e = context.a;
@@ -397,7 +393,7 @@ public class BrokerPriceAlertRealmProxy extends BrokerPriceAlert
                 }
             }
         }
-        BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.l.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // An object already copied in this call returns its earlier result, which also stops link
         // cycles.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -475,7 +471,7 @@ public class BrokerPriceAlertRealmProxy extends BrokerPriceAlert
                 builder.o(columnInfo.priceIndex, newObject.realmGet$price());
 
                 UncheckedRow row = builder.S();
-                final BaseRealm.c newObjectContext = (BaseRealm.c) BaseRealm.l.get();
+                final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
                 RealmSchema schema = realm.m;
                 schema.a();
                 ColumnInfo schemaInfo = schema.f.a(BrokerPriceAlert.class);

@@ -18,16 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringCloser;
 import unnamed.ToStringHelper;
@@ -174,7 +169,7 @@ public class BrokerSecurityPriceAlertsRealmProxy extends BrokerSecurityPriceAler
         final RealmList<BrokerPriceAlert> original = value;
         value = new RealmList<BrokerPriceAlert>();
         for (BrokerPriceAlert item: original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -508,7 +503,7 @@ public class BrokerSecurityPriceAlertsRealmProxy extends BrokerSecurityPriceAler
   @Override
   public String toString() {
     // When the object is not valid, no field is read.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory.create("BrokerSecurityPriceAlerts = proxy[", "{isin:");

@@ -19,18 +19,13 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ListInsertHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyMediator;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.RealmRowLinker;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringCloser;
 import unnamed.ToStringHelper;
-import unnamed.Row;
 
 /**
  * Managed BrokerValuation. Every accessor reads or writes the backing row through proxyState, not
@@ -190,7 +185,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
                 return;
             }
             if (value != null) {
-                final boolean isManaged = RealmObjectUtils.isManaged(value);
+                final boolean isManaged = RealmObject.isManaged(value);
                 // A link can only point at an existing row. An unmanaged TimeStamp is therefore
                 // copied into the realm first, and the link goes to that copy, not to the passed
                 // instance.
@@ -239,7 +234,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
                 return;
             }
             if (value != null) {
-                final boolean isManaged = RealmObjectUtils.isManaged(value);
+                final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     value = ((Realm) proxyState.realm).copyToRealm(value);
                 }
@@ -295,7 +290,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
                 final RealmList<PerformanceOverTime> original = value;
                 value = new RealmList<PerformanceOverTime>();
                 for (PerformanceOverTime item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -418,7 +413,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
             // constructor's default writes no-ops, so they cannot overwrite the values the builder
             // just stored.
             final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            RealmProxyMediator schema = realm.schema;
+            RealmSchema schema = realm.schema;
             schema.checkColumnIndices();
             ColumnInfo proxyColumnInfo = schema.columnIndices.getColumnInfo(BrokerValuation.class);
             List<String> excludeFields = Collections.emptyList();
@@ -443,7 +438,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
                 if (cachetimestamp != null) {
                     unmanagedObject.realmSet$timestamp(cachetimestamp);
                 } else {
-                    RealmProxyMediator timestampSchema = realm.schema;
+                    RealmSchema timestampSchema = realm.schema;
                     timestampSchema.checkColumnIndices();
                     unmanagedObject.realmSet$timestamp(TimeStampRealmProxy.copyOrUpdate(realm, (TimeStampRealmProxy.TimeStampColumnInfo) timestampSchema.columnIndices.getColumnInfo(TimeStamp.class), timestampObj, update, cache, flags));
                 }
@@ -457,7 +452,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
                 if (cachelastInventoryUpdateTimestamp != null) {
                     unmanagedObject.realmSet$lastInventoryUpdateTimestamp(cachelastInventoryUpdateTimestamp);
                 } else {
-                    RealmProxyMediator lastInventorySchema = realm.schema;
+                    RealmSchema lastInventorySchema = realm.schema;
                     lastInventorySchema.checkColumnIndices();
                     unmanagedObject.realmSet$lastInventoryUpdateTimestamp(TimeStampRealmProxy.copyOrUpdate(realm, (TimeStampRealmProxy.TimeStampColumnInfo) lastInventorySchema.columnIndices.getColumnInfo(TimeStamp.class), lastInventoryUpdateTimestampObj, update, cache, flags));
                 }
@@ -476,7 +471,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
                     if (cachetimeWeightedReturnByTimeframe != null) {
                         timeWeightedReturnByTimeframeManagedList.add(cachetimeWeightedReturnByTimeframe);
                     } else {
-                        RealmProxyMediator itemSchema = realm.schema;
+                        RealmSchema itemSchema = realm.schema;
                         itemSchema.checkColumnIndices();
                         timeWeightedReturnByTimeframeManagedList.add(PerformanceOverTimeRealmProxy.copyOrUpdate(realm, (PerformanceOverTimeRealmProxy.PerformanceOverTimeColumnInfo) itemSchema.columnIndices.getColumnInfo(PerformanceOverTime.class), timeWeightedReturnByTimeframeItem, update, cache, flags));
                     }
@@ -499,7 +494,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
         }
         Table table = realm.schema.getTable(BrokerValuation.class);
         long tableNativePtr = table.nativePtr;
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnIndices();
         BrokerValuationColumnInfo columnInfo = (BrokerValuationColumnInfo) schema.columnIndices.getColumnInfo(BrokerValuation.class);
         long rowIndex = OsObject.createRow(table);
@@ -560,7 +555,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
         }
         Table table = realm.schema.getTable(BrokerValuation.class);
         long tableNativePtr = table.nativePtr;
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnIndices();
         BrokerValuationColumnInfo columnInfo = (BrokerValuationColumnInfo) schema.columnIndices.getColumnInfo(BrokerValuation.class);
         long rowIndex = OsObject.createRow(table);
@@ -689,7 +684,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
         // An invalid object prints fixed text without touching the row. Links print only
         // "TimeStamp" or "null", and the list prints only its size, for example
         // RealmList<PerformanceOverTime>[3].
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("BrokerValuation = proxy[", "{valuation:");

@@ -14,30 +14,26 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.StringBuilderFinisher;
-import unnamed.p72;
-import unnamed.qn;
 import unnamed.StringBuilderFactory;
-import unnamed.v12;
-import unnamed.vc2;
 
 public class ContactRealmProxy extends Contact
-    implements e72 {
+    implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     public ContactColumnInfo columnInfo;
-    public v12<Contact> proxyState;
+    public ProxyState<Contact> proxyState;
 
     static {
         // Ten properties follow, matching the 10 passed here and the 10 passed to the
         // ContactColumnInfo super constructor. Adding or removing a field means changing both
         // places, plus the index fields, the copy in b and every per-field block below.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Contact", 10, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Contact", 10, 0);
         // Every Contact property is a String column, and all ten are declared with the same three
         // false flags.
         builder.b("country", RealmFieldType.STRING, false, false, false);
@@ -57,7 +53,7 @@ public class ContactRealmProxy extends Contact
      * Holds one column index per Contact property, looked up by name, plus maxColumnIndex. The
      * getters, setters and the insert paths all address columns only through these indices.
      */
-    public static final class ContactColumnInfo extends qn {
+    public static final class ContactColumnInfo extends ColumnInfo {
         public long countryIndex;
         public long postcodeIndex;
         public long cityIndex;
@@ -91,7 +87,7 @@ public class ContactRealmProxy extends Contact
         }
 
         @Override
-        public final void b(qn rawSrc, qn rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ContactColumnInfo src = (ContactColumnInfo) rawSrc;
             final ContactColumnInfo dst = (ContactColumnInfo) rawDst;
             dst.countryIndex = src.countryIndex;
@@ -117,11 +113,11 @@ public class ContactRealmProxy extends Contact
         if (proxyState != null) {
             return;
         }
-        final io.realm.a.c threadLocalRealmContext = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext threadLocalRealmContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // The context's column info must have been built for Contact, or this cast throws
         // ClassCastException.
         columnInfo = (ContactColumnInfo) threadLocalRealmContext.c;
-        proxyState = new v12<>(this);
+        proxyState = new ProxyState<>(this);
         proxyState.e = threadLocalRealmContext.a;
         proxyState.c = threadLocalRealmContext.b;
         proxyState.f = threadLocalRealmContext.d;
@@ -129,7 +125,7 @@ public class ContactRealmProxy extends Contact
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return proxyState;
     }
 
@@ -146,7 +142,7 @@ public class ContactRealmProxy extends Contact
             if (!proxyState.f) {
                 return;
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.countryIndex, row.getIndex(), true);
             } else {
@@ -177,7 +173,7 @@ public class ContactRealmProxy extends Contact
             if (!proxyState.f) {
                 return;
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.postcodeIndex, row.getIndex(), true);
             } else {
@@ -206,7 +202,7 @@ public class ContactRealmProxy extends Contact
             if (!proxyState.f) {
                 return;
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.cityIndex, row.getIndex(), true);
             } else {
@@ -235,7 +231,7 @@ public class ContactRealmProxy extends Contact
             if (!proxyState.f) {
                 return;
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.streetIndex, row.getIndex(), true);
             } else {
@@ -264,7 +260,7 @@ public class ContactRealmProxy extends Contact
             if (!proxyState.f) {
                 return;
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.houseNoIndex, row.getIndex(), true);
             } else {
@@ -293,7 +289,7 @@ public class ContactRealmProxy extends Contact
             if (!proxyState.f) {
                 return;
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.additionalAddressIndex, row.getIndex(), true);
             } else {
@@ -322,7 +318,7 @@ public class ContactRealmProxy extends Contact
             if (!proxyState.f) {
                 return;
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.phoneIndex, row.getIndex(), true);
             } else {
@@ -351,7 +347,7 @@ public class ContactRealmProxy extends Contact
             if (!proxyState.f) {
                 return;
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.flatNoIndex, row.getIndex(), true);
             } else {
@@ -380,7 +376,7 @@ public class ContactRealmProxy extends Contact
             if (!proxyState.f) {
                 return;
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.houseNameIndex, row.getIndex(), true);
             } else {
@@ -409,7 +405,7 @@ public class ContactRealmProxy extends Contact
             if (!proxyState.f) {
                 return;
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.subStreetIndex, row.getIndex(), true);
             } else {
@@ -431,9 +427,9 @@ public class ContactRealmProxy extends Contact
      * is built from the ten field values, and the new proxy is cached against the source object. A
      * source seen twice through the cache therefore maps to a single proxy.
      */
-    public static Contact copyOrUpdate(e realm, ContactColumnInfo columnInfo, Contact object, boolean update, Map<a72, e72> cache, Set<d> flags) {
-        if (object instanceof e72) {
-            final io.realm.a otherRealm = ((e72) object).i().e;
+    public static Contact copyOrUpdate(Realm realm, ContactColumnInfo columnInfo, Contact object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).i().e;
             if (otherRealm != null) {
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -446,13 +442,13 @@ public class ContactRealmProxy extends Contact
             }
         }
 
-        io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
-        e72 cachedRealmObject = cache.get(object);
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Contact) cachedRealmObject;
         }
 
-        e72 realmObjectCopy = cache.get(object);
+        RealmObjectProxy realmObjectCopy = cache.get(object);
         if (realmObjectCopy != null) {
             return (Contact) realmObjectCopy;
         }
@@ -475,10 +471,10 @@ public class ContactRealmProxy extends Contact
 
         UncheckedRow row = builder.S();
         // The new proxy picks up its realm, row and column info from the thread-local context.
-        io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
-        p72 schema = realm.m;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+        RealmSchema schema = realm.m;
         schema.a();
-        qn rowColumnInfo = schema.f.a(Contact.class);
+        ColumnInfo rowColumnInfo = schema.f.a(Contact.class);
         List<String> excludeFields = Collections.emptyList();
         // These five context fields must be set before the constructor runs, because the new
         // proxy's s() reads them.
@@ -500,13 +496,13 @@ public class ContactRealmProxy extends Contact
      * gets a new row, and only non-null fields are written to it. A null field is left as the
      * fresh row holds it.
      */
-    public static long insert(e realm, Contact object, Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+    public static long insert(Realm realm, Contact object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.m.j(Contact.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         ContactColumnInfo columnInfo = (ContactColumnInfo) schema.f.a(Contact.class);
         long rowIndex = OsObject.createRow(table);
@@ -560,13 +556,13 @@ public class ContactRealmProxy extends Contact
      * insert, it creates a new row for every object not already in this realm and never looks up
      * an existing row.
      */
-    public static long insertOrUpdate(e realm, Contact object, Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+    public static long insertOrUpdate(Realm realm, Contact object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.m.j(Contact.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         ContactColumnInfo columnInfo = (ContactColumnInfo) schema.f.a(Contact.class);
         long rowIndex = OsObject.createRow(table);
@@ -639,15 +635,15 @@ public class ContactRealmProxy extends Contact
      * at depth 0 copies the object, and a call at depth 1 returns null. Cached copies are keyed by
      * the source object.
      */
-    public static Contact createDetachedCopy(Contact realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static Contact createDetachedCopy(Contact realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Contact unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Contact();
-            cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -676,7 +672,7 @@ public class ContactRealmProxy extends Contact
     @Override
     public String toString() {
         // An invalid object is reported without any of the getters below being called.
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("Contact = proxy[", "{country:");

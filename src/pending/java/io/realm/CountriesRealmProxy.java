@@ -22,21 +22,16 @@ import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 import unnamed.ToStringCloser;
 import unnamed.ToStringHelper;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Countries subclass that keeps its three fields in a database row held by proxyState, not in Java
  * fields. The static helpers copy, insert and detach Countries graphs, and pass Country items to
  * CountryRealmProxy.
  */
-public class CountriesRealmProxy extends Countries implements e72 {
+public class CountriesRealmProxy extends Countries implements RealmObjectProxy {
 
 	public static final OsObjectSchemaInfo schemaInfo;
 	static {
@@ -57,7 +52,7 @@ public class CountriesRealmProxy extends Countries implements e72 {
 
 	public CountriesColumnInfo columnInfo;
 
-	public v12<Countries> proxyState;
+	public ProxyState<Countries> proxyState;
 
 	public CountriesRealmProxy() {
 		proxyState.c();
@@ -73,9 +68,9 @@ public class CountriesRealmProxy extends Countries implements e72 {
 		if (proxyState != null) {
 			return;
 		}
-		io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+		BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
 		columnInfo = (CountriesColumnInfo) context.c;
-		proxyState = new v12<Countries>(this);
+		proxyState = new ProxyState<Countries>(this);
 		proxyState.e = context.a;
 		proxyState.c = context.b;
 		proxyState.f = context.d;
@@ -83,31 +78,31 @@ public class CountriesRealmProxy extends Countries implements e72 {
 	}
 
 	@Override
-	public v12<?> i() {
+	public ProxyState<?> i() {
 		return proxyState;
 	}
 
 	/**
 	 * Filled on the first read, so every later getter call returns the same list wrapper.
 	 */
-	public m62<Country> countriesList;
+	public RealmList<Country> countriesList;
 	@SuppressWarnings("cast")
 	@Override
-	public m62<Country> realmGet$countries() {
+	public RealmList<Country> realmGet$countries() {
 		proxyState.e.a();
 		// use the cached value if available
 		if (countriesList != null) {
 			return countriesList;
 		} else {
 			OsList osList = proxyState.c.v(columnInfo.countriesIndex);
-			countriesList = new m62<Country>(Country.class, osList, proxyState.e);
+			countriesList = new RealmList<Country>(Country.class, osList, proxyState.e);
 			return countriesList;
 		}
 	}
 
 	@SuppressWarnings("cast")
 	@Override
-	public void realmSet$countries(m62<Country> value) {
+	public void realmSet$countries(RealmList<Country> value) {
 		// the object is still being created
 		if (proxyState.b) {
 			if (!proxyState.f) {
@@ -119,11 +114,11 @@ public class CountriesRealmProxy extends Countries implements e72 {
 			// When value.j() is false, the list is rebuilt. Null items and managed items are kept
 			// as they are; any other item is passed through realm.Q first.
 			if (value != null && !value.j()) {
-				final e realm = (e) proxyState.e;
-				final m62<Country> original = value;
-				value = new m62<Country>();
+				final Realm realm = (Realm) proxyState.e;
+				final RealmList<Country> original = value;
+				value = new RealmList<Country>();
 				for (Country item : original) {
-					if (item == null || c72.isManaged(item)) {
+					if (item == null || RealmObject.isManaged(item)) {
 						value.add(item);
 					} else {
 						value.add(realm.Q(item));
@@ -142,7 +137,7 @@ public class CountriesRealmProxy extends Countries implements e72 {
 			for (int i = 0; i < objects; ) {
 				Country linkedObject = value.get(i);
 				proxyState.a(linkedObject);
-				i = RealmRowLinker.setRow(((e72) linkedObject).i().c, links, i, i, 1);
+				i = RealmRowLinker.setRow(((RealmObjectProxy) linkedObject).i().c, links, i, i, 1);
 			}
 			return;
 		}
@@ -156,7 +151,7 @@ public class CountriesRealmProxy extends Countries implements e72 {
 		for (int i = 0; i < objects; i++) {
 			Country linkedObject = value.get(i);
 			proxyState.a(linkedObject);
-			long index = ((e72) linkedObject).i().c.getIndex();
+			long index = ((RealmObjectProxy) linkedObject).i().c.getIndex();
 			OsList.nativeAddRow(links.a, index);
 		}
 	}
@@ -175,7 +170,7 @@ public class CountriesRealmProxy extends Countries implements e72 {
 			if (!proxyState.f) {
 				return;
 			}
-			vc2 row = proxyState.c;
+			Row row = proxyState.c;
 			if (value == null) {
 				row.e().x(columnInfo.languageIndex, row.getIndex(), true);
 			} else {
@@ -207,7 +202,7 @@ public class CountriesRealmProxy extends Countries implements e72 {
 			if (!proxyState.f) {
 				return;
 			}
-			vc2 row = proxyState.c;
+			Row row = proxyState.c;
 			if (value == null) {
 				row.e().x(columnInfo.retrievedAtIndex, row.getIndex(), true);
 			} else {
@@ -228,15 +223,15 @@ public class CountriesRealmProxy extends Countries implements e72 {
 	 * source object to its depth and its copy. The entry is stored before recursing, so a cycle
 	 * back to this object returns the cached copy instead of looping.
 	 */
-	public static Countries createDetachedCopy(Countries realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+	public static Countries createDetachedCopy(Countries realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
 		if (currentDepth > maxDepth) {
 			return null;
 		}
-		e72.a<a72> cachedOldCountries = cache.get(realmObject);
+		RealmObjectProxy.CacheData<RealmModel> cachedOldCountries = cache.get(realmObject);
 		Countries unmanagedObject;
 		if (cachedOldCountries == null) {
 			unmanagedObject = new Countries();
-			cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+			cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
 		} else {
 			// Reached again at the same or a deeper level: reuse the copy. Reached at a shallower
 			// level: refill the same instance so links the first visit cut off get copied. For
@@ -252,8 +247,8 @@ public class CountriesRealmProxy extends Countries implements e72 {
 		if (currentDepth == maxDepth) {
 			unmanagedObject.realmSet$countries(null);
 		} else {
-			m62<Country> newCountries = realmObject.realmGet$countries();
-			m62<Country> oldCountries = new m62<Country>();
+			RealmList<Country> newCountries = realmObject.realmGet$countries();
+			RealmList<Country> oldCountries = new RealmList<Country>();
 			unmanagedObject.realmSet$countries(oldCountries);
 			int nextDepth = currentDepth + 1;
 			int objects = newCountries.size();
@@ -272,11 +267,11 @@ public class CountriesRealmProxy extends Countries implements e72 {
 	 * the countries list is filled through the proxy afterwards.
 	 */
 	@SuppressWarnings("cast")
-	public static Countries copyOrUpdate(e realm, CountriesColumnInfo columnInfo, Countries realmObject, boolean update, Map<a72, e72> cache, Set<d> flags) {
-		if (realmObject instanceof e72) {
-			e72 cachedProxy = (e72) realmObject;
+	public static Countries copyOrUpdate(Realm realm, CountriesColumnInfo columnInfo, Countries realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+		if (realmObject instanceof RealmObjectProxy) {
+			RealmObjectProxy cachedProxy = (RealmObjectProxy) realmObject;
 			if (cachedProxy.i().e != null) {
-				io.realm.a otherRealm = cachedProxy.i().e;
+				BaseRealm otherRealm = cachedProxy.i().e;
 				if (otherRealm.a_4 != realm.a_4) {
 					throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
 				}
@@ -285,13 +280,13 @@ public class CountriesRealmProxy extends Countries implements e72 {
 				}
 			}
 		}
-		io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
-		e72 cachedRealmObject = cache.get(realmObject);
+		BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+		RealmObjectProxy cachedRealmObject = cache.get(realmObject);
 		if (cachedRealmObject != null) {
 			return (Countries) cachedRealmObject;
 		}
 
-		e72 cachedCopy = cache.get(realmObject);
+		RealmObjectProxy cachedCopy = cache.get(realmObject);
 		Countries realmProxyCountries;
 		if (cachedCopy != null) {
 			realmProxyCountries = (Countries) cachedCopy;
@@ -302,10 +297,10 @@ public class CountriesRealmProxy extends Countries implements e72 {
 			builder.Q(columnInfo.languageIndex, realmObject.realmGet$language());
 			builder.g(columnInfo.retrievedAtIndex, realmObject.realmGet$retrievedAt());
 			UncheckedRow row = builder.S();
-			io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
-			p72 schema = realm.m;
+			BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+			RealmSchema schema = realm.m;
 			schema.a();
-			qn rowColumnInfo = schema.f.a(Countries.class);
+			ColumnInfo rowColumnInfo = schema.f.a(Countries.class);
 			List<String> excludeFields = Collections.emptyList();
 			objectContext.a = realm;
 			objectContext.b = row;
@@ -318,9 +313,9 @@ public class CountriesRealmProxy extends Countries implements e72 {
 			// Cached before the list is copied, so a nested copy that reaches realmObject again
 			// gets this proxy instead of creating a second row.
 			cache.put(realmObject, proxyObject);
-			m62<Country> countriesList = realmObject.realmGet$countries();
+			RealmList<Country> countriesList = realmObject.realmGet$countries();
 			if (countriesList != null) {
-				m62<Country> countriesRealmList = proxyObject.realmGet$countries();
+				RealmList<Country> countriesRealmList = proxyObject.realmGet$countries();
 				// Cleared before filling. Items already in the cache are linked again and not
 				// copied again.
 				countriesRealmList.clear();
@@ -330,7 +325,7 @@ public class CountriesRealmProxy extends Countries implements e72 {
 					if (cacheItem != null) {
 						countriesRealmList.add(cacheItem);
 					} else {
-						p72 itemSchema = realm.m;
+						RealmSchema itemSchema = realm.m;
 						itemSchema.a();
 						countriesRealmList.add(CountryRealmProxy.copyOrUpdate(realm, (CountryRealmProxy.CountryColumnInfo) itemSchema.f.a(Country.class), countriesItem, update, cache, flags));
 					}
@@ -346,18 +341,18 @@ public class CountriesRealmProxy extends Countries implements e72 {
 	 * returns its existing row index. The cache entry is stored before the Country items, so
 	 * shared items reuse one row. Null language or retrievedAt is skipped and not written.
 	 */
-	public static long insert(e realm, Countries object, Map<a72, Long> cache) {
-		if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-			return ((e72) object).i().c.getIndex();
+	public static long insert(Realm realm, Countries object, Map<RealmModel, Long> cache) {
+		if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+			return ((RealmObjectProxy) object).i().c.getIndex();
 		}
 		Table table = realm.m.j(Countries.class);
 		long tableNativePtr = table.a_4;
-		p72 schema = realm.m;
+		RealmSchema schema = realm.m;
 		schema.a();
 		CountriesColumnInfo columnInfo = (CountriesColumnInfo) schema.f.a(Countries.class);
 		long rowIndex = OsObject.createRow(table);
 		cache.put(object, rowIndex);
-		m62<Country> countriesList = object.realmGet$countries();
+		RealmList<Country> countriesList = object.realmGet$countries();
 		if (countriesList != null) {
 			OsList countriesOsList = new OsList(table.m(rowIndex), columnInfo.countriesIndex);
 			for (Country countriesItem : countriesList) {
@@ -385,19 +380,19 @@ public class CountriesRealmProxy extends Countries implements e72 {
 	 * Same as insert, but Country items go through insertOrUpdate and null fields are written with
 	 * nativeSetNull instead of being skipped.
 	 */
-	public static long insertOrUpdate(e realm, Countries object, Map<a72, Long> cache) {
-		if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-			return ((e72) object).i().c.getIndex();
+	public static long insertOrUpdate(Realm realm, Countries object, Map<RealmModel, Long> cache) {
+		if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+			return ((RealmObjectProxy) object).i().c.getIndex();
 		}
 		Table table = realm.m.j(Countries.class);
 		long tableNativePtr = table.a_4;
-		p72 schema = realm.m;
+		RealmSchema schema = realm.m;
 		schema.a();
 		CountriesColumnInfo columnInfo = (CountriesColumnInfo) schema.f.a(Countries.class);
 		long rowIndex = OsObject.createRow(table);
 		cache.put(object, rowIndex);
 		OsList countriesOsList = new OsList(table.m(rowIndex), columnInfo.countriesIndex);
-		m62<Country> countriesList = object.realmGet$countries();
+		RealmList<Country> countriesList = object.realmGet$countries();
 		if (countriesList != null && countriesList.size() == countriesOsList.c()) {
 			int objectsCount = countriesList.size();
 			for (int i = 0; i < objectsCount; ) {
@@ -443,7 +438,7 @@ public class CountriesRealmProxy extends Countries implements e72 {
 	 */
 	@Override
 	public String toString() {
-		if (!c72.isValid(this)) {
+		if (!RealmObject.isValid(this)) {
 			return "Invalid object";
 		}
 		StringBuilder stringBuilder = new StringBuilder("Countries = proxy[");
@@ -465,7 +460,7 @@ public class CountriesRealmProxy extends Countries implements e72 {
 	 */
 	@Override
 	public int hashCode() {
-		v12<Countries> proxyState = this.proxyState;
+		ProxyState<Countries> proxyState = this.proxyState;
 		String realmName = proxyState.e.f_3.c_3;
 		String tableName = proxyState.c.e().k();
 		long rowIndex = this.proxyState.c.getIndex();
@@ -504,7 +499,7 @@ public class CountriesRealmProxy extends Countries implements e72 {
 	 * Column indexes looked up by property name in the "Countries" schema. The 3 passed to super
 	 * matches the three properties. maxColumnIndex sizes the OsObjectBuilder in copyOrUpdate.
 	 */
-	public static final class CountriesColumnInfo extends qn {
+	public static final class CountriesColumnInfo extends ColumnInfo {
 		public long maxColumnIndex;
 		public long countriesIndex;
 		public long languageIndex;
@@ -520,7 +515,7 @@ public class CountriesRealmProxy extends Countries implements e72 {
 		}
 
 		@Override
-		public final void b(qn src, qn dst) {
+		public final void b(ColumnInfo src, ColumnInfo dst) {
 			final CountriesColumnInfo srcInfo = (CountriesColumnInfo) src;
 			final CountriesColumnInfo dstInfo = (CountriesColumnInfo) dst;
 			dstInfo.countriesIndex = srcInfo.countriesIndex;

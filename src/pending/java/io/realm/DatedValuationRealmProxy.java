@@ -16,13 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyMediator;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringAppender;
 
@@ -193,7 +189,7 @@ public class DatedValuationRealmProxy extends DatedValuation implements RealmObj
             // Finally insert object
             UncheckedRow uncheckedRow = builder.createNewObject();
             final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-            RealmProxyMediator schema = realm.schema;
+            RealmSchema schema = realm.schema;
             // Column indices are checked before they are read from columnIndices.
             schema.checkIndices();
             ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(DatedValuation.class);
@@ -255,7 +251,7 @@ public class DatedValuationRealmProxy extends DatedValuation implements RealmObj
         }
         Table table = realm.schema.getTable(DatedValuation.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkIndices();
         DatedValuationColumnInfo columnInfo = (DatedValuationColumnInfo) schema.columnIndices.getColumnInfo(DatedValuation.class);
         long rowIndex = OsObject.createRow(table);
@@ -276,7 +272,7 @@ public class DatedValuationRealmProxy extends DatedValuation implements RealmObj
         }
         Table table = realm.schema.getTable(DatedValuation.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkIndices();
         DatedValuationColumnInfo columnInfo = (DatedValuationColumnInfo) schema.columnIndices.getColumnInfo(DatedValuation.class);
         long rowIndex = OsObject.createRow(table);
@@ -353,7 +349,7 @@ public class DatedValuationRealmProxy extends DatedValuation implements RealmObj
     public String toString() {
         // Checked first, so an invalid object yields a fixed text without reaching the getters'
         // validity check.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("DatedValuation = proxy[", "{date:");

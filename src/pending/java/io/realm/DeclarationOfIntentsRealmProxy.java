@@ -17,15 +17,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ListInsertHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.RealmSchema;
 import unnamed.TextJoiner;
 
 public class DeclarationOfIntentsRealmProxy extends DeclarationOfIntents implements RealmObjectProxy {
@@ -130,7 +125,7 @@ public class DeclarationOfIntentsRealmProxy extends DeclarationOfIntents impleme
                 for (DeclarationOfIntent item : original) {
                     // Null items and items already managed are kept as they are. Only unmanaged
                     // items are copied into the Realm.
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -201,7 +196,7 @@ public class DeclarationOfIntentsRealmProxy extends DeclarationOfIntents impleme
                 final RealmList<DeclarationOfIntent> original = value;
                 value = new RealmList<>();
                 for (DeclarationOfIntent item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -246,7 +241,7 @@ public class DeclarationOfIntentsRealmProxy extends DeclarationOfIntents impleme
      */
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DeclarationOfIntents = proxy[");

@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ModelSchema;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringAppender;
 import unnamed.ToStringCloser;
@@ -241,7 +237,7 @@ public class DepositProlongationDetailsProxy extends DepositProlongationDetails
 
             // Bind the new proxy to the created row through the thread's object context
             final BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-            ModelSchema schema = realm.m;
+            RealmSchema schema = realm.m;
             schema.checkColumnIndices();
             ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(DepositProlongationDetails.class);
             List<String> excludeFields = Collections.emptyList();
@@ -273,7 +269,7 @@ public class DepositProlongationDetailsProxy extends DepositProlongationDetails
 
         Table table = realm.m.getTable(DepositProlongationDetails.class);
         long tableNativePtr = table.a_4;
-        ModelSchema schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
         DepositProlongationDetailsColumnInfo columnInfo = (DepositProlongationDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositProlongationDetails.class);
         long rowIndex = OsObject.createRow(table);
@@ -303,7 +299,7 @@ public class DepositProlongationDetailsProxy extends DepositProlongationDetails
 
         Table table = realm.m.getTable(DepositProlongationDetails.class);
         long tableNativePtr = table.a_4;
-        ModelSchema schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
         DepositProlongationDetailsColumnInfo columnInfo = (DepositProlongationDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositProlongationDetails.class);
         long rowIndex = OsObject.createRow(table);
@@ -353,7 +349,7 @@ public class DepositProlongationDetailsProxy extends DepositProlongationDetails
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // No column is read from an object that fails isValid.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("DepositProlongationDetails = proxy[", "{prolongationAvailable:");

@@ -16,19 +16,15 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.StringBuilderFactory;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * DiegoTransactionSecurity subclass whose single string field, assetSubLevel, lives in a database
  * row held by proxyState.
  */
-public class DiegoTransactionSecurityRealmProxy extends DiegoTransactionSecurity implements e72 {
+public class DiegoTransactionSecurityRealmProxy extends DiegoTransactionSecurity implements RealmObjectProxy {
 
 	public static final OsObjectSchemaInfo schemaInfo;
 	static {
@@ -44,7 +40,7 @@ public class DiegoTransactionSecurityRealmProxy extends DiegoTransactionSecurity
 
 	public DiegoTransactionSecurityColumnInfo columnInfo;
 
-	public v12<DiegoTransactionSecurity> proxyState;
+	public ProxyState<DiegoTransactionSecurity> proxyState;
 
 	public DiegoTransactionSecurityRealmProxy() {
 		proxyState.c();
@@ -59,9 +55,9 @@ public class DiegoTransactionSecurityRealmProxy extends DiegoTransactionSecurity
 		if (proxyState != null) {
 			return;
 		}
-		io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+		BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
 		columnInfo = (DiegoTransactionSecurityColumnInfo) context.c;
-		proxyState = new v12<DiegoTransactionSecurity>(this);
+		proxyState = new ProxyState<DiegoTransactionSecurity>(this);
 		proxyState.e = context.a;
 		proxyState.c = context.b;
 		proxyState.f = context.d;
@@ -69,7 +65,7 @@ public class DiegoTransactionSecurityRealmProxy extends DiegoTransactionSecurity
 	}
 
 	@Override
-	public v12<?> i() {
+	public ProxyState<?> i() {
 		return proxyState;
 	}
 
@@ -89,7 +85,7 @@ public class DiegoTransactionSecurityRealmProxy extends DiegoTransactionSecurity
 				return;
 			}
 
-			vc2 row = proxyState.c;
+			Row row = proxyState.c;
 
 			if (value == null) {
 				throw new IllegalArgumentException("Trying to set non-nullable field 'assetSubLevel' to null.");
@@ -111,11 +107,11 @@ public class DiegoTransactionSecurityRealmProxy extends DiegoTransactionSecurity
 	 * Returns realmObject itself if it is already a proxy whose realm has the same f_3.c_3; throws
 	 * if a_4 differs. There are no links, so the new row is complete once the builder creates it.
 	 */
-	public static DiegoTransactionSecurity copyOrUpdate(e realm, DiegoTransactionSecurityColumnInfo columnInfo, DiegoTransactionSecurity realmObject, boolean update, Map<a72, e72> cache, Set<d> flags) {
-		if (realmObject instanceof e72) {
-			e72 cachedProxy = (e72) realmObject;
+	public static DiegoTransactionSecurity copyOrUpdate(Realm realm, DiegoTransactionSecurityColumnInfo columnInfo, DiegoTransactionSecurity realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+		if (realmObject instanceof RealmObjectProxy) {
+			RealmObjectProxy cachedProxy = (RealmObjectProxy) realmObject;
 			if (cachedProxy.i().e != null) {
-				io.realm.a otherRealm = cachedProxy.i().e;
+				BaseRealm otherRealm = cachedProxy.i().e;
 				if (otherRealm.a_4 != realm.a_4) {
 					throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
 				}
@@ -124,13 +120,13 @@ public class DiegoTransactionSecurityRealmProxy extends DiegoTransactionSecurity
 				}
 			}
 		}
-		io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
-		e72 cachedRealmObject = cache.get(realmObject);
+		BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+		RealmObjectProxy cachedRealmObject = cache.get(realmObject);
 		if (cachedRealmObject != null) {
 			return (DiegoTransactionSecurity) cachedRealmObject;
 		}
 
-		e72 cachedCopy = cache.get(realmObject);
+		RealmObjectProxy cachedCopy = cache.get(realmObject);
 		DiegoTransactionSecurity realmProxyDiegoTransactionSecurity;
 		if (cachedCopy != null) {
 			realmProxyDiegoTransactionSecurity = (DiegoTransactionSecurity) cachedCopy;
@@ -140,10 +136,10 @@ public class DiegoTransactionSecurityRealmProxy extends DiegoTransactionSecurity
 
 			builder.Q(columnInfo.assetSubLevelIndex, realmObject.realmGet$assetSubLevel());
 			UncheckedRow row = builder.S();
-			io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
-			p72 schema = realm.m;
+			BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+			RealmSchema schema = realm.m;
 			schema.a();
-			qn rowColumnInfo = schema.f.a(DiegoTransactionSecurity.class);
+			ColumnInfo rowColumnInfo = schema.f.a(DiegoTransactionSecurity.class);
 			List<String> excludeFields = Collections.emptyList();
 			objectContext.a = realm;
 			objectContext.b = row;
@@ -164,15 +160,15 @@ public class DiegoTransactionSecurityRealmProxy extends DiegoTransactionSecurity
 	 * to reuse one copy for one source object. A copy seen again at the same or a deeper level is
 	 * returned as is.
 	 */
-	public static DiegoTransactionSecurity createDetachedCopy(DiegoTransactionSecurity realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+	public static DiegoTransactionSecurity createDetachedCopy(DiegoTransactionSecurity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
 		if (currentDepth > maxDepth || realmObject == null) {
 			return null;
 		}
-		e72.a<a72> cachedOldCountries = cache.get(realmObject);
+		RealmObjectProxy.CacheData<RealmModel> cachedOldCountries = cache.get(realmObject);
 		DiegoTransactionSecurity unmanagedObject;
 		if (cachedOldCountries == null) {
 			unmanagedObject = new DiegoTransactionSecurity();
-			cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+			cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
 		} else {
 			if (currentDepth >= cachedOldCountries.a) {
 				return (DiegoTransactionSecurity) cachedOldCountries.b;
@@ -188,13 +184,13 @@ public class DiegoTransactionSecurityRealmProxy extends DiegoTransactionSecurity
 	 * Returns the existing row index for an object already in a realm with the same f_3.c_3. A
 	 * null assetSubLevel is skipped without an exception.
 	 */
-	public static long insert(e realm, DiegoTransactionSecurity object, Map<a72, Long> cache) {
-		if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-			return ((e72) object).i().c.getIndex();
+	public static long insert(Realm realm, DiegoTransactionSecurity object, Map<RealmModel, Long> cache) {
+		if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+			return ((RealmObjectProxy) object).i().c.getIndex();
 		}
 		Table table = realm.m.j(DiegoTransactionSecurity.class);
 		long tableNativePtr = table.a_4;
-		p72 schema = realm.m;
+		RealmSchema schema = realm.m;
 		schema.a();
 		DiegoTransactionSecurityColumnInfo columnInfo = (DiegoTransactionSecurityColumnInfo) schema.f.a(DiegoTransactionSecurity.class);
 		long rowIndex = OsObject.createRow(table);
@@ -211,13 +207,13 @@ public class DiegoTransactionSecurityRealmProxy extends DiegoTransactionSecurity
 	 * Unlike the setter, a null assetSubLevel here is written with nativeSetNull and raises no
 	 * exception.
 	 */
-	public static long insertOrUpdate(e realm, DiegoTransactionSecurity object, Map<a72, Long> cache) {
-		if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-			return ((e72) object).i().c.getIndex();
+	public static long insertOrUpdate(Realm realm, DiegoTransactionSecurity object, Map<RealmModel, Long> cache) {
+		if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+			return ((RealmObjectProxy) object).i().c.getIndex();
 		}
 		Table table = realm.m.j(DiegoTransactionSecurity.class);
 		long tableNativePtr = table.a_4;
-		p72 schema = realm.m;
+		RealmSchema schema = realm.m;
 		schema.a();
 		DiegoTransactionSecurityColumnInfo columnInfo = (DiegoTransactionSecurityColumnInfo) schema.f.a(DiegoTransactionSecurity.class);
 		long rowIndex = OsObject.createRow(table);
@@ -234,8 +230,8 @@ public class DiegoTransactionSecurityRealmProxy extends DiegoTransactionSecurity
 
 	@Override
 	public String toString() {
-		// Returns "Invalid object" when c72.isValid fails, before any field is read.
-		if (!c72.isValid(this)) {
+		// Returns "Invalid object" when RealmObject.isValid fails, before any field is read.
+		if (!RealmObject.isValid(this)) {
 			return "Invalid object";
 		}
 		return StringBuilderFactory.create("DiegoTransactionSecurity = proxy[", "{assetSubLevel:").append(realmGet$assetSubLevel())
@@ -248,7 +244,7 @@ public class DiegoTransactionSecurityRealmProxy extends DiegoTransactionSecurity
 	 */
 	@Override
 	public int hashCode() {
-		v12<DiegoTransactionSecurity> proxyState = this.proxyState;
+		ProxyState<DiegoTransactionSecurity> proxyState = this.proxyState;
 		String realmName = proxyState.e.f_3.c_3;
 		String tableName = proxyState.c.e().k();
 		long rowIndex = this.proxyState.c.getIndex();
@@ -287,7 +283,7 @@ public class DiegoTransactionSecurityRealmProxy extends DiegoTransactionSecurity
 	 * Column index for assetSubLevel, looked up by name in the "DiegoTransactionSecurity" schema.
 	 * The 1 passed to super matches the single property.
 	 */
-	public static final class DiegoTransactionSecurityColumnInfo extends qn {
+	public static final class DiegoTransactionSecurityColumnInfo extends ColumnInfo {
 		public long maxColumnIndex;
 		public long assetSubLevelIndex;
 
@@ -299,7 +295,7 @@ public class DiegoTransactionSecurityRealmProxy extends DiegoTransactionSecurity
 		}
 
 		@Override
-		public final void b(qn src, qn dst) {
+		public final void b(ColumnInfo src, ColumnInfo dst) {
 			final DiegoTransactionSecurityColumnInfo srcInfo = (DiegoTransactionSecurityColumnInfo) src;
 			final DiegoTransactionSecurityColumnInfo dstInfo = (DiegoTransactionSecurityColumnInfo) dst;
 			dstInfo.assetSubLevelIndex = srcInfo.assetSubLevelIndex;

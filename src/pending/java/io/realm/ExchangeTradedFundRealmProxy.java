@@ -14,13 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyMediator;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringAppender;
@@ -131,7 +127,7 @@ public class ExchangeTradedFundRealmProxy extends ExchangeTradedFund implements 
             // builder is filled completely first.
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext newObjectContext = BaseRealm.threadContext.get();
-            RealmProxyMediator mediator = realm.mediator;
+            RealmSchema mediator = realm.mediator;
             mediator.checkColumnInfo();
             ColumnInfo objectColumnInfo = mediator.columnIndices.getColumnInfo(ExchangeTradedFund.class);
             List<String> excludedFields = Collections.emptyList();
@@ -212,7 +208,7 @@ public class ExchangeTradedFundRealmProxy extends ExchangeTradedFund implements 
     public String toString() {
         // Reading a deleted row or a closed realm would fail, so an invalid proxy prints fixed
         // text instead of its fields.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Each append adds the current value, its closing brace, a comma and the next field's
@@ -844,7 +840,7 @@ public class ExchangeTradedFundRealmProxy extends ExchangeTradedFund implements 
         Table table = realm.mediator.getTable(ExchangeTradedFund.class);
         // The native table pointer is read once and reused for every field write below.
         long tableNativePtr = table.nativePtr;
-        RealmProxyMediator mediator = realm.mediator;
+        RealmSchema mediator = realm.mediator;
         // Column info is checked before its indices are read, because those indices drive every
         // native write below.
         mediator.checkColumnInfo();
@@ -999,7 +995,7 @@ public class ExchangeTradedFundRealmProxy extends ExchangeTradedFund implements 
         }
         Table table = realm.mediator.getTable(ExchangeTradedFund.class);
         long tableNativePtr = table.nativePtr;
-        RealmProxyMediator mediator = realm.mediator;
+        RealmSchema mediator = realm.mediator;
         mediator.checkColumnInfo();
         ExchangeTradedFundColumnInfo columnInfo = (ExchangeTradedFundColumnInfo) mediator.columnIndices.getColumnInfo(ExchangeTradedFund.class);
         long rowIndex = OsObject.createRow(table);

@@ -13,13 +13,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ModelSchema;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StopRule;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
@@ -82,7 +78,7 @@ public class GradientStepRealmProxy extends StopRule implements RealmObjectProxy
         if (this.proxyState != null) {
             return;
         }
-        io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (GradientStepColumnInfo) context.c;
         ProxyState state = new ProxyState<>(this);
         this.proxyState = state;
@@ -99,19 +95,19 @@ public class GradientStepRealmProxy extends StopRule implements RealmObjectProxy
     public static StopRule createDetachedCopy(StopRule realmObject,
                                               int currentDepth,
                                               int maxDepth,
-                                              Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+                                              Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null input or a depth past maxDepth yields null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
 
-        RealmObjectProxy.a cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
         final StopRule standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new StopRule();
             // The copy is cached before its fields are filled, so a cycle back to this object
             // returns the same instance.
-            cache.put(realmObject, new RealmObjectProxy.a<>(currentDepth, standaloneObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, standaloneObject));
         } else {
             // Reuse cached object or recreate outdated cached object
             if (currentDepth >= cachedObject.a) {
@@ -134,11 +130,11 @@ public class GradientStepRealmProxy extends StopRule implements RealmObjectProxy
      * Returns a managed StopRule, building a row from stop and color when the object is not
      * already stored in this Realm.
      */
-    public static StopRule copyOrUpdate(e realm, GradientStepColumnInfo columnInfo, StopRule object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static StopRule copyOrUpdate(Realm realm, GradientStepColumnInfo columnInfo, StopRule object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
-                io.realm.a otherRealm = proxy.i().e;
+                BaseRealm otherRealm = proxy.i().e;
                 // A proxy from a Realm instance whose a_4 differs is rejected before the path
                 // check.
                 if (otherRealm.a_4 != realm.a_4) {
@@ -151,8 +147,8 @@ public class GradientStepRealmProxy extends StopRule implements RealmObjectProxy
                 }
             }
         }
-        ThreadLocal localContext = io.realm.a.l;
-        io.realm.a.c context = (io.realm.a.c) localContext.get();
+        ThreadLocal localContext = BaseRealm.l;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) localContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (StopRule) cachedRealmObject;
@@ -169,8 +165,8 @@ public class GradientStepRealmProxy extends StopRule implements RealmObjectProxy
             builder.Q(columnInfo.colorIndex, object.getName());
 
             UncheckedRow row = builder.S();
-            io.realm.a.c objectContext = (io.realm.a.c) localContext.get();
-            ModelSchema schema = realm.m;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) localContext.get();
+            RealmSchema schema = realm.m;
             schema.checkColumnIndices();
             ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(StopRule.class);
             List<String> excludeFields = Collections.emptyList();
@@ -188,7 +184,7 @@ public class GradientStepRealmProxy extends StopRule implements RealmObjectProxy
         return realmObject;
     }
 
-    public static long insert(e realm, StopRule object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, StopRule object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A proxy already stored under this Realm path returns its existing row index without
@@ -199,7 +195,7 @@ public class GradientStepRealmProxy extends StopRule implements RealmObjectProxy
         }
         Table table = realm.m.getTable(StopRule.class);
         long tableNativePtr = table.a_4;
-        ModelSchema schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
         GradientStepColumnInfo columnInfo = (GradientStepColumnInfo) schema.columnIndices.getColumnInfo(StopRule.class);
         long rowIndex = OsObject.createRow(table);
@@ -218,7 +214,7 @@ public class GradientStepRealmProxy extends StopRule implements RealmObjectProxy
     /**
      * Like insert, this always creates a new row, but it also writes null for a missing color.
      */
-    public static long insertOrUpdate(e realm, StopRule object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, StopRule object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -227,7 +223,7 @@ public class GradientStepRealmProxy extends StopRule implements RealmObjectProxy
         }
         Table table = realm.m.getTable(StopRule.class);
         long tableNativePtr = table.a_4;
-        ModelSchema schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
         GradientStepColumnInfo columnInfo = (GradientStepColumnInfo) schema.columnIndices.getColumnInfo(StopRule.class);
         long rowIndex = OsObject.createRow(table);
@@ -299,7 +295,7 @@ public class GradientStepRealmProxy extends StopRule implements RealmObjectProxy
     @Override
     public String toString() {
         // An invalid proxy prints a fixed marker without reading any column.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // A null color prints as "null".

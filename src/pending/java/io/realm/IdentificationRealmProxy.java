@@ -15,19 +15,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.RealmObjectUtils;
-import unnamed.e72;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFinisher;
-import unnamed.p72;
-import unnamed.qn;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringHelper;
-import unnamed.v12;
-import unnamed.vc2;
 
 public class IdentificationRealmProxy extends Identification
-    implements e72 {
+    implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo;
 
@@ -48,7 +44,7 @@ public class IdentificationRealmProxy extends Identification
      * Column keys for the three fields, looked up by the names declared in the static schema
      * block. A field added there needs a lookup here and a line in b().
      */
-    public static final class IdentificationColumnInfo extends qn {
+    public static final class IdentificationColumnInfo extends ColumnInfo {
         public long statusIndex;
         public long urlIndex;
         public long reidentificationUrlIndex;
@@ -65,7 +61,7 @@ public class IdentificationRealmProxy extends Identification
         }
 
         @Override
-        public final void b(qn other, qn dest) {
+        public final void b(ColumnInfo other, ColumnInfo dest) {
             IdentificationColumnInfo src = (IdentificationColumnInfo) other;
             IdentificationColumnInfo dst = (IdentificationColumnInfo) dest;
             dst.statusIndex = src.statusIndex;
@@ -76,7 +72,7 @@ public class IdentificationRealmProxy extends Identification
     }
 
     public IdentificationColumnInfo columnInfo;
-    public v12<Identification> proxyState;
+    public ProxyState<Identification> proxyState;
 
     public IdentificationRealmProxy() {
         proxyState.c();
@@ -89,9 +85,9 @@ public class IdentificationRealmProxy extends Identification
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (IdentificationColumnInfo) context.c;
-        this.proxyState = new v12<Identification>(this);
+        this.proxyState = new ProxyState<Identification>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -99,7 +95,7 @@ public class IdentificationRealmProxy extends Identification
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return proxyState;
     }
 
@@ -115,7 +111,7 @@ public class IdentificationRealmProxy extends Identification
             if (!proxyState.f) {
                 return;
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             // A null value is written as a null cell rather than passed through as a string; the
             // same applies to the other two setters.
             if (value == null) {
@@ -145,7 +141,7 @@ public class IdentificationRealmProxy extends Identification
             if (!proxyState.f) {
                 return;
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.urlIndex, row.getIndex(), true);
             } else {
@@ -173,7 +169,7 @@ public class IdentificationRealmProxy extends Identification
             if (!proxyState.f) {
                 return;
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.reidentificationUrlIndex, row.getIndex(), true);
             } else {
@@ -198,11 +194,11 @@ public class IdentificationRealmProxy extends Identification
                                               IdentificationColumnInfo columnInfo,
                                               Identification newObject,
                                               boolean updateExisting,
-                                              Map<a72, e72> cache,
+                                              Map<RealmModel, RealmObjectProxy> cache,
                                               Set<ImportFlag> imports) {
 
-        if (newObject instanceof e72) {
-            e72 proxy = (e72) newObject;
+        if (newObject instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) newObject;
             BaseRealm object = proxy.i().e;
 
             if (object != null) {
@@ -221,15 +217,15 @@ public class IdentificationRealmProxy extends Identification
             }
         }
 
-        BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
 
-        e72 existingObject = cache.get(newObject);
+        RealmObjectProxy existingObject = cache.get(newObject);
 
         if (existingObject != null) {
             return (Identification) existingObject;
         }
 
-        e72 realmObject = cache.get(newObject);
+        RealmObjectProxy realmObject = cache.get(newObject);
 
         if (realmObject != null) {
             return (Identification) realmObject;
@@ -243,10 +239,10 @@ public class IdentificationRealmProxy extends Identification
         builder.Q(columnInfo.reidentificationUrlIndex, newObject.realmGet$reidentificationUrl());
 
         UncheckedRow row = builder.S();
-        context = (BaseRealm.c) BaseRealm.l.get();
-        p72 realmProxyMediator = managedRealm.m;
+        context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+        RealmSchema realmProxyMediator = managedRealm.m;
         realmProxyMediator.a();
-        qn columnInfoExisting = realmProxyMediator.f.a(Identification.class);
+        ColumnInfo columnInfoExisting = realmProxyMediator.f.a(Identification.class);
         List<String> excludeFields = Collections.emptyList();
 
         // s() reads these five context fields when the proxy binds, so they must be set before the
@@ -271,15 +267,15 @@ public class IdentificationRealmProxy extends Identification
      * Copies managed fields into a plain Identification. Returns null past limitDepth or for null
      * input. The cache keeps the shallowest depth at which each source was reached.
      */
-    public static Identification createDetachedCopy(Identification realmObject, int depth, int limitDepth, Map<a72, e72.a<a72>> cache) {
+    public static Identification createDetachedCopy(Identification realmObject, int depth, int limitDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (depth > limitDepth || realmObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Identification unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Identification();
-            cache.put(realmObject, new e72.a<a72>(depth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(depth, unmanagedObject));
         } else if (depth >= cachedObject.a) {
             return (Identification) cachedObject.b;
         } else {
@@ -299,13 +295,13 @@ public class IdentificationRealmProxy extends Identification
      * Returns the row index. An object already held by this realm yields its existing row and no
      * new row is created.
      */
-    public static long insert(Realm realm, Identification object, Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72)object).i().e != null && ((e72)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72)object).i().c.getIndex();
+    public static long insert(Realm realm, Identification object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy)object).i().c.getIndex();
         }
         Table table = realm.m.j(Identification.class);
         long tableNativePtr = table.a_4;
-        p72 realmProxyMediator = realm.m;
+        RealmSchema realmProxyMediator = realm.m;
         realmProxyMediator.a();
         IdentificationColumnInfo columnInfo = (IdentificationColumnInfo) realmProxyMediator.f.a(Identification.class);
         long rowIndex = OsObject.createRow(table);
@@ -332,13 +328,13 @@ public class IdentificationRealmProxy extends Identification
      * Unlike insert, a null value is written explicitly as null, so every column of the new row is
      * set.
      */
-    public static long insertOrUpdate(Realm realm, Identification object, Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72)object).i().e != null && ((e72)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72)object).i().c.getIndex();
+    public static long insertOrUpdate(Realm realm, Identification object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy)object).i().c.getIndex();
         }
         Table table = realm.m.j(Identification.class);
         long tableNativePtr = table.a_4;
-        p72 realmProxyMediator = realm.m;
+        RealmSchema realmProxyMediator = realm.m;
         realmProxyMediator.a();
         IdentificationColumnInfo columnInfo = (IdentificationColumnInfo) realmProxyMediator.f.a(Identification.class);
         long rowIndex = OsObject.createRow(table);
@@ -368,7 +364,7 @@ public class IdentificationRealmProxy extends Identification
     public String toString() {
         // Checked before any getter runs, so an invalid object prints a fixed text instead of
         // reading its row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.a("Identification = proxy[", "{_status:");

@@ -16,17 +16,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.ToStringCloser;
 import unnamed.ExceptionFactory;
-import unnamed.RealmSchema;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 /**
  * Managed view of one IncompleteOnboarding row. Getters and setters read and write the bound row
@@ -72,7 +68,7 @@ public class IncompleteOnboardingProxy extends IncompleteOnboarding
 
         // Realm, row and column info come from the thread-local context. copyOrUpdate fills it in
         // right before it calls the constructor.
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (IncompleteOnboardingColumnInfo) context.c;
         this.proxyState = new ProxyState<IncompleteOnboarding>(this);
         proxyState.realm = context.a;
@@ -171,16 +167,16 @@ public class IncompleteOnboardingProxy extends IncompleteOnboarding
      * IllegalArgumentException. The cache hands back the same proxy for the same source object, so
      * each source is copied at most once per call tree.
      */
-    public static IncompleteOnboarding copyOrUpdate(e realm,
+    public static IncompleteOnboarding copyOrUpdate(Realm realm,
                                                     IncompleteOnboardingColumnInfo columnInfo,
                                                     IncompleteOnboarding object,
                                                     boolean update,
                                                     Map<RealmModel, RealmObjectProxy> cache,
-                                                    Set<d> flags) {
+                                                    Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
-                io.realm.a otherRealm = proxy.realmGet$proxyState().realm;
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -190,8 +186,8 @@ public class IncompleteOnboardingProxy extends IncompleteOnboarding
                 }
             }
         }
-        ThreadLocal objectContext = io.realm.a.l;
-        io.realm.a.c context = (io.realm.a.c) objectContext.get();
+        ThreadLocal objectContext = BaseRealm.l;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (IncompleteOnboarding) cachedRealmObject;
@@ -253,7 +249,7 @@ public class IncompleteOnboardingProxy extends IncompleteOnboarding
                 // The column info is re-read from the schema after checkIndices rather than taken
                 // from the columnInfo parameter. The new proxy is bound to that.
                 UncheckedRow row = builder.S();
-                io.realm.a.c newContext = (io.realm.a.c) objectContext.get();
+                BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                 RealmSchema schema = realm.m;
                 schema.checkIndices();
                 ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(IncompleteOnboarding.class);
@@ -309,7 +305,7 @@ public class IncompleteOnboardingProxy extends IncompleteOnboarding
      * already managed by this realm returns its existing index. Null fields are not written, so
      * they keep the new row's defaults.
      */
-    public static long insert(e realm, IncompleteOnboarding object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, IncompleteOnboarding object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -348,7 +344,7 @@ public class IncompleteOnboardingProxy extends IncompleteOnboarding
      * Null fields are written as null here, so a reused row does not keep a stale productType or
      * retrievedAt.
      */
-    public static long insertOrUpdate(e realm, IncompleteOnboarding object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, IncompleteOnboarding object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -390,7 +386,7 @@ public class IncompleteOnboardingProxy extends IncompleteOnboarding
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // A proxy whose row is no longer valid prints a fixed text without reading any column.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.start("IncompleteOnboarding = proxy[", "{id:");

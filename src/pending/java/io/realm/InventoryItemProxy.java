@@ -17,13 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.ProxyState;
-import unnamed.RealmProxyMediator;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringHelper;
@@ -106,7 +102,7 @@ public class InventoryItemProxy extends InventoryItem
             }
             // Unmanaged values go through Q first. checkValidObject and the cast below need a
             // managed proxy.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.realm).Q(value);
             }
 
@@ -153,7 +149,7 @@ public class InventoryItemProxy extends InventoryItem
             if (proxyState.excludeFields.contains("savingsPlan")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.realm).Q(value);
             }
 
@@ -254,7 +250,7 @@ public class InventoryItemProxy extends InventoryItem
                 if (cachesavingsPlan != null) {
                     builder.O(columnInfo.savingsPlanColumnIndex, cachesavingsPlan);
                 } else {
-                    RealmProxyMediator schema = realm.m;
+                    RealmSchema schema = realm.m;
                     schema.checkIndices();
                     // In the update branch, linked objects are always copied with update set to
                     // true. The create branch below passes the caller's flag instead. That flag
@@ -270,7 +266,7 @@ public class InventoryItemProxy extends InventoryItem
                 if (cacheposition != null) {
                     builder.O(columnInfo.positionColumnIndex, cacheposition);
                 } else {
-                    RealmProxyMediator schema = realm.m;
+                    RealmSchema schema = realm.m;
                     schema.checkIndices();
                     builder.O(columnInfo.positionColumnIndex, InventoryPositionProxy.copyOrUpdate(realm, (InventoryPositionProxy.InventoryPositionColumnInfo) schema.columnIndices.getColumnInfo(InventoryPosition.class), positionObj, true, cache, flags));
                 }
@@ -289,7 +285,7 @@ public class InventoryItemProxy extends InventoryItem
                 builder.Q(columnInfo.idColumnIndex, object.realmGet$id());
                 UncheckedRow row = builder.S();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-                RealmProxyMediator schema = realm.m;
+                RealmSchema schema = realm.m;
                 schema.checkIndices();
                 ColumnInfo proxyColumnInfo = schema.columnIndices.getColumnInfo(InventoryItem.class);
                 List<String> excludeFields = Collections.emptyList();
@@ -313,7 +309,7 @@ public class InventoryItemProxy extends InventoryItem
                     if (cachesavingsPlan != null) {
                         proxyObject.realmSet$savingsPlan(cachesavingsPlan);
                     } else {
-                        RealmProxyMediator linkSchema = realm.m;
+                        RealmSchema linkSchema = realm.m;
                         linkSchema.checkIndices();
                         proxyObject.realmSet$savingsPlan(BrokerSavingsPlanProxy.copyOrUpdate(realm, (BrokerSavingsPlanProxy.BrokerSavingsPlanColumnInfo) linkSchema.columnIndices.getColumnInfo(BrokerSavingsPlan.class), savingsPlanObj, update, cache, flags));
                     }
@@ -327,7 +323,7 @@ public class InventoryItemProxy extends InventoryItem
                     if (cacheposition != null) {
                         proxyObject.realmSet$position(cacheposition);
                     } else {
-                        RealmProxyMediator linkSchema = realm.m;
+                        RealmSchema linkSchema = realm.m;
                         linkSchema.checkIndices();
                         proxyObject.realmSet$position(InventoryPositionProxy.copyOrUpdate(realm, (InventoryPositionProxy.InventoryPositionColumnInfo) linkSchema.columnIndices.getColumnInfo(InventoryPosition.class), positionObj, update, cache, flags));
                     }
@@ -378,7 +374,7 @@ public class InventoryItemProxy extends InventoryItem
         }
         Table table = realm.m.getTable(InventoryItem.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkIndices();
         InventoryItemColumnInfo columnInfo = (InventoryItemColumnInfo) schema.columnIndices.getColumnInfo(InventoryItem.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
@@ -427,7 +423,7 @@ public class InventoryItemProxy extends InventoryItem
         }
         Table table = realm.m.getTable(InventoryItem.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkIndices();
         InventoryItemColumnInfo columnInfo = (InventoryItemColumnInfo) schema.columnIndices.getColumnInfo(InventoryItem.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
@@ -519,7 +515,7 @@ public class InventoryItemProxy extends InventoryItem
      */
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("InventoryItem = proxy[", "{id:");

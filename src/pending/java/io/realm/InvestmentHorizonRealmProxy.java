@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
-import unnamed.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.TextJoiner;
 
@@ -67,7 +63,7 @@ public class InvestmentHorizonRealmProxy extends InvestmentHorizon
         // All five context fields are copied as they stand. They must be filled in just before the
         // proxy is created, as copyOrUpdate does, or the proxy binds to whatever the context last
         // held.
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (InvestmentHorizonColumnInfo) context.c;
         this.proxyState = new ProxyState<InvestmentHorizon>(this);
         proxyState.realm = context.a;
@@ -139,7 +135,7 @@ public class InvestmentHorizonRealmProxy extends InvestmentHorizon
                 }
             }
         }
-        final BaseRealm.c realmThreadContext = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // The cache is keyed by the source object. A hit means this object was already copied
         // during the current operation, and the earlier proxy is returned.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -164,7 +160,7 @@ public class InvestmentHorizonRealmProxy extends InvestmentHorizon
             // The row is created here with both values already set. The proxy created below only
             // binds to it.
             UncheckedRow row = builder.S();
-            final BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.l.get();
+            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
             final RealmSchema schema = realm.m;
             schema.checkIndices();
             final ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(InvestmentHorizon.class);
@@ -266,7 +262,7 @@ public class InvestmentHorizonRealmProxy extends InvestmentHorizon
     @Override
     public String toString() {
         // An invalid object is reported by fixed text, and its row is not read.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("InvestmentHorizon = proxy[", "{horizonInYears:");

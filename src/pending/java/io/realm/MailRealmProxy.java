@@ -15,18 +15,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringAppender;
 import unnamed.ExceptionFactory;
-import unnamed.RealmProxyMediator;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 public class MailRealmProxy extends Mail implements RealmObjectProxy {
 
@@ -50,7 +46,7 @@ public class MailRealmProxy extends Mail implements RealmObjectProxy {
             return;
         }
 
-        final BaseRealm.RealmThreadContext context = BaseRealm.threadContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.threadContext.get();
 
         columnInfo = (MailColumnInfo) context.columnInfo;
         proxyState = new ProxyState<Mail>(this);
@@ -397,7 +393,7 @@ public class MailRealmProxy extends Mail implements RealmObjectProxy {
     public String toString() {
         // A deleted or closed object prints a placeholder instead of throwing from the getters
         // below.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("Mail = proxy[", "{id:");
@@ -478,7 +474,7 @@ public class MailRealmProxy extends Mail implements RealmObjectProxy {
                 }
             }
         }
-        BaseRealm.RealmThreadContext realmThreadContext = BaseRealm.threadContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.threadContext.get();
         // The cache is keyed by the source object, so an object reached twice in one copy maps to
         // the same managed proxy and is written only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -553,8 +549,8 @@ public class MailRealmProxy extends Mail implements RealmObjectProxy {
                 builder.addString(columnInfo.portfolioIdIndex, object.realmGet$portfolioId());
                 builder.addString(columnInfo.portfolioNameIndex, object.realmGet$portfolioName());
                 UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmThreadContext objectContext = BaseRealm.threadContext.get();
-                RealmProxyMediator schema = realm.schema;
+                BaseRealm.RealmObjectContext objectContext = BaseRealm.threadContext.get();
+                RealmSchema schema = realm.schema;
                 // Column info comes from the realm's schema rather than the columnInfo argument,
                 // so the new proxy uses the indices the realm currently holds.
                 schema.checkIndices();
@@ -586,7 +582,7 @@ public class MailRealmProxy extends Mail implements RealmObjectProxy {
         }
         Table table = realm.schema.getTable(Mail.class);
         long tableNativePtr = table.nativePtr;
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkIndices();
         MailColumnInfo columnInfo = (MailColumnInfo) schema.columnIndices.getColumnInfo(Mail.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -654,7 +650,7 @@ public class MailRealmProxy extends Mail implements RealmObjectProxy {
         }
         Table table = realm.schema.getTable(Mail.class);
         long tableNativePtr = table.nativePtr;
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkIndices();
         MailColumnInfo columnInfo = (MailColumnInfo) schema.columnIndices.getColumnInfo(Mail.class);
         long pkColumnIndex = columnInfo.idIndex;

@@ -16,17 +16,12 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.RealmSchema;
 import unnamed.StringBuilderFactory;
 
 /**
@@ -148,7 +143,7 @@ public class MarketDataTimeSeriesForCoinRealmProxy extends MarketDataTimeSeriesF
                     RealmList<MarketDataTimeSeries> original = value;
                     value = new RealmList<MarketDataTimeSeries>();
                     for (MarketDataTimeSeries item : original) {
-                        if (item == null || RealmObjectUtils.isManaged(item)) {
+                        if (item == null || RealmObject.isManaged(item)) {
                             value.add(item);
                         } else {
                             value.add(realm.copyToRealm(item));
@@ -494,7 +489,7 @@ public class MarketDataTimeSeriesForCoinRealmProxy extends MarketDataTimeSeriesF
     @Override
     public String toString() {
         // An invalid object is never read, because its row can no longer be accessed.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("MarketDataTimeSeriesForCoin = proxy[", "{ticker:");

@@ -18,20 +18,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.ListInsertHelper;
 import unnamed.StringBuilderFinisher;
 import unnamed.RealmRowLinker;
-import unnamed.RealmList;
 import unnamed.ToStringAppender;
-import unnamed.RealmSchema;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 /**
  * Managed proxy for MarketDataTimeSeries. Every getter and setter reads or writes the row held in

@@ -15,16 +15,11 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.RealmList;
-import unnamed.ModelSchema;
-import unnamed.ProxyState;
-import unnamed.ColumnInfo;
-import unnamed.Row;
 
 public class MarketingBannerRealmProxy extends MarketingBanner implements RealmObjectProxy {
 
@@ -515,7 +510,7 @@ public class MarketingBannerRealmProxy extends MarketingBanner implements RealmO
                 RealmList<LocalizedText> original = value;
                 value = new RealmList<LocalizedText>();
                 for (LocalizedText item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -1003,7 +998,7 @@ public class MarketingBannerRealmProxy extends MarketingBanner implements RealmO
         // The field count must match the 26 used by the column info. The last argument of each b
         // call is true exactly for the int and double fields and false for the String and Integer
         // ones. A new field should follow the same pattern.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("MarketingBanner", 26, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MarketingBanner", 26, 0);
         builder.b("id", RealmFieldType.STRING, false, false, false);
         builder.b("order", RealmFieldType.INTEGER, false, false, true);
         builder.b("titleEn", RealmFieldType.STRING, false, false, false);
@@ -1105,7 +1100,7 @@ public class MarketingBannerRealmProxy extends MarketingBanner implements RealmO
             // Create the underlying object and cache it before setting any object/objectlist references
             UncheckedRow row = builder.S();
             BaseRealm.RealmObjectContext objectContextTemp = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            ModelSchema schema = realm.schema;
+            RealmSchema schema = realm.schema;
             schema.checkIndices();
             ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(MarketingBanner.class);
             // The object context is filled just before the proxy is constructed, because the proxy
@@ -1263,7 +1258,7 @@ public class MarketingBannerRealmProxy extends MarketingBanner implements RealmO
         }
         Table table = realm.schema.getTable(MarketingBanner.class);
         long tableNativePtr = table.a_4;
-        ModelSchema schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkIndices();
         MarketingBannerRealmProxyColumnInfo columnInfo = (MarketingBannerRealmProxyColumnInfo) schema.columnIndices.getColumnInfo(MarketingBanner.class);
         long rowIndex = OsObject.createRow(table);
@@ -1424,7 +1419,7 @@ public class MarketingBannerRealmProxy extends MarketingBanner implements RealmO
         }
         Table table = realm.schema.getTable(MarketingBanner.class);
         long tableNativePtr = table.a_4;
-        ModelSchema schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkIndices();
         MarketingBannerRealmProxyColumnInfo columnInfo = (MarketingBannerRealmProxyColumnInfo) schema.columnIndices.getColumnInfo(MarketingBanner.class);
         long rowIndex = OsObject.createRow(table);
@@ -1625,7 +1620,7 @@ public class MarketingBannerRealmProxy extends MarketingBanner implements RealmO
     @Override
     public String toString() {
         // An invalid object prints a fixed text instead of reading any fields.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MarketingBanner = proxy[");

@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ModelSchema;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringHelper;
 
@@ -93,7 +89,7 @@ public class NationalIdRealmProxy extends NationalId implements RealmObjectProxy
         if (this.proxyState != null) {
             return;
         }
-        io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (NationalIdColumnInfo) context.c;
         ProxyState state = new ProxyState<>(this);
         this.proxyState = state;
@@ -114,20 +110,20 @@ public class NationalIdRealmProxy extends NationalId implements RealmObjectProxy
     public static NationalId createDetachedCopy(NationalId realmObject,
                                                 int currentDepth,
                                                 int maxDepth,
-                                                Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+                                                Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Null inputs and objects deeper than maxDepth come back as null. With maxDepth 0, only
         // the top object at depth 0 is copied.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
 
-        RealmObjectProxy.a cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
         final NationalId standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new NationalId();
             // The copy is cached before its fields are filled, so a link cycle that reaches this
             // object again gets the same instance.
-            cache.put(realmObject, new RealmObjectProxy.a<>(currentDepth, standaloneObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, standaloneObject));
         } else {
             // Reuse cached object or recreate outdated cached object
             if (currentDepth >= cachedObject.a) {
@@ -153,11 +149,11 @@ public class NationalIdRealmProxy extends NationalId implements RealmObjectProxy
      * Returns a managed NationalId, creating a row from its four values when the object is not
      * already stored in this Realm.
      */
-    public static NationalId copyOrUpdate(e realm, NationalIdColumnInfo columnInfo, NationalId object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static NationalId copyOrUpdate(Realm realm, NationalIdColumnInfo columnInfo, NationalId object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
-                io.realm.a otherRealm = proxy.i().e;
+                BaseRealm otherRealm = proxy.i().e;
                 // A proxy from a Realm instance whose a_4 differs is rejected before the path
                 // check, so it is never returned as is or copied.
                 if (otherRealm.a_4 != realm.a_4) {
@@ -170,8 +166,8 @@ public class NationalIdRealmProxy extends NationalId implements RealmObjectProxy
                 }
             }
         }
-        ThreadLocal localContext = io.realm.a.l;
-        io.realm.a.c context = (io.realm.a.c) localContext.get();
+        ThreadLocal localContext = BaseRealm.l;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) localContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // A copy already made for this object is returned, so one source object maps to one row.
         if (cachedRealmObject != null) {
@@ -191,8 +187,8 @@ public class NationalIdRealmProxy extends NationalId implements RealmObjectProxy
             builder.Q(columnInfo.numberIndex, object.realmGet$number());
 
             UncheckedRow row = builder.S();
-            io.realm.a.c objectContext = (io.realm.a.c) localContext.get();
-            ModelSchema schema = realm.m;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) localContext.get();
+            RealmSchema schema = realm.m;
             schema.checkColumnIndices();
             ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(NationalId.class);
             List<String> excludeFields = Collections.emptyList();
@@ -210,7 +206,7 @@ public class NationalIdRealmProxy extends NationalId implements RealmObjectProxy
         return realmObject;
     }
 
-    public static long insert(e realm, NationalId object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, NationalId object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -221,7 +217,7 @@ public class NationalIdRealmProxy extends NationalId implements RealmObjectProxy
         }
         Table table = realm.m.getTable(NationalId.class);
         long tableNativePtr = table.a_4;
-        ModelSchema schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
         NationalIdColumnInfo columnInfo = (NationalIdColumnInfo) schema.columnIndices.getColumnInfo(NationalId.class);
         long rowIndex = OsObject.createRow(table);
@@ -251,7 +247,7 @@ public class NationalIdRealmProxy extends NationalId implements RealmObjectProxy
     /**
      * Like insert, this always creates a new row, but it writes every column, nulls included.
      */
-    public static long insertOrUpdate(e realm, NationalId object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, NationalId object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -260,7 +256,7 @@ public class NationalIdRealmProxy extends NationalId implements RealmObjectProxy
         }
         Table table = realm.m.getTable(NationalId.class);
         long tableNativePtr = table.a_4;
-        ModelSchema schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
         NationalIdColumnInfo columnInfo = (NationalIdColumnInfo) schema.columnIndices.getColumnInfo(NationalId.class);
         long rowIndex = OsObject.createRow(table);
@@ -418,7 +414,7 @@ public class NationalIdRealmProxy extends NationalId implements RealmObjectProxy
     @Override
     public String toString() {
         // An invalid proxy prints a fixed marker without reading any column.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("NationalId = proxy[", "{countryCode:");

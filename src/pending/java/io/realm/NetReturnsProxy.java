@@ -15,14 +15,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 import unnamed.TextJoiner;
 
 /**
@@ -60,7 +56,7 @@ public class NetReturnsProxy extends NetReturns
             return;
         }
 
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (NetReturnsColumnInfo) context.c;
         this.proxyState = new ProxyState<NetReturns>(this);
         proxyState.realm = context.a;
@@ -159,11 +155,11 @@ public class NetReturnsProxy extends NetReturns
      * already managed by this realm or is in the cache, a new row is always created from its four
      * values.
      */
-    public static NetReturns copyOrUpdate(e realm, NetReturnsColumnInfo columnInfo, NetReturns object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static NetReturns copyOrUpdate(Realm realm, NetReturnsColumnInfo columnInfo, NetReturns object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
-                io.realm.a otherRealm = proxy.realmGet$proxyState().realm;
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -173,8 +169,8 @@ public class NetReturnsProxy extends NetReturns
                 }
             }
         }
-        ThreadLocal objectContext = io.realm.a.l;
-        io.realm.a.c context = (io.realm.a.c) objectContext.get();
+        ThreadLocal objectContext = BaseRealm.l;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // A cache hit means this source object was already copied in the current call tree, so its
         // proxy is reused.
@@ -193,7 +189,7 @@ public class NetReturnsProxy extends NetReturns
             builder.o(columnInfo.taxesIndex, object.realmGet$taxes());
             builder.o(columnInfo.feesIndex, object.realmGet$fees());
             UncheckedRow row = builder.S();
-            io.realm.a.c newContext = (io.realm.a.c) objectContext.get();
+            BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
             RealmSchema schema = realm.m;
             schema.checkIndices();
             ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(NetReturns.class);
@@ -246,7 +242,7 @@ public class NetReturnsProxy extends NetReturns
      * Unlike the IncompleteOnboarding insert, all four values are written unconditionally, since
      * doubles are never null.
      */
-    public static long insert(e realm, NetReturns object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, NetReturns object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -271,7 +267,7 @@ public class NetReturnsProxy extends NetReturns
      * Behaves the same as insert. Without a primary key there is no row to update, so a new row is
      * appended each time the object is not already managed by this realm.
      */
-    public static long insertOrUpdate(e realm, NetReturns object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, NetReturns object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -298,7 +294,7 @@ public class NetReturnsProxy extends NetReturns
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // A proxy whose row is no longer valid prints a fixed text without reading any column.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // The doubles are appended through StringBuilder, so 0.5 prints as 0.5 and NaN prints as

@@ -17,25 +17,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Realm proxy for {@link OnboardingDeclarationOfIntent}, backed by a row of the managed table.
  */
 public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.droid.model.onboarding.OnboardingDeclarationOfIntent
-    implements e72 {
+    implements RealmObjectProxy {
 
     /**
      * Column keys of the OnboardingDeclarationOfIntent table.
      */
-    public static final class OnboardingDeclarationOfIntentColumnInfo extends qn {
+    public static final class OnboardingDeclarationOfIntentColumnInfo extends ColumnInfo {
         /**
          * Column keys resolved by property name from the schema. They must be kept in step with
          * the six properties in createExpectedObjectSchemaInfo and the count passed to super.
@@ -62,7 +57,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
         }
 
         @Override
-        public final void b(qn rawSrc, qn rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final OnboardingDeclarationOfIntentColumnInfo src = (OnboardingDeclarationOfIntentColumnInfo) rawSrc;
             final OnboardingDeclarationOfIntentColumnInfo dst = (OnboardingDeclarationOfIntentColumnInfo) rawDst;
             dst.versionIndex = src.versionIndex;
@@ -76,8 +71,8 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
     }
 
     public OnboardingDeclarationOfIntentColumnInfo columnInfo;
-    public v12<capital.scalable.droid.model.onboarding.OnboardingDeclarationOfIntent> proxyState;
-    public m62<capital.scalable.droid.model.onboarding.FootNote> footNotesList;
+    public ProxyState<capital.scalable.droid.model.onboarding.OnboardingDeclarationOfIntent> proxyState;
+    public RealmList<capital.scalable.droid.model.onboarding.FootNote> footNotesList;
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public OnboardingDeclarationOfIntentRealmProxy() {
@@ -95,7 +90,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         columnInfo = (OnboardingDeclarationOfIntentColumnInfo) context.c;
-        proxyState = new v12<capital.scalable.droid.model.onboarding.OnboardingDeclarationOfIntent>(this);
+        proxyState = new ProxyState<capital.scalable.droid.model.onboarding.OnboardingDeclarationOfIntent>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -121,7 +116,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
                 return;
             }
 
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             // version is the only string column that rejects null. Every other setter stores null
             // instead.
             if (value == null) {
@@ -153,7 +148,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
                 return;
             }
 
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.agreementPartnerIndex, row.getIndex(), true);
             } else {
@@ -184,7 +179,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
                 return;
             }
 
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.confirmLabelIndex, row.getIndex(), true);
             } else {
@@ -215,7 +210,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
                 return;
             }
 
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.textIndex, row.getIndex(), true);
             } else {
@@ -246,7 +241,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
                 return;
             }
 
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.variantIndex, row.getIndex(), true);
             } else {
@@ -268,14 +263,14 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
      * to the row's link list.
      */
     @Override
-    public m62<capital.scalable.droid.model.onboarding.FootNote> realmGet$footNotes() {
+    public RealmList<capital.scalable.droid.model.onboarding.FootNote> realmGet$footNotes() {
         proxyState.e.a();
         // use the cached value if available
         if (footNotesList != null) {
             return footNotesList;
         } else {
             OsList osList = proxyState.c.v(columnInfo.footNotesIndex);
-            footNotesList = new m62<capital.scalable.droid.model.onboarding.FootNote>(capital.scalable.droid.model.onboarding.FootNote.class, osList, proxyState.e);
+            footNotesList = new RealmList<capital.scalable.droid.model.onboarding.FootNote>(capital.scalable.droid.model.onboarding.FootNote.class, osList, proxyState.e);
             return footNotesList;
         }
     }
@@ -287,7 +282,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
      * are kept as they are. Either mode then replaces the stored links.
      */
     @Override
-    public void realmSet$footNotes(m62<capital.scalable.droid.model.onboarding.FootNote> value) {
+    public void realmSet$footNotes(RealmList<capital.scalable.droid.model.onboarding.FootNote> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -298,10 +293,10 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
             }
             if (value != null && !value.j()) {
                 final Realm realm = (Realm) proxyState.e;
-                final m62<capital.scalable.droid.model.onboarding.FootNote> original = value;
-                value = new m62<capital.scalable.droid.model.onboarding.FootNote>();
+                final RealmList<capital.scalable.droid.model.onboarding.FootNote> original = value;
+                value = new RealmList<capital.scalable.droid.model.onboarding.FootNote>();
                 for (capital.scalable.droid.model.onboarding.FootNote item : original) {
-                    if (item == null || c72.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -321,9 +316,9 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
             for (int i = 0; i < objects; i++) {
                 capital.scalable.droid.model.onboarding.FootNote linkedObject = value.get(i);
                 // Each element is checked by proxyState.a before its row index is read through the
-                // e72 cast, so elements are expected to be managed proxies by this point.
+                // RealmObjectProxy cast, so elements are expected to be managed proxies by this point.
                 proxyState.a(linkedObject);
-                OsList.nativeSetRow(links.a, i, ((e72) linkedObject).i().c.getIndex());
+                OsList.nativeSetRow(links.a, i, ((RealmObjectProxy) linkedObject).i().c.getIndex());
             }
         } else {
             OsList.nativeRemoveAll(links.a);
@@ -333,7 +328,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
             for (int i = 0; i < objects; i++) {
                 capital.scalable.droid.model.onboarding.FootNote linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                OsList.nativeAddRow(links.a, ((e72) linkedObject).i().c.getIndex());
+                OsList.nativeAddRow(links.a, ((RealmObjectProxy) linkedObject).i().c.getIndex());
             }
         }
     }
@@ -367,9 +362,9 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
      * message states, before the path check is made. A previously copied object found in cache is
      * returned instead of being copied twice.
      */
-    public static OnboardingDeclarationOfIntent copyOrUpdate(Realm realm, OnboardingDeclarationOfIntentColumnInfo columnInfo, OnboardingDeclarationOfIntent object, boolean update, Map<a72, e72> cache, Set<ImportFlag> flags) {
-        if (object instanceof e72) {
-            final e72 cachedRealmObject = (e72) object;
+    public static OnboardingDeclarationOfIntent copyOrUpdate(Realm realm, OnboardingDeclarationOfIntentColumnInfo columnInfo, OnboardingDeclarationOfIntent object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.i().e != null) {
                 final BaseRealm otherRealm = cachedRealmObject.i().e;
                 if (otherRealm.a_4 != realm.a_4) {
@@ -381,7 +376,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
             }
         }
         final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
-        e72 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (OnboardingDeclarationOfIntent) cachedRealmObject;
         }
@@ -389,8 +384,8 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static capital.scalable.droid.model.onboarding.OnboardingDeclarationOfIntent copy(Realm realm, OnboardingDeclarationOfIntentColumnInfo columnInfo, OnboardingDeclarationOfIntent newObject, boolean update, Map<a72, e72> cache, Set<ImportFlag> flags) {
-        e72 cachedRealmObject = cache.get(newObject);
+    public static capital.scalable.droid.model.onboarding.OnboardingDeclarationOfIntent copy(Realm realm, OnboardingDeclarationOfIntentColumnInfo columnInfo, OnboardingDeclarationOfIntent newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (capital.scalable.droid.model.onboarding.OnboardingDeclarationOfIntent) cachedRealmObject;
         }
@@ -406,9 +401,9 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
         UncheckedRow row = builder.S();
 
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
-        qn rowColumnInfo = schema.f.a(capital.scalable.droid.model.onboarding.OnboardingDeclarationOfIntent.class);
+        ColumnInfo rowColumnInfo = schema.f.a(capital.scalable.droid.model.onboarding.OnboardingDeclarationOfIntent.class);
         List<String> excludeFields = Collections.emptyList();
         // s() copies these five context fields into proxyState, so they must be set before the
         // proxy is constructed. d = false and an empty exclude list apply to this new row.
@@ -426,9 +421,9 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
         // The scalar columns are already written by the builder. The link list can only be filled
         // once the row exists. A null list leaves footNotes empty, while a non-null list is
         // cleared and refilled in order.
-        m62<capital.scalable.droid.model.onboarding.FootNote> footNotesList = newObject.realmGet$footNotes();
+        RealmList<capital.scalable.droid.model.onboarding.FootNote> footNotesList = newObject.realmGet$footNotes();
         if (footNotesList != null) {
-            m62<capital.scalable.droid.model.onboarding.FootNote> footNotesRealmList = realmObject.realmGet$footNotes();
+            RealmList<capital.scalable.droid.model.onboarding.FootNote> footNotesRealmList = realmObject.realmGet$footNotes();
             footNotesRealmList.clear();
             for (int i = 0; i < footNotesList.size(); i++) {
                 capital.scalable.droid.model.onboarding.FootNote footNotesItem = footNotesList.get(i);
@@ -436,7 +431,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
                 if (cachefootNotes != null) {
                     footNotesRealmList.add(cachefootNotes);
                 } else {
-                    p72 footNoteSchema = realm.m;
+                    RealmSchema footNoteSchema = realm.m;
                     footNoteSchema.a();
                     footNotesRealmList.add(r6.v(realm, (r6.a) footNoteSchema.f.a(capital.scalable.droid.model.onboarding.FootNote.class), footNotesItem, update, cache, flags));
                 }
@@ -451,16 +446,16 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
      * its existing row index and adds nothing. The row goes into cache before footNotes are read,
      * so shared or cyclic references reuse one row.
      */
-    public static long insert(Realm realm, OnboardingDeclarationOfIntent object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long insert(Realm realm, OnboardingDeclarationOfIntent object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(OnboardingDeclarationOfIntent.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         OnboardingDeclarationOfIntentColumnInfo columnInfo = (OnboardingDeclarationOfIntentColumnInfo) schema.f.a(OnboardingDeclarationOfIntent.class);
         long rowIndex = OsObject.createRow(table);
@@ -488,7 +483,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
             Table.nativeSetString(tableNativePtr, columnInfo.variantIndex, rowIndex, realmGet$_variant, false);
         }
 
-        m62<capital.scalable.droid.model.onboarding.FootNote> realmGet$footNotes = object.realmGet$footNotes();
+        RealmList<capital.scalable.droid.model.onboarding.FootNote> realmGet$footNotes = object.realmGet$footNotes();
         if (realmGet$footNotes != null) {
             OsList osList = new OsList(table.m(rowIndex), columnInfo.footNotesIndex);
             for (capital.scalable.droid.model.onboarding.FootNote footNotesItem : realmGet$footNotes) {
@@ -508,16 +503,16 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
      * Unlike insert, null strings are written as explicit nulls, and footNotes are reconciled by
      * the same equal-size-or-rebuild rule as the setter.
      */
-    public static long insertOrUpdate(Realm realm, OnboardingDeclarationOfIntent object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long insertOrUpdate(Realm realm, OnboardingDeclarationOfIntent object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(OnboardingDeclarationOfIntent.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         OnboardingDeclarationOfIntentColumnInfo columnInfo = (OnboardingDeclarationOfIntentColumnInfo) schema.f.a(OnboardingDeclarationOfIntent.class);
         long rowIndex = OsObject.createRow(table);
@@ -555,7 +550,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
         }
 
         OsList osList = new OsList(table.m(rowIndex), columnInfo.footNotesIndex);
-        m62<capital.scalable.droid.model.onboarding.FootNote> footNotesList = object.realmGet$footNotes();
+        RealmList<capital.scalable.droid.model.onboarding.FootNote> footNotesList = object.realmGet$footNotes();
         // Equal lengths overwrite each slot by position. Any other length, or a null list, clears
         // the links first, and null leaves them empty.
         if (footNotesList != null && footNotesList.size() == osList.c()) {
@@ -591,15 +586,15 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
      * shared object copied deep in the graph be refilled when it is later reached nearer the root,
      * so more of its links fit under maxDepth.
      */
-    public static capital.scalable.droid.model.onboarding.OnboardingDeclarationOfIntent createDetachedCopy(capital.scalable.droid.model.onboarding.OnboardingDeclarationOfIntent realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static capital.scalable.droid.model.onboarding.OnboardingDeclarationOfIntent createDetachedCopy(capital.scalable.droid.model.onboarding.OnboardingDeclarationOfIntent realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         capital.scalable.droid.model.onboarding.OnboardingDeclarationOfIntent unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new capital.scalable.droid.model.onboarding.OnboardingDeclarationOfIntent();
-            cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // The object was already copied at this depth or a shallower one, so that copy already
             // holds at least as much, and it is reused as is.
@@ -619,8 +614,8 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$footNotes(null);
         } else {
-            m62<capital.scalable.droid.model.onboarding.FootNote> managedfootNotesList = realmObject.realmGet$footNotes();
-            m62<capital.scalable.droid.model.onboarding.FootNote> unmanagedfootNotesList = new m62<capital.scalable.droid.model.onboarding.FootNote>();
+            RealmList<capital.scalable.droid.model.onboarding.FootNote> managedfootNotesList = realmObject.realmGet$footNotes();
+            RealmList<capital.scalable.droid.model.onboarding.FootNote> unmanagedfootNotesList = new RealmList<capital.scalable.droid.model.onboarding.FootNote>();
             unmanagedObject.realmSet$footNotes(unmanagedfootNotesList);
             int nextDepth = currentDepth + 1;
             int size = managedfootNotesList.size();
@@ -637,7 +632,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Guards the column reads below, which need a valid row.
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("OnboardingDeclarationOfIntent = proxy[");
@@ -670,7 +665,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return proxyState;
     }
 

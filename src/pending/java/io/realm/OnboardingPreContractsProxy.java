@@ -17,18 +17,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringHelper;
 
@@ -114,7 +109,7 @@ public class OnboardingPreContractsProxy extends OnboardingPreContracts
             return;
         }
 
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (OnboardingPreContractsColumnInfo) context.c;
 
         this.proxyState = new ProxyState<OnboardingPreContracts>(this);
@@ -211,7 +206,7 @@ public class OnboardingPreContractsProxy extends OnboardingPreContracts
                 final RealmList<AgreementPartnerPreContractualInformation> original = value;
                 value = new RealmList<AgreementPartnerPreContractualInformation>();
                 for (AgreementPartnerPreContractualInformation item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -256,7 +251,7 @@ public class OnboardingPreContractsProxy extends OnboardingPreContracts
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("OnboardingPreContracts = proxy[", "{id:");
@@ -332,17 +327,17 @@ public class OnboardingPreContractsProxy extends OnboardingPreContracts
      * Returns null for a null object or past maxDepth. Each source is cached before its links are
      * followed, so a cycle yields the same unmanaged instance instead of looping.
      */
-    public static OnboardingPreContracts createDetachedCopy(OnboardingPreContracts realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static OnboardingPreContracts createDetachedCopy(OnboardingPreContracts realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Check if object is already in the cache.
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         OnboardingPreContracts unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new OnboardingPreContracts();
             // Deep value of the object needs to be cached before we can check its sub fields.
-            cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -392,7 +387,7 @@ public class OnboardingPreContractsProxy extends OnboardingPreContracts
             }
         }
         ThreadLocal objectContext = BaseRealm.l;
-        BaseRealm.c realmThreadContext = (BaseRealm.c) objectContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (OnboardingPreContracts) cachedRealmObject;
@@ -472,7 +467,7 @@ public class OnboardingPreContractsProxy extends OnboardingPreContracts
                 // Create the underlying object and cache it before setting any object/objectlist references
                 // This will allow us to break any circular dependencies by using the object cache.
                 UncheckedRow row = builder.S();
-                BaseRealm.c copyContext = (BaseRealm.c) objectContext.get();
+                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContext.get();
                 RealmSchema schema = realm.m;
                 schema.a();
                 ColumnInfo copyColumnInfo = schema.f.a(OnboardingPreContracts.class);

@@ -24,20 +24,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 import unnamed.ToStringCloser;
-import unnamed.RealmList;
 import unnamed.ExceptionFactory;
 import unnamed.ListNullHelper;
-import unnamed.RealmSchema;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 /**
  * Managed proxy for Onboarding. Every accessor reads or writes the row held in proxyState rather
@@ -61,7 +56,7 @@ public class OnboardingRealmProxy extends Onboarding
     public RealmList<PersonOverview> personsCache;
 
     @SuppressWarnings("all")
-    public static final class ColumnInfo extends unnamed.ColumnInfo {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long idIndex;
         public long accessTokenIndex;
         public long localDataIndex;
@@ -103,7 +98,7 @@ public class OnboardingRealmProxy extends Onboarding
         }
 
         @Override
-        public final void copyColumnInfo(unnamed.ColumnInfo rawSrc, unnamed.ColumnInfo rawDst) {
+        public final void copyColumnInfo(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             ColumnInfo src = (ColumnInfo) rawSrc;
             ColumnInfo dst = (ColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -255,7 +250,7 @@ public class OnboardingRealmProxy extends Onboarding
             }
             // A link can only point at a row, so an unmanaged value is first copied into this
             // Realm, and the copy is what gets linked.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) this.proxyState.realm).copyToRealm(value);
             }
 
@@ -306,7 +301,7 @@ public class OnboardingRealmProxy extends Onboarding
             if (state.excludeFields.contains("suitability")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) this.proxyState.realm).copyToRealm(value);
             }
 
@@ -353,7 +348,7 @@ public class OnboardingRealmProxy extends Onboarding
             if (state.excludeFields.contains("wealthProduct")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) this.proxyState.realm).copyToRealm(value);
             }
 
@@ -400,7 +395,7 @@ public class OnboardingRealmProxy extends Onboarding
             if (state.excludeFields.contains("brokerProduct")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) this.proxyState.realm).copyToRealm(value);
             }
 
@@ -447,7 +442,7 @@ public class OnboardingRealmProxy extends Onboarding
             if (state.excludeFields.contains("preContractualInformation")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) this.proxyState.realm).copyToRealm(value);
             }
 
@@ -536,7 +531,7 @@ public class OnboardingRealmProxy extends Onboarding
                     RealmList<OnboardingDeclarationOfIntent> original = value;
                     value = new RealmList<OnboardingDeclarationOfIntent>();
                     for (OnboardingDeclarationOfIntent item : original) {
-                        if (item == null || RealmObjectUtils.isManaged(item)) {
+                        if (item == null || RealmObject.isManaged(item)) {
                             value.add(item);
                         } else {
                             value.add(realm$realm.copyToRealm(item));
@@ -632,7 +627,7 @@ public class OnboardingRealmProxy extends Onboarding
                     RealmList<PersonCredential> original = value;
                     value = new RealmList<PersonCredential>();
                     for (PersonCredential item : original) {
-                        if (item == null || RealmObjectUtils.isManaged(item)) {
+                        if (item == null || RealmObject.isManaged(item)) {
                             value.add(item);
                         } else {
                             value.add(realm$realm.copyToRealm(item));
@@ -701,7 +696,7 @@ public class OnboardingRealmProxy extends Onboarding
                     RealmList<PersonOverview> original = value;
                     value = new RealmList<PersonOverview>();
                     for (PersonOverview item : original) {
-                        if (item == null || RealmObjectUtils.isManaged(item)) {
+                        if (item == null || RealmObject.isManaged(item)) {
                             value.add(item);
                         } else {
                             value.add(realm$realm.copyToRealm(item));
@@ -1038,7 +1033,7 @@ public class OnboardingRealmProxy extends Onboarding
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocalContext.get();
                 RealmSchema schema = realm.schema;
                 schema.checkColumnInfo();
-                unnamed.ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(Onboarding.class);
+                io.realm.internal.ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(Onboarding.class);
                 List<String> excludeFields = Collections.emptyList();
                 newObjectContext.realm = realm;
                 newObjectContext.row = row;
@@ -1616,14 +1611,14 @@ public class OnboardingRealmProxy extends Onboarding
     }
 
     /**
-     * Returns "Invalid object" when RealmObjectUtils.isValid reports false. Otherwise it prints
+     * Returns "Invalid object" when RealmObject.isValid reports false. Otherwise it prints
      * scalars by value, links by class name or null, and lists by size only, so the output never
      * walks into linked objects.
      */
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("Onboarding = proxy[", "{id:");

@@ -16,14 +16,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 
@@ -104,7 +100,7 @@ public class PersonDetailsRealmProxy extends PersonDetails
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmThreadContext context = (BaseRealm.RealmThreadContext) BaseRealm.localRealmContext.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.localRealmContext.get();
         columnInfo = (PersonDetailsColumnInfo) context.columnInfo;
         proxyState = new ProxyState<PersonDetails>(this);
         proxyState.realm = context.realm;
@@ -187,7 +183,7 @@ public class PersonDetailsRealmProxy extends PersonDetails
                 return;
             }
             PersonOverview frozenRealmObject = value;
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 // Copy object to Realm in case it was unmanaged.
                 frozenRealmObject = ((Realm) proxyState.realm).copyToRealm(value);
             }
@@ -264,7 +260,7 @@ public class PersonDetailsRealmProxy extends PersonDetails
             }
         }
         // Check return cache
-        final BaseRealm.RealmThreadContext threadLocalContext = (BaseRealm.RealmThreadContext) BaseRealm.localRealmContext.get();
+        final BaseRealm.RealmObjectContext threadLocalContext = (BaseRealm.RealmObjectContext) BaseRealm.localRealmContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PersonDetails) cachedRealmObject;
@@ -343,7 +339,7 @@ public class PersonDetailsRealmProxy extends PersonDetails
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
             UncheckedRow row = builder.S();
-            BaseRealm.RealmThreadContext objectContext = (BaseRealm.RealmThreadContext) BaseRealm.localRealmContext.get();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.localRealmContext.get();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
             ColumnInfo realmObjectColumnInfo = schema.columnIndices.getColumnInfo(PersonDetails.class);
@@ -484,7 +480,7 @@ public class PersonDetailsRealmProxy extends PersonDetails
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Checked first, so no field is read from an invalid object.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("PersonDetails = proxy[", "{id:");

@@ -16,21 +16,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 import unnamed.ToStringCloser;
-import unnamed.RealmList;
 import unnamed.ExceptionFactory;
 import unnamed.ListNullHelper;
-import unnamed.RealmProxyMediator;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 /**
  * Managed view of a PersonalDetails row. Every accessor reads or writes the bound row through
@@ -553,7 +548,7 @@ public class PersonalDetailsRealmProxy extends PersonalDetails
         RealmList<NationalId> original = value;
         value = new RealmList<NationalId>();
         for (NationalId item: original) {
-          if (item != null && !RealmObjectUtils.isManaged(item)) {
+          if (item != null && !RealmObject.isManaged(item)) {
             value.add(realm.copyToRealm(item));
           } else {
             value.add(item);
@@ -712,7 +707,7 @@ public class PersonalDetailsRealmProxy extends PersonalDetails
           if (cachenationalIds != null) {
             nationalIdsManagedCopy.add(cachenationalIds);
           } else {
-            RealmProxyMediator schema = realm.schema;
+            RealmSchema schema = realm.schema;
             schema.checkRealmIsValid();
             nationalIdsManagedCopy.add(NationalIdRealmProxy.copyOrUpdate(realm, (NationalIdRealmProxy.NationalIdColumnInfo) schema.columnIndices.getColumnInfo(NationalId.class), nationalIdsItem, true, cache, flags));
           }
@@ -751,7 +746,7 @@ public class PersonalDetailsRealmProxy extends PersonalDetails
         // Same binding as in the update path: the new proxy attaches to the row just created and
         // ignores defaults assigned during construction.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkRealmIsValid();
         ColumnInfo proxyColumnInfo = schema.columnIndices.getColumnInfo(PersonalDetails.class);
         List<String> excludeFields = Collections.emptyList();
@@ -778,7 +773,7 @@ public class PersonalDetailsRealmProxy extends PersonalDetails
             if (cachenationalIds != null) {
               nationalIdsRealmList.add(cachenationalIds);
             } else {
-              RealmProxyMediator itemSchema = realm.schema;
+              RealmSchema itemSchema = realm.schema;
               itemSchema.checkRealmIsValid();
               // Unlike the update path, items here are copied with the caller's update flag.
               nationalIdsRealmList.add(NationalIdRealmProxy.copyOrUpdate(realm, (NationalIdRealmProxy.NationalIdColumnInfo) itemSchema.columnIndices.getColumnInfo(NationalId.class), nationalIdsItem, update, cache, flags));
@@ -867,7 +862,7 @@ public class PersonalDetailsRealmProxy extends PersonalDetails
     }
     Table table = realm.schema.getTable(PersonalDetails.class);
     long tableNativePtr = table.getNativePtr();
-    RealmProxyMediator schema = realm.schema;
+    RealmSchema schema = realm.schema;
     schema.checkRealmIsValid();
     PersonalDetailsColumnInfo columnInfo = (PersonalDetailsColumnInfo) schema.columnIndices.getColumnInfo(PersonalDetails.class);
     long pkColumnIndex = columnInfo.idIndex;
@@ -970,7 +965,7 @@ public class PersonalDetailsRealmProxy extends PersonalDetails
     }
     Table table = realm.schema.getTable(PersonalDetails.class);
     long tableNativePtr = table.getNativePtr();
-    RealmProxyMediator schema = realm.schema;
+    RealmSchema schema = realm.schema;
     schema.checkRealmIsValid();
     PersonalDetailsColumnInfo columnInfo = (PersonalDetailsColumnInfo) schema.columnIndices.getColumnInfo(PersonalDetails.class);
     long pkColumnIndex = columnInfo.idIndex;
@@ -1094,7 +1089,7 @@ public class PersonalDetailsRealmProxy extends PersonalDetails
   @Override
   public String toString() {
     // Deleted or otherwise invalid objects print as "Invalid object" instead of reading fields.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory.create("PersonalDetails = proxy[", "{id:");

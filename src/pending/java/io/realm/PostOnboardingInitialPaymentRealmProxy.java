@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringAppender;
 import unnamed.ToStringHelper;
@@ -528,7 +524,7 @@ public class PostOnboardingInitialPaymentRealmProxy extends PostOnboardingInitia
         // The count 8 matches the fields added below and the size given in the column info
         // constructor. The final flag is true only for amount, delayed and canBeDelayed, whose
         // getters return Java primitives; strings and dates leave it false.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("PostOnboardingInitialPayment", 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PostOnboardingInitialPayment", 8, 0);
         builder.b("id", RealmFieldType.STRING, false, false, false);
         builder.b("amount", RealmFieldType.DOUBLE, false, false, true);
         builder.b("paymentMethod", RealmFieldType.STRING, false, false, false);

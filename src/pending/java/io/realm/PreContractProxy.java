@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ToStringHelper;
-import unnamed.RealmSchema;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
 import unnamed.TextJoiner;
 
 /**
@@ -35,7 +31,7 @@ public class PreContractProxy extends PreContract
      * Maps each PreContract property name to its column index in the open schema. Code must read
      * indices from here rather than assume the order used in the static block below.
      */
-    public static final class ColumnInfo extends unnamed.ColumnInfo {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long maxColumnIndexValue;
         public long labelIndex;
         public long linkIndex;
@@ -56,7 +52,7 @@ public class PreContractProxy extends PreContract
         }
 
         @Override
-        public final void b(unnamed.ColumnInfo rawSrc, unnamed.ColumnInfo rawDst) {
+        public final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final PreContractProxy.ColumnInfo src = (PreContractProxy.ColumnInfo) rawSrc;
             final PreContractProxy.ColumnInfo dst = (PreContractProxy.ColumnInfo) rawDst;
             dst.labelIndex = src.labelIndex;
@@ -126,7 +122,7 @@ public class PreContractProxy extends PreContract
             if (!proxyState.f) {
                 return;
             }
-            unnamed.Row row = proxyState.c;
+            io.realm.internal.Row row = proxyState.c;
             // Null takes its own call, because the string write takes a value. label may hold
             // null.
             if (value == null) {
@@ -158,7 +154,7 @@ public class PreContractProxy extends PreContract
             if (!proxyState.f) {
                 return;
             }
-            unnamed.Row row = proxyState.c;
+            io.realm.internal.Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.linkIndex, row.getIndex(), true);
             } else {
@@ -188,7 +184,7 @@ public class PreContractProxy extends PreContract
             if (!proxyState.f) {
                 return;
             }
-            unnamed.Row row = proxyState.c;
+            io.realm.internal.Row row = proxyState.c;
             row.e().r(columnInfo.shownToUserIndex,
                 row.getIndex(), value, true);
             return;
@@ -210,7 +206,7 @@ public class PreContractProxy extends PreContract
             if (!proxyState.f) {
                 return;
             }
-            unnamed.Row row = proxyState.c;
+            io.realm.internal.Row row = proxyState.c;
             row.e().r(columnInfo.confirmedByUserIndex,
                 row.getIndex(), value, true);
             return;
@@ -264,7 +260,7 @@ public class PreContractProxy extends PreContract
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
             RealmSchema schema = realm.m;
             schema.a();
-            unnamed.ColumnInfo objectColumnInfo = schema.f.a(PreContract.class);
+            io.realm.internal.ColumnInfo objectColumnInfo = schema.f.a(PreContract.class);
             List<String> excludeFields = Collections.emptyList();
             // s() takes its state from these fields, so they must be filled before the proxy is
             // constructed. context.a() runs only after construction.
@@ -379,7 +375,7 @@ public class PreContractProxy extends PreContract
     @Override
     public String toString() {
         // An invalid object prints fixed text without reading its row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("PreContract = proxy[", "{label:");

@@ -17,15 +17,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ListInsertHelper;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.ProxyState;
 import unnamed.RealmRowLinker;
-import unnamed.RealmSchema;
 import unnamed.TextJoiner;
 
 public class PreContractsProxy extends PreContracts
@@ -144,7 +139,7 @@ public class PreContractsProxy extends PreContracts
                 final RealmList<PreContract> original = value;
                 value = new RealmList<>();
                 for (PreContract item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -189,7 +184,7 @@ public class PreContractsProxy extends PreContracts
                 final RealmList<PreContract> original = value;
                 value = new RealmList<>();
                 for (PreContract item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -237,7 +232,7 @@ public class PreContractsProxy extends PreContracts
     @Override
     public String toString() {
         // Checked first because the size reads below need a valid object and realm.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("PreContracts = proxy[");

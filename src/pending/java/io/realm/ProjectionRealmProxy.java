@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ModelSchema;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class ProjectionRealmProxy extends Projection
   implements RealmObjectProxy {
@@ -243,7 +239,7 @@ public class ProjectionRealmProxy extends Projection
         // reads it from there. It is cleared afterwards so a later construction cannot pick up
         // this row.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        ModelSchema schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkIndices();
         ColumnInfo projectionColumnInfo = schema.columnIndices.getColumnInfo(Projection.class);
         List<String> excludeFields = Collections.emptyList();
@@ -302,7 +298,7 @@ public class ProjectionRealmProxy extends Projection
     }
     Table table = realm.schema.getTable(Projection.class);
     long tableNativePtr = table.nativePtr;
-    ModelSchema schema = realm.schema;
+    RealmSchema schema = realm.schema;
     schema.checkIndices();
     final ProjectionColumnInfo columnInfo = (ProjectionColumnInfo) schema.columnIndices.getColumnInfo(Projection.class);
     long rowIndex = OsObject.createRow(table);
@@ -329,7 +325,7 @@ public class ProjectionRealmProxy extends Projection
     }
     Table table = realm.schema.getTable(Projection.class);
     long tableNativePtr = table.nativePtr;
-    ModelSchema schema = realm.schema;
+    RealmSchema schema = realm.schema;
     schema.checkIndices();
     final ProjectionColumnInfo columnInfo = (ProjectionColumnInfo) schema.columnIndices.getColumnInfo(Projection.class);
     // A new row is created here too; no existing row is looked up.
@@ -356,7 +352,7 @@ public class ProjectionRealmProxy extends Projection
   @Override
   public String toString() {
     // This keeps the getters, which call checkIfValid, from running on an invalid object.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("Projection = proxy[");

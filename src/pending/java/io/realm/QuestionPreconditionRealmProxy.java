@@ -15,15 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmProxyObject;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
-public class QuestionPreconditionRealmProxy extends QuestionPrecondition implements RealmProxyObject {
+public class QuestionPreconditionRealmProxy extends QuestionPrecondition implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchema = createExpectedObjectSchemaInfo();
     public QuestionPreconditionColumnInfo columnInfo;
     public ProxyState<QuestionPrecondition> proxyState;
@@ -83,18 +79,18 @@ public class QuestionPreconditionRealmProxy extends QuestionPrecondition impleme
     }
 
     public static QuestionPrecondition copy(QuestionPrecondition object, int i,
-                                            int i2, Map<RealmModel, RealmProxyObject.CacheData<RealmModel>> map) {
+                                            int i2, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
         QuestionPrecondition questionPrecondition;
         // Returns null once i passes i2, and for a null source.
         if (i > i2 || object == null) {
             return null;
         }
-        RealmProxyObject.CacheData<RealmModel> proxy = map.get(object);
+        RealmObjectProxy.CacheData<RealmModel> proxy = map.get(object);
         if (proxy == null) {
             questionPrecondition = new QuestionPrecondition();
             // Cached with the current depth before the fields are filled, so a repeat lookup in
             // this call finds it.
-            map.put(object, new RealmProxyObject.CacheData<>(i,
+            map.put(object, new RealmObjectProxy.CacheData<>(i,
                     questionPrecondition));
         } else if (i >= proxy.minDepth) {
             return (QuestionPrecondition) proxy.object;
@@ -114,10 +110,10 @@ public class QuestionPreconditionRealmProxy extends QuestionPrecondition impleme
 
     public static QuestionPrecondition copyOrUpdate(Realm realm,
                                                     QuestionPreconditionColumnInfo columnInfo
-            , QuestionPrecondition object, boolean update, Map<RealmModel, RealmProxyObject> map,
+            , QuestionPrecondition object, boolean update, Map<RealmModel, RealmObjectProxy> map,
                                                     Set<ImportFlag> set) {
-        if ((object instanceof RealmProxyObject) && ((RealmProxyObject) object).getProxyState().realm != null) {
-            BaseRealm otherRealm = ((RealmProxyObject) object).getProxyState().realm;
+        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).getProxyState().realm != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().realm;
             // The thread check comes first, so an object from another thread is rejected even when
             // it belongs to the same file.
             if (otherRealm.threadId != realm.threadId) {
@@ -129,11 +125,11 @@ public class QuestionPreconditionRealmProxy extends QuestionPrecondition impleme
             }
         }
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmProxyObject cachedRealmObject = map.get(object);
+        RealmObjectProxy cachedRealmObject = map.get(object);
         if (cachedRealmObject != null) {
             return (QuestionPrecondition) cachedRealmObject;
         }
-        RealmProxyObject cachedRealmObject2 = map.get(object);
+        RealmObjectProxy cachedRealmObject2 = map.get(object);
         if (cachedRealmObject2 != null) {
             return (QuestionPrecondition) cachedRealmObject2;
         }
@@ -174,8 +170,8 @@ public class QuestionPreconditionRealmProxy extends QuestionPrecondition impleme
 
     public static long insert(Realm realm, QuestionPrecondition object,
                               Map<RealmModel, Long> map) {
-        if (object instanceof RealmProxyObject) {
-            RealmProxyObject realmObjectProxy = (RealmProxyObject) object;
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // An object already stored in this same file is not copied. Its existing row index is
             // returned.
             if (realmObjectProxy.getProxyState().realm != null && realmObjectProxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
@@ -214,8 +210,8 @@ public class QuestionPreconditionRealmProxy extends QuestionPrecondition impleme
 
     public static long insertOrUpdate(Realm realm,
                                       QuestionPrecondition object, Map<RealmModel, Long> map) {
-        if (object instanceof RealmProxyObject) {
-            RealmProxyObject realmObjectProxy = (RealmProxyObject) object;
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.getProxyState().realm != null && realmObjectProxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return realmObjectProxy.getProxyState().row.getIndex();
             }

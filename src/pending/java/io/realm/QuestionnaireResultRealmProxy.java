@@ -17,13 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringHelper;
@@ -133,7 +129,7 @@ public class QuestionnaireResultRealmProxy extends QuestionnaireResult implement
                 return;
             }
 
-            if (riskLevel != null && !RealmObjectUtils.isManaged(riskLevel)) {
+            if (riskLevel != null && !RealmObject.isManaged(riskLevel)) {
                 QuestionnaireRiskLevel $coRiskLevel = riskLevel;
                 Realm sharedRealm = (Realm) proxyState.realm;
                 riskLevel = sharedRealm.copyToRealm($coRiskLevel);
@@ -177,7 +173,7 @@ public class QuestionnaireResultRealmProxy extends QuestionnaireResult implement
                 return;
             }
 
-            if (lumpSum != null && !RealmObjectUtils.isManaged(lumpSum)) {
+            if (lumpSum != null && !RealmObject.isManaged(lumpSum)) {
                 QuestionnaireLumpSum $coLumpSum = lumpSum;
                 Realm sharedRealm = (Realm) proxyState.realm;
                 lumpSum = sharedRealm.copyToRealm($coLumpSum);
@@ -425,7 +421,7 @@ public class QuestionnaireResultRealmProxy extends QuestionnaireResult implement
     public String toString() {
         // For an invalid object, fixed text is returned instead of reading the row. Links print
         // only the type name or null, so no linked object is read.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("QuestionnaireResult = proxy[", "{riskLevel:");

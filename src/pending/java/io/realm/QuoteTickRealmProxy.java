@@ -16,18 +16,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyMediator;
 import unnamed.RealmRowLinker;
-import unnamed.Row;
 
 /**
  * Proxy for QuoteTick that reads and writes each field through a row of the "QuoteTick" table
@@ -282,7 +277,7 @@ public class QuoteTickRealmProxy extends QuoteTick
                     Realm realm = (Realm) this.proxyState.e;
                     RealmList<PerformanceOverTime> alternativeList = new RealmList<>();
                     for (PerformanceOverTime item : value) {
-                        if (item == null || RealmObjectUtils.isManaged(item)) {
+                        if (item == null || RealmObject.isManaged(item)) {
                             alternativeList.add(item);
                         } else {
                             alternativeList.add(realm.Q(item));
@@ -328,7 +323,7 @@ public class QuoteTickRealmProxy extends QuoteTick
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 8 matches the number of properties declared below. The order of these declarations need
         // not match the column indexes, which QuoteTickColumnInfo resolves by name.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("QuoteTick", 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("QuoteTick", 8, 0);
         builder.b("isin", RealmFieldType.STRING, true, true, false);
         builder.b("currency", RealmFieldType.STRING, false, false, false);
         builder.b("bidPrice", RealmFieldType.DOUBLE, false, false, true);
@@ -355,7 +350,7 @@ public class QuoteTickRealmProxy extends QuoteTick
         }
         final Table table = realm.m.j(QuoteTick.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         QuoteTickColumnInfo columnInfo = (QuoteTickColumnInfo) mediator.f.a(QuoteTick.class);
         long pkColumnIndex = columnInfo.isinColumnIndex;
@@ -421,7 +416,7 @@ public class QuoteTickRealmProxy extends QuoteTick
         }
         final Table table = realm.m.j(QuoteTick.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         QuoteTickColumnInfo columnInfo = (QuoteTickColumnInfo) mediator.f.a(QuoteTick.class);
         long pkColumnIndex = columnInfo.isinColumnIndex;
@@ -622,7 +617,7 @@ public class QuoteTickRealmProxy extends QuoteTick
                     if (cachePerformanceOverTime != null) {
                         performancesByTimeframeManagedCopy.add(cachePerformanceOverTime);
                     } else {
-                        RealmProxyMediator mediator2 = realm.m;
+                        RealmSchema mediator2 = realm.m;
                         mediator2.a();
                         PerformanceOverTimeRealmProxy.PerformanceOverTimeColumnInfo performanceOverTimeColumnInfo = (PerformanceOverTimeRealmProxy.PerformanceOverTimeColumnInfo) mediator2.f
                             .a(PerformanceOverTime.class);
@@ -655,7 +650,7 @@ public class QuoteTickRealmProxy extends QuoteTick
                 // Create the underlying object and cache it before setting any values so that the object can be referred during recursive linking
                 UncheckedRow row = builder.S();
                 BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
-                RealmProxyMediator mediator = realm.m;
+                RealmSchema mediator = realm.m;
                 mediator.a();
                 ColumnInfo quoteTickColumnInfo = mediator.f.a(QuoteTick.class);
                 List<String> excludeFields = Collections.emptyList();
@@ -682,7 +677,7 @@ public class QuoteTickRealmProxy extends QuoteTick
                         if (cachePerformanceOverTime != null) {
                             performancesByTimeframeRealmList.add(cachePerformanceOverTime);
                         } else {
-                            RealmProxyMediator mediator2 = realm.m;
+                            RealmSchema mediator2 = realm.m;
                             mediator2.a();
                             PerformanceOverTimeRealmProxy.PerformanceOverTimeColumnInfo performanceOverTimeColumnInfo = (PerformanceOverTimeRealmProxy.PerformanceOverTimeColumnInfo) mediator2.f
                                 .a(PerformanceOverTime.class);

@@ -225,12 +225,11 @@ import capital.scalable.droid.model.onboarding.WeightedEtf;
 import io.realm.annotations.RealmModule;
 import java.util.List;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 import unnamed.InvestmentProductDetails;
-import unnamed.ProxyMediatorBase;
-import unnamed.RealmModel;
 import unnamed.RetrievedModelContainer;
-import unnamed.Row;
 import unnamed.StopRule;
 
 /**
@@ -240,7 +239,7 @@ import unnamed.StopRule;
  * the final else and throw.
  */
 @RealmModule
-public class RealmBaseModuleMediator extends ProxyMediatorBase {
+public class RealmBaseModuleMediator extends RealmProxyMediator {
 
     /**
      * Builds the object Realm hands out for a row of the given model class. The realm, row, column
@@ -726,7 +725,7 @@ public class RealmBaseModuleMediator extends ProxyMediatorBase {
                 // unsupportedClass builds the exception and this line throws it. Nothing is
                 // returned for an unknown class, and the finally block still clears the thread's
                 // context.
-                throw ProxyMediatorBase.unsupportedClass(clazz);
+                throw RealmProxyMediator.unsupportedClass(clazz);
             }
         } finally {
             // Clearing in finally means the context is reset on every exit path. That covers a

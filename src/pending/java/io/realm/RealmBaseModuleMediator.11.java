@@ -1,10 +1,10 @@
 package io.realm;
 
 import io.realm.annotations.RealmModule;
-import unnamed.ModuleMediator;
+import io.realm.internal.RealmProxyMediator;
 
 @RealmModule
-public class RealmBaseModuleMediator extends ModuleMediator {
+public class RealmBaseModuleMediator extends RealmProxyMediator {
 
     @Override
     public boolean isEnabled() {

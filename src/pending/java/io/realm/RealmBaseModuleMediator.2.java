@@ -226,9 +226,8 @@ import io.realm.annotations.RealmModule;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ModuleMediatorBase;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
 import unnamed.InvestmentProductDetails;
 import unnamed.RetrievedModelContainer;
 import unnamed.StopRule;
@@ -239,7 +238,7 @@ import unnamed.StopRule;
  * adding a branch here.
  */
 @RealmModule
-public class RealmBaseModuleMediator extends ModuleMediatorBase {
+public class RealmBaseModuleMediator extends RealmProxyMediator {
 
     /*
      * Copies or updates a model object into Realm, choosing the proxy by the
@@ -886,9 +885,9 @@ public class RealmBaseModuleMediator extends ModuleMediatorBase {
             return clazz.cast(OnboardingRealmProxy.copyOrUpdate(realm, (OnboardingRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(Onboarding.class), (Onboarding) obj, update, cache, flags));
         } else {
             // This branch is reached for any class without a branch above, including a non-proxy
-            // subclass of a listed model. The exception built by ModuleMediatorBase is thrown
+            // subclass of a listed model. The exception built by RealmProxyMediator is thrown
             // here, so the method never returns null.
-            throw ModuleMediatorBase.missingClassException(clazz);
+            throw RealmProxyMediator.missingClassException(clazz);
         }
     }
 }

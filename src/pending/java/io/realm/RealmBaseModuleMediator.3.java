@@ -227,10 +227,9 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import java.util.Objects;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmProxyMediator;
 import unnamed.InvestmentProductDetails;
-import unnamed.RealmMediatorBase;
-import unnamed.RealmModel;
 import unnamed.RetrievedModelContainer;
 import unnamed.StopRule;
 
@@ -242,7 +241,7 @@ import unnamed.StopRule;
  * end.
  */
 @RealmModule
-public class RealmBaseModuleMediator extends RealmMediatorBase {
+public class RealmBaseModuleMediator extends RealmProxyMediator {
 
     /**
      * Returns the column info for clazz, built against the given schemaInfo. Branches that call a
@@ -1162,7 +1161,7 @@ public class RealmBaseModuleMediator extends RealmMediatorBase {
         // Examples are a model not listed in this module, or a subclass of a listed one. The
         // exception is built by unknownModelException and thrown here, so this method never
         // returns null.
-        throw RealmMediatorBase.unknownModelException(clazz);
+        throw RealmProxyMediator.unknownModelException(clazz);
     }
 
 }

@@ -225,10 +225,9 @@ import capital.scalable.droid.model.onboarding.WeightedEtf;
 import io.realm.annotations.RealmModule;
 import java.util.Map;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
 import unnamed.InvestmentProductDetails;
-import unnamed.RealmProxyMediator;
 import unnamed.RetrievedModelContainer;
 import unnamed.StopRule;
 

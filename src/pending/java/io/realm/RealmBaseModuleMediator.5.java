@@ -228,8 +228,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.InvestmentProductDetails;
-import unnamed.ModelMediator;
-import unnamed.PersistedModel;
+import io.realm.internal.RealmProxyMediator;
 import unnamed.RetrievedModelContainer;
 import unnamed.StopRule;
 
@@ -238,20 +237,20 @@ import unnamed.StopRule;
  * it describes is the set of classes registered in the map below.
  */
 @RealmModule
-public class RealmBaseModuleMediator extends ModelMediator {
+public class RealmBaseModuleMediator extends RealmProxyMediator {
 
     // Maps every model class of this module to its expected schema info.
     @Override
-    public Map<Class<? extends PersistedModel>, OsObjectSchemaInfo> getSchemaInfoMap() {
+    public Map<Class<? extends RealmObject>, OsObjectSchemaInfo> getSchemaInfoMap() {
         // A new map is built on every call, so a caller that adds or removes entries changes only
         // its own map; the values themselves are not copied. The 224 is an initial capacity, not a
         // size limit, and it equals the number of put calls below. HashMap rounds it up to the
         // next power of two, which gives 256 buckets.
-        Map<Class<? extends PersistedModel>, OsObjectSchemaInfo> map = new HashMap<>(224);
+        Map<Class<? extends RealmObject>, OsObjectSchemaInfo> map = new HashMap<>(224);
         // Each model class appears as a key exactly once, so no later put overwrites an earlier
         // one. If a class were listed twice, HashMap would silently keep only the last value.
         // HashMap does not keep insertion order, so callers must not rely on the order of these
-        // lines. The key type also means every class listed must extend PersistedModel, or this
+        // lines. The key type also means every class listed must extend RealmObject, or this
         // line will not compile.
         map.put(AssetMeta.class, z.g);
         // Each value is a field read at the moment this method runs. If that field is null at that
@@ -406,7 +405,7 @@ public class RealmBaseModuleMediator extends ModelMediator {
         map.put(PostOnboardingInfo.class, v3.h);
         map.put(TransactionAccountDetails.class, p5.g);
         // These three keys come from a separate package rather than the two model packages. They
-        // are accepted only because they also extend PersistedModel, like every other key here.
+        // are accepted only because they also extend RealmObject, like every other key here.
         map.put(InvestmentProductDetails.class, w7.t);
         map.put(StopRule.class, v7.i);
         map.put(RetrievedModelContainer.class, x7.j);

@@ -225,8 +225,7 @@ import capital.scalable.droid.model.onboarding.WeightedEtf;
 import io.realm.annotations.RealmModule;
 
 import unnamed.InvestmentProductDetails;
-import unnamed.RealmModel;
-import unnamed.RealmProxyMediator;
+import io.realm.internal.RealmProxyMediator;
 import unnamed.RetrievedModelContainer;
 import unnamed.StopRule;
 

@@ -234,12 +234,9 @@ import java.util.Set;
 import unnamed.GradientStep;
 import unnamed.IsaRealmInterface;
 import unnamed.LocalClientDocumentsRealmInterface;
-import unnamed.ModelSchema;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
 import unnamed.ProductInfoPage;
-import unnamed.ProxyMediatorBase;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
 import unnamed.RetrievedModelContainer;
 
 /**
@@ -247,7 +244,7 @@ import unnamed.RetrievedModelContainer;
  * are written inline in insert rather than through a separate routine.
  */
 @RealmModule
-public class RealmBaseModuleMediator extends ProxyMediatorBase {
+public class RealmBaseModuleMediator extends RealmProxyMediator {
     public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
 
     /**
@@ -285,7 +282,7 @@ public class RealmBaseModuleMediator extends ProxyMediatorBase {
             // mapped back to it at the top.
             Table table = realm.m.getTable(LocalClientDocuments.class);
             long tableNativePtr = table.a_4;
-            ModelSchema schema = realm.m;
+            RealmSchema schema = realm.m;
             // Called before reading schema.columnInfo, so that the lookup on the next line has
             // column info to read.
             schema.ensureColumnInfo();
@@ -516,7 +513,7 @@ public class RealmBaseModuleMediator extends ProxyMediatorBase {
             // Every native write for this row goes through this table pointer, together with the
             // column indexes from columnInfo.
             long tableNativePtr = table.a_4;
-            ModelSchema schema = realm.m;
+            RealmSchema schema = realm.m;
             schema.ensureColumnInfo();
             g2.a columnInfo = (g2.a) schema.columnInfo.getColumnInfo(ISA.class);
             // ISA rows are created without a primary key, so there is no duplicate check. Each

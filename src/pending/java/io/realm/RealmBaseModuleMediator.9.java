@@ -234,10 +234,8 @@ import java.util.Set;
 import unnamed.ListInsertHelper;
 import unnamed.InvestmentProductDetails;
 import unnamed.LocalClientDocumentsRealmInterface;
-import unnamed.RealmList;
-import unnamed.RealmMediatorBase;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
 import unnamed.RetrievedModelContainer;
 import unnamed.StopRule;
 
@@ -247,7 +245,7 @@ import unnamed.StopRule;
  * through a proxy call.
  */
 @RealmModule
-public class RealmBaseModuleMediator extends RealmMediatorBase {
+public class RealmBaseModuleMediator extends RealmProxyMediator {
     public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
 
     /**
@@ -863,7 +861,7 @@ public class RealmBaseModuleMediator extends RealmMediatorBase {
             // Reached for any class not listed above, including non-proxy subclasses of listed
             // classes. Nothing has been written at this point. A model class left out of this
             // chain can therefore never be stored through this method.
-            throw RealmMediatorBase.getMissingProxyClassException(clazz);
+            throw RealmProxyMediator.getMissingProxyClassException(clazz);
         }
     }
 

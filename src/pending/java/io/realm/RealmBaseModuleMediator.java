@@ -230,14 +230,13 @@ import java.util.Set;
 
 import unnamed.ModelClassRegistry;
 import unnamed.InvestmentProductDetails;
-import unnamed.ModuleMediatorBase;
-import unnamed.PersistedModel;
+import io.realm.internal.RealmProxyMediator;
 import unnamed.RetrievedModelContainer;
 import unnamed.StopRule;
 
 // Collects all model classes handled by this module into the shared MODEL_CLASSES set.
 @RealmModule
-public class RealmBaseModuleMediator extends ModuleMediatorBase   {
+public class RealmBaseModuleMediator extends RealmProxyMediator   {
 
     /**
      * The set is built once during class initialization and assigned in the static block below.
@@ -245,7 +244,7 @@ public class RealmBaseModuleMediator extends ModuleMediatorBase   {
      * a half-filled set. The field is final and holds a read-only view, so the list of classes can
      * only change by editing this block.
      */
-    public static final Set<Class<? extends PersistedModel>> MODEL_CLASSES;
+    public static final Set<Class<? extends RealmObject>> MODEL_CLASSES;
     static {
 
         // The capacity 224 matches the number of classes named in this block: 4 added directly
@@ -253,7 +252,7 @@ public class RealmBaseModuleMediator extends ModuleMediatorBase   {
         // HashSet grows as needed, so adding or removing a class stays correct even if this number
         // is not updated. With the default load factor of 0.75, the table is rounded up to 256
         // buckets and grows once it holds more than 192 entries.
-        Set<Class<? extends PersistedModel>> set = new HashSet<Class<? extends PersistedModel>>(224);
+        Set<Class<? extends RealmObject>> set = new HashSet<Class<? extends RealmObject>>(224);
 
         // These four classes are added one at a time, and the rest go in groups of four below. A
         // HashSet has no order, so the order of the calls does not matter. Iterating MODEL_CLASSES

@@ -17,18 +17,13 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.RealmSchema;
-import unnamed.Row;
 
 /**
  * Proxy subclass of Referral whose fields live in a row of the "Referral" table; getters read the
@@ -92,7 +87,7 @@ public class ReferralRealmProxy extends Referral
     static {
         // Names, types and order here must match the lookups in ReferralColumnInfo; reward links
         // to one ReferralReward row, and viewData is a list of ReferralViewData rows.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Referral", 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Referral", 7, 0);
         builder.b("id", RealmFieldType.STRING, true, true, false);
         builder.b("enabled", RealmFieldType.BOOLEAN, false, false, true);
         builder.b("referralCode", RealmFieldType.STRING, false, false, false);
@@ -115,7 +110,7 @@ public class ReferralRealmProxy extends Referral
         if (proxyState != null) {
             return;
         }
-        final a.c context = (a.c) a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (ReferralColumnInfo) context.c;
         this.proxyState = new ProxyState<Referral>(this);
         proxyState.e = context.a;
@@ -246,8 +241,8 @@ public class ReferralRealmProxy extends Referral
                 return;
             }
             // Unmanaged objects are copied into the Realm first.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = ((e) proxyState.e).Q(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) proxyState.e).Q(value);
             }
             final Row row = proxyState.c;
             if (value == null) {
@@ -332,13 +327,13 @@ public class ReferralRealmProxy extends Referral
             }
             // Copy unmanaged items of an unmanaged list into the Realm
             if (value != null && !value.j()) {
-                final e realm = (e) proxyState.e;
+                final Realm realm = (Realm) proxyState.e;
                 final RealmList<ReferralViewData> original = value;
                 // A new list is built, so the caller's list is left as it was; items that are null
                 // or already managed are added unchanged.
                 value = new RealmList<ReferralViewData>();
                 for (ReferralViewData item : original) {
-                    if (item != null && !RealmObjectUtils.isManaged(item)) {
+                    if (item != null && !RealmObject.isManaged(item)) {
                         value.add(realm.Q(item));
                     } else {
                         value.add(item);
@@ -385,11 +380,11 @@ public class ReferralRealmProxy extends Referral
      * made in this call tree, so shared or cyclic references are copied once. With update true and
      * a row holding the same id, that row is overwritten; otherwise a new row is created.
      */
-    public static Referral copyOrUpdate(e realm, ReferralColumnInfo columnInfo, Referral object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static Referral copyOrUpdate(Realm realm, ReferralColumnInfo columnInfo, Referral object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
-                a otherRealm = proxy.i().e;
+                BaseRealm otherRealm = proxy.i().e;
                 // Objects from a realm whose a_4 differs are rejected rather than copied.
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -401,7 +396,7 @@ public class ReferralRealmProxy extends Referral
                 }
             }
         }
-        a.c objectContext = (a.c) a.l.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Referral) cachedRealmObject;
@@ -512,7 +507,7 @@ public class ReferralRealmProxy extends Referral
                 UncheckedRow uncheckedRow = builder.S();
                 // The context is filled for the new row just as above, so the proxy built next
                 // binds to uncheckedRow.
-                a.c copyContext = (a.c) a.l.get();
+                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
                 RealmSchema schema = realm.m;
                 schema.a();
                 ColumnInfo rowColumnInfo = schema.f.a(Referral.class);
@@ -571,15 +566,15 @@ public class ReferralRealmProxy extends Referral
      * fields are copied, reward becomes null because the nested call at depth 1 exceeds 0, and
      * viewData is set to null.
      */
-    public static Referral createDetachedCopy(Referral realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static Referral createDetachedCopy(Referral realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth) {
             return null;
         }
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Referral unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Referral();
-            cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -623,7 +618,7 @@ public class ReferralRealmProxy extends Referral
      * is not written again, and only its index is returned. cache maps objects to row indices so
      * shared references are inserted once.
      */
-    public static long insert(e realm, Referral object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, Referral object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -694,7 +689,7 @@ public class ReferralRealmProxy extends Referral
      * Like insert, but a row that already holds this id is reused instead of rejected, and every
      * column is written, so nulls clear old values.
      */
-    public static long insertOrUpdate(e realm, Referral object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, Referral object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {

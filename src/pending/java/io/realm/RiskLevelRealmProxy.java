@@ -17,17 +17,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.RealmList;
-import unnamed.RealmSchema;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 /**
  * Proxy subclass of RiskLevel whose accessors read and write a database row through proxyState

@@ -32,15 +32,10 @@ import java.util.Set;
 import unnamed.ExceptionFactory;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyMediator;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.RealmRowLinker;
-import unnamed.ColumnInfo;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringCloser;
 import unnamed.ToStringHelper;
@@ -219,7 +214,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         return;
       }
       // Can only set managed objects in Realm
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         // The row can only link to a managed object, so an unmanaged value is stored as a new
         // object and the link points at that copy.
         value = ((Realm) proxyState.realm).copyToRealm(value);
@@ -266,7 +261,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         return;
       }
       // Can only set managed objects in Realm
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) proxyState.realm).copyToRealm(value);
       }
 
@@ -307,7 +302,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         return;
       }
       // Can only set managed objects in Realm
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) proxyState.realm).copyToRealm(value);
       }
 
@@ -348,7 +343,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         return;
       }
       // Can only set managed objects in Realm
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) proxyState.realm).copyToRealm(value);
       }
 
@@ -389,7 +384,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         return;
       }
       // Can only set managed objects in Realm
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) proxyState.realm).copyToRealm(value);
       }
 
@@ -430,7 +425,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         return;
       }
       // Can only set managed objects in Realm
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) proxyState.realm).copyToRealm(value);
       }
 
@@ -471,7 +466,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         return;
       }
       // Can only set managed objects in Realm
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) proxyState.realm).copyToRealm(value);
       }
 
@@ -523,7 +518,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         for (Transaction item : original) {
           // Null items and already managed items are kept as they are; only unmanaged items are
           // copied into the Realm. Source order is preserved.
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.copyToRealm(item));
@@ -589,7 +584,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         RealmList<DatedValuation> original = value;
         value = new RealmList<DatedValuation>();
         for (DatedValuation item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.copyToRealm(item));
@@ -642,7 +637,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         return;
       }
       // Can only set managed objects in Realm
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) proxyState.realm).copyToRealm(value);
       }
 
@@ -683,7 +678,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         return;
       }
       // Can only set managed objects in Realm
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) proxyState.realm).copyToRealm(value);
       }
 
@@ -724,7 +719,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         return;
       }
       // Can only set managed objects in Realm
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) proxyState.realm).copyToRealm(value);
       }
 
@@ -765,7 +760,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         return;
       }
       // Can only set managed objects in Realm
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) proxyState.realm).copyToRealm(value);
       }
 
@@ -928,7 +923,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         if (depositStateObj != null) {
           builder.addObject(columnInfo.depositStateColKey, depositStateObj);
         } else {
-          RealmProxyMediator schema = realm.schema;
+          RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
           // canUpdate is only true when update was true, so passing true to the nested copies
           // keeps the caller's choice.
@@ -944,7 +939,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         if (transactionAccountObj != null) {
           builder.addObject(columnInfo.transactionAccountColKey, transactionAccountObj);
         } else {
-          RealmProxyMediator schema = realm.schema;
+          RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
           builder.addObject(columnInfo.transactionAccountColKey, TransactionAccountDetailsRealmProxy.copyOrUpdate(realm, (TransactionAccountDetailsRealmProxy.TransactionAccountDetailsColumnInfo) schema.columnIndices.getColumnInfo(TransactionAccountDetails.class), transactionAccount, true, cache, flags));
         }
@@ -958,7 +953,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         if (depositAmountObj != null) {
           builder.addObject(columnInfo.depositAmountColKey, depositAmountObj);
         } else {
-          RealmProxyMediator schema = realm.schema;
+          RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
           builder.addObject(columnInfo.depositAmountColKey, DepositAmountDetailsRealmProxy.copyOrUpdate(realm, (DepositAmountDetailsRealmProxy.DepositAmountDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositAmountDetails.class), depositAmount, true, cache, flags));
         }
@@ -972,7 +967,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         if (interestDetailsObj != null) {
           builder.addObject(columnInfo.interestDetailsColKey, interestDetailsObj);
         } else {
-          RealmProxyMediator schema = realm.schema;
+          RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
           builder.addObject(columnInfo.interestDetailsColKey, DepositInterestDetailsRealmProxy.copyOrUpdate(realm, (DepositInterestDetailsRealmProxy.DepositInterestDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositInterestDetails.class), interestDetails, true, cache, flags));
         }
@@ -986,7 +981,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         if (prolongationObj != null) {
           builder.addObject(columnInfo.prolongationColKey, prolongationObj);
         } else {
-          RealmProxyMediator schema = realm.schema;
+          RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
           builder.addObject(columnInfo.prolongationColKey, DepositProlongationDetailsProxy.copyOrUpdate(realm, (DepositProlongationDetailsProxy.ColumnInfo) schema.columnIndices.getColumnInfo(DepositProlongationDetails.class), prolongation, true, cache, flags));
         }
@@ -1000,7 +995,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         if (payoutObj != null) {
           builder.addObject(columnInfo.payoutColKey, payoutObj);
         } else {
-          RealmProxyMediator schema = realm.schema;
+          RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
           builder.addObject(columnInfo.payoutColKey, DepositPayoutDetailsRealmProxy.copyOrUpdate(realm, (DepositPayoutDetailsRealmProxy.DepositPayoutDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositPayoutDetails.class), payout, true, cache, flags));
         }
@@ -1014,7 +1009,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         if (maturityObj != null) {
           builder.addObject(columnInfo.maturityColKey, maturityObj);
         } else {
-          RealmProxyMediator schema = realm.schema;
+          RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
           builder.addObject(columnInfo.maturityColKey, DepositMaturityDetailsRealmProxy.copyOrUpdate(realm, (DepositMaturityDetailsRealmProxy.DepositMaturityDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositMaturityDetails.class), maturity, true, cache, flags));
         }
@@ -1029,7 +1024,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
           if (cachetransactions != null) {
             transactionsRealmList.add(cachetransactions);
           } else {
-            RealmProxyMediator schema = realm.schema;
+            RealmSchema schema = realm.schema;
             schema.checkColumnInfo();
             transactionsRealmList.add(TransactionRealmProxy.copyOrUpdate(realm, (TransactionRealmProxy.TransactionColumnInfo) schema.columnIndices.getColumnInfo(Transaction.class), transactionsItem, true, cache, flags));
           }
@@ -1050,7 +1045,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
           if (cachevaluationHistory != null) {
             valuationHistoryRealmList.add(cachevaluationHistory);
           } else {
-            RealmProxyMediator schema = realm.schema;
+            RealmSchema schema = realm.schema;
             schema.checkColumnInfo();
             valuationHistoryRealmList.add(DatedValuationRealmProxy.copyOrUpdate(realm, (DatedValuationRealmProxy.DatedValuationColumnInfo) schema.columnIndices.getColumnInfo(DatedValuation.class), valuationHistoryItem, true, cache, flags));
           }
@@ -1068,7 +1063,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         if (bankObj != null) {
           builder.addObject(columnInfo.bankColKey, bankObj);
         } else {
-          RealmProxyMediator schema = realm.schema;
+          RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
           builder.addObject(columnInfo.bankColKey, SavingsBankDetailRealmProxy.copyOrUpdate(realm, (SavingsBankDetailRealmProxy.SavingsBankDetailColumnInfo) schema.columnIndices.getColumnInfo(SavingsBankDetail.class), bank, true, cache, flags));
         }
@@ -1082,7 +1077,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         if (offerDetailsObj != null) {
           builder.addObject(columnInfo.offerDetailsColKey, offerDetailsObj);
         } else {
-          RealmProxyMediator schema = realm.schema;
+          RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
           builder.addObject(columnInfo.offerDetailsColKey, DepositOfferDetailsRealmProxy.copyOrUpdate(realm, (DepositOfferDetailsRealmProxy.DepositOfferDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositOfferDetails.class), offerDetails, true, cache, flags));
         }
@@ -1096,7 +1091,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         if (withdrawalLimitsObj != null) {
           builder.addObject(columnInfo.withdrawalLimitsColKey, withdrawalLimitsObj);
         } else {
-          RealmProxyMediator schema = realm.schema;
+          RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
           builder.addObject(columnInfo.withdrawalLimitsColKey, WithdrawalLimitsRealmProxy.copyOrUpdate(realm, (WithdrawalLimitsRealmProxy.WithdrawalLimitsColumnInfo) schema.columnIndices.getColumnInfo(WithdrawalLimits.class), withdrawalLimits, true, cache, flags));
         }
@@ -1110,7 +1105,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         if (referenceAccountObj != null) {
           builder.addObject(columnInfo.referenceAccountColKey, referenceAccountObj);
         } else {
-          RealmProxyMediator schema = realm.schema;
+          RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
           builder.addObject(columnInfo.referenceAccountColKey, ReferenceAccountRealmProxy.copyOrUpdate(realm, (ReferenceAccountRealmProxy.ReferenceAccountColumnInfo) schema.columnIndices.getColumnInfo(ReferenceAccount.class), referenceAccount, true, cache, flags));
         }
@@ -1141,7 +1136,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
     // through the proxy's setters, because those need the row to exist first.
     UncheckedRow row = builder.createNewObject();
     final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    RealmProxyMediator mediator = realm.schema;
+    RealmSchema mediator = realm.schema;
     mediator.checkColumnInfo();
     ColumnInfo proxyColumnInfo = mediator.columnIndices.getColumnInfo(SavingsAccount.class);
     List<String> excludeFields = Collections.emptyList();
@@ -1168,7 +1163,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       if (depositStateObj != null) {
         proxy.realmSet$depositState(depositStateObj);
       } else {
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         proxy.realmSet$depositState(DepositStateDetailsRealmProxy.copyOrUpdate(realm, (DepositStateDetailsRealmProxy.DepositStateDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositStateDetails.class), depositState, update, cache, flags));
       }
@@ -1182,7 +1177,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       if (transactionAccountObj != null) {
         proxy.realmSet$transactionAccount(transactionAccountObj);
       } else {
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         proxy.realmSet$transactionAccount(TransactionAccountDetailsRealmProxy.copyOrUpdate(realm, (TransactionAccountDetailsRealmProxy.TransactionAccountDetailsColumnInfo) schema.columnIndices.getColumnInfo(TransactionAccountDetails.class), transactionAccount, update, cache, flags));
       }
@@ -1196,7 +1191,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       if (depositAmountObj != null) {
         proxy.realmSet$depositAmount(depositAmountObj);
       } else {
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         proxy.realmSet$depositAmount(DepositAmountDetailsRealmProxy.copyOrUpdate(realm, (DepositAmountDetailsRealmProxy.DepositAmountDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositAmountDetails.class), depositAmount, update, cache, flags));
       }
@@ -1210,7 +1205,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       if (interestDetailsObj != null) {
         proxy.realmSet$interestDetails(interestDetailsObj);
       } else {
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         proxy.realmSet$interestDetails(DepositInterestDetailsRealmProxy.copyOrUpdate(realm, (DepositInterestDetailsRealmProxy.DepositInterestDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositInterestDetails.class), interestDetails, update, cache, flags));
       }
@@ -1224,7 +1219,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       if (prolongationObj != null) {
         proxy.realmSet$prolongation(prolongationObj);
       } else {
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         proxy.realmSet$prolongation(DepositProlongationDetailsProxy.copyOrUpdate(realm, (DepositProlongationDetailsProxy.ColumnInfo) schema.columnIndices.getColumnInfo(DepositProlongationDetails.class), prolongation, update, cache, flags));
       }
@@ -1238,7 +1233,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       if (payoutObj != null) {
         proxy.realmSet$payout(payoutObj);
       } else {
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         proxy.realmSet$payout(DepositPayoutDetailsRealmProxy.copyOrUpdate(realm, (DepositPayoutDetailsRealmProxy.DepositPayoutDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositPayoutDetails.class), payout, update, cache, flags));
       }
@@ -1252,7 +1247,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       if (maturityObj != null) {
         proxy.realmSet$maturity(maturityObj);
       } else {
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         proxy.realmSet$maturity(DepositMaturityDetailsRealmProxy.copyOrUpdate(realm, (DepositMaturityDetailsRealmProxy.DepositMaturityDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositMaturityDetails.class), maturity, update, cache, flags));
       }
@@ -1270,7 +1265,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         if (cachetransactions != null) {
           transactionsRealmList.add(cachetransactions);
         } else {
-          RealmProxyMediator schema = realm.schema;
+          RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
           transactionsRealmList.add(TransactionRealmProxy.copyOrUpdate(realm, (TransactionRealmProxy.TransactionColumnInfo) schema.columnIndices.getColumnInfo(Transaction.class), transactionsItem, update, cache, flags));
         }
@@ -1287,7 +1282,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         if (cachevaluationHistory != null) {
           valuationHistoryRealmList.add(cachevaluationHistory);
         } else {
-          RealmProxyMediator schema = realm.schema;
+          RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
           valuationHistoryRealmList.add(DatedValuationRealmProxy.copyOrUpdate(realm, (DatedValuationRealmProxy.DatedValuationColumnInfo) schema.columnIndices.getColumnInfo(DatedValuation.class), valuationHistoryItem, update, cache, flags));
         }
@@ -1302,7 +1297,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       if (bankObj != null) {
         proxy.realmSet$bank(bankObj);
       } else {
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         proxy.realmSet$bank(SavingsBankDetailRealmProxy.copyOrUpdate(realm, (SavingsBankDetailRealmProxy.SavingsBankDetailColumnInfo) schema.columnIndices.getColumnInfo(SavingsBankDetail.class), bank, update, cache, flags));
       }
@@ -1316,7 +1311,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       if (offerDetailsObj != null) {
         proxy.realmSet$offerDetails(offerDetailsObj);
       } else {
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         proxy.realmSet$offerDetails(DepositOfferDetailsRealmProxy.copyOrUpdate(realm, (DepositOfferDetailsRealmProxy.DepositOfferDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositOfferDetails.class), offerDetails, update, cache, flags));
       }
@@ -1330,7 +1325,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       if (withdrawalLimitsObj != null) {
         proxy.realmSet$withdrawalLimits(withdrawalLimitsObj);
       } else {
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         proxy.realmSet$withdrawalLimits(WithdrawalLimitsRealmProxy.copyOrUpdate(realm, (WithdrawalLimitsRealmProxy.WithdrawalLimitsColumnInfo) schema.columnIndices.getColumnInfo(WithdrawalLimits.class), withdrawalLimits, update, cache, flags));
       }
@@ -1344,7 +1339,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       if (referenceAccountObj != null) {
         proxy.realmSet$referenceAccount(referenceAccountObj);
       } else {
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         proxy.realmSet$referenceAccount(ReferenceAccountRealmProxy.copyOrUpdate(realm, (ReferenceAccountRealmProxy.ReferenceAccountColumnInfo) schema.columnIndices.getColumnInfo(ReferenceAccount.class), referenceAccount, update, cache, flags));
       }
@@ -1442,7 +1437,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
     }
     Table table = realm.schema.getTable(SavingsAccount.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    RealmProxyMediator schema = realm.schema;
+    RealmSchema schema = realm.schema;
     schema.checkColumnInfo();
     SavingsAccountColumnInfo columnInfo = (SavingsAccountColumnInfo) schema.columnIndices.getColumnInfo(SavingsAccount.class);
     long pkColumnKey = columnInfo.idColKey;
@@ -1614,7 +1609,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
     }
     Table table = realm.schema.getTable(SavingsAccount.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    RealmProxyMediator schema = realm.schema;
+    RealmSchema schema = realm.schema;
     schema.checkColumnInfo();
     SavingsAccountColumnInfo columnInfo = (SavingsAccountColumnInfo) schema.columnIndices.getColumnInfo(SavingsAccount.class);
     long pkColumnKey = columnInfo.idColKey;
@@ -1822,7 +1817,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
   @Override
   public String toString() {
     // A deleted object or a closed Realm prints a fixed text instead of reading any field.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory.create("SavingsAccount = proxy[", "{id:");

@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmProxyMediator;
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /** The proxy class for POJO models which need to be persisted in Realm. */
 public class SavingsBankDetailRealmProxy extends SavingsBankDetail
@@ -341,7 +337,7 @@ public class SavingsBankDetailRealmProxy extends SavingsBankDetail
       // Create the underlying object and cache it
       UncheckedRow row = builder.createNewObject();
       BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-      RealmProxyMediator mediator = realm.schema;
+      RealmSchema mediator = realm.schema;
       mediator.a();
       ColumnInfo columnInfo2 = mediator.f.a(SavingsBankDetail.class);
       List<String> excludeFields = Collections.<String> emptyList();
@@ -375,7 +371,7 @@ public class SavingsBankDetailRealmProxy extends SavingsBankDetail
     }
     Table table = realm.schema.j(SavingsBankDetail.class);
     long tableNativePtr = table.nativePtr;
-    RealmProxyMediator mediator = realm.schema;
+    RealmSchema mediator = realm.schema;
     mediator.a();
     SavingsBankDetailColumnInfo columnInfo = (SavingsBankDetailColumnInfo) mediator.f.a(SavingsBankDetail.class);
     // Every call that gets past the check above creates a new row.
@@ -418,7 +414,7 @@ public class SavingsBankDetailRealmProxy extends SavingsBankDetail
     }
     Table table = realm.schema.j(SavingsBankDetail.class);
     long tableNativePtr = table.nativePtr;
-    RealmProxyMediator mediator = realm.schema;
+    RealmSchema mediator = realm.schema;
     mediator.a();
     SavingsBankDetailColumnInfo columnInfo = (SavingsBankDetailColumnInfo) mediator.f.a(SavingsBankDetail.class);
     long rowIndex = OsObject.createRow(table);
@@ -462,7 +458,7 @@ public class SavingsBankDetailRealmProxy extends SavingsBankDetail
   public String toString() {
     // A proxy whose row or Realm is no longer valid prints a fixed marker instead of calling
     // getters that would validate and fail.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("SavingsBankDetail = proxy[");

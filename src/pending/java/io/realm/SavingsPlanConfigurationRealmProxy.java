@@ -17,21 +17,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 import unnamed.ToStringCloser;
-import unnamed.RealmList;
 import unnamed.ExceptionFactory;
 import unnamed.ListNullHelper;
-import unnamed.RealmSchema;
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
 import unnamed.StringBuilderFactory;
-import unnamed.Row;
 
 public class SavingsPlanConfigurationRealmProxy extends SavingsPlanConfiguration
     implements RealmObjectProxy {
@@ -95,7 +90,7 @@ public class SavingsPlanConfigurationRealmProxy extends SavingsPlanConfiguration
     static {
         // The property count 9 must stay in step with the nine properties declared below and with
         // the column info constructor.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("SavingsPlanConfiguration", 9, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SavingsPlanConfiguration", 9, 0);
         builder.b("isin", RealmFieldType.STRING, true, true, false);
         builder.a("schedules", RealmFieldType.LIST, "SavingsPlanSchedule");
         builder.c("dynamizationRates", RealmFieldType.DOUBLE_LIST, false);
@@ -121,7 +116,7 @@ public class SavingsPlanConfigurationRealmProxy extends SavingsPlanConfiguration
         // Takes the realm, row, column info and the two flags from the fields that copyOrUpdate
         // sets just before it constructs a proxy. The early return above means only the first call
         // binds the proxy.
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (SavingsPlanConfigurationColumnInfo) context.c;
         this.proxyState = new ProxyState<SavingsPlanConfiguration>(this);
         proxyState.e = context.a;
@@ -458,7 +453,7 @@ public class SavingsPlanConfigurationRealmProxy extends SavingsPlanConfiguration
                 }
             }
         }
-        final BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SavingsPlanConfiguration) cachedRealmObject;
@@ -567,7 +562,7 @@ public class SavingsPlanConfigurationRealmProxy extends SavingsPlanConfiguration
                 // Schedules are linked only after the proxy exists and is cached, so a schedule
                 // that points back here reuses managedCopy.
                 UncheckedRow row = builder.S();
-                BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+                BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
                 RealmSchema schema = realm.m;
                 schema.a();
                 ColumnInfo rowColumnInfo = schema.f.a(SavingsPlanConfiguration.class);
@@ -806,18 +801,18 @@ public class SavingsPlanConfigurationRealmProxy extends SavingsPlanConfiguration
         return rowIndex;
     }
 
-    public static SavingsPlanConfiguration createDetachedCopy(SavingsPlanConfiguration realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static SavingsPlanConfiguration createDetachedCopy(SavingsPlanConfiguration realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Depth starts at the caller's value and grows by one per schedules level. Anything past
         // maxDepth becomes null. For example, with maxDepth 1, the top object (depth 0) copies its
         // schedules at depth 1, and those copies get null for links deeper than that.
         if (currentDepth > maxDepth) {
           return null;
         }
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         SavingsPlanConfiguration unmanagedObject;
         if (cachedObject == null) {
           unmanagedObject = new SavingsPlanConfiguration();
-          cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+          cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
           // Reuse cached object or recreate it because it was encountered at a lower depth.
           if (currentDepth >= cachedObject.a) {

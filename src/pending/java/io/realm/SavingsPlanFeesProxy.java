@@ -17,15 +17,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ListInsertHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
 import unnamed.RealmRowLinker;
-import unnamed.RealmSchema;
 
 /**
  * Managed counterpart of SavingsPlanFees whose only persisted field is feesByVenue, a list of

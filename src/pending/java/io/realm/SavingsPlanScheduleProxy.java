@@ -17,18 +17,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.RealmList;
-import unnamed.RealmProxyMediator;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 public class SavingsPlanScheduleProxy extends SavingsPlanSchedule
     implements RealmObjectProxy {
@@ -100,7 +95,7 @@ public class SavingsPlanScheduleProxy extends SavingsPlanSchedule
     }
     // Reads the thread-local context that copyOrUpdate fills just before it constructs a proxy. A
     // proxy built while that context is not set gets no row, realm or column info.
-    final BaseRealm.c context = BaseRealm.l.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.l.get();
     columnInfo = (SavingsPlanScheduleColumnInfo) context.c;
     proxyState = new ProxyState<SavingsPlanSchedule>(this);
     proxyState.e = context.a;
@@ -185,7 +180,7 @@ public class SavingsPlanScheduleProxy extends SavingsPlanSchedule
         RealmList<SavingsPlanScheduleYearMonth> original = value;
         value = new RealmList<SavingsPlanScheduleYearMonth>();
         for (SavingsPlanScheduleYearMonth yearMonthsItem : original) {
-          if (yearMonthsItem == null || RealmObjectUtils.isManaged(yearMonthsItem)) {
+          if (yearMonthsItem == null || RealmObject.isManaged(yearMonthsItem)) {
             value.add(yearMonthsItem);
           } else {
             value.add(realm.Q(yearMonthsItem));
@@ -238,7 +233,7 @@ public class SavingsPlanScheduleProxy extends SavingsPlanSchedule
         }
       }
     }
-    final BaseRealm.c objectContext = BaseRealm.l.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.l.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (SavingsPlanSchedule) cachedRealmObject;
@@ -258,8 +253,8 @@ public class SavingsPlanScheduleProxy extends SavingsPlanSchedule
 
       // Create the underlying object and cache it before setting any object/objectlist references
       UncheckedRow row = builder.S();
-      io.realm.BaseRealm.c objectContext2 = BaseRealm.l.get();
-      RealmProxyMediator mediator2 = realm.m;
+      io.realm.BaseRealm.RealmObjectContext objectContext2 = BaseRealm.l.get();
+      RealmSchema mediator2 = realm.m;
       mediator2.a();
       ColumnInfo objectColumnInfo = mediator2.f.a(SavingsPlanSchedule.class);
       List<String> excludeFields = Collections.emptyList();
@@ -288,7 +283,7 @@ public class SavingsPlanScheduleProxy extends SavingsPlanSchedule
           if (cacheyearMonths != null) {
             yearMonthsManagedList.add(cacheyearMonths);
           } else {
-            RealmProxyMediator mediator3 = realm.m;
+            RealmSchema mediator3 = realm.m;
             mediator3.a();
             yearMonthsManagedList.add(SavingsPlanScheduleYearMonthRealmProxy.copyOrUpdate(realm, (SavingsPlanScheduleYearMonthRealmProxy.SavingsPlanScheduleYearMonthColumnInfo) mediator3.f.a(SavingsPlanScheduleYearMonth.class), yearMonthsItem, update, cache, flags));
           }
@@ -308,7 +303,7 @@ public class SavingsPlanScheduleProxy extends SavingsPlanSchedule
     }
     Table table = realm.m.j(SavingsPlanSchedule.class);
     long tableNativePtr = table.a_4;
-    RealmProxyMediator mediator = realm.m;
+    RealmSchema mediator = realm.m;
     mediator.a();
     SavingsPlanScheduleColumnInfo columnInfo = (SavingsPlanScheduleColumnInfo) mediator.f.a(SavingsPlanSchedule.class);
     long objKey = OsObject.createRow(table);
@@ -343,7 +338,7 @@ public class SavingsPlanScheduleProxy extends SavingsPlanSchedule
     }
     Table table = realm.m.j(SavingsPlanSchedule.class);
     long tableNativePtr = table.a_4;
-    RealmProxyMediator mediator = realm.m;
+    RealmSchema mediator = realm.m;
     mediator.a();
     SavingsPlanScheduleColumnInfo columnInfo = (SavingsPlanScheduleColumnInfo) mediator.f.a(SavingsPlanSchedule.class);
     long objKey = OsObject.createRow(table);
@@ -431,7 +426,7 @@ public class SavingsPlanScheduleProxy extends SavingsPlanSchedule
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // An invalid object is printed as "Invalid object" without reading any field.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory.create("SavingsPlanSchedule = proxy[", "{dayOfTheMonth:");

@@ -20,17 +20,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringAppender;
@@ -187,7 +183,7 @@ public class SecurityRealmProxy extends Security
             return;
         }
         // inject the Realm and Row context before accessing any model data
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (SecurityColumnInfo)context.c;
         this.proxyState = new ProxyState<Security>(this);
         this.proxyState.e = context.a;
@@ -342,7 +338,7 @@ public class SecurityRealmProxy extends Security
             // An unmanaged value is replaced by its copy in this Realm. The cast to
             // RealmObjectProxy below needs a managed object to get its row index.
             if (value != null) {
-                boolean isManaged = RealmObjectUtils.isManaged(value);
+                boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     value = (InventoryItem)((Realm) this.proxyState.e).Q((InventoryItem)value);
                 }
@@ -561,7 +557,7 @@ public class SecurityRealmProxy extends Security
                 return;
             }
             if (value != null) {
-                boolean isManaged = RealmObjectUtils.isManaged(value);
+                boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     value = (Tradability)((Realm) this.proxyState.e).Q((Tradability)value);
                 }
@@ -601,7 +597,7 @@ public class SecurityRealmProxy extends Security
                 return;
             }
             if (value != null) {
-                boolean isManaged = RealmObjectUtils.isManaged(value);
+                boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     value = (Tradability)((Realm) this.proxyState.e).Q((Tradability)value);
                 }
@@ -681,7 +677,7 @@ public class SecurityRealmProxy extends Security
                 RealmList<FeaturesByVenue> original = value;
                 value = new RealmList<>();
                 for (FeaturesByVenue item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q((FeaturesByVenue) item));
@@ -777,7 +773,7 @@ public class SecurityRealmProxy extends Security
                 return;
             }
             if (value != null) {
-                boolean isManaged = RealmObjectUtils.isManaged(value);
+                boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     value = (Security)((Realm) this.proxyState.e).Q((Security)value);
                 }
@@ -817,7 +813,7 @@ public class SecurityRealmProxy extends Security
                 return;
             }
             if (value != null) {
-                boolean isManaged = RealmObjectUtils.isManaged(value);
+                boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     value = (ExAnteCosts)((Realm) this.proxyState.e).Q((ExAnteCosts)value);
                 }
@@ -858,7 +854,7 @@ public class SecurityRealmProxy extends Security
                 return object;
             }
         }
-        BaseRealm.c threadContext = (BaseRealm.c) BaseRealm.l.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // A source already handled earlier in this call returns its earlier result. This is what
         // ends recursion when underlying refers back to an object on the current path.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1049,7 +1045,7 @@ public class SecurityRealmProxy extends Security
                 // The context is filled in just before the proxy is constructed, because s() reads
                 // it from BaseRealm.l.get() during construction. d is false and e is empty, so the
                 // new proxy gets proxyState.f false and an empty exclusion list.
-                BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.l.get();
+                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
                 realm.m.a();
                 ColumnInfo rowColumnInfo = realm.m.f.a(Security.class);
                 List<String> excludeFields = Collections.emptyList();
@@ -1543,7 +1539,7 @@ public class SecurityRealmProxy extends Security
     public String toString() {
         // An invalid object returns before any getter runs, so the getters below are reached only
         // for a valid object.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("Security = proxy[", "{id:");

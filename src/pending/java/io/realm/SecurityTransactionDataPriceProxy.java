@@ -15,10 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmSchema;
-import unnamed.ProxyState;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Proxy class to abstract the underlying Realm implementation. It implements all methods of the
@@ -31,7 +28,7 @@ public class SecurityTransactionDataPriceProxy extends SecurityTransactionDataPr
      * Maps each SecurityTransactionDataPrice property name to its column index in the open schema.
      * Code must read indices from here rather than assume the order of the static block below.
      */
-    public static final class ColumnInfo extends unnamed.ColumnInfo {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         public long maxColumnIndexValue;
         public long valueIndex;
         public long currencyIndex;
@@ -51,7 +48,7 @@ public class SecurityTransactionDataPriceProxy extends SecurityTransactionDataPr
         }
 
         @Override
-        public final void b(unnamed.ColumnInfo rawSrc, unnamed.ColumnInfo rawDst) {
+        public final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final SecurityTransactionDataPriceProxy.ColumnInfo src = (SecurityTransactionDataPriceProxy.ColumnInfo) rawSrc;
             final SecurityTransactionDataPriceProxy.ColumnInfo dst = (SecurityTransactionDataPriceProxy.ColumnInfo) rawDst;
             dst.valueIndex = src.valueIndex;
@@ -120,7 +117,7 @@ public class SecurityTransactionDataPriceProxy extends SecurityTransactionDataPr
             if (!proxyState.f) {
                 return;
             }
-            unnamed.Row row = proxyState.c;
+            io.realm.internal.Row row = proxyState.c;
             row.e().t(columnInfo.valueIndex,
                 row.getIndex(), value, true);
             return;
@@ -141,7 +138,7 @@ public class SecurityTransactionDataPriceProxy extends SecurityTransactionDataPr
             if (!proxyState.f) {
                 return;
             }
-            unnamed.Row row = proxyState.c;
+            io.realm.internal.Row row = proxyState.c;
             // Null takes its own call, because the string write takes a value. currency may hold
             // null.
             if (value == null) {
@@ -173,7 +170,7 @@ public class SecurityTransactionDataPriceProxy extends SecurityTransactionDataPr
             if (!proxyState.f) {
                 return;
             }
-            unnamed.Row row = proxyState.c;
+            io.realm.internal.Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.valuationTypeIndex, row.getIndex(), true);
             } else {
@@ -203,7 +200,7 @@ public class SecurityTransactionDataPriceProxy extends SecurityTransactionDataPr
             if (!proxyState.f) {
                 return;
             }
-            unnamed.Row row = proxyState.c;
+            io.realm.internal.Row row = proxyState.c;
             row.e().t(columnInfo.exchangeRateIndex,
                 row.getIndex(), value, true);
             return;
@@ -256,7 +253,7 @@ public class SecurityTransactionDataPriceProxy extends SecurityTransactionDataPr
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
             RealmSchema schema = realm.m;
             schema.a();
-            unnamed.ColumnInfo objectColumnInfo = schema.f.a(SecurityTransactionDataPrice.class);
+            io.realm.internal.ColumnInfo objectColumnInfo = schema.f.a(SecurityTransactionDataPrice.class);
             List<String> excludeFields = Collections.emptyList();
             // s() reads these fields from the same thread-local, so they must be set before the
             // proxy is constructed.

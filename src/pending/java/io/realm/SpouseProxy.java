@@ -16,13 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.ProxyState;
-import unnamed.Row;
-import unnamed.RealmProxyMediator;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Managed proxy for Spouse: each getter and setter reads or writes the bound row through the
@@ -95,7 +91,7 @@ public class SpouseProxy extends Spouse
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (SpouseColumnInfo) context.c;
         ProxyState state = new ProxyState<>(this);
         this.proxyState = state;
@@ -310,7 +306,7 @@ public class SpouseProxy extends Spouse
             }
             // Only a managed object has a row index to link to, so an unmanaged TaxIdentifier is
             // first copied into this realm and the copy is linked.
-            if (value != null && !(RealmObjectUtils.isManaged(value))) {
+            if (value != null && !(RealmObject.isManaged(value))) {
                 value = ((Realm) proxyState.e).Q(value);
             }
 
@@ -344,7 +340,7 @@ public class SpouseProxy extends Spouse
     @Override
     @SuppressWarnings("unused")
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Spouse = proxy[");
@@ -421,7 +417,7 @@ public class SpouseProxy extends Spouse
     static {
         // Declares the seven Spouse fields. The string fields and the date are nullable, and taxId
         // is a link to TaxIdentifier.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Spouse", 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Spouse", 7, 0);
         builder.b("gender", RealmFieldType.STRING, false, false, false);
         builder.b("email", RealmFieldType.STRING, false, false, false);
         builder.b("firstName", RealmFieldType.STRING, false, false, false);
@@ -489,7 +485,7 @@ public class SpouseProxy extends Spouse
             }
         }
         ThreadLocal contextHolder = BaseRealm.l;
-        BaseRealm.c threadContext = (BaseRealm.c) contextHolder.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) contextHolder.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Spouse) cachedRealmObject;
@@ -512,8 +508,8 @@ public class SpouseProxy extends Spouse
             UncheckedRow row = builder.S();
 
             // Bind the new proxy to the freshly created row, without applying default values.
-            BaseRealm.c objectContext = (BaseRealm.c) contextHolder.get();
-            RealmProxyMediator mediator = realm.m;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
+            RealmSchema mediator = realm.m;
             mediator.a();
             ColumnInfo proxyColumnInfo = mediator.f.a(Spouse.class);
             List<String> excludeFields = Collections.emptyList();
@@ -541,7 +537,7 @@ public class SpouseProxy extends Spouse
                 if (cachetaxId != null) {
                     proxyObject.realmSet$taxId(cachetaxId);
                 } else {
-                    RealmProxyMediator taxIdMediator = realm.m;
+                    RealmSchema taxIdMediator = realm.m;
                     taxIdMediator.a();
                     proxyObject.realmSet$taxId(TaxIdentifierRealmProxy.copyOrUpdate(realm, (TaxIdentifierRealmProxy.TaxIdentifierColumnInfo) taxIdMediator.f.a(TaxIdentifier.class), taxIdObj, update, cache, flags));
                 }
@@ -561,7 +557,7 @@ public class SpouseProxy extends Spouse
         }
         Table table = realm.m.j(Spouse.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         SpouseColumnInfo columnInfo = (SpouseColumnInfo) mediator.f.a(Spouse.class);
         long rowIndex = OsObject.createRow(table);
@@ -619,7 +615,7 @@ public class SpouseProxy extends Spouse
         }
         Table table = realm.m.j(Spouse.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         SpouseColumnInfo columnInfo = (SpouseColumnInfo) mediator.f.a(Spouse.class);
         long rowIndex = OsObject.createRow(table);

@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringAppender;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
@@ -78,7 +74,7 @@ public class TaxIdentifierRealmProxy extends TaxIdentifier
 
         // Reads the thread-local context. copyOrUpdate fills it just before construction, so this
         // only works while those fields are still set.
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (TaxIdentifierColumnInfo) context.c;
 
         this.proxyState = new ProxyState<>(this);
@@ -172,13 +168,13 @@ public class TaxIdentifierRealmProxy extends TaxIdentifier
         expectedObjectSchemaInfo = info;
     }
 
-    public static TaxIdentifier copyOrUpdate(e realm, TaxIdentifierColumnInfo columnInfo, TaxIdentifier object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<d> flags) {
+    public static TaxIdentifier copyOrUpdate(Realm realm, TaxIdentifierColumnInfo columnInfo, TaxIdentifier object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // An object already managed by a Realm with the same f_3.c_3 string is returned as is,
             // not copied. A different a_4 value throws first.
             if (realmObjectProxy.i().e != null) {
-                final io.realm.a otherRealm = realmObjectProxy.i().e;
+                final BaseRealm otherRealm = realmObjectProxy.i().e;
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -188,7 +184,7 @@ public class TaxIdentifierRealmProxy extends TaxIdentifier
                 }
             }
         }
-        final io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // The cache is keyed by the source object, so each source object maps to one row during a
         // single copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -208,7 +204,7 @@ public class TaxIdentifierRealmProxy extends TaxIdentifier
             builder.Q(columnInfo.idIndex, object.realmGet$id());
             UncheckedRow row = builder.S();
 
-            final io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
+            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
             RealmSchema schema = realm.m;
             schema.a();
             ColumnInfo rowColumnInfo = schema.f.a(TaxIdentifier.class);
@@ -228,7 +224,7 @@ public class TaxIdentifierRealmProxy extends TaxIdentifier
         return realmObject;
     }
 
-    public static long insert(e realm, TaxIdentifier object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, TaxIdentifier object, Map<RealmModel, Long> cache) {
         // An object already in this Realm keeps its row index, and no new row is created.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
             return ((RealmObjectProxy)object).i().c.getIndex();
@@ -254,7 +250,7 @@ public class TaxIdentifierRealmProxy extends TaxIdentifier
         return rowIndex;
     }
 
-    public static long insertOrUpdate(e realm, TaxIdentifier object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, TaxIdentifier object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
             return ((RealmObjectProxy)object).i().c.getIndex();
         }
@@ -282,17 +278,17 @@ public class TaxIdentifierRealmProxy extends TaxIdentifier
         return rowIndex;
     }
 
-    public static TaxIdentifier createDetachedCopy(TaxIdentifier realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static TaxIdentifier createDetachedCopy(TaxIdentifier realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth nothing is copied. With maxDepth 0, depth 0 is copied and depth 1 returns
         // null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         TaxIdentifier unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new TaxIdentifier();
-            cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // An object already copied at the same or a shallower depth is reused as is. One first
             // met deeper, say at 2 and now at 1, gets its recorded depth lowered and its fields
@@ -314,7 +310,7 @@ public class TaxIdentifierRealmProxy extends TaxIdentifier
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Checked first so that no getter runs on an invalid object.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("TaxIdentifier = proxy[", "{country:");
@@ -324,7 +320,7 @@ public class TaxIdentifierRealmProxy extends TaxIdentifier
 
     @Override
     public int hashCode() {
-        io.realm.a realm = proxyState.e;
+        BaseRealm realm = proxyState.e;
         String realmName = realm.f_3.c_3;
         String tableName = proxyState.c.e().k();
         long rowIndex = proxyState.c.getIndex();
@@ -349,7 +345,7 @@ public class TaxIdentifierRealmProxy extends TaxIdentifier
 
         TaxIdentifierRealmProxy other = (TaxIdentifierRealmProxy) o;
 
-        io.realm.a otherRealm = other.proxyState.e;
+        BaseRealm otherRealm = other.proxyState.e;
 
         String path = proxyState.e.f_3.c_3;
         String otherPath = otherRealm.f_3.c_3;

@@ -16,30 +16,26 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnIndexInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.FieldAppender;
 import unnamed.LongListSync;
-import unnamed.ManagedList;
-import unnamed.ManagedObjectProxy;
-import unnamed.ModelSchema;
 import unnamed.ObjectListSync;
-import unnamed.ObjectProxyState;
-import unnamed.RealmObjectUtils;
-import unnamed.RowAccessor;
 import unnamed.StoredObject;
 import unnamed.ToStringBuilderFactory;
 import unnamed.ToStringCloser;
 import unnamed.ValueAppender;
 
 public class TaxRealmProxy extends Tax
-        implements ManagedObjectProxy {
+        implements RealmObjectProxy {
 
     /**
      * Column indices for the eleven persisted Tax fields, looked up by stored field name in the
      * "Tax" object schema. The count passed to super, the addColumnDetails calls below and the
      * count given to the schema builder must all stay at the same number.
      */
-    public static final class TaxColumnInfo extends ColumnIndexInfo {
+    public static final class TaxColumnInfo extends ColumnInfo {
         public long idColumnIndex;
         public long selfEmployedColumnIndex;
         public long industryColumnIndex;
@@ -75,7 +71,7 @@ public class TaxRealmProxy extends Tax
         }
 
         @Override
-        public final void copy(ColumnIndexInfo rawSrc, ColumnIndexInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final TaxColumnInfo src = (TaxColumnInfo) rawSrc;
             final TaxColumnInfo dst = (TaxColumnInfo) rawDst;
             dst.idColumnIndex = src.idColumnIndex;
@@ -99,8 +95,8 @@ public class TaxRealmProxy extends Tax
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public TaxColumnInfo columnInfo;
-    public ObjectProxyState<Tax> proxyState;
-    public ManagedList<TaxId> taxIdsRealmList;
+    public ProxyState<Tax> proxyState;
+    public RealmList<TaxId> taxIdsRealmList;
 
     public TaxRealmProxy() {
         proxyState.setConstructionFinished();
@@ -114,9 +110,9 @@ public class TaxRealmProxy extends Tax
         }
         // Reads the context that copyOrUpdate fills just before it calls the constructor. The
         // field mapping here must match the assignments made there.
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (TaxColumnInfo) context.c;
-        this.proxyState = new ObjectProxyState<Tax>(this);
+        this.proxyState = new ProxyState<Tax>(this);
         proxyState.realm = context.a;
         proxyState.row = context.b;
         proxyState.acceptDefaultValue = context.d;
@@ -138,7 +134,7 @@ public class TaxRealmProxy extends Tax
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 // id is required in the schema, so null is rejected on both the unmanaged and the
                 // managed path.
@@ -172,7 +168,7 @@ public class TaxRealmProxy extends Tax
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().x(columnInfo.selfEmployedColumnIndex, row.getIndex(), true);
                 return;
@@ -201,7 +197,7 @@ public class TaxRealmProxy extends Tax
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().x(columnInfo.industryColumnIndex, row.getIndex(), true);
                 return;
@@ -233,7 +229,7 @@ public class TaxRealmProxy extends Tax
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().x(columnInfo.usTaxLiableColumnIndex, row.getIndex(), true);
                 return;
@@ -265,7 +261,7 @@ public class TaxRealmProxy extends Tax
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().x(columnInfo.churchTaxesColumnIndex, row.getIndex(), true);
                 return;
@@ -297,7 +293,7 @@ public class TaxRealmProxy extends Tax
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().x(columnInfo.taxFreeAmountColumnIndex, row.getIndex(), true);
                 return;
@@ -328,7 +324,7 @@ public class TaxRealmProxy extends Tax
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = proxyState.row;
+            final Row row = proxyState.row;
 
             row.getTable().r(columnInfo.taxFreeAmountConfirmedColumnIndex, row.getIndex(), value, true);
             return;
@@ -338,20 +334,20 @@ public class TaxRealmProxy extends Tax
     }
 
     @Override
-    public ManagedList<TaxId> realmGet$taxIds() {
+    public RealmList<TaxId> realmGet$taxIds() {
         proxyState.realm.a();
         // use the cached value if available
         if (taxIdsRealmList != null) {
             return taxIdsRealmList;
         } else {
             OsList osList = proxyState.row.getModelList(columnInfo.taxIdsColumnIndex);
-            taxIdsRealmList = new ManagedList<TaxId>(TaxId.class, osList, proxyState.realm);
+            taxIdsRealmList = new RealmList<TaxId>(TaxId.class, osList, proxyState.realm);
             return taxIdsRealmList;
         }
     }
 
     @Override
-    public void realmSet$taxIds(ManagedList<TaxId> value) {
+    public void realmSet$taxIds(RealmList<TaxId> value) {
         if (proxyState.unmanaged) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -363,11 +359,11 @@ public class TaxRealmProxy extends Tax
             // An unmanaged list is rebuilt before it is stored. Null and managed items are kept as
             // they are. Every other item is replaced by the result of realm.Q(item).
             if (value != null && !value.isManagedList()) {
-                final e realm = (e) proxyState.realm;
-                final ManagedList<TaxId> original = value;
-                value = new ManagedList<TaxId>();
+                final Realm realm = (Realm) proxyState.realm;
+                final RealmList<TaxId> original = value;
+                value = new RealmList<TaxId>();
                 for (TaxId item : original)  {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -384,13 +380,13 @@ public class TaxRealmProxy extends Tax
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 TaxId linkedObject = value.get(i);
-                // Each element is cast to ManagedObjectProxy on the next line, so after this call
+                // Each element is cast to RealmObjectProxy on the next line, so after this call
                 // it must be a proxy with a row.
                 proxyState.copyOrUpdate(linkedObject);
                 // The loop header has no increment. i moves forward only through the value
                 // returned by setRow, so the loop ends only if that call returns a larger index
                 // each time.
-                i = ObjectListSync.setRow(((ManagedObjectProxy) linkedObject).getProxyState().row, osList, i, i, 1);
+                i = ObjectListSync.setRow(((RealmObjectProxy) linkedObject).getProxyState().row, osList, i, i, 1);
             }
         } else {
             // A null value still clears the stored list before returning, so setting null empties
@@ -404,7 +400,7 @@ public class TaxRealmProxy extends Tax
             for (int i = 0; i < objects; i++) {
                 TaxId linkedObject = value.get(i);
                 proxyState.copyOrUpdate(linkedObject);
-                OsList.nativeAddRow(osList.a, ((ManagedObjectProxy) linkedObject).getProxyState().row.getIndex());
+                OsList.nativeAddRow(osList.a, ((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
             }
         }
     }
@@ -422,7 +418,7 @@ public class TaxRealmProxy extends Tax
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().x(columnInfo.educationalLevelColumnIndex, row.getIndex(), true);
                 return;
@@ -451,7 +447,7 @@ public class TaxRealmProxy extends Tax
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().x(columnInfo.occupationColumnIndex, row.getIndex(), true);
                 return;
@@ -483,7 +479,7 @@ public class TaxRealmProxy extends Tax
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final RowAccessor row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().x(columnInfo.experienceWithSecuritiesColumnIndex, row.getIndex(), true);
                 return;
@@ -501,7 +497,7 @@ public class TaxRealmProxy extends Tax
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 11 must equal the number of fields added below and the count in TaxColumnInfo.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Tax", 11, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Tax", 11, 0);
         // The last flag is true only for id and taxFreeAmountConfirmed, the two fields that can
         // never hold null in this class.
         builder.b("id", RealmFieldType.STRING, false, false, true);
@@ -524,9 +520,9 @@ public class TaxRealmProxy extends Tax
      * same path. The cache maps each source object to its new proxy, so an object reached more
      * than once is copied only once.
      */
-    public static Tax copyOrUpdate(e realm, TaxColumnInfo columnInfo, Tax object, boolean update, Map<StoredObject, ManagedObjectProxy> cache, Set<d> flags) {
-        if (object instanceof ManagedObjectProxy && ((ManagedObjectProxy) object).getProxyState().realm != null) {
-            final io.realm.a otherRealm = ((ManagedObjectProxy) object).getProxyState().realm;
+    public static Tax copyOrUpdate(Realm realm, TaxColumnInfo columnInfo, Tax object, boolean update, Map<StoredObject, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().realm;
             // Objects from a realm whose a_4 differs are rejected, as the message states.
             if (otherRealm.a_4 != realm.a_4) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -537,12 +533,12 @@ public class TaxRealmProxy extends Tax
                 return object;
             }
         }
-        final io.realm.a.c unusedContext = (io.realm.a.c) io.realm.a.l.get();
-        ManagedObjectProxy cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext unusedContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Tax) cachedRealmObject;
         }
-        ManagedObjectProxy cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         if (cachedCopy != null) {
             return (Tax) cachedCopy;
         }
@@ -564,10 +560,10 @@ public class TaxRealmProxy extends Tax
         UncheckedRow row = builder.S();
 
         // The new proxy picks up realm, row and column info from the thread's object context.
-        final io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
-        ModelSchema schema = realm.m;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
-        ColumnIndexInfo taxColumnInfo = schema.columnIndices.getColumnInfo(Tax.class);
+        ColumnInfo taxColumnInfo = schema.columnIndices.getColumnInfo(Tax.class);
         List<String> excludeFields = Collections.emptyList();
         // The new proxy reads these values in injectContext: a becomes the realm, b the row, c the
         // column info, d the default-value flag and e the excluded fields. They must therefore be
@@ -583,9 +579,9 @@ public class TaxRealmProxy extends Tax
         // to the new proxy instead of being copied again.
         cache.put(object, realmObject);
 
-        ManagedList<TaxId> taxIdsList = object.realmGet$taxIds();
+        RealmList<TaxId> taxIdsList = object.realmGet$taxIds();
         if (taxIdsList != null) {
-            ManagedList<TaxId> taxIdsRealmList = realmObject.realmGet$taxIds();
+            RealmList<TaxId> taxIdsRealmList = realmObject.realmGet$taxIds();
             // The list of a freshly created row is cleared before items are added, so it ends up
             // with exactly the source's items in the same order.
             taxIdsRealmList.clear();
@@ -597,7 +593,7 @@ public class TaxRealmProxy extends Tax
                 if (cachetaxIds != null) {
                     taxIdsRealmList.add(cachetaxIds);
                 } else {
-                    ModelSchema itemSchema = realm.m;
+                    RealmSchema itemSchema = realm.m;
                     itemSchema.checkColumnIndices();
                     taxIdsRealmList.add(o7.v(realm, (o7.a) itemSchema.columnIndices.getColumnInfo(TaxId.class), taxIdsItem, update, cache, flags));
                 }
@@ -606,15 +602,15 @@ public class TaxRealmProxy extends Tax
         return realmObject;
     }
 
-    public static long insert(e realm, Tax object, Map<StoredObject, Long> cache) {
+    public static long insert(Realm realm, Tax object, Map<StoredObject, Long> cache) {
         // An object that already belongs to a realm with this path is not written again; its
         // existing row index is returned.
-        if (object instanceof ManagedObjectProxy && ((ManagedObjectProxy) object).getProxyState().realm != null && ((ManagedObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((ManagedObjectProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
         Table table = realm.m.getTable(Tax.class);
         long tableNativePtr = table.a_4;
-        ModelSchema schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
         TaxColumnInfo columnInfo = (TaxColumnInfo) schema.columnIndices.getColumnInfo(Tax.class);
         long rowIndex = OsObject.createRow(table);
@@ -648,7 +644,7 @@ public class TaxRealmProxy extends Tax
             Table.nativeSetDouble(tableNativePtr, columnInfo.taxFreeAmountColumnIndex, rowIndex, realmGet$taxFreeAmount, false);
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.taxFreeAmountConfirmedColumnIndex, rowIndex, object.realmGet$taxFreeAmountConfirmed(), false);
-        ManagedList<TaxId> taxIdsList = object.realmGet$taxIds();
+        RealmList<TaxId> taxIdsList = object.realmGet$taxIds();
         if (taxIdsList != null) {
             OsList taxIdsOsList = new OsList(table.m(rowIndex), columnInfo.taxIdsColumnIndex);
             for (TaxId taxIdsItem : taxIdsList) {
@@ -676,13 +672,13 @@ public class TaxRealmProxy extends Tax
         return rowIndex;
     }
 
-    public static long insertOrUpdate(e realm, Tax object, Map<StoredObject, Long> cache) {
-        if (object instanceof ManagedObjectProxy && ((ManagedObjectProxy) object).getProxyState().realm != null && ((ManagedObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((ManagedObjectProxy) object).getProxyState().row.getIndex();
+    public static long insertOrUpdate(Realm realm, Tax object, Map<StoredObject, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
         Table table = realm.m.getTable(Tax.class);
         long tableNativePtr = table.a_4;
-        ModelSchema schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
         TaxColumnInfo columnInfo = (TaxColumnInfo) schema.columnIndices.getColumnInfo(Tax.class);
         long rowIndex = OsObject.createRow(table);
@@ -727,7 +723,7 @@ public class TaxRealmProxy extends Tax
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.taxFreeAmountConfirmedColumnIndex, rowIndex, object.realmGet$taxFreeAmountConfirmed(), false);
         OsList taxIdsOsList = new OsList(table.m(rowIndex), columnInfo.taxIdsColumnIndex);
-        ManagedList<TaxId> taxIdsList = object.realmGet$taxIds();
+        RealmList<TaxId> taxIdsList = object.realmGet$taxIds();
         // Same rule as the setter: an equal length means in-place replacement, anything else means
         // remove all and re-add. A null source list leaves the stored list empty.
         if (taxIdsList != null && taxIdsList.size() == taxIdsOsList.c()) {
@@ -785,17 +781,17 @@ public class TaxRealmProxy extends Tax
      * gets a null taxIds list. When it is later reached at depth 1, minDepth is 2 > 1, so it is
      * refilled and its list is copied.
      */
-    public static Tax createDetachedCopy(Tax realmObject, int currentDepth, int maxDepth, Map<StoredObject, ManagedObjectProxy.CachedCopy<StoredObject>> cache) {
+    public static Tax createDetachedCopy(Tax realmObject, int currentDepth, int maxDepth, Map<StoredObject, RealmObjectProxy.CacheData<StoredObject>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        ManagedObjectProxy.CachedCopy<StoredObject> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<StoredObject> cachedObject = cache.get(realmObject);
         Tax unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Tax();
             // The cache entry is stored before any links are followed, so a cycle that leads back
             // to this object gets the same copy instead of recursing.
-            cache.put(realmObject, new ManagedObjectProxy.CachedCopy<StoredObject>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<StoredObject>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.minDepth) {
                 return (Tax) cachedObject.object;
@@ -819,8 +815,8 @@ public class TaxRealmProxy extends Tax
             // can be told apart from "no entries".
             unmanagedCopy.realmSet$taxIds(null);
         } else {
-            ManagedList<TaxId> managedtaxIdsList = realmSource.realmGet$taxIds();
-            ManagedList<TaxId> unmanagedtaxIdsList = new ManagedList<TaxId>();
+            RealmList<TaxId> managedtaxIdsList = realmSource.realmGet$taxIds();
+            RealmList<TaxId> unmanagedtaxIdsList = new RealmList<TaxId>();
             unmanagedCopy.realmSet$taxIds(unmanagedtaxIdsList);
             int nextDepth = currentDepth + 1;
             int size = managedtaxIdsList.size();
@@ -840,7 +836,7 @@ public class TaxRealmProxy extends Tax
     @Override
     public String toString() {
         // An invalid object is described without reading any of its fields.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = ToStringBuilderFactory.create("Tax = proxy[", "{id:");
@@ -874,7 +870,7 @@ public class TaxRealmProxy extends Tax
     }
 
     @Override
-    public ObjectProxyState<?> getProxyState() {
+    public ProxyState<?> getProxyState() {
         return proxyState;
     }
 

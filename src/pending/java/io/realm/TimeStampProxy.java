@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyMediator;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 
 /**
@@ -87,7 +83,7 @@ public class TimeStampProxy extends TimeStamp
 
         // The realm, row and column info come from a per-thread context that copyOrUpdate fills
         // just before it constructs the proxy.
-        io.realm.a.c realmThreadContext = (io.realm.a.c) io.realm.a.l.get();
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (TimeStampColumnInfo) realmThreadContext.c;
 
         this.proxyState = new ProxyState<TimeStamp>(this);
@@ -168,12 +164,12 @@ public class TimeStampProxy extends TimeStamp
         return result;
     }
 
-    public static TimeStamp copyOrUpdate(e realm, TimeStampColumnInfo columnInfo, TimeStamp object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static TimeStamp copyOrUpdate(Realm realm, TimeStampColumnInfo columnInfo, TimeStamp object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // An object with no realm falls through and is copied like a plain object.
             if (realmObjectProxy.getProxyState().realm != null) {
-                io.realm.a otherRealm = realmObjectProxy.getProxyState().realm;
+                BaseRealm otherRealm = realmObjectProxy.getProxyState().realm;
                 // Rejected when the two realms' a_4 values differ; the message treats this as a
                 // copy across threads.
                 if (otherRealm.a_4 != realm.a_4) {
@@ -186,8 +182,8 @@ public class TimeStampProxy extends TimeStamp
                 }
             }
         }
-        ThreadLocal threadContext = io.realm.a.l;
-        io.realm.a.c currentContext = (io.realm.a.c) threadContext.get();
+        ThreadLocal threadContext = BaseRealm.l;
+        BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) threadContext.get();
         // The cache maps each source object to the proxy made for it, so the same source is copied
         // only once per cache.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -205,8 +201,8 @@ public class TimeStampProxy extends TimeStamp
             builder.G(columnInfo.epochSecondIndex, object.realmGet$epochSecond());
 
             UncheckedRow row = builder.S();
-            io.realm.a.c objectContext = (io.realm.a.c) threadContext.get();
-            RealmProxyMediator schema = realm.m;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadContext.get();
+            RealmSchema schema = realm.m;
             schema.checkColumnIndices();
             ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(TimeStamp.class);
             List<String> excludeFields = Collections.emptyList();
@@ -250,7 +246,7 @@ public class TimeStampProxy extends TimeStamp
         return standaloneObject;
     }
 
-    public static long insert(e realm, TimeStamp object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, TimeStamp object, Map<RealmModel, Long> cache) {
         // An object already held by a realm at the same path is not inserted again; its existing
         // row index is returned.
         if (object instanceof RealmObjectProxy
@@ -260,7 +256,7 @@ public class TimeStampProxy extends TimeStamp
         }
         Table table = realm.m.getTable(TimeStamp.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
         TimeStampColumnInfo columnInfo = (TimeStampColumnInfo) schema.columnIndices.getColumnInfo(TimeStamp.class);
         // Every other object gets a new row, and the source object is mapped to that row index in
@@ -271,7 +267,7 @@ public class TimeStampProxy extends TimeStamp
         return rowIndex;
     }
 
-    public static long insertOrUpdate(e realm, TimeStamp object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, TimeStamp object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).getProxyState().realm != null
                 && ((RealmObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -279,7 +275,7 @@ public class TimeStampProxy extends TimeStamp
         }
         Table table = realm.m.getTable(TimeStamp.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
         TimeStampColumnInfo columnInfo = (TimeStampColumnInfo) schema.columnIndices.getColumnInfo(TimeStamp.class);
         long rowIndex = OsObject.createRow(table);
@@ -291,7 +287,7 @@ public class TimeStampProxy extends TimeStamp
     @Override
     public String toString() {
         // An invalid object is reported as text, and its row is never read.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("TimeStamp = proxy[", "{epochSecond:");

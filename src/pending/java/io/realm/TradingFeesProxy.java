@@ -16,14 +16,10 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
 
 public class TradingFeesProxy extends TradingFees
         implements RealmObjectProxy {
@@ -486,7 +482,7 @@ public class TradingFeesProxy extends TradingFees
             }
             // A link can only point to a managed row, so an unmanaged value is first copied into
             // this Realm.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.realm).copyToRealm(value);
             }
             final Row row = proxyState.row;
@@ -517,7 +513,7 @@ public class TradingFeesProxy extends TradingFees
             if (proxyState.excludeFields.contains("singleOrder")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.realm).copyToRealm(value);
             }
             final Row row = proxyState.row;

@@ -15,16 +15,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.StringBuilderFinisher;
 import unnamed.StringBuilderFactory;
-import unnamed.RealmSchema;
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 /**
  * Proxy for TransactionAccountDetails holding two string columns, iban and depositReference. It

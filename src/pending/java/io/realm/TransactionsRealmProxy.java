@@ -16,13 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ListInsertHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
 import unnamed.RealmRowLinker;
 import unnamed.ToStringCloser;
 
@@ -96,7 +92,7 @@ public class TransactionsRealmProxy extends Transactions
     static {
         // The property count of 9 must match the nine properties declared here and the count and
         // columns added in TransactionsColumnInfo; adding a field means updating all three.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Transactions", 9, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Transactions", 9, 0);
             builder.a("content", RealmFieldType.LIST, "Transaction");
             builder.b("last", RealmFieldType.BOOLEAN, false, false, true);
             builder.b("totalElements", RealmFieldType.INTEGER, false, false, true);

@@ -15,13 +15,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmSchema;
-import unnamed.Row;
 
 public class UserProductSummaryRealmProxy extends UserProductSummary implements RealmObjectProxy {
 
@@ -98,7 +95,7 @@ public class UserProductSummaryRealmProxy extends UserProductSummary implements 
         }
         // The values come from the thread-local context that copyOrUpdate fills just before
         // constructing the proxy.
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (UserProductSummaryColumnInfo) context.c;
         this.proxyState = new ProxyState<UserProductSummary>(this);
         proxyState.e = context.a;
@@ -262,7 +259,7 @@ public class UserProductSummaryRealmProxy extends UserProductSummary implements 
         return proxyState;
     }
 
-    public static UserProductSummary copyOrUpdate(e realm, UserProductSummaryColumnInfo columnInfo, UserProductSummary object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UserProductSummary copyOrUpdate(Realm realm, UserProductSummaryColumnInfo columnInfo, UserProductSummary object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Objects already managed by this Realm are returned as they are.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -280,7 +277,7 @@ public class UserProductSummaryRealmProxy extends UserProductSummary implements 
                 }
             }
         }
-        BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.l.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // One source object yields at most one managed copy per call chain, so a repeated source
         // returns the earlier result.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -346,7 +343,7 @@ public class UserProductSummaryRealmProxy extends UserProductSummary implements 
                 // This branch takes the row from builder.S(); the update branch above calls
                 // builder.T() and keeps the proxy already bound to the found row.
                 UncheckedRow row = builder.S();
-                BaseRealm.c newObjectContext = (BaseRealm.c) BaseRealm.l.get();
+                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
                 RealmSchema schema = realm.m;
                 schema.a();
                 ColumnInfo schemaColumnInfo = schema.f.a(UserProductSummary.class);
@@ -366,14 +363,14 @@ public class UserProductSummaryRealmProxy extends UserProductSummary implements 
         return realmObject;
     }
 
-    public static UserProductSummary createUnmanagedCopy(UserProductSummary realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static UserProductSummary createUnmanagedCopy(UserProductSummary realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Beyond maxDepth, or for a null input, the result is null rather than an empty object.
         if (currentDepth <= maxDepth && realmObject != null) {
-            RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+            RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
             UserProductSummary unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new UserProductSummary();
-                cache.put(realmObject, new RealmObjectProxy.a<>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // Already copied at this depth or shallower
                 if (currentDepth >= cachedObject.a) {
@@ -393,7 +390,7 @@ public class UserProductSummaryRealmProxy extends UserProductSummary implements 
         return null;
     }
 
-    public static long insert(e realm, UserProductSummary object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, UserProductSummary object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Objects already stored in a Realm at the same path are not inserted again; their
@@ -437,7 +434,7 @@ public class UserProductSummaryRealmProxy extends UserProductSummary implements 
         return rowIndex;
     }
 
-    public static long insertOrUpdate(e realm, UserProductSummary object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, UserProductSummary object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {

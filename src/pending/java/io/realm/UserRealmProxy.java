@@ -25,17 +25,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
 import unnamed.RealmRowLinker;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringAppender;
 import unnamed.ToStringHelper;
@@ -495,7 +490,7 @@ public class UserRealmProxy extends User
                 final RealmList<UserProductSummary> original = value;
                 value = new RealmList<>();
                 for (UserProductSummary item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -616,7 +611,7 @@ public class UserRealmProxy extends User
                 final RealmList<RealmString> original = value;
                 value = new RealmList<>();
                 for (RealmString item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -678,7 +673,7 @@ public class UserRealmProxy extends User
             if (proxyState.excludeFields.contains("personalData")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.realm;
                 value = realm.copyToRealm(value);
             }
@@ -721,7 +716,7 @@ public class UserRealmProxy extends User
             if (proxyState.excludeFields.contains("contact")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.realm;
                 value = realm.copyToRealm(value);
             }
@@ -762,7 +757,7 @@ public class UserRealmProxy extends User
             if (proxyState.excludeFields.contains("taxes")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.realm;
                 value = realm.copyToRealm(value);
             }
@@ -803,7 +798,7 @@ public class UserRealmProxy extends User
             if (proxyState.excludeFields.contains("taxOverview")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.realm;
                 value = realm.copyToRealm(value);
             }
@@ -844,7 +839,7 @@ public class UserRealmProxy extends User
             if (proxyState.excludeFields.contains("passportNumber")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.realm;
                 value = realm.copyToRealm(value);
             }
@@ -897,7 +892,7 @@ public class UserRealmProxy extends User
                 final RealmList<ReferenceAccount> original = value;
                 value = new RealmList<>();
                 for (ReferenceAccount item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -949,7 +944,7 @@ public class UserRealmProxy extends User
             if (proxyState.excludeFields.contains("netPromoterScore")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.realm;
                 value = realm.copyToRealm(value);
             }
@@ -1082,7 +1077,7 @@ public class UserRealmProxy extends User
      */
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) return "Invalid object";
+        if (!RealmObject.isValid(this)) return "Invalid object";
         StringBuilder stringBuilder = StringBuilderFactory.create("User = proxy[", "{userId:");
         stringBuilder.append(realmGet$userId());
         stringBuilder.append("}");

@@ -17,16 +17,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.StringBuilderAppender;
 import unnamed.StringBuilderFactory;
 
@@ -327,7 +322,7 @@ public class WatchlistItemsRealmProxy extends WatchlistItems
     public String toString() {
         // A deleted object or closed realm yields a placeholder instead of an exception from the
         // getters.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("WatchlistItems = proxy[", "{id:");
@@ -440,7 +435,7 @@ public class WatchlistItemsRealmProxy extends WatchlistItems
                 final RealmList<Security> original = value;
                 value = new RealmList<Security>();
                 for (Security item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));

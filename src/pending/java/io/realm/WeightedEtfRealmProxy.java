@@ -16,13 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
-import unnamed.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringHelper;
 
@@ -60,7 +56,7 @@ public class WeightedEtfRealmProxy extends WeightedEtf
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (WeightedEtfColumnInfo) context.c;
         this.proxyState = new ProxyState<WeightedEtf>(this);
         proxyState.realm = context.a;
@@ -121,7 +117,7 @@ public class WeightedEtfRealmProxy extends WeightedEtf
             if (proxyState.excludeFields.contains("meta")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.realm).Q(value);
             }
 
@@ -190,7 +186,7 @@ public class WeightedEtfRealmProxy extends WeightedEtf
                 }
             }
         }
-        final BaseRealm.c realmThreadContext = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (WeightedEtf) cachedRealmObject;
@@ -209,7 +205,7 @@ public class WeightedEtfRealmProxy extends WeightedEtf
             builder.o(columnInfo.weightIndex, object.realmGet$weight());
 
             UncheckedRow row = builder.S();
-            final BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.l.get();
+            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
             final RealmSchema schema = realm.m;
             schema.checkIndices();
             final ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(WeightedEtf.class);
@@ -360,7 +356,7 @@ public class WeightedEtfRealmProxy extends WeightedEtf
 
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("WeightedEtf = proxy[", "{isin:");

@@ -15,12 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy for WithdrawalLimits. Reads and writes go to the row held in proxyState. The table has two
@@ -94,7 +91,7 @@ public class WithdrawalLimitsRealmProxy extends WithdrawalLimits
         }
         // The caller fills this context just before the constructor runs and clears it right
         // after, so binding only works inside that window.
-        final BaseRealm.RealmThreadContext context = (BaseRealm.RealmThreadContext) BaseRealm.localRealmContext.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.localRealmContext.get();
         columnInfo = (WithdrawalLimitsColumnInfo) context.columnInfo;
         proxyState = new ProxyState<WithdrawalLimits>(this);
         proxyState.realm = context.realm;
@@ -185,7 +182,7 @@ public class WithdrawalLimitsRealmProxy extends WithdrawalLimits
             }
         }
         // Check return cache
-        final BaseRealm.RealmThreadContext threadLocalContext = (BaseRealm.RealmThreadContext) BaseRealm.localRealmContext.get();
+        final BaseRealm.RealmObjectContext threadLocalContext = (BaseRealm.RealmObjectContext) BaseRealm.localRealmContext.get();
         // The cache maps each source object to its managed copy, so an object reached twice in one
         // call is written only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -205,7 +202,7 @@ public class WithdrawalLimitsRealmProxy extends WithdrawalLimits
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
             UncheckedRow row = builder.S();
-            BaseRealm.RealmThreadContext objectContext = (BaseRealm.RealmThreadContext) BaseRealm.localRealmContext.get();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.localRealmContext.get();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
             ColumnInfo realmObjectColumnInfo = schema.columnIndices.getColumnInfo(WithdrawalLimits.class);

@@ -19,12 +19,8 @@ import java.util.Set;
 import unnamed.ExceptionFactory;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.RealmRowLinker;
 import unnamed.StringBuilderFactory;
 
@@ -87,7 +83,7 @@ public class a3 extends MarketDataTimeSeriesForSecurity
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmThreadContext context = (BaseRealm.RealmThreadContext) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         columnInfo = (MarketDataTimeSeriesForSecurityColumnInfo) context.c;
 
         proxyState = new ProxyState<MarketDataTimeSeriesForSecurity>(this);
@@ -144,7 +140,7 @@ public class a3 extends MarketDataTimeSeriesForSecurity
                 final RealmList<MarketDataTimeSeries> original = value;
                 value = new RealmList<MarketDataTimeSeries>();
                 for (MarketDataTimeSeries item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -205,7 +201,7 @@ public class a3 extends MarketDataTimeSeriesForSecurity
                 }
             }
         }
-        final BaseRealm.RealmThreadContext threadContext = (BaseRealm.RealmThreadContext) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (MarketDataTimeSeriesForSecurity) cachedRealmObject;
@@ -284,7 +280,7 @@ public class a3 extends MarketDataTimeSeriesForSecurity
         // The new row gets only isin at first; the list is filled after the proxy exists and is
         // cached, for the same cycle reason as on the update path.
         UncheckedRow row = builder.S();
-        final BaseRealm.RealmThreadContext objectContext = (BaseRealm.RealmThreadContext) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         realm.m.a();
         ColumnInfo newColumnInfo = realm.m.f.a(MarketDataTimeSeriesForSecurity.class);
         objectContext.a = realm;
@@ -516,7 +512,7 @@ public class a3 extends MarketDataTimeSeriesForSecurity
     @Override
     public String toString() {
         // An invalid object returns a fixed text without reading any field.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("MarketDataTimeSeriesForSecurity = proxy[",

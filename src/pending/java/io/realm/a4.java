@@ -15,12 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmProxyMediator;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Managed PriceBracket: every getter and setter reads or writes the bound row through ProxyState f
@@ -75,7 +72,7 @@ public class a4 extends PriceBracket implements RealmObjectProxy {
     public void s() {
         // Binding happens only once, so a second call keeps the first ProxyState.
         if (this.f != null) { return; }
-        io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.a_4 = (a4.a) context.c;
         this.f = new ProxyState<>(this);
         this.f.e = context.a;
@@ -170,9 +167,9 @@ public class a4 extends PriceBracket implements RealmObjectProxy {
      * Copies object into realm and returns the managed counterpart. An object already managed by a
      * realm on the same a_4 with an equal f_3.c_3 comes back unchanged.
      */
-    public static PriceBracket v(e realm, a4.a columnInfo, PriceBracket object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static PriceBracket v(Realm realm, a4.a columnInfo, PriceBracket object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null) {
-            io.realm.a otherRealm = ((RealmObjectProxy)object).i().e;
+            BaseRealm otherRealm = ((RealmObjectProxy)object).i().e;
             // A managed object from a realm with a different a_4 is never copied. It fails with
             // IllegalArgumentException.
             if (otherRealm.a_4 != realm.a_4) {
@@ -183,7 +180,7 @@ public class a4 extends PriceBracket implements RealmObjectProxy {
             }
         }
 
-        io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // The cache is keyed by the source object, so the same object reached twice maps to one
         // row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -204,12 +201,12 @@ public class a4 extends PriceBracket implements RealmObjectProxy {
             builder.o(columnInfo.h, object.realmGet$exclusiveUpperBound());
 
             UncheckedRow row = builder.S();
-            io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
-            RealmProxyMediator mediator = realm.m;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+            RealmSchema mediator = realm.m;
             mediator.a();
             ColumnInfo columnInfo2 = mediator.f.a(PriceBracket.class);
             List<String> excludeFields = Collections.emptyList();
-            // s() reads these five fields from io.realm.a.l, so they are filled before the proxy
+            // s() reads these five fields from BaseRealm.l, so they are filled before the proxy
             // is constructed.
             objectContext.a = realm;
             objectContext.b = row;
@@ -253,7 +250,7 @@ public class a4 extends PriceBracket implements RealmObjectProxy {
         return standaloneObject;
     }
 
-    public static long x(e realm, PriceBracket object, Map<RealmModel, Long> cache) {
+    public static long x(Realm realm, PriceBracket object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm with the same f_3.c_3 gets its existing row index,
         // and no row is created.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -261,7 +258,7 @@ public class a4 extends PriceBracket implements RealmObjectProxy {
         }
         Table table = realm.m.j(PriceBracket.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         a4.a columnInfo = (a4.a) mediator.f.a(PriceBracket.class);
         long rowIndex = OsObject.createRow(table);
@@ -277,14 +274,14 @@ public class a4 extends PriceBracket implements RealmObjectProxy {
         return rowIndex;
     }
 
-    public static long y(e realm, PriceBracket object, Map<RealmModel, Long> cache) {
+    public static long y(Realm realm, PriceBracket object, Map<RealmModel, Long> cache) {
         // Same as x, except that a null id is written as an explicit null.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
             return ((RealmObjectProxy)object).i().c.getIndex();
         }
         Table table = realm.m.j(PriceBracket.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         a4.a columnInfo = (a4.a) mediator.f.a(PriceBracket.class);
         long rowIndex = OsObject.createRow(table);

@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyMediator;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringHelper;
 
@@ -90,7 +86,7 @@ public class a5 extends SellableByVenue implements RealmObjectProxy {
     public void s() {
         // Binding happens only once, so a second call keeps the first ProxyState.
         if (this.f != null) { return; }
-        io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.a_4 = (a5.a) context.c;
         this.f = new ProxyState<>(this);
         this.f.e = context.a;
@@ -161,9 +157,9 @@ public class a5 extends SellableByVenue implements RealmObjectProxy {
      * Copies object into realm and returns the managed copy. An object managed by a realm on the
      * same a_4 with an equal f_3.c_3 is returned unchanged.
      */
-    public static SellableByVenue v(e realm, a5.a columnInfo, SellableByVenue object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static SellableByVenue v(Realm realm, a5.a columnInfo, SellableByVenue object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null) {
-            io.realm.a otherRealm = ((RealmObjectProxy)object).i().e;
+            BaseRealm otherRealm = ((RealmObjectProxy)object).i().e;
             // A managed object from a realm with a different a_4 is never copied. It fails with
             // IllegalArgumentException.
             if (otherRealm.a_4 != realm.a_4) {
@@ -174,7 +170,7 @@ public class a5 extends SellableByVenue implements RealmObjectProxy {
             }
         }
 
-        io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // Keyed by the source object, so one object reached twice yields a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -193,12 +189,12 @@ public class a5 extends SellableByVenue implements RealmObjectProxy {
         builder.o(columnInfo.g, object.realmGet$sellable());
 
         UncheckedRow row = builder.S();
-        io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
-        RealmProxyMediator mediator = realm.m;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+        RealmSchema mediator = realm.m;
         mediator.a();
         ColumnInfo columnInfo2 = mediator.f.a(SellableByVenue.class);
         List<String> excludeFields = Collections.emptyList();
-        // s() reads these fields from io.realm.a.l, so they are set before new a5().
+        // s() reads these fields from BaseRealm.l, so they are set before new a5().
         objectContext.a = realm;
         objectContext.b = row;
         objectContext.c = columnInfo2;
@@ -238,7 +234,7 @@ public class a5 extends SellableByVenue implements RealmObjectProxy {
         return standaloneObject;
     }
 
-    public static long x(e realm, SellableByVenue object, Map<RealmModel, Long> cache) {
+    public static long x(Realm realm, SellableByVenue object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm with the same f_3.c_3 returns its existing row
         // index, and no row is created.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -246,7 +242,7 @@ public class a5 extends SellableByVenue implements RealmObjectProxy {
         }
         Table table = realm.m.j(SellableByVenue.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         a5.a columnInfo = (a5.a) mediator.f.a(SellableByVenue.class);
         long rowIndex = OsObject.createRow(table);
@@ -260,14 +256,14 @@ public class a5 extends SellableByVenue implements RealmObjectProxy {
         return rowIndex;
     }
 
-    public static long y(e realm, SellableByVenue object, Map<RealmModel, Long> cache) {
+    public static long y(Realm realm, SellableByVenue object, Map<RealmModel, Long> cache) {
         // Unlike x, a null venue is written as an explicit null here.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
             return ((RealmObjectProxy)object).i().c.getIndex();
         }
         Table table = realm.m.j(SellableByVenue.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         a5.a columnInfo = (a5.a) mediator.f.a(SellableByVenue.class);
         long rowIndex = OsObject.createRow(table);
@@ -284,9 +280,9 @@ public class a5 extends SellableByVenue implements RealmObjectProxy {
 
     @Override
     public String toString() {
-        // An object that RealmObjectUtils.isValid rejects prints as "Invalid object", and no
+        // An object that RealmObject.isValid rejects prints as "Invalid object", and no
         // fields are read.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("SellableByVenue = proxy[", "{venue:");

@@ -15,23 +15,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 @SuppressWarnings("all")
 public class a6 extends VenueTradabilityStatus
-    implements e72 {
+    implements RealmObjectProxy {
 
     /**
      * Column keys for the three VenueTradabilityStatus columns, looked up by name once per schema.
      * f, g and h go to every row read and write; e is what OsObjectBuilder receives in v.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -48,7 +44,7 @@ public class a6 extends VenueTradabilityStatus
         }
 
         @Override
-        public final void b(qn src, qn dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final a6.a src1 = (a6.a) src;
             final a6.a dst1 = (a6.a) dst;
             dst1.f = src1.f;
@@ -60,7 +56,7 @@ public class a6 extends VenueTradabilityStatus
 
     public static final OsObjectSchemaInfo g;
     public a6.a a_4;
-    public v12<VenueTradabilityStatus> f;
+    public ProxyState<VenueTradabilityStatus> f;
 
     // Schema of the VenueTradabilityStatus table: three optional string columns.
     static {
@@ -86,9 +82,9 @@ public class a6 extends VenueTradabilityStatus
         // Runs at most once, and later calls keep the first state. Everything comes from the
         // thread-local context, so that context has to be filled before this runs, as v does.
         if (f != null) return;
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         a_4 = (a6.a) context.c;
-        v12 state = new v12<>(this);
+        ProxyState state = new ProxyState<>(this);
         f = state;
         state.e = context.a;
         state.c = context.b;
@@ -112,7 +108,7 @@ public class a6 extends VenueTradabilityStatus
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             if (value == null) {
                 row.e().x(a_4.f, row.getIndex(), true);
             } else {
@@ -141,7 +137,7 @@ public class a6 extends VenueTradabilityStatus
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             if (value == null) {
                 row.e().x(a_4.g, row.getIndex(), true);
             } else {
@@ -169,7 +165,7 @@ public class a6 extends VenueTradabilityStatus
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             if (value == null) {
                 row.e().x(a_4.h, row.getIndex(), true);
             } else {
@@ -186,13 +182,13 @@ public class a6 extends VenueTradabilityStatus
     }
 
     // Copies the object into the given Realm, unless it is already managed by it.
-    public static VenueTradabilityStatus v(e realm, a6.a columnInfo, VenueTradabilityStatus object, boolean update, Map<a72, e72> cache, Set<d> flags) {
+    public static VenueTradabilityStatus v(Realm realm, a6.a columnInfo, VenueTradabilityStatus object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed proxy from another thread is rejected. One whose realm has the same c_3 as the
         // target is returned as is, with no copy.
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
-                io.realm.a otherRealm = proxy.i().e;
+                BaseRealm otherRealm = proxy.i().e;
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -201,15 +197,15 @@ public class a6 extends VenueTradabilityStatus
                 }
             }
         }
-        final ThreadLocal objectContexts = io.realm.a.l;
-        final io.realm.a.c objectContext = (io.realm.a.c) objectContexts.get();
+        final ThreadLocal objectContexts = BaseRealm.l;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
         // A source already copied in this call tree maps to its existing proxy, so shared
         // references stay shared.
-        e72 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (VenueTradabilityStatus) cachedRealmObject;
         }
-        e72 cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         VenueTradabilityStatus realmObject;
         if (cachedCopy != null) {
             realmObject = (VenueTradabilityStatus) cachedCopy;
@@ -224,10 +220,10 @@ public class a6 extends VenueTradabilityStatus
             UncheckedRow row = builder.S();
             // The new proxy's s() reads realm, row, column info, flag and exclude list from this
             // thread-local context, so all five must be set before new a6().
-            io.realm.a.c context = (io.realm.a.c) objectContexts.get();
-            p72 schema = realm.m;
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContexts.get();
+            RealmSchema schema = realm.m;
             schema.a();
-            qn rowColumnInfo = schema.f.a(VenueTradabilityStatus.class);
+            ColumnInfo rowColumnInfo = schema.f.a(VenueTradabilityStatus.class);
             List<String> excludeFields = Collections.emptyList();
             context.a = realm;
             context.b = row;
@@ -244,13 +240,13 @@ public class a6 extends VenueTradabilityStatus
     }
 
     // Creates an unmanaged copy of the object, down to the given depth.
-    public static VenueTradabilityStatus w(VenueTradabilityStatus object, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static VenueTradabilityStatus w(VenueTradabilityStatus object, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Null input and depth past maxDepth both yield null. Depth 0 with maxDepth 0 still
         // copies.
         if (currentDepth > maxDepth || object == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(object);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(object);
         VenueTradabilityStatus unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -265,7 +261,7 @@ public class a6 extends VenueTradabilityStatus
         } else {
             // A plain model instance, not a proxy, so its values live only in memory.
             unmanagedObject = new VenueTradabilityStatus();
-            cache.put(object, new e72.a<>(currentDepth, unmanagedObject));
+            cache.put(object, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         }
         unmanagedObject.realmSet$venue(object.realmGet$venue());
         unmanagedObject.realmSet$tradabilityStatus(object.realmGet$tradabilityStatus());
@@ -275,18 +271,18 @@ public class a6 extends VenueTradabilityStatus
     }
 
     // Inserts the object as a new row; null values are left unset.
-    public static long x(e realm, VenueTradabilityStatus object, Map<a72, Long> cache) {
+    public static long x(Realm realm, VenueTradabilityStatus object, Map<RealmModel, Long> cache) {
         // Unlike v, there is no thread check here. A source already managed by a realm with the
         // same c_3 is not inserted again, and its row index is returned.
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(VenueTradabilityStatus.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         a6.a columnInfo = (a6.a) schema.f.a(VenueTradabilityStatus.class);
         long rowIndex = OsObject.createRow(table);
@@ -308,16 +304,16 @@ public class a6 extends VenueTradabilityStatus
     }
 
     // Inserts the object as a new row; null values are written as null.
-    public static long y(e realm, VenueTradabilityStatus object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long y(Realm realm, VenueTradabilityStatus object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(VenueTradabilityStatus.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         a6.a columnInfo = (a6.a) schema.f.a(VenueTradabilityStatus.class);
         long rowIndex = OsObject.createRow(table);
@@ -346,7 +342,7 @@ public class a6 extends VenueTradabilityStatus
     @Override
     public String toString() {
         // An invalid object gives fixed text without touching its row.
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("VenueTradabilityStatus = proxy[");
@@ -367,7 +363,7 @@ public class a6 extends VenueTradabilityStatus
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return f;
     }
 

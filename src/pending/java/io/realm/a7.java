@@ -18,18 +18,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringHelper;
 
@@ -115,7 +110,7 @@ public class a7 extends OptionQuestion implements RealmObjectProxy {
     if (this.f != null) {
       return;
     }
-    BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.a_4 = (a7.a) context.c;
     ProxyState<OptionQuestion> proxyState = new ProxyState<>(this);
     this.f = proxyState;
@@ -258,7 +253,7 @@ public class a7 extends OptionQuestion implements RealmObjectProxy {
       if (this.f.g.contains("additionalInfo")) {
         return;
       }
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) this.f.e).Q(value);
       }
       Row row = this.f.c;
@@ -299,7 +294,7 @@ public class a7 extends OptionQuestion implements RealmObjectProxy {
         Realm realm = (Realm) this.f.e;
         RealmList<QuestionPrecondition> managedList = new RealmList<>();
         for (QuestionPrecondition item : value) {
-          if (item != null && !RealmObjectUtils.isManaged(item)) {
+          if (item != null && !RealmObject.isManaged(item)) {
             managedList.add(realm.Q(item));
             continue;
           }
@@ -491,7 +486,7 @@ public class a7 extends OptionQuestion implements RealmObjectProxy {
         Realm realm = (Realm) this.f.e;
         RealmList<AnswerOptionInfo> managedList = new RealmList<>();
         for (AnswerOptionInfo item : value) {
-          if (item != null && !RealmObjectUtils.isManaged(item)) {
+          if (item != null && !RealmObject.isManaged(item)) {
             managedList.add(realm.Q(item));
             continue;
           }
@@ -529,7 +524,7 @@ public class a7 extends OptionQuestion implements RealmObjectProxy {
     // Field names must match those looked up in a's constructor. The last flag is true for id,
     // name, title and multipleChoice. It is false for description, the only string field whose
     // setter accepts null.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("OptionQuestion", 11, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("OptionQuestion", 11, 0);
     builder.b("id", RealmFieldType.STRING, true, true, true);
     builder.b("name", RealmFieldType.STRING, false, false, true);
     builder.b("title", RealmFieldType.STRING, false, false, true);
@@ -564,7 +559,7 @@ public class a7 extends OptionQuestion implements RealmObjectProxy {
       }
     }
     ThreadLocal threadContext = BaseRealm.l;
-    BaseRealm.c context = (BaseRealm.c) threadContext.get();
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) threadContext.get();
     RealmObjectProxy cachedProxy = cache.get(object);
     if (cachedProxy != null) {
       return (OptionQuestion) cachedProxy;
@@ -696,7 +691,7 @@ public class a7 extends OptionQuestion implements RealmObjectProxy {
         // S() gives the new row. The proxy is built over it through the same thread-local context
         // as on the update path.
         UncheckedRow row = builder.S();
-        BaseRealm.c newContext = (BaseRealm.c) threadContext.get();
+        BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) threadContext.get();
         RealmSchema schema = realm.m;
         schema.a();
         ColumnInfo newColumnInfo = schema.f.a(OptionQuestion.class);
@@ -1125,7 +1120,7 @@ public class a7 extends OptionQuestion implements RealmObjectProxy {
   @Override
   public String toString() {
     // The check comes first because every getter below reads the row.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder builder = StringBuilderFactory.a("OptionQuestion = proxy[", "{id:");

@@ -4,17 +4,17 @@ import io.realm.internal.OsSharedRealm;
 
 public class b implements OsSharedRealm.InitializationCallback {
 
-    public final a b;
-    public final e.a a;
+    public final BaseRealm b;
+    public final Realm.a a;
 
-    public b(a realm, e.a callback) {
+    public b(BaseRealm realm, Realm.a callback) {
         this.b = realm;
         this.a = callback;
     }
 
     @Override
     public void onInit(OsSharedRealm sharedRealm) {
-        e realm = new e(sharedRealm);
+        Realm realm = new e(sharedRealm);
         a.b(realm);
     }
 }

@@ -15,23 +15,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 @SuppressWarnings("all")
 public class b0 extends AssetValue
-    implements e72 {
+    implements RealmObjectProxy {
 
     /**
      * Column keys for value and limit, looked up by name once per schema. f and g go to row reads
      * and writes; e is what OsObjectBuilder receives in v.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long e;
@@ -46,7 +42,7 @@ public class b0 extends AssetValue
         }
 
         @Override
-        public final void b(qn src, qn dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final b0.a src1 = (b0.a) src;
             final b0.a dst1 = (b0.a) dst;
             dst1.f = src1.f;
@@ -57,7 +53,7 @@ public class b0 extends AssetValue
 
     public static final OsObjectSchemaInfo g;
     public b0.a a_4;
-    public v12<AssetValue> f;
+    public ProxyState<AssetValue> f;
 
     // Schema of the AssetValue table: two double columns.
     static {
@@ -81,9 +77,9 @@ public class b0 extends AssetValue
         // Runs once, and later calls keep the first state. Realm, row, column info, flag and
         // exclude list come from the thread-local context that v fills before new b0().
         if (f != null) return;
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         a_4 = (b0.a) context.c;
-        v12 state = new v12<>(this);
+        ProxyState state = new ProxyState<>(this);
         f = state;
         state.e = context.a;
         state.c = context.b;
@@ -105,7 +101,7 @@ public class b0 extends AssetValue
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             row.e().t(a_4.f, row.getIndex(), value, true);
             return;
         }
@@ -125,7 +121,7 @@ public class b0 extends AssetValue
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             row.e().t(a_4.g, row.getIndex(), value, true);
             return;
         }
@@ -134,13 +130,13 @@ public class b0 extends AssetValue
     }
 
     // Copies the object into the given Realm, unless it is already managed by it.
-    public static AssetValue v(e realm, b0.a columnInfo, AssetValue object, boolean update, Map<a72, e72> cache, Set<d> flags) {
+    public static AssetValue v(Realm realm, b0.a columnInfo, AssetValue object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed proxy from another thread throws. One whose realm has the same c_3 is returned
         // uncopied.
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
-                io.realm.a otherRealm = proxy.i().e;
+                BaseRealm otherRealm = proxy.i().e;
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -149,14 +145,14 @@ public class b0 extends AssetValue
                 }
             }
         }
-        final ThreadLocal objectContexts = io.realm.a.l;
-        final io.realm.a.c objectContext = (io.realm.a.c) objectContexts.get();
+        final ThreadLocal objectContexts = BaseRealm.l;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
         // A source copied earlier in this call tree returns its existing proxy.
-        e72 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AssetValue) cachedRealmObject;
         }
-        e72 cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         AssetValue realmObject;
         if (cachedCopy != null) {
             realmObject = (AssetValue) cachedCopy;
@@ -169,10 +165,10 @@ public class b0 extends AssetValue
             builder.o(columnInfo.g, object.realmGet$limit());
 
             UncheckedRow row = builder.S();
-            io.realm.a.c context = (io.realm.a.c) objectContexts.get();
-            p72 schema = realm.m;
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContexts.get();
+            RealmSchema schema = realm.m;
             schema.a();
-            qn rowColumnInfo = schema.f.a(AssetValue.class);
+            ColumnInfo rowColumnInfo = schema.f.a(AssetValue.class);
             List<String> excludeFields = Collections.emptyList();
             context.a = realm;
             context.b = row;
@@ -188,12 +184,12 @@ public class b0 extends AssetValue
     }
 
     // Creates an unmanaged copy of the object, down to the given depth.
-    public static AssetValue w(AssetValue object, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static AssetValue w(AssetValue object, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Null input or depth past maxDepth gives null.
         if (currentDepth > maxDepth || object == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(object);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(object);
         AssetValue unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -207,7 +203,7 @@ public class b0 extends AssetValue
             }
         } else {
             unmanagedObject = new AssetValue();
-            cache.put(object, new e72.a<>(currentDepth, unmanagedObject));
+            cache.put(object, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         }
         unmanagedObject.realmSet$value(object.realmGet$value());
         unmanagedObject.realmSet$limit(object.realmGet$limit());
@@ -216,18 +212,18 @@ public class b0 extends AssetValue
     }
 
     // Inserts the object as a new row.
-    public static long x(e realm, AssetValue object, Map<a72, Long> cache) {
+    public static long x(Realm realm, AssetValue object, Map<RealmModel, Long> cache) {
         // No thread check here. A source managed by a realm with the same c_3 yields its existing
         // row index, and no new row is created.
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(AssetValue.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         b0.a columnInfo = (b0.a) schema.f.a(AssetValue.class);
         long rowIndex = OsObject.createRow(table);
@@ -240,16 +236,16 @@ public class b0 extends AssetValue
     }
 
     // Inserts the object as a new row; same as x, as both columns are non-null.
-    public static long y(e realm, AssetValue object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long y(Realm realm, AssetValue object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(AssetValue.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         b0.a columnInfo = (b0.a) schema.f.a(AssetValue.class);
         long rowIndex = OsObject.createRow(table);
@@ -262,7 +258,7 @@ public class b0 extends AssetValue
     @Override
     public String toString() {
         // Invalid objects give fixed text, and the row is not read.
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("AssetValue = proxy[");
@@ -278,7 +274,7 @@ public class b0 extends AssetValue
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return f;
     }
 

@@ -16,17 +16,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
 import unnamed.RealmRowLinker;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringHelper;
 
@@ -42,7 +38,7 @@ public class b1 extends CryptoQuoteTick
     static {
         // The 8 must stay equal to the number of properties added below: seven scalars plus the
         // list.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("CryptoQuoteTick", 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CryptoQuoteTick", 8, 0);
         builder.b("ticker", RealmFieldType.STRING, true, true, false);
         builder.b("currency", RealmFieldType.STRING, false, false, false);
         builder.b("bidPrice", RealmFieldType.DOUBLE, false, false, true);

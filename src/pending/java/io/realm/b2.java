@@ -18,22 +18,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.f62;
 import unnamed.kb3;
-import unnamed.m62;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
 
-public class b2 extends HistoricalAllocation implements e72 {
+public class b2 extends HistoricalAllocation implements RealmObjectProxy {
     public static final OsObjectSchemaInfo h;
     public b2.a a_4;
-    public v12<HistoricalAllocation> f;
-    public m62<HistoricalAssetClassAllocation> g;
+    public ProxyState<HistoricalAllocation> f;
+    public RealmList<HistoricalAssetClassAllocation> g;
 
     // Expected schema: a "date" column and a list of HistoricalAssetClassAllocation links
     static {
@@ -53,12 +48,12 @@ public class b2 extends HistoricalAllocation implements e72 {
         f.c();
     }
 
-    public static HistoricalAllocation v(e realm, b2.a columnInfo, HistoricalAllocation object, boolean update, Map<a72, e72> cache,
-            Set<d> flags) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static HistoricalAllocation v(Realm realm, b2.a columnInfo, HistoricalAllocation object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+            Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
-                io.realm.a otherRealm = proxy.i().e;
+                BaseRealm otherRealm = proxy.i().e;
                 // An object whose realm has a different a_4 is always refused, even when both
                 // realms have the same c_3. It is never returned or copied.
                 if (otherRealm.a_4 != realm.a_4) {
@@ -71,13 +66,13 @@ public class b2 extends HistoricalAllocation implements e72 {
                 }
             }
         }
-        ThreadLocal objectContextHolder = io.realm.a.l;
-        io.realm.a.c unusedContext = (io.realm.a.c) objectContextHolder.get();
-        e72 cachedRealmObject = cache.get(object);
+        ThreadLocal objectContextHolder = BaseRealm.l;
+        BaseRealm.RealmObjectContext unusedContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (HistoricalAllocation) cachedRealmObject;
         }
-        e72 cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         HistoricalAllocation realmObject;
         if (cachedCopy != null) {
             realmObject = (HistoricalAllocation) cachedCopy;
@@ -90,10 +85,10 @@ public class b2 extends HistoricalAllocation implements e72 {
 
             // Create the underlying object and cache it before setting any object/objectlist references
             UncheckedRow row = builder.S();
-            io.realm.a.c objectContext = (io.realm.a.c) objectContextHolder.get();
-            p72 schema = realm.m;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
+            RealmSchema schema = realm.m;
             schema.a();
-            qn newColumnInfo = schema.f.a(HistoricalAllocation.class);
+            ColumnInfo newColumnInfo = schema.f.a(HistoricalAllocation.class);
             List<String> excludeFields = Collections.emptyList();
             objectContext.a = realm;
             objectContext.b = row;
@@ -110,11 +105,11 @@ public class b2 extends HistoricalAllocation implements e72 {
             ((Map) cache).put(object, realmObject);
 
             // Finally add all fields that reference other Realm Objects through a list
-            m62 assetClassAllocationsList = object.realmGet$assetClassAllocations();
+            RealmList assetClassAllocationsList = object.realmGet$assetClassAllocations();
             // A null source list leaves the new list empty. Items go through the shared cache, so
             // an item that appears twice is copied only once.
             if (assetClassAllocationsList != null) {
-                m62<HistoricalAssetClassAllocation> assetClassAllocationsRealmList = realmObjectCopy.realmGet$assetClassAllocations();
+                RealmList<HistoricalAssetClassAllocation> assetClassAllocationsRealmList = realmObjectCopy.realmGet$assetClassAllocations();
                 // The new object's list is cleared before items are appended, so it holds exactly
                 // the source items in source order.
                 assetClassAllocationsRealmList.clear();
@@ -124,7 +119,7 @@ public class b2 extends HistoricalAllocation implements e72 {
                     if (cachedItem != null) {
                         assetClassAllocationsRealmList.add(cachedItem);
                     } else {
-                        p72 itemSchema = realm.m;
+                        RealmSchema itemSchema = realm.m;
                         itemSchema.a();
                         assetClassAllocationsRealmList.add(e2.v(realm, (e2.a) itemSchema.f.a(HistoricalAssetClassAllocation.class), assetClassAllocationsItem, update, cache, flags));
                     }
@@ -134,15 +129,15 @@ public class b2 extends HistoricalAllocation implements e72 {
         return realmObject;
     }
 
-    public static HistoricalAllocation w(HistoricalAllocation realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static HistoricalAllocation w(HistoricalAllocation realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null object, the result is null and nothing is cached.
         if (currentDepth <= maxDepth && realmObject != null) {
-            e72.a cachedObject = cache.get(realmObject);
+            RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
             HistoricalAllocation unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new HistoricalAllocation();
                 // Reference is put into cache before children are populated
-                cache.put(realmObject, new e72.a<>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // A copy made at a lower or equal depth is already complete enough
                 if (currentDepth >= cachedObject.a) {
@@ -159,8 +154,8 @@ public class b2 extends HistoricalAllocation implements e72 {
             if (currentDepth == maxDepth) {
                 unmanagedObject.realmSet$assetClassAllocations(null);
             } else {
-                m62 managedList = realmObject.realmGet$assetClassAllocations();
-                m62<HistoricalAssetClassAllocation> unmanagedList = new m62<>();
+                RealmList managedList = realmObject.realmGet$assetClassAllocations();
+                RealmList<HistoricalAssetClassAllocation> unmanagedList = new RealmList<>();
                 unmanagedObject.realmSet$assetClassAllocations(unmanagedList);
                 int nextDepth = currentDepth + 1;
                 int size = managedList.size();
@@ -173,9 +168,9 @@ public class b2 extends HistoricalAllocation implements e72 {
         return null;
     }
 
-    public static long x(e realm, HistoricalAllocation object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long x(Realm realm, HistoricalAllocation object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by this realm keeps its row, and its index is returned
             // without inserting anything.
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -184,7 +179,7 @@ public class b2 extends HistoricalAllocation implements e72 {
         }
         Table table = realm.m.j(HistoricalAllocation.class);
         long tablePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         b2.a columnInfo = (b2.a) schema.f.a(HistoricalAllocation.class);
         long createRow = OsObject.createRow(table);
@@ -197,10 +192,10 @@ public class b2 extends HistoricalAllocation implements e72 {
         if (date != null) {
             Table.nativeSetTimestamp(tablePtr, columnInfo.f, createRow, date.getTime(), false);
         }
-        m62 assetClassAllocationsList = object.realmGet$assetClassAllocations();
+        RealmList assetClassAllocationsList = object.realmGet$assetClassAllocations();
         if (assetClassAllocationsList != null) {
             OsList osList = new OsList(table.m(createRow), columnInfo.g);
-            for (HistoricalAssetClassAllocation item : (m62<HistoricalAssetClassAllocation>) assetClassAllocationsList) {
+            for (HistoricalAssetClassAllocation item : (RealmList<HistoricalAssetClassAllocation>) assetClassAllocationsList) {
                 Long index = cache.get(item);
                 if (index == null) {
                     index = e2.x(realm, item, cache);
@@ -212,16 +207,16 @@ public class b2 extends HistoricalAllocation implements e72 {
         return createRow;
     }
 
-    public static long y(e realm, HistoricalAllocation object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long y(Realm realm, HistoricalAllocation object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(HistoricalAllocation.class);
         long tablePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         b2.a columnInfo = (b2.a) schema.f.a(HistoricalAllocation.class);
         long createRow = OsObject.createRow(table);
@@ -233,7 +228,7 @@ public class b2 extends HistoricalAllocation implements e72 {
             Table.nativeSetNull(tablePtr, columnInfo.f, createRow, false);
         }
         OsList osList = new OsList(table.m(createRow), columnInfo.g);
-        m62 assetClassAllocationsList = object.realmGet$assetClassAllocations();
+        RealmList assetClassAllocationsList = object.realmGet$assetClassAllocations();
         if (assetClassAllocationsList != null && assetClassAllocationsList.size() == osList.c()) {
             // Same size: overwrite the rows in place
             int size = assetClassAllocationsList.size();
@@ -250,7 +245,7 @@ public class b2 extends HistoricalAllocation implements e72 {
             // first. A null list then leaves the stored list empty.
             OsList.nativeRemoveAll(osList.a);
             if (assetClassAllocationsList != null) {
-                for (HistoricalAssetClassAllocation item : (m62<HistoricalAssetClassAllocation>) assetClassAllocationsList) {
+                for (HistoricalAssetClassAllocation item : (RealmList<HistoricalAssetClassAllocation>) assetClassAllocationsList) {
                     Long index = cache.get(item);
                     if (index == null) {
                         index = e2.y(realm, item, cache);
@@ -264,22 +259,22 @@ public class b2 extends HistoricalAllocation implements e72 {
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return f;
     }
 
     @Override
-    public m62<HistoricalAssetClassAllocation> realmGet$assetClassAllocations() {
+    public RealmList<HistoricalAssetClassAllocation> realmGet$assetClassAllocations() {
         f.e.a();
         // The list wrapper is created on the first call and the same instance is returned
         // afterwards.
-        m62<HistoricalAssetClassAllocation> cachedList = g;
+        RealmList<HistoricalAssetClassAllocation> cachedList = g;
         if (cachedList != null) {
             return cachedList;
         }
         Class itemClass = HistoricalAssetClassAllocation.class;
         OsList osList = f.c.v(a_4.g);
-        return g = new m62<>(itemClass, osList, f.e);
+        return g = new RealmList<>(itemClass, osList, f.e);
     }
 
     @Override
@@ -292,8 +287,8 @@ public class b2 extends HistoricalAllocation implements e72 {
     }
 
     @Override
-    public void realmSet$assetClassAllocations(m62<HistoricalAssetClassAllocation> value) {
-        v12<HistoricalAllocation> state = this.f;
+    public void realmSet$assetClassAllocations(RealmList<HistoricalAssetClassAllocation> value) {
+        ProxyState<HistoricalAllocation> state = this.f;
         boolean underConstruction = state.b;
         int i = 0;
         // While the object is still being built, the setter does nothing if state.f is false or
@@ -307,12 +302,12 @@ public class b2 extends HistoricalAllocation implements e72 {
             }
             if (value != null && !value.j()) {
                 // Copy unmanaged items into the Realm first
-                e realm = (e) this.f.e;
-                m62<HistoricalAssetClassAllocation> managedValue = new m62<>();
+                Realm realm = (Realm) this.f.e;
+                RealmList<HistoricalAssetClassAllocation> managedValue = new RealmList<>();
                 for (HistoricalAssetClassAllocation item : value) {
                     // Null and already-managed items are kept as they are. Only unmanaged items
                     // are copied in through realm.Q.
-                    if (item != null && !c72.isManaged(item)) {
+                    if (item != null && !RealmObject.isManaged(item)) {
                         managedValue.add(realm.Q(item));
                         continue;
                     }
@@ -326,7 +321,7 @@ public class b2 extends HistoricalAllocation implements e72 {
         if (value != null && value.size() == osList.c()) {
             int size = value.size();
             HistoricalAssetClassAllocation linkedObject;
-            for (int index = 0; index < size; index = kb3.a(((e72) linkedObject).i().c, osList, index, index, 1)) {
+            for (int index = 0; index < size; index = kb3.a(((RealmObjectProxy) linkedObject).i().c, osList, index, index, 1)) {
                 linkedObject = value.get(index);
                 // Each item is passed to f.a before its row index is read.
                 this.f.a(linkedObject);
@@ -341,7 +336,7 @@ public class b2 extends HistoricalAllocation implements e72 {
             for (; i < size; i++) {
                 HistoricalAssetClassAllocation linkedObject = value.get(i);
                 this.f.a(linkedObject);
-                long rowIndex = ((e72) linkedObject).i().c.getIndex();
+                long rowIndex = ((RealmObjectProxy) linkedObject).i().c.getIndex();
                 OsList.nativeAddRow(osList.a, rowIndex);
             }
         }
@@ -349,13 +344,13 @@ public class b2 extends HistoricalAllocation implements e72 {
 
     @Override
     public void realmSet$date(Date date) {
-        v12<HistoricalAllocation> state = this.f;
+        ProxyState<HistoricalAllocation> state = this.f;
         if (state.b) {
             // During construction, a false state.f drops the value without writing it.
             if (!state.f) {
                 return;
             }
-            vc2 row = state.c;
+            Row row = state.c;
             if (date == null) {
                 row.e().x(a_4.f, row.getIndex(), true);
                 return;
@@ -377,9 +372,9 @@ public class b2 extends HistoricalAllocation implements e72 {
         if (f != null) {
             return;
         }
-        io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         a_4 = (b2.a) context.c;
-        v12 state = new v12<>(this);
+        ProxyState state = new ProxyState<>(this);
         f = state;
         state.e = context.a;
         state.c = context.b;
@@ -387,7 +382,7 @@ public class b2 extends HistoricalAllocation implements e72 {
         state.g = context.e;
     }
 
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long e;
@@ -404,7 +399,7 @@ public class b2 extends HistoricalAllocation implements e72 {
         }
 
         @Override
-        public final void b(qn rawSrc, qn rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             b2.a src = (b2.a) rawSrc;
             b2.a dst = (b2.a) rawDst;
             // All three values are copied so that dst matches src completely.

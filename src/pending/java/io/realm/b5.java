@@ -14,12 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
 * Database proxy for {@link SingleOrderFeesByVenue}: reads and writes the model's fields through a row.
@@ -34,7 +31,7 @@ import unnamed.Row;
 
   // Schema of the "SingleOrderFeesByVenue" table: a nullable venue string and eight required doubles
   static {
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("SingleOrderFeesByVenue", 9, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SingleOrderFeesByVenue", 9, 0);
     builder.b("venue", RealmFieldType.STRING, false, false, false);
     RealmFieldType doubleType = RealmFieldType.DOUBLE;
     builder.b("buyFeeAmount", doubleType, false, false, true);
@@ -123,7 +120,7 @@ import unnamed.Row;
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     columnInfo = (SingleOrderFeesByVenueColumnInfo) context.c;
     proxyState = new ProxyState<SingleOrderFeesByVenue>(this);
     proxyState.e = context.a;
@@ -358,7 +355,7 @@ import unnamed.Row;
       }
     }
     final ThreadLocal objectContextHolder = BaseRealm.l;
-    final BaseRealm.c objectContext = (BaseRealm.c) objectContextHolder.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (SingleOrderFeesByVenue) cachedRealmObject;
@@ -382,7 +379,7 @@ import unnamed.Row;
       builder.o(columnInfo.sellFeeAmountBelowFlatRateForWholePositionIndex, object.realmGet$sellFeeAmountBelowFlatRateForWholePosition());
       builder.o(columnInfo.flatRateDeviationIndex, object.realmGet$flatRateDeviation());
       UncheckedRow row = builder.S();
-      final BaseRealm.c context = (BaseRealm.c) objectContextHolder.get();
+      final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextHolder.get();
       RealmSchema schema = realm.m;
       schema.a();
       ColumnInfo rowColumnInfo = schema.f.a(SingleOrderFeesByVenue.class);
@@ -480,15 +477,15 @@ import unnamed.Row;
    * to its copy and the shallowest depth at which it was copied.
    */
   public static SingleOrderFeesByVenue createDetachedCopy(SingleOrderFeesByVenue realmObject,
-      int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+      int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     SingleOrderFeesByVenue unmanagedObject;
     if(cachedObject == null) {
       unmanagedObject = new SingleOrderFeesByVenue();
-      cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // A copy made at the same or a shallower depth is reused as is. A copy first made deeper is
       // refilled and its depth lowered. For example, an object copied at depth 3 and met again at

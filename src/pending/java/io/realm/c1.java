@@ -19,16 +19,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListRowSetter;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringHelper;
@@ -62,7 +57,7 @@ public class c1 extends Crypto
         }
 
         // Binds this proxy to the realm, row and column info prepared for the current thread
-        final BaseRealm.c thread = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext thread = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (CryptoColumnInfo) thread.c;
         this.proxyState = new ProxyState<Crypto>(this);
         // These five fields are the realm, row, column info, flag and excluded field list that
@@ -98,7 +93,7 @@ public class c1 extends Crypto
             }
             // An unmanaged value is swapped for what realm.Q returns, so the cast to
             // RealmObjectProxy below holds.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) proxyState.e;
                 value = realm.Q(value);
             }
@@ -157,7 +152,7 @@ public class c1 extends Crypto
                         value = new RealmList<CryptoCoin>();
 
                         for (CryptoCoin item : original) {
-                            if (item == null || RealmObjectUtils.isManaged(item)) {
+                            if (item == null || RealmObject.isManaged(item)) {
                                 value.add(item);
                             } else {
                                 value.add(realm.Q(item));
@@ -233,7 +228,7 @@ public class c1 extends Crypto
                         value = new RealmList<CryptoTransaction>();
 
                         for (CryptoTransaction item : original) {
-                            if (item == null || RealmObjectUtils.isManaged(item)) {
+                            if (item == null || RealmObject.isManaged(item)) {
                                 value.add(item);
                             } else {
                                 value.add(realm.Q(item));
@@ -312,7 +307,7 @@ public class c1 extends Crypto
                 }
             }
         }
-        BaseRealm.c threadLocalRealmContext = (BaseRealm.c) BaseRealm.l.get();
+        BaseRealm.RealmObjectContext threadLocalRealmContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Crypto) cachedRealmObject;
@@ -590,7 +585,7 @@ public class c1 extends Crypto
     @Override
     public String toString() {
         // Detached or deleted proxies print a fixed string instead of reading columns.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("Crypto = proxy[", "{summary:");

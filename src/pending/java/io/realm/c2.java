@@ -14,18 +14,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Managed form of HistoricalAllocationStackedPoint. Every getter and setter reads or writes the
  * row held in f, using the column keys in a_4, instead of the fields of the superclass.
  */
-public class c2 extends capital.scalable.droid.model.HistoricalAllocationStackedPoint implements e72 {
+public class c2 extends capital.scalable.droid.model.HistoricalAllocationStackedPoint implements RealmObjectProxy {
 
     /**
      * Schema for "HistoricalAllocationStackedPoint", built once when the class loads and never
@@ -34,7 +31,7 @@ public class c2 extends capital.scalable.droid.model.HistoricalAllocationStacked
     public static final OsObjectSchemaInfo g;
 
     public c2.a a_4;
-    public v12<capital.scalable.droid.model.HistoricalAllocationStackedPoint> f;
+    public ProxyState<capital.scalable.droid.model.HistoricalAllocationStackedPoint> f;
 
     static {
         // Four persisted columns and no computed ones. The names must stay identical to the
@@ -65,14 +62,14 @@ public class c2 extends capital.scalable.droid.model.HistoricalAllocationStacked
         // c2()`, so it only sees the right row while that context is still filled in.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         a_4 = (c2.a) context.c;
-        f = new v12<capital.scalable.droid.model.HistoricalAllocationStackedPoint>(this);
+        f = new ProxyState<capital.scalable.droid.model.HistoricalAllocationStackedPoint>(this);
         f.e = context.a;
         f.c = context.b;
         f.f = context.d;
         f.g = context.e;
     }
 
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -94,7 +91,7 @@ public class c2 extends capital.scalable.droid.model.HistoricalAllocationStacked
         }
 
         @Override
-        public final void b(final qn src, final qn dst) {
+        public final void b(final ColumnInfo src, final ColumnInfo dst) {
             final c2.a srcInfo = (c2.a) src;
             final c2.a dstInfo = (c2.a) dst;
             dstInfo.f = srcInfo.f;
@@ -111,9 +108,9 @@ public class c2 extends capital.scalable.droid.model.HistoricalAllocationStacked
      * The cache maps each source to its copy, so copying the same source twice in one pass gives
      * one row.
      */
-    public static capital.scalable.droid.model.HistoricalAllocationStackedPoint v(final Realm realm, final c2.a columnInfo, final capital.scalable.droid.model.HistoricalAllocationStackedPoint historicalAllocationStackedPointSource, final boolean update, final Map<a72, e72> cache, Set<ImportFlag> flags) {
-        if (historicalAllocationStackedPointSource instanceof e72) {
-            final e72 existingRealmObject = (e72) historicalAllocationStackedPointSource;
+    public static capital.scalable.droid.model.HistoricalAllocationStackedPoint v(final Realm realm, final c2.a columnInfo, final capital.scalable.droid.model.HistoricalAllocationStackedPoint historicalAllocationStackedPointSource, final boolean update, final Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (historicalAllocationStackedPointSource instanceof RealmObjectProxy) {
+            final RealmObjectProxy existingRealmObject = (RealmObjectProxy) historicalAllocationStackedPointSource;
             if (existingRealmObject.i().e != null) {
                 final BaseRealm existingRealm = existingRealmObject.i().e;
                 if (existingRealm.a_4 != realm.a_4) {
@@ -126,12 +123,12 @@ public class c2 extends capital.scalable.droid.model.HistoricalAllocationStacked
         }
         final ThreadLocal contextHolder = BaseRealm.l;
         final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) contextHolder.get();
-        final e72 cachedRealmObject = cache.get(historicalAllocationStackedPointSource);
+        final RealmObjectProxy cachedRealmObject = cache.get(historicalAllocationStackedPointSource);
         if (cachedRealmObject != null) {
             return (capital.scalable.droid.model.HistoricalAllocationStackedPoint) cachedRealmObject;
         }
         capital.scalable.droid.model.HistoricalAllocationStackedPoint realmObject = null;
-        final e72 cachedRealmObject2 = cache.get(historicalAllocationStackedPointSource);
+        final RealmObjectProxy cachedRealmObject2 = cache.get(historicalAllocationStackedPointSource);
         if (cachedRealmObject2 != null) {
             realmObject = (capital.scalable.droid.model.HistoricalAllocationStackedPoint) cachedRealmObject2;
         } else {
@@ -145,9 +142,9 @@ public class c2 extends capital.scalable.droid.model.HistoricalAllocationStacked
             builder.A(columnInfo.i, historicalAllocationStackedPointSource.realmGet$stackedYTop());
             final UncheckedRow row = builder.S();
             final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
-            final p72 realmSchema = realm.m;
+            final RealmSchema realmSchema = realm.m;
             realmSchema.a();
-            final qn columnInfo2 = realmSchema.f.a(capital.scalable.droid.model.HistoricalAllocationStackedPoint.class);
+            final ColumnInfo columnInfo2 = realmSchema.f.a(capital.scalable.droid.model.HistoricalAllocationStackedPoint.class);
             final List<String> excludeFields = Collections.emptyList();
             // The context is filled in immediately before construction, and objectContext.a() is
             // called right after it. This keeps the new proxy bound to exactly this row and column
@@ -169,13 +166,13 @@ public class c2 extends capital.scalable.droid.model.HistoricalAllocationStacked
      * realm with an equal f_3.c_3 returns its existing index and nothing is written. The cache
      * entry is stored before the fields are set.
      */
-    public static long x(final Realm realm, final capital.scalable.droid.model.HistoricalAllocationStackedPoint object, final Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+    public static long x(final Realm realm, final capital.scalable.droid.model.HistoricalAllocationStackedPoint object, final Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         final Table table = realm.m.j(capital.scalable.droid.model.HistoricalAllocationStackedPoint.class);
         final long tableNativePtr = table.a_4;
-        final p72 realmSchema = realm.m;
+        final RealmSchema realmSchema = realm.m;
         realmSchema.a();
         final c2.a columnInfo = (c2.a) realmSchema.f.a(capital.scalable.droid.model.HistoricalAllocationStackedPoint.class);
         final long rowIndex = OsObject.createRow(table);
@@ -196,13 +193,13 @@ public class c2 extends capital.scalable.droid.model.HistoricalAllocationStacked
     /**
      * Same as x, except that a null date is written into the column explicitly as null.
      */
-    public static long y(final Realm realm, final capital.scalable.droid.model.HistoricalAllocationStackedPoint object, final Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+    public static long y(final Realm realm, final capital.scalable.droid.model.HistoricalAllocationStackedPoint object, final Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         final Table table = realm.m.j(capital.scalable.droid.model.HistoricalAllocationStackedPoint.class);
         final long tableNativePtr = table.a_4;
-        final p72 realmSchema = realm.m;
+        final RealmSchema realmSchema = realm.m;
         realmSchema.a();
         final c2.a columnInfo = (c2.a) realmSchema.f.a(capital.scalable.droid.model.HistoricalAllocationStackedPoint.class);
         final long rowIndex = OsObject.createRow(table);
@@ -226,8 +223,8 @@ public class c2 extends capital.scalable.droid.model.HistoricalAllocationStacked
      * records the lower depth. Example: seen at depth 3 and then at depth 1, the copy is rewritten
      * and its depth becomes 1.
      */
-    public static capital.scalable.droid.model.HistoricalAllocationStackedPoint w(final capital.scalable.droid.model.HistoricalAllocationStackedPoint realmObject, final int currentDepth, final int maxDepth, final Map<a72, e72.a<a72>> cache) {
-        e72.a<a72> cachedObject = null;
+    public static capital.scalable.droid.model.HistoricalAllocationStackedPoint w(final capital.scalable.droid.model.HistoricalAllocationStackedPoint realmObject, final int currentDepth, final int maxDepth, final Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = null;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -235,7 +232,7 @@ public class c2 extends capital.scalable.droid.model.HistoricalAllocationStacked
         final capital.scalable.droid.model.HistoricalAllocationStackedPoint standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new capital.scalable.droid.model.HistoricalAllocationStackedPoint();
-            cache.put(realmObject, new e72.a<a72>(currentDepth, standaloneObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (capital.scalable.droid.model.HistoricalAllocationStackedPoint) cachedObject.b;
@@ -268,7 +265,7 @@ public class c2 extends capital.scalable.droid.model.HistoricalAllocationStacked
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             // A null date is stored as an explicit null, not skipped.
             if (value == null) {
                 row.e().x(a_4.f, row.getIndex(), true);
@@ -297,7 +294,7 @@ public class c2 extends capital.scalable.droid.model.HistoricalAllocationStacked
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             row.e().u(a_4.g, row.getIndex(), value, true);
         } else {
             f.e.a();
@@ -317,7 +314,7 @@ public class c2 extends capital.scalable.droid.model.HistoricalAllocationStacked
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             row.e().u(a_4.h, row.getIndex(), value, true);
         } else {
             f.e.a();
@@ -337,7 +334,7 @@ public class c2 extends capital.scalable.droid.model.HistoricalAllocationStacked
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             row.e().u(a_4.i, row.getIndex(), value, true);
         } else {
             f.e.a();
@@ -346,7 +343,7 @@ public class c2 extends capital.scalable.droid.model.HistoricalAllocationStacked
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return f;
     }
 }

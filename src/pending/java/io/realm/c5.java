@@ -15,27 +15,22 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.m62;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
 
 /**
  * Managed form of SingleOrderFees. Its only column is the feesByVenue list of links to
  * SingleOrderFeesByVenue. g holds the list wrapper once it has been built.
  */
-public class c5 extends capital.scalable.droid.model.SingleOrderFees implements e72 {
+public class c5 extends capital.scalable.droid.model.SingleOrderFees implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo h;
 
     public c5.a a_4;
-    public v12<capital.scalable.droid.model.SingleOrderFees> f;
-    public m62<capital.scalable.droid.model.SingleOrderFeesByVenue> g;
+    public ProxyState<capital.scalable.droid.model.SingleOrderFees> f;
+    public RealmList<capital.scalable.droid.model.SingleOrderFeesByVenue> g;
 
     static {
         // One list-of-links column. Its target is named by the class string
@@ -59,14 +54,14 @@ public class c5 extends capital.scalable.droid.model.SingleOrderFees implements 
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         a_4 = (c5.a) context.c;
-        f = new v12<capital.scalable.droid.model.SingleOrderFees>(this);
+        f = new ProxyState<capital.scalable.droid.model.SingleOrderFees>(this);
         f.e = context.a;
         f.c = context.b;
         f.f = context.d;
         f.g = context.e;
     }
 
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long f;
         public long e;
 
@@ -82,7 +77,7 @@ public class c5 extends capital.scalable.droid.model.SingleOrderFees implements 
         }
 
         @Override
-        public final void b(final qn src, final qn dst) {
+        public final void b(final ColumnInfo src, final ColumnInfo dst) {
             final c5.a srcInfo = (c5.a) src;
             final c5.a dstInfo = (c5.a) dst;
             dstInfo.f = srcInfo.f;
@@ -94,9 +89,9 @@ public class c5 extends capital.scalable.droid.model.SingleOrderFees implements 
      * Same rules as c2.v for objects that are already managed. The row is created with no fields,
      * and the list is filled after the new proxy is cached.
      */
-    public static capital.scalable.droid.model.SingleOrderFees v(final Realm realm, final c5.a columnInfo, final capital.scalable.droid.model.SingleOrderFees singleOrderFeesSource, final boolean update, final Map<a72, e72> cache, Set<ImportFlag> flags) {
-        if (singleOrderFeesSource instanceof e72) {
-            final e72 existingRealmObject = (e72) singleOrderFeesSource;
+    public static capital.scalable.droid.model.SingleOrderFees v(final Realm realm, final c5.a columnInfo, final capital.scalable.droid.model.SingleOrderFees singleOrderFeesSource, final boolean update, final Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (singleOrderFeesSource instanceof RealmObjectProxy) {
+            final RealmObjectProxy existingRealmObject = (RealmObjectProxy) singleOrderFeesSource;
             if (existingRealmObject.i().e != null) {
                 final BaseRealm existingRealm = existingRealmObject.i().e;
                 if (existingRealm.a_4 != realm.a_4) {
@@ -109,12 +104,12 @@ public class c5 extends capital.scalable.droid.model.SingleOrderFees implements 
         }
         final ThreadLocal contextHolder = BaseRealm.l;
         final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) contextHolder.get();
-        final e72 cachedRealmObject = cache.get(singleOrderFeesSource);
+        final RealmObjectProxy cachedRealmObject = cache.get(singleOrderFeesSource);
         if (cachedRealmObject != null) {
             return (capital.scalable.droid.model.SingleOrderFees) cachedRealmObject;
         }
         capital.scalable.droid.model.SingleOrderFees realmObject = null;
-        final e72 cachedRealmObject2 = cache.get(singleOrderFeesSource);
+        final RealmObjectProxy cachedRealmObject2 = cache.get(singleOrderFeesSource);
         if (cachedRealmObject2 != null) {
             realmObject = (capital.scalable.droid.model.SingleOrderFees) cachedRealmObject2;
         } else {
@@ -123,9 +118,9 @@ public class c5 extends capital.scalable.droid.model.SingleOrderFees implements 
             // Create the underlying object and cache it before setting any object/objectlist references. This will allow us to break any circular dependencies by using the object cache.
             final UncheckedRow row2 = builder.S();
             final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
-            final p72 realmSchema = realm.m;
+            final RealmSchema realmSchema = realm.m;
             realmSchema.a();
-            final qn columnInfo2 = realmSchema.f.a(capital.scalable.droid.model.SingleOrderFees.class);
+            final ColumnInfo columnInfo2 = realmSchema.f.a(capital.scalable.droid.model.SingleOrderFees.class);
             final List<String> excludeFields = Collections.emptyList();
             objectContext.a = realm;
             objectContext.b = row2;
@@ -139,9 +134,9 @@ public class c5 extends capital.scalable.droid.model.SingleOrderFees implements 
             // existing copy. Any other item is copied through b5.v with the same cache and flags.
             // An item that appears twice therefore links to one managed object. A null source list
             // leaves the new list empty.
-            final m62<capital.scalable.droid.model.SingleOrderFeesByVenue> feesByVenueList = singleOrderFeesSource.realmGet$feesByVenue();
+            final RealmList<capital.scalable.droid.model.SingleOrderFeesByVenue> feesByVenueList = singleOrderFeesSource.realmGet$feesByVenue();
             if (feesByVenueList != null) {
-                final m62<capital.scalable.droid.model.SingleOrderFeesByVenue> feesByVenueRealmList = realmObject.realmGet$feesByVenue();
+                final RealmList<capital.scalable.droid.model.SingleOrderFeesByVenue> feesByVenueRealmList = realmObject.realmGet$feesByVenue();
                 // The list is cleared first so that it ends up holding exactly the source items,
                 // in order.
                 feesByVenueRealmList.clear();
@@ -151,7 +146,7 @@ public class c5 extends capital.scalable.droid.model.SingleOrderFees implements 
                     if (cachefeesByVenue != null) {
                         feesByVenueRealmList.add(cachefeesByVenue);
                     } else {
-                        final p72 realmSchema2 = realm.m;
+                        final RealmSchema realmSchema2 = realm.m;
                         realmSchema2.a();
                         feesByVenueRealmList.add(b5.v(realm, (b5.a) realmSchema2.f.a(capital.scalable.droid.model.SingleOrderFeesByVenue.class), feesByVenueItem, update, cache, flags));
                     }
@@ -167,19 +162,19 @@ public class c5 extends capital.scalable.droid.model.SingleOrderFees implements 
      * their row from the cache or are inserted through b5.x, and are appended in source order. A
      * null list leaves the column empty.
      */
-    public static long x(final Realm realm, final capital.scalable.droid.model.SingleOrderFees object, final Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+    public static long x(final Realm realm, final capital.scalable.droid.model.SingleOrderFees object, final Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         final Table table = realm.m.j(capital.scalable.droid.model.SingleOrderFees.class);
         // A null table throws NullPointerException here, before any row is created.
         Objects.requireNonNull(table);
-        final p72 realmSchema = realm.m;
+        final RealmSchema realmSchema = realm.m;
         realmSchema.a();
         final c5.a columnInfo = (c5.a) realmSchema.f.a(capital.scalable.droid.model.SingleOrderFees.class);
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        final m62<capital.scalable.droid.model.SingleOrderFeesByVenue> feesByVenueList = object.realmGet$feesByVenue();
+        final RealmList<capital.scalable.droid.model.SingleOrderFeesByVenue> feesByVenueList = object.realmGet$feesByVenue();
         if (feesByVenueList != null) {
             final OsList feesByVenueOsList = new OsList(table.m(rowIndex), columnInfo.f);
             for (final capital.scalable.droid.model.SingleOrderFeesByVenue feesByVenueItem : feesByVenueList) {
@@ -198,19 +193,19 @@ public class c5 extends capital.scalable.droid.model.SingleOrderFees implements 
      * c(), items are set in place by position. Otherwise the list is cleared and rebuilt. A null
      * source list leaves it cleared.
      */
-    public static long y(final Realm realm, final capital.scalable.droid.model.SingleOrderFees object, final Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+    public static long y(final Realm realm, final capital.scalable.droid.model.SingleOrderFees object, final Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         final Table table = realm.m.j(capital.scalable.droid.model.SingleOrderFees.class);
         Objects.requireNonNull(table);
-        final p72 realmSchema = realm.m;
+        final RealmSchema realmSchema = realm.m;
         realmSchema.a();
         final c5.a columnInfo = (c5.a) realmSchema.f.a(capital.scalable.droid.model.SingleOrderFees.class);
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         final OsList feesByVenueOsList = new OsList(table.m(rowIndex), columnInfo.f);
-        final m62<capital.scalable.droid.model.SingleOrderFeesByVenue> feesByVenueList = object.realmGet$feesByVenue();
+        final RealmList<capital.scalable.droid.model.SingleOrderFeesByVenue> feesByVenueList = object.realmGet$feesByVenue();
         if (feesByVenueList != null && feesByVenueList.size() == feesByVenueOsList.c()) {
             final int objects = feesByVenueList.size();
             Long cacheItemIndexfeesByVenue;
@@ -243,8 +238,8 @@ public class c5 extends capital.scalable.droid.model.SingleOrderFees implements 
      * list. Below maxDepth each item is detached at currentDepth + 1. Example: with currentDepth 0
      * and maxDepth 0 the list is null. With maxDepth 1 the items are copied at depth 1.
      */
-    public static capital.scalable.droid.model.SingleOrderFees w(final capital.scalable.droid.model.SingleOrderFees realmObject, final int currentDepth, final int maxDepth, final Map<a72, e72.a<a72>> cache) {
-        e72.a<a72> cachedObject = null;
+    public static capital.scalable.droid.model.SingleOrderFees w(final capital.scalable.droid.model.SingleOrderFees realmObject, final int currentDepth, final int maxDepth, final Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = null;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -252,7 +247,7 @@ public class c5 extends capital.scalable.droid.model.SingleOrderFees implements 
         final capital.scalable.droid.model.SingleOrderFees standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new capital.scalable.droid.model.SingleOrderFees();
-            cache.put(realmObject, new e72.a<a72>(currentDepth, standaloneObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (capital.scalable.droid.model.SingleOrderFees) cachedObject.b;
@@ -263,8 +258,8 @@ public class c5 extends capital.scalable.droid.model.SingleOrderFees implements 
         if (currentDepth == maxDepth) {
             standaloneObject.realmSet$feesByVenue(null);
         } else {
-            final m62<capital.scalable.droid.model.SingleOrderFeesByVenue> managedfeesByVenueList = realmObject.realmGet$feesByVenue();
-            final m62<capital.scalable.droid.model.SingleOrderFeesByVenue> standalonefeesByVenueList = new m62<capital.scalable.droid.model.SingleOrderFeesByVenue>();
+            final RealmList<capital.scalable.droid.model.SingleOrderFeesByVenue> managedfeesByVenueList = realmObject.realmGet$feesByVenue();
+            final RealmList<capital.scalable.droid.model.SingleOrderFeesByVenue> standalonefeesByVenueList = new RealmList<capital.scalable.droid.model.SingleOrderFeesByVenue>();
             standaloneObject.realmSet$feesByVenue(standalonefeesByVenueList);
             final int nextDepth = currentDepth + 1;
             final int size = managedfeesByVenueList.size();
@@ -277,17 +272,17 @@ public class c5 extends capital.scalable.droid.model.SingleOrderFees implements 
     }
 
     @Override
-    public m62<capital.scalable.droid.model.SingleOrderFeesByVenue> realmGet$feesByVenue() {
+    public RealmList<capital.scalable.droid.model.SingleOrderFeesByVenue> realmGet$feesByVenue() {
         f.e.a();
         if (g != null) {
             return g;
         }
         final OsList osList = f.c.v(a_4.f);
-        return g = new m62<capital.scalable.droid.model.SingleOrderFeesByVenue>(capital.scalable.droid.model.SingleOrderFeesByVenue.class, osList, f.e);
+        return g = new RealmList<capital.scalable.droid.model.SingleOrderFeesByVenue>(capital.scalable.droid.model.SingleOrderFeesByVenue.class, osList, f.e);
     }
 
     @Override
-    public void realmSet$feesByVenue(m62<capital.scalable.droid.model.SingleOrderFeesByVenue> value) {
+    public void realmSet$feesByVenue(RealmList<capital.scalable.droid.model.SingleOrderFeesByVenue> value) {
         if (f.b) {
             if (!f.f) {
                 return;
@@ -297,10 +292,10 @@ public class c5 extends capital.scalable.droid.model.SingleOrderFees implements 
             }
             if (value != null && !value.j()) {
                 final Realm realm = (Realm) f.e;
-                m62<capital.scalable.droid.model.SingleOrderFeesByVenue> original = value;
-                value = new m62<capital.scalable.droid.model.SingleOrderFeesByVenue>();
+                RealmList<capital.scalable.droid.model.SingleOrderFeesByVenue> original = value;
+                value = new RealmList<capital.scalable.droid.model.SingleOrderFeesByVenue>();
                 for (capital.scalable.droid.model.SingleOrderFeesByVenue item : original) {
-                    if (item == null || c72.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -314,9 +309,9 @@ public class c5 extends capital.scalable.droid.model.SingleOrderFees implements 
         // is emptied and refilled. A null value leaves it empty.
         if (value != null && value.size() == osList.c()) {
             int objects = value.size();
-            a72 linkedObject;
+            RealmModel linkedObject;
             // The update step uses linkedObject, which the body assigned in the same iteration.
-            for (int i = 0; i < objects; i = RealmRowLinker.setRowAndAdvance(((e72) linkedObject).i().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = RealmRowLinker.setRowAndAdvance(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 f.a(linkedObject);
             }
@@ -327,15 +322,15 @@ public class c5 extends capital.scalable.droid.model.SingleOrderFees implements 
             }
             int objects = value.size();
             for (int i = 0; i < objects; ++i) {
-                a72 linkedObject = value.get(i);
+                RealmModel linkedObject = value.get(i);
                 f.a(linkedObject);
-                OsList.nativeAddRow(osList.a, ((e72) linkedObject).i().c.getIndex());
+                OsList.nativeAddRow(osList.a, ((RealmObjectProxy) linkedObject).i().c.getIndex());
             }
         }
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return f;
     }
 }

@@ -18,13 +18,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * A Transaction whose fields live in a row of the "Transaction" table. Every realmGet$/realmSet$
@@ -355,7 +351,7 @@ public class capital_scalable_droid_model_TransactionRealmProxy extends Transact
       // Only during construction is an unmanaged value copied into this Realm first, because a
       // link can only point at a row. The path below for a finished object does not copy, so a
       // caller must pass an object this Realm already manages.
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         Realm realm = (Realm) proxyState.realm;
         value = realm.copyToRealm(value);
       }
@@ -457,7 +453,7 @@ public class capital_scalable_droid_model_TransactionRealmProxy extends Transact
       if (proxyState.excludeFields.contains("securityTransactionData")) {
         return;
       }
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         Realm realm = (Realm) proxyState.realm;
         value = realm.copyToRealm(value);
       }
@@ -501,7 +497,7 @@ public class capital_scalable_droid_model_TransactionRealmProxy extends Transact
       if (proxyState.excludeFields.contains("diegoSecurity")) {
         return;
       }
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         Realm realm = (Realm) proxyState.realm;
         value = realm.copyToRealm(value);
       }
@@ -900,7 +896,7 @@ public class capital_scalable_droid_model_TransactionRealmProxy extends Transact
    */
   @Override
   public String toString() {
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("Transaction = proxy[");

@@ -19,18 +19,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringHelper;
@@ -193,7 +188,7 @@ public class capital_scalable_droid_model_onboarding_SuitabilityInfoRealmProxy e
         value = new RealmList<>();
 
         for (SuitabilityAttribute item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -256,7 +251,7 @@ public class capital_scalable_droid_model_onboarding_SuitabilityInfoRealmProxy e
         value = new RealmList<>();
 
         for (FreeTextQuestion item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -315,7 +310,7 @@ public class capital_scalable_droid_model_onboarding_SuitabilityInfoRealmProxy e
         value = new RealmList<>();
 
         for (RangeQuestion item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -374,7 +369,7 @@ public class capital_scalable_droid_model_onboarding_SuitabilityInfoRealmProxy e
         value = new RealmList<>();
 
         for (OptionQuestion item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -976,7 +971,7 @@ public class capital_scalable_droid_model_onboarding_SuitabilityInfoRealmProxy e
   @Override
   public String toString() {
     // A proxy whose row is no longer valid is never read; the fixed text is returned instead.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory.create("SuitabilityInfo = proxy[", "{id:");

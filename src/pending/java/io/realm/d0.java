@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringHelper;
@@ -84,7 +80,7 @@ public class d0 extends Bank implements RealmObjectProxy {
 
     static {
         // Declares 7 properties, which must match the six string fields and one link added below.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Bank", 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Bank", 7, 0);
         builder.b("accountHolderFirstName", RealmFieldType.STRING, false, false, false);
         builder.b("accountHolderLastName", RealmFieldType.STRING, false, false, false);
         builder.b("accountHolderName", RealmFieldType.STRING, false, false, false);

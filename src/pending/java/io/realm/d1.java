@@ -16,17 +16,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringAppender;
 import unnamed.ToStringHelper;
-import unnamed.p72;
 
 /**
  * Proxy that backs a CryptoTransaction with a database row. Every getter and setter reads or
@@ -47,7 +43,7 @@ public class d1 extends CryptoTransaction implements RealmObjectProxy {
 
     static {
         // The class name given here must match the name that d1.a looks up in its constructor.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("CryptoTransaction", 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CryptoTransaction", 7, 0);
         builder.b("ticker", RealmFieldType.STRING, false, false, false);
         builder.b("name", RealmFieldType.STRING, false, false, false);
         // Link fields are added with a separate builder call that takes the target type's name and
@@ -71,7 +67,7 @@ public class d1 extends CryptoTransaction implements RealmObjectProxy {
         }
 
         // Takes over the realm, row and column info prepared by the code creating this proxy.
-        final BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // The context must already hold the column info, realm and row for this object. v fills
         // them in just before it calls new d1().
         this.a_4 = (d1.a) objectContext.c;
@@ -170,7 +166,7 @@ public class d1 extends CryptoTransaction implements RealmObjectProxy {
             if (f.excludeFields.contains("numberOfCoins")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) this.f.realm).Q(value);
             }
 
@@ -318,7 +314,7 @@ public class d1 extends CryptoTransaction implements RealmObjectProxy {
             }
             // Same rule as for numberOfCoins: an unmanaged value is converted before the link is
             // written.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) this.f.realm).Q(value);
             }
 
@@ -401,7 +397,7 @@ public class d1 extends CryptoTransaction implements RealmObjectProxy {
                 }
             }
         }
-        final BaseRealm.c threadContext = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // The cache maps each source object to the proxy created for it. An object reached twice
         // through links is therefore copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -428,8 +424,8 @@ public class d1 extends CryptoTransaction implements RealmObjectProxy {
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
             UncheckedRow uncheckedRow = builder.S();
-            final BaseRealm.c threadContextInsert = (BaseRealm.c) BaseRealm.l.get();
-            final p72 mediator = realm.m;
+            final BaseRealm.RealmObjectContext threadContextInsert = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+            final RealmSchema mediator = realm.m;
             mediator.a();
             ColumnInfo columnInfoInsert = mediator.f.a(CryptoTransaction.class);
             List<String> excludeFieldsInsert = Collections.<String>emptyList();
@@ -454,7 +450,7 @@ public class d1 extends CryptoTransaction implements RealmObjectProxy {
                 if (cachenumberOfCoins != null) {
                     realmObject.realmSet$numberOfCoins(cachenumberOfCoins);
                 } else {
-                    final p72 mediator1 = realm.m;
+                    final RealmSchema mediator1 = realm.m;
                     mediator1.a();
                     realmObject.realmSet$numberOfCoins(i3.v(realm, (i3.a) mediator1.f.a(NumberOfCoins.class), numberOfCoinsObj, update, cache, flags));
                 }
@@ -467,7 +463,7 @@ public class d1 extends CryptoTransaction implements RealmObjectProxy {
                 if (cacheetpTransaction != null) {
                     realmObject.realmSet$etpTransaction(cacheetpTransaction);
                 } else {
-                    final p72 mediator1 = realm.m;
+                    final RealmSchema mediator1 = realm.m;
                     mediator1.a();
                     realmObject.realmSet$etpTransaction(n0.v(realm, (n0.a) mediator1.f.a(BrokerTransaction.class), etpTransactionObj, update, cache, flags));
                 }
@@ -489,7 +485,7 @@ public class d1 extends CryptoTransaction implements RealmObjectProxy {
         }
         Table table = realm.m.j(CryptoTransaction.class);
         long tableNativePtr = table.a_4;
-        p72 mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         d1.a columnInfo = (d1.a) mediator.f.a(CryptoTransaction.class);
         long rowIndex = OsObject.createRow(table);
@@ -549,7 +545,7 @@ public class d1 extends CryptoTransaction implements RealmObjectProxy {
         }
         Table table = realm.m.j(CryptoTransaction.class);
         long tableNativePtr = table.a_4;
-        p72 mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         d1.a columnInfo = (d1.a) mediator.f.a(CryptoTransaction.class);
         long rowIndex = OsObject.createRow(table);
@@ -611,7 +607,7 @@ public class d1 extends CryptoTransaction implements RealmObjectProxy {
 
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Links are printed only as their type name or "null", so printing never follows links

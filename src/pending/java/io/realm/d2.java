@@ -19,28 +19,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.f62;
 import unnamed.kb3;
-import unnamed.m62;
 import unnamed.nc3;
 import unnamed.oc3;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
 
-public class d2 extends HistoricalAllocations implements e72 {
+public class d2 extends HistoricalAllocations implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
   public HistoricalAllocationsColumnInfo columnInfo;
-  public v12<HistoricalAllocations> proxyState;
-  public m62<HistoricalAllocation> allocationHistoryRealmList;
-  public m62<String> assetClassesRealmList;
-  public m62<HistoricalAllocationOptimized> optimizedAllocationHistoryRealmList;
+  public ProxyState<HistoricalAllocations> proxyState;
+  public RealmList<HistoricalAllocation> allocationHistoryRealmList;
+  public RealmList<String> assetClassesRealmList;
+  public RealmList<HistoricalAllocationOptimized> optimizedAllocationHistoryRealmList;
 
   static {
     // Five persisted columns and no computed ones. id is created with primary-key and indexed
@@ -66,15 +61,15 @@ public class d2 extends HistoricalAllocations implements e72 {
     proxyState.c();
   }
 
-  public static HistoricalAllocations copyOrUpdate(e realm,
+  public static HistoricalAllocations copyOrUpdate(Realm realm,
       HistoricalAllocationsColumnInfo columnInfo, HistoricalAllocations object, boolean update,
-      Map<a72, e72> cache, Set<d> flags) {
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Proxies from a realm whose a_4 differs are rejected. Proxies whose realm has the same
     // f_3.c_3 are returned unchanged, with no copy made.
-    if (object instanceof e72) {
-      final e72 proxy = (e72) object;
+    if (object instanceof RealmObjectProxy) {
+      final RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.i().e != null) {
-        final io.realm.a otherRealm = proxy.i().e;
+        final BaseRealm otherRealm = proxy.i().e;
         if (otherRealm.a_4 != realm.a_4) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -83,11 +78,11 @@ public class d2 extends HistoricalAllocations implements e72 {
         }
       }
     }
-    ThreadLocal objectContextLocal = io.realm.a.l;
-    final io.realm.a.c context = (io.realm.a.c) objectContextLocal.get();
+    ThreadLocal objectContextLocal = BaseRealm.l;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextLocal.get();
     // Returning a cached copy keeps an object reached through several lists, or through a cycle,
     // from being copied twice.
-    e72 cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (HistoricalAllocations) cachedRealmObject;
     }
@@ -136,16 +131,16 @@ public class d2 extends HistoricalAllocations implements e72 {
       Table table = realm.m.j(HistoricalAllocations.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
       builder.Q(columnInfo.idIndex, object.realmGet$id());
-      m62<HistoricalAllocation> allocationHistoryList = object.realmGet$allocationHistory();
+      RealmList<HistoricalAllocation> allocationHistoryList = object.realmGet$allocationHistory();
       if (allocationHistoryList != null) {
-        m62<HistoricalAllocation> allocationHistoryManagedCopy = new m62<>();
+        RealmList<HistoricalAllocation> allocationHistoryManagedCopy = new RealmList<>();
         for (int i = 0; i < allocationHistoryList.size(); i++) {
           HistoricalAllocation allocationHistoryItem = allocationHistoryList.get(i);
           HistoricalAllocation cacheallocationHistory = (HistoricalAllocation) cache.get(allocationHistoryItem);
           if (cacheallocationHistory != null) {
             allocationHistoryManagedCopy.add(cacheallocationHistory);
           } else {
-            p72 schema = realm.m;
+            RealmSchema schema = realm.m;
             schema.a();
             // In the update path, children are always copied with update set to true, whatever the
             // caller passed in.
@@ -158,16 +153,16 @@ public class d2 extends HistoricalAllocations implements e72 {
         oc3.a(builder, columnInfo.allocationHistoryIndex);
       }
       builder.R(columnInfo.assetClassesIndex, object.realmGet$assetClasses());
-      m62<HistoricalAllocationOptimized> optimizedAllocationHistoryList = object.realmGet$optimizedAllocationHistory();
+      RealmList<HistoricalAllocationOptimized> optimizedAllocationHistoryList = object.realmGet$optimizedAllocationHistory();
       if (optimizedAllocationHistoryList != null) {
-        m62<HistoricalAllocationOptimized> optimizedAllocationHistoryManagedCopy = new m62<>();
+        RealmList<HistoricalAllocationOptimized> optimizedAllocationHistoryManagedCopy = new RealmList<>();
         for (int i = 0; i < optimizedAllocationHistoryList.size(); i++) {
           HistoricalAllocationOptimized optimizedAllocationHistoryItem = optimizedAllocationHistoryList.get(i);
           HistoricalAllocationOptimized cacheoptimizedAllocationHistory = (HistoricalAllocationOptimized) cache.get(optimizedAllocationHistoryItem);
           if (cacheoptimizedAllocationHistory != null) {
             optimizedAllocationHistoryManagedCopy.add(cacheoptimizedAllocationHistory);
           } else {
-            p72 schema = realm.m;
+            RealmSchema schema = realm.m;
             schema.a();
             optimizedAllocationHistoryManagedCopy.add(a2.copyOrUpdate(realm, (io.realm.HistoricalAllocationOptimizedColumnInfo) schema.f.a(HistoricalAllocationOptimized.class), optimizedAllocationHistoryItem, true, cache, flags));
           }
@@ -181,7 +176,7 @@ public class d2 extends HistoricalAllocations implements e72 {
       builder.T();
       result = realmObject;
     } else {
-      e72 cachedCopy = cache.get(object);
+      RealmObjectProxy cachedCopy = cache.get(object);
       if (cachedCopy != null) {
         result = (HistoricalAllocations) cachedCopy;
       } else {
@@ -195,10 +190,10 @@ public class d2 extends HistoricalAllocations implements e72 {
 
         // Create the underlying object and cache it before setting any object/objectlist references
         UncheckedRow row = builder.S();
-        io.realm.a.c objectContext = (io.realm.a.c) objectContextLocal.get();
-        p72 schema = realm.m;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
+        RealmSchema schema = realm.m;
         schema.a();
-        qn rowColumnInfo = schema.f.a(HistoricalAllocations.class);
+        ColumnInfo rowColumnInfo = schema.f.a(HistoricalAllocations.class);
         List<String> ignoredFields = Collections.emptyList();
         objectContext.a = realm;
         objectContext.b = row;
@@ -212,9 +207,9 @@ public class d2 extends HistoricalAllocations implements e72 {
         // resolves to this copy.
         cache.put(object, realmObjectCopy);
 
-        m62<HistoricalAllocation> allocationHistoryList = object.realmGet$allocationHistory();
+        RealmList<HistoricalAllocation> allocationHistoryList = object.realmGet$allocationHistory();
         if (allocationHistoryList != null) {
-          m62<HistoricalAllocation> allocationHistoryRealmList = realmObjectCopy.realmGet$allocationHistory();
+          RealmList<HistoricalAllocation> allocationHistoryRealmList = realmObjectCopy.realmGet$allocationHistory();
           allocationHistoryRealmList.clear();
           for (int i = 0; i < allocationHistoryList.size(); i++) {
             HistoricalAllocation allocationHistoryItem = allocationHistoryList.get(i);
@@ -222,7 +217,7 @@ public class d2 extends HistoricalAllocations implements e72 {
             if (cacheallocationHistory != null) {
               allocationHistoryRealmList.add(cacheallocationHistory);
             } else {
-              p72 itemSchema = realm.m;
+              RealmSchema itemSchema = realm.m;
               itemSchema.a();
               // Here the caller's update flag is passed on to the children, unlike the update path
               // above.
@@ -230,9 +225,9 @@ public class d2 extends HistoricalAllocations implements e72 {
             }
           }
         }
-        m62<HistoricalAllocationOptimized> optimizedAllocationHistoryList = object.realmGet$optimizedAllocationHistory();
+        RealmList<HistoricalAllocationOptimized> optimizedAllocationHistoryList = object.realmGet$optimizedAllocationHistory();
         if (optimizedAllocationHistoryList != null) {
-          m62<HistoricalAllocationOptimized> optimizedAllocationHistoryRealmList = realmObjectCopy.realmGet$optimizedAllocationHistory();
+          RealmList<HistoricalAllocationOptimized> optimizedAllocationHistoryRealmList = realmObjectCopy.realmGet$optimizedAllocationHistory();
           optimizedAllocationHistoryRealmList.clear();
           for (int i = 0; i < optimizedAllocationHistoryList.size(); i++) {
             HistoricalAllocationOptimized optimizedAllocationHistoryItem = optimizedAllocationHistoryList.get(i);
@@ -240,7 +235,7 @@ public class d2 extends HistoricalAllocations implements e72 {
             if (cacheoptimizedAllocationHistory != null) {
               optimizedAllocationHistoryRealmList.add(cacheoptimizedAllocationHistory);
             } else {
-              p72 itemSchema = realm.m;
+              RealmSchema itemSchema = realm.m;
               itemSchema.a();
               optimizedAllocationHistoryRealmList.add(a2.copyOrUpdate(realm, (io.realm.HistoricalAllocationOptimizedColumnInfo) itemSchema.f.a(HistoricalAllocationOptimized.class), optimizedAllocationHistoryItem, update, cache, flags));
             }
@@ -260,13 +255,13 @@ public class d2 extends HistoricalAllocations implements e72 {
    * lists are copied one more level.
    */
   public static HistoricalAllocations createUnmanagedCopy(HistoricalAllocations realmObject, int currentDepth, int maxDepth,
-      Map<a72, e72.a<a72>> cache) {
+      Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth <= maxDepth) {
-      e72.a<a72> cachedObject = cache.get(realmObject);
+      RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
       HistoricalAllocations unmanagedObject;
       if (cachedObject == null) {
         unmanagedObject = new HistoricalAllocations();
-        cache.put(realmObject, new e72.a<>(currentDepth, unmanagedObject));
+        cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
       } else {
         if (currentDepth >= cachedObject.a) {
           return (HistoricalAllocations) cachedObject.b;
@@ -280,8 +275,8 @@ public class d2 extends HistoricalAllocations implements e72 {
       if (currentDepth == maxDepth) {
         unmanagedObject.realmSet$allocationHistory(null);
       } else {
-        m62<HistoricalAllocation> managedAllocationHistoryList = realmObject.realmGet$allocationHistory();
-        m62<HistoricalAllocation> unmanagedAllocationHistoryList = new m62<>();
+        RealmList<HistoricalAllocation> managedAllocationHistoryList = realmObject.realmGet$allocationHistory();
+        RealmList<HistoricalAllocation> unmanagedAllocationHistoryList = new RealmList<>();
         unmanagedObject.realmSet$allocationHistory(unmanagedAllocationHistoryList);
         int nextDepth = currentDepth + 1;
         int size = managedAllocationHistoryList.size();
@@ -290,13 +285,13 @@ public class d2 extends HistoricalAllocations implements e72 {
         }
       }
       // assetClasses holds plain strings and no links, so it is copied in full at every depth.
-      unmanagedObject.realmSet$assetClasses(new m62<>());
+      unmanagedObject.realmSet$assetClasses(new RealmList<>());
       unmanagedObject.realmGet$assetClasses().addAll(realmObject.realmGet$assetClasses());
       if (currentDepth == maxDepth) {
         unmanagedObject.realmSet$optimizedAllocationHistory(null);
       } else {
-        m62<HistoricalAllocationOptimized> managedOptimizedAllocationHistoryList = realmObject.realmGet$optimizedAllocationHistory();
-        m62<HistoricalAllocationOptimized> unmanagedOptimizedAllocationHistoryList = new m62<>();
+        RealmList<HistoricalAllocationOptimized> managedOptimizedAllocationHistoryList = realmObject.realmGet$optimizedAllocationHistory();
+        RealmList<HistoricalAllocationOptimized> unmanagedOptimizedAllocationHistoryList = new RealmList<>();
         unmanagedObject.realmSet$optimizedAllocationHistory(unmanagedOptimizedAllocationHistoryList);
         int nextDepth = currentDepth + 1;
         int size = managedOptimizedAllocationHistoryList.size();
@@ -310,9 +305,9 @@ public class d2 extends HistoricalAllocations implements e72 {
     return null;
   }
 
-  public static long insert(e realm, HistoricalAllocations object, Map<a72, Long> cache) {
-    if (object instanceof e72) {
-      e72 proxy = (e72) object;
+  public static long insert(Realm realm, HistoricalAllocations object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       // An object already managed by a realm with the same f_3.c_3 is not written again; its
       // existing row index is returned.
       if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -321,7 +316,7 @@ public class d2 extends HistoricalAllocations implements e72 {
     }
     Table table = realm.m.j(HistoricalAllocations.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     HistoricalAllocationsColumnInfo columnInfo = (HistoricalAllocationsColumnInfo) schema.f.a(HistoricalAllocations.class);
     long pkColumnIndex = columnInfo.idIndex;
@@ -337,7 +332,7 @@ public class d2 extends HistoricalAllocations implements e72 {
     // The row index is cached before the child lists are written. A child that links back to this
     // object then resolves to this row instead of being inserted again.
     cache.put(object, rowIndex);
-    m62<HistoricalAllocation> allocationHistoryList = object.realmGet$allocationHistory();
+    RealmList<HistoricalAllocation> allocationHistoryList = object.realmGet$allocationHistory();
     if (allocationHistoryList != null) {
       OsList allocationHistoryOsList = new OsList(table.m(rowIndex), columnInfo.allocationHistoryIndex);
       for (HistoricalAllocation allocationHistoryItem : allocationHistoryList) {
@@ -351,7 +346,7 @@ public class d2 extends HistoricalAllocations implements e72 {
         OsList.nativeAddRow(allocationHistoryOsList.a, itemIndex);
       }
     }
-    m62<String> assetClassesList = object.realmGet$assetClasses();
+    RealmList<String> assetClassesList = object.realmGet$assetClasses();
     if (assetClassesList != null) {
       OsList assetClassesOsList = new OsList(table.m(rowIndex), columnInfo.assetClassesIndex);
       for (String assetClassesItem : assetClassesList) {
@@ -363,7 +358,7 @@ public class d2 extends HistoricalAllocations implements e72 {
         OsList.nativeAddString(assetClassesOsList.a, assetClassesItem);
       }
     }
-    m62<HistoricalAllocationOptimized> optimizedAllocationHistoryList = object.realmGet$optimizedAllocationHistory();
+    RealmList<HistoricalAllocationOptimized> optimizedAllocationHistoryList = object.realmGet$optimizedAllocationHistory();
     if (optimizedAllocationHistoryList != null) {
       OsList optimizedAllocationHistoryOsList = new OsList(table.m(rowIndex), columnInfo.optimizedAllocationHistoryIndex);
       for (HistoricalAllocationOptimized optimizedAllocationHistoryItem : optimizedAllocationHistoryList) {
@@ -383,16 +378,16 @@ public class d2 extends HistoricalAllocations implements e72 {
     return rowIndex;
   }
 
-  public static long insertOrUpdate(e realm, HistoricalAllocations object, Map<a72, Long> cache) {
-    if (object instanceof e72) {
-      e72 proxy = (e72) object;
+  public static long insertOrUpdate(Realm realm, HistoricalAllocations object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
         return proxy.i().c.getIndex();
       }
     }
     Table table = realm.m.j(HistoricalAllocations.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     HistoricalAllocationsColumnInfo columnInfo = (HistoricalAllocationsColumnInfo) schema.f.a(HistoricalAllocations.class);
     long pkColumnIndex = columnInfo.idIndex;
@@ -408,7 +403,7 @@ public class d2 extends HistoricalAllocations implements e72 {
     cache.put(object, rowIndex);
 
     OsList allocationHistoryOsList = new OsList(table.m(rowIndex), columnInfo.allocationHistoryIndex);
-    m62<HistoricalAllocation> allocationHistoryList = object.realmGet$allocationHistory();
+    RealmList<HistoricalAllocation> allocationHistoryList = object.realmGet$allocationHistory();
     // When the stored list already has the same length, each position is overwritten in place.
     // Otherwise the list is emptied and rebuilt. The value returned by f62.a becomes the next
     // index.
@@ -439,7 +434,7 @@ public class d2 extends HistoricalAllocations implements e72 {
     // The string list is always emptied and rewritten, so a null source list leaves an empty
     // column.
     OsList.nativeRemoveAll(assetClassesOsList.a);
-    m62<String> assetClassesList = object.realmGet$assetClasses();
+    RealmList<String> assetClassesList = object.realmGet$assetClasses();
     if (assetClassesList != null) {
       for (String assetClassesItem : assetClassesList) {
         if (assetClassesItem == null) {
@@ -451,7 +446,7 @@ public class d2 extends HistoricalAllocations implements e72 {
     }
 
     OsList optimizedAllocationHistoryOsList = new OsList(table.m(rowIndex), columnInfo.optimizedAllocationHistoryIndex);
-    m62<HistoricalAllocationOptimized> optimizedAllocationHistoryList = object.realmGet$optimizedAllocationHistory();
+    RealmList<HistoricalAllocationOptimized> optimizedAllocationHistoryList = object.realmGet$optimizedAllocationHistory();
     if (optimizedAllocationHistoryList != null && optimizedAllocationHistoryList.size() == optimizedAllocationHistoryOsList.c()) {
       // Update Existing List.
       int size = optimizedAllocationHistoryList.size();
@@ -487,34 +482,34 @@ public class d2 extends HistoricalAllocations implements e72 {
   }
 
   @Override
-  public v12<?> i() {
+  public ProxyState<?> i() {
     return proxyState;
   }
 
   @Override
   @SuppressWarnings("cast")
-  public m62<HistoricalAllocation> realmGet$allocationHistory() {
+  public RealmList<HistoricalAllocation> realmGet$allocationHistory() {
     proxyState.e.a();
     // use the cached value if available
     if (allocationHistoryRealmList != null) {
       return allocationHistoryRealmList;
     } else {
       OsList osList = proxyState.c.v(columnInfo.allocationHistoryIndex);
-      allocationHistoryRealmList = new m62<HistoricalAllocation>(HistoricalAllocation.class, osList, proxyState.e);
+      allocationHistoryRealmList = new RealmList<HistoricalAllocation>(HistoricalAllocation.class, osList, proxyState.e);
       return allocationHistoryRealmList;
     }
   }
 
   @Override
   @SuppressWarnings("cast")
-  public m62<String> realmGet$assetClasses() {
+  public RealmList<String> realmGet$assetClasses() {
     proxyState.e.a();
     // use the cached value if available
     if (assetClassesRealmList != null) {
       return assetClassesRealmList;
     } else {
       OsList osList = proxyState.c.o(columnInfo.assetClassesIndex, RealmFieldType.STRING_LIST);
-      assetClassesRealmList = new m62<String>(java.lang.String.class, osList, proxyState.e);
+      assetClassesRealmList = new RealmList<String>(java.lang.String.class, osList, proxyState.e);
       return assetClassesRealmList;
     }
   }
@@ -528,14 +523,14 @@ public class d2 extends HistoricalAllocations implements e72 {
 
   @Override
   @SuppressWarnings("cast")
-  public m62<HistoricalAllocationOptimized> realmGet$optimizedAllocationHistory() {
+  public RealmList<HistoricalAllocationOptimized> realmGet$optimizedAllocationHistory() {
     proxyState.e.a();
     // use the cached value if available
     if (optimizedAllocationHistoryRealmList != null) {
       return optimizedAllocationHistoryRealmList;
     } else {
       OsList osList = proxyState.c.v(columnInfo.optimizedAllocationHistoryIndex);
-      optimizedAllocationHistoryRealmList = new m62<HistoricalAllocationOptimized>(HistoricalAllocationOptimized.class, osList, proxyState.e);
+      optimizedAllocationHistoryRealmList = new RealmList<HistoricalAllocationOptimized>(HistoricalAllocationOptimized.class, osList, proxyState.e);
       return optimizedAllocationHistoryRealmList;
     }
   }
@@ -552,7 +547,7 @@ public class d2 extends HistoricalAllocations implements e72 {
   }
 
   @Override
-  public void realmSet$allocationHistory(m62<HistoricalAllocation> value) {
+  public void realmSet$allocationHistory(RealmList<HistoricalAllocation> value) {
     // When proxyState.b is set, the call is ignored if proxyState.f is false or this field is in
     // the ignored-field list from the construction context.
     if (proxyState.b) {
@@ -561,11 +556,11 @@ public class d2 extends HistoricalAllocations implements e72 {
       }
       // if the list contains unmanaged RealmObjects, convert them to managed.
       if (value != null && !value.j()) {
-        final e realm = (e) this.proxyState.e;
-        final m62<HistoricalAllocation> original = value;
-        value = new m62<>();
+        final Realm realm = (Realm) this.proxyState.e;
+        final RealmList<HistoricalAllocation> original = value;
+        value = new RealmList<>();
         for (HistoricalAllocation item : original) {
-          if (item != null && !c72.isManaged(item)) {
+          if (item != null && !RealmObject.isManaged(item)) {
             value.add(realm.Q(item));
           } else {
             value.add(item);
@@ -585,7 +580,7 @@ public class d2 extends HistoricalAllocations implements e72 {
         HistoricalAllocation linkedObject = value.get(i);
         // proxyState.a is called with each linked object before that object's row is read.
         this.proxyState.a(linkedObject);
-        i = kb3.a(((e72) linkedObject).i().c, osList, i, i, 1);
+        i = kb3.a(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(osList.a);
@@ -596,14 +591,14 @@ public class d2 extends HistoricalAllocations implements e72 {
       for (int i = 0; i < objects; i++) {
         HistoricalAllocation linkedObject = value.get(i);
         this.proxyState.a(linkedObject);
-        long index = ((e72) linkedObject).i().c.getIndex();
+        long index = ((RealmObjectProxy) linkedObject).i().c.getIndex();
         OsList.nativeAddRow(osList.a, index);
       }
     }
   }
 
   @Override
-  public void realmSet$assetClasses(m62<String> value) {
+  public void realmSet$assetClasses(RealmList<String> value) {
     if (proxyState.b) {
       if (!proxyState.f || proxyState.g.contains("assetClasses")) {
         return;
@@ -636,18 +631,18 @@ public class d2 extends HistoricalAllocations implements e72 {
   }
 
   @Override
-  public void realmSet$optimizedAllocationHistory(m62<HistoricalAllocationOptimized> value) {
+  public void realmSet$optimizedAllocationHistory(RealmList<HistoricalAllocationOptimized> value) {
     if (proxyState.b) {
       if (!proxyState.f || proxyState.g.contains("optimizedAllocationHistory")) {
         return;
       }
       // if the list contains unmanaged RealmObjects, convert them to managed.
       if (value != null && !value.j()) {
-        final e realm = (e) this.proxyState.e;
-        final m62<HistoricalAllocationOptimized> original = value;
-        value = new m62<>();
+        final Realm realm = (Realm) this.proxyState.e;
+        final RealmList<HistoricalAllocationOptimized> original = value;
+        value = new RealmList<>();
         for (HistoricalAllocationOptimized item : original) {
-          if (item != null && !c72.isManaged(item)) {
+          if (item != null && !RealmObject.isManaged(item)) {
             value.add(realm.Q(item));
           } else {
             value.add(item);
@@ -664,7 +659,7 @@ public class d2 extends HistoricalAllocations implements e72 {
       for (int i = 0; i < objects; ) {
         HistoricalAllocationOptimized linkedObject = value.get(i);
         this.proxyState.a(linkedObject);
-        i = kb3.a(((e72) linkedObject).i().c, osList, i, i, 1);
+        i = kb3.a(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(osList.a);
@@ -675,7 +670,7 @@ public class d2 extends HistoricalAllocations implements e72 {
       for (int i = 0; i < objects; i++) {
         HistoricalAllocationOptimized linkedObject = value.get(i);
         this.proxyState.a(linkedObject);
-        long index = ((e72) linkedObject).i().c.getIndex();
+        long index = ((RealmObjectProxy) linkedObject).i().c.getIndex();
         OsList.nativeAddRow(osList.a, index);
       }
     }
@@ -689,7 +684,7 @@ public class d2 extends HistoricalAllocations implements e72 {
       if (!proxyState.f) {
         return;
       }
-      final vc2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.e().x(columnInfo.retrievedAtIndex, row.getIndex(), true);
       } else {
@@ -714,9 +709,9 @@ public class d2 extends HistoricalAllocations implements e72 {
     }
     // The realm, row, column info, flag and ignored fields come from the thread-local context that
     // the caller filled in before construction.
-    final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.columnInfo = (HistoricalAllocationsColumnInfo) context.c;
-    v12<HistoricalAllocations> state = new v12<>(this);
+    ProxyState<HistoricalAllocations> state = new ProxyState<>(this);
     this.proxyState = state;
     state.e = context.a;
     state.c = context.b;
@@ -728,7 +723,7 @@ public class d2 extends HistoricalAllocations implements e72 {
    * Column keys for the HistoricalAllocations table, resolved by name from the schema of the open
    * realm.
    */
-  public static final class HistoricalAllocationsColumnInfo extends qn {
+  public static final class HistoricalAllocationsColumnInfo extends ColumnInfo {
     public long idIndex;
     public long allocationHistoryIndex;
     public long assetClassesIndex;
@@ -749,7 +744,7 @@ public class d2 extends HistoricalAllocations implements e72 {
     }
 
     @Override
-    public final void b(qn src, qn dst) {
+    public final void b(ColumnInfo src, ColumnInfo dst) {
       final HistoricalAllocationsColumnInfo srcInfo = (HistoricalAllocationsColumnInfo) src;
       final HistoricalAllocationsColumnInfo dstInfo = (HistoricalAllocationsColumnInfo) dst;
       dstInfo.idIndex = srcInfo.idIndex;

@@ -18,15 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.Row;
 
 public class d3 extends MarketingBanners
     implements RealmObjectProxy {
@@ -124,7 +120,7 @@ public class d3 extends MarketingBanners
         final RealmList<MarketingBanner> original = value;
         value = new RealmList<MarketingBanner>();
         for (MarketingBanner item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -399,7 +395,7 @@ public class d3 extends MarketingBanners
   public String toString() {
     // A proxy that is not valid prints a fixed text instead of reading its row. Banners are shown
     // only as a count.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("MarketingBanners = proxy[");

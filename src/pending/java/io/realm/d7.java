@@ -24,26 +24,21 @@ import java.util.Set;
 import unnamed.ExceptionFactory;
 import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Managed view of one PersonOverview row: every accessor reads or writes the row held in
  * proxyState.c instead of fields of the model class.
  */
 public class d7 extends PersonOverview
-    implements e72 {
+    implements RealmObjectProxy {
 
     /**
      * Column indices of the PersonOverview table, looked up by property name from the schema.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long maxColumnIndexValue;
         public long idIndex;
         public long externalIdIndex;
@@ -72,7 +67,7 @@ public class d7 extends PersonOverview
         }
 
         @Override
-        public final void b(qn rawSrc, qn rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final d7.a src = (d7.a) rawSrc;
             final d7.a dst = (d7.a) rawDst;
             dst.idIndex = src.idIndex;
@@ -88,14 +83,14 @@ public class d7 extends PersonOverview
     }
 
     public d7.a columnInfo;
-    public v12<PersonOverview> proxyState;
-    public m62<ReferenceAccount> referenceAccountsRealmList;
+    public ProxyState<PersonOverview> proxyState;
+    public RealmList<ReferenceAccount> referenceAccountsRealmList;
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
         // The 8 matches the eight properties added below. Names and link targets here must match
         // the model classes.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("PersonOverview", 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PersonOverview", 8, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         // id is the only property declared with these flags set; realmSet$id treats it as the
         // primary key.
@@ -123,7 +118,7 @@ public class d7 extends PersonOverview
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (d7.a) context.columnInfo;
-        proxyState = new v12<PersonOverview>(this);
+        proxyState = new ProxyState<PersonOverview>(this);
         proxyState.e = context.realm;
         proxyState.c = context.row;
         proxyState.f = context.acceptDefaultValue;
@@ -174,7 +169,7 @@ public class d7 extends PersonOverview
         }
 
         if (proxyState.f) {
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.externalIdIndex, row.getIndex(), true);
                 return;
@@ -196,7 +191,7 @@ public class d7 extends PersonOverview
     @Override
     public void realmSet$personalDetails(PersonalDetails value) {
         // Direct path: null removes the link; any other value goes through proxyState.a and is
-        // linked by its row index, so it must be an e72 proxy.
+        // linked by its row index, so it must be an RealmObjectProxy proxy.
         if (!proxyState.b) {
             proxyState.e.a();
             if (value == null) {
@@ -204,7 +199,7 @@ public class d7 extends PersonOverview
                 return;
             }
             proxyState.a(value);
-            proxyState.c.f(columnInfo.personalDetailsIndex, ((e72) value).i().c.getIndex());
+            proxyState.c.f(columnInfo.personalDetailsIndex, ((RealmObjectProxy) value).i().c.getIndex());
             return;
         }
 
@@ -216,15 +211,15 @@ public class d7 extends PersonOverview
             if (proxyState.g.contains("personalDetails")) {
                 return;
             }
-            if (value != null && !c72.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 personalDetails = ((Realm) proxyState.e).Q(value);
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (personalDetails == null) {
                 row.y(columnInfo.personalDetailsIndex);
             } else {
                 proxyState.a(personalDetails);
-                row.e().v(columnInfo.personalDetailsIndex, row.getIndex(), ((e72) personalDetails).i().c.getIndex(), true);
+                row.e().v(columnInfo.personalDetailsIndex, row.getIndex(), ((RealmObjectProxy) personalDetails).i().c.getIndex(), true);
             }
         }
     }
@@ -247,7 +242,7 @@ public class d7 extends PersonOverview
                 return;
             }
             proxyState.a(value);
-            proxyState.c.f(columnInfo.contactDataIndex, ((e72) value).i().c.getIndex());
+            proxyState.c.f(columnInfo.contactDataIndex, ((RealmObjectProxy) value).i().c.getIndex());
             return;
         }
 
@@ -256,15 +251,15 @@ public class d7 extends PersonOverview
             if (proxyState.g.contains("contactData")) {
                 return;
             }
-            if (value != null && !c72.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 contactData = ((Realm) proxyState.e).Q(value);
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (contactData == null) {
                 row.y(columnInfo.contactDataIndex);
             } else {
                 proxyState.a(contactData);
-                row.e().v(columnInfo.contactDataIndex, row.getIndex(), ((e72) contactData).i().c.getIndex(), true);
+                row.e().v(columnInfo.contactDataIndex, row.getIndex(), ((RealmObjectProxy) contactData).i().c.getIndex(), true);
             }
         }
     }
@@ -287,7 +282,7 @@ public class d7 extends PersonOverview
                 return;
             }
             proxyState.a(value);
-            proxyState.c.f(columnInfo.taxDataIndex, ((e72) value).i().c.getIndex());
+            proxyState.c.f(columnInfo.taxDataIndex, ((RealmObjectProxy) value).i().c.getIndex());
             return;
         }
 
@@ -296,21 +291,21 @@ public class d7 extends PersonOverview
             if (proxyState.g.contains("taxData")) {
                 return;
             }
-            if (value != null && !c72.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 taxData = ((Realm) proxyState.e).Q(value);
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (taxData == null) {
                 row.y(columnInfo.taxDataIndex);
             } else {
                 proxyState.a(taxData);
-                row.e().v(columnInfo.taxDataIndex, row.getIndex(), ((e72) taxData).i().c.getIndex(), true);
+                row.e().v(columnInfo.taxDataIndex, row.getIndex(), ((RealmObjectProxy) taxData).i().c.getIndex(), true);
             }
         }
     }
 
     @Override
-    public m62<ReferenceAccount> realmGet$referenceAccounts() {
+    public RealmList<ReferenceAccount> realmGet$referenceAccounts() {
         // The list proxy is created once and reused, so every call returns the same instance.
         proxyState.e.a();
         // use the cached value if available
@@ -318,13 +313,13 @@ public class d7 extends PersonOverview
             return referenceAccountsRealmList;
         } else {
             OsList osList = proxyState.c.v(columnInfo.referenceAccountsIndex);
-            referenceAccountsRealmList = new m62<ReferenceAccount>(ReferenceAccount.class, osList, proxyState.e);
+            referenceAccountsRealmList = new RealmList<ReferenceAccount>(ReferenceAccount.class, osList, proxyState.e);
             return referenceAccountsRealmList;
         }
     }
 
     @Override
-    public void realmSet$referenceAccounts(m62<ReferenceAccount> value) {
+    public void realmSet$referenceAccounts(RealmList<ReferenceAccount> value) {
         // When proxyState.b is set the list is written only if proxyState.f is set and the field
         // is not in the excluded set; otherwise the call is ignored. Without proxyState.b the
         // value is written as given.
@@ -339,11 +334,11 @@ public class d7 extends PersonOverview
             // are kept as they are. The cast requires proxyState.e to be a Realm on this path.
             if (value != null && !value.j()) {
                 final Realm realm = (Realm) proxyState.e;
-                final m62<ReferenceAccount> managedList = new m62<ReferenceAccount>();
+                final RealmList<ReferenceAccount> managedList = new RealmList<ReferenceAccount>();
                 final Iterator<ReferenceAccount> it = value.iterator();
                 while (it.hasNext()) {
                     ReferenceAccount item = it.next();
-                    if (item == null || c72.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         managedList.add(item);
                     } else {
                         managedList.add(realm.Q(item));
@@ -366,7 +361,7 @@ public class d7 extends PersonOverview
                 proxyState.a(linkedObject);
                 // The loop ends only because setRowAndAdvance returns a larger index than i; a
                 // helper that returned i unchanged would loop forever.
-                i = RealmRowLinker.setRowAndAdvance(((e72) linkedObject).i().c, osList, i, i, 1);
+                i = RealmRowLinker.setRowAndAdvance(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(osList.a);
@@ -377,7 +372,7 @@ public class d7 extends PersonOverview
             for (int i = 0; i < objects; i++) {
                 ReferenceAccount linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                OsList.nativeAddRow(osList.a, ((e72) linkedObject).i().c.getIndex());
+                OsList.nativeAddRow(osList.a, ((RealmObjectProxy) linkedObject).i().c.getIndex());
             }
         }
     }
@@ -400,7 +395,7 @@ public class d7 extends PersonOverview
                 return;
             }
             proxyState.a(value);
-            proxyState.c.f(columnInfo.identificationIndex, ((e72) value).i().c.getIndex());
+            proxyState.c.f(columnInfo.identificationIndex, ((RealmObjectProxy) value).i().c.getIndex());
             return;
         }
 
@@ -409,15 +404,15 @@ public class d7 extends PersonOverview
             if (proxyState.g.contains("identification")) {
                 return;
             }
-            if (value != null && !c72.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 identification = ((Realm) proxyState.e).Q(value);
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (identification == null) {
                 row.y(columnInfo.identificationIndex);
             } else {
                 proxyState.a(identification);
-                row.e().v(columnInfo.identificationIndex, row.getIndex(), ((e72) identification).i().c.getIndex(), true);
+                row.e().v(columnInfo.identificationIndex, row.getIndex(), ((RealmObjectProxy) identification).i().c.getIndex(), true);
             }
         }
     }
@@ -440,7 +435,7 @@ public class d7 extends PersonOverview
                 return;
             }
             proxyState.a(value);
-            proxyState.c.f(columnInfo.referralProgramIndex, ((e72) value).i().c.getIndex());
+            proxyState.c.f(columnInfo.referralProgramIndex, ((RealmObjectProxy) value).i().c.getIndex());
             return;
         }
 
@@ -449,21 +444,21 @@ public class d7 extends PersonOverview
             if (proxyState.g.contains("referralProgram")) {
                 return;
             }
-            if (value != null && !c72.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 referralProgram = ((Realm) proxyState.e).Q(value);
             }
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (referralProgram == null) {
                 row.y(columnInfo.referralProgramIndex);
             } else {
                 proxyState.a(referralProgram);
-                row.e().v(columnInfo.referralProgramIndex, row.getIndex(), ((e72) referralProgram).i().c.getIndex(), true);
+                row.e().v(columnInfo.referralProgramIndex, row.getIndex(), ((RealmObjectProxy) referralProgram).i().c.getIndex(), true);
             }
         }
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return proxyState;
     }
 
@@ -514,9 +509,9 @@ public class d7 extends PersonOverview
      * one whose configuration c_3 matches this Realm is returned unchanged. The cache holds every
      * object already handled in this call.
      */
-    public static PersonOverview copyOrUpdate(Realm realm, d7.a columnInfo, PersonOverview object, boolean update, Map<a72, e72> cache, Set<ImportFlag> flags) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static PersonOverview copyOrUpdate(Realm realm, d7.a columnInfo, PersonOverview object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
                 BaseRealm otherRealm = proxy.i().e;
                 if (otherRealm.threadId != realm.threadId) {
@@ -528,7 +523,7 @@ public class d7 extends PersonOverview
             }
         }
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        e72 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PersonOverview) cachedRealmObject;
         }
@@ -579,7 +574,7 @@ public class d7 extends PersonOverview
                 if (cachepersonalDetails != null) {
                     builder.O(columnInfo.personalDetailsIndex, cachepersonalDetails);
                 } else {
-                    p72 schema = realm.m;
+                    RealmSchema schema = realm.m;
                     schema.a();
                     builder.O(columnInfo.personalDetailsIndex, e7.copyOrUpdate(realm, (e7.a) schema.f.a(PersonalDetails.class), personalDetailsObj, true, cache, flags));
                 }
@@ -593,7 +588,7 @@ public class d7 extends PersonOverview
                 if (cachecontactData != null) {
                     builder.O(columnInfo.contactDataIndex, cachecontactData);
                 } else {
-                    p72 schema = realm.m;
+                    RealmSchema schema = realm.m;
                     schema.a();
                     builder.O(columnInfo.contactDataIndex, p6.copyOrUpdate(realm, (p6.a) schema.f.a(ContactData.class), contactDataObj, true, cache, flags));
                 }
@@ -607,29 +602,29 @@ public class d7 extends PersonOverview
                 if (cachetaxData != null) {
                     builder.O(columnInfo.taxDataIndex, cachetaxData);
                 } else {
-                    p72 schema = realm.m;
+                    RealmSchema schema = realm.m;
                     schema.a();
                     builder.O(columnInfo.taxDataIndex, p7.copyOrUpdate(realm, (p7.a) schema.f.a(Tax.class), taxDataObj, true, cache, flags));
                 }
             }
 
-            m62<ReferenceAccount> referenceAccountsList = object.realmGet$referenceAccounts();
+            RealmList<ReferenceAccount> referenceAccountsList = object.realmGet$referenceAccounts();
             if (referenceAccountsList != null) {
-                m62<ReferenceAccount> referenceAccountsRealmList = new m62<ReferenceAccount>();
+                RealmList<ReferenceAccount> referenceAccountsRealmList = new RealmList<ReferenceAccount>();
                 for (int i = 0; i < referenceAccountsList.size(); i++) {
                     ReferenceAccount referenceAccountsItem = referenceAccountsList.get(i);
                     ReferenceAccount cachereferenceAccounts = (ReferenceAccount) cache.get(referenceAccountsItem);
                     if (cachereferenceAccounts != null) {
                         referenceAccountsRealmList.add(cachereferenceAccounts);
                     } else {
-                        p72 schema = realm.m;
+                        RealmSchema schema = realm.m;
                         schema.a();
                         referenceAccountsRealmList.add(k4.copyOrUpdate(realm, (k4.a) schema.f.a(ReferenceAccount.class), referenceAccountsItem, true, cache, flags));
                     }
                 }
                 builder.P(columnInfo.referenceAccountsIndex, referenceAccountsRealmList);
             } else {
-                builder.P(columnInfo.referenceAccountsIndex, new m62<ReferenceAccount>());
+                builder.P(columnInfo.referenceAccountsIndex, new RealmList<ReferenceAccount>());
             }
 
             Identification identificationObj = object.realmGet$identification();
@@ -640,7 +635,7 @@ public class d7 extends PersonOverview
                 if (cacheidentification != null) {
                     builder.O(columnInfo.identificationIndex, cacheidentification);
                 } else {
-                    p72 schema = realm.m;
+                    RealmSchema schema = realm.m;
                     schema.a();
                     builder.O(columnInfo.identificationIndex, t6.copyOrUpdate(realm, (t6.a) schema.f.a(Identification.class), identificationObj, true, cache, flags));
                 }
@@ -654,7 +649,7 @@ public class d7 extends PersonOverview
                 if (cachereferralProgram != null) {
                     builder.O(columnInfo.referralProgramIndex, cachereferralProgram);
                 } else {
-                    p72 schema = realm.m;
+                    RealmSchema schema = realm.m;
                     schema.a();
                     builder.O(columnInfo.referralProgramIndex, k7.copyOrUpdate(realm, (k7.a) schema.f.a(ReferralProgram.class), referralProgramObj, true, cache, flags));
                 }
@@ -667,7 +662,7 @@ public class d7 extends PersonOverview
         }
 
         // Reached only when update was false or no row had this id.
-        e72 cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         if (cachedCopy != null) {
             return (PersonOverview) cachedCopy;
         }
@@ -683,9 +678,9 @@ public class d7 extends PersonOverview
         UncheckedRow row = builder.S();
 
         final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
-        qn rowColumnInfo = schema.f.a(PersonOverview.class);
+        ColumnInfo rowColumnInfo = schema.f.a(PersonOverview.class);
         copyContext.realm = realm;
         copyContext.row = row;
         copyContext.columnInfo = rowColumnInfo;
@@ -706,7 +701,7 @@ public class d7 extends PersonOverview
             if (cachepersonalDetails != null) {
                 realmObjectCopy.realmSet$personalDetails(cachepersonalDetails);
             } else {
-                p72 linkSchema = realm.m;
+                RealmSchema linkSchema = realm.m;
                 linkSchema.a();
                 realmObjectCopy.realmSet$personalDetails(e7.copyOrUpdate(realm, (e7.a) linkSchema.f.a(PersonalDetails.class), personalDetailsObj, update, cache, flags));
             }
@@ -720,7 +715,7 @@ public class d7 extends PersonOverview
             if (cachecontactData != null) {
                 realmObjectCopy.realmSet$contactData(cachecontactData);
             } else {
-                p72 linkSchema = realm.m;
+                RealmSchema linkSchema = realm.m;
                 linkSchema.a();
                 realmObjectCopy.realmSet$contactData(p6.copyOrUpdate(realm, (p6.a) linkSchema.f.a(ContactData.class), contactDataObj, update, cache, flags));
             }
@@ -734,15 +729,15 @@ public class d7 extends PersonOverview
             if (cachetaxData != null) {
                 realmObjectCopy.realmSet$taxData(cachetaxData);
             } else {
-                p72 linkSchema = realm.m;
+                RealmSchema linkSchema = realm.m;
                 linkSchema.a();
                 realmObjectCopy.realmSet$taxData(p7.copyOrUpdate(realm, (p7.a) linkSchema.f.a(Tax.class), taxDataObj, update, cache, flags));
             }
         }
 
-        m62<ReferenceAccount> referenceAccountsList = object.realmGet$referenceAccounts();
+        RealmList<ReferenceAccount> referenceAccountsList = object.realmGet$referenceAccounts();
         if (referenceAccountsList != null) {
-            m62<ReferenceAccount> referenceAccountsRealmList = realmObjectCopy.realmGet$referenceAccounts();
+            RealmList<ReferenceAccount> referenceAccountsRealmList = realmObjectCopy.realmGet$referenceAccounts();
             referenceAccountsRealmList.clear();
             for (int i = 0; i < referenceAccountsList.size(); i++) {
                 ReferenceAccount referenceAccountsItem = referenceAccountsList.get(i);
@@ -750,7 +745,7 @@ public class d7 extends PersonOverview
                 if (cachereferenceAccounts != null) {
                     referenceAccountsRealmList.add(cachereferenceAccounts);
                 } else {
-                    p72 linkSchema = realm.m;
+                    RealmSchema linkSchema = realm.m;
                     linkSchema.a();
                     referenceAccountsRealmList.add(k4.copyOrUpdate(realm, (k4.a) linkSchema.f.a(ReferenceAccount.class), referenceAccountsItem, update, cache, flags));
                 }
@@ -765,7 +760,7 @@ public class d7 extends PersonOverview
             if (cacheidentification != null) {
                 realmObjectCopy.realmSet$identification(cacheidentification);
             } else {
-                p72 linkSchema = realm.m;
+                RealmSchema linkSchema = realm.m;
                 linkSchema.a();
                 realmObjectCopy.realmSet$identification(t6.copyOrUpdate(realm, (t6.a) linkSchema.f.a(Identification.class), identificationObj, update, cache, flags));
             }
@@ -779,7 +774,7 @@ public class d7 extends PersonOverview
             if (cachereferralProgram != null) {
                 realmObjectCopy.realmSet$referralProgram(cachereferralProgram);
             } else {
-                p72 linkSchema = realm.m;
+                RealmSchema linkSchema = realm.m;
                 linkSchema.a();
                 realmObjectCopy.realmSet$referralProgram(k7.copyOrUpdate(realm, (k7.a) linkSchema.f.a(ReferralProgram.class), referralProgramObj, update, cache, flags));
             }
@@ -792,16 +787,16 @@ public class d7 extends PersonOverview
      * Realm is not written and just returns its index. Nested objects are inserted through their
      * own insert methods unless the cache already has them.
      */
-    public static long insert(Realm realm, PersonOverview object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long insert(Realm realm, PersonOverview object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.configuration.c_3.equals(realm.configuration.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(PersonOverview.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         d7.a columnInfo = (d7.a) schema.f.a(PersonOverview.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -855,7 +850,7 @@ public class d7 extends PersonOverview
             Table.nativeSetLink(tableNativePtr, columnInfo.taxDataIndex, rowIndex, cachetaxData, false);
         }
 
-        m62<ReferenceAccount> referenceAccountsList = object.realmGet$referenceAccounts();
+        RealmList<ReferenceAccount> referenceAccountsList = object.realmGet$referenceAccounts();
         if (referenceAccountsList != null) {
             OsList referenceAccountsOsList = new OsList(table.m(rowIndex), columnInfo.referenceAccountsIndex);
             for (ReferenceAccount referenceAccountsItem : referenceAccountsList) {
@@ -892,16 +887,16 @@ public class d7 extends PersonOverview
      * Like insert, but a row with the same id is reused instead of rejected, and every field is
      * written, so null values overwrite what the row held.
      */
-    public static long insertOrUpdate(Realm realm, PersonOverview object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long insertOrUpdate(Realm realm, PersonOverview object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.configuration.c_3.equals(realm.configuration.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(PersonOverview.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         d7.a columnInfo = (d7.a) schema.f.a(PersonOverview.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -957,7 +952,7 @@ public class d7 extends PersonOverview
         }
 
         OsList referenceAccountsOsList = new OsList(table.m(rowIndex), columnInfo.referenceAccountsIndex);
-        m62<ReferenceAccount> referenceAccountsList = object.realmGet$referenceAccounts();
+        RealmList<ReferenceAccount> referenceAccountsList = object.realmGet$referenceAccounts();
         // Same rule as realmSet$referenceAccounts: equal sizes overwrite in place, any other size
         // clears and appends, and a null list leaves the stored list empty.
         if (referenceAccountsList != null && referenceAccountsList.size() == referenceAccountsOsList.c()) {
@@ -1012,11 +1007,11 @@ public class d7 extends PersonOverview
      * Builds an unmanaged copy down to maxDepth link levels. Beyond that, or for a null input, it
      * returns null. For example, maxDepth 0 keeps id and externalId and sets every link to null.
      */
-    public static PersonOverview createDetachedCopy(PersonOverview realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static PersonOverview createDetachedCopy(PersonOverview realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         PersonOverview unmanagedObject;
         // An object first copied at a deeper level is copied again at the shallower one: its
         // cached instance is refilled and the smaller depth recorded. For example, with maxDepth
@@ -1030,7 +1025,7 @@ public class d7 extends PersonOverview
             cachedObject.a = currentDepth;
         } else {
             unmanagedObject = new PersonOverview();
-            cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
 
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -1050,8 +1045,8 @@ public class d7 extends PersonOverview
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$referenceAccounts(null);
         } else {
-            m62<ReferenceAccount> manageduserDefined = realmObject.realmGet$referenceAccounts();
-            m62<ReferenceAccount> unmanageduserDefined = new m62<ReferenceAccount>();
+            RealmList<ReferenceAccount> manageduserDefined = realmObject.realmGet$referenceAccounts();
+            RealmList<ReferenceAccount> unmanageduserDefined = new RealmList<ReferenceAccount>();
             unmanagedObject.realmSet$referenceAccounts(unmanageduserDefined);
             int nextDepth = currentDepth + 1;
             int size = manageduserDefined.size();
@@ -1074,7 +1069,7 @@ public class d7 extends PersonOverview
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Checked first so that no accessor runs on a row that is no longer valid.
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("PersonOverview = proxy[");

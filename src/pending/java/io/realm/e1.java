@@ -16,13 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ModelSchema;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringCloser;
 
@@ -88,7 +84,7 @@ public class e1 extends DateWrapper
   }
 
   public String toString() {
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     // A null date prints as the text "null".
@@ -138,9 +134,9 @@ public class e1 extends DateWrapper
     return true;
   }
 
-  public static DateWrapper copyOrUpdate(e realm, e1.a columnInfo, DateWrapper object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<d> flags) {
+  public static DateWrapper copyOrUpdate(Realm realm, e1.a columnInfo, DateWrapper object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null) {
-      final io.realm.a otherRealm = ((RealmObjectProxy)object).getProxyState().realm;
+      final BaseRealm otherRealm = ((RealmObjectProxy)object).getProxyState().realm;
       // A source whose realm has a different a_4 is refused. A source whose realm has the same
       // f_3.c_3 string is returned unchanged.
       if (otherRealm.a_4 != realm.a_4) {
@@ -151,7 +147,7 @@ public class e1 extends DateWrapper
           return object;
       }
     }
-    io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     // A source already in the cache returns its earlier proxy, so each source maps to at most one
     // new row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -168,8 +164,8 @@ public class e1 extends DateWrapper
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
       builder.addDate(columnInfo.dateIndex, object.realmGet$date());
       UncheckedRow row = builder.createNewObject();
-      io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
-      ModelSchema schema = realm.m;
+      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+      RealmSchema schema = realm.m;
       schema.checkIndices();
       ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(DateWrapper.class);
       List<String> excludeFields = Collections.emptyList();
@@ -187,7 +183,7 @@ public class e1 extends DateWrapper
     return realmObject;
   }
 
-  public static long insert(e realm, DateWrapper object, Map<RealmModel,Long> cache) {
+  public static long insert(Realm realm, DateWrapper object, Map<RealmModel,Long> cache) {
     // An object already held by this realm is not copied. Its row index is returned and nothing is
     // cached.
     if (object instanceof RealmObjectProxy
@@ -197,7 +193,7 @@ public class e1 extends DateWrapper
     }
     Table table = realm.m.getTable(DateWrapper.class);
     long tableNativePtr = table.a_4;
-    ModelSchema schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.checkIndices();
     e1.a columnInfo = (e1.a) schema.columnIndices.getColumnInfo(DateWrapper.class);
     long rowIndex = OsObject.createRow(table);
@@ -212,7 +208,7 @@ public class e1 extends DateWrapper
     return rowIndex;
   }
 
-  public static long insertOrUpdate(e realm, DateWrapper object, Map<RealmModel,Long> cache) {
+  public static long insertOrUpdate(Realm realm, DateWrapper object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy
         && ((RealmObjectProxy)object).getProxyState().realm != null
         && ((RealmObjectProxy)object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -220,7 +216,7 @@ public class e1 extends DateWrapper
     }
     Table table = realm.m.getTable(DateWrapper.class);
     long tableNativePtr = table.a_4;
-    ModelSchema schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.checkIndices();
     e1.a columnInfo = (e1.a) schema.columnIndices.getColumnInfo(DateWrapper.class);
     long rowIndex = OsObject.createRow(table);
@@ -265,7 +261,7 @@ public class e1 extends DateWrapper
     if (this.proxyState != null) {
       return;
     }
-    final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.columnInfo = (e1.a) context.c;
     this.proxyState = new ProxyState<DateWrapper>(this);
     proxyState.realm = context.a;

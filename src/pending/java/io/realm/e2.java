@@ -15,12 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ModelSchema;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Managed proxy for HistoricalAssetClassAllocation. type and weight are read from and written to
@@ -104,9 +101,9 @@ public class e2 extends HistoricalAssetClassAllocation
     return proxyState;
   }
 
-  public static HistoricalAssetClassAllocation copyOrUpdate(e realm, e2.a columnInfo, HistoricalAssetClassAllocation object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<d> flags) {
+  public static HistoricalAssetClassAllocation copyOrUpdate(Realm realm, e2.a columnInfo, HistoricalAssetClassAllocation object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null) {
-      final io.realm.a otherRealm = ((RealmObjectProxy)object).getProxyState().realm;
+      final BaseRealm otherRealm = ((RealmObjectProxy)object).getProxyState().realm;
       // A source whose realm has a different a_4 is refused. One whose realm has the same f_3.c_3
       // string is returned unchanged, without copying.
       if (otherRealm.a_4 != realm.a_4) {
@@ -117,7 +114,7 @@ public class e2 extends HistoricalAssetClassAllocation
           return object;
       }
     }
-    io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     // A source seen before in this cache returns the proxy made for it, so it is copied into at
     // most one row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -136,8 +133,8 @@ public class e2 extends HistoricalAssetClassAllocation
       builder.addString(columnInfo.typeIndex, object.realmGet$type());
       builder.addFloat(columnInfo.weightIndex, object.realmGet$weight());
       UncheckedRow row = builder.createNewObject();
-      io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
-      ModelSchema schema = realm.m;
+      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+      RealmSchema schema = realm.m;
       schema.checkIndices();
       ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(HistoricalAssetClassAllocation.class);
       List<String> excludeFields = Collections.emptyList();
@@ -155,7 +152,7 @@ public class e2 extends HistoricalAssetClassAllocation
     return realmObject;
   }
 
-  public static long insert(e realm, HistoricalAssetClassAllocation object, Map<RealmModel,Long> cache) {
+  public static long insert(Realm realm, HistoricalAssetClassAllocation object, Map<RealmModel,Long> cache) {
     // An object already held by this realm is not copied. Its row index is returned and nothing is
     // cached.
     if (object instanceof RealmObjectProxy
@@ -165,7 +162,7 @@ public class e2 extends HistoricalAssetClassAllocation
     }
     Table table = realm.m.getTable(HistoricalAssetClassAllocation.class);
     long tableNativePtr = table.a_4;
-    ModelSchema schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.checkIndices();
     e2.a columnInfo = (e2.a) schema.columnIndices.getColumnInfo(HistoricalAssetClassAllocation.class);
     long rowIndex = OsObject.createRow(table);
@@ -180,7 +177,7 @@ public class e2 extends HistoricalAssetClassAllocation
     return rowIndex;
   }
 
-  public static long insertOrUpdate(e realm, HistoricalAssetClassAllocation object, Map<RealmModel,Long> cache) {
+  public static long insertOrUpdate(Realm realm, HistoricalAssetClassAllocation object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy
         && ((RealmObjectProxy)object).getProxyState().realm != null
         && ((RealmObjectProxy)object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -188,7 +185,7 @@ public class e2 extends HistoricalAssetClassAllocation
     }
     Table table = realm.m.getTable(HistoricalAssetClassAllocation.class);
     long tableNativePtr = table.a_4;
-    ModelSchema schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.checkIndices();
     e2.a columnInfo = (e2.a) schema.columnIndices.getColumnInfo(HistoricalAssetClassAllocation.class);
     long rowIndex = OsObject.createRow(table);
@@ -235,7 +232,7 @@ public class e2 extends HistoricalAssetClassAllocation
     if (this.proxyState != null) {
       return;
     }
-    final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.columnInfo = (e2.a) context.c;
     this.proxyState = new ProxyState<HistoricalAssetClassAllocation>(this);
     proxyState.realm = context.a;

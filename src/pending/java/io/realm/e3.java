@@ -18,26 +18,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.f62;
 import unnamed.kb3;
-import unnamed.m62;
 import unnamed.nb3;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
 
 public class e3 extends MetaEtfs
-    implements e72 {
+    implements RealmObjectProxy {
 
   /**
    * Column keys for the MetaEtfs table, read once from the schema. The three fields match the
    * three persisted properties declared in the static block.
    */
-  public static final class MetaEtfsColumnInfo extends qn {
+  public static final class MetaEtfsColumnInfo extends ColumnInfo {
     public long etfsColumnIndex;
     public long retrievedAtColumnIndex;
     public long officeColumnIndex;
@@ -55,7 +50,7 @@ public class e3 extends MetaEtfs
     }
 
     @Override
-    public final void b(qn src, qn dst) {
+    public final void b(ColumnInfo src, ColumnInfo dst) {
       final MetaEtfsColumnInfo srcInfo = (MetaEtfsColumnInfo) src;
       final MetaEtfsColumnInfo dstInfo = (MetaEtfsColumnInfo) dst;
       dstInfo.etfsColumnIndex = srcInfo.etfsColumnIndex;
@@ -83,8 +78,8 @@ public class e3 extends MetaEtfs
   }
 
   public MetaEtfsColumnInfo columnInfo;
-  public v12<MetaEtfs> proxyState;
-  public m62<ExchangeTradedFund> etfsList;
+  public ProxyState<MetaEtfs> proxyState;
+  public RealmList<ExchangeTradedFund> etfsList;
 
   public e3() {
     proxyState.c();
@@ -98,9 +93,9 @@ public class e3 extends MetaEtfs
     }
     // Realm, row, column info, flag and excluded-field list all come from this thread-local
     // context, which copyOrUpdate fills before it builds a proxy.
-    final io.realm.a.c realmThreadContext = (io.realm.a.c) io.realm.a.l.get();
+    final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.columnInfo = (MetaEtfsColumnInfo) realmThreadContext.c;
-    this.proxyState = new v12<MetaEtfs>(this);
+    this.proxyState = new ProxyState<MetaEtfs>(this);
     proxyState.e = realmThreadContext.a;
     proxyState.c = realmThreadContext.b;
     proxyState.f = realmThreadContext.d;
@@ -109,21 +104,21 @@ public class e3 extends MetaEtfs
 
   @Override
   @SuppressWarnings("cast")
-  public m62<ExchangeTradedFund> realmGet$etfs() {
+  public RealmList<ExchangeTradedFund> realmGet$etfs() {
     proxyState.e.a();
     // use the cached value if available
     if (etfsList != null) {
       return etfsList;
     } else {
       OsList osList = proxyState.c.v(columnInfo.etfsColumnIndex);
-      etfsList = new m62<ExchangeTradedFund>(ExchangeTradedFund.class, osList, proxyState.e);
+      etfsList = new RealmList<ExchangeTradedFund>(ExchangeTradedFund.class, osList, proxyState.e);
       return etfsList;
     }
   }
 
   @Override
   @SuppressWarnings("cast")
-  public void realmSet$etfs(m62<ExchangeTradedFund> value) {
+  public void realmSet$etfs(RealmList<ExchangeTradedFund> value) {
     // On this path proxyState.f comes from context.d. copyOrUpdate sets that to false, so its
     // proxies return here without changing the list.
     if (proxyState.b) {
@@ -137,11 +132,11 @@ public class e3 extends MetaEtfs
       // Items that are neither null nor managed are copied into the realm through Q before
       // linking. Null and managed items are kept as they are.
       if (value != null && !value.j()) {
-        final e realm = (e) proxyState.e;
-        final m62<ExchangeTradedFund> original = value;
-        value = new m62<ExchangeTradedFund>();
+        final Realm realm = (Realm) proxyState.e;
+        final RealmList<ExchangeTradedFund> original = value;
+        value = new RealmList<ExchangeTradedFund>();
         for (ExchangeTradedFund item : original) {
-          if (item == null || c72.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -158,7 +153,7 @@ public class e3 extends MetaEtfs
       for (int i = 0; i < size; ) {
         ExchangeTradedFund linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        i = kb3.a(((e72) linkedObject).i().c, osList, i, i, 1);
+        i = kb3.a(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1);
       }
     } else {
       // When the lengths differ, the stored list is emptied and rebuilt in order. A null value
@@ -171,7 +166,7 @@ public class e3 extends MetaEtfs
       for (int i = 0; i < size; i++) {
         ExchangeTradedFund linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        long index = ((e72) linkedObject).i().c.getIndex();
+        long index = ((RealmObjectProxy) linkedObject).i().c.getIndex();
         OsList.nativeAddRow(osList.a, index);
       }
     }
@@ -195,7 +190,7 @@ public class e3 extends MetaEtfs
       if (!proxyState.f) {
         return;
       }
-      vc2 row = proxyState.c;
+      Row row = proxyState.c;
       if (value == null) {
         row.e().x(columnInfo.retrievedAtColumnIndex, row.getIndex(), true);
       } else {
@@ -225,7 +220,7 @@ public class e3 extends MetaEtfs
       if (!proxyState.f) {
         return;
       }
-      vc2 row = proxyState.c;
+      Row row = proxyState.c;
       if (value == null) {
         // Null is rejected here as well as on the plain path below, so office can never be set to
         // null through this setter.
@@ -246,11 +241,11 @@ public class e3 extends MetaEtfs
    * Objects from a Realm whose a_4 differs are rejected. Objects already in a Realm with the same
    * path are returned as they are, with no copy.
    */
-  public static MetaEtfs copyOrUpdate(e realm, MetaEtfsColumnInfo columnInfo, MetaEtfs object, boolean update, Map<a72, e72> cache, Set<d> flags) {
-    if (object instanceof e72) {
-      e72 proxy = (e72) object;
+  public static MetaEtfs copyOrUpdate(Realm realm, MetaEtfsColumnInfo columnInfo, MetaEtfs object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.i().e != null) {
-        io.realm.a otherRealm = proxy.i().e;
+        BaseRealm otherRealm = proxy.i().e;
         if (otherRealm.a_4 != realm.a_4) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -259,15 +254,15 @@ public class e3 extends MetaEtfs
         }
       }
     }
-    io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
-    e72 cachedRealmObject = cache.get(object);
+    BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     // This object is already in the cache so just return it.
     if (cachedRealmObject != null) {
       return (MetaEtfs) cachedRealmObject;
     }
 
     MetaEtfs realmObject;
-    e72 cachedCopy = cache.get(object);
+    RealmObjectProxy cachedCopy = cache.get(object);
     if (cachedCopy != null) {
       realmObject = (MetaEtfs) cachedCopy;
     } else {
@@ -279,10 +274,10 @@ public class e3 extends MetaEtfs
       builder.Q(columnInfo.officeColumnIndex, object.realmGet$office());
 
       UncheckedRow row = builder.S();
-      io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
-      p72 schema = realm.m;
+      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+      RealmSchema schema = realm.m;
       schema.a();
-      qn columnInfoForMetaEtfs = schema.f.a(MetaEtfs.class);
+      ColumnInfo columnInfoForMetaEtfs = schema.f.a(MetaEtfs.class);
       List<String> excludeFields = Collections.emptyList();
       // These values must be set before the proxy is created, because s() reads them from this
       // same context.
@@ -300,9 +295,9 @@ public class e3 extends MetaEtfs
       cache.put(object, proxyObject);
 
       // Finally add all fields that reference other Realm Objects, either directly or through a list
-      m62<ExchangeTradedFund> etfsList = object.realmGet$etfs();
+      RealmList<ExchangeTradedFund> etfsList = object.realmGet$etfs();
       if (etfsList != null) {
-        m62<ExchangeTradedFund> etfsManagedList = proxyObject.realmGet$etfs();
+        RealmList<ExchangeTradedFund> etfsManagedList = proxyObject.realmGet$etfs();
         // The managed list is cleared first, so it ends up holding exactly the source items in
         // source order.
         etfsManagedList.clear();
@@ -314,7 +309,7 @@ public class e3 extends MetaEtfs
           if (cacheetfs != null) {
             etfsManagedList.add(cacheetfs);
           } else {
-            p72 listSchema = realm.m;
+            RealmSchema listSchema = realm.m;
             listSchema.a();
             etfsManagedList.add(y1.copyOrUpdate(realm, (io.realm.ExchangeTradedFundColumnInfo) listSchema.f.a(ExchangeTradedFund.class), etfsItem, update, cache, flags));
           }
@@ -329,18 +324,18 @@ public class e3 extends MetaEtfs
    * Returns null beyond maxDepth. An object is stored in the cache together with the depth at
    * which it was reached.
    */
-  public static MetaEtfs copyForCache(MetaEtfs newObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+  public static MetaEtfs copyForCache(MetaEtfs newObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth) {
       return null;
     }
     // If the cache contains the item, check depth.
     // If the object in cache existed at a higher level of the copy tree,
     // we still need to copy it.
-    e72.a<a72> cachedObject = cache.get(newObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(newObject);
     MetaEtfs realmObject;
     if (cachedObject == null) {
       realmObject = new MetaEtfs();
-      cache.put(newObject, new e72.a<a72>(currentDepth, realmObject));
+      cache.put(newObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, realmObject));
     } else {
       // Reuse the cached object
       if (currentDepth >= cachedObject.a) {
@@ -354,8 +349,8 @@ public class e3 extends MetaEtfs
     if (currentDepth == maxDepth) {
       realmObject.realmSet$etfs(null);
     } else {
-      m62<ExchangeTradedFund> managedetfsList = newObject.realmGet$etfs();
-      m62<ExchangeTradedFund> detetfsList = new m62<ExchangeTradedFund>();
+      RealmList<ExchangeTradedFund> managedetfsList = newObject.realmGet$etfs();
+      RealmList<ExchangeTradedFund> detetfsList = new RealmList<ExchangeTradedFund>();
       realmObject.realmSet$etfs(detetfsList);
       int nextDepth = currentDepth + 1;
       int size = managedetfsList.size();
@@ -370,24 +365,24 @@ public class e3 extends MetaEtfs
     return realmObject;
   }
 
-  public static long insert(e realm, MetaEtfs object, Map<a72, Long> cache) {
+  public static long insert(Realm realm, MetaEtfs object, Map<RealmModel, Long> cache) {
     // An object already managed by a Realm with the same path is not inserted again. Its existing
     // row key is returned.
-    if (object instanceof e72
-        && ((e72) object).i().e != null
-        && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-      return ((e72) object).i().c.getIndex();
+    if (object instanceof RealmObjectProxy
+        && ((RealmObjectProxy) object).i().e != null
+        && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+      return ((RealmObjectProxy) object).i().c.getIndex();
     }
     Table table = realm.m.j(MetaEtfs.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     MetaEtfsColumnInfo columnInfo = (MetaEtfsColumnInfo) schema.f.a(MetaEtfs.class);
     long objKey = OsObject.createRow(table);
     // The key is cached before list items are inserted, so items that refer back to this object
     // find it in the cache.
     cache.put(object, objKey);
-    m62<ExchangeTradedFund> etfsList = object.realmGet$etfs();
+    RealmList<ExchangeTradedFund> etfsList = object.realmGet$etfs();
     if (etfsList != null) {
       OsList etfsOsList = new OsList(table.m(objKey), columnInfo.etfsColumnIndex);
       for (ExchangeTradedFund etfsItem : etfsList) {
@@ -411,21 +406,21 @@ public class e3 extends MetaEtfs
     return objKey;
   }
 
-  public static long insertOrUpdate(e realm, MetaEtfs object, Map<a72, Long> cache) {
-    if (object instanceof e72
-        && ((e72) object).i().e != null
-        && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-      return ((e72) object).i().c.getIndex();
+  public static long insertOrUpdate(Realm realm, MetaEtfs object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy
+        && ((RealmObjectProxy) object).i().e != null
+        && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+      return ((RealmObjectProxy) object).i().c.getIndex();
     }
     Table table = realm.m.j(MetaEtfs.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     MetaEtfsColumnInfo columnInfo = (MetaEtfsColumnInfo) schema.f.a(MetaEtfs.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
     OsList etfsOsList = new OsList(table.m(objKey), columnInfo.etfsColumnIndex);
-    m62<ExchangeTradedFund> etfsList = object.realmGet$etfs();
+    RealmList<ExchangeTradedFund> etfsList = object.realmGet$etfs();
     // Equal-length lists are updated element by element. Otherwise the list is emptied and
     // refilled.
     if (etfsList != null && etfsList.size() == etfsOsList.c()) {
@@ -467,7 +462,7 @@ public class e3 extends MetaEtfs
   }
 
   @Override
-  public v12<?> i() {
+  public ProxyState<?> i() {
     return proxyState;
   }
 
@@ -509,7 +504,7 @@ public class e3 extends MetaEtfs
   @Override
   public String toString() {
     // Guards the getters below, which read from the row.
-    if (!c72.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("MetaEtfs = proxy[");

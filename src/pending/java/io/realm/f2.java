@@ -17,26 +17,22 @@ import java.util.Set;
 
 import unnamed.StringBuilderFactory;
 import unnamed.TextJoiner;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy for ISAInvestmentRange whose min and max are read and written through the row held in f
  * instead of Java fields.
  */
 @SuppressWarnings("all")
-public class f2 extends ISAInvestmentRange implements e72 {
+public class f2 extends ISAInvestmentRange implements RealmObjectProxy {
 
     /**
      * Column keys for the ISAInvestmentRange table. The names passed to a() must match the
      * property names registered in the static block.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long e;
@@ -53,7 +49,7 @@ public class f2 extends ISAInvestmentRange implements e72 {
          * Copies every key, including e, so dst resolves the same columns as src.
          */
         @Override
-        public final void b(qn rawSrc, qn rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final f2.a src = (f2.a) rawSrc;
             final f2.a dst = (f2.a) rawDst;
             dst.f = src.f;
@@ -64,7 +60,7 @@ public class f2 extends ISAInvestmentRange implements e72 {
 
     public static final OsObjectSchemaInfo g;
     public f2.a a_4;
-    public v12<ISAInvestmentRange> f;
+    public ProxyState<ISAInvestmentRange> f;
 
     public f2() {
         f.c();
@@ -80,9 +76,9 @@ public class f2 extends ISAInvestmentRange implements e72 {
         if (this.f != null) {
             return;
         }
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.a_4 = (f2.a) context.c;
-        this.f = new v12<ISAInvestmentRange>(this);
+        this.f = new ProxyState<ISAInvestmentRange>(this);
         f.e = context.a;
         f.c = context.b;
         f.f = context.d;
@@ -90,7 +86,7 @@ public class f2 extends ISAInvestmentRange implements e72 {
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return f;
     }
 
@@ -110,7 +106,7 @@ public class f2 extends ISAInvestmentRange implements e72 {
             if (!f.f) {
                 return;
             }
-            vc2 row = f.c;
+            Row row = f.c;
             // Writes through the table at the row's index and passes true as the last flag; the
             // other path sets the row directly.
             row.e().t(a_4.f, row.getIndex(), value, true);
@@ -132,7 +128,7 @@ public class f2 extends ISAInvestmentRange implements e72 {
             if (!f.f) {
                 return;
             }
-            vc2 row = f.c;
+            Row row = f.c;
             row.e().t(a_4.g, row.getIndex(), value, true);
         } else {
             f.e.a();
@@ -158,9 +154,9 @@ public class f2 extends ISAInvestmentRange implements e72 {
      * another thread throws. An object already in a realm with the same path is returned as is. An
      * object already in cache is not copied again.
      */
-    public static ISAInvestmentRange v(Realm realm, f2.a columnInfo, ISAInvestmentRange object, boolean update, Map<a72, e72> cache, Set<d> flags) {
-        if (object instanceof e72) {
-            e72 realmObjectProxy = (e72) object;
+    public static ISAInvestmentRange v(Realm realm, f2.a columnInfo, ISAInvestmentRange object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.i().e != null) {
                 final BaseRealm otherRealm = realmObjectProxy.i().e;
                 if (otherRealm.a_4 != realm.a_4) {
@@ -172,13 +168,13 @@ public class f2 extends ISAInvestmentRange implements e72 {
             }
         }
         ThreadLocal objectContext = BaseRealm.l;
-        BaseRealm.c context = (BaseRealm.c) objectContext.get();
-        e72 cachedRealmObject = cache.get(object);
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ISAInvestmentRange) cachedRealmObject;
         }
 
-        e72 cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         ISAInvestmentRange realmObject;
         if (cachedCopy != null) {
             realmObject = (ISAInvestmentRange) cachedCopy;
@@ -190,10 +186,10 @@ public class f2 extends ISAInvestmentRange implements e72 {
             builder.o(columnInfo.f, object.realmGet$min());
             builder.o(columnInfo.g, object.realmGet$max());
             UncheckedRow row = builder.S();
-            BaseRealm.c rowContext = (BaseRealm.c) objectContext.get();
-            p72 schema = realm.m;
+            BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContext.get();
+            RealmSchema schema = realm.m;
             schema.a();
-            qn rowColumnInfo = schema.f.a(ISAInvestmentRange.class);
+            ColumnInfo rowColumnInfo = schema.f.a(ISAInvestmentRange.class);
             List<String> excludeFields = Collections.emptyList();
             // These context fields must be set before the proxy is made, because s() reads them
             // from BaseRealm.l.
@@ -213,16 +209,16 @@ public class f2 extends ISAInvestmentRange implements e72 {
      * Inserts a row and returns its index. A proxy already in this realm's path is not inserted
      * again; its current index is returned.
      */
-    public static long x(Realm realm, ISAInvestmentRange object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 realmObjectProxy = (e72) object;
+    public static long x(Realm realm, ISAInvestmentRange object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.i().e != null && realmObjectProxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return realmObjectProxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(ISAInvestmentRange.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         f2.a columnInfo = (f2.a) schema.f.a(ISAInvestmentRange.class);
         long rowIndex = OsObject.createRow(table);
@@ -238,16 +234,16 @@ public class f2 extends ISAInvestmentRange implements e72 {
      * Does the same as x(). The type has only two scalar columns, so there is no list to
      * reconcile.
      */
-    public static long y(Realm realm, ISAInvestmentRange object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 realmObjectProxy = (e72) object;
+    public static long y(Realm realm, ISAInvestmentRange object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.i().e != null && realmObjectProxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return realmObjectProxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(ISAInvestmentRange.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         f2.a columnInfo = (f2.a) schema.f.a(ISAInvestmentRange.class);
         long rowIndex = OsObject.createRow(table);
@@ -261,15 +257,15 @@ public class f2 extends ISAInvestmentRange implements e72 {
      * Makes an unmanaged copy. It returns null past maxDepth or for null input. cache maps each
      * managed object to one copy and the depth at which that copy was made.
      */
-    public static ISAInvestmentRange w(ISAInvestmentRange realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static ISAInvestmentRange w(ISAInvestmentRange realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ISAInvestmentRange unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ISAInvestmentRange();
-            cache.put(realmObject, new e72.a<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy; refresh it only when it was made at a greater depth.
             if (currentDepth >= cachedObject.a) {
@@ -287,7 +283,7 @@ public class f2 extends ISAInvestmentRange implements e72 {
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("ISAInvestmentRange = proxy[", "{min:");

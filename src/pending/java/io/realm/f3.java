@@ -21,26 +21,21 @@ import java.util.Set;
 import unnamed.ListIndexSetter;
 import unnamed.ListRowSetter;
 import unnamed.TextJoiner;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Proxy for Meta whose two link lists live in the row held in f. g and h cache their list
  * wrappers.
  */
 @SuppressWarnings("all")
-public class f3 extends Meta implements e72 {
+public class f3 extends Meta implements RealmObjectProxy {
 
     /**
      * Column keys for the Meta table's two list columns. The names match those in the static
      * block.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long e;
@@ -54,7 +49,7 @@ public class f3 extends Meta implements e72 {
         }
 
         @Override
-        public final void b(qn rawSrc, qn rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final f3.a src = (f3.a) rawSrc;
             final f3.a dst = (f3.a) rawDst;
             dst.f = src.f;
@@ -65,9 +60,9 @@ public class f3 extends Meta implements e72 {
 
     public static final OsObjectSchemaInfo i;
     public f3.a a_4;
-    public v12<Meta> f;
-    public m62<AssetClass> g;
-    public m62<AssetMeta> h;
+    public ProxyState<Meta> f;
+    public RealmList<AssetClass> g;
+    public RealmList<AssetMeta> h;
 
     public f3() {
         f.c();
@@ -82,9 +77,9 @@ public class f3 extends Meta implements e72 {
         if (this.f != null) {
             return;
         }
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.a_4 = (f3.a) context.c;
-        this.f = new v12<Meta>(this);
+        this.f = new ProxyState<Meta>(this);
         f.e = context.a;
         f.c = context.b;
         f.f = context.d;
@@ -92,7 +87,7 @@ public class f3 extends Meta implements e72 {
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return f;
     }
 
@@ -100,14 +95,14 @@ public class f3 extends Meta implements e72 {
      * The first call wraps the row's list and caches it in g. Later calls return the same wrapper.
      */
     @Override
-    public m62<AssetClass> realmGet$assetClasses() {
+    public RealmList<AssetClass> realmGet$assetClasses() {
         f.e.a();
         // use the cached value if available
         if (g != null) {
             return g;
         } else {
             OsList osList = f.c.v(a_4.f);
-            g = new m62<AssetClass>(AssetClass.class, osList, f.e);
+            g = new RealmList<AssetClass>(AssetClass.class, osList, f.e);
             return g;
         }
     }
@@ -116,7 +111,7 @@ public class f3 extends Meta implements e72 {
      * Replaces the linked list. A null value only empties it.
      */
     @Override
-    public void realmSet$assetClasses(m62<AssetClass> value) {
+    public void realmSet$assetClasses(RealmList<AssetClass> value) {
         if (f.b) {
             if (!f.f) {
                 return;
@@ -130,10 +125,10 @@ public class f3 extends Meta implements e72 {
             // linking. Null and managed items are kept as they are.
             if (value != null && !value.j()) {
                 final Realm realm = (Realm) f.e;
-                final m62<AssetClass> original = value;
-                value = new m62<AssetClass>();
+                final RealmList<AssetClass> original = value;
+                value = new RealmList<AssetClass>();
                 for (AssetClass item : original) {
-                    if (item == null || c72.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -153,7 +148,7 @@ public class f3 extends Meta implements e72 {
                 // f.a() runs on every item before the item's row is read.
                 f.a(linkedObject);
                 // the helper returns the position of the next element
-                i = ListRowSetter.setAndAdvance(((e72) linkedObject).i().c, links, i, i, 1);
+                i = ListRowSetter.setAndAdvance(((RealmObjectProxy) linkedObject).i().c, links, i, i, 1);
             }
         } else {
             // The list is cleared before the null check, so a null value still empties it.
@@ -165,20 +160,20 @@ public class f3 extends Meta implements e72 {
             for (int i = 0; i < objects; i++) {
                 AssetClass linkedObject = value.get(i);
                 f.a(linkedObject);
-                OsList.nativeAddRow(links.a, ((e72) linkedObject).i().c.getIndex());
+                OsList.nativeAddRow(links.a, ((RealmObjectProxy) linkedObject).i().c.getIndex());
             }
         }
     }
 
     @Override
-    public m62<AssetMeta> realmGet$assets() {
+    public RealmList<AssetMeta> realmGet$assets() {
         f.e.a();
         // use the cached value if available
         if (h != null) {
             return h;
         } else {
             OsList osList = f.c.v(a_4.g);
-            h = new m62<AssetMeta>(AssetMeta.class, osList, f.e);
+            h = new RealmList<AssetMeta>(AssetMeta.class, osList, f.e);
             return h;
         }
     }
@@ -188,7 +183,7 @@ public class f3 extends Meta implements e72 {
      * "assets".
      */
     @Override
-    public void realmSet$assets(m62<AssetMeta> value) {
+    public void realmSet$assets(RealmList<AssetMeta> value) {
         if (f.b) {
             if (!f.f) {
                 return;
@@ -199,10 +194,10 @@ public class f3 extends Meta implements e72 {
             }
             if (value != null && !value.j()) {
                 final Realm realm = (Realm) f.e;
-                final m62<AssetMeta> original = value;
-                value = new m62<AssetMeta>();
+                final RealmList<AssetMeta> original = value;
+                value = new RealmList<AssetMeta>();
                 for (AssetMeta item : original) {
-                    if (item == null || c72.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -219,7 +214,7 @@ public class f3 extends Meta implements e72 {
                 AssetMeta linkedObject = value.get(i);
                 f.a(linkedObject);
                 // the helper returns the position of the next element
-                i = ListRowSetter.setAndAdvance(((e72) linkedObject).i().c, links, i, i, 1);
+                i = ListRowSetter.setAndAdvance(((RealmObjectProxy) linkedObject).i().c, links, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(links.a);
@@ -230,7 +225,7 @@ public class f3 extends Meta implements e72 {
             for (int i = 0; i < objects; i++) {
                 AssetMeta linkedObject = value.get(i);
                 f.a(linkedObject);
-                OsList.nativeAddRow(links.a, ((e72) linkedObject).i().c.getIndex());
+                OsList.nativeAddRow(links.a, ((RealmObjectProxy) linkedObject).i().c.getIndex());
             }
         }
     }
@@ -252,9 +247,9 @@ public class f3 extends Meta implements e72 {
      * Same reuse and thread rules as f2.v(). In addition, list items are copied recursively
      * through w.v and z.v.
      */
-    public static Meta v(Realm realm, f3.a columnInfo, Meta object, boolean update, Map<a72, e72> cache, Set<d> flags) {
-        if (object instanceof e72) {
-            e72 realmObjectProxy = (e72) object;
+    public static Meta v(Realm realm, f3.a columnInfo, Meta object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.i().e != null) {
                 final BaseRealm otherRealm = realmObjectProxy.i().e;
                 if (otherRealm.a_4 != realm.a_4) {
@@ -266,13 +261,13 @@ public class f3 extends Meta implements e72 {
             }
         }
         ThreadLocal objectContext = BaseRealm.l;
-        BaseRealm.c context = (BaseRealm.c) objectContext.get();
-        e72 cachedRealmObject = cache.get(object);
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Meta) cachedRealmObject;
         }
 
-        e72 cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         Meta result;
         if (cachedCopy != null) {
             result = (Meta) cachedCopy;
@@ -281,10 +276,10 @@ public class f3 extends Meta implements e72 {
             // The row is created empty. The lists are filled only after the proxy exists and is
             // cached.
             UncheckedRow row = new OsObjectBuilder(table, columnInfo.e, flags).S();
-            BaseRealm.c rowContext = (BaseRealm.c) objectContext.get();
-            p72 schema = realm.m;
+            BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContext.get();
+            RealmSchema schema = realm.m;
             schema.a();
-            qn rowColumnInfo = schema.f.a(Meta.class);
+            ColumnInfo rowColumnInfo = schema.f.a(Meta.class);
             List<String> excludeFields = Collections.emptyList();
             rowContext.a = realm;
             rowContext.b = row;
@@ -297,9 +292,9 @@ public class f3 extends Meta implements e72 {
             // this object resolves to it and does not recurse forever.
             cache.put(object, realmObject);
 
-            m62<AssetClass> assetClassesList = object.realmGet$assetClasses();
+            RealmList<AssetClass> assetClassesList = object.realmGet$assetClasses();
             if (assetClassesList != null) {
-                m62<AssetClass> assetClassesRealmList = realmObject.realmGet$assetClasses();
+                RealmList<AssetClass> assetClassesRealmList = realmObject.realmGet$assetClasses();
                 // The target list is cleared first, so the copy holds exactly the source items in
                 // source order.
                 assetClassesRealmList.clear();
@@ -311,16 +306,16 @@ public class f3 extends Meta implements e72 {
                     if (cacheassetClasses != null) {
                         assetClassesRealmList.add(cacheassetClasses);
                     } else {
-                        p72 itemSchema = realm.m;
+                        RealmSchema itemSchema = realm.m;
                         itemSchema.a();
                         assetClassesRealmList.add(w.v(realm, (w.a) itemSchema.f.a(AssetClass.class), item, update, cache, flags));
                     }
                 }
             }
 
-            m62<AssetMeta> assetsList = object.realmGet$assets();
+            RealmList<AssetMeta> assetsList = object.realmGet$assets();
             if (assetsList != null) {
-                m62<AssetMeta> assetsRealmList = realmObject.realmGet$assets();
+                RealmList<AssetMeta> assetsRealmList = realmObject.realmGet$assets();
                 assetsRealmList.clear();
                 for (int i = 0; i < assetsList.size(); i++) {
                     AssetMeta item = assetsList.get(i);
@@ -328,7 +323,7 @@ public class f3 extends Meta implements e72 {
                     if (cacheassets != null) {
                         assetsRealmList.add(cacheassets);
                     } else {
-                        p72 itemSchema = realm.m;
+                        RealmSchema itemSchema = realm.m;
                         itemSchema.a();
                         assetsRealmList.add(z.v(realm, (z.a) itemSchema.f.a(AssetMeta.class), item, update, cache, flags));
                     }
@@ -343,22 +338,22 @@ public class f3 extends Meta implements e72 {
      * Inserts the object and its list items. Each item's row index comes from cache or from
      * w.x/z.x, so a shared item is inserted once.
      */
-    public static long x(Realm realm, Meta object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 realmObjectProxy = (e72) object;
+    public static long x(Realm realm, Meta object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.i().e != null && realmObjectProxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return realmObjectProxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(Meta.class);
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         f3.a columnInfo = (f3.a) schema.f.a(Meta.class);
         long rowIndex = OsObject.createRow(table);
         // The index is cached before the lists are walked, so items that lead back to this object
         // get this row.
         cache.put(object, rowIndex);
-        m62<AssetClass> assetClassesList = object.realmGet$assetClasses();
+        RealmList<AssetClass> assetClassesList = object.realmGet$assetClasses();
         // A null list leaves the new row's list empty. An empty list adds nothing.
         if (assetClassesList != null) {
             OsList assetClassesOsList = new OsList(table.m(rowIndex), columnInfo.f);
@@ -371,7 +366,7 @@ public class f3 extends Meta implements e72 {
             }
         }
 
-        m62<AssetMeta> assetsList = object.realmGet$assets();
+        RealmList<AssetMeta> assetsList = object.realmGet$assets();
         if (assetsList != null) {
             OsList assetsOsList = new OsList(table.m(rowIndex), columnInfo.g);
             for (AssetMeta assetsItem : assetsList) {
@@ -390,21 +385,21 @@ public class f3 extends Meta implements e72 {
      * Like x(), but each list column is reconciled like the setters. Equal sizes are set in place;
      * otherwise the list is emptied and re-appended.
      */
-    public static long y(Realm realm, Meta object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 realmObjectProxy = (e72) object;
+    public static long y(Realm realm, Meta object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.i().e != null && realmObjectProxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return realmObjectProxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(Meta.class);
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         f3.a columnInfo = (f3.a) schema.f.a(Meta.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         OsList assetClassesOsList = new OsList(table.m(rowIndex), columnInfo.f);
-        m62<AssetClass> assetClassesList = object.realmGet$assetClasses();
+        RealmList<AssetClass> assetClassesList = object.realmGet$assetClasses();
         if (assetClassesList != null && assetClassesList.size() == assetClassesOsList.c()) {
             // Lists of equal length are updated element by element.
             int objects = assetClassesList.size();
@@ -432,7 +427,7 @@ public class f3 extends Meta implements e72 {
         }
 
         OsList assetsOsList = new OsList(table.m(rowIndex), columnInfo.g);
-        m62<AssetMeta> assetsList = object.realmGet$assets();
+        RealmList<AssetMeta> assetsList = object.realmGet$assets();
         if (assetsList != null && assetsList.size() == assetsOsList.c()) {
             // Lists of equal length are updated element by element.
             int objects = assetsList.size();
@@ -464,15 +459,15 @@ public class f3 extends Meta implements e72 {
      * Makes an unmanaged copy to maxDepth. At maxDepth the lists become null rather than empty.
      * With maxDepth 0, only the top Meta is returned, with both lists null.
      */
-    public static Meta w(Meta realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static Meta w(Meta realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Meta unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Meta();
-            cache.put(realmObject, new e72.a<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy; refresh it only when it was made at a greater depth.
             if (currentDepth >= cachedObject.a) {
@@ -486,8 +481,8 @@ public class f3 extends Meta implements e72 {
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$assetClasses(null);
         } else {
-            m62<AssetClass> managedassetClassesList = realmObject.realmGet$assetClasses();
-            m62<AssetClass> unmanagedassetClassesList = new m62<AssetClass>();
+            RealmList<AssetClass> managedassetClassesList = realmObject.realmGet$assetClasses();
+            RealmList<AssetClass> unmanagedassetClassesList = new RealmList<AssetClass>();
             unmanagedObject.realmSet$assetClasses(unmanagedassetClassesList);
             int nextDepth = currentDepth + 1;
             int size = managedassetClassesList.size();
@@ -501,8 +496,8 @@ public class f3 extends Meta implements e72 {
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$assets(null);
         } else {
-            m62<AssetMeta> managedassetsList = realmObject.realmGet$assets();
-            m62<AssetMeta> unmanagedassetsList = new m62<AssetMeta>();
+            RealmList<AssetMeta> managedassetsList = realmObject.realmGet$assets();
+            RealmList<AssetMeta> unmanagedassetsList = new RealmList<AssetMeta>();
             unmanagedObject.realmSet$assets(unmanagedassetsList);
             int nextDepth = currentDepth + 1;
             int size = managedassetsList.size();
@@ -522,7 +517,7 @@ public class f3 extends Meta implements e72 {
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Meta = proxy[");

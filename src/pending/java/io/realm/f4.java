@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyMediator;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.TextJoiner;
 
@@ -291,7 +287,7 @@ public class f4 extends QuestionnaireRiskLevel
         builder.D(columnInfo.spanMinIndex, object.realmGet$spanMin());
         builder.D(columnInfo.spanMaxIndex, object.realmGet$spanMax());
         final UncheckedRow row = builder.S();
-        final RealmProxyMediator schema = realm.schema;
+        final RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         final ColumnInfo columnInfo_ = schema.columnIndices.getColumnInfo(QuestionnaireRiskLevel.class);
         final List<String> field = Collections.emptyList();
@@ -357,7 +353,7 @@ public class f4 extends QuestionnaireRiskLevel
     }
     final Table table = realm.schema.getTable(QuestionnaireRiskLevel.class);
     final long tableNativePtr = table.a_4;
-    final RealmProxyMediator schema = realm.schema;
+    final RealmSchema schema = realm.schema;
     schema.checkColumnInfo();
     final a columnInfo = (a) schema.columnIndices.getColumnInfo(QuestionnaireRiskLevel.class);
     final long rowIndex = OsObject.createRow(table);
@@ -383,7 +379,7 @@ public class f4 extends QuestionnaireRiskLevel
     }
     final Table table = realm.schema.getTable(QuestionnaireRiskLevel.class);
     final long tableNativePtr = table.a_4;
-    final RealmProxyMediator schema = realm.schema;
+    final RealmSchema schema = realm.schema;
     schema.checkColumnInfo();
     final a columnInfo = (a) schema.columnIndices.getColumnInfo(QuestionnaireRiskLevel.class);
     final long rowIndex = OsObject.createRow(table);
@@ -435,7 +431,7 @@ public class f4 extends QuestionnaireRiskLevel
   @Override
   public String toString() {
     // An invalid or deleted object prints a fixed text instead of reading its fields.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     final StringBuilder stringBuilder = StringBuilderFactory.create("QuestionnaireRiskLevel = proxy[", "{completed:");

@@ -16,16 +16,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringHelper;
 
@@ -138,7 +133,7 @@ public class f5 extends SubQuestion
             return;
         }
 
-        final io.realm.a.c thisContext = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext thisContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (a) thisContext.c;
 
         this.proxyState = new ProxyState<SubQuestion>(this);
@@ -331,11 +326,11 @@ public class f5 extends SubQuestion
 
             // Unmanaged items are copied into the Realm before they are linked
             if ((value != null) && !value.isManaged()) {
-                final e realm = (e) this.proxyState.realm;
+                final Realm realm = (Realm) this.proxyState.realm;
                 final RealmList<AnswerOption> original = value;
                 value = new RealmList<AnswerOption>();
                 for (AnswerOption item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -382,11 +377,11 @@ public class f5 extends SubQuestion
      * on another thread raises IllegalArgumentException. A proxy from a Realm with the same
      * f_3.c_3 is returned as it is, without a copy.
      */
-    public static SubQuestion copy(e realm, a columnInfo, SubQuestion object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static SubQuestion copy(Realm realm, a columnInfo, SubQuestion object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.getProxyState().realm != null) {
-                final io.realm.a otherRealm = realmObjectProxy.getProxyState().realm;
+                final BaseRealm otherRealm = realmObjectProxy.getProxyState().realm;
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -395,7 +390,7 @@ public class f5 extends SubQuestion
                 }
             }
         }
-        ThreadLocal objectContext = io.realm.a.l;
+        ThreadLocal objectContext = BaseRealm.l;
         objectContext.get();
         // An object already copied in this pass maps to its earlier copy, so an object reached
         // twice yields one row.
@@ -419,7 +414,7 @@ public class f5 extends SubQuestion
             builder.Q(columnInfo.plainTextIndex, object.realmGet$plainText());
             builder.Q(columnInfo.descriptionIndex, object.realmGet$description());
             UncheckedRow row = builder.S();
-            io.realm.a.c threadContext = (io.realm.a.c) objectContext.get();
+            BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) objectContext.get();
             RealmSchema schema = realm.m;
             schema.checkColumnIndices();
             ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(SubQuestion.class);
@@ -467,7 +462,7 @@ public class f5 extends SubQuestion
      * Writes the object as a new row and returns its row index. An object already managed by a
      * Realm with the same f_3.c_3 returns its existing index instead, and no row is written.
      */
-    public static long insert(e realm, SubQuestion object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, SubQuestion object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
             && ((RealmObjectProxy) object).getProxyState().realm != null
             && ((RealmObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -533,7 +528,7 @@ public class f5 extends SubQuestion
      * Same as insert, except that null strings are written as explicit nulls and the list is
      * rewritten by the same rules as realmSet$answerOptions.
      */
-    public static long insertOrUpdate(e realm, SubQuestion object, Map<RealmModel,Long> cache) {
+    public static long insertOrUpdate(Realm realm, SubQuestion object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
             && ((RealmObjectProxy) object).getProxyState().realm != null
             && ((RealmObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -674,7 +669,7 @@ public class f5 extends SubQuestion
     @Override
     public String toString() {
         // An invalid object prints as "Invalid object", and its columns are never read.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("SubQuestion = proxy[", "{id:");

@@ -14,10 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Proxy for Address that is backed by one row of the "Address" table. Its seven string fields map
@@ -25,14 +23,14 @@ import unnamed.RealmSchema;
  * through proxyState, not through the fields inherited from Address.
  */
 public class f6 extends capital.scalable.droid.model.onboarding.Address
-    implements unnamed.RealmObjectProxy {
+    implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Holds the column index of each Address field, looked up by name in the schema. Adding or
      * renaming a field means updating this constructor, b and createExpectedObjectSchemaInfo
      * together. Otherwise a column keeps a stale index.
      */
-    public static final class a extends unnamed.ColumnInfo {
+    public static final class a extends io.realm.internal.ColumnInfo {
         public long idIndex;
         public long streetIndex;
         public long houseNumberIndex;
@@ -63,7 +61,7 @@ public class f6 extends capital.scalable.droid.model.onboarding.Address
          * its old index in dst.
          */
         @Override
-        public final void b(unnamed.ColumnInfo rawSrc, unnamed.ColumnInfo rawDst) {
+        public final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final f6.a src = (f6.a) rawSrc;
             final f6.a dst = (f6.a) rawDst;
             dst.idIndex = src.idIndex;
@@ -80,7 +78,7 @@ public class f6 extends capital.scalable.droid.model.onboarding.Address
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
     public f6.a columnInfo;
-    public unnamed.ProxyState<capital.scalable.droid.model.onboarding.Address> proxyState;
+    public io.realm.ProxyState<capital.scalable.droid.model.onboarding.Address> proxyState;
 
 
     public f6() {
@@ -99,7 +97,7 @@ public class f6 extends capital.scalable.droid.model.onboarding.Address
         // Binds this proxy to the object context prepared by the Realm.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         columnInfo = (f6.a) context.c;
-        proxyState = new unnamed.ProxyState<>(this);
+        proxyState = new io.realm.ProxyState<>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -107,7 +105,7 @@ public class f6 extends capital.scalable.droid.model.onboarding.Address
     }
 
     @Override
-    public unnamed.ProxyState<?> i() {
+    public io.realm.ProxyState<?> i() {
         return proxyState;
     }
 
@@ -130,7 +128,7 @@ public class f6 extends capital.scalable.droid.model.onboarding.Address
                 return;
             }
 
-            final unnamed.Row row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
             }
@@ -164,7 +162,7 @@ public class f6 extends capital.scalable.droid.model.onboarding.Address
                 return;
             }
 
-            final unnamed.Row row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.streetIndex, row.getIndex(), true);
             } else {
@@ -193,7 +191,7 @@ public class f6 extends capital.scalable.droid.model.onboarding.Address
                 return;
             }
 
-            final unnamed.Row row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.houseNumberIndex, row.getIndex(), true);
             } else {
@@ -222,7 +220,7 @@ public class f6 extends capital.scalable.droid.model.onboarding.Address
                 return;
             }
 
-            final unnamed.Row row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.additionalAddressIndex, row.getIndex(), true);
             } else {
@@ -251,7 +249,7 @@ public class f6 extends capital.scalable.droid.model.onboarding.Address
                 return;
             }
 
-            final unnamed.Row row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.postalCodeIndex, row.getIndex(), true);
             } else {
@@ -280,7 +278,7 @@ public class f6 extends capital.scalable.droid.model.onboarding.Address
                 return;
             }
 
-            final unnamed.Row row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.cityIndex, row.getIndex(), true);
             } else {
@@ -309,7 +307,7 @@ public class f6 extends capital.scalable.droid.model.onboarding.Address
                 return;
             }
 
-            final unnamed.Row row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.countryIndex, row.getIndex(), true);
             } else {
@@ -416,10 +414,10 @@ public class f6 extends capital.scalable.droid.model.onboarding.Address
      * with the same path is not copied; its existing row index is returned instead.
      */
     public static long insert(Realm realm, capital.scalable.droid.model.onboarding.Address object, Map<RealmModel, Long> cache) {
-        if (object instanceof unnamed.RealmObjectProxy
-            && ((unnamed.RealmObjectProxy)object).i().e != null
-            && ((unnamed.RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((unnamed.RealmObjectProxy)object).i().c.getIndex();
+        if (object instanceof io.realm.internal.RealmObjectProxy
+            && ((io.realm.internal.RealmObjectProxy)object).i().e != null
+            && ((io.realm.internal.RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((io.realm.internal.RealmObjectProxy)object).i().c.getIndex();
         }
         final Table table = realm.m.j(capital.scalable.droid.model.onboarding.Address.class);
         final long tableNativePtr = table.a_4;
@@ -468,10 +466,10 @@ public class f6 extends capital.scalable.droid.model.onboarding.Address
      * It also creates a new row with OsObject.createRow on each call.
      */
     public static long insertOrUpdate(Realm realm, capital.scalable.droid.model.onboarding.Address object, Map<RealmModel, Long> cache) {
-        if (object instanceof unnamed.RealmObjectProxy
-            && ((unnamed.RealmObjectProxy)object).i().e != null
-            && ((unnamed.RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((unnamed.RealmObjectProxy)object).i().c.getIndex();
+        if (object instanceof io.realm.internal.RealmObjectProxy
+            && ((io.realm.internal.RealmObjectProxy)object).i().e != null
+            && ((io.realm.internal.RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((io.realm.internal.RealmObjectProxy)object).i().c.getIndex();
         }
         final Table table = realm.m.j(capital.scalable.droid.model.onboarding.Address.class);
         final long tableNativePtr = table.a_4;

@@ -15,11 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.StringBuilderFactory;
 import unnamed.TextJoiner;
 
@@ -29,13 +26,13 @@ import unnamed.TextJoiner;
  * anywhere in this class.
  */
 public class f7 extends capital.scalable.droid.model.onboarding.ProductInitialPayment
-    implements unnamed.RealmObjectProxy {
+    implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Holds the column indices for amount and isDelayed. The 2 passed to super must match the
      * number of a(...) lookups, and b must copy every index.
      */
-    public static final class a extends unnamed.ColumnInfo {
+    public static final class a extends io.realm.internal.ColumnInfo {
         public long amountIndex;
         public long isDelayedIndex;
         public long maxColumnIndexValue;
@@ -49,7 +46,7 @@ public class f7 extends capital.scalable.droid.model.onboarding.ProductInitialPa
         }
 
         @Override
-        public final void b(unnamed.ColumnInfo rawSrc, unnamed.ColumnInfo rawDst) {
+        public final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final f7.a src = (f7.a) rawSrc;
             final f7.a dst = (f7.a) rawDst;
             dst.amountIndex = src.amountIndex;
@@ -61,7 +58,7 @@ public class f7 extends capital.scalable.droid.model.onboarding.ProductInitialPa
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
     public f7.a columnInfo;
-    public unnamed.ProxyState<capital.scalable.droid.model.onboarding.ProductInitialPayment> proxyState;
+    public io.realm.ProxyState<capital.scalable.droid.model.onboarding.ProductInitialPayment> proxyState;
 
 
     public f7() {
@@ -76,7 +73,7 @@ public class f7 extends capital.scalable.droid.model.onboarding.ProductInitialPa
         // Binds this proxy to the object context prepared by the Realm.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         columnInfo = (f7.a) context.c;
-        proxyState = new unnamed.ProxyState<>(this);
+        proxyState = new io.realm.ProxyState<>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -84,7 +81,7 @@ public class f7 extends capital.scalable.droid.model.onboarding.ProductInitialPa
     }
 
     @Override
-    public unnamed.ProxyState<?> i() {
+    public io.realm.ProxyState<?> i() {
         return proxyState;
     }
 
@@ -105,7 +102,7 @@ public class f7 extends capital.scalable.droid.model.onboarding.ProductInitialPa
                 return;
             }
 
-            final unnamed.Row row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.c;
             row.e().t(columnInfo.amountIndex, row.getIndex(), value, true);
         } else {
             proxyState.e.a();
@@ -126,7 +123,7 @@ public class f7 extends capital.scalable.droid.model.onboarding.ProductInitialPa
                 return;
             }
 
-            final unnamed.Row row = proxyState.c;
+            final io.realm.internal.Row row = proxyState.c;
             row.e().r(columnInfo.isDelayedIndex, row.getIndex(), value, true);
         } else {
             proxyState.e.a();
@@ -212,10 +209,10 @@ public class f7 extends capital.scalable.droid.model.onboarding.ProductInitialPa
      * write the same values, and both create a new row on each call.
      */
     public static long insert(Realm realm, capital.scalable.droid.model.onboarding.ProductInitialPayment object, Map<RealmModel, Long> cache) {
-        if (object instanceof unnamed.RealmObjectProxy
-            && ((unnamed.RealmObjectProxy)object).i().e != null
-            && ((unnamed.RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((unnamed.RealmObjectProxy)object).i().c.getIndex();
+        if (object instanceof io.realm.internal.RealmObjectProxy
+            && ((io.realm.internal.RealmObjectProxy)object).i().e != null
+            && ((io.realm.internal.RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((io.realm.internal.RealmObjectProxy)object).i().c.getIndex();
         }
         final Table table = realm.m.j(capital.scalable.droid.model.onboarding.ProductInitialPayment.class);
         final long tableNativePtr = table.a_4;
@@ -230,10 +227,10 @@ public class f7 extends capital.scalable.droid.model.onboarding.ProductInitialPa
     }
 
     public static long insertOrUpdate(Realm realm, capital.scalable.droid.model.onboarding.ProductInitialPayment object, Map<RealmModel, Long> cache) {
-        if (object instanceof unnamed.RealmObjectProxy
-            && ((unnamed.RealmObjectProxy)object).i().e != null
-            && ((unnamed.RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((unnamed.RealmObjectProxy)object).i().c.getIndex();
+        if (object instanceof io.realm.internal.RealmObjectProxy
+            && ((io.realm.internal.RealmObjectProxy)object).i().e != null
+            && ((io.realm.internal.RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((io.realm.internal.RealmObjectProxy)object).i().c.getIndex();
         }
         final Table table = realm.m.j(capital.scalable.droid.model.onboarding.ProductInitialPayment.class);
         final long tableNativePtr = table.a_4;

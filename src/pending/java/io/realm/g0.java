@@ -20,17 +20,12 @@ import java.util.Set;
 import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 import unnamed.ToStringCloser;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
-        implements e72 {
+        implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
@@ -47,7 +42,7 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
         expectedObjectSchemaInfo = objectSchemaInfo;
     }
 
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
 
         public long bannersIndex;
         public long retrievedAtIndex;
@@ -66,7 +61,7 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
         }
 
         @Override
-        public final void b(qn src, qn dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             // Every index field must be copied here. A field left out keeps its old index in dst
             // after the copy.
             a srcInfo = (a) src;
@@ -78,8 +73,8 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
     }
 
     public g0.a columnInfo;
-    public v12<capital.scalable.droid.model.BrokerMarketingBanners> proxyState;
-    public m62<capital.scalable.droid.model.BrokerMarketingBanner> bannersList;
+    public ProxyState<capital.scalable.droid.model.BrokerMarketingBanners> proxyState;
+    public RealmList<capital.scalable.droid.model.BrokerMarketingBanner> bannersList;
 
     public g0() {
         proxyState.c();
@@ -93,9 +88,9 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
         if (this.proxyState != null) {
             return;
         }
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (g0.a) context.c;
-        this.proxyState = new v12<capital.scalable.droid.model.BrokerMarketingBanners>(this);
+        this.proxyState = new ProxyState<capital.scalable.droid.model.BrokerMarketingBanners>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -104,14 +99,14 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
 
     @SuppressWarnings("cast")
     @Override
-    public m62<capital.scalable.droid.model.BrokerMarketingBanner> realmGet$banners() {
+    public RealmList<capital.scalable.droid.model.BrokerMarketingBanner> realmGet$banners() {
         proxyState.e.a();
         // use the cached value if available
         if (bannersList != null) {
             return bannersList;
         } else {
             OsList osList = proxyState.c.v(columnInfo.bannersIndex);
-            bannersList = new m62<capital.scalable.droid.model.BrokerMarketingBanner>(capital.scalable.droid.model.BrokerMarketingBanner.class, osList, proxyState.e);
+            bannersList = new RealmList<capital.scalable.droid.model.BrokerMarketingBanner>(capital.scalable.droid.model.BrokerMarketingBanner.class, osList, proxyState.e);
             return bannersList;
         }
     }
@@ -128,7 +123,7 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
     }
 
     @Override
-    public void realmSet$banners(m62<capital.scalable.droid.model.BrokerMarketingBanner> value) {
+    public void realmSet$banners(RealmList<capital.scalable.droid.model.BrokerMarketingBanner> value) {
         // while the proxy is under construction, only default values are written
         if (proxyState.b) {
             // While under construction with f false, the value is dropped entirely.
@@ -142,11 +137,11 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
                     // The caller's list is not changed. A new list is built in which null and
                     // already managed items are kept as given and every other item is replaced by
                     // realm.Q's result, so only managed rows reach the linking below.
-                    final e realm = (e) proxyState.e;
-                    final m62<capital.scalable.droid.model.BrokerMarketingBanner> original = value;
-                    value = new m62<capital.scalable.droid.model.BrokerMarketingBanner>();
+                    final Realm realm = (Realm) proxyState.e;
+                    final RealmList<capital.scalable.droid.model.BrokerMarketingBanner> original = value;
+                    value = new RealmList<capital.scalable.droid.model.BrokerMarketingBanner>();
                     for (capital.scalable.droid.model.BrokerMarketingBanner anItem : original) {
-                        if (anItem == null || c72.isManaged(anItem)) {
+                        if (anItem == null || RealmObject.isManaged(anItem)) {
                             value.add(anItem);
                         } else {
                             value.add(realm.Q(anItem));
@@ -166,7 +161,7 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
             for (int i = 0; i < objects; ) {
                 capital.scalable.droid.model.BrokerMarketingBanner linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = RealmRowLinker.setRowAndAdvance(((e72) linkedObject).i().c, osList, i, i, 1);
+                i = RealmRowLinker.setRowAndAdvance(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1);
             }
         } else {
             // On a length mismatch the stored list is emptied and rebuilt in order. A null value
@@ -179,7 +174,7 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
             for (int i = 0; i < objects; i++) {
                 capital.scalable.droid.model.BrokerMarketingBanner linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                OsList.nativeAddRow(osList.a, ((e72) linkedObject).i().c.getIndex());
+                OsList.nativeAddRow(osList.a, ((RealmObjectProxy) linkedObject).i().c.getIndex());
             }
         }
     }
@@ -192,7 +187,7 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.retrievedAtIndex, row.getIndex(), true);
             } else {
@@ -213,11 +208,11 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
      * object whose Realm has the same path is returned as is. Only then is the cache consulted, so
      * one source object yields one copy per pass. update is only passed on to the banner copies.
      */
-    public static capital.scalable.droid.model.BrokerMarketingBanners copyOrUpdate(e realm, g0.a columnInfo, capital.scalable.droid.model.BrokerMarketingBanners object, boolean update, Map<a72, e72> cache, Set<d> flags) {
+    public static capital.scalable.droid.model.BrokerMarketingBanners copyOrUpdate(Realm realm, g0.a columnInfo, capital.scalable.droid.model.BrokerMarketingBanners object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         capital.scalable.droid.model.BrokerMarketingBanners realmObject;
-        if (object instanceof e72) {
-            e72 cachedRealmObject = (e72) object;
-            io.realm.a otherRealm = cachedRealmObject.i().e;
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+            BaseRealm otherRealm = cachedRealmObject.i().e;
             if (otherRealm != null) {
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -228,12 +223,12 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
                 }
             }
         }
-        final io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
-        e72 cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (capital.scalable.droid.model.BrokerMarketingBanners) cachedRealmObject;
         } else {
-            e72 realmObject0 = cache.get(object);
+            RealmObjectProxy realmObject0 = cache.get(object);
             if (realmObject0 != null) {
                 realmObject = (capital.scalable.droid.model.BrokerMarketingBanners) realmObject0;
             } else {
@@ -245,9 +240,9 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
                 builder.g(columnInfo.retrievedAtIndex, object.realmGet$retrievedAt());
 
                 UncheckedRow row = builder.S();
-                p72 schema = realm.m;
+                RealmSchema schema = realm.m;
                 schema.a();
-                qn rowColumnInfo = schema.f.a(capital.scalable.droid.model.BrokerMarketingBanners.class);
+                ColumnInfo rowColumnInfo = schema.f.a(capital.scalable.droid.model.BrokerMarketingBanners.class);
                 // the new proxy takes its realm, row and column info from the thread context
                 threadContext.a = realm;
                 threadContext.b = row;
@@ -261,9 +256,9 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
                 // The copy is cached before the banners are copied, so a later lookup of this
                 // object in the same pass returns this row instead of creating another.
                 cache.put(object, realmObjectCopy);
-                m62<capital.scalable.droid.model.BrokerMarketingBanner> bannersList = object.realmGet$banners();
+                RealmList<capital.scalable.droid.model.BrokerMarketingBanner> bannersList = object.realmGet$banners();
                 if (bannersList != null) {
-                    m62<capital.scalable.droid.model.BrokerMarketingBanner> bannersRealmList = realmObjectCopy.realmGet$banners();
+                    RealmList<capital.scalable.droid.model.BrokerMarketingBanner> bannersRealmList = realmObjectCopy.realmGet$banners();
                     // The new row's list is cleared first so that it ends up holding exactly the
                     // source items, in source order.
                     bannersRealmList.clear();
@@ -275,7 +270,7 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
                         if (cachebanners != null) {
                             bannersRealmList.add(cachebanners);
                         } else {
-                            p72 bannerSchema = realm.m;
+                            RealmSchema bannerSchema = realm.m;
                             bannerSchema.a();
                             bannersRealmList.add(f0.copyOrUpdate(realm, (f0.a) bannerSchema.f.a(capital.scalable.droid.model.BrokerMarketingBanner.class), bannersItem, update, cache, flags));
                         }
@@ -287,17 +282,17 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
         return realmObject;
     }
 
-    public static capital.scalable.droid.model.BrokerMarketingBanners createDetachedCopy(capital.scalable.droid.model.BrokerMarketingBanners realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static capital.scalable.droid.model.BrokerMarketingBanners createDetachedCopy(capital.scalable.droid.model.BrokerMarketingBanners realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Depth starts at the caller's value. For a call with depth 0 and maxDepth 1, the banners
         // are detached at depth 1.
         if (currentDepth > maxDepth) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         capital.scalable.droid.model.BrokerMarketingBanners unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new capital.scalable.droid.model.BrokerMarketingBanners();
-            cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -310,8 +305,8 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
             // At the depth limit banners is set to null, not to an empty list.
             unmanagedObject.realmSet$banners(null);
         } else {
-            m62<capital.scalable.droid.model.BrokerMarketingBanner> managedbannersList = realmObject.realmGet$banners();
-            m62<capital.scalable.droid.model.BrokerMarketingBanner> unmanagedbannersList = new m62<capital.scalable.droid.model.BrokerMarketingBanner>();
+            RealmList<capital.scalable.droid.model.BrokerMarketingBanner> managedbannersList = realmObject.realmGet$banners();
+            RealmList<capital.scalable.droid.model.BrokerMarketingBanner> unmanagedbannersList = new RealmList<capital.scalable.droid.model.BrokerMarketingBanner>();
             // The empty list is attached before filling, so the object already holds it while the
             // items are detached.
             unmanagedObject.realmSet$banners(unmanagedbannersList);
@@ -328,16 +323,16 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
         return unmanagedObject;
     }
 
-    public static long insert(e realm, BrokerMarketingBanners object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long insert(Realm realm, BrokerMarketingBanners object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(BrokerMarketingBanners.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         g0.a columnInfo = (g0.a) schema.f.a(BrokerMarketingBanners.class);
         long rowIndex = OsObject.createRow(table);
@@ -345,7 +340,7 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
         // object in the same pass reuses the row.
         cache.put(object, rowIndex);
 
-        m62<BrokerMarketingBanner> bannersList = object.realmGet$banners();
+        RealmList<BrokerMarketingBanner> bannersList = object.realmGet$banners();
         if (bannersList != null) {
             OsList bannersOsList = new OsList(table.m(rowIndex), columnInfo.bannersIndex);
             for (BrokerMarketingBanner bannersItem : bannersList) {
@@ -365,16 +360,16 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
         return rowIndex;
     }
 
-    public static long insertOrUpdate(e realm, BrokerMarketingBanners object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long insertOrUpdate(Realm realm, BrokerMarketingBanners object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(BrokerMarketingBanners.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         g0.a columnInfo = (g0.a) schema.f.a(BrokerMarketingBanners.class);
         // A new row is created on every call, even though the method is named for updating.
@@ -382,7 +377,7 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
         cache.put(object, rowIndex);
 
         OsList bannersOsList = new OsList(table.m(rowIndex), columnInfo.bannersIndex);
-        m62<BrokerMarketingBanner> bannersList = object.realmGet$banners();
+        RealmList<BrokerMarketingBanner> bannersList = object.realmGet$banners();
         // For lists of equal lengths, set each element directly.
         if (bannersList != null && bannersList.size() == bannersOsList.c()) {
             int objects = bannersList.size();
@@ -416,7 +411,7 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
 
     @Override
     public String toString() {
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = new StringBuilder("BrokerMarketingBanners = proxy[");
@@ -430,7 +425,7 @@ public class g0 extends capital.scalable.droid.model.BrokerMarketingBanners
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return proxyState;
     }
 

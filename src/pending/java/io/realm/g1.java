@@ -17,16 +17,12 @@ import java.util.Set;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringHelper;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class g1 extends capital.scalable.droid.model.DeclarationOfIntentModal
-        implements e72 {
+        implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
@@ -42,7 +38,7 @@ public class g1 extends capital.scalable.droid.model.DeclarationOfIntentModal
         expectedObjectSchemaInfo = objectSchemaInfo;
     }
 
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
 
         public long idIndex;
         public long textIndex;
@@ -58,7 +54,7 @@ public class g1 extends capital.scalable.droid.model.DeclarationOfIntentModal
         }
 
         @Override
-        public final void b(qn src, qn dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             // Both indices and maxColumnIndex must all be copied, or dst keeps stale values.
             a srcInfo = (a) src;
             a dstInfo = (a) dst;
@@ -69,7 +65,7 @@ public class g1 extends capital.scalable.droid.model.DeclarationOfIntentModal
     }
 
     public g1.a columnInfo;
-    public v12<capital.scalable.droid.model.DeclarationOfIntentModal> proxyState;
+    public ProxyState<capital.scalable.droid.model.DeclarationOfIntentModal> proxyState;
 
     public g1() {
         proxyState.c();
@@ -82,9 +78,9 @@ public class g1 extends capital.scalable.droid.model.DeclarationOfIntentModal
         if (this.proxyState != null) {
             return;
         }
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (g1.a) context.c;
-        this.proxyState = new v12<capital.scalable.droid.model.DeclarationOfIntentModal>(this);
+        this.proxyState = new ProxyState<capital.scalable.droid.model.DeclarationOfIntentModal>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -113,7 +109,7 @@ public class g1 extends capital.scalable.droid.model.DeclarationOfIntentModal
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             // During construction null and non-null values go straight to the table. Outside
             // construction e.a() runs first, and null clears the column through j.
             if (value == null) {
@@ -137,7 +133,7 @@ public class g1 extends capital.scalable.droid.model.DeclarationOfIntentModal
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.textIndex, row.getIndex(), true);
             } else {
@@ -157,11 +153,11 @@ public class g1 extends capital.scalable.droid.model.DeclarationOfIntentModal
      * There are no list fields, so the proxy is complete as soon as the builder row exists and is
      * cached. update has no effect here.
      */
-    public static capital.scalable.droid.model.DeclarationOfIntentModal copyOrUpdate(e realm, g1.a columnInfo, capital.scalable.droid.model.DeclarationOfIntentModal object, boolean update, Map<a72, e72> cache, Set<d> flags) {
+    public static capital.scalable.droid.model.DeclarationOfIntentModal copyOrUpdate(Realm realm, g1.a columnInfo, capital.scalable.droid.model.DeclarationOfIntentModal object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         capital.scalable.droid.model.DeclarationOfIntentModal realmObject;
-        if (object instanceof e72) {
-            e72 cachedRealmObject = (e72) object;
-            io.realm.a otherRealm = cachedRealmObject.i().e;
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+            BaseRealm otherRealm = cachedRealmObject.i().e;
             if (otherRealm != null) {
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -172,12 +168,12 @@ public class g1 extends capital.scalable.droid.model.DeclarationOfIntentModal
                 }
             }
         }
-        final io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
-        e72 cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (capital.scalable.droid.model.DeclarationOfIntentModal) cachedRealmObject;
         } else {
-            e72 realmObject0 = cache.get(object);
+            RealmObjectProxy realmObject0 = cache.get(object);
             if (realmObject0 != null) {
                 realmObject = (capital.scalable.droid.model.DeclarationOfIntentModal) realmObject0;
             } else {
@@ -192,9 +188,9 @@ public class g1 extends capital.scalable.droid.model.DeclarationOfIntentModal
                 // Both strings are passed to the builder before the row is created, so the row
                 // starts with them set.
                 UncheckedRow row = builder.S();
-                p72 schema = realm.m;
+                RealmSchema schema = realm.m;
                 schema.a();
-                qn rowColumnInfo = schema.f.a(capital.scalable.droid.model.DeclarationOfIntentModal.class);
+                ColumnInfo rowColumnInfo = schema.f.a(capital.scalable.droid.model.DeclarationOfIntentModal.class);
                 // the new proxy takes its realm, row and column info from the thread context
                 threadContext.a = realm;
                 threadContext.b = row;
@@ -210,16 +206,16 @@ public class g1 extends capital.scalable.droid.model.DeclarationOfIntentModal
         return realmObject;
     }
 
-    public static capital.scalable.droid.model.DeclarationOfIntentModal createDetachedCopy(capital.scalable.droid.model.DeclarationOfIntentModal realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static capital.scalable.droid.model.DeclarationOfIntentModal createDetachedCopy(capital.scalable.droid.model.DeclarationOfIntentModal realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null source and a depth beyond maxDepth both give null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         capital.scalable.droid.model.DeclarationOfIntentModal unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new capital.scalable.droid.model.DeclarationOfIntentModal();
-            cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -235,16 +231,16 @@ public class g1 extends capital.scalable.droid.model.DeclarationOfIntentModal
         return unmanagedObject;
     }
 
-    public static long insert(e realm, DeclarationOfIntentModal object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long insert(Realm realm, DeclarationOfIntentModal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(DeclarationOfIntentModal.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         g1.a columnInfo = (g1.a) schema.f.a(DeclarationOfIntentModal.class);
         long rowIndex = OsObject.createRow(table);
@@ -264,16 +260,16 @@ public class g1 extends capital.scalable.droid.model.DeclarationOfIntentModal
         return rowIndex;
     }
 
-    public static long insertOrUpdate(e realm, DeclarationOfIntentModal object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long insertOrUpdate(Realm realm, DeclarationOfIntentModal object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(DeclarationOfIntentModal.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         g1.a columnInfo = (g1.a) schema.f.a(DeclarationOfIntentModal.class);
         // A new row is created on every call.
@@ -298,7 +294,7 @@ public class g1 extends capital.scalable.droid.model.DeclarationOfIntentModal
 
     @Override
     public String toString() {
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = StringBuilderFactory.create("DeclarationOfIntentModal = proxy[", "{id:");
@@ -308,7 +304,7 @@ public class g1 extends capital.scalable.droid.model.DeclarationOfIntentModal
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return proxyState;
     }
 

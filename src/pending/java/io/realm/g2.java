@@ -19,23 +19,19 @@ import java.util.Set;
 import unnamed.StringBuilderFactory;
 import unnamed.TextJoiner;
 import unnamed.ToStringHelper;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy subclass of ISA. Every getter and setter goes through the proxy state f and the column
  * keys in a_4 rather than the inherited fields.
  */
-public class g2 extends ISA implements e72 {
+public class g2 extends ISA implements RealmObjectProxy {
     /**
      * Column keys for the "ISA" table, one per property, resolved by name from the schema.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -63,7 +59,7 @@ public class g2 extends ISA implements e72 {
          * throw ClassCastException.
          */
         @Override
-        public final void b(qn columnInfo, qn columnInfo2) {
+        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             g2.a the_iSAColumnInfo = (g2.a) columnInfo;
             g2.a the_iSAColumnInfo2 = (g2.a) columnInfo2;
             the_iSAColumnInfo2.f = the_iSAColumnInfo.f;
@@ -78,7 +74,7 @@ public class g2 extends ISA implements e72 {
 
     public static final OsObjectSchemaInfo g;
     public g2.a a_4;
-    public v12<ISA> f;
+    public ProxyState<ISA> f;
 
     // Schema of the "ISA" table: one link and five nullable doubles
     static {
@@ -108,13 +104,13 @@ public class g2 extends ISA implements e72 {
     }
 
     // Copies an unmanaged ISA (and its investment range) into the given Realm
-    public static ISA v(e managedRealm, g2.a the_iSAColumnInfo, ISA the_iSA, boolean z, Map<a72, e72> map, Set<d> set) {
+    public static ISA v(Realm managedRealm, g2.a the_iSAColumnInfo, ISA the_iSA, boolean z, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         // An object that is already a proxy of another thread's Realm (different a_4) is rejected.
         // One of a Realm with the same path is returned unchanged and no row is written.
-        if (the_iSA instanceof e72) {
-            e72 realmObjectProxy = (e72) the_iSA;
+        if (the_iSA instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) the_iSA;
             if (realmObjectProxy.i().e != null) {
-                io.realm.a baseRealm = realmObjectProxy.i().e;
+                BaseRealm baseRealm = realmObjectProxy.i().e;
                 if (baseRealm.a_4 != managedRealm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (baseRealm.f_3.c_3.equals(managedRealm.f_3.c_3)) {
@@ -122,10 +118,10 @@ public class g2 extends ISA implements e72 {
                 }
             }
         }
-        io.realm.a.l.get();
+        BaseRealm.l.get();
         // A source already copied in this call tree returns its existing proxy, so one source
         // object maps to one row.
-        e72 realmObjectProxy2 = map.get(the_iSA);
+        RealmObjectProxy realmObjectProxy2 = map.get(the_iSA);
         if (realmObjectProxy2 != null) {
             return (ISA) realmObjectProxy2;
         }
@@ -143,10 +139,10 @@ public class g2 extends ISA implements e72 {
         osObjectBuilder.o(the_iSAColumnInfo.j, the_iSA.realmGet$currentYearAmount());
         osObjectBuilder.o(the_iSAColumnInfo.k, the_iSA.realmGet$minInvestment());
         UncheckedRow row = osObjectBuilder.S();
-        io.realm.a.c realmObjectContext = (io.realm.a.c) io.realm.a.l.get();
-        p72 schema = managedRealm.m;
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+        RealmSchema schema = managedRealm.m;
         schema.a();
-        qn columnInfo = schema.f.a(ISA.class);
+        ColumnInfo columnInfo = schema.f.a(ISA.class);
         List<String> excludeFields = Collections.emptyList();
         // These context fields must be set before the proxy is created, because s() copies them
         // into it.
@@ -170,7 +166,7 @@ public class g2 extends ISA implements e72 {
             if (the_iSAInvestmentRange != null) {
                 proxy.realmSet$investmentRange(the_iSAInvestmentRange);
             } else {
-                p72 rangeSchema = managedRealm.m;
+                RealmSchema rangeSchema = managedRealm.m;
                 rangeSchema.a();
                 proxy.realmSet$investmentRange(f2.v(managedRealm, (f2.a) rangeSchema.f.a(ISAInvestmentRange.class), realmGet$investmentRange, z, map, set));
             }
@@ -179,21 +175,21 @@ public class g2 extends ISA implements e72 {
     }
 
     // Builds an unmanaged copy down to the given depth
-    public static ISA w(ISA the_iSA, int i, int i2, Map<a72, e72.a<a72>> map) {
+    public static ISA w(ISA the_iSA, int i, int i2, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
         ISA the_iSA2;
         // A depth above the limit returns null, which cuts the copy off. For example, with i2 = 0
         // the ISA is copied but its range is requested at depth 1.
         if (i > i2) {
             return null;
         }
-        e72.a<a72> cacheData = map.get(the_iSA);
+        RealmObjectProxy.CacheData<RealmModel> cacheData = map.get(the_iSA);
         // A first visit creates a fresh copy and records depth i. A visit at equal or greater
         // depth reuses the copy as it is. A shallower visit keeps the same copy, lowers the
         // recorded depth and refills it, so the range can reach further. For example, an object
         // first met at depth 2 of 2 and later at depth 0 gets refilled.
         if (cacheData == null) {
             the_iSA2 = new ISA();
-            map.put(the_iSA, new e72.a<>(i, the_iSA2));
+            map.put(the_iSA, new RealmObjectProxy.CacheData<>(i, the_iSA2));
         } else if (i >= cacheData.a) {
             return (ISA) cacheData.b;
         } else {
@@ -212,18 +208,18 @@ public class g2 extends ISA implements e72 {
     }
 
     // Writes the object into a new row and returns the row index
-    public static long x(e managedRealm, ISA the_iSA, Map<a72, Long> map) {
+    public static long x(Realm managedRealm, ISA the_iSA, Map<RealmModel, Long> map) {
         // An object already stored under this Realm's path returns its own row index and no new
         // row is made.
-        if (the_iSA instanceof e72) {
-            e72 realmObjectProxy = (e72) the_iSA;
+        if (the_iSA instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) the_iSA;
             if (realmObjectProxy.i().e != null && realmObjectProxy.i().e.f_3.c_3.equals(managedRealm.f_3.c_3)) {
                 return realmObjectProxy.i().c.getIndex();
             }
         }
         Table table = managedRealm.m.j(ISA.class);
         long nativePtr = table.a_4;
-        p72 schema = managedRealm.m;
+        RealmSchema schema = managedRealm.m;
         schema.a();
         g2.a the_iSAColumnInfo = (g2.a) schema.f.a(ISA.class);
         long createRow = OsObject.createRow(table);
@@ -252,10 +248,10 @@ public class g2 extends ISA implements e72 {
     @Override
     public void s() {
         if (this.f == null) {
-            io.realm.a.c realmObjectContext = (io.realm.a.c) io.realm.a.l.get();
+            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
             this.a_4 = (g2.a) realmObjectContext.c;
-            this.f = new v12<>(this);
-            v12<ISA> proxyState = this.f;
+            this.f = new ProxyState<>(this);
+            ProxyState<ISA> proxyState = this.f;
             proxyState.e = realmObjectContext.a;
             proxyState.c = realmObjectContext.b;
             proxyState.f = realmObjectContext.d;
@@ -264,7 +260,7 @@ public class g2 extends ISA implements e72 {
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return this.f;
     }
 
@@ -274,13 +270,13 @@ public class g2 extends ISA implements e72 {
         if (this.f.c.A(this.a_4.f)) {
             return null;
         }
-        v12<ISA> proxyState = this.f;
+        ProxyState<ISA> proxyState = this.f;
         return proxyState.e.o(ISAInvestmentRange.class, proxyState.c.m(this.a_4.f), false, Collections.emptyList());
     }
 
     @Override
     public void realmSet$investmentRange(ISAInvestmentRange the_iSAInvestmentRange) {
-        // When f.b is false the range must already be a proxy, since the cast to e72 below has no
+        // When f.b is false the range must already be a proxy, since the cast to RealmObjectProxy below has no
         // conversion step before it.
         if (!this.f.b) {
             this.f.e.a();
@@ -289,21 +285,21 @@ public class g2 extends ISA implements e72 {
                 return;
             }
             this.f.a(the_iSAInvestmentRange);
-            this.f.c.f(this.a_4.f, ((e72) the_iSAInvestmentRange).i().c.getIndex());
+            this.f.c.f(this.a_4.f, ((RealmObjectProxy) the_iSAInvestmentRange).i().c.getIndex());
         } else if (this.f.f && !this.f.g.contains("investmentRange")) {
-            // The cast to e72 below needs a proxy, so a range that is not managed is first
+            // The cast to RealmObjectProxy below needs a proxy, so a range that is not managed is first
             // replaced by the result of Q.
-            if (!(the_iSAInvestmentRange == null || c72.isManaged(the_iSAInvestmentRange))) {
-                the_iSAInvestmentRange = ((e) this.f.e).Q(the_iSAInvestmentRange);
+            if (!(the_iSAInvestmentRange == null || RealmObject.isManaged(the_iSAInvestmentRange))) {
+                the_iSAInvestmentRange = ((Realm) this.f.e).Q(the_iSAInvestmentRange);
             }
-            v12<ISA> proxyState = this.f;
-            vc2 row = proxyState.c;
+            ProxyState<ISA> proxyState = this.f;
+            Row row = proxyState.c;
             if (the_iSAInvestmentRange == null) {
                 row.y(this.a_4.f);
                 return;
             }
             proxyState.a(the_iSAInvestmentRange);
-            row.e().v(this.a_4.f, row.getIndex(), ((e72) the_iSAInvestmentRange).i().c.getIndex(), true);
+            row.e().v(this.a_4.f, row.getIndex(), ((RealmObjectProxy) the_iSAInvestmentRange).i().c.getIndex(), true);
         }
     }
 
@@ -321,7 +317,7 @@ public class g2 extends ISA implements e72 {
             this.f.e.a();
             this.f.c.F(this.a_4.g, d);
         } else if (this.f.f) {
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             row.e().t(this.a_4.g, row.getIndex(), d, true);
         }
     }
@@ -338,7 +334,7 @@ public class g2 extends ISA implements e72 {
             this.f.e.a();
             this.f.c.F(this.a_4.h, d);
         } else if (this.f.f) {
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             row.e().t(this.a_4.h, row.getIndex(), d, true);
         }
     }
@@ -355,7 +351,7 @@ public class g2 extends ISA implements e72 {
             this.f.e.a();
             this.f.c.F(this.a_4.i, d);
         } else if (this.f.f) {
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             row.e().t(this.a_4.i, row.getIndex(), d, true);
         }
     }
@@ -372,7 +368,7 @@ public class g2 extends ISA implements e72 {
             this.f.e.a();
             this.f.c.F(this.a_4.j, d);
         } else if (this.f.f) {
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             row.e().t(this.a_4.j, row.getIndex(), d, true);
         }
     }
@@ -389,7 +385,7 @@ public class g2 extends ISA implements e72 {
             this.f.e.a();
             this.f.c.F(this.a_4.k, d);
         } else if (this.f.f) {
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             row.e().t(this.a_4.k, row.getIndex(), d, true);
         }
     }
@@ -398,7 +394,7 @@ public class g2 extends ISA implements e72 {
     public String toString() {
         // An invalid object returns a fixed text before any getter runs. The range shows only as
         // its type name or "null", never its fields.
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("ISA = proxy[", "{investmentRange:");

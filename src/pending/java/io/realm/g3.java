@@ -18,20 +18,16 @@ import java.util.Set;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringAppender;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy subclass of NetPromoterScore. Fields are read and written through f and the column keys in
  * a_4, not the inherited fields.
  */
-public class g3 extends NetPromoterScore implements e72 {
-    public static final class a extends qn {
+public class g3 extends NetPromoterScore implements RealmObjectProxy {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long e;
@@ -50,7 +46,7 @@ public class g3 extends NetPromoterScore implements e72 {
          * line here too. Both arguments must be g3.a.
          */
         @Override
-        public final void b(qn columnInfo, qn columnInfo2) {
+        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             g3.a the_netPromoterScoreColumnInfo = (g3.a) columnInfo;
             g3.a the_netPromoterScoreColumnInfo2 = (g3.a) columnInfo2;
             the_netPromoterScoreColumnInfo2.f = the_netPromoterScoreColumnInfo.f;
@@ -61,7 +57,7 @@ public class g3 extends NetPromoterScore implements e72 {
 
     public static final OsObjectSchemaInfo g;
     public g3.a a_4;
-    public v12<NetPromoterScore> f;
+    public ProxyState<NetPromoterScore> f;
 
     public g3() {
         // The constructor dereferences f, which only s() assigns, so the context has to be filled
@@ -70,13 +66,13 @@ public class g3 extends NetPromoterScore implements e72 {
     }
 
     // Copies an unmanaged NetPromoterScore into the given Realm
-    public static NetPromoterScore v(e managedRealm, g3.a the_netPromoterScoreColumnInfo, NetPromoterScore the_netPromoterScore, boolean z, Map<a72, e72> map, Set<d> set) {
+    public static NetPromoterScore v(Realm managedRealm, g3.a the_netPromoterScoreColumnInfo, NetPromoterScore the_netPromoterScore, boolean z, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         // A proxy from another thread's Realm throws. One from a Realm with the same path comes
         // back unchanged.
-        if (the_netPromoterScore instanceof e72) {
-            e72 realmObjectProxy = (e72) the_netPromoterScore;
+        if (the_netPromoterScore instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) the_netPromoterScore;
             if (realmObjectProxy.i().e != null) {
-                io.realm.a baseRealm = realmObjectProxy.i().e;
+                BaseRealm baseRealm = realmObjectProxy.i().e;
                 if (baseRealm.a_4 != managedRealm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (baseRealm.f_3.c_3.equals(managedRealm.f_3.c_3)) {
@@ -84,9 +80,9 @@ public class g3 extends NetPromoterScore implements e72 {
                 }
             }
         }
-        io.realm.a.l.get();
+        BaseRealm.l.get();
         // A source already copied in this call tree returns its existing proxy.
-        e72 realmObjectProxy2 = map.get(the_netPromoterScore);
+        RealmObjectProxy realmObjectProxy2 = map.get(the_netPromoterScore);
         if (realmObjectProxy2 != null) {
             return (NetPromoterScore) realmObjectProxy2;
         }
@@ -98,10 +94,10 @@ public class g3 extends NetPromoterScore implements e72 {
         osObjectBuilder.D(the_netPromoterScoreColumnInfo.f, the_netPromoterScore.realmGet$score());
         osObjectBuilder.Q(the_netPromoterScoreColumnInfo.g, the_netPromoterScore.realmGet$source());
         UncheckedRow row = osObjectBuilder.S();
-        io.realm.a.c realmObjectContext = (io.realm.a.c) io.realm.a.l.get();
-        p72 schema = managedRealm.m;
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+        RealmSchema schema = managedRealm.m;
         schema.a();
-        qn columnInfo = schema.f.a(NetPromoterScore.class);
+        ColumnInfo columnInfo = schema.f.a(NetPromoterScore.class);
         List<String> excludeFields = Collections.emptyList();
         // Set before the proxy is created, because s() copies these fields into it.
         realmObjectContext.a = managedRealm;
@@ -116,7 +112,7 @@ public class g3 extends NetPromoterScore implements e72 {
     }
 
     // Builds an unmanaged copy down to the given depth
-    public static NetPromoterScore w(NetPromoterScore the_netPromoterScore, int i, int i2, Map<a72, e72.a<a72>> map) {
+    public static NetPromoterScore w(NetPromoterScore the_netPromoterScore, int i, int i2, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
         NetPromoterScore the_netPromoterScore2;
         // A null source or a depth above i2 gives null.
         if (i > i2 || the_netPromoterScore == null) {
@@ -124,10 +120,10 @@ public class g3 extends NetPromoterScore implements e72 {
         }
         // A copy cached at equal or lower depth is reused as is. A deeper one is refilled and its
         // depth lowered to i.
-        e72.a<a72> cacheData = map.get(the_netPromoterScore);
+        RealmObjectProxy.CacheData<RealmModel> cacheData = map.get(the_netPromoterScore);
         if (cacheData == null) {
             the_netPromoterScore2 = new NetPromoterScore();
-            map.put(the_netPromoterScore, new e72.a<>(i, the_netPromoterScore2));
+            map.put(the_netPromoterScore, new RealmObjectProxy.CacheData<>(i, the_netPromoterScore2));
         } else if (i >= cacheData.a) {
             return (NetPromoterScore) cacheData.b;
         } else {
@@ -141,17 +137,17 @@ public class g3 extends NetPromoterScore implements e72 {
     }
 
     // Writes the object into a new row, leaving null fields untouched
-    public static long x(e managedRealm, NetPromoterScore the_netPromoterScore, Map<a72, Long> map) {
+    public static long x(Realm managedRealm, NetPromoterScore the_netPromoterScore, Map<RealmModel, Long> map) {
         // An object already stored under this Realm's path returns its own row index.
-        if (the_netPromoterScore instanceof e72) {
-            e72 realmObjectProxy = (e72) the_netPromoterScore;
+        if (the_netPromoterScore instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) the_netPromoterScore;
             if (realmObjectProxy.i().e != null && realmObjectProxy.i().e.f_3.c_3.equals(managedRealm.f_3.c_3)) {
                 return realmObjectProxy.i().c.getIndex();
             }
         }
         Table table = managedRealm.m.j(NetPromoterScore.class);
         long nativePtr = table.a_4;
-        p72 schema = managedRealm.m;
+        RealmSchema schema = managedRealm.m;
         schema.a();
         g3.a the_netPromoterScoreColumnInfo = (g3.a) schema.f.a(NetPromoterScore.class);
         long createRow = OsObject.createRow(table);
@@ -171,17 +167,17 @@ public class g3 extends NetPromoterScore implements e72 {
     }
 
     // Writes the object into a new row, storing nulls explicitly
-    public static long y(e managedRealm, NetPromoterScore the_netPromoterScore, Map<a72, Long> map) {
+    public static long y(Realm managedRealm, NetPromoterScore the_netPromoterScore, Map<RealmModel, Long> map) {
         // Same as x except that a null field is written as an explicit null rather than skipped.
-        if (the_netPromoterScore instanceof e72) {
-            e72 realmObjectProxy = (e72) the_netPromoterScore;
+        if (the_netPromoterScore instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) the_netPromoterScore;
             if (realmObjectProxy.i().e != null && realmObjectProxy.i().e.f_3.c_3.equals(managedRealm.f_3.c_3)) {
                 return realmObjectProxy.i().c.getIndex();
             }
         }
         Table table = managedRealm.m.j(NetPromoterScore.class);
         long nativePtr = table.a_4;
-        p72 schema = managedRealm.m;
+        RealmSchema schema = managedRealm.m;
         schema.a();
         g3.a the_netPromoterScoreColumnInfo = (g3.a) schema.f.a(NetPromoterScore.class);
         long createRow = OsObject.createRow(table);
@@ -204,10 +200,10 @@ public class g3 extends NetPromoterScore implements e72 {
     @Override
     public void s() {
         if (this.f == null) {
-            io.realm.a.c realmObjectContext = (io.realm.a.c) io.realm.a.l.get();
+            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
             this.a_4 = (g3.a) realmObjectContext.c;
-            this.f = new v12<>(this);
-            v12<NetPromoterScore> proxyState = this.f;
+            this.f = new ProxyState<>(this);
+            ProxyState<NetPromoterScore> proxyState = this.f;
             proxyState.e = realmObjectContext.a;
             proxyState.c = realmObjectContext.b;
             proxyState.f = realmObjectContext.d;
@@ -216,7 +212,7 @@ public class g3 extends NetPromoterScore implements e72 {
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return this.f;
     }
 
@@ -243,7 +239,7 @@ public class g3 extends NetPromoterScore implements e72 {
                 this.f.c.g(this.a_4.f, num.intValue());
             }
         } else if (this.f.f) {
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             if (num == null) {
                 row.e().x(this.a_4.f, row.getIndex(), true);
             } else {
@@ -268,7 +264,7 @@ public class g3 extends NetPromoterScore implements e72 {
                 this.f.c.a(this.a_4.g, str);
             }
         } else if (this.f.f) {
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             if (str == null) {
                 row.e().x(this.a_4.g, row.getIndex(), true);
             } else {
@@ -281,7 +277,7 @@ public class g3 extends NetPromoterScore implements e72 {
     public String toString() {
         // An invalid object returns a fixed text before any getter runs. A missing score or source
         // prints as "null".
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("NetPromoterScore = proxy[", "{score:");

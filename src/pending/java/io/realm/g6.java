@@ -20,20 +20,15 @@ import unnamed.ExceptionFactory;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy that binds an AgreementPartnerPreContractualInformation to a row. Each getter calls
  * f.e.a() before it reads the row through f.c and the column keys in a_4.
  */
-public class g6 extends AgreementPartnerPreContractualInformation implements e72 {
+public class g6 extends AgreementPartnerPreContractualInformation implements RealmObjectProxy {
 
     /**
      * Built once when the class loads. The schema has three persisted properties and no computed
@@ -41,8 +36,8 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
      */
     public static final OsObjectSchemaInfo h;
     public g6.a a_4;
-    public v12<AgreementPartnerPreContractualInformation> f;
-    public m62<PreContract> g;
+    public ProxyState<AgreementPartnerPreContractualInformation> f;
+    public RealmList<PreContract> g;
 
     static {
         long[] persistedProperties = new long[3];
@@ -65,7 +60,7 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
      * documents. e is passed to OsObjectBuilder as its second argument. The 3 given to super
      * matches the three properties.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -81,7 +76,7 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
         }
 
         @Override
-        public final void b(qn rawSrc, qn rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final g6.a src = (g6.a) rawSrc;
             final g6.a dst = (g6.a) rawDst;
             dst.f = src.f;
@@ -101,9 +96,9 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
             return;
         }
 
-        final io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         a_4 = (g6.a) objectContext.c;
-        f = new v12<AgreementPartnerPreContractualInformation>(this);
+        f = new ProxyState<AgreementPartnerPreContractualInformation>(this);
         f.e = objectContext.a;
         f.c =  objectContext.b;
         f.f =  objectContext.d;
@@ -144,7 +139,7 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             if (value == null) {
                 row.e().x(a_4.g, row.getIndex(), true);
             } else {
@@ -161,7 +156,7 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
     }
 
     @Override
-    public m62<PreContract> realmGet$documents() {
+    public RealmList<PreContract> realmGet$documents() {
         f.e.a();
         // use the cached value if available
         if (g != null) {
@@ -169,13 +164,13 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
         } else {
             // The list wrapper is created once per proxy and reused by later calls.
             OsList osList = f.c.v(a_4.h);
-            g = new m62<PreContract>(PreContract.class, osList, f.e);
+            g = new RealmList<PreContract>(PreContract.class, osList, f.e);
             return g;
         }
     }
 
     @Override
-    public void realmSet$documents(m62<PreContract> value) {
+    public void realmSet$documents(RealmList<PreContract> value) {
         if (f.b) {
             if (!f.f) {
                 return;
@@ -188,11 +183,11 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
             // and managed items are kept as they are. A list for which j() is true is used
             // unchanged.
             if (value != null && !value.j()) {
-                final e realm = (e) f.e;
-                final m62<PreContract> original = value;
-                value = new m62<PreContract>();
+                final Realm realm = (Realm) f.e;
+                final RealmList<PreContract> original = value;
+                value = new RealmList<PreContract>();
                 for (PreContract item : original) {
-                    if (item == null || c72.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -213,7 +208,7 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
             for (int i = 0; i < objects; i++) {
                 PreContract linkedObject = value.get(i);
                 f.a(linkedObject);
-                OsList.nativeAddRow(links.a, ((e72) linkedObject).i().c.getIndex());
+                OsList.nativeAddRow(links.a, ((RealmObjectProxy) linkedObject).i().c.getIndex());
             }
         } else {
             int objects = value.size();
@@ -222,7 +217,7 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
                 f.a(linkedObject);
                 // setRowAt returns the next index, so the loop advances by its result instead of
                 // i++.
-                i = RealmRowLinker.setRowAt(((e72) linkedObject).i().c, links, i, i, 1);
+                i = RealmRowLinker.setRowAt(((RealmObjectProxy) linkedObject).i().c, links, i, i, 1);
             }
         }
     }
@@ -232,7 +227,7 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return f;
     }
 
@@ -242,11 +237,11 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
      * already belongs to a Realm with the same path is returned unchanged. cache maps source
      * objects to their copies, which prevents duplicate copies and stops cycles.
      */
-    public static AgreementPartnerPreContractualInformation v(e realm, g6.a columnInfo, AgreementPartnerPreContractualInformation object, boolean update, Map<a72, e72> cache, Set<d> flags) {
-        if (object instanceof e72) {
-            final e72 cachedRealmObject = (e72) object;
+    public static AgreementPartnerPreContractualInformation v(Realm realm, g6.a columnInfo, AgreementPartnerPreContractualInformation object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.i().e != null) {
-                final io.realm.a otherRealm = cachedRealmObject.i().e;
+                final BaseRealm otherRealm = cachedRealmObject.i().e;
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -255,8 +250,8 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
                 }
             }
         }
-        final io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
-        e72 cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AgreementPartnerPreContractualInformation) cachedRealmObject;
         }
@@ -297,16 +292,16 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
             builder.Q(columnInfo.f, object.realmGet$id());
             builder.Q(columnInfo.g, object.realmGet$_agreementPartner());
 
-            m62<PreContract> documentsList = object.realmGet$documents();
+            RealmList<PreContract> documentsList = object.realmGet$documents();
             if (documentsList != null) {
-                m62<PreContract> managedCopy = new m62<PreContract>();
+                RealmList<PreContract> managedCopy = new RealmList<PreContract>();
                 for (int i = 0; i < documentsList.size(); i++) {
                     PreContract documentsItem = documentsList.get(i);
                     PreContract cachedItem = (PreContract) cache.get(documentsItem);
                     if (cachedItem != null) {
                         managedCopy.add(cachedItem);
                     } else {
-                        p72 mediator = realm.m;
+                        RealmSchema mediator = realm.m;
                         mediator.a();
                         // Documents are always copied with update set to true on this path.
                         managedCopy.add(y3.v(realm, (y3.a) mediator.f.a(PreContract.class), documentsItem, true, cache, flags));
@@ -320,7 +315,7 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
 
             builder.T();
         } else {
-            e72 cachedCopy = cache.get(object);
+            RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 result = (AgreementPartnerPreContractualInformation) cachedCopy;
             } else {
@@ -333,10 +328,10 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
 
                 // Create the underlying object and cache it before setting any object/objectlist references
                 UncheckedRow row = builder.S();
-                final io.realm.a.c copyContext = (io.realm.a.c) io.realm.a.l.get();
-                p72 mediator = realm.m;
+                final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+                RealmSchema mediator = realm.m;
                 mediator.a();
-                qn copyColumnInfo = mediator.f.a(AgreementPartnerPreContractualInformation.class);
+                ColumnInfo copyColumnInfo = mediator.f.a(AgreementPartnerPreContractualInformation.class);
                 copyContext.a = realm;
                 copyContext.b = row;
                 copyContext.c = copyColumnInfo;
@@ -349,9 +344,9 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
                 // Registered before recursing into documents so that cycles end at this copy.
                 cache.put(object, realmObjectCopy);
 
-                m62<PreContract> documentsList = object.realmGet$documents();
+                RealmList<PreContract> documentsList = object.realmGet$documents();
                 if (documentsList != null) {
-                    m62<PreContract> documentsRealmList = realmObjectCopy.realmGet$documents();
+                    RealmList<PreContract> documentsRealmList = realmObjectCopy.realmGet$documents();
                     documentsRealmList.clear();
                     for (int i = 0; i < documentsList.size(); i++) {
                         PreContract documentsItem = documentsList.get(i);
@@ -359,7 +354,7 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
                         if (cachedDocumentsItem != null) {
                             documentsRealmList.add(cachedDocumentsItem);
                         } else {
-                            final p72 itemMediator = realm.m;
+                            final RealmSchema itemMediator = realm.m;
                             itemMediator.a();
                             // Documents follow the caller's update flag here.
                             documentsRealmList.add(y3.v(realm, (y3.a) itemMediator.f.a(PreContract.class), documentsItem, update, cache, flags));
@@ -377,16 +372,16 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
      * a Realm with the same path. An id that is already present is rejected. A null id skips the
      * lookup and goes straight to creation.
      */
-    public static long y(e realm, AgreementPartnerPreContractualInformation object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long y(Realm realm, AgreementPartnerPreContractualInformation object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(AgreementPartnerPreContractualInformation.class);
         long tableNativePtr = table.a_4;
-        p72 mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         g6.a columnInfo = (g6.a) mediator.f.a(AgreementPartnerPreContractualInformation.class);
         long pkColumnIndex = columnInfo.f;
@@ -404,7 +399,7 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, agreementPartner, false);
         }
 
-        m62<PreContract> documentsList = object.realmGet$documents();
+        RealmList<PreContract> documentsList = object.realmGet$documents();
         // A null documents list leaves the stored list empty.
         if (documentsList != null) {
             OsList documentsOsList = new OsList(table.m(rowIndex), columnInfo.h);
@@ -423,16 +418,16 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
      * Same as y, except that it reuses the row with a matching id instead of rejecting it, writes
      * null explicitly, and reconciles documents the way the documents setter does.
      */
-    public static long z(e realm, AgreementPartnerPreContractualInformation object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long z(Realm realm, AgreementPartnerPreContractualInformation object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(AgreementPartnerPreContractualInformation.class);
         long tableNativePtr = table.a_4;
-        p72 mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         g6.a columnInfo = (g6.a) mediator.f.a(AgreementPartnerPreContractualInformation.class);
         long pkColumnIndex = columnInfo.f;
@@ -453,7 +448,7 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
         }
 
         OsList documentsOsList = new OsList(table.m(rowIndex), columnInfo.h);
-        m62<PreContract> documentsList = object.realmGet$documents();
+        RealmList<PreContract> documentsList = object.realmGet$documents();
         // Links are overwritten in place only when the sizes match. Any other case, including a
         // null list, clears the list first.
         if (documentsList != null && documentsList.size() == documentsOsList.c()) {
@@ -488,15 +483,15 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
      * it is reached at a shallower depth, so it gets more levels. For example, with maxDepth 1 the
      * root (depth 0) gets its documents copied at depth 1, and their own lists become null.
      */
-    public static AgreementPartnerPreContractualInformation x(AgreementPartnerPreContractualInformation realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static AgreementPartnerPreContractualInformation x(AgreementPartnerPreContractualInformation realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         AgreementPartnerPreContractualInformation unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AgreementPartnerPreContractualInformation();
-            cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -513,8 +508,8 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
             // At the depth limit the list is set to null, not copied.
             unmanagedObject.realmSet$documents(null);
         } else {
-            m62<PreContract> manageddocumentsList = realmObject.realmGet$documents();
-            m62<PreContract> unmanageddocumentsList = new m62<PreContract>();
+            RealmList<PreContract> manageddocumentsList = realmObject.realmGet$documents();
+            RealmList<PreContract> unmanageddocumentsList = new RealmList<PreContract>();
             unmanagedObject.realmSet$documents(unmanageddocumentsList);
             int nextDepth = currentDepth + 1;
             int size = manageddocumentsList.size();
@@ -530,7 +525,7 @@ public class g6 extends AgreementPartnerPreContractualInformation implements e72
     @Override
     public String toString() {
         // An invalid object only returns a fixed text and never touches its row.
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("AgreementPartnerPreContractualInformation = proxy[");

@@ -20,18 +20,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
-import unnamed.ModelSchema;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringHelper;
@@ -107,7 +102,7 @@ public class g7 extends ProductOffer
 
         // The realm, row and column info are read from the thread-local BaseRealm.l. copyOrUpdate
         // fills that context on the same thread just before calling new g7().
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (g7.a) context.c;
         this.proxyState = new ProxyState<ProductOffer>(this);
         proxyState.e = context.a;
@@ -188,7 +183,7 @@ public class g7 extends ProductOffer
             }
             // The link is written by the row key read through RealmObjectProxy, so an unmanaged
             // value has to become a managed one before the cast below.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.e).Q(value);
             }
             final Row row = proxyState.c;
@@ -244,7 +239,7 @@ public class g7 extends ProductOffer
                 final RealmList<WeightedAssetClass> original = value;
                 value = new RealmList<WeightedAssetClass>();
                 for (WeightedAssetClass item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -301,7 +296,7 @@ public class g7 extends ProductOffer
             if (proxyState.g.contains("allocationDetails")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.e).Q(value);
             }
             final Row row = proxyState.c;
@@ -350,7 +345,7 @@ public class g7 extends ProductOffer
                 final RealmList<TieredCosts> original = value;
                 value = new RealmList<TieredCosts>();
                 for (TieredCosts item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -401,7 +396,7 @@ public class g7 extends ProductOffer
             if (proxyState.g.contains("investmentHorizon")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.e).Q(value);
             }
             final Row row = proxyState.c;
@@ -428,7 +423,7 @@ public class g7 extends ProductOffer
      * looks up. Changing a name here without changing it there breaks the column lookup.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ProductOffer", 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ProductOffer", 7, 0);
         builder.b("id", RealmFieldType.STRING, true, true, true);
         builder.b("name", RealmFieldType.STRING, false, false, true);
         builder.a("projection", RealmFieldType.OBJECT, "Projection");
@@ -445,7 +440,7 @@ public class g7 extends ProductOffer
      * counterpart, so shared and cyclic references are copied only once.
      */
     public static ProductOffer copyOrUpdate(Realm realm, g7.a columnInfo, ProductOffer object, boolean update,
-            Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
@@ -461,7 +456,7 @@ public class g7 extends ProductOffer
             }
         }
         ThreadLocal threadContext = BaseRealm.l;
-        BaseRealm.c objectContext = (BaseRealm.c) threadContext.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadContext.get();
         // A hit means object was already copied earlier in this same call tree.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -600,7 +595,7 @@ public class g7 extends ProductOffer
                 // The row exists with id and name before any link is set, so the proxy setters
                 // below write into that row.
                 UncheckedRow row = builder.S();
-                BaseRealm.c newObjectContext = (BaseRealm.c) threadContext.get();
+                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadContext.get();
                 realm.m.checkColumnIndices();
                 ColumnInfo productOfferColumnInfo = realm.m.columnIndices.getColumnInfo(ProductOffer.class);
                 List<String> excludeFields = Collections.emptyList();
@@ -691,17 +686,17 @@ public class g7 extends ProductOffer
     }
 
     public static ProductOffer createDetachedCopy(ProductOffer realmObject, int currentDepth, int maxDepth,
-            Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+            Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null when realmObject is null or currentDepth has passed maxDepth. Each nested
         // call therefore stops on its own one level below the limit.
         if (currentDepth <= maxDepth && realmObject != null) {
-            RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+            RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
             ProductOffer unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new ProductOffer();
                 // The copy goes into the cache before its fields are filled. A link cycle back to
                 // realmObject then gets this same copy instead of recursing without end.
-                cache.put(realmObject, new RealmObjectProxy.a<>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // The cache keeps the shallowest depth at which each object was copied. A copy
                 // made at depth 1 is reused when the object turns up again at depth 3. A copy made
@@ -765,7 +760,7 @@ public class g7 extends ProductOffer
         }
         Table table = realm.m.getTable(ProductOffer.class);
         long tableNativePtr = table.a_4;
-        ModelSchema schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
         g7.a columnInfo = (g7.a) schema.columnIndices.getColumnInfo(ProductOffer.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -848,7 +843,7 @@ public class g7 extends ProductOffer
         }
         Table table = realm.m.getTable(ProductOffer.class);
         long tableNativePtr = table.a_4;
-        ModelSchema schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
         g7.a columnInfo = (g7.a) schema.columnIndices.getColumnInfo(ProductOffer.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -999,7 +994,7 @@ public class g7 extends ProductOffer
     @Override
     public String toString() {
         // Checked first, so an invalid object yields a fixed string and no getter is called.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("ProductOffer = proxy[", "{id:");

@@ -17,21 +17,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.RealmObjectUtils;
-import unnamed.e72;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.m62;
-import unnamed.p72;
-import unnamed.qn;
 import unnamed.StringBuilderFactory;
-import unnamed.v12;
-import unnamed.vc2;
 
 public class h1 extends DeclarationOfIntent
-        implements e72 {
+        implements RealmObjectProxy {
 
     // Schema of the DeclarationOfIntent table.
     public static final OsObjectSchemaInfo h;
@@ -54,8 +49,8 @@ public class h1 extends DeclarationOfIntent
     }
 
     public h1.a a_4;
-    public v12<DeclarationOfIntent> f;
-    public m62<DeclarationOfIntentModal> g;
+    public ProxyState<DeclarationOfIntent> f;
+    public RealmList<DeclarationOfIntentModal> g;
 
     public h1() {
         f.c();
@@ -67,9 +62,9 @@ public class h1 extends DeclarationOfIntent
         if (this.f != null) {
             return;
         }
-        final io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.a_4 = (h1.a) threadContext.c;
-        this.f = new v12<DeclarationOfIntent>(this);
+        this.f = new ProxyState<DeclarationOfIntent>(this);
         f.e = threadContext.a;
         f.c = threadContext.b;
         f.f = threadContext.d;
@@ -90,7 +85,7 @@ public class h1 extends DeclarationOfIntent
             if (!f.f) {
                 return;
             }
-            final vc2 row = this.f.c;
+            final Row row = this.f.c;
             if (value == null) {
                 row.e().x(a_4.f, row.getIndex(), true);
             } else {
@@ -120,7 +115,7 @@ public class h1 extends DeclarationOfIntent
             if (!f.f) {
                 return;
             }
-            final vc2 row = this.f.c;
+            final Row row = this.f.c;
             if (value == null) {
                 row.e().x(a_4.g, row.getIndex(), true);
             } else {
@@ -149,7 +144,7 @@ public class h1 extends DeclarationOfIntent
             if (!f.f) {
                 return;
             }
-            final vc2 row = this.f.c;
+            final Row row = this.f.c;
             if (value == null) {
                 row.e().x(a_4.h, row.getIndex(), true);
             } else {
@@ -167,20 +162,20 @@ public class h1 extends DeclarationOfIntent
     }
 
     @Override
-    public m62<DeclarationOfIntentModal> realmGet$modals() {
+    public RealmList<DeclarationOfIntentModal> realmGet$modals() {
         f.e.a();
         // use the cached value if available
         if (g != null) {
             return g;
         } else {
             OsList osList = f.c.v(a_4.i);
-            g = new m62<DeclarationOfIntentModal>(DeclarationOfIntentModal.class, osList, f.e);
+            g = new RealmList<DeclarationOfIntentModal>(DeclarationOfIntentModal.class, osList, f.e);
             return g;
         }
     }
 
     @Override
-    public void realmSet$modals(m62<DeclarationOfIntentModal> value) {
+    public void realmSet$modals(RealmList<DeclarationOfIntentModal> value) {
         if (f.b) {
             if (!f.f) {
                 return;
@@ -194,11 +189,11 @@ public class h1 extends DeclarationOfIntent
             // Unmanaged items are first copied through realm.Q. Null and managed items are kept as
             // they are.
             if (value != null && !value.j()) {
-                e realm = (e) f.e;
-                m62<DeclarationOfIntentModal> original = value;
-                value = new m62<DeclarationOfIntentModal>();
+                Realm realm = (Realm) f.e;
+                RealmList<DeclarationOfIntentModal> original = value;
+                value = new RealmList<DeclarationOfIntentModal>();
                 for (DeclarationOfIntentModal item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -215,10 +210,10 @@ public class h1 extends DeclarationOfIntent
             // Lists of equal length are overwritten element by element.
             int objects = value.size();
             for (int i = 0; i < objects; ) {
-                a72 linkedObject = value.get(i);
+                RealmModel linkedObject = value.get(i);
                 this.f.a(linkedObject);
                 // The loop advances only by the index that setRow returns.
-                i = RealmRowLinker.setRow(((e72) linkedObject).i().c, links, i, i, 1);
+                i = RealmRowLinker.setRow(((RealmObjectProxy) linkedObject).i().c, links, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(links.a);
@@ -227,25 +222,25 @@ public class h1 extends DeclarationOfIntent
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                a72 linkedObject = value.get(i);
+                RealmModel linkedObject = value.get(i);
                 this.f.a(linkedObject);
-                OsList.nativeAddRow(links.a, ((e72) linkedObject).i().c.getIndex());
+                OsList.nativeAddRow(links.a, ((RealmObjectProxy) linkedObject).i().c.getIndex());
             }
         }
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return f;
     }
 
-    public static DeclarationOfIntent v(e realm, h1.a columnInfo, DeclarationOfIntent object, boolean update, Map<a72, e72> cache, Set<d> flags) {
+    public static DeclarationOfIntent v(Realm realm, h1.a columnInfo, DeclarationOfIntent object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this thread's realm at the same path is returned unchanged.
         // One from another thread is rejected.
-        if (object instanceof e72) {
-            final v12 objectProxyState = ((e72) object).i();
+        if (object instanceof RealmObjectProxy) {
+            final ProxyState objectProxyState = ((RealmObjectProxy) object).i();
             if (objectProxyState.e != null) {
-                io.realm.a otherRealm = objectProxyState.e;
+                BaseRealm otherRealm = objectProxyState.e;
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -254,13 +249,13 @@ public class h1 extends DeclarationOfIntent
                 }
             }
         }
-        final ThreadLocal localContext = io.realm.a.l;
-        final io.realm.a.c threadContext = (io.realm.a.c) localContext.get();
-        e72 cachedRealmObject = cache.get(object);
+        final ThreadLocal localContext = BaseRealm.l;
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) localContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (DeclarationOfIntent) cachedRealmObject;
         }
-        e72 cachedObject = cache.get(object);
+        RealmObjectProxy cachedObject = cache.get(object);
         DeclarationOfIntent realmObject;
         if (cachedObject != null) {
             realmObject = (DeclarationOfIntent) cachedObject;
@@ -274,10 +269,10 @@ public class h1 extends DeclarationOfIntent
             // exists.
             UncheckedRow row = builder.S();
 
-            io.realm.a.c objectContext = (io.realm.a.c) localContext.get();
-            p72 schema = realm.m;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) localContext.get();
+            RealmSchema schema = realm.m;
             schema.a();
-            qn proxyColumnInfo = schema.f.a(DeclarationOfIntent.class);
+            ColumnInfo proxyColumnInfo = schema.f.a(DeclarationOfIntent.class);
             List<String> excludeFields = Collections.emptyList();
             // These are the five values that s() copies into a proxy. They are set before the
             // proxy is created.
@@ -293,9 +288,9 @@ public class h1 extends DeclarationOfIntent
             // object resolves to the same proxy instead of recursing again.
             cache.put(object, proxy);
 
-            m62<DeclarationOfIntentModal> modalsList = object.realmGet$modals();
+            RealmList<DeclarationOfIntentModal> modalsList = object.realmGet$modals();
             if (modalsList != null) {
-                m62<DeclarationOfIntentModal> modalsRealmList = proxy.realmGet$modals();
+                RealmList<DeclarationOfIntentModal> modalsRealmList = proxy.realmGet$modals();
                 modalsRealmList.clear();
                 for (int i = 0; i < modalsList.size(); i++) {
                     DeclarationOfIntentModal modalsItem = modalsList.get(i);
@@ -305,7 +300,7 @@ public class h1 extends DeclarationOfIntent
                     if (cacheModal != null) {
                         modalsRealmList.add(cacheModal);
                     } else {
-                        p72 modalSchema = realm.m;
+                        RealmSchema modalSchema = realm.m;
                         modalSchema.a();
                         modalsRealmList.add(g1.v(realm, (g1.a) modalSchema.f.a(DeclarationOfIntentModal.class), modalsItem, update, cache, flags));
                     }
@@ -316,17 +311,17 @@ public class h1 extends DeclarationOfIntent
         return realmObject;
     }
 
-    public static DeclarationOfIntent w(DeclarationOfIntent realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static DeclarationOfIntent w(DeclarationOfIntent realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null source, there is no copy, so list slots at that level come
         // out as null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         DeclarationOfIntent unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new DeclarationOfIntent();
-            cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // An object already copied at this depth or shallower is reused as it is. If it is
             // reached again at a shallower depth, it is copied again with the larger depth budget.
@@ -349,8 +344,8 @@ public class h1 extends DeclarationOfIntent
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$modals(null);
         } else {
-            m62<DeclarationOfIntentModal> managedmodalsList = realmSource.realmGet$modals();
-            m62<DeclarationOfIntentModal> unmanagedmodalsList = new m62<DeclarationOfIntentModal>();
+            RealmList<DeclarationOfIntentModal> managedmodalsList = realmSource.realmGet$modals();
+            RealmList<DeclarationOfIntentModal> unmanagedmodalsList = new RealmList<DeclarationOfIntentModal>();
             unmanagedCopy.realmSet$modals(unmanagedmodalsList);
             int nextDepth = currentDepth + 1;
             int size = managedmodalsList.size();
@@ -365,7 +360,7 @@ public class h1 extends DeclarationOfIntent
 
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("DeclarationOfIntent = proxy[", "{id:");
@@ -418,15 +413,15 @@ public class h1 extends DeclarationOfIntent
         return f.c.getIndex() == aDeclarationOfIntent.f.c.getIndex();
     }
 
-    public static long x(e realm, DeclarationOfIntent object, Map<a72, Long> cache) {
+    public static long x(Realm realm, DeclarationOfIntent object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm at the same path keeps its row, and no new row is
         // inserted.
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.m.j(DeclarationOfIntent.class);
         long tableNativePtr = table.a_4;
-        final p72 schema = realm.m;
+        final RealmSchema schema = realm.m;
         schema.a();
         h1.a columnInfo = (h1.a) schema.f.a(DeclarationOfIntent.class);
         long iD = OsObject.createRow(table);
@@ -448,7 +443,7 @@ public class h1 extends DeclarationOfIntent
             Table.nativeSetString(tableNativePtr, columnInfo.h, iD, realmGet$shortText, false);
         }
 
-        m62<DeclarationOfIntentModal> modalsList = object.realmGet$modals();
+        RealmList<DeclarationOfIntentModal> modalsList = object.realmGet$modals();
         if (modalsList != null) {
             OsList modalsOsList = new OsList(table.m(iD), columnInfo.i);
             for (DeclarationOfIntentModal modalsItem : modalsList) {
@@ -462,13 +457,13 @@ public class h1 extends DeclarationOfIntent
         return iD;
     }
 
-    public static long y(e realm, DeclarationOfIntent object, Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+    public static long y(Realm realm, DeclarationOfIntent object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.m.j(DeclarationOfIntent.class);
         long tableNativePtr = table.a_4;
-        final p72 schema = realm.m;
+        final RealmSchema schema = realm.m;
         schema.a();
         h1.a columnInfo = (h1.a) schema.f.a(DeclarationOfIntent.class);
         long iD = OsObject.createRow(table);
@@ -495,7 +490,7 @@ public class h1 extends DeclarationOfIntent
         }
 
         OsList modalsOsList = new OsList(table.m(iD), columnInfo.i);
-        m62<DeclarationOfIntentModal> modalsList = object.realmGet$modals();
+        RealmList<DeclarationOfIntentModal> modalsList = object.realmGet$modals();
         // A list of the same length is overwritten slot by slot. Otherwise the stored list is
         // cleared and refilled, and a null modals list leaves it empty.
         if (modalsList != null && modalsList.size() == modalsOsList.c()) {
@@ -526,7 +521,7 @@ public class h1 extends DeclarationOfIntent
     }
 
     // Column keys of the DeclarationOfIntent table.
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -547,7 +542,7 @@ public class h1 extends DeclarationOfIntent
         }
 
         @Override
-        public final void b(qn other, qn dest) {
+        public final void b(ColumnInfo other, ColumnInfo dest) {
             // Copies all five keys. A new column has to be added here, in the constructor and in
             // the static schema.
             final h1.a src = (h1.a) other;

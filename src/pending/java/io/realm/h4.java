@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.TextJoiner;
 import unnamed.ToStringAppender;
@@ -31,7 +27,7 @@ import unnamed.ToStringAppender;
  * in f, with column keys taken from a_4.
  */
 public class h4 extends RealTimeValuation
-        implements e72 {
+        implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo g;
     public h4() {
@@ -50,7 +46,7 @@ public class h4 extends RealTimeValuation
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         a_4 = (h4.a) context.columnInfo;
-        v12 state = new v12<>(this);
+        ProxyState state = new ProxyState<>(this);
         f = state;
         state.e = context.realm;
         state.c = context.row;
@@ -124,7 +120,7 @@ public class h4 extends RealTimeValuation
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             row.e().t(a_4.j, row.getIndex(), value, true);
         } else {
             f.e.a();
@@ -138,7 +134,7 @@ public class h4 extends RealTimeValuation
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             // Null is stored through a separate call, because the date path needs a value.
             if (value == null) {
                 row.e().x(a_4.h, row.getIndex(), true);
@@ -161,7 +157,7 @@ public class h4 extends RealTimeValuation
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             row.e().u(a_4.g, row.getIndex(), value, true);
         } else {
             f.e.a();
@@ -175,7 +171,7 @@ public class h4 extends RealTimeValuation
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             row.e().r(a_4.m, row.getIndex(), value, true);
         } else {
             f.e.a();
@@ -189,7 +185,7 @@ public class h4 extends RealTimeValuation
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             row.e().t(a_4.k, row.getIndex(), value, true);
         } else {
             f.e.a();
@@ -203,7 +199,7 @@ public class h4 extends RealTimeValuation
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             row.e().t(a_4.l, row.getIndex(), value, true);
         } else {
             f.e.a();
@@ -217,7 +213,7 @@ public class h4 extends RealTimeValuation
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             row.e().t(a_4.i, row.getIndex(), value, true);
         } else {
             f.e.a();
@@ -231,7 +227,7 @@ public class h4 extends RealTimeValuation
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             row.e().t(a_4.f, row.getIndex(), value, true);
         } else {
             f.e.a();
@@ -244,9 +240,9 @@ public class h4 extends RealTimeValuation
      * already in a realm with the same canonical path is returned as is. An object owned by a
      * realm on another thread is rejected with IllegalArgumentException.
      */
-    public static RealTimeValuation v(Realm realm, h4.a columnInfo, RealTimeValuation object, boolean update, Map<a72, e72> cache, Set<ImportFlag> flags) {
-        if (object instanceof e72) {
-            e72 cachedProxy = (e72) object;
+    public static RealTimeValuation v(Realm realm, h4.a columnInfo, RealTimeValuation object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
             if (cachedProxy.i().e != null) {
                 BaseRealm otherRealm = cachedProxy.i().e;
                 if (otherRealm.threadId != realm.threadId) {
@@ -260,11 +256,11 @@ public class h4 extends RealTimeValuation
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by source object, so copying the same source twice yields one proxy
         // and one row.
-        e72 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RealTimeValuation) cachedRealmObject;
         }
-        e72 cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         RealTimeValuation realObject;
         if (cachedCopy != null) {
             realObject = (RealTimeValuation) cachedCopy;
@@ -283,9 +279,9 @@ public class h4 extends RealTimeValuation
 
             // the new proxy picks up realm, row and column info from the thread's object context
             BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-            p72 schema = realm.schema;
+            RealmSchema schema = realm.schema;
             schema.a();
-            qn rowColumnInfo = schema.f.a(RealTimeValuation.class);
+            ColumnInfo rowColumnInfo = schema.f.a(RealTimeValuation.class);
             // The context must be fully set before new h4() runs, because the proxy state is
             // filled from it.
             List<String> excludeFields = Collections.emptyList();
@@ -309,13 +305,13 @@ public class h4 extends RealTimeValuation
      * file keeps its existing index and gets no new row. The cache entry is written before the
      * field values.
      */
-    public static long x(Realm realm, RealTimeValuation object, Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((e72) object).i().c.getIndex();
+    public static long x(Realm realm, RealTimeValuation object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.schema.j(RealTimeValuation.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.a();
         h4.a columnInfo = (h4.a) schema.f.a(RealTimeValuation.class);
         long rowIndex = OsObject.createRow(table);
@@ -338,13 +334,13 @@ public class h4 extends RealTimeValuation
     /**
      * Same as x, except that a null dateTime is written as an explicit null.
      */
-    public static long y(Realm realm, RealTimeValuation object, Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((e72) object).i().c.getIndex();
+    public static long y(Realm realm, RealTimeValuation object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.schema.j(RealTimeValuation.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.a();
         h4.a columnInfo = (h4.a) schema.f.a(RealTimeValuation.class);
         long rowIndex = OsObject.createRow(table);
@@ -368,15 +364,15 @@ public class h4 extends RealTimeValuation
     /**
      * Makes an unmanaged copy. It returns null past maxDepth or for a null source.
      */
-    public static RealTimeValuation w(RealTimeValuation realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static RealTimeValuation w(RealTimeValuation realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         RealTimeValuation unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new RealTimeValuation();
-            cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is reused as is. A shallower visit
             // refills the cached copy and records the smaller depth.
@@ -403,7 +399,7 @@ public class h4 extends RealTimeValuation
     @Override
     public String toString() {
         // An invalid object is not read at all, so toString never touches its columns.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.a("RealTimeValuation = proxy[", "{value:");
@@ -441,7 +437,7 @@ public class h4 extends RealTimeValuation
      * Exposes the proxy state, which v, x and y use to find the owning realm and row.
      */
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return f;
     }
 
@@ -490,7 +486,7 @@ public class h4 extends RealTimeValuation
 
     static {
         // Eight properties, in the same order as the column keys in class a.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("RealTimeValuation", 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealTimeValuation", 8, 0);
         builder.b("value", RealmFieldType.DOUBLE, false, false, true);
         builder.b("diff", RealmFieldType.FLOAT, false, false, true);
         // The last flag is false only here, which matches dateTime being the one nullable
@@ -511,13 +507,13 @@ public class h4 extends RealTimeValuation
     /**
      * Holds the realm and row this proxy reads and writes. It stays null until s() runs.
      */
-    public v12<RealTimeValuation> f;
+    public ProxyState<RealTimeValuation> f;
 
     /**
      * Maps each property name to its column key. The names must match those in the static schema,
      * or the lookups in the constructor will not line up.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -545,7 +541,7 @@ public class h4 extends RealTimeValuation
         }
 
         @Override
-        public final void b(qn src, qn dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final h4.a srcInfo = (h4.a) src;
             final h4.a dstInfo = (h4.a) dst;
             dstInfo.f = srcInfo.f;

@@ -17,31 +17,27 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ExceptionFactory;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Managed proxy of {@link AnswerOptionInfo} that reads and writes its fields through a Realm row.
  */
 public class h6 extends AnswerOptionInfo
-        implements e72 {
+        implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo objectSchemaInfo;
 
-    public v12<AnswerOptionInfo> proxyState;
+    public ProxyState<AnswerOptionInfo> proxyState;
     public h6.a columnInfo;
-    public m62<String> deselectCache;
+    public RealmList<String> deselectCache;
 
     // Schema of the AnswerOptionInfo table
     static {
         // The 9 here must equal the number of properties added below and the count passed to the
         // column-info constructor.
-        OsObjectSchemaInfo.b schemaBuilder = new OsObjectSchemaInfo.b("AnswerOptionInfo", 9, 0);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("AnswerOptionInfo", 9, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         // id is the only column with all three flags set; realmSet$id treats it as the primary
         // key, so it is never rewritten after creation.
@@ -63,7 +59,7 @@ public class h6 extends AnswerOptionInfo
     /**
      * Column indices of the AnswerOptionInfo table.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
 
         public long idIndex;
         public long titleIndex;
@@ -93,7 +89,7 @@ public class h6 extends AnswerOptionInfo
         }
 
         @Override
-        public final void b(qn src, qn dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final h6.a src2 = (h6.a) src;
             final h6.a dst2 = (h6.a) dst;
             dst2.idIndex = src2.idIndex;
@@ -114,10 +110,10 @@ public class h6 extends AnswerOptionInfo
     }
 
     public static AnswerOptionInfo copyOrUpdate(Realm realm, h6.a columnInfo,
-            AnswerOptionInfo object, boolean update, Map<a72, e72> cache,
+            AnswerOptionInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
-        if (object instanceof e72) {
-            e72 objectProxy = (e72) object;
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.i().e != null) {
                 final BaseRealm otherRealm = objectProxy.i().e;
                 // Copying from a Realm whose a_4 differs is refused, per the message, as an object
@@ -132,10 +128,10 @@ public class h6 extends AnswerOptionInfo
                 }
             }
         }
-        BaseRealm.c realmThreadContext = (BaseRealm.c) BaseRealm.l.get();
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // Reusing an earlier result keeps one managed copy per source object within a single call
         // tree.
-        e72 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AnswerOptionInfo) cachedRealmObject;
         }
@@ -162,7 +158,7 @@ public class h6 extends AnswerOptionInfo
                     realmObject = new h6();
                     // The proxy is cached before update runs so that a link cycle back to object
                     // resolves to this existing row.
-                    cache.put(object, (e72) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     realmThreadContext.a();
                 }
@@ -178,7 +174,7 @@ public class h6 extends AnswerOptionInfo
      * method returns the realmObject it was given, not a new proxy.
      */
     static AnswerOptionInfo update(Realm realm, h6.a columnInfo,
-            AnswerOptionInfo realmObject, AnswerOptionInfo newObject, Map<a72, e72> cache,
+            AnswerOptionInfo realmObject, AnswerOptionInfo newObject, Map<RealmModel, RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
         final Table table = realm.m.j(AnswerOptionInfo.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
@@ -227,9 +223,9 @@ public class h6 extends AnswerOptionInfo
      * again through a cycle. They then get this copy back instead of recursing without end.
      */
     static AnswerOptionInfo copy(Realm realm, h6.a columnInfo,
-            AnswerOptionInfo newObject, boolean update, Map<a72, e72> cache,
+            AnswerOptionInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
-        e72 cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (AnswerOptionInfo) cachedRealmObject;
         }
@@ -250,7 +246,7 @@ public class h6 extends AnswerOptionInfo
 
         // Create the underlying object and cache it before setting any object references
         UncheckedRow row = builder.S();
-        BaseRealm.c realmThreadContext = (BaseRealm.c) BaseRealm.l.get();
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         realm.m.a();
         realmThreadContext.a = realm;
         realmThreadContext.b = row;
@@ -297,16 +293,16 @@ public class h6 extends AnswerOptionInfo
      * the limit become null in the copy. Example with maxDepth 1: this object is filled at depth
      * 0, additionalInfo and stop at depth 1, and their own links at depth 2 come back null.
      */
-    public static AnswerOptionInfo createDetachedCopy(AnswerOptionInfo newObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static AnswerOptionInfo createDetachedCopy(AnswerOptionInfo newObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || newObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(newObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(newObject);
         AnswerOptionInfo unmanagedObject;
         if (cachedObject == null) {
             // If the cache does not contain the entry, create a new object and add it to the cache.
             unmanagedObject = new AnswerOptionInfo();
-            cache.put(newObject, new e72.a<a72>(currentDepth, unmanagedObject));
+            cache.put(newObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -330,7 +326,7 @@ public class h6 extends AnswerOptionInfo
         // Deep copy of stop
         unmanagedObject.realmSet$stop(i6.createDetachedCopy(newObject.realmGet$stop(), currentDepth + 1, maxDepth, cache));
         // Deep copy of deselect
-        unmanagedObject.realmSet$deselect(new m62<String>());
+        unmanagedObject.realmSet$deselect(new RealmList<String>());
         // Elements go into a new list, so the detached copy does not share the managed list.
         unmanagedObject.realmGet$deselect().addAll(newObject.realmGet$deselect());
         // Deep copy of value
@@ -339,11 +335,11 @@ public class h6 extends AnswerOptionInfo
         return unmanagedObject;
     }
 
-    public static long insert(Realm realm, AnswerOptionInfo object, Map<a72, Long> cache) {
+    public static long insert(Realm realm, AnswerOptionInfo object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm at the same path is not written again; its current
         // row index is returned.
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.m.j(AnswerOptionInfo.class);
         long tableNativePtr = table.a_4;
@@ -404,7 +400,7 @@ public class h6 extends AnswerOptionInfo
 
         // The list is appended to without clearing, which relies on the row being newly created.
         // Null elements are stored as null entries, not dropped.
-        m62<String> deselectList = object.realmGet$deselect();
+        RealmList<String> deselectList = object.realmGet$deselect();
         if (deselectList != null) {
             OsList deselectOsList = new OsList(table.m(rowIndex), columnInfo.deselectIndex);
             for (String deselectItem : deselectList) {
@@ -423,9 +419,9 @@ public class h6 extends AnswerOptionInfo
         return rowIndex;
     }
 
-    public static long insertOrUpdate(Realm realm, AnswerOptionInfo object, Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+    public static long insertOrUpdate(Realm realm, AnswerOptionInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.m.j(AnswerOptionInfo.class);
         long tableNativePtr = table.a_4;
@@ -493,7 +489,7 @@ public class h6 extends AnswerOptionInfo
         // given list. A null list leaves it empty.
         OsList deselectOsList = new OsList(table.m(rowIndex), columnInfo.deselectIndex);
         OsList.nativeRemoveAll(deselectOsList.a);
-        m62<String> deselectList = object.realmGet$deselect();
+        RealmList<String> deselectList = object.realmGet$deselect();
         if (deselectList != null) {
             for (String deselectItem : deselectList) {
                 if (deselectItem == null) {
@@ -553,7 +549,7 @@ public class h6 extends AnswerOptionInfo
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return proxyState;
     }
 
@@ -566,9 +562,9 @@ public class h6 extends AnswerOptionInfo
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.c realmContext = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (h6.a) realmContext.c;
-        proxyState = new v12<AnswerOptionInfo>(this);
+        proxyState = new ProxyState<AnswerOptionInfo>(this);
         proxyState.e = realmContext.a;
         proxyState.c = realmContext.b;
         proxyState.f = realmContext.d;
@@ -719,16 +715,16 @@ public class h6 extends AnswerOptionInfo
             }
             // A value not yet managed is first passed through the Realm's Q, and the result is
             // what gets linked.
-            if (value != null && !c72.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.e).Q(value);
             }
 
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.y(columnInfo.additionalInfoIndex);
             } else {
                 proxyState.a(value);
-                row.e().v(columnInfo.additionalInfoIndex, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+                row.e().v(columnInfo.additionalInfoIndex, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
             }
             return;
         }
@@ -738,7 +734,7 @@ public class h6 extends AnswerOptionInfo
             return;
         }
         proxyState.a(value);
-        proxyState.c.f(columnInfo.additionalInfoIndex, ((e72) value).i().c.getIndex());
+        proxyState.c.f(columnInfo.additionalInfoIndex, ((RealmObjectProxy) value).i().c.getIndex());
     }
 
     @Override
@@ -762,16 +758,16 @@ public class h6 extends AnswerOptionInfo
             }
             // A value not yet managed is first passed through the Realm's Q, and the result is
             // what gets linked.
-            if (value != null && !c72.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.e).Q(value);
             }
 
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.y(columnInfo.stopIndex);
             } else {
                 proxyState.a(value);
-                row.e().v(columnInfo.stopIndex, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+                row.e().v(columnInfo.stopIndex, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
             }
             return;
         }
@@ -781,24 +777,24 @@ public class h6 extends AnswerOptionInfo
             return;
         }
         proxyState.a(value);
-        proxyState.c.f(columnInfo.stopIndex, ((e72) value).i().c.getIndex());
+        proxyState.c.f(columnInfo.stopIndex, ((RealmObjectProxy) value).i().c.getIndex());
     }
 
     @Override
-    public m62<String> realmGet$deselect() {
+    public RealmList<String> realmGet$deselect() {
         proxyState.e.a();
         // use the cached value if available
         if (deselectCache != null) {
             return deselectCache;
         } else {
             OsList osList = proxyState.c.o(columnInfo.deselectIndex, RealmFieldType.STRING_LIST);
-            deselectCache = new m62<String>(String.class, osList, proxyState.e);
+            deselectCache = new RealmList<String>(String.class, osList, proxyState.e);
             return deselectCache;
         }
     }
 
     @Override
-    public void realmSet$deselect(m62<String> value) {
+    public void realmSet$deselect(RealmList<String> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -861,7 +857,7 @@ public class h6 extends AnswerOptionInfo
     @Override
     public String toString() {
         // Prints "Invalid object" instead of reading from a deleted or closed row.
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("AnswerOptionInfo = proxy[");

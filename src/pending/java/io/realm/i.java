@@ -21,19 +21,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 import unnamed.ToStringCloser;
-import unnamed.RealmList;
-import unnamed.RealmProxyMediator;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 public class i extends Account
     implements RealmObjectProxy {
@@ -315,7 +310,7 @@ public class i extends Account
       if (!proxyState.f || proxyState.g.contains("realTimeValuation")) {
         return;
       }
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         Realm realm = (Realm) proxyState.e;
         value = realm.Q(value);
       }
@@ -377,7 +372,7 @@ public class i extends Account
         value = new RealmList<Transaction>();
 
         for (Transaction item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -429,7 +424,7 @@ public class i extends Account
       if (proxyState.g.contains("depositsAndWithdrawals")) {
         return;
       }
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         Realm realm = (Realm) proxyState.e;
         value = realm.Q(value);
       }
@@ -471,7 +466,7 @@ public class i extends Account
       if (proxyState.g.contains("netReturns")) {
         return;
       }
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         Realm realm = (Realm) proxyState.e;
         value = realm.Q(value);
       }
@@ -513,7 +508,7 @@ public class i extends Account
       if (proxyState.g.contains("summary")) {
         return;
       }
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         Realm realm = (Realm) proxyState.e;
         value = realm.Q(value);
       }
@@ -581,7 +576,7 @@ public class i extends Account
    * retrievedAt is declared with its last flag false, unlike the doubles.
    */
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Account", 13, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Account", 13, 0);
     builder.b("safetyNet", RealmFieldType.DOUBLE, false, false, true);
     builder.b("balance", RealmFieldType.DOUBLE, false, false, true);
     builder.b("feePercentage", RealmFieldType.DOUBLE, false, false, true);
@@ -648,7 +643,7 @@ public class i extends Account
       // row, the column info, the false flag and the empty exclusion list into the new proxy's
       // state. threadContext.a() runs right after construction.
       BaseRealm.RealmObjectContext threadContext = BaseRealm.l.get();
-              RealmProxyMediator mediator = realm.m;
+              RealmSchema mediator = realm.m;
               mediator.a();
       ColumnInfo columnInfo1 = mediator.f.a(Account.class);
       List<String> excludeFields = Collections.emptyList();
@@ -673,7 +668,7 @@ public class i extends Account
         if (cachedrealTimeValuation != null) {
           realmObject.realmSet$realTimeValuation(cachedrealTimeValuation);
         } else {
-          RealmProxyMediator mediator2 = realm.m;
+          RealmSchema mediator2 = realm.m;
           mediator2.a();
           realmObject.realmSet$realTimeValuation(h4.copyOrUpdate(realm, (h4.a) mediator2.f.a(RealTimeValuation.class), realTimeValuationObj, update, cache, flags));
         }
@@ -691,7 +686,7 @@ public class i extends Account
           if (cachetransactionHistory != null) {
             transactionHistoryRealmList.add(cachetransactionHistory);
           } else {
-            RealmProxyMediator mediator1 = realm.m;
+            RealmSchema mediator1 = realm.m;
             mediator1.a();
             transactionHistoryRealmList.add(s5.copyOrUpdate(realm, (s5.a) mediator1.f.a(Transaction.class), transactionHistoryItem, update, cache, flags));
           }
@@ -706,7 +701,7 @@ public class i extends Account
         if (cacheddepositsAndWithdrawals != null) {
           realmObject.realmSet$depositsAndWithdrawals(cacheddepositsAndWithdrawals);
         } else {
-          RealmProxyMediator mediator2 = realm.m;
+          RealmSchema mediator2 = realm.m;
           mediator2.a();
           realmObject.realmSet$depositsAndWithdrawals(s1.copyOrUpdate(realm, (s1.a) mediator2.f.a(DepositsAndWithdrawals.class), depositsAndWithdrawalsObj, update, cache, flags));
         }
@@ -720,7 +715,7 @@ public class i extends Account
         if (cachednetReturns != null) {
           realmObject.realmSet$netReturns(cachednetReturns);
         } else {
-          RealmProxyMediator mediator2 = realm.m;
+          RealmSchema mediator2 = realm.m;
           mediator2.a();
           realmObject.realmSet$netReturns(h3.copyOrUpdate(realm, (h3.a) mediator2.f.a(NetReturns.class), netReturnsObj, update, cache, flags));
         }
@@ -734,7 +729,7 @@ public class i extends Account
         if (cachedsummary != null) {
           realmObject.realmSet$summary(cachedsummary);
         } else {
-          RealmProxyMediator mediator2 = realm.m;
+          RealmSchema mediator2 = realm.m;
           mediator2.a();
           realmObject.realmSet$summary(j.copyOrUpdate(realm, (j.a) mediator2.f.a(AccountSummary.class), summaryObj, update, cache, flags));
         }
@@ -831,7 +826,7 @@ public class i extends Account
     }
     Table table = realm.m.j(Account.class);
     long tableNativePtr = table.a_4;
-    RealmProxyMediator mediator = realm.m;
+    RealmSchema mediator = realm.m;
     mediator.a();
     a columnInfo = (a) mediator.f.a(Account.class);
     long rowIndex = OsObject.createRow(table);
@@ -912,7 +907,7 @@ public class i extends Account
     }
     Table table = realm.m.j(Account.class);
     long tableNativePtr = table.a_4;
-    RealmProxyMediator mediator = realm.m;
+    RealmSchema mediator = realm.m;
     mediator.a();
     a columnInfo = (a) mediator.f.a(Account.class);
     long rowIndex = OsObject.createRow(table);
@@ -1065,7 +1060,7 @@ public class i extends Account
    */
   @Override
   public String toString() {
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory.create("Account = proxy[", "{safetyNet:");

@@ -17,17 +17,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
 import unnamed.RealmRowLinker;
-import unnamed.RealmSchema;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringHelper;
 
@@ -92,7 +87,7 @@ public class i0 extends BrokerPortfolioPriceAlerts
 
         // This reads the per-thread context that the caller fills before calling new i0(); v fills
         // and resets it around each construction.
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         a_4 = (i0.a) context.c;
         ProxyState<BrokerPortfolioPriceAlerts> state = new ProxyState<>(this);
         f = state;
@@ -151,7 +146,7 @@ public class i0 extends BrokerPortfolioPriceAlerts
             // Elements that are not managed go through realm.Q first; null and managed elements
             // are kept as they are. A new list is built, so the caller's list is left unchanged.
             if (value != null && !value.j()) {
-                final e realm = (e) f.e;
+                final Realm realm = (Realm) f.e;
                 final RealmList<BrokerSecurityPriceAlerts> original = value;
                 value = new RealmList<BrokerSecurityPriceAlerts>();
                 for (BrokerSecurityPriceAlerts item : original) {
@@ -194,14 +189,14 @@ public class i0 extends BrokerPortfolioPriceAlerts
 
     // Copies an object into the Realm, or updates the row with the same primary key when update is set.
     @SuppressWarnings("generated")
-    public static BrokerPortfolioPriceAlerts v(e realm, i0.a columnInfo, BrokerPortfolioPriceAlerts object, boolean update,
-            Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static BrokerPortfolioPriceAlerts v(Realm realm, i0.a columnInfo, BrokerPortfolioPriceAlerts object, boolean update,
+            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Proxies whose realm differs in a_4 are rejected; if the realm's f_3.c_3 matches, the
         // object is returned as is and nothing is copied.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
-                io.realm.a otherRealm = proxy.i().e;
+                BaseRealm otherRealm = proxy.i().e;
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -210,7 +205,7 @@ public class i0 extends BrokerPortfolioPriceAlerts
                 }
             }
         }
-        final io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // The cache maps each source object to its managed copy, so an object reached twice
         // through links is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -294,7 +289,7 @@ public class i0 extends BrokerPortfolioPriceAlerts
                 // Only the id is written when the row is created; items are linked after the proxy
                 // is cached, so recursive copies that reach this object find it.
                 UncheckedRow row = builder.S();
-                io.realm.a.c copyContext = (io.realm.a.c) io.realm.a.l.get();
+                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
                 RealmSchema schema = realm.m;
                 schema.a();
                 ColumnInfo copyColumnInfo = schema.f.a(BrokerPortfolioPriceAlerts.class);
@@ -370,7 +365,7 @@ public class i0 extends BrokerPortfolioPriceAlerts
 
     // Inserts the object as a new row; an existing primary key is rejected.
     @SuppressWarnings("generated")
-    public static long x(e realm, BrokerPortfolioPriceAlerts object, Map<RealmModel, Long> cache) {
+    public static long x(Realm realm, BrokerPortfolioPriceAlerts object, Map<RealmModel, Long> cache) {
         // If the object is already managed by a realm with the same f_3.c_3, its row index is
         // returned and nothing is inserted.
         if (object instanceof RealmObjectProxy) {
@@ -419,7 +414,7 @@ public class i0 extends BrokerPortfolioPriceAlerts
 
     // Inserts the object, or updates the row with the same primary key.
     @SuppressWarnings("generated")
-    public static long y(e realm, BrokerPortfolioPriceAlerts object, Map<RealmModel, Long> cache) {
+    public static long y(Realm realm, BrokerPortfolioPriceAlerts object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {

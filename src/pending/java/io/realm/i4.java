@@ -17,26 +17,22 @@ import java.util.Set;
 
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Managed form of RealmString. Every accessor goes through the row in f.c and the column key in
  * a_4.f, never through the inherited field, so values live only in the Realm row.
  */
 public class i4 extends capital.scalable.droid.model.RealmString
-    implements e72 {
+    implements RealmObjectProxy {
 
   /**
    * Column keys for the "value" property. The count 1 passed to super matches the single key
    * registered in the constructor.
    */
-  public static final class a extends qn {
+  public static final class a extends ColumnInfo {
     public long f;
     public long e;
 
@@ -48,7 +44,7 @@ public class i4 extends capital.scalable.droid.model.RealmString
     }
 
     @Override
-    public final void b(qn nativeSrc, qn nativeDst) {
+    public final void b(ColumnInfo nativeSrc, ColumnInfo nativeDst) {
       final i4.a src = (i4.a) nativeSrc;
       final i4.a dst = (i4.a) nativeDst;
       // b must copy every key; a key left out here would keep dst's old value after a copy.
@@ -58,7 +54,7 @@ public class i4 extends capital.scalable.droid.model.RealmString
   }
 
   public i4.a a_4;
-  public v12<capital.scalable.droid.model.RealmString> f;
+  public ProxyState<capital.scalable.droid.model.RealmString> f;
   public static final OsObjectSchemaInfo g;
 
   // Schema the Realm file is expected to hold for this class.
@@ -86,10 +82,10 @@ public class i4 extends capital.scalable.droid.model.RealmString
     }
     // The thread context must be filled before this proxy is constructed, as v does just before
     // new i4().
-    final io.realm.a.c realmThreadContext = (io.realm.a.c) io.realm.a.l.get();
+    final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.a_4 = (i4.a) realmThreadContext.c;
 
-    f = new v12<capital.scalable.droid.model.RealmString>(this);
+    f = new ProxyState<capital.scalable.droid.model.RealmString>(this);
     f.e = realmThreadContext.a;
     f.c = realmThreadContext.b;
     f.f = realmThreadContext.d;
@@ -97,7 +93,7 @@ public class i4 extends capital.scalable.droid.model.RealmString
   }
 
   @Override
-  public v12<?> i() {
+  public ProxyState<?> i() {
     return f;
   }
 
@@ -113,7 +109,7 @@ public class i4 extends capital.scalable.droid.model.RealmString
     // without storing anything. A null value goes through x, a non-null one through y.
     if (f.b) {
       if (f.f) {
-        vc2 row = f.c;
+        Row row = f.c;
         if (value == null) {
           row.e().x(a_4.f, row.getIndex(), true);
         } else {
@@ -136,15 +132,15 @@ public class i4 extends capital.scalable.droid.model.RealmString
    * is first seen at depth 3 and again at depth 1, the same copy is refilled and its recorded
    * depth drops to 1. A later visit at depth 2 returns it untouched.
    */
-  public static capital.scalable.droid.model.RealmString w(capital.scalable.droid.model.RealmString realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+  public static capital.scalable.droid.model.RealmString w(capital.scalable.droid.model.RealmString realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    e72.a<a72> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     capital.scalable.droid.model.RealmString unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new capital.scalable.droid.model.RealmString();
-      cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       if (currentDepth >= cachedObject.a) {
         return (capital.scalable.droid.model.RealmString) cachedObject.b;
@@ -160,11 +156,11 @@ public class i4 extends capital.scalable.droid.model.RealmString
    * An object already held by a Realm with the same f_3.c_3 is returned as is. One whose Realm has
    * a different a_4 is rejected.
    */
-  public static capital.scalable.droid.model.RealmString v(e realm, i4.a columnInfo, capital.scalable.droid.model.RealmString object, boolean update, Map<a72, e72> cache, Set<d> flags) {
-    if (object instanceof e72) {
-      e72 proxy = (e72) object;
+  public static capital.scalable.droid.model.RealmString v(Realm realm, i4.a columnInfo, capital.scalable.droid.model.RealmString object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.i().e != null) {
-        io.realm.a otherRealm = proxy.i().e;
+        BaseRealm otherRealm = proxy.i().e;
         if (otherRealm.a_4 != realm.a_4) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -173,8 +169,8 @@ public class i4 extends capital.scalable.droid.model.RealmString
         }
       }
     }
-    io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
-    e72 cachedRealmObject = cache.get(object);
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (capital.scalable.droid.model.RealmString) cachedRealmObject;
     }
@@ -188,10 +184,10 @@ public class i4 extends capital.scalable.droid.model.RealmString
       builder.Q(columnInfo.f, object.realmGet$value());
 
       UncheckedRow row = builder.S();
-      io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
-      p72 realmSchema = realm.m;
+      BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+      RealmSchema realmSchema = realm.m;
       realmSchema.a();
-      qn schemaColumnInfo = realmSchema.f.a(capital.scalable.droid.model.RealmString.class);
+      ColumnInfo schemaColumnInfo = realmSchema.f.a(capital.scalable.droid.model.RealmString.class);
       final List<String> excludeFields = Collections.<String>emptyList();
       // These fields must be set before new i4(), because the proxy's s() reads them.
       threadContext.a = realm;
@@ -213,15 +209,15 @@ public class i4 extends capital.scalable.droid.model.RealmString
    * Returns the existing row index for an object already in this Realm. Otherwise it adds a row
    * and caches its index before reading values. A null value is left unwritten.
    */
-  public static long x(e realm, capital.scalable.droid.model.RealmString object, Map<a72, Long> cache) {
-    if (object instanceof e72
-      && ((e72) object).i().e != null
-      && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-      return ((e72) object).i().c.getIndex();
+  public static long x(Realm realm, capital.scalable.droid.model.RealmString object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy
+      && ((RealmObjectProxy) object).i().e != null
+      && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+      return ((RealmObjectProxy) object).i().c.getIndex();
     }
     Table table = realm.m.j(capital.scalable.droid.model.RealmString.class);
     long tableNativePtr = table.a_4;
-    p72 realmSchema = realm.m;
+    RealmSchema realmSchema = realm.m;
     realmSchema.a();
     i4.a columnInfo = (i4.a) realmSchema.f.a(capital.scalable.droid.model.RealmString.class);
     long rowIndex = OsObject.createRow(table);
@@ -236,15 +232,15 @@ public class i4 extends capital.scalable.droid.model.RealmString
   /**
    * Like x, but a null value is written explicitly as null.
    */
-  public static long y(e realm, capital.scalable.droid.model.RealmString object, Map<a72, Long> cache) {
-    if (object instanceof e72
-      && ((e72) object).i().e != null
-      && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-      return ((e72) object).i().c.getIndex();
+  public static long y(Realm realm, capital.scalable.droid.model.RealmString object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy
+      && ((RealmObjectProxy) object).i().e != null
+      && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+      return ((RealmObjectProxy) object).i().c.getIndex();
     }
     Table table = realm.m.j(capital.scalable.droid.model.RealmString.class);
     long tableNativePtr = table.a_4;
-    p72 realmSchema = realm.m;
+    RealmSchema realmSchema = realm.m;
     realmSchema.a();
     i4.a columnInfo = (i4.a) realmSchema.f.a(capital.scalable.droid.model.RealmString.class);
     long rowIndex = OsObject.createRow(table);
@@ -262,7 +258,7 @@ public class i4 extends capital.scalable.droid.model.RealmString
   @Override
   public String toString() {
     // A null value is shown as the text "null".
-    if (!c72.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory.create("RealmString = proxy[", "{value:");

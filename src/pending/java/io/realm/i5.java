@@ -23,16 +23,11 @@ import unnamed.ListRowIndexHelper;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringAppender;
 import unnamed.ToStringHelper;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
-public class i5 extends Taxes implements e72 {
+public class i5 extends Taxes implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
@@ -47,8 +42,8 @@ public class i5 extends Taxes implements e72 {
 
     @Override
     @SuppressWarnings("cast")
-    public  m62<TaxIdentifier> realmGet$identifiers() {
-        // The list wrapper is built once per proxy and reused. Later calls return the same m62
+    public  RealmList<TaxIdentifier> realmGet$identifiers() {
+        // The list wrapper is built once per proxy and reused. Later calls return the same RealmList
         // instance, which stays backed by the row's list.
         proxyState.e.a();
         // use the cached value if available
@@ -57,7 +52,7 @@ public class i5 extends Taxes implements e72 {
         } else {
             OsList osList = proxyState.c.v(columnInfo.identifiersColumn);
             Class<TaxIdentifier> linkedClass = TaxIdentifier.class;
-            identifiersList = new m62<TaxIdentifier>(linkedClass, osList, proxyState.e);
+            identifiersList = new RealmList<TaxIdentifier>(linkedClass, osList, proxyState.e);
             return identifiersList;
         }
     }
@@ -172,7 +167,7 @@ public class i5 extends Taxes implements e72 {
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             row.e().r(columnInfo.automatedChurchTaxesColumn, row.getIndex(), value, true);
             return;
         } else {
@@ -182,21 +177,21 @@ public class i5 extends Taxes implements e72 {
     }
 
     @Override
-    public void realmSet$identifiers(m62<TaxIdentifier> value) {
+    public void realmSet$identifiers(RealmList<TaxIdentifier> value) {
         // On this branch, writes are also dropped when "identifiers" is in proxyState.g. The
         // string must match the field name exactly.
         if (proxyState.b) {
             // Unmanaged items are copied into the Realm first
             if (!proxyState.f || proxyState.g.contains("identifiers")) return;
-            // Only an m62 for which j() is false is rebuilt. Items that are null or already
+            // Only an RealmList for which j() is false is rebuilt. Items that are null or already
             // managed are kept as they are, and the rest are replaced by managed copies from
             // realm.Q.
             if (value != null && !value.j()) {
-                final e realm = (e) this.proxyState.e;
-                final m62<TaxIdentifier> original = value;
-                value = new m62<TaxIdentifier>();
+                final Realm realm = (Realm) this.proxyState.e;
+                final RealmList<TaxIdentifier> original = value;
+                value = new RealmList<TaxIdentifier>();
                 for (TaxIdentifier item : original) {
-                    if (item == null || c72.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -214,7 +209,7 @@ public class i5 extends Taxes implements e72 {
             // Lists of equal length are set element by element.
             int objects = value.size();
             TaxIdentifier item;
-            for (int i = 0; i < objects; i = ListInsertHelper.setRow(((e72) item).i().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = ListInsertHelper.setRow(((RealmObjectProxy) item).i().c, osList, i, i, 1)) {
                 item = value.get(i);
                 // proxyState.a is applied to each item before its row index is read, on both
                 // paths.
@@ -232,7 +227,7 @@ public class i5 extends Taxes implements e72 {
                 proxyState.a(w_item);
                 // Items are linked by row index. Each one must therefore be managed by this point,
                 // which the copying step above ensures on the proxyState.b path.
-                OsList.nativeAddRow(osList.a, ((e72) w_item).i().c.getIndex());
+                OsList.nativeAddRow(osList.a, ((RealmObjectProxy) w_item).i().c.getIndex());
             }
         }
     }
@@ -243,7 +238,7 @@ public class i5 extends Taxes implements e72 {
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             // On both branches a null clears the cell rather than being skipped.
             if (value == null) {
                 row.e().x(columnInfo.inSyncWithCustodianColumn, row.getIndex(), true);
@@ -267,7 +262,7 @@ public class i5 extends Taxes implements e72 {
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.industryColumn, row.getIndex(), true);
                 return;
@@ -290,7 +285,7 @@ public class i5 extends Taxes implements e72 {
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.jointTaxAllowanceColumn, row.getIndex(), true);
                 return;
@@ -313,7 +308,7 @@ public class i5 extends Taxes implements e72 {
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             row.e().r(columnInfo.noUsTaxColumn, row.getIndex(), value, true);
             return;
         } else {
@@ -328,7 +323,7 @@ public class i5 extends Taxes implements e72 {
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             row.e().r(columnInfo.selfEmployedColumn, row.getIndex(), value, true);
             return;
         } else {
@@ -344,18 +339,18 @@ public class i5 extends Taxes implements e72 {
             if (!proxyState.f || proxyState.g.contains("spouse")) return;
             // An unmanaged spouse is copied into the Realm before linking, since a link can only
             // point at an existing row.
-            if (value != null && !c72.isManaged(value)) {
-                final e realm = (e) this.proxyState.e;
+            if (value != null && !RealmObject.isManaged(value)) {
+                final Realm realm = (Realm) this.proxyState.e;
                 value = realm.Q(value);
             }
 
-            final vc2 row = this.proxyState.c;
+            final Row row = this.proxyState.c;
             // A null value clears the link. Otherwise the link points at the spouse's row index.
             if (value == null) {
                 row.y(columnInfo.spouseColumn);
             } else {
                 proxyState.a(value);
-                row.e().v(columnInfo.spouseColumn, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+                row.e().v(columnInfo.spouseColumn, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
             }
             return;
         }
@@ -367,7 +362,7 @@ public class i5 extends Taxes implements e72 {
             proxyState.c.y(columnInfo.spouseColumn);
         } else {
             proxyState.a(value);
-            proxyState.c.f(columnInfo.spouseColumn, ((e72) value).i().c.getIndex());
+            proxyState.c.f(columnInfo.spouseColumn, ((RealmObjectProxy) value).i().c.getIndex());
         }
     }
 
@@ -377,7 +372,7 @@ public class i5 extends Taxes implements e72 {
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.taxAllowanceColumn, row.getIndex(), true);
                 return;
@@ -400,7 +395,7 @@ public class i5 extends Taxes implements e72 {
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.taxAllowanceUsedColumn, row.getIndex(), true);
                 return;
@@ -423,7 +418,7 @@ public class i5 extends Taxes implements e72 {
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.taxAllowanceValidFromColumn, row.getIndex(), true);
                 return;
@@ -446,7 +441,7 @@ public class i5 extends Taxes implements e72 {
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.taxAllowanceValidToColumn, row.getIndex(), true);
                 return;
@@ -469,7 +464,7 @@ public class i5 extends Taxes implements e72 {
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             row.e().r(columnInfo.wantsGermanTaxExemptionColumn, row.getIndex(), value, true);
             return;
         } else {
@@ -478,7 +473,7 @@ public class i5 extends Taxes implements e72 {
         }
     }
 
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long selfEmployedColumn;
         public long industryColumn;
         public long noUsTaxColumn;
@@ -524,7 +519,7 @@ public class i5 extends Taxes implements e72 {
          * keep a stale key in dst.
          */
         @Override
-        public final void b(qn rawSrc, qn rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a src = (a) rawSrc;
             final a dst = (a) rawDst;
             dst.selfEmployedColumn = src.selfEmployedColumn;
@@ -550,7 +545,7 @@ public class i5 extends Taxes implements e72 {
     static {
         // The property count 13 must stay in step with the builder calls below and with the count
         // given to the column info class.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Taxes", 13, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Taxes", 13, 0);
         // The last flag is true exactly for the primitive boolean fields. Their getters read the
         // value without a null check, while the Boolean, String, Date and Double fields check for
         // null first.
@@ -573,8 +568,8 @@ public class i5 extends Taxes implements e72 {
     }
 
     public a columnInfo;
-    public v12<Taxes> proxyState;
-    public m62<TaxIdentifier> identifiersList;
+    public ProxyState<Taxes> proxyState;
+    public RealmList<TaxIdentifier> identifiersList;
 
     public i5() {
         proxyState.c();
@@ -590,10 +585,10 @@ public class i5 extends Taxes implements e72 {
         // The realm, row, column info and the two flags all come from the per-thread context, not
         // from arguments. The proxy is only valid if the caller filled that context for this
         // object first.
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (a) context.c;
 
-        this.proxyState = new v12<Taxes>(this);
+        this.proxyState = new ProxyState<Taxes>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -601,20 +596,20 @@ public class i5 extends Taxes implements e72 {
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return proxyState;
     }
 
     @SuppressWarnings("all")
-    public static  Taxes copyOrUpdate(e realm, a columnInfo, Taxes object, boolean update,
-                                                               Map<a72, e72> cache, Set<d> flags) {
+    public static  Taxes copyOrUpdate(Realm realm, a columnInfo, Taxes object, boolean update,
+                                                               Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this Realm is returned as it is.
-        if (object instanceof e72) {
-            final v12<?> existingProxyState = ((e72) object).i();
+        if (object instanceof RealmObjectProxy) {
+            final ProxyState<?> existingProxyState = ((RealmObjectProxy) object).i();
             if (existingProxyState.e != null)
             {
 
-                final io.realm.a realm1 = existingProxyState.e;
+                final BaseRealm realm1 = existingProxyState.e;
                 // Objects from a Realm whose a_4 differs cause an IllegalArgumentException.
                 // Objects with the same a_4 and the same path are returned unchanged. Objects with
                 // the same a_4 but another path fall through and are copied as new rows.
@@ -626,16 +621,16 @@ public class i5 extends Taxes implements e72 {
             }
         }
 
-        io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // One cache is shared across the whole copy graph. An object reached twice, for example
         // the same TaxIdentifier in two lists, maps to one managed copy instead of two rows.
-        e72 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Taxes) cachedRealmObject;
         }
 
         Taxes realmObject = null;
-        e72 cachedProxy = cache.get(object);
+        RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             realmObject = (Taxes) cachedProxy;
         }
@@ -661,10 +656,10 @@ public class i5 extends Taxes implements e72 {
             builder.a(columnInfo.wantsGermanTaxExemptionColumn, object.realmGet$wantsGermanTaxExemption());
 
             UncheckedRow row = builder.S();
-            io.realm.a.c threadContext1 = (io.realm.a.c) io.realm.a.l.get();
-            p72 schema = realm.m;
+            BaseRealm.RealmObjectContext threadContext1 = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+            RealmSchema schema = realm.m;
             schema.a();
-            qn columnInfo1 = schema.f.a(Taxes.class);
+            ColumnInfo columnInfo1 = schema.f.a(Taxes.class);
             List<String> excludeFields = Collections.emptyList();
             // These five context fields are read by s() when it sets up the new proxy's state.
             // They must be filled before the proxy is constructed, or s() would pick up another
@@ -686,9 +681,9 @@ public class i5 extends Taxes implements e72 {
             cache.put(object, proxy);
 
             // Finally add all fields that reference other Realm Objects, either directly or through a list
-            m62<TaxIdentifier> identifiersList = object.realmGet$identifiers();
+            RealmList<TaxIdentifier> identifiersList = object.realmGet$identifiers();
             if (identifiersList != null) {
-                m62<TaxIdentifier> identifiersRealmList = realmObject.realmGet$identifiers();
+                RealmList<TaxIdentifier> identifiersRealmList = realmObject.realmGet$identifiers();
                 // The new row's list is emptied before items are appended. The result then holds
                 // exactly the source list's items, in the same order.
                 identifiersRealmList.clear();
@@ -698,7 +693,7 @@ public class i5 extends Taxes implements e72 {
                     if (cachetaxIdentifier != null) {
                         identifiersRealmList.add(cachetaxIdentifier);
                     } else {
-                        p72 schema2 = realm.m;
+                        RealmSchema schema2 = realm.m;
                         schema2.a();
                         // update, cache and flags pass unchanged to the child copy, so nested
                         // objects follow the same update rule and share the same identity cache.
@@ -717,7 +712,7 @@ public class i5 extends Taxes implements e72 {
                 if (cachespouseObj != null) {
                     realmObject.realmSet$spouse(cachespouseObj);
                 } else {
-                    p72 schema2 = realm.m;
+                    RealmSchema schema2 = realm.m;
                     schema2.a();
                     realmObject.realmSet$spouse(d5.copyOrUpdate(realm, (d5.a) schema2.f.a(Spouse.class), spouseObj, update, cache, flags));
                 }
@@ -728,21 +723,21 @@ public class i5 extends Taxes implements e72 {
     }
 
     @SuppressWarnings("all")
-    public static Taxes createDetachedCopy(Taxes realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static Taxes createDetachedCopy(Taxes realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Depth starts at the caller's value, usually 0. Any object reached below maxDepth comes
         // back as null. With maxDepth 0 the Taxes fields are copied, but identifiers become null
         // and spouse becomes null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final e72.a<a72> cachedObject = cache.get(realmObject);
+        final RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         final Taxes unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Taxes();
 
             // The cache records the depth the object was first copied at. A later visit from a
             // shallower depth can then copy it again with more of its graph.
-            cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         else {
             // Example: an object first reached at depth 3 with maxDepth 4 had its links cut one
@@ -777,8 +772,8 @@ public class i5 extends Taxes implements e72 {
             // null.
             unmanagedObject.realmSet$identifiers(null);
         } else {
-            m62<TaxIdentifier> managedidentifiersList = realmObject.realmGet$identifiers();
-            m62<TaxIdentifier> unmanagedidentifiersList = new m62<TaxIdentifier>();
+            RealmList<TaxIdentifier> managedidentifiersList = realmObject.realmGet$identifiers();
+            RealmList<TaxIdentifier> unmanagedidentifiersList = new RealmList<TaxIdentifier>();
             // The empty list is attached first and filled afterwards. Items copied later through
             // the cache therefore already see this object with its list in place.
             unmanagedObject.realmSet$identifiers(unmanagedidentifiersList);
@@ -817,9 +812,9 @@ public class i5 extends Taxes implements e72 {
         return unmanagedObject;
     }
 
-    public static long insert(e realm, Taxes object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            final v12<?> existingProxyState = ((e72) object).i();
+    public static long insert(Realm realm, Taxes object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            final ProxyState<?> existingProxyState = ((RealmObjectProxy) object).i();
             // An object already managed by a Realm with the same path is not inserted again. Its
             // existing row index is returned.
             if (existingProxyState.e != null && existingProxyState.e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -828,7 +823,7 @@ public class i5 extends Taxes implements e72 {
         }
         Table table = realm.m.j(Taxes.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         a columnInfo = (a) schema.f.a(Taxes.class);
         long rowIndex = OsObject.createRow(table);
@@ -845,7 +840,7 @@ public class i5 extends Taxes implements e72 {
         Table.nativeSetBoolean(tableNativePtr, columnInfo.noUsTaxColumn, rowIndex, object.realmGet$noUsTax(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.automatedChurchTaxesColumn, rowIndex, object.realmGet$automatedChurchTaxes(), false);
 
-        m62<TaxIdentifier> identifiersList = object.realmGet$identifiers();
+        RealmList<TaxIdentifier> identifiersList = object.realmGet$identifiers();
         if (identifiersList != null) {
             // The list is read from the freshly created row, so it starts empty and items are only
             // appended.
@@ -899,16 +894,16 @@ public class i5 extends Taxes implements e72 {
         return rowIndex;
     }
 
-    public static long insertOrUpdate(e realm, Taxes object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            final v12<?> existingProxyState = ((e72) object).i();
+    public static long insertOrUpdate(Realm realm, Taxes object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            final ProxyState<?> existingProxyState = ((RealmObjectProxy) object).i();
             if (existingProxyState.e != null && existingProxyState.e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return existingProxyState.c.getIndex();
             }
         }
         Table table = realm.m.j(Taxes.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         a columnInfo = (a) schema.f.a(Taxes.class);
         long rowIndex = OsObject.createRow(table);
@@ -928,7 +923,7 @@ public class i5 extends Taxes implements e72 {
         // The list comes from the row just created. The equal-length branch below is therefore
         // only taken when the source list's size matches the size this row's list already has.
         OsList identifiersOsList = new OsList(table.m(rowIndex), columnInfo.identifiersColumn);
-        m62<TaxIdentifier> identifiersList = object.realmGet$identifiers();
+        RealmList<TaxIdentifier> identifiersList = object.realmGet$identifiers();
         if (identifiersList != null && identifiersList.size() == identifiersOsList.c()) {
             // Lists of equal length are set element by element.
             int objects = identifiersList.size();
@@ -1009,8 +1004,8 @@ public class i5 extends Taxes implements e72 {
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // An object that fails c72.isValid is printed without reading any column.
-        if (!c72.isValid(this)) {
+        // An object that fails RealmObject.isValid is printed without reading any column.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("Taxes = proxy[", "{selfEmployed:");

@@ -18,22 +18,18 @@ import java.util.Set;
 import unnamed.StringBuilderAppender;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Managed form of AnswerOptionStop. Its three string properties are read from and written to the
  * row in f.c, using the column keys in a_4.
  */
 public class i6 extends AnswerOptionStop
-    implements e72 {
+    implements RealmObjectProxy {
 
-  public static final class a extends qn {
+  public static final class a extends ColumnInfo {
     public long f;
     public long g;
     public long h;
@@ -50,7 +46,7 @@ public class i6 extends AnswerOptionStop
     }
 
     @Override
-    public final void b(qn nativeSrc, qn nativeDst) {
+    public final void b(ColumnInfo nativeSrc, ColumnInfo nativeDst) {
       final i6.a src = (i6.a) nativeSrc;
       final i6.a dst = (i6.a) nativeDst;
       // Every key must be copied here; a key left out would keep dst's old value after a copy.
@@ -62,7 +58,7 @@ public class i6 extends AnswerOptionStop
   }
 
   public i6.a a_4;
-  public v12<AnswerOptionStop> f;
+  public ProxyState<AnswerOptionStop> f;
   public static final OsObjectSchemaInfo g;
 
   // Schema the Realm file is expected to hold for this class.
@@ -93,10 +89,10 @@ public class i6 extends AnswerOptionStop
     }
     // Relies on the thread context being filled before construction, as v does just before new
     // i6().
-    final io.realm.a.c realmThreadContext = (io.realm.a.c) io.realm.a.l.get();
+    final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.a_4 = (i6.a) realmThreadContext.c;
 
-    f = new v12<AnswerOptionStop>(this);
+    f = new ProxyState<AnswerOptionStop>(this);
     f.e = realmThreadContext.a;
     f.c = realmThreadContext.b;
     f.f = realmThreadContext.d;
@@ -104,7 +100,7 @@ public class i6 extends AnswerOptionStop
   }
 
   @Override
-  public v12<?> i() {
+  public ProxyState<?> i() {
     return f;
   }
 
@@ -120,7 +116,7 @@ public class i6 extends AnswerOptionStop
     // The same rule holds for title and description.
     if (f.b) {
       if (f.f) {
-        vc2 row = f.c;
+        Row row = f.c;
         if (value == null) {
           row.e().x(a_4.f, row.getIndex(), true);
         } else {
@@ -148,7 +144,7 @@ public class i6 extends AnswerOptionStop
   public void realmSet$title(String value) {
     if (f.b) {
       if (f.f) {
-        vc2 row = f.c;
+        Row row = f.c;
         if (value == null) {
           row.e().x(a_4.g, row.getIndex(), true);
         } else {
@@ -176,7 +172,7 @@ public class i6 extends AnswerOptionStop
   public void realmSet$description(String value) {
     if (f.b) {
       if (f.f) {
-        vc2 row = f.c;
+        Row row = f.c;
         if (value == null) {
           row.e().x(a_4.h, row.getIndex(), true);
         } else {
@@ -199,15 +195,15 @@ public class i6 extends AnswerOptionStop
    * first at depth 3 and later at depth 1 is refilled in the same instance, and its recorded depth
    * becomes 1. A later visit at depth 2 returns it as is.
    */
-  public static AnswerOptionStop w(AnswerOptionStop realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+  public static AnswerOptionStop w(AnswerOptionStop realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    e72.a<a72> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     AnswerOptionStop unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new AnswerOptionStop();
-      cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       if (currentDepth >= cachedObject.a) {
         return (AnswerOptionStop) cachedObject.b;
@@ -225,11 +221,11 @@ public class i6 extends AnswerOptionStop
    * An object from a Realm with the same f_3.c_3 is returned unchanged. One whose Realm has a
    * different a_4 throws.
    */
-  public static AnswerOptionStop v(e realm, i6.a columnInfo, AnswerOptionStop object, boolean update, Map<a72, e72> cache, Set<d> flags) {
-    if (object instanceof e72) {
-      e72 proxy = (e72) object;
+  public static AnswerOptionStop v(Realm realm, i6.a columnInfo, AnswerOptionStop object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.i().e != null) {
-        io.realm.a otherRealm = proxy.i().e;
+        BaseRealm otherRealm = proxy.i().e;
         if (otherRealm.a_4 != realm.a_4) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -238,8 +234,8 @@ public class i6 extends AnswerOptionStop
         }
       }
     }
-    io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
-    e72 cachedRealmObject = cache.get(object);
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (AnswerOptionStop) cachedRealmObject;
     }
@@ -256,10 +252,10 @@ public class i6 extends AnswerOptionStop
       builder.Q(columnInfo.h, object.realmGet$description());
 
       UncheckedRow row = builder.S();
-      io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
-      p72 realmSchema = realm.m;
+      BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+      RealmSchema realmSchema = realm.m;
       realmSchema.a();
-      qn schemaColumnInfo = realmSchema.f.a(AnswerOptionStop.class);
+      ColumnInfo schemaColumnInfo = realmSchema.f.a(AnswerOptionStop.class);
       final List<String> excludeFields = Collections.<String>emptyList();
       // Must be set before new i6(), because s() picks up this row and column info from here.
       threadContext.a = realm;
@@ -280,15 +276,15 @@ public class i6 extends AnswerOptionStop
    * Reuses the row index for an object already in this Realm. Otherwise it creates a row and
    * caches its index first. Null properties are skipped, so they keep whatever the new row holds.
    */
-  public static long x(e realm, AnswerOptionStop object, Map<a72, Long> cache) {
-    if (object instanceof e72
-      && ((e72) object).i().e != null
-      && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-      return ((e72) object).i().c.getIndex();
+  public static long x(Realm realm, AnswerOptionStop object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy
+      && ((RealmObjectProxy) object).i().e != null
+      && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+      return ((RealmObjectProxy) object).i().c.getIndex();
     }
     Table table = realm.m.j(AnswerOptionStop.class);
     long tableNativePtr = table.a_4;
-    p72 realmSchema = realm.m;
+    RealmSchema realmSchema = realm.m;
     realmSchema.a();
     i6.a columnInfo = (i6.a) realmSchema.f.a(AnswerOptionStop.class);
     long rowIndex = OsObject.createRow(table);
@@ -311,15 +307,15 @@ public class i6 extends AnswerOptionStop
   /**
    * Same as x, except each null property is written as an explicit null.
    */
-  public static long y(e realm, AnswerOptionStop object, Map<a72, Long> cache) {
-    if (object instanceof e72
-      && ((e72) object).i().e != null
-      && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-      return ((e72) object).i().c.getIndex();
+  public static long y(Realm realm, AnswerOptionStop object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy
+      && ((RealmObjectProxy) object).i().e != null
+      && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+      return ((RealmObjectProxy) object).i().c.getIndex();
     }
     Table table = realm.m.j(AnswerOptionStop.class);
     long tableNativePtr = table.a_4;
-    p72 realmSchema = realm.m;
+    RealmSchema realmSchema = realm.m;
     realmSchema.a();
     i6.a columnInfo = (i6.a) realmSchema.f.a(AnswerOptionStop.class);
     long rowIndex = OsObject.createRow(table);
@@ -388,7 +384,7 @@ public class i6 extends AnswerOptionStop
   @Override
   public String toString() {
     // Null properties are shown as the text "null".
-    if (!c72.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory.create("AnswerOptionStop = proxy[", "{_selectionType:");

@@ -14,16 +14,12 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class j7 extends RangeQuestion
-    implements e72 {
+    implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
@@ -38,7 +34,7 @@ public class j7 extends RangeQuestion
   }
 
   public a columnInfo;
-  public v12<RangeQuestion> proxyState;
+  public ProxyState<RangeQuestion> proxyState;
 
   public j7() {
     proxyState.c();
@@ -57,7 +53,7 @@ public class j7 extends RangeQuestion
     final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.columnInfo = (a) threadContext.c;
 
-    this.proxyState  = new v12<RangeQuestion>(this);
+    this.proxyState  = new ProxyState<RangeQuestion>(this);
     proxyState.e = threadContext.a;
     proxyState.c = threadContext.b;
     proxyState.f = threadContext.d;
@@ -78,7 +74,7 @@ public class j7 extends RangeQuestion
         return;
       }
 
-      final vc2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.e().x(columnInfo.idIndex, row.getIndex(), true);
       } else {
@@ -95,27 +91,27 @@ public class j7 extends RangeQuestion
     proxyState.c.a(columnInfo.idIndex, (java.lang.String) value);
   }
 
-  public static RangeQuestion copyOrUpdate(Realm realm, a columnInfo, RangeQuestion object, boolean update, Map<a72, e72> cache, Set<ImportFlag> flags) {
+  public static RangeQuestion copyOrUpdate(Realm realm, a columnInfo, RangeQuestion object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A managed source whose realm differs from this one in a_4 is rejected before anything is
     // written.
-    if (object instanceof e72 && ((e72)object).i().e != null && ((e72)object).i().e.a_4 != realm.a_4) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.a_4 != realm.a_4) {
       throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
     }
     // A source already managed by a realm with the same f_3.c_3 value is returned as is, without a
     // copy.
-    if (object instanceof e72 && ((e72)object).i().e != null && ((e72)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
       return object;
     }
     final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     // The cache maps each source object to its managed copy, so an object reached more than once
     // through links is copied only once.
-    e72 cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (RangeQuestion) cachedRealmObject;
     }
 
     RangeQuestion realmObject;
-    e72 cachedCopy = cache.get(object);
+    RealmObjectProxy cachedCopy = cache.get(object);
     if (cachedCopy != null) {
       realmObject = (RangeQuestion) cachedCopy;
     } else {
@@ -126,9 +122,9 @@ public class j7 extends RangeQuestion
       builder.Q( columnInfo.idIndex, object.realmGet$id());
 
       UncheckedRow row = builder.S();
-      p72 schema = realm.m;
+      RealmSchema schema = realm.m;
       schema.a();
-      qn rowColumnInfo = schema.f.a(RangeQuestion.class);
+      ColumnInfo rowColumnInfo = schema.f.a(RangeQuestion.class);
       // The context is filled right before the proxy is constructed because s() reads the realm,
       // row, column info and the two remaining values from it.
       threadContext.a = realm;
@@ -138,20 +134,20 @@ public class j7 extends RangeQuestion
       threadContext.e = Collections.<String>emptyList();
       realmObject = new j7();
       threadContext.a();
-      cache.put(object, (e72) realmObject);
+      cache.put(object, (RealmObjectProxy) realmObject);
     }
     return realmObject;
   }
 
-  public static long insert(Realm realm, RangeQuestion object, Map<a72, Long> cache) {
+  public static long insert(Realm realm, RangeQuestion object, Map<RealmModel, Long> cache) {
     // An object already managed by this realm is not inserted again; its existing row index is
     // returned.
-    if (object instanceof e72 && ((e72)object).i().e != null && ((e72)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-      return ((e72)object).i().c.getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+      return ((RealmObjectProxy)object).i().c.getIndex();
     }
     Table table = realm.m.j(RangeQuestion.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     a columnInfo = (a) schema.f.a(RangeQuestion.class);
     long rowIndex = OsObject.createRow(table);
@@ -166,13 +162,13 @@ public class j7 extends RangeQuestion
     return rowIndex;
   }
 
-  public static long insertOrUpdate(Realm realm, RangeQuestion object, Map<a72, Long> cache) {
-    if (object instanceof e72 && ((e72)object).i().e != null && ((e72)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-      return ((e72)object).i().c.getIndex();
+  public static long insertOrUpdate(Realm realm, RangeQuestion object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+      return ((RealmObjectProxy)object).i().c.getIndex();
     }
     Table table = realm.m.j(RangeQuestion.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     a columnInfo = (a) schema.f.a(RangeQuestion.class);
     long rowIndex = OsObject.createRow(table);
@@ -187,16 +183,16 @@ public class j7 extends RangeQuestion
     return rowIndex;
   }
 
-  public static RangeQuestion createDetachedCopy(RangeQuestion realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+  public static RangeQuestion createDetachedCopy(RangeQuestion realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // A null source, or a depth beyond maxDepth, yields null instead of a copy.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    e72.a<a72> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     RangeQuestion unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new RangeQuestion();
-      cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -214,7 +210,7 @@ public class j7 extends RangeQuestion
 
   @Override
   public String toString() {
-    if (!c72.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("RangeQuestion = proxy[");
@@ -226,7 +222,7 @@ public class j7 extends RangeQuestion
   }
 
   @Override
-  public v12<?> i() {
+  public ProxyState<?> i() {
     return proxyState;
   }
 
@@ -267,7 +263,7 @@ public class j7 extends RangeQuestion
     return result;
   }
 
-  public static final class a extends qn {
+  public static final class a extends ColumnInfo {
     public long idIndex;
     public long maxColumnIndex;
 
@@ -281,7 +277,7 @@ public class j7 extends RangeQuestion
     }
 
     @Override
-    public final void b(qn src, qn dst) {
+    public final void b(ColumnInfo src, ColumnInfo dst) {
       final a src1 = (a) src;
       final a dst1 = (a) dst;
       dst1.idIndex = src1.idIndex;

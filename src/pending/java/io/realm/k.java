@@ -15,16 +15,12 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class k extends AllocationDetails
-    implements e72 {
+    implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
@@ -42,7 +38,7 @@ public class k extends AllocationDetails
   }
 
   public a columnInfo;
-  public v12<AllocationDetails> proxyState;
+  public ProxyState<AllocationDetails> proxyState;
 
   public k() {
     proxyState.c();
@@ -61,7 +57,7 @@ public class k extends AllocationDetails
     final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.columnInfo = (a) threadContext.c;
 
-    this.proxyState  = new v12<AllocationDetails>(this);
+    this.proxyState  = new ProxyState<AllocationDetails>(this);
     proxyState.e = threadContext.a;
     proxyState.c = threadContext.b;
     proxyState.f = threadContext.d;
@@ -89,19 +85,19 @@ public class k extends AllocationDetails
       if (proxyState.g.contains("classes")) {
         return;
       }
-      if (value != null && !c72.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         Realm realm = (Realm) proxyState.e;
         value = realm.Q(value);
       }
 
-      final vc2 row = proxyState.c;
+      final Row row = proxyState.c;
       // During construction a null clears the link through the row; otherwise the link is written
       // through the table using the target's row index.
       if (value == null) {
         row.y(columnInfo.classesIndex);
       } else {
         proxyState.a(value);
-        row.e().v(columnInfo.classesIndex, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+        row.e().v(columnInfo.classesIndex, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
       }
       return;
     }
@@ -112,8 +108,8 @@ public class k extends AllocationDetails
     }
     proxyState.a(value);
     // The link stores the target's row index, so outside construction the value must already be a
-    // managed proxy or the cast to e72 fails.
-    proxyState.c.f(columnInfo.classesIndex, ((e72) value).i().c.getIndex());
+    // managed proxy or the cast to RealmObjectProxy fails.
+    proxyState.c.f(columnInfo.classesIndex, ((RealmObjectProxy) value).i().c.getIndex());
   }
 
   @Override
@@ -136,17 +132,17 @@ public class k extends AllocationDetails
       if (proxyState.g.contains("factors")) {
         return;
       }
-      if (value != null && !c72.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         Realm realm = (Realm) proxyState.e;
         value = realm.Q(value);
       }
 
-      final vc2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.y(columnInfo.factorsIndex);
       } else {
         proxyState.a(value);
-        row.e().v(columnInfo.factorsIndex, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+        row.e().v(columnInfo.factorsIndex, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
       }
       return;
     }
@@ -156,37 +152,37 @@ public class k extends AllocationDetails
       return;
     }
     proxyState.a(value);
-    proxyState.c.f(columnInfo.factorsIndex, ((e72) value).i().c.getIndex());
+    proxyState.c.f(columnInfo.factorsIndex, ((RealmObjectProxy) value).i().c.getIndex());
   }
 
-  public static AllocationDetails copyOrUpdate(Realm realm, a columnInfo, AllocationDetails object, boolean update, Map<a72, e72> cache, Set<ImportFlag> flags) {
+  public static AllocationDetails copyOrUpdate(Realm realm, a columnInfo, AllocationDetails object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A managed source whose realm differs from this one in a_4 is rejected before anything is
     // written.
-    if (object instanceof e72 && ((e72)object).i().e != null && ((e72)object).i().e.a_4 != realm.a_4) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.a_4 != realm.a_4) {
       throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
     }
     // A source already managed by a realm with the same f_3.c_3 value is returned as is, without a
     // copy or a link walk.
-    if (object instanceof e72 && ((e72)object).i().e != null && ((e72)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
       return object;
     }
     final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
-    e72 cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (AllocationDetails) cachedRealmObject;
     }
 
     AllocationDetails realmObject;
-    e72 cachedCopy = cache.get(object);
+    RealmObjectProxy cachedCopy = cache.get(object);
     if (cachedCopy != null) {
       realmObject = (AllocationDetails) cachedCopy;
     } else {
       Table table = realm.m.j(AllocationDetails.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
       UncheckedRow row = builder.S();
-      p72 schema = realm.m;
+      RealmSchema schema = realm.m;
       schema.a();
-      qn rowColumnInfo = schema.f.a(AllocationDetails.class);
+      ColumnInfo rowColumnInfo = schema.f.a(AllocationDetails.class);
       threadContext.a = realm;
       threadContext.b = row;
       threadContext.c = rowColumnInfo;
@@ -196,7 +192,7 @@ public class k extends AllocationDetails
       threadContext.a();
       // The copy is cached before its links are followed, so a link chain that leads back to this
       // source resolves to this copy instead of copying it again without end.
-      cache.put(object, (e72) realmObject);
+      cache.put(object, (RealmObjectProxy) realmObject);
 
       AssetGroup classesObj = object.realmGet$classes();
       if (classesObj == null) {
@@ -208,7 +204,7 @@ public class k extends AllocationDetails
         if (cachedclasses != null) {
           realmObject.realmSet$classes(cachedclasses);
         } else {
-          p72 m = realm.m;
+          RealmSchema m = realm.m;
           m.a();
       // Otherwise the target goes to x.copyOrUpdate with the same realm, update flag, cache and
       // flags.
@@ -224,7 +220,7 @@ public class k extends AllocationDetails
         if (cachedfactors != null) {
           realmObject.realmSet$factors(cachedfactors);
         } else {
-          p72 m = realm.m;
+          RealmSchema m = realm.m;
           m.a();
       realmObject.realmSet$factors(x.copyOrUpdate(realm, (x.a) m.f.a(AssetGroup.class),factorsObj, update, cache, flags));
         }
@@ -233,15 +229,15 @@ public class k extends AllocationDetails
     return realmObject;
   }
 
-  public static long insert(Realm realm, AllocationDetails object, Map<a72, Long> cache) {
+  public static long insert(Realm realm, AllocationDetails object, Map<RealmModel, Long> cache) {
     // An object already managed by this realm is not inserted again; its existing row index is
     // returned.
-    if (object instanceof e72 && ((e72)object).i().e != null && ((e72)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-      return ((e72)object).i().c.getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+      return ((RealmObjectProxy)object).i().c.getIndex();
     }
     Table table = realm.m.j(AllocationDetails.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     a columnInfo = (a) schema.f.a(AllocationDetails.class);
     long rowIndex = OsObject.createRow(table);
@@ -272,13 +268,13 @@ public class k extends AllocationDetails
     return rowIndex;
   }
 
-  public static long insertOrUpdate(Realm realm, AllocationDetails object, Map<a72, Long> cache) {
-    if (object instanceof e72 && ((e72)object).i().e != null && ((e72)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-      return ((e72)object).i().c.getIndex();
+  public static long insertOrUpdate(Realm realm, AllocationDetails object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+      return ((RealmObjectProxy)object).i().c.getIndex();
     }
     Table table = realm.m.j(AllocationDetails.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     a columnInfo = (a) schema.f.a(AllocationDetails.class);
     long rowIndex = OsObject.createRow(table);
@@ -309,16 +305,16 @@ public class k extends AllocationDetails
     return rowIndex;
   }
 
-  public static AllocationDetails createDetachedCopy(AllocationDetails realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+  public static AllocationDetails createDetachedCopy(AllocationDetails realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // A null source, or a depth beyond maxDepth, yields null instead of a copy.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    e72.a<a72> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     AllocationDetails unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new AllocationDetails();
-      cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -340,7 +336,7 @@ public class k extends AllocationDetails
 
   @Override
   public String toString() {
-    if (!c72.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("AllocationDetails = proxy[");
@@ -357,7 +353,7 @@ public class k extends AllocationDetails
   }
 
   @Override
-  public v12<?> i() {
+  public ProxyState<?> i() {
     return proxyState;
   }
 
@@ -398,7 +394,7 @@ public class k extends AllocationDetails
     return result;
   }
 
-  public static final class a extends qn {
+  public static final class a extends ColumnInfo {
     public long classesIndex;
     public long factorsIndex;
     public long maxColumnIndex;
@@ -414,7 +410,7 @@ public class k extends AllocationDetails
     }
 
     @Override
-    public final void b(qn src, qn dst) {
+    public final void b(ColumnInfo src, ColumnInfo dst) {
       final a src1 = (a) src;
       final a dst1 = (a) dst;
       dst1.classesIndex = src1.classesIndex;

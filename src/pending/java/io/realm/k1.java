@@ -15,21 +15,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfoBase;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ModelObject;
-import unnamed.ObjectProxy;
-import unnamed.ObjectProxyState;
 import unnamed.RealmObjects;
-import unnamed.RowAccessor;
 
 public class k1 extends DepositInterestDetails
-  implements ObjectProxy {
+  implements RealmObjectProxy {
 
   /**
    * Column lookup for the DepositInterestDetails table; the count 3 passed to super matches the
    * three columns resolved below.
    */
-  public static final class a extends ColumnInfoBase {
+  public static final class a extends ColumnInfo {
 
     public long nominalInterestRateIndex;
     public long effectiveInterestRateIndex;
@@ -47,7 +46,7 @@ public class k1 extends DepositInterestDetails
     }
 
     @Override
-    public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final k1.a src = (k1.a) rawSrc;
       final k1.a dst = (k1.a) rawDst;
       dst.nominalInterestRateIndex = src.nominalInterestRateIndex;
@@ -58,7 +57,7 @@ public class k1 extends DepositInterestDetails
   }
 
   public k1.a columnInfo;
-  public ObjectProxyState<DepositInterestDetails> proxyState;
+  public ProxyState<DepositInterestDetails> proxyState;
 
   public k1() {
     proxyState.setConstructionFinished();
@@ -71,9 +70,9 @@ public class k1 extends DepositInterestDetails
     }
     // Takes realm, row, column info and flags from the shared context that copyOrUpdate fills
     // before creating a proxy, so those fields must be set first.
-    final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.columnInfo = (k1.a) context.c;
-    proxyState = new ObjectProxyState<>(this);
+    proxyState = new ProxyState<>(this);
     proxyState.realm = context.a;
     proxyState.row = context.b;
     proxyState.acceptDefaultValue = context.d;
@@ -94,7 +93,7 @@ public class k1 extends DepositInterestDetails
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RowAccessor row = proxyState.row;
+      final Row row = proxyState.row;
       row.getTable().t(columnInfo.nominalInterestRateIndex, row.getIndex(), value, true);
     } else {
       proxyState.realm.a();
@@ -114,7 +113,7 @@ public class k1 extends DepositInterestDetails
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RowAccessor row = proxyState.row;
+      final Row row = proxyState.row;
       row.getTable().t(columnInfo.effectiveInterestRateIndex, row.getIndex(), value, true);
     } else {
       proxyState.realm.a();
@@ -139,7 +138,7 @@ public class k1 extends DepositInterestDetails
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final RowAccessor row = proxyState.row;
+      final Row row = proxyState.row;
       if (value == null) {
         row.getTable().x(columnInfo.interestAmountIndex, row.getIndex(), true);
       } else {
@@ -171,11 +170,11 @@ public class k1 extends DepositInterestDetails
     schemaInfo = info;
   }
 
-  public static DepositInterestDetails copyOrUpdate(e realm, k1.a columnInfo, DepositInterestDetails object, boolean update, Map<ModelObject, ObjectProxy> cache, Set<d> flags) {
+  public static DepositInterestDetails copyOrUpdate(Realm realm, k1.a columnInfo, DepositInterestDetails object, boolean update, Map<ModelObject, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // An object already managed by a realm with the same path is returned as is; one from a realm
     // whose a_4 differs is rejected, as the message says, as belonging to another thread.
-    if (object instanceof ObjectProxy && ((ObjectProxy) object).getProxyState().realm != null) {
-      final io.realm.a otherRealm = ((ObjectProxy) object).getProxyState().realm;
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().realm;
       if (otherRealm.a_4 != realm.a_4) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
       }
@@ -183,14 +182,14 @@ public class k1 extends DepositInterestDetails
         return object;
       }
     }
-    final io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     // The cache maps each source object to its managed copy, so an object met twice in one call
     // yields one row.
-    ObjectProxy cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (DepositInterestDetails) cachedRealmObject;
     }
-    ObjectProxy cachedCopy = cache.get(object);
+    RealmObjectProxy cachedCopy = cache.get(object);
     DepositInterestDetails realmObject;
     if (cachedCopy != null) {
       realmObject = (DepositInterestDetails) cachedCopy;
@@ -201,9 +200,9 @@ public class k1 extends DepositInterestDetails
       builder.o(columnInfo.effectiveInterestRateIndex, object.realmGet$effectiveInterestRate());
       builder.o(columnInfo.interestAmountIndex, object.realmGet$interestAmount());
       UncheckedRow row = builder.S();
-      final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+      final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
       realm.m.checkIndices();
-      ColumnInfoBase rowColumnInfo = realm.m.columnIndices.getColumnInfo(DepositInterestDetails.class);
+      ColumnInfo rowColumnInfo = realm.m.columnIndices.getColumnInfo(DepositInterestDetails.class);
       List<String> excludeFields = Collections.emptyList();
       // The context is filled before the proxy is constructed because injectObjectContext reads
       // these fields from it.
@@ -214,15 +213,15 @@ public class k1 extends DepositInterestDetails
       context.e = excludeFields;
       realmObject = new k1();
       context.a();
-      cache.put(object, (ObjectProxy) realmObject);
+      cache.put(object, (RealmObjectProxy) realmObject);
     }
     return realmObject;
   }
 
-  public static long insert(e realm, DepositInterestDetails unmanagedObject, Map<ModelObject, Long> map) {
+  public static long insert(Realm realm, DepositInterestDetails unmanagedObject, Map<ModelObject, Long> map) {
     // An object already managed by this realm is not copied; its existing row index is returned.
-    if (unmanagedObject instanceof ObjectProxy && ((ObjectProxy) unmanagedObject).getProxyState().realm != null && ((ObjectProxy) unmanagedObject).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
-      return ((ObjectProxy) unmanagedObject).getProxyState().row.getIndex();
+    if (unmanagedObject instanceof RealmObjectProxy && ((RealmObjectProxy) unmanagedObject).getProxyState().realm != null && ((RealmObjectProxy) unmanagedObject).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
+      return ((RealmObjectProxy) unmanagedObject).getProxyState().row.getIndex();
     }
     Table table = realm.m.getTable(DepositInterestDetails.class);
     long tableNativePtr = table.a_4;
@@ -245,9 +244,9 @@ public class k1 extends DepositInterestDetails
   /**
    * Unlike insert, this always creates a new row and writes a null interestAmount explicitly.
    */
-  public static long insertOrUpdate(e realm, DepositInterestDetails unmanagedObject, Map<ModelObject, Long> map) {
-    if (unmanagedObject instanceof ObjectProxy && ((ObjectProxy) unmanagedObject).getProxyState().realm != null && ((ObjectProxy) unmanagedObject).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
-      return ((ObjectProxy) unmanagedObject).getProxyState().row.getIndex();
+  public static long insertOrUpdate(Realm realm, DepositInterestDetails unmanagedObject, Map<ModelObject, Long> map) {
+    if (unmanagedObject instanceof RealmObjectProxy && ((RealmObjectProxy) unmanagedObject).getProxyState().realm != null && ((RealmObjectProxy) unmanagedObject).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
+      return ((RealmObjectProxy) unmanagedObject).getProxyState().row.getIndex();
     }
     Table table = realm.m.getTable(DepositInterestDetails.class);
     long tableNativePtr = table.a_4;
@@ -266,16 +265,16 @@ public class k1 extends DepositInterestDetails
     return rowIndex;
   }
 
-  public static DepositInterestDetails createDetachedCopy(DepositInterestDetails realmObject, int currentDepth, int maxDepth, Map<ModelObject, ObjectProxy.CachedObject<ModelObject>> cache) {
+  public static DepositInterestDetails createDetachedCopy(DepositInterestDetails realmObject, int currentDepth, int maxDepth, Map<ModelObject, RealmObjectProxy.CacheData<ModelObject>> cache) {
     // Objects deeper than maxDepth, and null input, come back as null.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    ObjectProxy.CachedObject<ModelObject> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<ModelObject> cachedObject = cache.get(realmObject);
     DepositInterestDetails unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new DepositInterestDetails();
-      cache.put(realmObject, new ObjectProxy.CachedObject<ModelObject>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<ModelObject>(currentDepth, unmanagedObject));
     } else {
       // A copy already made at this depth or shallower is reused; one first reached deeper is
       // refilled and its depth lowered, e.g. cached at depth 2 and now reached at 1, it is
@@ -319,7 +318,7 @@ public class k1 extends DepositInterestDetails
   }
 
   @Override
-  public ObjectProxyState<?> getProxyState() {
+  public ProxyState<?> getProxyState() {
     return proxyState;
   }
 

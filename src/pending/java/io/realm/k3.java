@@ -18,21 +18,17 @@ import java.util.Set;
 import unnamed.StringBuilderFactory;
 import unnamed.TextJoiner;
 import unnamed.ToStringHelper;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class k3 extends PassportNumber
-        implements e72 {
+        implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     public k3.a columnInfo;
-    public v12<PassportNumber> proxyState;
+    public ProxyState<PassportNumber> proxyState;
 
     static {
         // Three persisted properties and no computed ones; this count must match the 3 given to
@@ -52,11 +48,11 @@ public class k3 extends PassportNumber
         proxyState.c();
     }
 
-    public static PassportNumber copyOrUpdate(e realm, k3.a columnInfo, PassportNumber object, boolean update, Map<a72, e72> cache, Set<d> flags) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static PassportNumber copyOrUpdate(Realm realm, k3.a columnInfo, PassportNumber object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
-                io.realm.a otherRealm = proxy.i().e;
+                BaseRealm otherRealm = proxy.i().e;
                 // An object whose Realm has a different a_4 is rejected rather than copied,
                 // whatever its c_3.
                 if (otherRealm.a_4 != realm.a_4) {
@@ -68,15 +64,15 @@ public class k3 extends PassportNumber
                 }
             }
         }
-        ThreadLocal contexts = io.realm.a.l;
+        ThreadLocal contexts = BaseRealm.l;
         // Set up the thread's object context before the proxy is built, because s() reads the
         // Realm, row, column info and exclusions from it.
-        io.realm.a.c unusedContext = (io.realm.a.c) contexts.get();
-        e72 cachedProxy = cache.get(object);
+        BaseRealm.RealmObjectContext unusedContext = (BaseRealm.RealmObjectContext) contexts.get();
+        RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             return (PassportNumber) cachedProxy;
         }
-        e72 cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         PassportNumber realmObject;
         if (cachedCopy != null) {
             realmObject = (PassportNumber) cachedCopy;
@@ -88,10 +84,10 @@ public class k3 extends PassportNumber
             builder.a(columnInfo.doneIndex, object.realmGet$done());
             UncheckedRow row = builder.S();
             // Fill the thread's object context so the new proxy can pick it up while constructing
-            io.realm.a.c objectContext = (io.realm.a.c) contexts.get();
-            p72 schema = realm.m;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contexts.get();
+            RealmSchema schema = realm.m;
             schema.a();
-            qn rowColumnInfo = schema.f.a(PassportNumber.class);
+            ColumnInfo rowColumnInfo = schema.f.a(PassportNumber.class);
             List<String> excludeFields = Collections.emptyList();
             objectContext.a = realm;
             objectContext.b = row;
@@ -107,14 +103,14 @@ public class k3 extends PassportNumber
         return realmObject;
     }
 
-    public static PassportNumber createDetachedCopy(PassportNumber realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static PassportNumber createDetachedCopy(PassportNumber realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null object, the result is null rather than a copy.
         if (currentDepth <= maxDepth && realmObject != null) {
-            e72.a<a72> cachedObject = cache.get(realmObject);
+            RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
             PassportNumber unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new PassportNumber();
-                cache.put(realmObject, new e72.a<>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // A cached copy reached again at the same or a deeper level is reused unchanged.
                 // Reached at a shallower level, it is refilled and its level lowered: first seen
@@ -133,16 +129,16 @@ public class k3 extends PassportNumber
         return null;
     }
 
-    public static long insert(e realm, PassportNumber object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long insert(Realm realm, PassportNumber object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(PassportNumber.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         k3.a columnInfo = (k3.a) schema.f.a(PassportNumber.class);
         // A new row is always created here; an object not held by this Realm is never matched to
@@ -161,16 +157,16 @@ public class k3 extends PassportNumber
         return rowIndex;
     }
 
-    public static long insertOrUpdate(e realm, PassportNumber object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long insertOrUpdate(Realm realm, PassportNumber object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(PassportNumber.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         k3.a columnInfo = (k3.a) schema.f.a(PassportNumber.class);
         long rowIndex = OsObject.createRow(table);
@@ -192,10 +188,10 @@ public class k3 extends PassportNumber
             return;
         }
 
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (k3.a) context.c;
 
-        proxyState = new v12<>(this);
+        proxyState = new ProxyState<>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -217,7 +213,7 @@ public class k3 extends PassportNumber
                 return;
             }
 
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.countryNameIndex, row.getIndex(), true);
             } else {
@@ -247,7 +243,7 @@ public class k3 extends PassportNumber
                 return;
             }
 
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             row.e().r(columnInfo.requiredIndex, row.getIndex(), value, true);
             return;
         }
@@ -269,7 +265,7 @@ public class k3 extends PassportNumber
                 return;
             }
 
-            vc2 row = proxyState.c;
+            Row row = proxyState.c;
             row.e().r(columnInfo.doneIndex, row.getIndex(), value, true);
             return;
         }
@@ -281,8 +277,8 @@ public class k3 extends PassportNumber
     @Override
     public String toString() {
         // Checked before any getter runs, so no field is read from an object that fails
-        // c72.isValid.
-        if (!c72.isValid(this)) {
+        // RealmObject.isValid.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("PassportNumber = proxy[", "{countryName:");
@@ -292,7 +288,7 @@ public class k3 extends PassportNumber
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return proxyState;
     }
 
@@ -336,7 +332,7 @@ public class k3 extends PassportNumber
     /**
      * Column indexes for the PassportNumber table, looked up by name from the schema.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long countryNameIndex;
         public long requiredIndex;
         public long doneIndex;
@@ -354,7 +350,7 @@ public class k3 extends PassportNumber
         }
 
         @Override
-        public final void b(qn rawSrc, qn rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final k3.a src = (k3.a) rawSrc;
             final k3.a dst = (k3.a) rawDst;
             dst.countryNameIndex = src.countryNameIndex;

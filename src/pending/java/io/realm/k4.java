@@ -14,16 +14,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.StringBuilderFinisher;
-import unnamed.RealmSchema;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 /**
  * Proxy that exposes a ReferenceAccount through a table row. Every getter and setter goes through
@@ -47,7 +43,7 @@ public class k4 extends ReferenceAccount
     // The count 7 must match the seven properties added below and the 7 passed to super in k4.a.
     // Adding a field means updating the schema, the count, the index fields and the copy in b
     // together.
-    final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ReferenceAccount", 7, 0);
+    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ReferenceAccount", 7, 0);
     builder.b("id", RealmFieldType.STRING, false, false, false);
     builder.b("iban", RealmFieldType.STRING, false, false, false);
     builder.b("accountHolderFirstName", RealmFieldType.STRING, false, false, false);
@@ -70,7 +66,7 @@ public class k4 extends ReferenceAccount
       return;
     }
 
-    final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.columnInfo = (k4.a) context.c;
     this.proxyState = new ProxyState<ReferenceAccount>(this);
     proxyState.e = context.a;
@@ -321,7 +317,7 @@ public class k4 extends ReferenceAccount
         }
       }
     }
-    BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.l.get();
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     // The cache maps each source to the proxy already made for it. An object reached twice during
     // one copy therefore yields a single row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -348,7 +344,7 @@ public class k4 extends ReferenceAccount
 
     UncheckedRow row = builder.S();
     // Publish the new row through the thread's object context so the proxy constructor can bind to it.
-    BaseRealm.c objectContext1 = (BaseRealm.c) BaseRealm.l.get();
+    BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     RealmSchema realmSchema = realm.m;
     realmSchema.a();
     ColumnInfo referenceAccountColumnInfo1 = realmSchema.f.a(ReferenceAccount.class);
@@ -369,19 +365,19 @@ public class k4 extends ReferenceAccount
   }
 
   public static ReferenceAccount createDetachedCopy(ReferenceAccount realmObject, int currentDepth,
-      int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+      int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // A null source, or one past maxDepth, gives null. For example, with maxDepth 0 only the
     // top-level object is copied, and anything reached at depth 1 comes back null.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     ReferenceAccount unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new ReferenceAccount();
       // The entry keeps the depth at which the source was first reached. This depth decides
       // whether a later visit refills the copy.
-      cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse the cached copy; refill it only when it is now reached at a shallower depth.
       if (currentDepth >= cachedObject.a) {
@@ -557,7 +553,7 @@ public class k4 extends ReferenceAccount
   @Override
   public String toString() {
     // An object that fails isValid is never read, so no column access happens on it.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory.create("ReferenceAccount = proxy[", "{id:");

@@ -21,14 +21,9 @@ import java.util.Set;
 
 import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy subclass of TickSizeRegime whose getters and setters read and write a table row instead of
@@ -36,21 +31,21 @@ import unnamed.vc2;
  * their linked PriceBracket and TickSize objects.
  */
 public class k5 extends TickSizeRegime
-    implements e72 {
+    implements RealmObjectProxy {
   public static final OsObjectSchemaInfo schemaInfo;
 
   public k5.a columnInfo;
-  public v12<TickSizeRegime> proxyState;
-  public m62<PriceBracket> priceBracketsList;
-  public m62<TickSize> tickSizeMatrixList;
-  public m62<String> venuesList;
+  public ProxyState<TickSizeRegime> proxyState;
+  public RealmList<PriceBracket> priceBracketsList;
+  public RealmList<TickSize> tickSizeMatrixList;
+  public RealmList<String> venuesList;
 
   /**
    * Column indices for TickSizeRegime are looked up by property name, so they follow the schema's
    * actual layout rather than fixed positions. Each name here must match a name registered in the
    * static block.
    */
-  public static final class a extends qn {
+  public static final class a extends ColumnInfo {
     public long priceBracketsIndex;
     public long tickSizeMatrixIndex;
     public long venuesIndex;
@@ -69,7 +64,7 @@ public class k5 extends TickSizeRegime
     }
 
     @Override
-    public final void b(qn rawSrc, qn rawDst) {
+    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final k5.a src = (k5.a) rawSrc;
       final k5.a dst = (k5.a) rawDst;
       dst.priceBracketsIndex = src.priceBracketsIndex;
@@ -112,9 +107,9 @@ public class k5 extends TickSizeRegime
     if (proxyState != null) {
       return;
     }
-    final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     columnInfo = (k5.a) context.c;
-    proxyState = new v12<TickSizeRegime>(this);
+    proxyState = new ProxyState<TickSizeRegime>(this);
     proxyState.e = context.a;
     proxyState.c = context.b;
     proxyState.f = context.d;
@@ -123,7 +118,7 @@ public class k5 extends TickSizeRegime
 
   @Override
   @SuppressWarnings("cast")
-  public m62<PriceBracket> realmGet$priceBrackets() {
+  public RealmList<PriceBracket> realmGet$priceBrackets() {
     proxyState.e.a();
     // use the cached value if available
     if (priceBracketsList != null) {
@@ -132,35 +127,35 @@ public class k5 extends TickSizeRegime
       // The list wrapper is built once and cached in the field. Later calls return the same
       // instance.
       OsList osList = proxyState.c.v(columnInfo.priceBracketsIndex);
-      priceBracketsList = new m62<PriceBracket>(PriceBracket.class, osList, proxyState.e);
+      priceBracketsList = new RealmList<PriceBracket>(PriceBracket.class, osList, proxyState.e);
       return priceBracketsList;
     }
   }
 
   @Override
   @SuppressWarnings("cast")
-  public m62<TickSize> realmGet$tickSizeMatrix() {
+  public RealmList<TickSize> realmGet$tickSizeMatrix() {
     proxyState.e.a();
     // use the cached value if available
     if (tickSizeMatrixList != null) {
       return tickSizeMatrixList;
     } else {
       OsList osList = proxyState.c.v(columnInfo.tickSizeMatrixIndex);
-      tickSizeMatrixList = new m62<TickSize>(TickSize.class, osList, proxyState.e);
+      tickSizeMatrixList = new RealmList<TickSize>(TickSize.class, osList, proxyState.e);
       return tickSizeMatrixList;
     }
   }
 
   @Override
   @SuppressWarnings("cast")
-  public m62<String> realmGet$venues() {
+  public RealmList<String> realmGet$venues() {
     proxyState.e.a();
     // use the cached value if available
     if (venuesList != null) {
       return venuesList;
     } else {
       OsList osList = proxyState.c.o(columnInfo.venuesIndex, RealmFieldType.STRING_LIST);
-      venuesList = new m62<String>(String.class, osList, proxyState.e);
+      venuesList = new RealmList<String>(String.class, osList, proxyState.e);
       return venuesList;
     }
   }
@@ -177,7 +172,7 @@ public class k5 extends TickSizeRegime
   }
 
   @Override
-  public void realmSet$priceBrackets(m62<PriceBracket> value) {
+  public void realmSet$priceBrackets(RealmList<PriceBracket> value) {
     // While proxyState.b is set, the value is ignored unless proxyState.f is set, and also when
     // the field name is in proxyState.g.
     if (proxyState.b) {
@@ -189,11 +184,11 @@ public class k5 extends TickSizeRegime
       // items are kept as they are. The result goes into a new list, so the caller's list is only
       // read.
       if (value != null && !value.j()) {
-        e realm = (e) proxyState.e;
-        m62<PriceBracket> original = value;
-        value = new m62<PriceBracket>();
+        Realm realm = (Realm) proxyState.e;
+        RealmList<PriceBracket> original = value;
+        value = new RealmList<PriceBracket>();
         for (PriceBracket item: original) {
-          if (item == null || c72.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -212,7 +207,7 @@ public class k5 extends TickSizeRegime
       for (int i = 0; i < objects; ) {
         PriceBracket linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        i = RealmRowLinker.setRowAndAdvance(((e72) linkedObject).i().c, links, i, i, 1);
+        i = RealmRowLinker.setRowAndAdvance(((RealmObjectProxy) linkedObject).i().c, links, i, i, 1);
       }
     } else {
       // Any other length clears the list first. A null value therefore leaves the list empty.
@@ -225,24 +220,24 @@ public class k5 extends TickSizeRegime
         PriceBracket linkedObject = value.get(i);
         // proxyState.a runs on each element before its row index is read.
         proxyState.a(linkedObject);
-        OsList.nativeAddRow(links.a, ((e72) linkedObject).i().c.getIndex());
+        OsList.nativeAddRow(links.a, ((RealmObjectProxy) linkedObject).i().c.getIndex());
       }
     }
   }
 
   @Override
-  public void realmSet$tickSizeMatrix(m62<TickSize> value) {
+  public void realmSet$tickSizeMatrix(RealmList<TickSize> value) {
     if (proxyState.b) {
       if (!proxyState.f) return;
       if (proxyState.g.contains("tickSizeMatrix")) {
         return;
       }
       if (value != null && !value.j()) {
-        e realm = (e) proxyState.e;
-        m62<TickSize> original = value;
-        value = new m62<TickSize>();
+        Realm realm = (Realm) proxyState.e;
+        RealmList<TickSize> original = value;
+        value = new RealmList<TickSize>();
         for (TickSize item: original) {
-          if (item == null || c72.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -259,7 +254,7 @@ public class k5 extends TickSizeRegime
       for (int i = 0; i < objects; ) {
         TickSize linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        i = RealmRowLinker.setRowAndAdvance(((e72) linkedObject).i().c, links, i, i, 1);
+        i = RealmRowLinker.setRowAndAdvance(((RealmObjectProxy) linkedObject).i().c, links, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(links.a);
@@ -270,13 +265,13 @@ public class k5 extends TickSizeRegime
       for (int i = 0; i < objects; i++) {
         TickSize linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        OsList.nativeAddRow(links.a, ((e72) linkedObject).i().c.getIndex());
+        OsList.nativeAddRow(links.a, ((RealmObjectProxy) linkedObject).i().c.getIndex());
       }
     }
   }
 
   @Override
-  public void realmSet$venues(m62<String> value) {
+  public void realmSet$venues(RealmList<String> value) {
     if (proxyState.b) {
       if (!proxyState.f) return;
       if (proxyState.g.contains("venues")) {
@@ -305,7 +300,7 @@ public class k5 extends TickSizeRegime
     // This path writes through the row's table and returns before proxyState.e.a() is reached.
     if (proxyState.b) {
       if (!proxyState.f) return;
-      vc2 row = proxyState.c;
+      Row row = proxyState.c;
       if (value == null) {
         row.e().x(columnInfo.retrievedAtIndex, row.getIndex(), true);
         return;
@@ -322,7 +317,7 @@ public class k5 extends TickSizeRegime
   }
 
   @Override
-  public v12<?> i() {
+  public ProxyState<?> i() {
     return proxyState;
   }
 
@@ -330,23 +325,23 @@ public class k5 extends TickSizeRegime
    * Returns the existing row index for an object already held by a realm whose f_3.c_3 equals this
    * realm's. Otherwise it creates a new row.
    */
-  public static long insert(e realm, TickSizeRegime object, Map<a72, Long> cache) {
-    if (object instanceof e72) {
-      e72 realmObjectProxy = (e72) object;
+  public static long insert(Realm realm, TickSizeRegime object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
       if (realmObjectProxy.i().e != null && realmObjectProxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
         return realmObjectProxy.i().c.getIndex();
       }
     }
     Table table = realm.m.j(TickSizeRegime.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     k5.a columnInfo = (k5.a) schema.f.a(TickSizeRegime.class);
     long rowIndex = OsObject.createRow(table);
     // The row is cached before the lists are walked. A child that links back to this object then
     // finds it in the cache instead of being inserted again.
     cache.put(object, rowIndex);
-    m62<PriceBracket> priceBracketsList = object.realmGet$priceBrackets();
+    RealmList<PriceBracket> priceBracketsList = object.realmGet$priceBrackets();
     if (priceBracketsList != null) {
       OsList priceBracketsOsList = new OsList(table.m(rowIndex), columnInfo.priceBracketsIndex);
       for (PriceBracket priceBracketsItem : priceBracketsList) {
@@ -357,7 +352,7 @@ public class k5 extends TickSizeRegime
         OsList.nativeAddRow(priceBracketsOsList.a, cacheItemIndexpriceBrackets);
       }
     }
-    m62<TickSize> tickSizeMatrixList = object.realmGet$tickSizeMatrix();
+    RealmList<TickSize> tickSizeMatrixList = object.realmGet$tickSizeMatrix();
     if (tickSizeMatrixList != null) {
       OsList tickSizeMatrixOsList = new OsList(table.m(rowIndex), columnInfo.tickSizeMatrixIndex);
       for (TickSize tickSizeMatrixItem : tickSizeMatrixList) {
@@ -368,7 +363,7 @@ public class k5 extends TickSizeRegime
         OsList.nativeAddRow(tickSizeMatrixOsList.a, cacheItemIndextickSizeMatrix);
       }
     }
-    m62<String> venuesList = object.realmGet$venues();
+    RealmList<String> venuesList = object.realmGet$venues();
     if (venuesList != null) {
       OsList venuesOsList = new OsList(table.m(rowIndex), columnInfo.venuesIndex);
       for (String venuesItem : venuesList) {
@@ -392,23 +387,23 @@ public class k5 extends TickSizeRegime
    * Takes the same shortcut as insert for objects already in this realm. Otherwise it creates a
    * new row, then fills every list and the date.
    */
-  public static long insertOrUpdate(e realm, TickSizeRegime object,
-      Map<a72, Long> cache) {
-    if (object instanceof e72) {
-      e72 realmObjectProxy = (e72) object;
+  public static long insertOrUpdate(Realm realm, TickSizeRegime object,
+      Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
       if (realmObjectProxy.i().e != null && realmObjectProxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
         return realmObjectProxy.i().c.getIndex();
       }
     }
     Table table = realm.m.j(TickSizeRegime.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     k5.a columnInfo = (k5.a) schema.f.a(TickSizeRegime.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     OsList priceBracketsOsList = new OsList(table.m(rowIndex), columnInfo.priceBracketsIndex);
-    m62<PriceBracket> priceBracketsList = object.realmGet$priceBrackets();
+    RealmList<PriceBracket> priceBracketsList = object.realmGet$priceBrackets();
     if (priceBracketsList != null && priceBracketsList.size() == priceBracketsOsList.c()) {
       // For lists of equal lengths, we need to set each element directly
       int objectCount = priceBracketsList.size();
@@ -436,7 +431,7 @@ public class k5 extends TickSizeRegime
     }
 
     OsList tickSizeMatrixOsList = new OsList(table.m(rowIndex), columnInfo.tickSizeMatrixIndex);
-    m62<TickSize> tickSizeMatrixList = object.realmGet$tickSizeMatrix();
+    RealmList<TickSize> tickSizeMatrixList = object.realmGet$tickSizeMatrix();
     if (tickSizeMatrixList != null && tickSizeMatrixList.size() == tickSizeMatrixOsList.c()) {
       // For lists of equal lengths, we need to set each element directly
       int objectCount = tickSizeMatrixList.size();
@@ -465,7 +460,7 @@ public class k5 extends TickSizeRegime
     OsList venuesOsList = new OsList(table.m(rowIndex), columnInfo.venuesIndex);
     // Cleared before copying, so only the source strings remain.
     OsList.nativeRemoveAll(venuesOsList.a);
-    m62<String> venuesList = object.realmGet$venues();
+    RealmList<String> venuesList = object.realmGet$venues();
     if (venuesList != null) {
       for (String venuesItem : venuesList) {
         if (venuesItem == null) {
@@ -490,15 +485,15 @@ public class k5 extends TickSizeRegime
    * Returns null past maxDepth. The cache maps each managed object to its copy and the depth at
    * which that copy was made.
    */
-  public static TickSizeRegime createDetachedCopy(TickSizeRegime realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+  public static TickSizeRegime createDetachedCopy(TickSizeRegime realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth) {
       return null;
     }
-    e72.a<a72> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     TickSizeRegime unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new TickSizeRegime();
-      cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -511,8 +506,8 @@ public class k5 extends TickSizeRegime
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$priceBrackets(null);
     } else {
-      m62<PriceBracket> managedpriceBracketsList = realmObject.realmGet$priceBrackets();
-      m62<PriceBracket> unmanagedpriceBracketsList = new m62<PriceBracket>();
+      RealmList<PriceBracket> managedpriceBracketsList = realmObject.realmGet$priceBrackets();
+      RealmList<PriceBracket> unmanagedpriceBracketsList = new RealmList<PriceBracket>();
       // The list is attached before its children are copied, so a cycle back to this object
       // returns the cached copy that already holds the list.
       unmanagedObject.realmSet$priceBrackets(unmanagedpriceBracketsList);
@@ -526,8 +521,8 @@ public class k5 extends TickSizeRegime
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$tickSizeMatrix(null);
     } else {
-      m62<TickSize> managedtickSizeMatrixList = realmObject.realmGet$tickSizeMatrix();
-      m62<TickSize> unmanagedtickSizeMatrixList = new m62<TickSize>();
+      RealmList<TickSize> managedtickSizeMatrixList = realmObject.realmGet$tickSizeMatrix();
+      RealmList<TickSize> unmanagedtickSizeMatrixList = new RealmList<TickSize>();
       unmanagedObject.realmSet$tickSizeMatrix(unmanagedtickSizeMatrixList);
       int nextDepth = currentDepth + 1;
       int size = managedtickSizeMatrixList.size();
@@ -537,7 +532,7 @@ public class k5 extends TickSizeRegime
       }
     }
     // Venues and the date are copied at every depth, maxDepth included.
-    unmanagedObject.realmSet$venues(new m62<String>());
+    unmanagedObject.realmSet$venues(new RealmList<String>());
     unmanagedObject.realmGet$venues().addAll(realmObject.realmGet$venues());
     unmanagedObject.realmSet$retrievedAt(realmObject.realmGet$retrievedAt());
     return unmanagedObject;
@@ -548,11 +543,11 @@ public class k5 extends TickSizeRegime
    * already in this realm are returned unchanged. The update flag is only handed on to child
    * copies.
    */
-  public static TickSizeRegime copyOrUpdate(e realm, k5.a columnInfo, TickSizeRegime object, boolean update, Map<a72, e72> cache, Set<d> flags) {
-    if (object instanceof e72) {
-      e72 realmObjectProxy = (e72) object;
+  public static TickSizeRegime copyOrUpdate(Realm realm, k5.a columnInfo, TickSizeRegime object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
       if (realmObjectProxy.i().e != null) {
-        io.realm.a otherRealm = realmObjectProxy.i().e;
+        BaseRealm otherRealm = realmObjectProxy.i().e;
         if (otherRealm.a_4 != realm.a_4) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
@@ -562,15 +557,15 @@ public class k5 extends TickSizeRegime
         }
       }
     }
-    final io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
+    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     // Objects already copied during this call resolve to their earlier copy. This keeps shared and
     // cyclic references to a single row.
-    e72 cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (TickSizeRegime) cachedRealmObject;
     }
 
-    e72 cachedCopy = cache.get(object);
+    RealmObjectProxy cachedCopy = cache.get(object);
     if (cachedCopy != null) {
       return (TickSizeRegime) cachedCopy;
     }
@@ -585,10 +580,10 @@ public class k5 extends TickSizeRegime
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
     UncheckedRow row = builder.S();
-    final io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
-    p72 schema = realm.m;
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+    RealmSchema schema = realm.m;
     schema.a();
-    qn columnInfo1 = schema.f.a(TickSizeRegime.class);
+    ColumnInfo columnInfo1 = schema.f.a(TickSizeRegime.class);
     List<String> excludeFields = Collections.emptyList();
     // s() reads these same fields from the thread-local context, so they must be set before the
     // proxy is constructed.
@@ -603,9 +598,9 @@ public class k5 extends TickSizeRegime
     cache.put(object, managedCopy);
 
     // Finally handle relationships (will use cache to break cycles);
-    m62<PriceBracket> priceBracketsList = object.realmGet$priceBrackets();
+    RealmList<PriceBracket> priceBracketsList = object.realmGet$priceBrackets();
     if (priceBracketsList != null) {
-      m62<PriceBracket> managedPriceBracketsList = managedCopy.realmGet$priceBrackets();
+      RealmList<PriceBracket> managedPriceBracketsList = managedCopy.realmGet$priceBrackets();
       // Cleared first, so the managed list ends up holding exactly the source items, in source
       // order. Cached items are reused, and the others are copied recursively.
       managedPriceBracketsList.clear();
@@ -615,16 +610,16 @@ public class k5 extends TickSizeRegime
         if (cachepriceBrackets != null) {
           managedPriceBracketsList.add(cachepriceBrackets);
         } else {
-          p72 priceBracketsSchema = realm.m;
+          RealmSchema priceBracketsSchema = realm.m;
           priceBracketsSchema.a();
           managedPriceBracketsList.add(a4.copyOrUpdate(realm, (a4.a) priceBracketsSchema.f.a(PriceBracket.class), priceBracketsItem, update, cache, flags));
         }
       }
     }
 
-    m62<TickSize> tickSizeMatrixList = object.realmGet$tickSizeMatrix();
+    RealmList<TickSize> tickSizeMatrixList = object.realmGet$tickSizeMatrix();
     if (tickSizeMatrixList != null) {
-      m62<TickSize> managedTickSizeMatrixList = managedCopy.realmGet$tickSizeMatrix();
+      RealmList<TickSize> managedTickSizeMatrixList = managedCopy.realmGet$tickSizeMatrix();
       managedTickSizeMatrixList.clear();
       for (int i = 0; i < tickSizeMatrixList.size(); i++) {
         TickSize tickSizeMatrixItem = tickSizeMatrixList.get(i);
@@ -632,7 +627,7 @@ public class k5 extends TickSizeRegime
         if (cachetickSizeMatrix != null) {
           managedTickSizeMatrixList.add(cachetickSizeMatrix);
         } else {
-          p72 tickSizeSchema = realm.m;
+          RealmSchema tickSizeSchema = realm.m;
           tickSizeSchema.a();
           managedTickSizeMatrixList.add(j5.copyOrUpdate(realm, (j5.a) tickSizeSchema.f.a(TickSize.class), tickSizeMatrixItem, update, cache, flags));
         }

@@ -14,27 +14,23 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmObjectUtils;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.TextJoiner;
-import unnamed.a72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
 
 /**
  * Managed Realm proxy for {@link BrokerOfferBillingDiscount}, backed by a table row.
  */
 public class k6 extends BrokerOfferBillingDiscount
-    implements e72 {
+    implements RealmObjectProxy {
 
     /**
      * Holds the column keys for the two persisted fields, looked up by name in the schema. f is
      * numberOfMonths and g is newAmount.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -53,7 +49,7 @@ public class k6 extends BrokerOfferBillingDiscount
          * target keeps its old key.
          */
         @Override
-        public final void b(qn rawSrc, qn rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             a src = (a) rawSrc;
             a dst = (a) rawDst;
             dst.f = src.f;
@@ -63,7 +59,7 @@ public class k6 extends BrokerOfferBillingDiscount
     }
 
     public a a_4;
-    public v12<BrokerOfferBillingDiscount> f;
+    public ProxyState<BrokerOfferBillingDiscount> f;
 
     public k6() {
         f.c();
@@ -83,7 +79,7 @@ public class k6 extends BrokerOfferBillingDiscount
         // last held.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.a_4 = (a) context.c;
-        this.f = new v12<BrokerOfferBillingDiscount>(this);
+        this.f = new ProxyState<BrokerOfferBillingDiscount>(this);
         f.e = context.a;
         f.c = context.b;
         f.f = context.d;
@@ -107,7 +103,7 @@ public class k6 extends BrokerOfferBillingDiscount
             if (!f.f) {
                 return;
             }
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             row.e().w(a_4.f, row.getIndex(), value, true);
         } else {
             f.e.a();
@@ -127,7 +123,7 @@ public class k6 extends BrokerOfferBillingDiscount
             if (!f.f) {
                 return;
             }
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             row.e().t(a_4.g, row.getIndex(), value, true);
         } else {
             f.e.a();
@@ -143,15 +139,15 @@ public class k6 extends BrokerOfferBillingDiscount
      * Builds an unmanaged copy. It returns null for a null object or once currentDepth passes
      * maxDepth.
      */
-    public static BrokerOfferBillingDiscount x(BrokerOfferBillingDiscount realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static BrokerOfferBillingDiscount x(BrokerOfferBillingDiscount realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         BrokerOfferBillingDiscount unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new BrokerOfferBillingDiscount();
-            cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // An object already copied at the same or a shallower depth is reused as it is. One
             // first reached deeper is refilled, and the shallower depth is recorded.
@@ -170,9 +166,9 @@ public class k6 extends BrokerOfferBillingDiscount
      * Copies a detached object into realm as a new row and returns its proxy. An object already
      * managed by a realm at the same path is returned unchanged.
      */
-    public static BrokerOfferBillingDiscount v(Realm realm, a columnInfo, BrokerOfferBillingDiscount object, boolean update, Map<a72, e72> cache, Set<ImportFlag> flags) {
-        if (object instanceof e72) {
-            final e72 cachedRealmObject = (e72) object;
+    public static BrokerOfferBillingDiscount v(Realm realm, a columnInfo, BrokerOfferBillingDiscount object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.i().e != null) {
                 final BaseRealm realm2 = cachedRealmObject.i().e;
                 // Objects from a realm opened on another thread are rejected rather than read
@@ -187,7 +183,7 @@ public class k6 extends BrokerOfferBillingDiscount
             }
         }
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
-        e72 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         // An object already copied in this pass maps to its existing proxy, so one source object
         // never produces two rows.
         if (cachedRealmObject != null) {
@@ -200,7 +196,7 @@ public class k6 extends BrokerOfferBillingDiscount
             builder.o(columnInfo.g, object.realmGet$newAmount());
             UncheckedRow row = builder.S();
             // The new proxy takes the column info registered in the schema, not the one passed in
-            p72 mediator = realm.m;
+            RealmSchema mediator = realm.m;
             mediator.a();
             objectContext.a = realm;
             objectContext.b = row;
@@ -219,13 +215,13 @@ public class k6 extends BrokerOfferBillingDiscount
      * Writes object as a new row and returns the row index, or the existing index when it already
      * lives in this realm. y and z are identical here because both columns are primitives.
      */
-    public static long y(Realm realm, BrokerOfferBillingDiscount object, Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+    public static long y(Realm realm, BrokerOfferBillingDiscount object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.m.j(BrokerOfferBillingDiscount.class);
         long tableNativePtr = table.a_4;
-        p72 mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         a columnInfo = (a) mediator.f.a(BrokerOfferBillingDiscount.class);
         long rowIndex = OsObject.createRow(table);
@@ -237,13 +233,13 @@ public class k6 extends BrokerOfferBillingDiscount
         return rowIndex;
     }
 
-    public static long z(Realm realm, BrokerOfferBillingDiscount object, Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+    public static long z(Realm realm, BrokerOfferBillingDiscount object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.m.j(BrokerOfferBillingDiscount.class);
         long tableNativePtr = table.a_4;
-        p72 mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         a columnInfo = (a) mediator.f.a(BrokerOfferBillingDiscount.class);
         long rowIndex = OsObject.createRow(table);
@@ -255,7 +251,7 @@ public class k6 extends BrokerOfferBillingDiscount
 
     @Override
     @SuppressWarnings("all")
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return f;
     }
 
@@ -301,7 +297,7 @@ public class k6 extends BrokerOfferBillingDiscount
     @Override
     public String toString() {
         // Reading fields of an invalid object would fail, so a fixed text is returned instead.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("BrokerOfferBillingDiscount = proxy[", "{numberOfMonths:");

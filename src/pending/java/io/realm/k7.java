@@ -15,27 +15,23 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmObjectUtils;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
-import unnamed.a72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
 
 /**
  * Managed Realm proxy for {@link ReferralProgram}, backed by a table row.
  */
 public class k7 extends ReferralProgram
-    implements e72 {
+    implements RealmObjectProxy {
 
     /**
      * Holds the column keys for the four persisted fields: f is code, g is enabled, h is link and
      * i is the reward link.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -58,7 +54,7 @@ public class k7 extends ReferralProgram
          * target keeps its old key.
          */
         @Override
-        public final void b(qn rawSrc, qn rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             a src = (a) rawSrc;
             a dst = (a) rawDst;
             dst.f = src.f;
@@ -70,7 +66,7 @@ public class k7 extends ReferralProgram
     }
 
     public a a_4;
-    public v12<ReferralProgram> f;
+    public ProxyState<ReferralProgram> f;
 
     public k7() {
         f.c();
@@ -89,7 +85,7 @@ public class k7 extends ReferralProgram
         // before it builds the proxy.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.a_4 = (a) context.c;
-        this.f = new v12<ReferralProgram>(this);
+        this.f = new ProxyState<ReferralProgram>(this);
         f.e = context.a;
         f.c = context.b;
         f.f = context.d;
@@ -111,7 +107,7 @@ public class k7 extends ReferralProgram
             if (!f.f) {
                 return;
             }
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             // The null check runs only after the early return, so a dropped write never throws.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'code' to null.");
@@ -138,7 +134,7 @@ public class k7 extends ReferralProgram
             if (!f.f) {
                 return;
             }
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             row.e().r(a_4.g, row.getIndex(), value, true);
         } else {
             f.e.a();
@@ -163,7 +159,7 @@ public class k7 extends ReferralProgram
             if (!f.f) {
                 return;
             }
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'link' to null.");
             }
@@ -204,17 +200,17 @@ public class k7 extends ReferralProgram
             // An unmanaged reward is first copied into the realm, so the link points at a real row
             // instead of the detached object.
             if (value != null) {
-                final boolean isManaged = RealmObjectUtils.isManaged(value);
+                final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     value = ((Realm) f.e).Q(value);
                 }
             }
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             if (value == null) {
                 row.y(a_4.i);
             } else {
                 this.f.a(value);
-                row.e().v(a_4.i, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+                row.e().v(a_4.i, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
             }
         } else {
             f.e.a();
@@ -222,7 +218,7 @@ public class k7 extends ReferralProgram
                 this.f.c.y(a_4.i);
             } else {
                 this.f.a(value);
-                this.f.c.f(a_4.i, ((e72) value).i().c.getIndex());
+                this.f.c.f(a_4.i, ((RealmObjectProxy) value).i().c.getIndex());
             }
         }
     }
@@ -235,15 +231,15 @@ public class k7 extends ReferralProgram
      * Builds an unmanaged copy. The reward is copied one level deeper, so with maxDepth 0 the copy
      * carries a null reward.
      */
-    public static ReferralProgram x(ReferralProgram realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static ReferralProgram x(ReferralProgram realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ReferralProgram unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ReferralProgram();
-            cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // An object already copied at the same or a shallower depth is reused. One first
             // reached deeper is refilled so its reward gets copied at the new, shallower depth.
@@ -264,9 +260,9 @@ public class k7 extends ReferralProgram
      * Copies a detached object into realm as a new row and returns its proxy. An object already
      * managed by a realm at the same path is returned unchanged.
      */
-    public static ReferralProgram v(Realm realm, a columnInfo, ReferralProgram object, boolean update, Map<a72, e72> cache, Set<ImportFlag> flags) {
-        if (object instanceof e72) {
-            final e72 cachedRealmObject = (e72) object;
+    public static ReferralProgram v(Realm realm, a columnInfo, ReferralProgram object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.i().e != null) {
                 final BaseRealm realm2 = cachedRealmObject.i().e;
                 // Objects from a realm opened on another thread are rejected rather than read
@@ -281,7 +277,7 @@ public class k7 extends ReferralProgram
             }
         }
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
-        e72 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         // An object already copied in this pass maps to its existing proxy, so one source object
         // never produces two rows.
         if (cachedRealmObject != null) {
@@ -297,7 +293,7 @@ public class k7 extends ReferralProgram
             builder.Q(columnInfo.h, object.realmGet$link());
             UncheckedRow row = builder.S();
             // The new proxy takes the column info registered in the schema, not the one passed in
-            p72 mediator = realm.m;
+            RealmSchema mediator = realm.m;
             mediator.a();
             objectContext.a = realm;
             objectContext.b = row;
@@ -320,7 +316,7 @@ public class k7 extends ReferralProgram
                 if (cachedreward != null) {
                     proxy.realmSet$reward(cachedreward);
                 } else {
-                    p72 rewardMediator = realm.m;
+                    RealmSchema rewardMediator = realm.m;
                     rewardMediator.a();
                     l7.a columnInfo2 = (l7.a) rewardMediator.f.a(ReferralProgramReward.class);
                     proxy.realmSet$reward(l7.v(realm, columnInfo2, reward, update, cache, flags));
@@ -334,13 +330,13 @@ public class k7 extends ReferralProgram
      * Writes object as a new row and returns its index. Null strings and a null reward are
      * skipped, leaving the new row's defaults. z writes nulls explicitly instead.
      */
-    public static long y(Realm realm, ReferralProgram object, Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+    public static long y(Realm realm, ReferralProgram object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.m.j(ReferralProgram.class);
         long tableNativePtr = table.a_4;
-        p72 mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         a columnInfo = (a) mediator.f.a(ReferralProgram.class);
         long rowIndex = OsObject.createRow(table);
@@ -373,13 +369,13 @@ public class k7 extends ReferralProgram
      * Like y, except null strings are written as null and a null reward clears the link, so every
      * column is set.
      */
-    public static long z(Realm realm, ReferralProgram object, Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+    public static long z(Realm realm, ReferralProgram object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.m.j(ReferralProgram.class);
         long tableNativePtr = table.a_4;
-        p72 mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         a columnInfo = (a) mediator.f.a(ReferralProgram.class);
         long rowIndex = OsObject.createRow(table);
@@ -412,7 +408,7 @@ public class k7 extends ReferralProgram
 
     @Override
     @SuppressWarnings("all")
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return f;
     }
 
@@ -458,7 +454,7 @@ public class k7 extends ReferralProgram
     @Override
     public String toString() {
         // Reading fields of an invalid object would fail, so a fixed text is returned instead.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("ReferralProgram = proxy[", "{code:");

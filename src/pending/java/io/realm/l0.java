@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 
 public class l0 extends BrokerSavingsPlan
@@ -78,8 +74,8 @@ public class l0 extends BrokerSavingsPlan
     static {
         // Seven properties, none computed. The final flag is true only for the three primitive
         // columns, which have no null value.
-        OsObjectSchemaInfo.b builder =
-                new OsObjectSchemaInfo.b("BrokerSavingsPlan", 7, 0);
+        OsObjectSchemaInfo.Builder builder =
+                new OsObjectSchemaInfo.Builder("BrokerSavingsPlan", 7, 0);
         builder.b("isin",     RealmFieldType.STRING,  false, false, false);
         builder.b("amount",           RealmFieldType.DOUBLE,  false, false, true);
         builder.b("frequency",        RealmFieldType.STRING,  false, false, false);
@@ -284,7 +280,7 @@ public class l0 extends BrokerSavingsPlan
             }
             // An unmanaged DateWrapper is first copied into the realm, because the link stores the
             // index of a row. This cast requires f.e to be a Realm.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) f.e;
                 value = realm.Q(value);
             }
@@ -521,7 +517,7 @@ public class l0 extends BrokerSavingsPlan
 
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             // A proxy whose row is no longer valid is printed without touching any column.
             return "Invalid object";
         }

@@ -17,18 +17,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
     public class l3 extends PaymentLimits
-            implements e72 {
+            implements RealmObjectProxy {
 
-        public static final class a extends qn {
+        public static final class a extends ColumnInfo {
             public long f;
             public long g;
             public long e;
@@ -38,7 +34,7 @@ import unnamed.vc2;
              * l3.a instances.
              */
             @Override
-            public final void b(qn from, qn to) {
+            public final void b(ColumnInfo from, ColumnInfo to) {
                 l3.a src = (l3.a) from;
                 l3.a tar = (l3.a) to;
                 tar.f = src.f;
@@ -56,7 +52,7 @@ import unnamed.vc2;
             }
         }
         public l3.a a_4;
-        public v12<PaymentLimits> f;
+        public ProxyState<PaymentLimits> f;
         public static final OsObjectSchemaInfo g;
         // Schema of the PaymentLimits table: two persisted object links, no computed properties
         static {
@@ -95,16 +91,16 @@ import unnamed.vc2;
 
                 // A link can only point at a row, so an unmanaged value is first copied into the
                 // Realm through Q.
-                if (value != null && !c72.isManaged(value)) {
-                    value = (DepositLimits)((e) this.f.e).Q(value);
+                if (value != null && !RealmObject.isManaged(value)) {
+                    value = (DepositLimits)((Realm) this.f.e).Q(value);
                 }
 
-                vc2 row = this.f.c;
+                Row row = this.f.c;
                 if (value == null) {
                     row.y(this.a_4.f);
                 } else {
                     this.f.a(value);
-                    row.e().v(this.a_4.f, row.getIndex(), ((e72)value).i().c.getIndex(), true);
+                    row.e().v(this.a_4.f, row.getIndex(), ((RealmObjectProxy)value).i().c.getIndex(), true);
                 }
             } else {
                 this.f.e.a();
@@ -112,7 +108,7 @@ import unnamed.vc2;
                     this.f.c.y(this.a_4.f);
                 } else {
                     this.f.a(value);
-                    this.f.c.f(this.a_4.f, ((e72)value).i().c.getIndex());
+                    this.f.c.f(this.a_4.f, ((RealmObjectProxy)value).i().c.getIndex());
                 }
             }
         }
@@ -131,16 +127,16 @@ import unnamed.vc2;
                     return;
                 }
 
-                if (value != null && !c72.isManaged(value)) {
-                    value = (WithdrawalLimits)((e) this.f.e).Q(value);
+                if (value != null && !RealmObject.isManaged(value)) {
+                    value = (WithdrawalLimits)((Realm) this.f.e).Q(value);
                 }
 
-                vc2 row = this.f.c;
+                Row row = this.f.c;
                 if (value == null) {
                     row.y(this.a_4.g);
                 } else {
                     this.f.a(value);
-                    row.e().v(this.a_4.g, row.getIndex(), ((e72)value).i().c.getIndex(), true);
+                    row.e().v(this.a_4.g, row.getIndex(), ((RealmObjectProxy)value).i().c.getIndex(), true);
                 }
             } else {
                 this.f.e.a();
@@ -148,7 +144,7 @@ import unnamed.vc2;
                     this.f.c.y(this.a_4.g);
                 } else {
                     this.f.a(value);
-                    this.f.c.f(this.a_4.g, ((e72)value).i().c.getIndex());
+                    this.f.c.f(this.a_4.g, ((RealmObjectProxy)value).i().c.getIndex());
                 }
             }
         }
@@ -158,9 +154,9 @@ import unnamed.vc2;
          * WithdrawalLimits are copied through the same cache, so an object reached twice gets one
          * copy.
          */
-        public static PaymentLimits v(e realm, l3.a columnInfo, PaymentLimits object, boolean update, Map<a72,e72> cache, Set<d> flags) {
-            if (object instanceof e72 && ((e72)object).i().e != null) {
-                io.realm.a otherRealm = ((e72)object).i().e;
+        public static PaymentLimits v(Realm realm, l3.a columnInfo, PaymentLimits object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)object).i().e;
                 // An object held by a Realm with a different a_4 is rejected rather than copied.
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -173,10 +169,10 @@ import unnamed.vc2;
                 }
             }
 
-            io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
+            BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
             // A cache hit returns the copy made earlier in this pass, so shared or cyclic links do
             // not produce duplicate rows.
-            e72 realmObject = cache.get(object);
+            RealmObjectProxy realmObject = cache.get(object);
             if (realmObject != null) {
                 return (PaymentLimits)realmObject;
             } else {
@@ -187,10 +183,10 @@ import unnamed.vc2;
                     Table table = realm.m.j(PaymentLimits.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
                     UncheckedRow row = builder.S();
-                    threadContext = (io.realm.a.c) io.realm.a.l.get();
-                    p72 proxyMediator = realm.m;
+                    threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+                    RealmSchema proxyMediator = realm.m;
                     proxyMediator.a();
-                    qn columnInfo_ = proxyMediator.f.a(PaymentLimits.class);
+                    ColumnInfo columnInfo_ = proxyMediator.f.a(PaymentLimits.class);
                     List excludeFields = Collections.emptyList();
                     // The thread-local context is filled before the proxy is built; s() reads
                     // realm, row, column info, flag and excluded fields from this same context.
@@ -247,14 +243,14 @@ import unnamed.vc2;
          * Builds a detached PaymentLimits graph. Each link is copied one level deeper, and null is
          * returned once current exceeds maxDepth.
          */
-        public static PaymentLimits w(PaymentLimits realmObject, int current, int maxDepth, Map<a72,e72.a<a72>> cache) {
+        public static PaymentLimits w(PaymentLimits realmObject, int current, int maxDepth, Map<RealmModel,RealmObjectProxy.CacheData<RealmModel>> cache) {
             if(current <= maxDepth && realmObject != null) {
-                e72.a cachedObject = (e72.a)cache.get(realmObject);
+                RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData)cache.get(realmObject);
                 PaymentLimits standaloneObject;
                 if(cachedObject == null) {
                     standaloneObject = new PaymentLimits();
                     // The entry is stored before descending, so a cycle ends at the cached object.
-                    cache.put(realmObject, new e72.a(current, standaloneObject));
+                    cache.put(realmObject, new RealmObjectProxy.CacheData(current, standaloneObject));
                 } else {
                     // If the object was already copied at the same or a shallower depth, that copy
                     // is reused. If it was reached deeper before, it is refilled from this
@@ -283,13 +279,13 @@ import unnamed.vc2;
          * that column keeps the new row's default. An object already managed by a Realm with an
          * equal f_3.c_3 is not written again; its row index is returned.
          */
-        public static long x(e realm, PaymentLimits object, Map<a72,Long> cache) {
-            if(object instanceof e72 && ((e72)object).i().e != null && ((e72)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-                return ((e72)object).i().c.getIndex();
+        public static long x(Realm realm, PaymentLimits object, Map<RealmModel,Long> cache) {
+            if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+                return ((RealmObjectProxy)object).i().c.getIndex();
             } else {
                 Table table = realm.m.j(PaymentLimits.class);
                 long tableNativePtr = table.a_4;
-                p72 proxyMediator = realm.m;
+                RealmSchema proxyMediator = realm.m;
                 proxyMediator.a();
                 l3.a cColumnInfo = (l3.a)proxyMediator.f.a(PaymentLimits.class);
                 long rowIndex = OsObject.createRow(table);
@@ -323,13 +319,13 @@ import unnamed.vc2;
         /**
          * Same as x, except that a null link is explicitly nullified rather than left untouched.
          */
-        public static long y(e realm, PaymentLimits object, Map<a72,Long> cache) {
-            if(object instanceof e72 && ((e72)object).i().e != null && ((e72)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-                return ((e72)object).i().c.getIndex();
+        public static long y(Realm realm, PaymentLimits object, Map<RealmModel,Long> cache) {
+            if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+                return ((RealmObjectProxy)object).i().c.getIndex();
             } else {
                 Table table = realm.m.j(PaymentLimits.class);
                 long tableNativePtr = table.a_4;
-                p72 proxyMediator = realm.m;
+                RealmSchema proxyMediator = realm.m;
                 proxyMediator.a();
                 l3.a cColumnInfo = (l3.a)proxyMediator.f.a(PaymentLimits.class);
                 long rowIndex = OsObject.createRow(table);
@@ -363,7 +359,7 @@ import unnamed.vc2;
         }
 
         @Override
-        public v12<?> i() {
+        public ProxyState<?> i() {
             return this.f;
         }
 
@@ -374,9 +370,9 @@ import unnamed.vc2;
         @Override
         public void s() {
             if(this.f == null) {
-                io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
+                BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
                 this.a_4 = (l3.a)threadContext.c;
-                this.f = new v12(this);
+                this.f = new ProxyState(this);
                 this.f.e = threadContext.a;
                 this.f.c = threadContext.b;
                 this.f.f = threadContext.d;

@@ -16,18 +16,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.StringBuilderFinisher;
-import unnamed.RealmList;
 import unnamed.ToStringAppender;
-import unnamed.RealmSchema;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 /**
  * Proxy backing IsinInfoBoxData with one table row: ten columns, of which eight are scalar (id,
@@ -687,7 +682,7 @@ public class m2 extends IsinInfoBoxData
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object prints a fixed marker, because reading its columns is not possible.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.a("IsinInfoBoxData = proxy[", "{id:");
@@ -755,7 +750,7 @@ public class m2 extends IsinInfoBoxData
     static {
         // The 10 here matches the ten properties added below. These names are the ones a's
         // constructor looks up, so a rename must be made on both sides.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("IsinInfoBoxData", 10, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("IsinInfoBoxData", 10, 0);
         builder.b("id", RealmFieldType.STRING, false, false, false);
         builder.b("updatedAt", RealmFieldType.DATE, false, false, false);
         builder.b("language", RealmFieldType.STRING, false, false, false);

@@ -16,29 +16,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringAppender;
-import unnamed.p72;
-import unnamed.qn;
 import unnamed.StringBuilderFactory;
-import unnamed.v12;
-import unnamed.vc2;
 
 /**
  * Managed proxy for Token. Its accessors read and write the row held in proxyState rather than the
  * inherited fields.
  */
 public class m5 extends Token
-    implements e72 {
+    implements RealmObjectProxy {
 
   /**
    * Column indices for the five Token columns, resolved by name from the schema.
    */
-  public static final class a extends qn {
+  public static final class a extends ColumnInfo {
     public long accessTokenIndex;
     public long tokenTypeIndex;
     public long expiresInIndex;
@@ -61,7 +57,7 @@ public class m5 extends Token
     }
 
     @Override
-    public final void b(qn rawSrc, qn rawDst) {
+    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final a src = (a) rawSrc;
       final a dst = (a) rawDst;
       dst.accessTokenIndex = src.accessTokenIndex;
@@ -74,7 +70,7 @@ public class m5 extends Token
   }
 
   public a columnInfo;
-  public v12<Token> proxyState;
+  public ProxyState<Token> proxyState;
 
   public m5() {
     proxyState.c();
@@ -88,10 +84,10 @@ public class m5 extends Token
 
     // The thread context must already hold the realm, row, column info and flags, as copyOrUpdate
     // sets them just before constructing a proxy.
-    final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.columnInfo = (a) context.c;
 
-    proxyState = new v12<Token>(this);
+    proxyState = new ProxyState<Token>(this);
     proxyState.e = context.a;
     proxyState.c = context.b;
     proxyState.f = context.d;
@@ -112,7 +108,7 @@ public class m5 extends Token
       if (!proxyState.f) {
         return;
       }
-      final vc2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.e().x(columnInfo.accessTokenIndex, row.getIndex(), true);
       } else {
@@ -141,7 +137,7 @@ public class m5 extends Token
       if (!proxyState.f) {
         return;
       }
-      final vc2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.e().x(columnInfo.tokenTypeIndex, row.getIndex(), true);
       } else {
@@ -172,7 +168,7 @@ public class m5 extends Token
       if (!proxyState.f) {
         return;
       }
-      final vc2 row = proxyState.c;
+      final Row row = proxyState.c;
       row.e().w(columnInfo.expiresInIndex, row.getIndex(), value, true);
       return;
     }
@@ -197,7 +193,7 @@ public class m5 extends Token
       if (!proxyState.f) {
         return;
       }
-      final vc2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.e().x(columnInfo.expiresOnIndex, row.getIndex(), true);
       } else {
@@ -226,7 +222,7 @@ public class m5 extends Token
       if (!proxyState.f) {
         return;
       }
-      final vc2 row = proxyState.c;
+      final Row row = proxyState.c;
       if (value == null) {
         row.e().x(columnInfo.scopeIndex, row.getIndex(), true);
       } else {
@@ -265,11 +261,11 @@ public class m5 extends Token
    * An object already managed by a realm with the same path is returned as is. An object from a
    * realm whose a_4 differs is rejected, and nothing is copied.
    */
-  public static Token copyOrUpdate(final e realm, final a columnInfo, final Token object, final boolean update, final Map<a72, e72> cache, final Set<d> flags) {
-    if (object instanceof e72) {
-      final e72 cachedRealmObject = (e72) object;
+  public static Token copyOrUpdate(final Realm realm, final a columnInfo, final Token object, final boolean update, final Map<RealmModel, RealmObjectProxy> cache, final Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
       if (cachedRealmObject.i().e != null) {
-        final io.realm.a otherRealm = cachedRealmObject.i().e;
+        final BaseRealm otherRealm = cachedRealmObject.i().e;
         if (otherRealm.a_4 != realm.a_4) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -280,14 +276,14 @@ public class m5 extends Token
     }
     // A source already copied in this pass returns the same proxy, so one source object never
     // yields two rows.
-    io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
-    e72 cachedRealmObject = cache.get(object);
+    BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (Token) cachedRealmObject;
     }
 
     Token realmObject;
-    e72 cachedCopy = cache.get(object);
+    RealmObjectProxy cachedCopy = cache.get(object);
     if (cachedCopy != null) {
       realmObject = (Token) cachedCopy;
     } else {
@@ -300,10 +296,10 @@ public class m5 extends Token
       builder.Q(columnInfo.scopeIndex, object.realmGet$scope());
       UncheckedRow row = builder.S();
       // The new proxy takes its realm, row and column info from the thread context in its constructor.
-      io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
-      p72 schema = realm.m;
+      BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+      RealmSchema schema = realm.m;
       schema.a();
-      qn rowColumnInfo = schema.f.a(Token.class);
+      ColumnInfo rowColumnInfo = schema.f.a(Token.class);
       List<String> excludeFields = Collections.emptyList();
       // These five context fields must be set before the constructor, because s() reads exactly
       // these values into the new proxy.
@@ -315,20 +311,20 @@ public class m5 extends Token
       realmObject = new m5();
       objectContext.a();
       // Caching after creation lets later references to the same source object reuse this proxy.
-      cache.put(object, (e72) realmObject);
+      cache.put(object, (RealmObjectProxy) realmObject);
     }
     return realmObject;
   }
 
-  public static long insert(e realm, Token object, Map<a72, Long> cache) {
+  public static long insert(Realm realm, Token object, Map<RealmModel, Long> cache) {
     // A source object that already lives in this realm's path is not copied. Its existing row
     // index is returned instead.
-    if (object instanceof e72 && ((e72)object).i().e != null && ((e72)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-      return ((e72)object).i().c.getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+      return ((RealmObjectProxy)object).i().c.getIndex();
     }
     Table table = realm.m.j(Token.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     a columnInfo = (a) schema.f.a(Token.class);
     long rowIndex = OsObject.createRow(table);
@@ -358,13 +354,13 @@ public class m5 extends Token
     return rowIndex;
   }
 
-  public static long insertOrUpdate(e realm, Token object, Map<a72, Long> cache) {
-    if (object instanceof e72 && ((e72)object).i().e != null && ((e72)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-      return ((e72)object).i().c.getIndex();
+  public static long insertOrUpdate(Realm realm, Token object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+      return ((RealmObjectProxy)object).i().c.getIndex();
     }
     Table table = realm.m.j(Token.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     a columnInfo = (a) schema.f.a(Token.class);
     long rowIndex = OsObject.createRow(table);
@@ -398,17 +394,17 @@ public class m5 extends Token
     return rowIndex;
   }
 
-  public static Token createDetachedCopy(Token realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+  public static Token createDetachedCopy(Token realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Depth limits the copy. For example, currentDepth 3 with maxDepth 2 gives null.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    e72.a<a72> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     Token unmanagedObject;
     if (cachedObject == null) {
       // If the cache does not contain the entry, create a new object and add it to the cache.
       unmanagedObject = new Token();
-      cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -429,7 +425,7 @@ public class m5 extends Token
   @Override
   public String toString() {
     // An invalid object is never read. Its text is a fixed marker.
-    if (!c72.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory.create("Token = proxy[", "{accessToken:");
@@ -445,7 +441,7 @@ public class m5 extends Token
   }
 
   @Override
-  public v12<?> i() {
+  public ProxyState<?> i() {
     return proxyState;
   }
 

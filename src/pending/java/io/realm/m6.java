@@ -16,13 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy subclass of BrokerOfferPricing bound to one row of the "BrokerOfferPricing" table. Its
@@ -103,7 +99,7 @@ public class m6 extends BrokerOfferPricing
         // copyOrUpdate fills this context immediately before constructing the proxy. That is how
         // the values read here belong to this object. Outside that sequence they are whatever the
         // last caller left.
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (m6.BrokerOfferPricingColumnInfo) context.c;
         this.proxyState = new ProxyState<BrokerOfferPricing>(this);
         proxyState.e = context.a;
@@ -185,8 +181,8 @@ public class m6 extends BrokerOfferPricing
             }
             // The link below needs a managed proxy to read the target's row index, so an unmanaged
             // value is replaced before linking.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = ((e) proxyState.e).Q(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) proxyState.e).Q(value);
             }
 
             final Row row = proxyState.c;
@@ -211,7 +207,7 @@ public class m6 extends BrokerOfferPricing
     @Override
     public String toString() {
         // An invalid object returns a fixed marker instead of reading its row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BrokerOfferPricing = proxy[");
@@ -283,12 +279,12 @@ public class m6 extends BrokerOfferPricing
      * cache maps each source object to its managed copy for the whole pass. An object reached
      * twice, such as a shared discount, is written once.
      */
-    public static BrokerOfferPricing copyOrUpdate(e realm, BrokerOfferPricingColumnInfo columnInfo, BrokerOfferPricing object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<d> flags) {
+    public static BrokerOfferPricing copyOrUpdate(Realm realm, BrokerOfferPricingColumnInfo columnInfo, BrokerOfferPricing object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
                 // The object is already managed. Check that it points to the same Realm instance as the one we are using.
-                io.realm.a otherRealm = proxy.i().e;
+                BaseRealm otherRealm = proxy.i().e;
                 // Instances whose a_4 values differ are rejected before any row is written.
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -300,8 +296,8 @@ public class m6 extends BrokerOfferPricing
                 }
             }
         }
-        ThreadLocal localContext = io.realm.a.l;
-        io.realm.a.c objectContext = (io.realm.a.c) localContext.get();
+        ThreadLocal localContext = BaseRealm.l;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) localContext.get();
         RealmObjectProxy realmModel = cache.get(object);
         if (realmModel != null) {
             return (BrokerOfferPricing) realmModel;
@@ -319,7 +315,7 @@ public class m6 extends BrokerOfferPricing
             builder.Q(columnInfo.billingCycleIndex, object.realmGet$_billingCycle());
             builder.o(columnInfo.monthlyFeeIndex, object.realmGet$monthlyFee());
             UncheckedRow row = builder.S();
-            io.realm.a.c context = (io.realm.a.c) localContext.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) localContext.get();
             RealmSchema schema = realm.m;
             schema.a();
             ColumnInfo rowColumnInfo = schema.f.a(BrokerOfferPricing.class);
@@ -359,7 +355,7 @@ public class m6 extends BrokerOfferPricing
      * Returns the row index. A null billing cycle is left unwritten and a null discount sets no
      * link. insertOrUpdate writes both explicitly.
      */
-    public static long insert(e realm, BrokerOfferPricing object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, BrokerOfferPricing object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already in this realm reuses its row, and nothing is written.
@@ -395,7 +391,7 @@ public class m6 extends BrokerOfferPricing
         return rowIndex;
     }
 
-    public static long insertOrUpdate(e realm, BrokerOfferPricing object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, BrokerOfferPricing object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -436,15 +432,15 @@ public class m6 extends BrokerOfferPricing
      * that depth or for null input. With maxDepth 0 the fields are copied but discount, at depth
      * 1, becomes null.
      */
-    public static BrokerOfferPricing createDetachedCopy(BrokerOfferPricing realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static BrokerOfferPricing createDetachedCopy(BrokerOfferPricing realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         BrokerOfferPricing unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new BrokerOfferPricing();
-            cache.put(realmObject, new RealmObjectProxy.a<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {

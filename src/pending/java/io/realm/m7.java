@@ -15,12 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Proxy subclass of SuitabilityAttribute bound to one row of the "SuitabilityAttribute" table. It
@@ -88,7 +84,7 @@ public class m7 extends SuitabilityAttribute
         }
         // Reads values that copyOrUpdate stores in the thread-local context right before new m7().
         // Called at any other time, it picks up what the last caller left.
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (m7.SuitabilityAttributeColumnInfo) context.c;
         this.proxyState = new ProxyState<SuitabilityAttribute>(this);
         proxyState.e = context.a;
@@ -158,7 +154,7 @@ public class m7 extends SuitabilityAttribute
     @Override
     public String toString() {
         // An invalid object yields a fixed marker without touching its row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("SuitabilityAttribute = proxy[");
@@ -215,12 +211,12 @@ public class m7 extends SuitabilityAttribute
         return true;
     }
 
-    public static SuitabilityAttribute copyOrUpdate(e realm, SuitabilityAttributeColumnInfo columnInfo, SuitabilityAttribute object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<d> flags) {
+    public static SuitabilityAttribute copyOrUpdate(Realm realm, SuitabilityAttributeColumnInfo columnInfo, SuitabilityAttribute object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
                 // The object is already managed. Check that it points to the same Realm instance as the one we are using.
-                io.realm.a otherRealm = proxy.i().e;
+                BaseRealm otherRealm = proxy.i().e;
                 // A realm whose a_4 differs from this one's causes an exception before anything is
                 // written.
                 if (otherRealm.a_4 != realm.a_4) {
@@ -232,8 +228,8 @@ public class m7 extends SuitabilityAttribute
                 }
             }
         }
-        ThreadLocal localContext = io.realm.a.l;
-        io.realm.a.c objectContext = (io.realm.a.c) localContext.get();
+        ThreadLocal localContext = BaseRealm.l;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) localContext.get();
         // A source object already copied in this pass returns its earlier copy.
         RealmObjectProxy realmModel = cache.get(object);
         if (realmModel != null) {
@@ -251,7 +247,7 @@ public class m7 extends SuitabilityAttribute
             builder.Q(columnInfo.nameIndex, object.realmGet$name());
             builder.Q(columnInfo.valueIndex, object.realmGet$value());
             UncheckedRow row = builder.S();
-            io.realm.a.c context = (io.realm.a.c) localContext.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) localContext.get();
             RealmSchema schema = realm.m;
             schema.a();
             ColumnInfo rowColumnInfo = schema.f.a(SuitabilityAttribute.class);
@@ -273,7 +269,7 @@ public class m7 extends SuitabilityAttribute
     /**
      * Returns the new row index. Null strings are skipped rather than written as null.
      */
-    public static long insert(e realm, SuitabilityAttribute object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, SuitabilityAttribute object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -303,7 +299,7 @@ public class m7 extends SuitabilityAttribute
     /**
      * Differs from insert only in writing null explicitly for a missing name or value.
      */
-    public static long insertOrUpdate(e realm, SuitabilityAttribute object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, SuitabilityAttribute object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -336,15 +332,15 @@ public class m7 extends SuitabilityAttribute
      * Makes a plain SuitabilityAttribute copy. Returns null for null input or when currentDepth
      * exceeds maxDepth.
      */
-    public static SuitabilityAttribute createDetachedCopy(SuitabilityAttribute realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static SuitabilityAttribute createDetachedCopy(SuitabilityAttribute realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         SuitabilityAttribute unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SuitabilityAttribute();
-            cache.put(realmObject, new RealmObjectProxy.a<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {

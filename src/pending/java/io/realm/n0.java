@@ -20,17 +20,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.TextJoiner;
 import unnamed.ToStringAppender;
@@ -47,7 +43,7 @@ public class n0 extends BrokerTransaction
     static {
         // The 26 here is the number of persisted properties declared below, and 0 is the number of
         // computed ones. Adding a property means updating this count and the one in a.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("BrokerTransaction", 26, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BrokerTransaction", 26, 0);
         // id is declared as the primary key and indexed. Doubles and the two primitive booleans
         // are required; the other values and links may be null.
         builder.b("id", RealmFieldType.STRING, true, true, false);
@@ -205,7 +201,7 @@ public class n0 extends BrokerTransaction
         }
         // This is the same thread-local BaseRealm.l context that v() fills just before creating a
         // proxy: realm, row, column info, a false flag and an empty excluded-field list.
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // The context must carry this class's column info, or the cast fails.
         this.a_4 = (n0.a) context.c;
         ProxyState<BrokerTransaction> proxyState = new ProxyState<BrokerTransaction>(this);
@@ -332,7 +328,7 @@ public class n0 extends BrokerTransaction
                 // conversion.
                 value = new RealmList<TransactionDocument>();
                 for (TransactionDocument item: original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -662,7 +658,7 @@ public class n0 extends BrokerTransaction
             if (value != null) {
                 // An unmanaged target is copied into the realm first, so it has a row index to
                 // link to.
-                boolean isManaged = RealmObjectUtils.isManaged(value);
+                boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     value = ((Realm) f.e).Q((TransactionNumberOfShares) value);
                 }
@@ -713,7 +709,7 @@ public class n0 extends BrokerTransaction
                 return;
             }
             if (value != null) {
-                boolean isManaged = RealmObjectUtils.isManaged(value);
+                boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     value = ((Realm) f.e).Q((TransactionTradingAmounts) value);
                 }
@@ -900,7 +896,7 @@ public class n0 extends BrokerTransaction
                 return;
             }
             if (value != null) {
-                boolean isManaged = RealmObjectUtils.isManaged(value);
+                boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
                     value = ((Realm) f.e).Q((TransactionSecurity) value);
                 }
@@ -1053,7 +1049,7 @@ public class n0 extends BrokerTransaction
                 }
             }
         }
-        final BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // Objects already copied during this call are returned from the cache, so shared or cyclic
         // references map to one managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1218,7 +1214,7 @@ public class n0 extends BrokerTransaction
             UncheckedRow row = builder.S();
 
             // Create the proxy and cache it before copying the links so that cycles resolve to it.
-            final BaseRealm.c newObjectContext = (BaseRealm.c) BaseRealm.l.get();
+            final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
             realm.m.a();
             ColumnInfo objectColumnInfo = realm.m.f.a(BrokerTransaction.class);
             List<String> excludeFields = Collections.emptyList();
@@ -1684,7 +1680,7 @@ public class n0 extends BrokerTransaction
     @Override
     public String toString() {
         // An invalid object prints a fixed text without reading any column.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.a("BrokerTransaction = proxy[", "{id:");

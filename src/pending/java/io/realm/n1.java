@@ -15,25 +15,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringHelper;
 
 public class n1 extends capital.scalable.droid.model.DepositOfferDetails
-        implements e72 {
+        implements RealmObjectProxy {
 
     /**
      * Holds the column keys of the DepositOfferDetails table, one field per persisted property
      * plus e, which is read from the object schema itself.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
 
         public long f;
         public long g;
@@ -60,7 +56,7 @@ public class n1 extends capital.scalable.droid.model.DepositOfferDetails
          * Copies every column key, including e, so dst resolves the same columns as src.
          */
         @Override
-        public final void b(qn src, qn dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final n1.a srcInfo = (n1.a) src;
             final n1.a dstInfo = (n1.a) dst;
             dstInfo.f = srcInfo.f;
@@ -74,7 +70,7 @@ public class n1 extends capital.scalable.droid.model.DepositOfferDetails
     }
 
     public n1.a a_4;
-    public v12<DepositOfferDetails> f;
+    public ProxyState<DepositOfferDetails> f;
 
     public n1() {
         f.c();
@@ -95,7 +91,7 @@ public class n1 extends capital.scalable.droid.model.DepositOfferDetails
             // default value of the field is used
             if (!f.f) return;
 
-            vc2 row = f.c;
+            Row row = f.c;
             if (value == null) {
                 row.e().x(a_4.f, row.getIndex(), true);
             } else {
@@ -126,7 +122,7 @@ public class n1 extends capital.scalable.droid.model.DepositOfferDetails
             // default value of the field is used
             if (!f.f) return;
 
-            vc2 row = f.c;
+            Row row = f.c;
             if (value == null) {
                 row.e().x(a_4.g, row.getIndex(), true);
             } else {
@@ -156,7 +152,7 @@ public class n1 extends capital.scalable.droid.model.DepositOfferDetails
             // default value of the field is used
             if (!f.f) return;
 
-            vc2 row = f.c;
+            Row row = f.c;
             if (value == null) {
                 row.e().x(a_4.h, row.getIndex(), true);
             } else {
@@ -186,7 +182,7 @@ public class n1 extends capital.scalable.droid.model.DepositOfferDetails
             // default value of the field is used
             if (!f.f) return;
 
-            vc2 row = f.c;
+            Row row = f.c;
             if (value == null) {
                 row.e().x(a_4.i, row.getIndex(), true);
             } else {
@@ -216,7 +212,7 @@ public class n1 extends capital.scalable.droid.model.DepositOfferDetails
             // default value of the field is used
             if (!f.f) return;
 
-            vc2 row = f.c;
+            Row row = f.c;
             row.e().r(a_4.j, row.getIndex(), value, true);
             return;
         }
@@ -238,7 +234,7 @@ public class n1 extends capital.scalable.droid.model.DepositOfferDetails
             // default value of the field is used
             if (!f.f) return;
 
-            vc2 row = f.c;
+            Row row = f.c;
             if (value == null) {
                 row.e().x(a_4.k, row.getIndex(), true);
             } else {
@@ -281,12 +277,12 @@ public class n1 extends capital.scalable.droid.model.DepositOfferDetails
      * path is returned as is, and one managed on a different thread is rejected; anything else
      * gets a new row plus a proxy, which is recorded in cache under the source object.
      */
-    public static DepositOfferDetails v(e realm, n1.a columnInfo, DepositOfferDetails object, boolean update,
-            Map<a72, e72> cache, Set<d> flags) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static DepositOfferDetails v(Realm realm, n1.a columnInfo, DepositOfferDetails object, boolean update,
+            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
-                io.realm.a otherRealm = proxy.i().e;
+                BaseRealm otherRealm = proxy.i().e;
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -295,13 +291,13 @@ public class n1 extends capital.scalable.droid.model.DepositOfferDetails
                 }
             }
         }
-        ThreadLocal localContext = io.realm.a.l;
-        io.realm.a.c unusedContext = (io.realm.a.c) localContext.get();
-        e72 cachedProxy = cache.get(object);
+        ThreadLocal localContext = BaseRealm.l;
+        BaseRealm.RealmObjectContext unusedContext = (BaseRealm.RealmObjectContext) localContext.get();
+        RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             return (DepositOfferDetails) cachedProxy;
         }
-        e72 cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         DepositOfferDetails newObject;
         if (cachedCopy != null) {
             newObject = (DepositOfferDetails) cachedCopy;
@@ -315,10 +311,10 @@ public class n1 extends capital.scalable.droid.model.DepositOfferDetails
             builder.a(columnInfo.j, object.realmGet$compoundInterest());
             builder.Q(columnInfo.k, object.realmGet$currency());
             UncheckedRow row = builder.S();
-            io.realm.a.c objectContext = (io.realm.a.c) localContext.get();
-            p72 schema = realm.m;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) localContext.get();
+            RealmSchema schema = realm.m;
             schema.a();
-            qn classColumnInfo = schema.f.a(DepositOfferDetails.class);
+            ColumnInfo classColumnInfo = schema.f.a(DepositOfferDetails.class);
             List<String> excludeFields = Collections.emptyList();
             // These fields are filled in before the proxy is constructed because s() reads realm,
             // row, column info and the default flag from this same thread-local context.
@@ -341,13 +337,13 @@ public class n1 extends capital.scalable.droid.model.DepositOfferDetails
      * currentDepth is greater than maxDepth; for example, depth 3 with maxDepth 2 gives null.
      */
     public static DepositOfferDetails w(DepositOfferDetails object, int currentDepth, int maxDepth,
-            Map<a72, e72.a<a72>> cache) {
+            Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth <= maxDepth && object != null) {
-            e72.a cachedObject = cache.get(object);
+            RealmObjectProxy.CacheData cachedObject = cache.get(object);
             DepositOfferDetails unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new DepositOfferDetails();
-                cache.put(object, new e72.a<>(currentDepth, unmanagedObject));
+                cache.put(object, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // A copy already made at the same or a shallower depth is reused unchanged. A
                 // deeper earlier copy is refilled, and its depth is lowered to this one.
@@ -373,16 +369,16 @@ public class n1 extends capital.scalable.droid.model.DepositOfferDetails
      * created. An object already managed by a realm with the same path is not copied, and its
      * existing row index is returned.
      */
-    public static long x(e realm, DepositOfferDetails object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long x(Realm realm, DepositOfferDetails object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(DepositOfferDetails.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         n1.a columnInfo = (n1.a) schema.f.a(DepositOfferDetails.class);
         long createRow = OsObject.createRow(table);
@@ -418,16 +414,16 @@ public class n1 extends capital.scalable.droid.model.DepositOfferDetails
      * Unlike x, this writes an explicit null for each null string, so every column of the new row
      * is set by this call.
      */
-    public static long y(e realm, DepositOfferDetails object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long y(Realm realm, DepositOfferDetails object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(DepositOfferDetails.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         n1.a columnInfo = (n1.a) schema.f.a(DepositOfferDetails.class);
         long createRow = OsObject.createRow(table);
@@ -473,9 +469,9 @@ public class n1 extends capital.scalable.droid.model.DepositOfferDetails
             return;
         }
 
-        final io.realm.a.c realmObjectContext = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.a_4 = (n1.a) realmObjectContext.c;
-        v12 state = new v12<>(this);
+        ProxyState state = new ProxyState<>(this);
         this.f = state;
         state.e = realmObjectContext.a;
         state.c = realmObjectContext.b;
@@ -485,7 +481,7 @@ public class n1 extends capital.scalable.droid.model.DepositOfferDetails
 
     @Override
     @SuppressWarnings("unchecked")
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return f;
     }
 
@@ -533,7 +529,7 @@ public class n1 extends capital.scalable.droid.model.DepositOfferDetails
     public String toString() {
         // A deleted or closed object is not read, because its getters would touch a row that is no
         // longer usable.
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("DepositOfferDetails = proxy[", "{offerType:");

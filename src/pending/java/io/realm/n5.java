@@ -18,15 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringHelper;
 
@@ -96,7 +92,7 @@ public class n5 extends Tradability
                 }
             }
         }
-        BaseRealm.c realmThreadContext = (BaseRealm.c) BaseRealm.l.get();
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (Tradability) cachedRealmObject;
@@ -111,7 +107,7 @@ public class n5 extends Tradability
         // exists, because links need a row to attach to.
         builder.Q(columnInfo.tradabilityStatusIndex, object.realmGet$tradabilityStatus());
         UncheckedRow row = builder.S();
-        BaseRealm.c threadContext = (BaseRealm.c) BaseRealm.l.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         realm.m.a();
         ColumnInfo objectColumnInfo = realm.m.f.a(Tradability.class);
         List<String> excludeFields = Collections.emptyList();
@@ -152,15 +148,15 @@ public class n5 extends Tradability
      * This returns null past maxDepth or for a null object. The cache records the depth at which
      * each object was copied.
      */
-    public static Tradability createDetachedCopy(Tradability realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static Tradability createDetachedCopy(Tradability realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         Tradability unmanagedObject;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new Tradability();
-            cache.put(realmObject, new RealmObjectProxy.a<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else if (currentDepth >= cachedObject.a) {
             return (Tradability) cachedObject.b;
         } else {
@@ -343,7 +339,7 @@ public class n5 extends Tradability
     @Override
     public void s() {
         if (this.proxyState == null) {
-            BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
             this.columnInfo = (a) context.c;
             this.proxyState = new ProxyState(this);
             this.proxyState.e = context.a;
@@ -412,7 +408,7 @@ public class n5 extends Tradability
                     VenueTradabilityStatus linkedObject = (VenueTradabilityStatus) it.next();
                     // Null and already managed items are kept as they are. Only unmanaged items
                     // are copied in.
-                    if (linkedObject == null || RealmObjectUtils.isManaged(linkedObject)) {
+                    if (linkedObject == null || RealmObject.isManaged(linkedObject)) {
                         managedCopy.add(linkedObject);
                     } else {
                         managedCopy.add(realm.Q(linkedObject));
@@ -450,7 +446,7 @@ public class n5 extends Tradability
 
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("Tradability = proxy[", "{tradabilityStatus:");

@@ -18,23 +18,18 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ListInsertHelper;
-import unnamed.RealmObjectUtils;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.RealmRowLinker;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringHelper;
-import unnamed.a72;
-import unnamed.e72;
-import unnamed.m62;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
 
 // Realm proxy for LatestAllocationsAssetClass
-public class o2 extends LatestAllocationsAssetClass implements e72 {
+public class o2 extends LatestAllocationsAssetClass implements RealmObjectProxy {
 
     // Column keys of LatestAllocationsAssetClass
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         // column key of "weight"
         public long f;
         // column key of "assetClass"
@@ -58,7 +53,7 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
 
         // Copies the column keys of the first argument into the second
         @Override
-        public final void b(qn other, qn dest) {
+        public final void b(ColumnInfo other, ColumnInfo dest) {
             // All four keys, e included, are copied; a key left out would keep its old value in
             // dest.
             final o2.a assetClassInfo = (o2.a) other;
@@ -73,9 +68,9 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
     // column keys, set when the accessors are injected
     public o2.a a_4;
     // proxy state
-    public v12<LatestAllocationsAssetClass> f;
+    public ProxyState<LatestAllocationsAssetClass> f;
     // cached managed list of etfs
-    public m62<LatestAllocationsETF> g;
+    public RealmList<LatestAllocationsETF> g;
 
     public o2() {
         f.c();
@@ -88,9 +83,9 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
             // Injection runs only once per proxy; later calls keep the existing state.
             return;
         }
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         a_4 = (o2.a) context.c;
-        f = new v12<>(this);
+        f = new ProxyState<>(this);
         f.e = context.a;
         f.c = context.b;
         f.f = context.d;
@@ -107,7 +102,7 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
     public void realmSet$weight(double value) {
         if (f.b) {
             if (f.f) {
-                vc2 row = f.c;
+                Row row = f.c;
                 row.e().t(a_4.f, row.getIndex(), value, true);
             }
             return;
@@ -126,7 +121,7 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
     public void realmSet$assetClass(String value) {
         if (f.b) {
             if (f.f) {
-                vc2 row = f.c;
+                Row row = f.c;
                 if (value == null) {
                     row.e().x(a_4.g, row.getIndex(), true);
                 } else {
@@ -144,7 +139,7 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
     }
 
     @Override
-    public m62<LatestAllocationsETF> realmGet$etfs() {
+    public RealmList<LatestAllocationsETF> realmGet$etfs() {
         f.e.a();
         // The managed list is built once per proxy and then reused; f.e.a() still runs before
         // every return.
@@ -152,12 +147,12 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
             return g;
         }
         OsList osList = f.c.v(a_4.h);
-        g = new m62<>(LatestAllocationsETF.class, osList, f.e);
+        g = new RealmList<>(LatestAllocationsETF.class, osList, f.e);
         return g;
     }
 
     @Override
-    public void realmSet$etfs(m62<LatestAllocationsETF> value) {
+    public void realmSet$etfs(RealmList<LatestAllocationsETF> value) {
         // When f.b is set, the write goes ahead only if f.f is set and "etfs" is not in f.g, the
         // exclude list that s() copies from the thread context.
         if (f.b) {
@@ -171,11 +166,11 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
             // are kept as they are. The result goes into a new list, so the caller's list is never
             // changed.
             if (value != null && !value.j()) {
-                final e realm = (e) f.e;
-                m62<LatestAllocationsETF> original = value;
-                value = new m62<>();
+                final Realm realm = (Realm) f.e;
+                RealmList<LatestAllocationsETF> original = value;
+                value = new RealmList<>();
                 for (LatestAllocationsETF item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -193,9 +188,9 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
             // For lists of equal lengths, each element is set in place
             int objects = value.size();
             for (int i = 0; i < objects; ) {
-                a72 linkedObject = value.get(i);
+                RealmModel linkedObject = value.get(i);
                 f.a(linkedObject);
-                i = RealmRowLinker.setRow(((e72) linkedObject).i().c, osList, i, i, 1);
+                i = RealmRowLinker.setRow(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1);
             }
         } else {
             // The list is cleared before the null check, so passing null leaves "etfs" empty
@@ -206,11 +201,11 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                a72 linkedObject = value.get(i);
+                RealmModel linkedObject = value.get(i);
                 f.a(linkedObject);
                 // The link stores the element's own row index, taken after f.a has handled the
                 // element.
-                long index = ((e72) linkedObject).i().c.getIndex();
+                long index = ((RealmObjectProxy) linkedObject).i().c.getIndex();
                 OsList.nativeAddRow(osList.a, index);
             }
         }
@@ -218,7 +213,7 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
 
     // Proxy state
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return f;
     }
 
@@ -242,18 +237,18 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
     }
 
     // Inserts the object as a new row and returns its row index
-    public static long x(e realm, LatestAllocationsAssetClass assetClassObject, Map<a72, Long> cache) {
+    public static long x(Realm realm, LatestAllocationsAssetClass assetClassObject, Map<RealmModel, Long> cache) {
         // An object already managed by a realm with the same f_3.c_3 value is not inserted again;
         // its existing row index is returned.
-        if (assetClassObject instanceof e72
-                && ((e72) assetClassObject).i().e != null
-                && ((e72) assetClassObject).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) assetClassObject).i().c.getIndex();
+        if (assetClassObject instanceof RealmObjectProxy
+                && ((RealmObjectProxy) assetClassObject).i().e != null
+                && ((RealmObjectProxy) assetClassObject).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) assetClassObject).i().c.getIndex();
         }
 
         Table table = realm.m.j(LatestAllocationsAssetClass.class);
         long nativeTablePointer = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         final o2.a columnInfo = (o2.a) schema.f.a(LatestAllocationsAssetClass.class);
         long rowIndex = OsObject.createRow(table);
@@ -267,7 +262,7 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
             Table.nativeSetString(nativeTablePointer, columnInfo.g, rowIndex, realmGet$assetClass, false);
         }
 
-        m62<LatestAllocationsETF> etfsList = assetClassObject.realmGet$etfs();
+        RealmList<LatestAllocationsETF> etfsList = assetClassObject.realmGet$etfs();
         if (etfsList != null) {
             OsList etfsOsList = new OsList(table.m(rowIndex), columnInfo.h);
             for (LatestAllocationsETF etfsItem : etfsList) {
@@ -283,16 +278,16 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
     }
 
     // Inserts the object as a new row, also writing null values, and returns its row index
-    public static long y(e realm, LatestAllocationsAssetClass assetClassObject, Map<a72, Long> cache) {
-        if (assetClassObject instanceof e72
-                && ((e72) assetClassObject).i().e != null
-                && ((e72) assetClassObject).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) assetClassObject).i().c.getIndex();
+    public static long y(Realm realm, LatestAllocationsAssetClass assetClassObject, Map<RealmModel, Long> cache) {
+        if (assetClassObject instanceof RealmObjectProxy
+                && ((RealmObjectProxy) assetClassObject).i().e != null
+                && ((RealmObjectProxy) assetClassObject).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) assetClassObject).i().c.getIndex();
         }
 
         Table table = realm.m.j(LatestAllocationsAssetClass.class);
         long nativeTablePointer = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         final o2.a columnInfo = (o2.a) schema.f.a(LatestAllocationsAssetClass.class);
         // The list below belongs to this new row, so normally only the clear-and-add path runs for
@@ -309,7 +304,7 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
         }
 
         OsList etfsOsList = new OsList(table.m(rowIndex), columnInfo.h);
-        m62<LatestAllocationsETF> etfsList = assetClassObject.realmGet$etfs();
+        RealmList<LatestAllocationsETF> etfsList = assetClassObject.realmGet$etfs();
         if (etfsList != null && etfsList.size() == etfsOsList.c()) {
             // For lists of equal lengths, each element is set in place
             int objects = etfsList.size();
@@ -338,17 +333,17 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
     }
 
     // Creates an unmanaged copy of the object down to maxDepth
-    public static LatestAllocationsAssetClass w(LatestAllocationsAssetClass realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static LatestAllocationsAssetClass w(LatestAllocationsAssetClass realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A depth above maxDepth, or a null object, yields null; the list loop then adds that null
         // as an element.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         LatestAllocationsAssetClass unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new LatestAllocationsAssetClass();
-            cache.put(realmObject, new e72.a<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -365,8 +360,8 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$etfs(null);
         } else {
-            m62<LatestAllocationsETF> managedetfsList = realmObject.realmGet$etfs();
-            m62<LatestAllocationsETF> unmanagedetfsList = new m62<>();
+            RealmList<LatestAllocationsETF> managedetfsList = realmObject.realmGet$etfs();
+            RealmList<LatestAllocationsETF> unmanagedetfsList = new RealmList<>();
             unmanagedObject.realmSet$etfs(unmanagedetfsList);
             int nextDepth = currentDepth + 1;
             int size = managedetfsList.size();
@@ -380,11 +375,11 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
     }
 
     // Copies the object into the realm unless it already belongs to it
-    public static LatestAllocationsAssetClass v(e realm, o2.a columnInfo, LatestAllocationsAssetClass object, boolean update, Map<a72, e72> cache, Set<d> flags) {
-        if (object instanceof e72) {
-            final e72 proxy = (e72) object;
+    public static LatestAllocationsAssetClass v(Realm realm, o2.a columnInfo, LatestAllocationsAssetClass object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
-                final io.realm.a otherRealm = proxy.i().e;
+                final BaseRealm otherRealm = proxy.i().e;
 
                 // Objects from a realm with a different a_4 are rejected with
                 // IllegalArgumentException before any copying.
@@ -400,13 +395,13 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
                 }
             }
         }
-        final io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
-        e72 cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (LatestAllocationsAssetClass) cachedRealmObject;
         }
 
-        e72 cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         LatestAllocationsAssetClass realmObject;
         if (cachedCopy != null) {
             realmObject = (LatestAllocationsAssetClass) cachedCopy;
@@ -422,10 +417,10 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
             // The thread context is filled before the proxy is built, because s() takes realm,
             // row, column keys, d and the exclude list from it. Here d is false and no field is
             // excluded.
-            final io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
-            p72 schema = realm.m;
+            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+            RealmSchema schema = realm.m;
             schema.a();
-            qn rowColumnInfo = schema.f.a(LatestAllocationsAssetClass.class);
+            ColumnInfo rowColumnInfo = schema.f.a(LatestAllocationsAssetClass.class);
             List<String> excludeFields = Collections.emptyList();
             objectContext.a = realm;
             objectContext.b = row;
@@ -439,9 +434,9 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
             // object reuses the proxy.
             cache.put(object, proxyObject);
 
-            m62<LatestAllocationsETF> etfsList = object.realmGet$etfs();
+            RealmList<LatestAllocationsETF> etfsList = object.realmGet$etfs();
             if (etfsList != null) {
-                m62<LatestAllocationsETF> etfsRealmList = proxyObject.realmGet$etfs();
+                RealmList<LatestAllocationsETF> etfsRealmList = proxyObject.realmGet$etfs();
                 etfsRealmList.clear();
                 for (int i = 0; i < etfsList.size(); i++) {
                     LatestAllocationsETF etfsItem = etfsList.get(i);
@@ -451,7 +446,7 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
                     if (cacheetfs != null) {
                         etfsRealmList.add(cacheetfs);
                     } else {
-                        p72 etfsSchema = realm.m;
+                        RealmSchema etfsSchema = realm.m;
                         etfsSchema.a();
                         etfsRealmList.add(p2.v(realm, (p2.a) etfsSchema.f.a(LatestAllocationsETF.class), etfsItem, update, cache, flags));
                     }
@@ -465,7 +460,7 @@ public class o2 extends LatestAllocationsAssetClass implements e72 {
     @Override
     public String toString() {
         // An invalid object prints a fixed string and no field is read.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("LatestAllocationsAssetClass = proxy[", "{weight:");

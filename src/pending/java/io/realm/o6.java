@@ -18,20 +18,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.RealmList;
 import unnamed.ExceptionFactory;
 import unnamed.ListNullHelper;
-import unnamed.RealmSchema;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 /**
  * Proxy for BrokerProduct that is backed by one row of the "BrokerProduct" table. Getters and
@@ -98,7 +93,7 @@ public class o6 extends BrokerProduct implements RealmObjectProxy {
     if (proxyState != null) {
       return;
     }
-    final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     columnInfo = (o6.a) context.c;
     proxyState = new ProxyState<BrokerProduct>(this);
     proxyState.e = context.a;
@@ -182,8 +177,8 @@ public class o6 extends BrokerProduct implements RealmObjectProxy {
       if (proxyState.g.contains("initialPayment")) {
         return;
       }
-      if (value != null && !(RealmObjectUtils.isManaged(value))) {
-        value = ((e) proxyState.e).Q(value);
+      if (value != null && !(RealmObject.isManaged(value))) {
+        value = ((Realm) proxyState.e).Q(value);
       }
 
       final Row row = proxyState.c;
@@ -218,8 +213,8 @@ public class o6 extends BrokerProduct implements RealmObjectProxy {
       if (proxyState.g.contains("accountOpeningAmountLimits")) {
         return;
       }
-      if (value != null && !(RealmObjectUtils.isManaged(value))) {
-        value = ((e) proxyState.e).Q(value);
+      if (value != null && !(RealmObject.isManaged(value))) {
+        value = ((Realm) proxyState.e).Q(value);
       }
 
       final Row row = proxyState.c;
@@ -251,8 +246,8 @@ public class o6 extends BrokerProduct implements RealmObjectProxy {
       if (proxyState.g.contains("selectedBrokerOffer")) {
         return;
       }
-      if (value != null && !(RealmObjectUtils.isManaged(value))) {
-        value = ((e) proxyState.e).Q(value);
+      if (value != null && !(RealmObject.isManaged(value))) {
+        value = ((Realm) proxyState.e).Q(value);
       }
 
       final Row row = proxyState.c;
@@ -287,11 +282,11 @@ public class o6 extends BrokerProduct implements RealmObjectProxy {
         return;
       }
       if (value != null && !value.j()) {
-        final e realm = (e) proxyState.e;
+        final Realm realm = (Realm) proxyState.e;
         final RealmList<BrokerOffer> original = value;
         value = new RealmList<BrokerOffer>();
         for (BrokerOffer item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -358,7 +353,7 @@ public class o6 extends BrokerProduct implements RealmObjectProxy {
   static {
     // Declares the expected "BrokerProduct" schema with 6 properties. This must stay in step with
     // the index fields of o6.a and with super(6, true).
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("BrokerProduct", 6, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BrokerProduct", 6, 0);
     builder.b("id", RealmFieldType.STRING, true, true, true);
     builder.a("initialPayment", RealmFieldType.OBJECT, "ProductInitialPayment");
     builder.a("accountOpeningAmountLimits", RealmFieldType.OBJECT, "AccountOpeningAmountLimits");
@@ -373,12 +368,12 @@ public class o6 extends BrokerProduct implements RealmObjectProxy {
    * the same path. An object from a Realm on another thread is rejected. cache maps each source
    * object to its copy, so a shared or cyclic reference is copied only once.
    */
-  public static BrokerProduct copyOrUpdate(e realm, o6.a columnInfo, BrokerProduct object, boolean update,
-      Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+  public static BrokerProduct copyOrUpdate(Realm realm, o6.a columnInfo, BrokerProduct object, boolean update,
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.i().e != null) {
-        final io.realm.a otherRealm = proxy.i().e;
+        final BaseRealm otherRealm = proxy.i().e;
         if (otherRealm.a_4 != realm.a_4) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -387,8 +382,8 @@ public class o6 extends BrokerProduct implements RealmObjectProxy {
         }
       }
     }
-    final ThreadLocal objectContexts = io.realm.a.l;
-    final io.realm.a.c objectContext = (io.realm.a.c) objectContexts.get();
+    final ThreadLocal objectContexts = BaseRealm.l;
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (BrokerProduct) cachedRealmObject;
@@ -518,7 +513,7 @@ public class o6 extends BrokerProduct implements RealmObjectProxy {
     builder.Q(columnInfo.idIndex, object.realmGet$id());
     builder.Q(columnInfo.typeIndex, object.realmGet$type());
     UncheckedRow row = builder.S();
-    io.realm.a.c copyContext = (io.realm.a.c) objectContexts.get();
+    BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContexts.get();
     RealmSchema proxySchema = realm.m;
     proxySchema.a();
     ColumnInfo proxyColumnInfo = proxySchema.f.a(BrokerProduct.class);
@@ -602,7 +597,7 @@ public class o6 extends BrokerProduct implements RealmObjectProxy {
    * Writes object as a new row and returns its row index. An object already managed by a Realm
    * with the same path is not written again; its existing index is returned.
    */
-  public static long insert(e realm, BrokerProduct object, Map<RealmModel, Long> cache) {
+  public static long insert(Realm realm, BrokerProduct object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy
          && ((RealmObjectProxy) object).i().e != null
          && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -682,7 +677,7 @@ public class o6 extends BrokerProduct implements RealmObjectProxy {
    * Finds the row by id, or creates it if absent, then overwrites every column. Unlike insert,
    * null links are cleared, so the stored row matches the object exactly.
    */
-  public static long insertOrUpdate(e realm, BrokerProduct object,
+  public static long insertOrUpdate(Realm realm, BrokerProduct object,
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy
         && ((RealmObjectProxy) object).i().e != null
@@ -835,7 +830,7 @@ public class o6 extends BrokerProduct implements RealmObjectProxy {
   @Override
   public String toString() {
     // An invalid object is printed as a placeholder without reading its row.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory.create("BrokerProduct = proxy[", "{id:");

@@ -16,19 +16,14 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.RealmList;
 import unnamed.ExceptionFactory;
 import unnamed.ListNullHelper;
-import unnamed.RealmSchema;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 public class p6 extends ContactData
     implements RealmObjectProxy {
@@ -44,7 +39,7 @@ public class p6 extends ContactData
         // There are seven properties, matching the 7 passed to ContactDataColumnInfo's super call.
         // Only id has all three flags set, and it is the column used as the primary key in the
         // lookups below.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ContactData", 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ContactData", 7, 0);
         builder.b("id", RealmFieldType.STRING, true, true, true);
         builder.b("personId", RealmFieldType.STRING, false, false, false);
         builder.b("email", RealmFieldType.STRING, false, false, false);
@@ -228,7 +223,7 @@ public class p6 extends ContactData
                 RealmList<Address> original = value;
                 value = new RealmList<>();
                 for (Address item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -715,7 +710,7 @@ public class p6 extends ContactData
     @Override
     public String toString() {
         // An invalid object is reported before any column is read.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("ContactData = proxy[", "{id:");

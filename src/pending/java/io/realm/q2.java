@@ -18,16 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
-public class q2 extends LatestAllocations implements e72 {
+public class q2 extends LatestAllocations implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
@@ -46,7 +41,7 @@ public class q2 extends LatestAllocations implements e72 {
   }
 
   @Override
-  public v12<?> i() {
+  public ProxyState<?> i() {
     return proxyState;
   }
 
@@ -54,7 +49,7 @@ public class q2 extends LatestAllocations implements e72 {
    * Column indices resolved by field name from the realm schema; b copies all four, including
    * maxColumnIndex.
    */
-  public static final class a extends qn {
+  public static final class a extends ColumnInfo {
     public long maxColumnIndex;
     public long idColumnIndex;
     public long assetClassesColumnIndex;
@@ -71,7 +66,7 @@ public class q2 extends LatestAllocations implements e72 {
     }
 
     @Override
-    public final void b(qn rawSrc, qn rawDst) {
+    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final a src = (a) rawSrc;
       final a dst = (a) rawDst;
       dst.idColumnIndex = src.idColumnIndex;
@@ -82,8 +77,8 @@ public class q2 extends LatestAllocations implements e72 {
   }
 
   public a columnInfo;
-  public v12<LatestAllocations> proxyState;
-  public m62<LatestAllocationsAssetClass> assetClassesCache;
+  public ProxyState<LatestAllocations> proxyState;
+  public RealmList<LatestAllocationsAssetClass> assetClassesCache;
 
   public q2() {
     proxyState.c();
@@ -96,9 +91,9 @@ public class q2 extends LatestAllocations implements e72 {
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.c threadContext = (BaseRealm.c) BaseRealm.l.get();
+    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     columnInfo = (a) threadContext.c;
-    proxyState = new v12<>(this);
+    proxyState = new ProxyState<>(this);
     proxyState.e = threadContext.a;
     proxyState.c = threadContext.b;
     proxyState.f = threadContext.d;
@@ -123,20 +118,20 @@ public class q2 extends LatestAllocations implements e72 {
   }
 
   @Override
-  public m62<LatestAllocationsAssetClass> realmGet$assetClasses() {
+  public RealmList<LatestAllocationsAssetClass> realmGet$assetClasses() {
     proxyState.e.a();
     // use the cached value if available
     if (assetClassesCache != null) {
       return assetClassesCache;
     } else {
       OsList osList = proxyState.c.v(columnInfo.assetClassesColumnIndex);
-      assetClassesCache = new m62<LatestAllocationsAssetClass>(LatestAllocationsAssetClass.class, osList, proxyState.e);
+      assetClassesCache = new RealmList<LatestAllocationsAssetClass>(LatestAllocationsAssetClass.class, osList, proxyState.e);
       return assetClassesCache;
     }
   }
 
   @Override
-  public void realmSet$assetClasses(m62<LatestAllocationsAssetClass> value) {
+  public void realmSet$assetClasses(RealmList<LatestAllocationsAssetClass> value) {
     // While proxyState.b is set, the write is ignored when proxyState.f is false or when
     // assetClasses is in the exclude list g.
     if (proxyState.b) {
@@ -149,10 +144,10 @@ public class q2 extends LatestAllocations implements e72 {
       // if the list contains unmanaged RealmObjects, convert them to managed.
       if (value != null && !value.j()) {
         Realm realm = (Realm) proxyState.e;
-        m62<LatestAllocationsAssetClass> original = value;
-        value = new m62<LatestAllocationsAssetClass>();
+        RealmList<LatestAllocationsAssetClass> original = value;
+        value = new RealmList<LatestAllocationsAssetClass>();
         for (LatestAllocationsAssetClass item : original) {
-          if (item == null || c72.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -172,7 +167,7 @@ public class q2 extends LatestAllocations implements e72 {
       for (int i = 0; i < objects; i++) {
         LatestAllocationsAssetClass linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        OsList.nativeSetRow(osList.a, i, ((e72) linkedObject).i().c.getIndex());
+        OsList.nativeSetRow(osList.a, i, ((RealmObjectProxy) linkedObject).i().c.getIndex());
       }
     } else {
       // remove all existing objects
@@ -186,7 +181,7 @@ public class q2 extends LatestAllocations implements e72 {
       for (int i = 0; i < objectCount; i++) {
         LatestAllocationsAssetClass linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        long linkedObjectIndex = ((e72) linkedObject).i().c.getIndex();
+        long linkedObjectIndex = ((RealmObjectProxy) linkedObject).i().c.getIndex();
         OsList.nativeAddRow(osList.a, linkedObjectIndex);
       }
     }
@@ -210,7 +205,7 @@ public class q2 extends LatestAllocations implements e72 {
       if (!proxyState.f) {
         return;
       } else {
-        vc2 row = proxyState.c;
+        Row row = proxyState.c;
         if (value == null) {
           row.e().x(columnInfo.retrievedAtColumnIndex, row.getIndex(), true);
         } else {
@@ -228,11 +223,11 @@ public class q2 extends LatestAllocations implements e72 {
     }
   }
 
-  public static LatestAllocations copyOrUpdate(Realm realm, a columnInfo, LatestAllocations object, boolean update, Map<a72, e72> cache, Set<ImportFlag> flags) {
+  public static LatestAllocations copyOrUpdate(Realm realm, a columnInfo, LatestAllocations object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // An object already managed by this realm's path comes back unchanged, and one managed on
     // another thread is refused before any write.
-    if (object instanceof e72 && ((e72) object).i().e != null) {
-      final BaseRealm otherRealm = ((e72) object).i().e;
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).i().e;
       if (otherRealm.a_4 != realm.a_4) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
       }
@@ -240,10 +235,10 @@ public class q2 extends LatestAllocations implements e72 {
         return object;
       }
     }
-    final BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.l.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     // The cache maps each source object to its managed result, so an object reached twice, or
     // through a cycle, gets a single row.
-    e72 cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (LatestAllocations) cachedRealmObject;
     }
@@ -283,23 +278,23 @@ public class q2 extends LatestAllocations implements e72 {
       Table table = realm.m.j(LatestAllocations.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
       builder.Q(columnInfo.idColumnIndex, object.realmGet$id());
-      m62<LatestAllocationsAssetClass> assetClassesList = object.realmGet$assetClasses();
+      RealmList<LatestAllocationsAssetClass> assetClassesList = object.realmGet$assetClasses();
       if (assetClassesList != null) {
-        m62<LatestAllocationsAssetClass> assetClassesManagedList = new m62<LatestAllocationsAssetClass>();
+        RealmList<LatestAllocationsAssetClass> assetClassesManagedList = new RealmList<LatestAllocationsAssetClass>();
         for (int i = 0; i < assetClassesList.size(); i++) {
           LatestAllocationsAssetClass assetClassesItem = assetClassesList.get(i);
           LatestAllocationsAssetClass cacheassetClasses = (LatestAllocationsAssetClass) cache.get(assetClassesItem);
           if (cacheassetClasses != null) {
             assetClassesManagedList.add(cacheassetClasses);
           } else {
-            p72 schema = realm.m;
+            RealmSchema schema = realm.m;
             schema.a();
             assetClassesManagedList.add(o2.copyOrUpdate(realm, (o2.a) schema.f.a(LatestAllocationsAssetClass.class), assetClassesItem, true, cache, flags));
           }
         }
         builder.P(columnInfo.assetClassesColumnIndex, assetClassesManagedList);
       } else {
-        builder.P(columnInfo.assetClassesColumnIndex, new m62<LatestAllocationsAssetClass>());
+        builder.P(columnInfo.assetClassesColumnIndex, new RealmList<LatestAllocationsAssetClass>());
       }
       builder.g(columnInfo.retrievedAtColumnIndex, object.realmGet$retrievedAt());
       builder.T();
@@ -307,7 +302,7 @@ public class q2 extends LatestAllocations implements e72 {
     } else {
       // A nested copy started above may already have cached this object, so the cache is checked
       // again before a row is created.
-      e72 cachedCopy = cache.get(object);
+      RealmObjectProxy cachedCopy = cache.get(object);
       if (cachedCopy != null) {
         return (LatestAllocations) cachedCopy;
       }
@@ -318,10 +313,10 @@ public class q2 extends LatestAllocations implements e72 {
       // items can be added through its managed list.
       builder.g(columnInfo.retrievedAtColumnIndex, object.realmGet$retrievedAt());
       UncheckedRow row = builder.S();
-      final BaseRealm.c copyContext = (BaseRealm.c) BaseRealm.l.get();
-      p72 schema = realm.m;
+      final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+      RealmSchema schema = realm.m;
       schema.a();
-      qn copyColumnInfo = schema.f.a(LatestAllocations.class);
+      ColumnInfo copyColumnInfo = schema.f.a(LatestAllocations.class);
       List<String> excludeFields = Collections.emptyList();
       copyContext.a = realm;
       copyContext.b = row;
@@ -334,9 +329,9 @@ public class q2 extends LatestAllocations implements e72 {
       // copy instead of creating a second row.
       cache.put(object, realmObjectCopy);
 
-      m62<LatestAllocationsAssetClass> assetClassesList = object.realmGet$assetClasses();
+      RealmList<LatestAllocationsAssetClass> assetClassesList = object.realmGet$assetClasses();
       if (assetClassesList != null) {
-        m62<LatestAllocationsAssetClass> assetClassesRealmList = realmObjectCopy.realmGet$assetClasses();
+        RealmList<LatestAllocationsAssetClass> assetClassesRealmList = realmObjectCopy.realmGet$assetClasses();
         assetClassesRealmList.clear();
         for (int i = 0; i < assetClassesList.size(); i++) {
           LatestAllocationsAssetClass assetClassesItem = assetClassesList.get(i);
@@ -344,7 +339,7 @@ public class q2 extends LatestAllocations implements e72 {
           if (cachedassetClasses != null) {
             assetClassesRealmList.add(cachedassetClasses);
           } else {
-            p72 itemSchema = realm.m;
+            RealmSchema itemSchema = realm.m;
             itemSchema.a();
             // Items follow the caller's update flag, which can still be true here when only this
             // object's id was not found.
@@ -360,14 +355,14 @@ public class q2 extends LatestAllocations implements e72 {
    * Returns the existing row index when the object is already managed by a realm with the same
    * path. A null id skips the lookup, so a new row is always created for it.
    */
-  public static long insert(Realm realm, LatestAllocations object, Map<a72, Long> cache) {
-    if (object instanceof e72 && ((e72) object).i().e != null
-        && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-      return ((e72) object).i().c.getIndex();
+  public static long insert(Realm realm, LatestAllocations object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null
+        && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+      return ((RealmObjectProxy) object).i().c.getIndex();
     }
     Table table = realm.m.j(LatestAllocations.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     a columnInfo = (a) schema.f.a(LatestAllocations.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
@@ -385,7 +380,7 @@ public class q2 extends LatestAllocations implements e72 {
     // Cached before the list is written, so items that link back to this object resolve to this
     // row.
     cache.put(object, rowIndex);
-    m62<LatestAllocationsAssetClass> assetClassesRealmList = object.realmGet$assetClasses();
+    RealmList<LatestAllocationsAssetClass> assetClassesRealmList = object.realmGet$assetClasses();
     if (assetClassesRealmList != null) {
       OsList assetClassesList = new OsList(table.m(rowIndex), columnInfo.assetClassesColumnIndex);
       for (LatestAllocationsAssetClass assetClassesItem : assetClassesRealmList) {
@@ -406,14 +401,14 @@ public class q2 extends LatestAllocations implements e72 {
     return rowIndex;
   }
 
-  public static long insertOrUpdate(Realm realm, LatestAllocations object, Map<a72, Long> cache) {
-    if (object instanceof e72 && ((e72) object).i().e != null
-        && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-      return ((e72) object).i().c.getIndex();
+  public static long insertOrUpdate(Realm realm, LatestAllocations object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null
+        && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+      return ((RealmObjectProxy) object).i().c.getIndex();
     }
     Table table = realm.m.j(LatestAllocations.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     a columnInfo = (a) schema.f.a(LatestAllocations.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
@@ -427,7 +422,7 @@ public class q2 extends LatestAllocations implements e72 {
     }
     cache.put(object, rowIndex);
     OsList assetClassesList = new OsList(table.m(rowIndex), columnInfo.assetClassesColumnIndex);
-    m62<LatestAllocationsAssetClass> assetClassesRealmList = object.realmGet$assetClasses();
+    RealmList<LatestAllocationsAssetClass> assetClassesRealmList = object.realmGet$assetClasses();
     // Same rule as the list setter: equal lengths overwrite in place, otherwise clear and re-add.
     // A null list leaves the stored list empty.
     if (assetClassesRealmList != null && assetClassesRealmList.size() == assetClassesList.c()) {
@@ -467,15 +462,15 @@ public class q2 extends LatestAllocations implements e72 {
    * Returns null past maxDepth. The cache stores the depth each object was first copied at, so a
    * later visit at the same or a deeper level reuses that copy as it is.
    */
-  public static LatestAllocations createDetachedCopy(LatestAllocations realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+  public static LatestAllocations createDetachedCopy(LatestAllocations realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth) {
       return null;
     }
-    e72.a<a72> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     LatestAllocations unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new LatestAllocations();
-      cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse the unmanaged object
       if (currentDepth >= cachedObject.a) {
@@ -494,8 +489,8 @@ public class q2 extends LatestAllocations implements e72 {
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$assetClasses(null);
     } else {
-      m62<LatestAllocationsAssetClass> managedassetClassesList = realmObject.realmGet$assetClasses();
-      m62<LatestAllocationsAssetClass> unmanagedassetClassesList = new m62<LatestAllocationsAssetClass>();
+      RealmList<LatestAllocationsAssetClass> managedassetClassesList = realmObject.realmGet$assetClasses();
+      RealmList<LatestAllocationsAssetClass> unmanagedassetClassesList = new RealmList<LatestAllocationsAssetClass>();
       unmanagedObject.realmSet$assetClasses(unmanagedassetClassesList);
       int nextDepth = currentDepth + 1;
       int size = managedassetClassesList.size();
@@ -511,7 +506,7 @@ public class q2 extends LatestAllocations implements e72 {
 
   @Override
   public String toString() {
-    if (!c72.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("LatestAllocations = proxy[");

@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy for TransactionDocument that reads and writes its three string fields through a_4's column
@@ -29,13 +25,13 @@ import unnamed.vc2;
  */
 @SuppressWarnings("all")
 public class q5 extends TransactionDocument
-    implements e72 {
+    implements RealmObjectProxy {
 
     /**
      * Column keys for the "TransactionDocument" schema. The 3 passed to super matches the three
      * columns looked up below.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -53,7 +49,7 @@ public class q5 extends TransactionDocument
         }
 
     @Override
-    public final void b(qn rawSrc, qn rawDst) {
+    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
         final q5.a src = (q5.a) rawSrc;
         final q5.a dst = (q5.a) rawDst;
         dst.f = src.f;
@@ -65,7 +61,7 @@ public class q5 extends TransactionDocument
     }
 
     public q5.a a_4;
-    public v12<TransactionDocument> f;
+    public ProxyState<TransactionDocument> f;
 
     public q5() {
         f.c();
@@ -76,9 +72,9 @@ public class q5 extends TransactionDocument
         if (this.f != null) {
             return;
         }
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.a_4 = (q5.a) context.c;
-       this.f = new v12<TransactionDocument>(this);
+       this.f = new ProxyState<TransactionDocument>(this);
        this.f.e = context.a;
        this.f.c = context.b;
        this.f.f = context.d;
@@ -97,7 +93,7 @@ public class q5 extends TransactionDocument
         // dropped without an error.
         if (this.f.b) {
         if (this.f.f) {
-        vc2 row = this.f.c;
+        Row row = this.f.c;
                 // Null is rejected in both branches before anything is written.
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
@@ -123,7 +119,7 @@ public class q5 extends TransactionDocument
     public void realmSet$url(String value) {
         if (this.f.b) {
         if (this.f.f) {
-        vc2 row = this.f.c;
+        Row row = this.f.c;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'url' to null.");
                 }
@@ -148,7 +144,7 @@ public class q5 extends TransactionDocument
     public void realmSet$label(String value) {
         if (this.f.b) {
         if (this.f.f) {
-        vc2 row = this.f.c;
+        Row row = this.f.c;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'label' to null.");
                 }
@@ -163,15 +159,15 @@ public class q5 extends TransactionDocument
         }
        }
 
-    public static TransactionDocument v(e realm,
+    public static TransactionDocument v(Realm realm,
         q5.a columnInfo, TransactionDocument object, boolean update,
-        Map<a72, e72> cache, Set<d> flags) {
+        Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object whose Realm has a different a_4 is refused. One whose Realm has the same path
         // is returned as is, with no copy.
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
-                io.realm.a objectRealm = proxy.i().e;
+                BaseRealm objectRealm = proxy.i().e;
                 if (objectRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -181,11 +177,11 @@ public class q5 extends TransactionDocument
                 }
             }
         }
-        ThreadLocal objectContexts = io.realm.a.l;
-        final io.realm.a.c objectContext = (io.realm.a.c) objectContexts.get();
+        ThreadLocal objectContexts = BaseRealm.l;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
         // The cache makes each source object map to one copy. Shared references stay shared, and
         // the copy is stored at the end.
-        e72 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (TransactionDocument) cachedRealmObject;
         }
@@ -200,10 +196,10 @@ public class q5 extends TransactionDocument
             builder.Q(columnInfo.g, object.realmGet$url());
             builder.Q(columnInfo.h, object.realmGet$label());
             UncheckedRow row = builder.S();
-            final io.realm.a.c context = (io.realm.a.c) objectContexts.get();
-            p72 schema = realm.m;
+            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContexts.get();
+            RealmSchema schema = realm.m;
             schema.a();
-            qn tableColumnInfo = schema.f.a(TransactionDocument.class);
+            ColumnInfo tableColumnInfo = schema.f.a(TransactionDocument.class);
             List<String> excludeFields = Collections.emptyList();
             // These context fields must be set before new q5(), because s() reads them from the
             // same thread-local.
@@ -223,17 +219,17 @@ public class q5 extends TransactionDocument
      * A new row is created every time. Null fields are skipped, so those columns keep the row's
      * default value.
      */
-    public static long x(e realm, TransactionDocument object,
-        Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long x(Realm realm, TransactionDocument object,
+        Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(TransactionDocument.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         q5.a columnInfo = (q5.a) schema.f.a(TransactionDocument.class);
         long rowIndex = OsObject.createRow(table);
@@ -258,17 +254,17 @@ public class q5 extends TransactionDocument
     /**
      * Same as x, except a null field is written as an explicit null instead of being skipped.
      */
-    public static long y(e realm, TransactionDocument object,
-        Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long y(Realm realm, TransactionDocument object,
+        Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(TransactionDocument.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         q5.a columnInfo = (q5.a) schema.f.a(TransactionDocument.class);
         long rowIndex = OsObject.createRow(table);
@@ -300,15 +296,15 @@ public class q5 extends TransactionDocument
      */
     public static TransactionDocument w(TransactionDocument realmObject,
         int currentDepth, int maxDepth,
-        Map<a72, e72.a<a72>> cache) {
+        Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
  TransactionDocument unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new TransactionDocument();
-            cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy cached at depth 2 and reached again at depth 1 is refilled and re-marked as
             // 1. Reached again at depth 2 or 3, it is returned unchanged.
@@ -327,7 +323,7 @@ public class q5 extends TransactionDocument
     @Override
     public String toString() {
         // An invalid object returns fixed text, so none of its fields are read.
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("TransactionDocument = proxy[");
@@ -346,7 +342,7 @@ public class q5 extends TransactionDocument
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return f;
     }
 

@@ -16,16 +16,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyMediator;
 import unnamed.RealmRowLinker;
-import unnamed.Row;
 
 public class r extends Answer
     implements RealmObjectProxy {
@@ -82,7 +77,7 @@ public class r extends Answer
   public RealmList<Answer> subAnswersCache;
 
   static {
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Answer", 9, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Answer", 9, 0);
     builder.b("id", RealmFieldType.STRING, false, false, false);
     builder.b("questionId", RealmFieldType.STRING, false, false, false);
     builder.b("displayTitle", RealmFieldType.STRING, false, false, false);
@@ -106,7 +101,7 @@ public class r extends Answer
       return;
     }
 
-    final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.columnInfo = (r.a) context.c;
     this.proxyState = new ProxyState<Answer>(this);
     proxyState.e = context.a;
@@ -330,9 +325,9 @@ public class r extends Answer
         return;
       }
       if (value != null) {
-        boolean isManaged = RealmObjectUtils.isManaged(value);
+        boolean isManaged = RealmObject.isManaged(value);
         if (!isManaged) {
-          value = ((e) proxyState.e).Q(value);
+          value = ((Realm) proxyState.e).Q(value);
         }
       }
       final Row row = proxyState.c;
@@ -379,11 +374,11 @@ public class r extends Answer
         return;
       }
       if (value != null && !value.j()) {
-        final e realm = (e) proxyState.e;
+        final Realm realm = (Realm) proxyState.e;
         final RealmList<Answer> original = value;
         value = new RealmList<Answer>();
         for (Answer item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -417,11 +412,11 @@ public class r extends Answer
     }
   }
 
-  public static Answer copyOrUpdate(e realm, r.a columnInfo, Answer object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+  public static Answer copyOrUpdate(Realm realm, r.a columnInfo, Answer object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.i().e != null) {
-        io.realm.a otherRealm = proxy.i().e;
+        BaseRealm otherRealm = proxy.i().e;
         if (otherRealm.a_4 != realm.a_4) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other"
               + " threads cannot be copied into this Realm instance.");
@@ -431,7 +426,7 @@ public class r extends Answer
         }
       }
     }
-    final io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     RealmObjectProxy cachedProxy = cache.get(object);
     if (cachedProxy != null) {
       return (Answer) cachedProxy;
@@ -452,8 +447,8 @@ public class r extends Answer
       builder.o(columnInfo.numericValueIndex, object.realmGet$numericValue());
 
       UncheckedRow row = builder.S();
-      io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
-      RealmProxyMediator mediator = realm.m;
+      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+      RealmSchema mediator = realm.m;
       mediator.a();
       ColumnInfo answerColumnInfo = mediator.f.a(Answer.class);
       List<String> excludeFields = Collections.emptyList();
@@ -475,7 +470,7 @@ public class r extends Answer
         if (cachedanswerBody != null) {
           realmObjectCopy.realmSet$answerBody(cachedanswerBody);
         } else {
-          RealmProxyMediator bodyMediator = realm.m;
+          RealmSchema bodyMediator = realm.m;
           bodyMediator.a();
           realmObjectCopy.realmSet$answerBody(o.v(realm, (o.a) bodyMediator.f.a(AnswerBody.class), answerBodyObj, update, cache, flags));
         }
@@ -491,7 +486,7 @@ public class r extends Answer
           if (cacheitem != null) {
             subAnswersRealmList.add(cacheitem);
           } else {
-            RealmProxyMediator itemMediator = realm.m;
+            RealmSchema itemMediator = realm.m;
             itemMediator.a();
             subAnswersRealmList.add(r.copyOrUpdate(realm, (r.a) itemMediator.f.a(Answer.class), item, update, cache, flags));
           }
@@ -502,15 +497,15 @@ public class r extends Answer
     return realmObject;
   }
 
-  public static Answer createDetachedCopy(Answer realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+  public static Answer createDetachedCopy(Answer realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     Answer unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new Answer();
-      cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -548,7 +543,7 @@ public class r extends Answer
     return unmanagedObject;
   }
 
-  public static long insert(e realm, Answer object, Map<RealmModel, Long> cache) {
+  public static long insert(Realm realm, Answer object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -557,7 +552,7 @@ public class r extends Answer
     }
     Table table = realm.m.j(Answer.class);
     long tableNativePtr = table.a_4;
-    RealmProxyMediator mediator = realm.m;
+    RealmSchema mediator = realm.m;
     mediator.a();
     r.a columnInfo = (r.a) mediator.f.a(Answer.class);
     long rowIndex = OsObject.createRow(table);
@@ -608,7 +603,7 @@ public class r extends Answer
     return rowIndex;
   }
 
-  public static long insertOrUpdate(e realm, Answer object, Map<RealmModel, Long> cache) {
+  public static long insertOrUpdate(Realm realm, Answer object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -617,7 +612,7 @@ public class r extends Answer
     }
     Table table = realm.m.j(Answer.class);
     long tableNativePtr = table.a_4;
-    RealmProxyMediator mediator = realm.m;
+    RealmSchema mediator = realm.m;
     mediator.a();
     r.a columnInfo = (r.a) mediator.f.a(Answer.class);
     long rowIndex = OsObject.createRow(table);

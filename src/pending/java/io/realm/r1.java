@@ -19,22 +19,18 @@ import java.util.Set;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringCloser;
 import unnamed.ToStringHelper;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
-public class r1 extends DepositStateDetails implements e72 {
+public class r1 extends DepositStateDetails implements RealmObjectProxy {
     /**
      * Schema built once in the static block below and shared by every instance: a
      * "DepositStateDetails" class with two persisted properties and no computed ones.
      */
     public static final OsObjectSchemaInfo g;
     public r1.a a_4;
-    public v12<DepositStateDetails> f;
+    public ProxyState<DepositStateDetails> f;
 
     // Schema of the persisted properties "state" and "placementDate"
     static {
@@ -64,9 +60,9 @@ public class r1 extends DepositStateDetails implements e72 {
         }
         // The caller must fill the thread context before this runs. v() sets all five fields just
         // before it creates the proxy.
-        io.realm.a.c realmThreadContext = (io.realm.a.c) io.realm.a.l.get();
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.a_4 = (r1.a) realmThreadContext.c;
-        v12 proxyState = new v12<>(this);
+        ProxyState proxyState = new ProxyState<>(this);
         this.f = proxyState;
         proxyState.e = realmThreadContext.a;
         proxyState.c = realmThreadContext.b;
@@ -78,13 +74,13 @@ public class r1 extends DepositStateDetails implements e72 {
      * Column keys for this class. f is "state", g is "placementDate", and e comes from the object
      * schema itself.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long e;
 
         @Override
-        public final void b(qn source, qn target) {
+        public final void b(ColumnInfo source, ColumnInfo target) {
             r1.a sourceInfo = (r1.a) source;
             r1.a targetInfo = (r1.a) target;
             // Every key is copied here. A key added to this class that is not copied here would
@@ -105,7 +101,7 @@ public class r1 extends DepositStateDetails implements e72 {
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return this.f;
     }
 
@@ -133,7 +129,7 @@ public class r1 extends DepositStateDetails implements e72 {
             }
         }
         if (this.f.f) {
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             if (str == null) {
                 row.e().x(this.a_4.f, row.getIndex(), true);
             } else {
@@ -165,7 +161,7 @@ public class r1 extends DepositStateDetails implements e72 {
             }
         }
         if (this.f.f) {
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             if (date == null) {
                 row.e().x(this.a_4.g, row.getIndex(), true);
             } else {
@@ -178,17 +174,17 @@ public class r1 extends DepositStateDetails implements e72 {
      * Makes an unmanaged copy, at most maxDepth levels deep. The map remembers each source with
      * the shallowest depth at which it was copied.
      */
-    public static DepositStateDetails w(DepositStateDetails depositStateDetails, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> map) {
+    public static DepositStateDetails w(DepositStateDetails depositStateDetails, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
         DepositStateDetails depositStateDetails2;
         // Past the depth limit, or for a null source, the result is null. For example, maxDepth 0
         // copies at depth 0 but returns null at depth 1.
         if (currentDepth > maxDepth || depositStateDetails == null) {
             return null;
         }
-        e72.a<a72> cacheData = map.get(depositStateDetails);
+        RealmObjectProxy.CacheData<RealmModel> cacheData = map.get(depositStateDetails);
         if (cacheData == null) {
             depositStateDetails2 = new DepositStateDetails();
-            map.put(depositStateDetails, new e72.a<>(currentDepth, depositStateDetails2));
+            map.put(depositStateDetails, new RealmObjectProxy.CacheData<>(currentDepth, depositStateDetails2));
         } else if (currentDepth >= cacheData.a) {
             return (DepositStateDetails) cacheData.b;
         } else {
@@ -206,24 +202,24 @@ public class r1 extends DepositStateDetails implements e72 {
     /**
      * Copies an object into this realm and returns a managed proxy. The update flag is not read.
      */
-    public static DepositStateDetails v(e realm, r1.a columnInfo, DepositStateDetails depositStateDetails, boolean update, Map<a72, e72> map, Set<d> set) {
+    public static DepositStateDetails v(Realm realm, r1.a columnInfo, DepositStateDetails depositStateDetails, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         // Objects held by a realm whose a_4 differs from this realm's are rejected.
-        if ((depositStateDetails instanceof e72) && ((e72) depositStateDetails).i().e != null && ((e72) depositStateDetails).i().e.a_4 != realm.a_4) {
+        if ((depositStateDetails instanceof RealmObjectProxy) && ((RealmObjectProxy) depositStateDetails).i().e != null && ((RealmObjectProxy) depositStateDetails).i().e.a_4 != realm.a_4) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already held by a realm with the same path is returned unchanged, without a
         // new row.
-        if ((depositStateDetails instanceof e72) && ((e72) depositStateDetails).i().e != null && ((e72) depositStateDetails).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+        if ((depositStateDetails instanceof RealmObjectProxy) && ((RealmObjectProxy) depositStateDetails).i().e != null && ((RealmObjectProxy) depositStateDetails).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
             return depositStateDetails;
         }
-        io.realm.a.c realmObjectContext = (io.realm.a.c) io.realm.a.l.get();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // A source already copied during this call returns the same proxy, so repeated references
         // share one row.
-        e72 cachedProxy = map.get(depositStateDetails);
+        RealmObjectProxy cachedProxy = map.get(depositStateDetails);
         if (cachedProxy != null) {
             return (DepositStateDetails) cachedProxy;
         }
-        e72 cachedProxy2 = map.get(depositStateDetails);
+        RealmObjectProxy cachedProxy2 = map.get(depositStateDetails);
         if (cachedProxy2 != null) {
             return (DepositStateDetails) cachedProxy2;
         }
@@ -233,10 +229,10 @@ public class r1 extends DepositStateDetails implements e72 {
         osObjectBuilder.Q(columnInfo.f, depositStateDetails.realmGet$state());
         osObjectBuilder.g(columnInfo.g, depositStateDetails.realmGet$placementDate());
         UncheckedRow row = osObjectBuilder.S();
-        io.realm.a.c realmThreadContext = (io.realm.a.c) io.realm.a.l.get();
-        p72 schema = realm.m;
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+        RealmSchema schema = realm.m;
         schema.a();
-        qn rowColumnInfo = schema.f.a(DepositStateDetails.class);
+        ColumnInfo rowColumnInfo = schema.f.a(DepositStateDetails.class);
         List<String> excludeFields = Collections.emptyList();
         // These five fields are what s() copies into the new proxy's state, so they are set before
         // the proxy is created.
@@ -256,15 +252,15 @@ public class r1 extends DepositStateDetails implements e72 {
      * Inserts a row and returns its index. Null values are skipped, so those columns keep whatever
      * a new row holds.
      */
-    public static long x(e realm, DepositStateDetails depositStateDetails, Map<a72, Long> map) {
+    public static long x(Realm realm, DepositStateDetails depositStateDetails, Map<RealmModel, Long> map) {
         // Already held by a realm with the same path: its existing row index is returned and no
         // row is added.
-        if ((depositStateDetails instanceof e72) && ((e72) depositStateDetails).i().e != null && ((e72) depositStateDetails).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) depositStateDetails).i().c.getIndex();
+        if ((depositStateDetails instanceof RealmObjectProxy) && ((RealmObjectProxy) depositStateDetails).i().e != null && ((RealmObjectProxy) depositStateDetails).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) depositStateDetails).i().c.getIndex();
         }
         Table table = realm.m.j(DepositStateDetails.class);
         long nativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         r1.a columnInfo = (r1.a) schema.f.a(DepositStateDetails.class);
         long createRow = OsObject.createRow(table);
@@ -286,13 +282,13 @@ public class r1 extends DepositStateDetails implements e72 {
     /**
      * Like x(), but a null value writes an explicit null into the column instead of skipping it.
      */
-    public static long y(e realm, DepositStateDetails depositStateDetails, Map<a72, Long> map) {
-        if ((depositStateDetails instanceof e72) && ((e72) depositStateDetails).i().e != null && ((e72) depositStateDetails).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) depositStateDetails).i().c.getIndex();
+    public static long y(Realm realm, DepositStateDetails depositStateDetails, Map<RealmModel, Long> map) {
+        if ((depositStateDetails instanceof RealmObjectProxy) && ((RealmObjectProxy) depositStateDetails).i().e != null && ((RealmObjectProxy) depositStateDetails).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) depositStateDetails).i().c.getIndex();
         }
         Table table = realm.m.j(DepositStateDetails.class);
         long nativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         r1.a columnInfo = (r1.a) schema.f.a(DepositStateDetails.class);
         long createRow = OsObject.createRow(table);
@@ -351,7 +347,7 @@ public class r1 extends DepositStateDetails implements e72 {
     public String toString() {
         // A proxy that is no longer valid prints "Invalid object" and no field is read. Null
         // fields are shown as the text "null".
-        if (c72.isValid(this)) {
+        if (RealmObject.isValid(this)) {
             StringBuilder append = StringBuilderFactory.create("DepositStateDetails = proxy[", "{state:");
             ToStringHelper.appendField(append, realmGet$state() != null ? realmGet$state() : "null", "}", ",", "{placementDate:");
             return ToStringCloser.finish(append, realmGet$placementDate() != null ? realmGet$placementDate() : "null", "}", "]");

@@ -20,22 +20,18 @@ import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringAppender;
 import unnamed.ToStringHelper;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
-public class r2 extends LocalClientDocumentItem implements e72 {
+public class r2 extends LocalClientDocumentItem implements RealmObjectProxy {
     /**
      * Schema built once in the static block below and shared by every instance: a
      * "LocalClientDocumentItem" class with four persisted properties and no computed ones.
      */
     public static final OsObjectSchemaInfo g;
     public r2.a a_4;
-    public v12<LocalClientDocumentItem> f;
+    public ProxyState<LocalClientDocumentItem> f;
 
     // Schema of the persisted properties "filePath", "expiresOn", "documentId" and "failureReason"
     static {
@@ -70,9 +66,9 @@ public class r2 extends LocalClientDocumentItem implements e72 {
         }
         // The caller must fill the thread context before this runs. v() sets all five fields just
         // before it creates the proxy.
-        io.realm.a.c realmThreadContext = (io.realm.a.c) io.realm.a.l.get();
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.a_4 = (r2.a) realmThreadContext.c;
-        v12 proxyState = new v12<>(this);
+        ProxyState proxyState = new ProxyState<>(this);
         this.f = proxyState;
         proxyState.e = realmThreadContext.a;
         proxyState.c = realmThreadContext.b;
@@ -84,7 +80,7 @@ public class r2 extends LocalClientDocumentItem implements e72 {
      * Column keys for this class. f is "filePath", g is "expiresOn", h is "documentId", i is
      * "failureReason", and e comes from the object schema itself.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -92,7 +88,7 @@ public class r2 extends LocalClientDocumentItem implements e72 {
         public long e;
 
         @Override
-        public final void b(qn source, qn target) {
+        public final void b(ColumnInfo source, ColumnInfo target) {
             r2.a sourceInfo = (r2.a) source;
             r2.a targetInfo = (r2.a) target;
             // Every key is copied here. A key added to this class that is not copied here would
@@ -117,7 +113,7 @@ public class r2 extends LocalClientDocumentItem implements e72 {
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return this.f;
     }
 
@@ -146,7 +142,7 @@ public class r2 extends LocalClientDocumentItem implements e72 {
             }
         }
         if (this.f.f) {
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             if (str == null) {
                 row.e().x(this.a_4.f, row.getIndex(), true);
             } else {
@@ -178,7 +174,7 @@ public class r2 extends LocalClientDocumentItem implements e72 {
             }
         }
         if (this.f.f) {
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             if (date == null) {
                 row.e().x(this.a_4.g, row.getIndex(), true);
             } else {
@@ -206,7 +202,7 @@ public class r2 extends LocalClientDocumentItem implements e72 {
             }
         }
         if (this.f.f) {
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             if (str == null) {
                 row.e().x(this.a_4.h, row.getIndex(), true);
             } else {
@@ -234,7 +230,7 @@ public class r2 extends LocalClientDocumentItem implements e72 {
             }
         }
         if (this.f.f) {
-            vc2 row = this.f.c;
+            Row row = this.f.c;
             if (str == null) {
                 row.e().x(this.a_4.i, row.getIndex(), true);
             } else {
@@ -247,17 +243,17 @@ public class r2 extends LocalClientDocumentItem implements e72 {
      * Makes an unmanaged copy, at most maxDepth levels deep. The map remembers each source with
      * the shallowest depth at which it was copied.
      */
-    public static LocalClientDocumentItem w(LocalClientDocumentItem localClientDocumentItem, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> map) {
+    public static LocalClientDocumentItem w(LocalClientDocumentItem localClientDocumentItem, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
         LocalClientDocumentItem localClientDocumentItem2;
         // Past the depth limit, or for a null source, the result is null. For example, maxDepth 0
         // copies at depth 0 but returns null at depth 1.
         if (currentDepth > maxDepth || localClientDocumentItem == null) {
             return null;
         }
-        e72.a<a72> cacheData = map.get(localClientDocumentItem);
+        RealmObjectProxy.CacheData<RealmModel> cacheData = map.get(localClientDocumentItem);
         if (cacheData == null) {
             localClientDocumentItem2 = new LocalClientDocumentItem();
-            map.put(localClientDocumentItem, new e72.a<>(currentDepth, localClientDocumentItem2));
+            map.put(localClientDocumentItem, new RealmObjectProxy.CacheData<>(currentDepth, localClientDocumentItem2));
         } else if (currentDepth >= cacheData.a) {
             return (LocalClientDocumentItem) cacheData.b;
         } else {
@@ -277,25 +273,25 @@ public class r2 extends LocalClientDocumentItem implements e72 {
     /**
      * Copies an object into this realm and returns a managed proxy. The update flag is not read.
      */
-    public static LocalClientDocumentItem v(e realm, r2.a columnInfo, LocalClientDocumentItem localClientDocumentItem, boolean update, Map<a72, e72> map, Set<d> set) {
+    public static LocalClientDocumentItem v(Realm realm, r2.a columnInfo, LocalClientDocumentItem localClientDocumentItem, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         LocalClientDocumentItem localClientDocumentItem2;
         // Objects held by a realm whose a_4 differs from this realm's are rejected.
-        if ((localClientDocumentItem instanceof e72) && ((e72) localClientDocumentItem).i().e != null && ((e72) localClientDocumentItem).i().e.a_4 != realm.a_4) {
+        if ((localClientDocumentItem instanceof RealmObjectProxy) && ((RealmObjectProxy) localClientDocumentItem).i().e != null && ((RealmObjectProxy) localClientDocumentItem).i().e.a_4 != realm.a_4) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already held by a realm with the same path is returned unchanged, without a
         // new row.
-        if ((localClientDocumentItem instanceof e72) && ((e72) localClientDocumentItem).i().e != null && ((e72) localClientDocumentItem).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+        if ((localClientDocumentItem instanceof RealmObjectProxy) && ((RealmObjectProxy) localClientDocumentItem).i().e != null && ((RealmObjectProxy) localClientDocumentItem).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
             return localClientDocumentItem;
         }
-        io.realm.a.c realmObjectContext = (io.realm.a.c) io.realm.a.l.get();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // A source already copied during this call returns the same proxy, so repeated references
         // share one row.
-        e72 cachedProxy = map.get(localClientDocumentItem);
+        RealmObjectProxy cachedProxy = map.get(localClientDocumentItem);
         if (cachedProxy != null) {
             return (LocalClientDocumentItem) cachedProxy;
         }
-        e72 cachedProxy2 = map.get(localClientDocumentItem);
+        RealmObjectProxy cachedProxy2 = map.get(localClientDocumentItem);
         if (cachedProxy2 != null) {
             localClientDocumentItem2 = (LocalClientDocumentItem) cachedProxy2;
         } else {
@@ -308,10 +304,10 @@ public class r2 extends LocalClientDocumentItem implements e72 {
             osObjectBuilder.Q(columnInfo.h, localClientDocumentItem.realmGet$documentId());
             osObjectBuilder.Q(columnInfo.i, localClientDocumentItem.realmGet$failureReason());
             UncheckedRow row = osObjectBuilder.S();
-            io.realm.a.c realmThreadContext = (io.realm.a.c) io.realm.a.l.get();
-            p72 schema = realm.m;
+            BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+            RealmSchema schema = realm.m;
             schema.a();
-            qn rowColumnInfo = schema.f.a(LocalClientDocumentItem.class);
+            ColumnInfo rowColumnInfo = schema.f.a(LocalClientDocumentItem.class);
             List<String> excludeFields = Collections.emptyList();
             // These five fields are what s() copies into the new proxy's state, so they are set
             // before the proxy is created.
@@ -332,15 +328,15 @@ public class r2 extends LocalClientDocumentItem implements e72 {
      * Inserts a row and returns its index. Null values are skipped, so those columns keep whatever
      * a new row holds.
      */
-    public static long x(e realm, LocalClientDocumentItem localClientDocumentItem, Map<a72, Long> map) {
+    public static long x(Realm realm, LocalClientDocumentItem localClientDocumentItem, Map<RealmModel, Long> map) {
         // Already held by a realm with the same path: its existing row index is returned and no
         // row is added.
-        if ((localClientDocumentItem instanceof e72) && ((e72) localClientDocumentItem).i().e != null && ((e72) localClientDocumentItem).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) localClientDocumentItem).i().c.getIndex();
+        if ((localClientDocumentItem instanceof RealmObjectProxy) && ((RealmObjectProxy) localClientDocumentItem).i().e != null && ((RealmObjectProxy) localClientDocumentItem).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) localClientDocumentItem).i().c.getIndex();
         }
         Table table = realm.m.j(LocalClientDocumentItem.class);
         long nativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         r2.a columnInfo = (r2.a) schema.f.a(LocalClientDocumentItem.class);
         long createRow = OsObject.createRow(table);
@@ -371,13 +367,13 @@ public class r2 extends LocalClientDocumentItem implements e72 {
      * Like x(), but each null value writes an explicit null into its column instead of skipping
      * it.
      */
-    public static long y(e realm, LocalClientDocumentItem localClientDocumentItem, Map<a72, Long> map) {
-        if ((localClientDocumentItem instanceof e72) && ((e72) localClientDocumentItem).i().e != null && ((e72) localClientDocumentItem).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) localClientDocumentItem).i().c.getIndex();
+    public static long y(Realm realm, LocalClientDocumentItem localClientDocumentItem, Map<RealmModel, Long> map) {
+        if ((localClientDocumentItem instanceof RealmObjectProxy) && ((RealmObjectProxy) localClientDocumentItem).i().e != null && ((RealmObjectProxy) localClientDocumentItem).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) localClientDocumentItem).i().c.getIndex();
         }
         Table table = realm.m.j(LocalClientDocumentItem.class);
         long nativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         r2.a columnInfo = (r2.a) schema.f.a(LocalClientDocumentItem.class);
         long createRow = OsObject.createRow(table);
@@ -413,7 +409,7 @@ public class r2 extends LocalClientDocumentItem implements e72 {
     public String toString() {
         // A proxy that is no longer valid prints "Invalid object" and no field is read. Null
         // fields are shown as the text "null".
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder append = StringBuilderFactory.create("LocalClientDocumentItem = proxy[", "{filePath:");

@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyMediator;
-import unnamed.ProxyState;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringHelper;
@@ -82,7 +78,7 @@ public class s extends AnswerValue
         if (f != null) {
             return;
         }
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         a_4 = (s.a) context.c;
         f = new ProxyState<AnswerValue>(this);
         f.e = context.a;
@@ -206,7 +202,7 @@ public class s extends AnswerValue
      * its realm's a_4 differs, it throws instead.
      */
     @SuppressWarnings("cast")
-    public static AnswerValue v(e realm, s.a columnInfo, AnswerValue object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<d> flags) {
+    public static AnswerValue v(Realm realm, s.a columnInfo, AnswerValue object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedProxy = ((RealmObjectProxy) object);
             if (cachedProxy.i().e != null) {
@@ -219,7 +215,7 @@ public class s extends AnswerValue
                 }
             }
         }
-        io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // A source object seen earlier in this copy maps to the row already created, so it is not
         // inserted twice.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -244,9 +240,9 @@ public class s extends AnswerValue
             UncheckedRow row = builder.S();
             // The context fields must be set before new s() runs, because the constructor path
             // reads them. threadContext.a() runs only afterwards.
-            threadContext = (io.realm.a.c) io.realm.a.l
+            threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l
                     .get();
-            RealmProxyMediator mediator = realm.m;
+            RealmSchema mediator = realm.m;
             mediator.a();
             ColumnInfo columnInfo1 = mediator.f.a(AnswerValue.class);
             List<String> excludeFields = Collections.<String> emptyList();
@@ -266,13 +262,13 @@ public class s extends AnswerValue
      * Null fields are skipped, so the new row keeps whatever the table gives it. Proxies already
      * in this realm return their existing row index and add no row.
      */
-    public static long x(e realm, AnswerValue object, Map<RealmModel, Long> cache) {
+    public static long x(Realm realm, AnswerValue object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
             return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.m.j(AnswerValue.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         s.a columnInfo = (s.a) mediator.f.a(AnswerValue.class);
         long rowIndex = OsObject.createRow(table);
@@ -296,13 +292,13 @@ public class s extends AnswerValue
     /**
      * Same as x, except that null fields are written as explicit nulls.
      */
-    public static long y(e realm, AnswerValue object, Map<RealmModel, Long> cache) {
+    public static long y(Realm realm, AnswerValue object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
             return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.m.j(AnswerValue.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator mediator = realm.m;
+        RealmSchema mediator = realm.m;
         mediator.a();
         s.a columnInfo = (s.a) mediator.f.a(AnswerValue.class);
         long rowIndex = OsObject.createRow(table);
@@ -334,15 +330,15 @@ public class s extends AnswerValue
      * refilled and recorded as depth 1.
      */
     @SuppressWarnings("cast")
-    public static AnswerValue w(AnswerValue realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static AnswerValue w(AnswerValue realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         AnswerValue unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AnswerValue();
-            cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (AnswerValue) cachedObject.b;
@@ -360,7 +356,7 @@ public class s extends AnswerValue
     @Override
     public String toString() {
         // Fields are not read on an invalid object. Null fields print as the text "null".
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.a("AnswerValue = proxy[", "{type:");

@@ -22,13 +22,9 @@ import java.util.Set;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringHelper;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Managed proxy for DepositsAndWithdrawals. All five properties are links to other Realm objects,
@@ -36,13 +32,13 @@ import unnamed.vc2;
  * supplies the column keys.
  */
 public class s1 extends DepositsAndWithdrawals
-    implements e72 {
+    implements RealmObjectProxy {
 
     /**
      * Column keys for the five link properties, looked up by name in the "DepositsAndWithdrawals"
      * schema. A property renamed in the schema must also be renamed in these lookups.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -67,7 +63,7 @@ public class s1 extends DepositsAndWithdrawals
          * keep a stale key.
          */
         @Override
-        public final void b(qn rawSrc, qn rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final s1.a src = (s1.a) rawSrc;
             final s1.a dst = (s1.a) rawDst;
             dst.f = src.f;
@@ -81,7 +77,7 @@ public class s1 extends DepositsAndWithdrawals
 
     public static final OsObjectSchemaInfo g;
     public s1.a a_4;
-    public v12<DepositsAndWithdrawals> f;
+    public ProxyState<DepositsAndWithdrawals> f;
 
     public s1() {
         f.c();
@@ -101,7 +97,7 @@ public class s1 extends DepositsAndWithdrawals
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.a_4 = (s1.a) context.c;
 
-        this.f = new v12<DepositsAndWithdrawals>(this);
+        this.f = new ProxyState<DepositsAndWithdrawals>(this);
         f.e = context.a;
         f.c = context.b;
         f.f = context.d;
@@ -132,10 +128,10 @@ public class s1 extends DepositsAndWithdrawals
                 return;
             }
             // Unmanaged objects are copied into the Realm first
-            if (value != null && !c72.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) f.e).Q(value);
             }
-            vc2 row = f.c;
+            Row row = f.c;
             if (value == null) {
                 row.y(a_4.f);
                 return;
@@ -143,7 +139,7 @@ public class s1 extends DepositsAndWithdrawals
             f.a(value);
             // Writes the link through the table at this row's index rather than through the row
             // accessor, as the f.b path requires.
-            row.e().v(a_4.f, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+            row.e().v(a_4.f, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
             return;
         }
         f.e.a();
@@ -154,7 +150,7 @@ public class s1 extends DepositsAndWithdrawals
         }
 
         f.a(value);
-        f.c.f(a_4.f, ((e72) value).i().c.getIndex());
+        f.c.f(a_4.f, ((RealmObjectProxy) value).i().c.getIndex());
     }
 
     @Override
@@ -177,16 +173,16 @@ public class s1 extends DepositsAndWithdrawals
                 return;
             }
             // Unmanaged objects are copied into the Realm first
-            if (value != null && !c72.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) f.e).Q(value);
             }
-            vc2 row = f.c;
+            Row row = f.c;
             if (value == null) {
                 row.y(a_4.g);
                 return;
             }
             f.a(value);
-            row.e().v(a_4.g, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+            row.e().v(a_4.g, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
             return;
         }
         f.e.a();
@@ -196,7 +192,7 @@ public class s1 extends DepositsAndWithdrawals
         }
 
         f.a(value);
-        f.c.f(a_4.g, ((e72) value).i().c.getIndex());
+        f.c.f(a_4.g, ((RealmObjectProxy) value).i().c.getIndex());
     }
 
     @Override
@@ -219,16 +215,16 @@ public class s1 extends DepositsAndWithdrawals
                 return;
             }
             // Unmanaged objects are copied into the Realm first
-            if (value != null && !c72.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) f.e).Q(value);
             }
-            vc2 row = f.c;
+            Row row = f.c;
             if (value == null) {
                 row.y(a_4.h);
                 return;
             }
             f.a(value);
-            row.e().v(a_4.h, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+            row.e().v(a_4.h, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
             return;
         }
         f.e.a();
@@ -238,7 +234,7 @@ public class s1 extends DepositsAndWithdrawals
         }
 
         f.a(value);
-        f.c.f(a_4.h, ((e72) value).i().c.getIndex());
+        f.c.f(a_4.h, ((RealmObjectProxy) value).i().c.getIndex());
     }
 
     @Override
@@ -261,16 +257,16 @@ public class s1 extends DepositsAndWithdrawals
                 return;
             }
             // Unmanaged objects are copied into the Realm first
-            if (value != null && !c72.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) f.e).Q(value);
             }
-            vc2 row = f.c;
+            Row row = f.c;
             if (value == null) {
                 row.y(a_4.i);
                 return;
             }
             f.a(value);
-            row.e().v(a_4.i, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+            row.e().v(a_4.i, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
             return;
         }
         f.e.a();
@@ -280,7 +276,7 @@ public class s1 extends DepositsAndWithdrawals
         }
 
         f.a(value);
-        f.c.f(a_4.i, ((e72) value).i().c.getIndex());
+        f.c.f(a_4.i, ((RealmObjectProxy) value).i().c.getIndex());
     }
 
     @Override
@@ -303,16 +299,16 @@ public class s1 extends DepositsAndWithdrawals
                 return;
             }
             // Unmanaged objects are copied into the Realm first
-            if (value != null && !c72.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) f.e).Q(value);
             }
-            vc2 row = f.c;
+            Row row = f.c;
             if (value == null) {
                 row.y(a_4.j);
                 return;
             }
             f.a(value);
-            row.e().v(a_4.j, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+            row.e().v(a_4.j, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
             return;
         }
         f.e.a();
@@ -322,11 +318,11 @@ public class s1 extends DepositsAndWithdrawals
         }
 
         f.a(value);
-        f.c.f(a_4.j, ((e72) value).i().c.getIndex());
+        f.c.f(a_4.j, ((RealmObjectProxy) value).i().c.getIndex());
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
          return f;
     }
 
@@ -354,11 +350,11 @@ public class s1 extends DepositsAndWithdrawals
      * Below are the methods to copy objects into the Realm, to detach objects from it and to insert them.
      */
 
-    public static DepositsAndWithdrawals v(Realm realm, s1.a columnInfo, DepositsAndWithdrawals object, boolean update, Map<a72, e72> cache, Set<ImportFlag> flags) {
+    public static DepositsAndWithdrawals v(Realm realm, s1.a columnInfo, DepositsAndWithdrawals object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A proxy already managed by this Realm is returned unchanged, with no new row and no
         // cache entry.
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
                 BaseRealm otherRealm = proxy.i().e;
                 // A source whose BaseRealm differs from this one in a_4 is rejected before any row
@@ -374,12 +370,12 @@ public class s1 extends DepositsAndWithdrawals
         }
         ThreadLocal objectContexts = BaseRealm.l;
         BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-        e72 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (DepositsAndWithdrawals) cachedRealmObject;
         }
 
-        e72 cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         DepositsAndWithdrawals copiedObject;
         if (cachedCopy != null) {
             copiedObject = (DepositsAndWithdrawals) cachedCopy;
@@ -390,9 +386,9 @@ public class s1 extends DepositsAndWithdrawals
             // This will allow us to break any circular dependencies by using the object cache.
             UncheckedRow row = new OsObjectBuilder(table, columnInfo.e, flags).S();
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-            p72 schema = realm.m;
+            RealmSchema schema = realm.m;
             schema.a();
-            qn rowColumnInfo = schema.f.a(DepositsAndWithdrawals.class);
+            ColumnInfo rowColumnInfo = schema.f.a(DepositsAndWithdrawals.class);
             final List<String> excludeFields = Collections.emptyList();
             objectContext.a = realm;
             objectContext.b = row;
@@ -416,7 +412,7 @@ public class s1 extends DepositsAndWithdrawals
                 if (cachedrecurring != null) {
                     realmObjectCopy.realmSet$recurring(cachedrecurring);
                 } else {
-                    p72 schema2 = realm.m;
+                    RealmSchema schema2 = realm.m;
                     schema2.a();
                     j4.a recurringColumnInfo = (j4.a) schema2.f.a(Recurring.class);
                     realmObjectCopy.realmSet$recurring(j4.v(realm, recurringColumnInfo, recurringObj, update, cache, flags));
@@ -433,7 +429,7 @@ public class s1 extends DepositsAndWithdrawals
                 if (cacheddeposits != null) {
                     realmObjectCopy.realmSet$deposits(cacheddeposits);
                 } else {
-                    p72 schema3 = realm.m;
+                    RealmSchema schema3 = realm.m;
                     schema3.a();
                     q1.a depositColumnInfo = (q1.a) schema3.f.a(Deposit.class);
                     realmObjectCopy.realmSet$deposits(q1.v(realm, depositColumnInfo, depositsObj, update, cache, flags));
@@ -448,7 +444,7 @@ public class s1 extends DepositsAndWithdrawals
                 if (cachedwithdrawals != null) {
                     realmObjectCopy.realmSet$withdrawals(cachedwithdrawals);
                 } else {
-                    p72 schema4 = realm.m;
+                    RealmSchema schema4 = realm.m;
                     schema4.a();
                     q1.a depositColumnInfo = (q1.a) schema4.f.a(Deposit.class);
                     realmObjectCopy.realmSet$withdrawals(q1.v(realm, depositColumnInfo, withdrawalsObj, update, cache, flags));
@@ -463,7 +459,7 @@ public class s1 extends DepositsAndWithdrawals
                 if (cacheddepositLimits != null) {
                     realmObjectCopy.realmSet$depositLimits(cacheddepositLimits);
                 } else {
-                    p72 schema5 = realm.m;
+                    RealmSchema schema5 = realm.m;
                     schema5.a();
                     l1.a depositLimitsColumnInfo = (l1.a) schema5.f.a(DepositLimits.class);
                     realmObjectCopy.realmSet$depositLimits(l1.v(realm, depositLimitsColumnInfo, depositLimitsObj, update, cache, flags));
@@ -478,7 +474,7 @@ public class s1 extends DepositsAndWithdrawals
                 if (cachedwithdrawalLimits != null) {
                     realmObjectCopy.realmSet$withdrawalLimits(cachedwithdrawalLimits);
                 } else {
-                    p72 schema6 = realm.m;
+                    RealmSchema schema6 = realm.m;
                     schema6.a();
                     c6.a withdrawalLimitsColumnInfo = (c6.a) schema6.f.a(WithdrawalLimits.class);
                     realmObjectCopy.realmSet$withdrawalLimits(c6.v(realm, withdrawalLimitsColumnInfo, withdrawalLimitsObj, update, cache, flags));
@@ -489,18 +485,18 @@ public class s1 extends DepositsAndWithdrawals
         return copiedObject;
     }
 
-    public static DepositsAndWithdrawals w(DepositsAndWithdrawals realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static DepositsAndWithdrawals w(DepositsAndWithdrawals realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // With maxDepth 0, the top object is copied but all five links come back null, because the
         // children are at depth 1, which is greater than 0.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         DepositsAndWithdrawals unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new DepositsAndWithdrawals();
             // Cached with its depth before any child is copied, so cycles end at this entry.
-            cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // An object already copied at the same or a shallower depth is returned as is. If it
             // is met again shallower, its links are rebuilt with more depth left. For example,
@@ -537,9 +533,9 @@ public class s1 extends DepositsAndWithdrawals
      * Inserts a new row for object and recursively for its linked objects. It returns the row
      * index. Null links are simply not set on the new row.
      */
-    public static long x(Realm realm, DepositsAndWithdrawals object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long x(Realm realm, DepositsAndWithdrawals object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Already managed by this Realm
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 // Already in this Realm, so the existing row index is returned and nothing is
@@ -549,7 +545,7 @@ public class s1 extends DepositsAndWithdrawals
         }
         Table table = realm.m.j(DepositsAndWithdrawals.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         s1.a columnInfo = (s1.a) schema.f.a(DepositsAndWithdrawals.class);
         long rowIndex = OsObject.createRow(table);
@@ -600,9 +596,9 @@ public class s1 extends DepositsAndWithdrawals
     /**
      * Same as x except for null links. It returns the new row index.
      */
-    public static long y(Realm realm, DepositsAndWithdrawals object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long y(Realm realm, DepositsAndWithdrawals object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Already managed by this Realm
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
@@ -610,7 +606,7 @@ public class s1 extends DepositsAndWithdrawals
         }
         Table table = realm.m.j(DepositsAndWithdrawals.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         s1.a columnInfo = (s1.a) schema.f.a(DepositsAndWithdrawals.class);
         long rowIndex = OsObject.createRow(table);
@@ -670,7 +666,7 @@ public class s1 extends DepositsAndWithdrawals
     @Override
     public String toString() {
         // An invalid object is reported before any getter runs, since the getters read the row.
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Only shows whether each link is set, as the target class name or "null". Linked objects'

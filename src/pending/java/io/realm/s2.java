@@ -17,16 +17,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
 import unnamed.ListNullHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringCloser;
 import unnamed.ToStringHelper;
@@ -109,7 +105,7 @@ public class s2 extends LocalClientDocuments
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (s2.a) context.c;
         this.proxyState = new ProxyState<>(this);
         proxyState.e = context.a;
@@ -187,7 +183,7 @@ public class s2 extends LocalClientDocuments
                 RealmList<LocalClientDocumentItem> original = value;
                 value = new RealmList<>();
                 for (LocalClientDocumentItem item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -273,7 +269,7 @@ public class s2 extends LocalClientDocuments
                 }
             }
         }
-        final BaseRealm.c threadContext = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // Each source object is copied at most once per call tree; later repeats get the first
         // copy.
@@ -366,7 +362,7 @@ public class s2 extends LocalClientDocuments
 
         // Create the underlying object and cache it before setting any object/objectlist references
         UncheckedRow row = builder.S();
-        BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.l.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         realm.m.a();
         // The proxy takes its column info from the realm's own schema, not from the columnInfo
         // argument.
@@ -449,7 +445,7 @@ public class s2 extends LocalClientDocuments
     @Override
     public String toString() {
         // An invalid proxy prints a fixed text instead of reading its row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("LocalClientDocuments = proxy[", "{portfolioId:");

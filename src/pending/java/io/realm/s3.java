@@ -29,27 +29,22 @@ import unnamed.ListColumns;
 import unnamed.ListKeySetter;
 import unnamed.ListRowSetter;
 import unnamed.ProxyErrors;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Realm-backed subclass of Portfolio. Reads and writes go through the row held in f. Column keys
  * come from a_4, and the list proxy is cached in g.
  */
-public class s3 extends Portfolio implements e72 {
+public class s3 extends Portfolio implements RealmObjectProxy {
 
   /**
    * Holds the column keys of the 27 Portfolio fields, each looked up by name in the "Portfolio"
    * schema. A field added to the schema needs a key here, a line in b, and a matching count in
    * super.
    */
-  public static final class a extends qn {
+  public static final class a extends ColumnInfo {
     public long f;
     public long g;
     public long h;
@@ -121,7 +116,7 @@ public class s3 extends Portfolio implements e72 {
      * ClassCastException. A key missing here would keep dst's old value.
      */
     @Override
-    public final void b(qn src, qn dst) {
+    public final void b(ColumnInfo src, ColumnInfo dst) {
       final s3.a srcInfo = (s3.a) src;
       final s3.a dstInfo = (s3.a) dst;
       dstInfo.f = srcInfo.f;
@@ -157,8 +152,8 @@ public class s3 extends Portfolio implements e72 {
 
   public static final OsObjectSchemaInfo h;
   public s3.a a_4;
-  public v12<Portfolio> f;
-  public m62<RequiredAction> g;
+  public ProxyState<Portfolio> f;
+  public RealmList<RequiredAction> g;
 
   static {
     // The 27 here must match the number of properties added below and the count passed to s3.a.
@@ -223,10 +218,10 @@ public class s3 extends Portfolio implements e72 {
 
     // The context belongs to the current thread. Whatever the caller stored just before
     // construction is what this proxy is bound to.
-    final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
 
     a_4 = (s3.a) context.c;
-    f = new v12<Portfolio>(this);
+    f = new ProxyState<Portfolio>(this);
 
     f.e = context.a;
     f.c = context.b;
@@ -267,7 +262,7 @@ public class s3 extends Portfolio implements e72 {
         return;
       }
 
-      vc2 row = f.c;
+      Row row = f.c;
 
       // Null is rejected before any write, in both paths, so the required name column never
       // receives null through this setter.
@@ -303,7 +298,7 @@ public class s3 extends Portfolio implements e72 {
         return;
       }
 
-      vc2 row = f.c;
+      Row row = f.c;
 
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
@@ -334,7 +329,7 @@ public class s3 extends Portfolio implements e72 {
         return;
       }
 
-      vc2 row = f.c;
+      Row row = f.c;
 
       row.e().r(a_4.i, row.getIndex(), value, true);
       return;
@@ -357,7 +352,7 @@ public class s3 extends Portfolio implements e72 {
         return;
       }
 
-      vc2 row = f.c;
+      Row row = f.c;
 
       row.e().r(a_4.j, row.getIndex(), value, true);
       return;
@@ -380,7 +375,7 @@ public class s3 extends Portfolio implements e72 {
         return;
       }
 
-      vc2 row = f.c;
+      Row row = f.c;
 
       row.e().r(a_4.k, row.getIndex(), value, true);
       return;
@@ -403,7 +398,7 @@ public class s3 extends Portfolio implements e72 {
         return;
       }
 
-      vc2 row = f.c;
+      Row row = f.c;
 
       if (value == null) {
         // For a nullable column, null clears the stored value. It is not rejected.
@@ -437,7 +432,7 @@ public class s3 extends Portfolio implements e72 {
         return;
       }
 
-      vc2 row = f.c;
+      Row row = f.c;
 
       row.e().w(a_4.m, row.getIndex(), value, true);
       return;
@@ -460,7 +455,7 @@ public class s3 extends Portfolio implements e72 {
         return;
       }
 
-      vc2 row = f.c;
+      Row row = f.c;
 
       row.e().w(a_4.n, row.getIndex(), value, true);
       return;
@@ -483,7 +478,7 @@ public class s3 extends Portfolio implements e72 {
         return;
       }
 
-      vc2 row = f.c;
+      Row row = f.c;
 
       row.e().t(a_4.o, row.getIndex(), value, true);
       return;
@@ -506,7 +501,7 @@ public class s3 extends Portfolio implements e72 {
         return;
       }
 
-      vc2 row = f.c;
+      Row row = f.c;
 
       row.e().t(a_4.p, row.getIndex(), value, true);
       return;
@@ -529,7 +524,7 @@ public class s3 extends Portfolio implements e72 {
         return;
       }
 
-      vc2 row = f.c;
+      Row row = f.c;
 
       row.e().t(a_4.q, row.getIndex(), value, true);
       return;
@@ -552,7 +547,7 @@ public class s3 extends Portfolio implements e72 {
         return;
       }
 
-      vc2 row = f.c;
+      Row row = f.c;
 
       row.e().r(a_4.r, row.getIndex(), value, true);
       return;
@@ -575,7 +570,7 @@ public class s3 extends Portfolio implements e72 {
         return;
       }
 
-      vc2 row = f.c;
+      Row row = f.c;
 
       row.e().r(a_4.s, row.getIndex(), value, true);
       return;
@@ -598,7 +593,7 @@ public class s3 extends Portfolio implements e72 {
         return;
       }
 
-      vc2 row = f.c;
+      Row row = f.c;
 
       row.e().r(a_4.t, row.getIndex(), value, true);
       return;
@@ -630,10 +625,10 @@ public class s3 extends Portfolio implements e72 {
       }
       // An unmanaged target is first passed to Q on the Realm, and the result is what gets linked.
       // The link stores a row index, which only a managed object has.
-      if (value != null && !c72.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) f.e).Q(value);
       }
-      vc2 row = f.c;
+      Row row = f.c;
       // Null clears the link instead of being rejected.
       if (value == null) {
         row.y(a_4.u);
@@ -641,7 +636,7 @@ public class s3 extends Portfolio implements e72 {
       }
       // f.a(value) runs on the target before its row index is read for the link.
       f.a(value);
-      row.e().v(a_4.u, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+      row.e().v(a_4.u, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
       return;
     }
 
@@ -650,7 +645,7 @@ public class s3 extends Portfolio implements e72 {
       f.c.y(a_4.u);
     } else {
       f.a(value);
-      f.c.f(a_4.u, ((e72) value).i().c.getIndex());
+      f.c.f(a_4.u, ((RealmObjectProxy) value).i().c.getIndex());
     }
   }
 
@@ -672,16 +667,16 @@ public class s3 extends Portfolio implements e72 {
       if (f.g.contains("assetAllocations")) {
         return;
       }
-      if (value != null && !c72.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) f.e).Q(value);
       }
-      vc2 row = f.c;
+      Row row = f.c;
       if (value == null) {
         row.y(a_4.v);
         return;
       }
       f.a(value);
-      row.e().v(a_4.v, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+      row.e().v(a_4.v, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
       return;
     }
 
@@ -690,7 +685,7 @@ public class s3 extends Portfolio implements e72 {
       f.c.y(a_4.v);
     } else {
       f.a(value);
-      f.c.f(a_4.v, ((e72) value).i().c.getIndex());
+      f.c.f(a_4.v, ((RealmObjectProxy) value).i().c.getIndex());
     }
   }
 
@@ -712,16 +707,16 @@ public class s3 extends Portfolio implements e72 {
       if (f.g.contains("diegoAllocations")) {
         return;
       }
-      if (value != null && !c72.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) f.e).Q(value);
       }
-      vc2 row = f.c;
+      Row row = f.c;
       if (value == null) {
         row.y(a_4.w);
         return;
       }
       f.a(value);
-      row.e().v(a_4.w, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+      row.e().v(a_4.w, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
       return;
     }
 
@@ -730,7 +725,7 @@ public class s3 extends Portfolio implements e72 {
       f.c.y(a_4.w);
     } else {
       f.a(value);
-      f.c.f(a_4.w, ((e72) value).i().c.getIndex());
+      f.c.f(a_4.w, ((RealmObjectProxy) value).i().c.getIndex());
     }
   }
 
@@ -752,16 +747,16 @@ public class s3 extends Portfolio implements e72 {
       if (f.g.contains("account")) {
         return;
       }
-      if (value != null && !c72.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) f.e).Q(value);
       }
-      vc2 row = f.c;
+      Row row = f.c;
       if (value == null) {
         row.y(a_4.x);
         return;
       }
       f.a(value);
-      row.e().v(a_4.x, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+      row.e().v(a_4.x, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
       return;
     }
 
@@ -770,7 +765,7 @@ public class s3 extends Portfolio implements e72 {
       f.c.y(a_4.x);
     } else {
       f.a(value);
-      f.c.f(a_4.x, ((e72) value).i().c.getIndex());
+      f.c.f(a_4.x, ((RealmObjectProxy) value).i().c.getIndex());
     }
   }
 
@@ -792,16 +787,16 @@ public class s3 extends Portfolio implements e72 {
       if (f.g.contains("referenceBankAccount")) {
         return;
       }
-      if (value != null && !c72.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) f.e).Q(value);
       }
-      vc2 row = f.c;
+      Row row = f.c;
       if (value == null) {
         row.y(a_4.y);
         return;
       }
       f.a(value);
-      row.e().v(a_4.y, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+      row.e().v(a_4.y, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
       return;
     }
 
@@ -810,7 +805,7 @@ public class s3 extends Portfolio implements e72 {
       f.c.y(a_4.y);
     } else {
       f.a(value);
-      f.c.f(a_4.y, ((e72) value).i().c.getIndex());
+      f.c.f(a_4.y, ((RealmObjectProxy) value).i().c.getIndex());
     }
   }
 
@@ -832,16 +827,16 @@ public class s3 extends Portfolio implements e72 {
       if (f.g.contains("performance")) {
         return;
       }
-      if (value != null && !c72.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) f.e).Q(value);
       }
-      vc2 row = f.c;
+      Row row = f.c;
       if (value == null) {
         row.y(a_4.z);
         return;
       }
       f.a(value);
-      row.e().v(a_4.z, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+      row.e().v(a_4.z, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
       return;
     }
 
@@ -850,7 +845,7 @@ public class s3 extends Portfolio implements e72 {
       f.c.y(a_4.z);
     } else {
       f.a(value);
-      f.c.f(a_4.z, ((e72) value).i().c.getIndex());
+      f.c.f(a_4.z, ((RealmObjectProxy) value).i().c.getIndex());
     }
   }
 
@@ -872,16 +867,16 @@ public class s3 extends Portfolio implements e72 {
       if (f.g.contains("initialFunding")) {
         return;
       }
-      if (value != null && !c72.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) f.e).Q(value);
       }
-      vc2 row = f.c;
+      Row row = f.c;
       if (value == null) {
         row.y(a_4.A);
         return;
       }
       f.a(value);
-      row.e().v(a_4.A, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+      row.e().v(a_4.A, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
       return;
     }
 
@@ -890,7 +885,7 @@ public class s3 extends Portfolio implements e72 {
       f.c.y(a_4.A);
     } else {
       f.a(value);
-      f.c.f(a_4.A, ((e72) value).i().c.getIndex());
+      f.c.f(a_4.A, ((RealmObjectProxy) value).i().c.getIndex());
     }
   }
 
@@ -907,7 +902,7 @@ public class s3 extends Portfolio implements e72 {
         return;
       }
 
-      vc2 row = f.c;
+      Row row = f.c;
 
       if (value == null) {
         row.e().x(a_4.B, row.getIndex(), true);
@@ -943,16 +938,16 @@ public class s3 extends Portfolio implements e72 {
       if (f.g.contains("performanceContributions")) {
         return;
       }
-      if (value != null && !c72.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = ((Realm) f.e).Q(value);
       }
-      vc2 row = f.c;
+      Row row = f.c;
       if (value == null) {
         row.y(a_4.C);
         return;
       }
       f.a(value);
-      row.e().v(a_4.C, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+      row.e().v(a_4.C, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
       return;
     }
 
@@ -961,7 +956,7 @@ public class s3 extends Portfolio implements e72 {
       f.c.y(a_4.C);
     } else {
       f.a(value);
-      f.c.f(a_4.C, ((e72) value).i().c.getIndex());
+      f.c.f(a_4.C, ((RealmObjectProxy) value).i().c.getIndex());
     }
   }
 
@@ -978,7 +973,7 @@ public class s3 extends Portfolio implements e72 {
         return;
       }
 
-      vc2 row = f.c;
+      Row row = f.c;
 
       if (value == null) {
         row.e().x(a_4.D, row.getIndex(), true);
@@ -1013,7 +1008,7 @@ public class s3 extends Portfolio implements e72 {
         return;
       }
 
-      vc2 row = f.c;
+      Row row = f.c;
 
       if (value == null) {
         row.e().x(a_4.E, row.getIndex(), true);
@@ -1032,20 +1027,20 @@ public class s3 extends Portfolio implements e72 {
   }
 
   @Override
-  public m62<RequiredAction> realmGet$requiredActions() {
+  public RealmList<RequiredAction> realmGet$requiredActions() {
     f.e.a();
     // use the cached value if available
     if (g != null) {
       return g;
     } else {
       OsList osList = f.c.v(a_4.F);
-      g = new m62<RequiredAction>(RequiredAction.class, osList, f.e);
+      g = new RealmList<RequiredAction>(RequiredAction.class, osList, f.e);
       return g;
     }
   }
 
   @Override
-  public void realmSet$requiredActions(m62<RequiredAction> value) {
+  public void realmSet$requiredActions(RealmList<RequiredAction> value) {
     if (f.b) {
       if (!f.f) {
         return;
@@ -1057,12 +1052,12 @@ public class s3 extends Portfolio implements e72 {
       // and then falls through to the write below.
       if (value != null && !value.j()) {
         Realm realm = (Realm) f.e;
-        m62<RequiredAction> oldList = value;
-        value = new m62<RequiredAction>();
+        RealmList<RequiredAction> oldList = value;
+        value = new RealmList<RequiredAction>();
         for (RequiredAction item : oldList) {
           // Null items and already managed items are kept as they are. Every other item is
           // replaced by the result of Q, so only managed rows reach the list.
-          if (item == null || c72.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -1079,7 +1074,7 @@ public class s3 extends Portfolio implements e72 {
       for (int i = 0; i < objects; ) {
         RequiredAction linkedObject = value.get(i);
         f.a(linkedObject);
-        i = ListRowSetter.setNext(((e72) linkedObject).i().c, osList, i, i, 1);
+        i = ListRowSetter.setNext(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1);
       }
     } else {
       // Clearing comes first. A null value therefore leaves the list empty rather than keeping its
@@ -1092,7 +1087,7 @@ public class s3 extends Portfolio implements e72 {
       for (int i = 0; i < objects; i++) {
         RequiredAction linkedObject = value.get(i);
         f.a(linkedObject);
-        OsList.nativeAddRow(osList.a, ((e72) linkedObject).i().c.getIndex());
+        OsList.nativeAddRow(osList.a, ((RealmObjectProxy) linkedObject).i().c.getIndex());
       }
     }
   }
@@ -1106,14 +1101,14 @@ public class s3 extends Portfolio implements e72 {
    * rebuilt from depth 2.
    */
   public static Portfolio w(Portfolio realmObject, int currentDepth,
-      int maxDepth, Map<a72, e72.a<a72>> cache) {
+      int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // This guard lets the link copies below stop on their own. Every nested call receives
     // currentDepth + 1, so this method returns null once that value passes maxDepth.
     if (currentDepth > maxDepth) {
       return null;
     }
     Portfolio unmanagedObject;
-    e72.a<a72> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     if (cachedObject != null) {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -1128,7 +1123,7 @@ public class s3 extends Portfolio implements e72 {
       unmanagedObject = new Portfolio();
       // The cache entry is stored before any link is followed. A link that leads back to this
       // object then finds the entry and ends there instead of recursing again.
-      cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     }
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$name(realmObject.realmGet$name());
@@ -1179,8 +1174,8 @@ public class s3 extends Portfolio implements e72 {
       // copied" apart from "no entries".
       unmanagedObject.realmSet$requiredActions(null);
     } else {
-      m62<RequiredAction> managedrequiredActionsList = realmObject.realmGet$requiredActions();
-      m62<RequiredAction> unmanagedrequiredActionsList = new m62<RequiredAction>();
+      RealmList<RequiredAction> managedrequiredActionsList = realmObject.realmGet$requiredActions();
+      RealmList<RequiredAction> unmanagedrequiredActionsList = new RealmList<RequiredAction>();
       // The empty list is attached before it is filled; items are added to it in source order.
       unmanagedObject.realmSet$requiredActions(unmanagedrequiredActionsList);
       int nextDepth = currentDepth + 1;
@@ -1200,9 +1195,9 @@ public class s3 extends Portfolio implements e72 {
    * through the same cache, so a shared or cyclic target is copied only once.
    */
   public static Portfolio v(Realm realm, s3.a columnInfo, Portfolio object, boolean update,
-      Map<a72, e72> cache, Set<ImportFlag> flags) {
-    if (object instanceof e72) {
-      e72 objectProxy = (e72) object;
+      Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy objectProxy = (RealmObjectProxy) object;
       if (objectProxy.i().e != null) {
         final BaseRealm otherRealm = objectProxy.i().e;
         // The exception message identifies an object belonging to another thread's Realm instance.
@@ -1218,10 +1213,10 @@ public class s3 extends Portfolio implements e72 {
       }
     }
     ThreadLocal objectContext = BaseRealm.l;
-    BaseRealm.c context = (BaseRealm.c) objectContext.get();
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
     // A source already copied during this call returns its earlier result. Cycles back to this
     // object end here.
-    e72 cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (Portfolio) cachedRealmObject;
     }
@@ -1295,7 +1290,7 @@ public class s3 extends Portfolio implements e72 {
           builder.O(columnInfo.u, cashAccount);
         } else {
           long column = columnInfo.u;
-          p72 linkSchema = realm.m;
+          RealmSchema linkSchema = realm.m;
           linkSchema.a();
           builder.O(column, q0.v(realm, (q0.a) linkSchema.f.a(CashAccount.class), custodianBankAccountObj, true, cache, flags));
         }
@@ -1311,7 +1306,7 @@ public class s3 extends Portfolio implements e72 {
           builder.O(columnInfo.v, assetAllocations);
         } else {
           long column = columnInfo.v;
-          p72 linkSchema = realm.m;
+          RealmSchema linkSchema = realm.m;
           linkSchema.a();
           builder.O(column, u.v(realm, (u.a) linkSchema.f.a(AssetAllocations.class), assetAllocationsObj, true, cache, flags));
         }
@@ -1327,7 +1322,7 @@ public class s3 extends Portfolio implements e72 {
           builder.O(columnInfo.w, allocationDetails);
         } else {
           long column = columnInfo.w;
-          p72 linkSchema = realm.m;
+          RealmSchema linkSchema = realm.m;
           linkSchema.a();
           builder.O(column, k.v(realm, (k.a) linkSchema.f.a(AllocationDetails.class), diegoAllocationsObj, true, cache, flags));
         }
@@ -1343,7 +1338,7 @@ public class s3 extends Portfolio implements e72 {
           builder.O(columnInfo.x, account);
         } else {
           long column = columnInfo.x;
-          p72 linkSchema = realm.m;
+          RealmSchema linkSchema = realm.m;
           linkSchema.a();
           builder.O(column, i.v(realm, (i.a) linkSchema.f.a(Account.class), accountObj, true, cache, flags));
         }
@@ -1359,7 +1354,7 @@ public class s3 extends Portfolio implements e72 {
           builder.O(columnInfo.y, bank);
         } else {
           long column = columnInfo.y;
-          p72 linkSchema = realm.m;
+          RealmSchema linkSchema = realm.m;
           linkSchema.a();
           builder.O(column, d0.v(realm, (d0.a) linkSchema.f.a(Bank.class), referenceBankAccountObj, true, cache, flags));
         }
@@ -1375,7 +1370,7 @@ public class s3 extends Portfolio implements e72 {
           builder.O(columnInfo.z, allocations);
         } else {
           long column = columnInfo.z;
-          p72 linkSchema = realm.m;
+          RealmSchema linkSchema = realm.m;
           linkSchema.a();
           builder.O(column, n.v(realm, (n.a) linkSchema.f.a(Allocations.class), performanceObj, true, cache, flags));
         }
@@ -1391,7 +1386,7 @@ public class s3 extends Portfolio implements e72 {
           builder.O(columnInfo.A, initialFunding);
         } else {
           long column = columnInfo.A;
-          p72 linkSchema = realm.m;
+          RealmSchema linkSchema = realm.m;
           linkSchema.a();
           builder.O(column, i2.v(realm, (i2.a) linkSchema.f.a(InitialFunding.class), initialFundingObj, true, cache, flags));
         }
@@ -1408,7 +1403,7 @@ public class s3 extends Portfolio implements e72 {
           builder.O(columnInfo.C, performanceContributions);
         } else {
           long column = columnInfo.C;
-          p72 linkSchema = realm.m;
+          RealmSchema linkSchema = realm.m;
           linkSchema.a();
           builder.O(column, o3.v(realm, (o3.a) linkSchema.f.a(PerformanceContributions.class), performanceContributionsObj, true, cache, flags));
         }
@@ -1416,18 +1411,18 @@ public class s3 extends Portfolio implements e72 {
       builder.Q(columnInfo.D, object.realmGet$riskCategory());
       builder.g(columnInfo.E, object.realmGet$retrievedAt());
 
-      m62<RequiredAction> requiredActionsList = object.realmGet$requiredActions();
+      RealmList<RequiredAction> requiredActionsList = object.realmGet$requiredActions();
       if (requiredActionsList != null) {
         // The list is rebuilt from managed items so the builder can store them. Items already
         // copied in this call are reused from the cache.
-        m62<RequiredAction> requiredActionsManagedCopy = new m62<RequiredAction>();
+        RealmList<RequiredAction> requiredActionsManagedCopy = new RealmList<RequiredAction>();
         for (int index = 0; index < requiredActionsList.size(); index++) {
           RequiredAction requiredActionsItem = requiredActionsList.get(index);
           RequiredAction cacherequiredActions = (RequiredAction) cache.get(requiredActionsItem);
           if (cacherequiredActions != null) {
             requiredActionsManagedCopy.add(cacherequiredActions);
           } else {
-            p72 linkSchema = realm.m;
+            RealmSchema linkSchema = realm.m;
             linkSchema.a();
             requiredActionsManagedCopy.add(o4.v(realm, (o4.a) linkSchema.f.a(RequiredAction.class), requiredActionsItem, true, cache, flags));
           }
@@ -1443,7 +1438,7 @@ public class s3 extends Portfolio implements e72 {
       // the values just written.
       result = realmObject;
     } else {
-      e72 cachedObject = cache.get(object);
+      RealmObjectProxy cachedObject = cache.get(object);
       if (cachedObject != null) {
         result = (Portfolio) cachedObject;
       } else {
@@ -1473,10 +1468,10 @@ public class s3 extends Portfolio implements e72 {
         // builder.S() creates the row and returns it. The proxy below is then bound to that row
         // through the thread-local context.
         UncheckedRow row = builder.S();
-        BaseRealm.c newContext = (BaseRealm.c) objectContext.get();
-        p72 schema = realm.m;
+        BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
+        RealmSchema schema = realm.m;
         schema.a();
-        qn rowColumnInfo = schema.f.a(Portfolio.class);
+        ColumnInfo rowColumnInfo = schema.f.a(Portfolio.class);
         List<String> excludeFields = Collections.emptyList();
         newContext.a = realm;
         newContext.b = row;
@@ -1499,7 +1494,7 @@ public class s3 extends Portfolio implements e72 {
           if (cashAccount != null) {
             realmObjectCopy.realmSet$custodianBankAccount(cashAccount);
           } else {
-            p72 linkSchema = realm.m;
+            RealmSchema linkSchema = realm.m;
             linkSchema.a();
             // Nested copies receive the caller's update flag. When update was requested but no row
             // had this id, link targets are still copied with update.
@@ -1515,7 +1510,7 @@ public class s3 extends Portfolio implements e72 {
           if (assetAllocations != null) {
             realmObjectCopy.realmSet$assetAllocations(assetAllocations);
           } else {
-            p72 linkSchema = realm.m;
+            RealmSchema linkSchema = realm.m;
             linkSchema.a();
             realmObjectCopy.realmSet$assetAllocations(u.v(realm, (u.a) linkSchema.f.a(AssetAllocations.class), assetAllocationsObj, update, cache, flags));
           }
@@ -1529,7 +1524,7 @@ public class s3 extends Portfolio implements e72 {
           if (allocationDetails != null) {
             realmObjectCopy.realmSet$diegoAllocations(allocationDetails);
           } else {
-            p72 linkSchema = realm.m;
+            RealmSchema linkSchema = realm.m;
             linkSchema.a();
             realmObjectCopy.realmSet$diegoAllocations(k.v(realm, (k.a) linkSchema.f.a(AllocationDetails.class), diegoAllocationsObj, update, cache, flags));
           }
@@ -1543,7 +1538,7 @@ public class s3 extends Portfolio implements e72 {
           if (account != null) {
             realmObjectCopy.realmSet$account(account);
           } else {
-            p72 linkSchema = realm.m;
+            RealmSchema linkSchema = realm.m;
             linkSchema.a();
             realmObjectCopy.realmSet$account(i.v(realm, (i.a) linkSchema.f.a(Account.class), accountObj, update, cache, flags));
           }
@@ -1557,7 +1552,7 @@ public class s3 extends Portfolio implements e72 {
           if (bank != null) {
             realmObjectCopy.realmSet$referenceBankAccount(bank);
           } else {
-            p72 linkSchema = realm.m;
+            RealmSchema linkSchema = realm.m;
             linkSchema.a();
             realmObjectCopy.realmSet$referenceBankAccount(d0.v(realm, (d0.a) linkSchema.f.a(Bank.class), referenceBankAccountObj, update, cache, flags));
           }
@@ -1571,7 +1566,7 @@ public class s3 extends Portfolio implements e72 {
           if (allocations != null) {
             realmObjectCopy.realmSet$performance(allocations);
           } else {
-            p72 linkSchema = realm.m;
+            RealmSchema linkSchema = realm.m;
             linkSchema.a();
             realmObjectCopy.realmSet$performance(n.v(realm, (n.a) linkSchema.f.a(Allocations.class), performanceObj, update, cache, flags));
           }
@@ -1585,7 +1580,7 @@ public class s3 extends Portfolio implements e72 {
           if (initialFunding != null) {
             realmObjectCopy.realmSet$initialFunding(initialFunding);
           } else {
-            p72 linkSchema = realm.m;
+            RealmSchema linkSchema = realm.m;
             linkSchema.a();
             realmObjectCopy.realmSet$initialFunding(i2.v(realm, (i2.a) linkSchema.f.a(InitialFunding.class), initialFundingObj, update, cache, flags));
           }
@@ -1599,15 +1594,15 @@ public class s3 extends Portfolio implements e72 {
           if (performanceContributions != null) {
             realmObjectCopy.realmSet$performanceContributions(performanceContributions);
           } else {
-            p72 linkSchema = realm.m;
+            RealmSchema linkSchema = realm.m;
             linkSchema.a();
             realmObjectCopy.realmSet$performanceContributions(o3.v(realm, (o3.a) linkSchema.f.a(PerformanceContributions.class), performanceContributionsObj, update, cache, flags));
           }
         }
 
-        m62<RequiredAction> requiredActionsList = object.realmGet$requiredActions();
+        RealmList<RequiredAction> requiredActionsList = object.realmGet$requiredActions();
         if (requiredActionsList != null) {
-          m62<RequiredAction> requiredActionsRealmList = realmObjectCopy.realmGet$requiredActions();
+          RealmList<RequiredAction> requiredActionsRealmList = realmObjectCopy.realmGet$requiredActions();
           // The new row's list is cleared before items are appended. A null source list leaves it
           // empty rather than null.
           requiredActionsRealmList.clear();
@@ -1617,7 +1612,7 @@ public class s3 extends Portfolio implements e72 {
             if (cacherequiredActions != null) {
               requiredActionsRealmList.add(cacherequiredActions);
             } else {
-              p72 linkSchema = realm.m;
+              RealmSchema linkSchema = realm.m;
               linkSchema.a();
               requiredActionsRealmList.add(o4.v(realm, (o4.a) linkSchema.f.a(RequiredAction.class), requiredActionsItem, update, cache, flags));
             }
@@ -1634,9 +1629,9 @@ public class s3 extends Portfolio implements e72 {
    * maps each inserted source to its row index, so a shared or cyclic target is inserted only
    * once.
    */
-  public static long x(Realm realm, Portfolio object, Map<a72, Long> cache) {
-    if (object instanceof e72) {
-      e72 objectProxy = (e72) object;
+  public static long x(Realm realm, Portfolio object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy objectProxy = (RealmObjectProxy) object;
       // An object already managed by a Realm with the same f_3.c_3 value is not written again. Its
       // existing row index is returned.
       if (objectProxy.i().e != null && objectProxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -1645,7 +1640,7 @@ public class s3 extends Portfolio implements e72 {
     }
     Table table = realm.m.j(Portfolio.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     s3.a columnInfo = (s3.a) schema.f.a(Portfolio.class);
     long pkColumnIndex = columnInfo.f;
@@ -1756,7 +1751,7 @@ public class s3 extends Portfolio implements e72 {
       Table.nativeSetTimestamp(tableNativePtr, columnInfo.E, rowIndex, retrievedAtValue.getTime(), false);
     }
 
-    m62<RequiredAction> requiredActionsList = object.realmGet$requiredActions();
+    RealmList<RequiredAction> requiredActionsList = object.realmGet$requiredActions();
     if (requiredActionsList != null) {
       // Items are appended in source order. An item listed twice maps to the same cached row, so
       // the list links that row twice rather than inserting it twice.
@@ -1776,16 +1771,16 @@ public class s3 extends Portfolio implements e72 {
    * Inserts object, or overwrites the row that already has its id, and returns the row index.
    * Unlike x, every column is written, including nulls, and the list is replaced.
    */
-  public static long y(Realm realm, Portfolio object, Map<a72, Long> cache) {
-    if (object instanceof e72) {
-      e72 objectProxy = (e72) object;
+  public static long y(Realm realm, Portfolio object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy objectProxy = (RealmObjectProxy) object;
       if (objectProxy.i().e != null && objectProxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
         return objectProxy.i().c.getIndex();
       }
     }
     Table table = realm.m.j(Portfolio.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     s3.a columnInfo = (s3.a) schema.f.a(Portfolio.class);
     long pkColumnIndex = columnInfo.f;
@@ -1925,7 +1920,7 @@ public class s3 extends Portfolio implements e72 {
     }
 
     OsList requiredActionsOsList = new OsList(table.m(rowIndex), columnInfo.F);
-    m62<RequiredAction> requiredActionsList = object.realmGet$requiredActions();
+    RealmList<RequiredAction> requiredActionsList = object.realmGet$requiredActions();
     // Same size: the existing rows are overwritten in place
     if (requiredActionsList != null && requiredActionsList.size() == requiredActionsOsList.c()) {
       int objects = requiredActionsList.size();
@@ -1956,8 +1951,8 @@ public class s3 extends Portfolio implements e72 {
 
   @Override
   public String toString() {
-    // Validity is checked first, so no column is read from an object that c72.isValid rejects.
-    if (!c72.isValid(this)) {
+    // Validity is checked first, so no column is read from an object that RealmObject.isValid rejects.
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("Portfolio = proxy[");
@@ -2076,7 +2071,7 @@ public class s3 extends Portfolio implements e72 {
   }
 
   @Override
-  public v12<?> i() {
+  public ProxyState<?> i() {
     return f;
   }
 

@@ -15,12 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 
@@ -76,7 +73,7 @@ public class s6 extends FreeTextQuestion
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (s6.a) context.c;
         this.proxyState = new ProxyState<>(this);
         proxyState.e = context.a;
@@ -138,7 +135,7 @@ public class s6 extends FreeTextQuestion
                 }
             }
         }
-        final BaseRealm.c threadContext = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (FreeTextQuestion) cachedRealmObject;
@@ -156,7 +153,7 @@ public class s6 extends FreeTextQuestion
 
         // Create the underlying object and cache it
         UncheckedRow row = builder.S();
-        BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.l.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         realm.m.a();
         ColumnInfo otherRealmColumnInfo = realm.m.f.a(FreeTextQuestion.class);
         List<String> excludeFields = Collections.emptyList();
@@ -243,7 +240,7 @@ public class s6 extends FreeTextQuestion
 
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return StringBuilderFinisher.finish(StringBuilderFactory.create("FreeTextQuestion = proxy[", "{id:"),

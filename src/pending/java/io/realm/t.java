@@ -18,16 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringHelper;
@@ -157,7 +152,7 @@ public class t extends AssetAllocation
         final RealmList<Asset> original = value;
         value = new RealmList<Asset>();
         for (Asset item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -214,7 +209,7 @@ public class t extends AssetAllocation
       if (f.g.contains("weight")) {
         return;
       }
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         final Realm realm = (Realm) f.e;
         value = realm.Q((AssetValue) value);
       }
@@ -260,7 +255,7 @@ public class t extends AssetAllocation
       if (f.g.contains("nav")) {
         return;
       }
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         final Realm realm = (Realm) f.e;
         value = realm.Q((AssetValue) value);
       }
@@ -595,7 +590,7 @@ public class t extends AssetAllocation
   @Override
   @SuppressWarnings("ArrayToString")
   public String toString() {
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory.create("AssetAllocation = proxy[", "{assetClass:");

@@ -18,16 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyMediator;
 import unnamed.RealmRowLinker;
-import unnamed.Row;
 
 /**
  * Proxy class for capital.scalable.droid.model.ContentJourney.
@@ -91,9 +86,9 @@ public class t0 extends ContentJourney
             return;
         }
 
-        // This reads whatever was last stored in the thread-local io.realm.a.l on this thread, so
+        // This reads whatever was last stored in the thread-local BaseRealm.l on this thread, so
         // the caller must fill it first.
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (t0.a) context.c;
         this.proxyState = new ProxyState<ContentJourney>(this);
         proxyState.realm = context.a;
@@ -132,11 +127,11 @@ public class t0 extends ContentJourney
             // caller's list is left as it was. Null and already managed items are kept as they
             // are.
             if (value != null && !value.isManaged()) {
-                final e realm = (e) proxyState.realm;
+                final Realm realm = (Realm) proxyState.realm;
                 final RealmList<ContentJourneyItem> original = value;
                 value = new RealmList<ContentJourneyItem>();
                 for (ContentJourneyItem item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -220,11 +215,11 @@ public class t0 extends ContentJourney
      * row is built holding retrievedAt and wrapped in a fresh proxy, and then items are copied
      * into it.
      */
-    public static ContentJourney copyOrUpdate(e realm, t0.a columnInfo, ContentJourney object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static ContentJourney copyOrUpdate(Realm realm, t0.a columnInfo, ContentJourney object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().realm != null) {
-                final io.realm.a otherRealm = cachedRealmObject.realmGet$proxyState().realm;
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -233,8 +228,8 @@ public class t0 extends ContentJourney
                 }
             }
         }
-        final ThreadLocal objectContextHolder = io.realm.a.l;
-        final io.realm.a.c objectContext = (io.realm.a.c) objectContextHolder.get();
+        final ThreadLocal objectContextHolder = BaseRealm.l;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             return (ContentJourney) cachedProxy;
@@ -249,8 +244,8 @@ public class t0 extends ContentJourney
             builder.g(columnInfo.retrievedAtIndex, object.realmGet$retrievedAt());
             UncheckedRow row = builder.S();
 
-            io.realm.a.c context = (io.realm.a.c) objectContextHolder.get();
-            RealmProxyMediator schema = realm.m;
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextHolder.get();
+            RealmSchema schema = realm.m;
             schema.checkIndicesAvailable();
             ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(ContentJourney.class);
             List<String> excludeFields = Collections.emptyList();
@@ -281,7 +276,7 @@ public class t0 extends ContentJourney
                     if (cacheitem != null) {
                         itemsRealmList.add(cacheitem);
                     } else {
-                        RealmProxyMediator itemSchema = realm.m;
+                        RealmSchema itemSchema = realm.m;
                         itemSchema.checkIndicesAvailable();
                         itemsRealmList.add(s0.copyOrUpdate(realm, (s0.a) itemSchema.columnIndices.getColumnInfo(ContentJourneyItem.class), itemsItem, update, cache, flags));
                     }
@@ -340,7 +335,7 @@ public class t0 extends ContentJourney
      * f_3.c_3. Otherwise a new row is always created. It is cached before items are inserted, so
      * repeats reuse it. A null retrievedAt is simply not written.
      */
-    public static long insert(e realm, ContentJourney object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, ContentJourney object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null
@@ -350,7 +345,7 @@ public class t0 extends ContentJourney
         }
         Table table = realm.m.getTable(ContentJourney.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkIndicesAvailable();
         t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ContentJourney.class);
         long rowIndex = OsObject.createRow(table);
@@ -379,7 +374,7 @@ public class t0 extends ContentJourney
      * Unlike insert, a null retrievedAt is written as an explicit null, and items follow the same
      * equal-size or clear-and-append split as realmSet$items.
      */
-    public static long insertOrUpdate(e realm, ContentJourney object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, ContentJourney object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null
@@ -389,7 +384,7 @@ public class t0 extends ContentJourney
         }
         Table table = realm.m.getTable(ContentJourney.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkIndicesAvailable();
         t0.a columnInfo = (t0.a) schema.columnIndices.getColumnInfo(ContentJourney.class);
         long rowIndex = OsObject.createRow(table);
@@ -434,7 +429,7 @@ public class t0 extends ContentJourney
     public String toString() {
         // An invalid object returns the placeholder without reading the row. Items are shown only
         // by count, for example "RealmList<ContentJourneyItem>[3]".
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ContentJourney = proxy[");

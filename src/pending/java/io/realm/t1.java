@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmProxyMediator;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy class for capital.scalable.droid.model.DerivativesBuyingPower.
@@ -90,9 +86,9 @@ public class t1 extends DerivativesBuyingPower
             return;
         }
 
-        // Reads the context last stored in io.realm.a.l on this thread, so it must be filled
+        // Reads the context last stored in BaseRealm.l on this thread, so it must be filled
         // before the proxy is built.
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.columnInfo = (t1.a) context.c;
         this.proxyState = new ProxyState<DerivativesBuyingPower>(this);
         proxyState.realm = context.a;
@@ -168,11 +164,11 @@ public class t1 extends DerivativesBuyingPower
      * is a fresh proxy. It is cached, so a second call with the same object in the same cache
      * returns that proxy.
      */
-    public static DerivativesBuyingPower copyOrUpdate(e realm, t1.a columnInfo, DerivativesBuyingPower object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static DerivativesBuyingPower copyOrUpdate(Realm realm, t1.a columnInfo, DerivativesBuyingPower object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().realm != null) {
-                final io.realm.a otherRealm = cachedRealmObject.realmGet$proxyState().realm;
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -181,8 +177,8 @@ public class t1 extends DerivativesBuyingPower
                 }
             }
         }
-        final ThreadLocal objectContextHolder = io.realm.a.l;
-        final io.realm.a.c objectContext = (io.realm.a.c) objectContextHolder.get();
+        final ThreadLocal objectContextHolder = BaseRealm.l;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             return (DerivativesBuyingPower) cachedProxy;
@@ -201,8 +197,8 @@ public class t1 extends DerivativesBuyingPower
             builder.o(columnInfo.cashAvailableForDerivativesIndex, object.realmGet$cashAvailableForDerivatives());
             UncheckedRow row = builder.S();
 
-            io.realm.a.c context = (io.realm.a.c) objectContextHolder.get();
-            RealmProxyMediator schema = realm.m;
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextHolder.get();
+            RealmSchema schema = realm.m;
             schema.checkIndicesAvailable();
             ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(DerivativesBuyingPower.class);
             List<String> excludeFields = Collections.emptyList();
@@ -252,7 +248,7 @@ public class t1 extends DerivativesBuyingPower
      * A new row is created unless the object is already managed in a realm with an equal f_3.c_3.
      * All three doubles are written with no null check, since primitives cannot be null.
      */
-    public static long insert(e realm, DerivativesBuyingPower object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, DerivativesBuyingPower object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null
@@ -262,7 +258,7 @@ public class t1 extends DerivativesBuyingPower
         }
         Table table = realm.m.getTable(DerivativesBuyingPower.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkIndicesAvailable();
         t1.a columnInfo = (t1.a) schema.columnIndices.getColumnInfo(DerivativesBuyingPower.class);
         long rowIndex = OsObject.createRow(table);
@@ -279,7 +275,7 @@ public class t1 extends DerivativesBuyingPower
      * Performs the same steps as insert: it returns the existing index for an object already in
      * this realm, and otherwise creates a new row and writes all three doubles.
      */
-    public static long insertOrUpdate(e realm, DerivativesBuyingPower object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, DerivativesBuyingPower object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null
@@ -289,7 +285,7 @@ public class t1 extends DerivativesBuyingPower
         }
         Table table = realm.m.getTable(DerivativesBuyingPower.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkIndicesAvailable();
         t1.a columnInfo = (t1.a) schema.columnIndices.getColumnInfo(DerivativesBuyingPower.class);
         long rowIndex = OsObject.createRow(table);
@@ -305,7 +301,7 @@ public class t1 extends DerivativesBuyingPower
     public String toString() {
         // An invalid object returns the placeholder without touching the row. Values are formatted
         // by StringBuilder.append(double), for example 1500.0.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DerivativesBuyingPower = proxy[");

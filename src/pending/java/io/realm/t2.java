@@ -15,15 +15,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.StringBuilderFinisher;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 /**
  * Managed proxy of {@link LocalizedText}; every field is read from and written to the underlying row.
@@ -93,7 +90,7 @@ public class t2 extends LocalizedText implements RealmObjectProxy {
     if (f != null) {
       return;
     }
-    final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.a_4 = (a) context.c;
 
     f = new ProxyState<>(this);
@@ -193,7 +190,7 @@ public class t2 extends LocalizedText implements RealmObjectProxy {
         }
       }
     }
-    BaseRealm.c threadContext = (BaseRealm.c) BaseRealm.l.get();
+    BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     // A source object met earlier in the same run returns the proxy made then, so one source
     // object never yields two rows.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -295,16 +292,16 @@ public class t2 extends LocalizedText implements RealmObjectProxy {
    * Builds an unmanaged copy. cache holds, per source object, its copy and the shallowest depth it
    * was reached at.
    */
-  public static LocalizedText w(LocalizedText realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+  public static LocalizedText w(LocalizedText realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Beyond maxDepth the result is null. With maxDepth 0, only the object at depth 0 is copied.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     LocalizedText unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new LocalizedText();
-      cache.put(realmObject, new RealmObjectProxy.a<>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
       // A copy made at the same or a shallower depth is reused. Reached now at a shallower depth,
       // it is refilled and the smaller depth recorded.
@@ -324,7 +321,7 @@ public class t2 extends LocalizedText implements RealmObjectProxy {
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // An invalid object returns a fixed text without reading its row.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory.a("LocalizedText = proxy[", "{language:");

@@ -16,14 +16,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFinisher;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 /**
  * Managed proxy of {@link PortfolioTimeSeriesDataPoint}; every field is read from and written to the underlying row.
@@ -99,7 +96,7 @@ public class t3 extends PortfolioTimeSeriesDataPoint implements RealmObjectProxy
     if (f != null) {
       return;
     }
-    final BaseRealm.c context = (BaseRealm.c) BaseRealm.l.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.a_4 = (a) context.c;
 
     f = new ProxyState<>(this);
@@ -185,7 +182,7 @@ public class t3 extends PortfolioTimeSeriesDataPoint implements RealmObjectProxy
       }
       // An unmanaged TimeStamp is first copied into this realm through realm.Q, so the link can
       // point at a row.
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         Realm realm = (Realm) f.e;
         value = realm.Q(value);
       }
@@ -228,7 +225,7 @@ public class t3 extends PortfolioTimeSeriesDataPoint implements RealmObjectProxy
         }
       }
     }
-    BaseRealm.c threadContext = (BaseRealm.c) BaseRealm.l.get();
+    BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     // A source object met earlier in the same run returns the proxy made then.
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
@@ -288,16 +285,16 @@ public class t3 extends PortfolioTimeSeriesDataPoint implements RealmObjectProxy
    * Builds an unmanaged copy. cache holds, per source object, its copy and the shallowest depth it
    * was reached at.
    */
-  public static PortfolioTimeSeriesDataPoint w(PortfolioTimeSeriesDataPoint realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+  public static PortfolioTimeSeriesDataPoint w(PortfolioTimeSeriesDataPoint realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Beyond maxDepth the result is null. With maxDepth 0, the copy's timestamp becomes null.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     PortfolioTimeSeriesDataPoint unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new PortfolioTimeSeriesDataPoint();
-      cache.put(realmObject, new RealmObjectProxy.a<>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
       // A copy made at the same or a shallower depth is reused. Reached now at a shallower depth,
       // it is refilled so its link gets one more level.
@@ -380,7 +377,7 @@ public class t3 extends PortfolioTimeSeriesDataPoint implements RealmObjectProxy
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // An invalid object returns a fixed text without reading its row.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory.a("PortfolioTimeSeriesDataPoint = proxy[", "{valuation:");

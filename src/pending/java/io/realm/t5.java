@@ -15,12 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.StringBuilderFactory;
 import unnamed.TextJoiner;
 
@@ -291,7 +287,7 @@ public class t5 extends TransactionSecurity
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // An invalid object is reported without reading its columns.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     // Prints isin then name, each wrapped in braces and separated by a comma.

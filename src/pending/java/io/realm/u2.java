@@ -15,16 +15,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.StringBuilderFinisher;
-import unnamed.RealmProxyMediator;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 public class u2 extends LoginAlertData
     implements RealmObjectProxy {
@@ -66,7 +62,7 @@ public class u2 extends LoginAlertData
         if (f != null) {
             return;
         }
-        final io.realm.a.c realmThreadContext = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.a_4 = (a) realmThreadContext.c;
         f = new ProxyState<LoginAlertData>(this);
         f.realm = realmThreadContext.a;
@@ -290,14 +286,14 @@ public class u2 extends LoginAlertData
      * returned unchanged. Otherwise a new row is built and each source object is mapped to one
      * proxy through cache.
      */
-    public static LoginAlertData v(e realm, a columnInfo,
+    public static LoginAlertData v(Realm realm, a columnInfo,
             LoginAlertData object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
-            Set<d> flags) {
+            Set<ImportFlag> flags) {
         // If the object is managed and is in the correct Realm we can treat it as already imported
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy managedProxy = (RealmObjectProxy) object;
             if (managedProxy.getProxyState().realm != null) {
-                io.realm.a otherRealm = managedProxy.getProxyState().realm;
+                BaseRealm otherRealm = managedProxy.getProxyState().realm;
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -309,8 +305,8 @@ public class u2 extends LoginAlertData
             }
         }
 
-        ThreadLocal objectContext = io.realm.a.l;
-        io.realm.a.c currentContext = (io.realm.a.c) objectContext.get();
+        ThreadLocal objectContext = BaseRealm.l;
+        BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) objectContext.get();
 
         RealmObjectProxy objectProxy = cache.get(object);
         if (objectProxy != null) {
@@ -336,8 +332,8 @@ public class u2 extends LoginAlertData
 
             UncheckedRow row = builder.S();
 
-            io.realm.a.c threadContext = (io.realm.a.c) objectContext.get();
-            RealmProxyMediator schema = realm.m;
+            BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) objectContext.get();
+            RealmSchema schema = realm.m;
             schema.checkIndices();
             ColumnInfo objectColumnInfo = schema.columnIndices.getColumnInfo(LoginAlertData.class);
             List<String> excludeFields = Collections.emptyList();
@@ -404,13 +400,13 @@ public class u2 extends LoginAlertData
      * columns keep whatever value a fresh row has. Objects already managed by this realm return
      * their current index without a new row.
      */
-    public static long x(e realm, LoginAlertData object, Map<RealmModel, Long> cache) {
+    public static long x(Realm realm, LoginAlertData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
             return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
         Table table = realm.m.getTable(LoginAlertData.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkIndices();
         a columnInfo = (a) schema.columnIndices.getColumnInfo(LoginAlertData.class);
         long rowIndex = OsObject.createRow(table);
@@ -443,13 +439,13 @@ public class u2 extends LoginAlertData
     /**
      * Same as x, except a null field is written as an explicit null instead of being skipped.
      */
-    public static long y(e realm, LoginAlertData object, Map<RealmModel, Long> cache) {
+    public static long y(Realm realm, LoginAlertData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
             return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
         Table table = realm.m.getTable(LoginAlertData.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkIndices();
         a columnInfo = (a) schema.columnIndices.getColumnInfo(LoginAlertData.class);
         long rowIndex = OsObject.createRow(table);
@@ -491,7 +487,7 @@ public class u2 extends LoginAlertData
     public String toString() {
         // Checks validity before any getter runs, because every getter reads the row. Null fields
         // are printed as "null".
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create(

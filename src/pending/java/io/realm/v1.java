@@ -16,13 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ModelSchema;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringCloser;
 import unnamed.ToStringHelper;
@@ -66,7 +62,7 @@ public class v1 extends DirectDebit implements RealmObjectProxy {
      *
      * @return the row index of {@code object} in {@code realm}
      */
-    public static long insert(e realm, DirectDebit object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, DirectDebit object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object that is already stored in a realm with an equal f_3.c_3 is not inserted a
@@ -80,7 +76,7 @@ public class v1 extends DirectDebit implements RealmObjectProxy {
 
         // Column indices are read from the schema on every call, so a change in the realm's column
         // layout is picked up here.
-        ModelSchema schema = realm.m; schema.checkColumnInfo();
+        RealmSchema schema = realm.m; schema.checkColumnInfo();
         v1.a columnInfo = (v1.a) schema.columnIndices.getColumnInfo(DirectDebit.class);
 
         // The new row is cached before any field is written, so later lookups in the same cache
@@ -113,7 +109,7 @@ public class v1 extends DirectDebit implements RealmObjectProxy {
      *
      * @return the row index of {@code object} in {@code realm}
      */
-    public static long insertOrUpdate(e realm, DirectDebit object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, DirectDebit object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // This is the same early return as in insert. An object already stored in this realm
@@ -125,7 +121,7 @@ public class v1 extends DirectDebit implements RealmObjectProxy {
         Table table = realm.m.getTable(DirectDebit.class);
         long tableNativePtr = table.a_4;
 
-        ModelSchema schema = realm.m; schema.checkColumnInfo();
+        RealmSchema schema = realm.m; schema.checkColumnInfo();
         v1.a columnInfo = (v1.a) schema.columnIndices.getColumnInfo(DirectDebit.class);
 
         long row = OsObject.createRow(table);
@@ -161,11 +157,11 @@ public class v1 extends DirectDebit implements RealmObjectProxy {
      * @throws IllegalArgumentException if {@code object} belongs to a Realm instance of another thread
      */
     @SuppressWarnings("cast")
-    public static DirectDebit copyOrUpdate(e realm, v1.a columnInfo, DirectDebit object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static DirectDebit copyOrUpdate(Realm realm, v1.a columnInfo, DirectDebit object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.getProxyState().realm != null) {
-                io.realm.a otherRealm = objectProxy.getProxyState().realm;
+                BaseRealm otherRealm = objectProxy.getProxyState().realm;
                 // Realms are compared by a_4 before f_3.c_3. An object from another thread's
                 // instance throws an exception even when f_3.c_3 is equal.
                 if (otherRealm.a_4 != realm.a_4) {
@@ -178,8 +174,8 @@ public class v1 extends DirectDebit implements RealmObjectProxy {
                 }
             }
         }
-        ThreadLocal threadLocal = io.realm.a.l;
-        io.realm.a.c threadContext = (io.realm.a.c) threadLocal.get();
+        ThreadLocal threadLocal = BaseRealm.l;
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) threadLocal.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // Each source object is copied at most once per cache. A repeated call returns the proxy
         // created the first time.
@@ -203,8 +199,8 @@ public class v1 extends DirectDebit implements RealmObjectProxy {
             UncheckedRow row = builder.S();
 
             // the new proxy picks up realm, row and column info from the thread's object context
-            io.realm.a.c objectContext = (io.realm.a.c) threadLocal.get();
-            ModelSchema schema = realm.m;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
+            RealmSchema schema = realm.m;
             schema.checkColumnInfo();
             ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(DirectDebit.class);
             List<String> excludeFields = Collections.emptyList();
@@ -267,7 +263,7 @@ public class v1 extends DirectDebit implements RealmObjectProxy {
     @SuppressWarnings("all")
     public String toString() {
         // An invalid proxy prints a fixed text instead of reading from its row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("DirectDebit = proxy[", "{enabled:");
@@ -453,7 +449,7 @@ public class v1 extends DirectDebit implements RealmObjectProxy {
 
         // This must run on the thread that filled the context. The context is held in a
         // thread-local, so another thread would see different values.
-        final io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         columnInfo = (v1.a) threadContext.c;
         proxyState = new ProxyState<>(this);
         proxyState.realm = threadContext.a;

@@ -18,17 +18,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class v2 extends LoginAlert
-    implements e72 {
+    implements RealmObjectProxy {
 
     // Expected schema of the "LoginAlert" table.
     public static final OsObjectSchemaInfo h;
@@ -36,9 +31,9 @@ public class v2 extends LoginAlert
     // Column info of this object.
     public v2.a a_4;
     // Proxy state of this object.
-    public v12<LoginAlert> f;
+    public ProxyState<LoginAlert> f;
     // Cached list of loginAlertData.
-    public m62<capital.scalable.droid.model.LoginAlertData> g;
+    public RealmList<capital.scalable.droid.model.LoginAlertData> g;
 
     static {
         // The array length must match the number of properties assigned below.
@@ -69,9 +64,9 @@ public class v2 extends LoginAlert
         }
         // Reads the per-thread context that v() filled in before calling new v2(); this only works
         // when the context is filled before construction.
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         a_4 = (v2.a) context.c;
-        v12<LoginAlert> proxyState = new v12<LoginAlert>(this);
+        ProxyState<LoginAlert> proxyState = new ProxyState<LoginAlert>(this);
         f = proxyState;
         proxyState.e = context.a;
         proxyState.c = context.b;
@@ -97,7 +92,7 @@ public class v2 extends LoginAlert
             if (!f.f) {
                 return;
             }
-            final vc2 row = f.c;
+            final Row row = f.c;
             if (value == null) {
                 row.e().x(a_4.f, row.getIndex(), true);
             } else {
@@ -115,20 +110,20 @@ public class v2 extends LoginAlert
 
     @Override
     @SuppressWarnings("cast")
-    public m62<capital.scalable.droid.model.LoginAlertData> realmGet$loginAlertData() {
+    public RealmList<capital.scalable.droid.model.LoginAlertData> realmGet$loginAlertData() {
         f.e.a();
         // use the cached value if available
         if (g != null) {
             return g;
         } else {
             OsList osList = f.c.v(a_4.g);
-            g = new m62<capital.scalable.droid.model.LoginAlertData>(capital.scalable.droid.model.LoginAlertData.class, osList, f.e);
+            g = new RealmList<capital.scalable.droid.model.LoginAlertData>(capital.scalable.droid.model.LoginAlertData.class, osList, f.e);
             return g;
         }
     }
 
     @Override
-    public void realmSet$loginAlertData(m62<capital.scalable.droid.model.LoginAlertData> value) {
+    public void realmSet$loginAlertData(RealmList<capital.scalable.droid.model.LoginAlertData> value) {
         if (f.b) {
             if (!f.f) {
                 return;
@@ -140,11 +135,11 @@ public class v2 extends LoginAlert
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
             if (value != null && !value.j()) {
-                final e realm = (e) f.e;
-                final m62<capital.scalable.droid.model.LoginAlertData> original = value;
-                value = new m62<capital.scalable.droid.model.LoginAlertData>();
+                final Realm realm = (Realm) f.e;
+                final RealmList<capital.scalable.droid.model.LoginAlertData> original = value;
+                value = new RealmList<capital.scalable.droid.model.LoginAlertData>();
                 for (capital.scalable.droid.model.LoginAlertData item : original) {
-                    if (item == null || c72.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -161,7 +156,7 @@ public class v2 extends LoginAlert
             for (int i = 0; i < objects; i++) {
                 capital.scalable.droid.model.LoginAlertData linkedObject = value.get(i);
                 f.a(linkedObject);
-                OsList.nativeSetRow(osList.a, i, ((e72) linkedObject).i().c.getIndex());
+                OsList.nativeSetRow(osList.a, i, ((RealmObjectProxy) linkedObject).i().c.getIndex());
             }
         } else {
             OsList.nativeRemoveAll(osList.a);
@@ -172,16 +167,16 @@ public class v2 extends LoginAlert
             for (int i = 0; i < objects; i++) {
                 capital.scalable.droid.model.LoginAlertData linkedObject = value.get(i);
                 f.a(linkedObject);
-                OsList.nativeAddRow(osList.a, ((e72) linkedObject).i().c.getIndex());
+                OsList.nativeAddRow(osList.a, ((RealmObjectProxy) linkedObject).i().c.getIndex());
             }
         }
     }
 
-    public static capital.scalable.droid.model.LoginAlert v(e realm, v2.a columnInfo, capital.scalable.droid.model.LoginAlert object, boolean update, Map<a72, e72> cache, Set<d> flags) {
-        if (object instanceof e72) {
-            e72 cachedProxy = (e72) object;
+    public static capital.scalable.droid.model.LoginAlert v(Realm realm, v2.a columnInfo, capital.scalable.droid.model.LoginAlert object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
             if (cachedProxy.i().e != null) {
-                io.realm.a otherRealm = cachedProxy.i().e;
+                BaseRealm otherRealm = cachedProxy.i().e;
                 // Objects from a realm whose a_4 differs from the target's are rejected rather
                 // than copied.
                 if (otherRealm.a_4 != realm.a_4) {
@@ -194,13 +189,13 @@ public class v2 extends LoginAlert
                 }
             }
         }
-        ThreadLocal objectContext = io.realm.a.l;
-        io.realm.a.c realmObjectContext = (io.realm.a.c) objectContext.get();
-        e72 cachedRealmObject = cache.get(object);
+        ThreadLocal objectContext = BaseRealm.l;
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (capital.scalable.droid.model.LoginAlert) cachedRealmObject;
         }
-        e72 cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         capital.scalable.droid.model.LoginAlert realmObject;
         if (cachedCopy != null) {
             realmObject = (capital.scalable.droid.model.LoginAlert) cachedCopy;
@@ -211,10 +206,10 @@ public class v2 extends LoginAlert
             // because its items may need their own rows first.
             builder.g(columnInfo.f, object.realmGet$retrievedAt());
             UncheckedRow row = builder.S();
-            io.realm.a.c context = (io.realm.a.c) objectContext.get();
-            p72 schema = realm.m;
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+            RealmSchema schema = realm.m;
             schema.a();
-            qn rowColumnInfo = schema.f.a(capital.scalable.droid.model.LoginAlert.class);
+            ColumnInfo rowColumnInfo = schema.f.a(capital.scalable.droid.model.LoginAlert.class);
             List<String> excludeFields = Collections.emptyList();
             // These context fields must be set before new v2(), because s() reads them during
             // construction.
@@ -231,9 +226,9 @@ public class v2 extends LoginAlert
             // object resolve to this proxy instead of recursing without end.
             cache.put(object, proxy);
 
-            m62<capital.scalable.droid.model.LoginAlertData> loginAlertDataList = object.realmGet$loginAlertData();
+            RealmList<capital.scalable.droid.model.LoginAlertData> loginAlertDataList = object.realmGet$loginAlertData();
             if (loginAlertDataList != null) {
-                m62<capital.scalable.droid.model.LoginAlertData> loginAlertDataRealmList = proxy.realmGet$loginAlertData();
+                RealmList<capital.scalable.droid.model.LoginAlertData> loginAlertDataRealmList = proxy.realmGet$loginAlertData();
                 loginAlertDataRealmList.clear();
                 for (int i = 0; i < loginAlertDataList.size(); i++) {
                     capital.scalable.droid.model.LoginAlertData loginAlertDataItem = loginAlertDataList.get(i);
@@ -242,7 +237,7 @@ public class v2 extends LoginAlert
                     if (cacheloginAlertData != null) {
                         loginAlertDataRealmList.add(cacheloginAlertData);
                     } else {
-                        p72 itemSchema = realm.m;
+                        RealmSchema itemSchema = realm.m;
                         itemSchema.a();
                         loginAlertDataRealmList.add(
                                 u2.v(realm, (u2.a) itemSchema.f.a(capital.scalable.droid.model.LoginAlertData.class), loginAlertDataItem, update, cache, flags));
@@ -257,9 +252,9 @@ public class v2 extends LoginAlert
      * Inserts a new row without setting nulls: a null date leaves the column as created, and a
      * null list adds nothing.
      */
-    public static long x(e realm, capital.scalable.droid.model.LoginAlert object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long x(Realm realm, capital.scalable.droid.model.LoginAlert object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already in this realm (same path) gives its existing row index and no row
             // is inserted.
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -268,7 +263,7 @@ public class v2 extends LoginAlert
         }
         Table table = realm.m.j(capital.scalable.droid.model.LoginAlert.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         v2.a columnInfo = (v2.a) schema.f.a(capital.scalable.droid.model.LoginAlert.class);
         long rowIndex = OsObject.createRow(table);
@@ -279,7 +274,7 @@ public class v2 extends LoginAlert
         if (realmGet$retrievedAt != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.f, rowIndex, realmGet$retrievedAt.getTime(), false);
         }
-        m62<capital.scalable.droid.model.LoginAlertData> loginAlertDataList = object.realmGet$loginAlertData();
+        RealmList<capital.scalable.droid.model.LoginAlertData> loginAlertDataList = object.realmGet$loginAlertData();
         if (loginAlertDataList != null) {
             OsList loginAlertDataOsList = new OsList(table.m(rowIndex), columnInfo.g);
             for (capital.scalable.droid.model.LoginAlertData loginAlertDataItem : loginAlertDataList) {
@@ -297,16 +292,16 @@ public class v2 extends LoginAlert
      * Like x(), but a null date is written explicitly as null, and the list is matched by position
      * or cleared and refilled.
      */
-    public static long y(e realm, capital.scalable.droid.model.LoginAlert object, Map<a72, Long> cache) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static long y(Realm realm, capital.scalable.droid.model.LoginAlert object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
                 return proxy.i().c.getIndex();
             }
         }
         Table table = realm.m.j(capital.scalable.droid.model.LoginAlert.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         v2.a columnInfo = (v2.a) schema.f.a(capital.scalable.droid.model.LoginAlert.class);
         long rowIndex = OsObject.createRow(table);
@@ -318,7 +313,7 @@ public class v2 extends LoginAlert
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
         OsList loginAlertDataOsList = new OsList(table.m(rowIndex), columnInfo.g);
-        m62<capital.scalable.droid.model.LoginAlertData> loginAlertDataList = object.realmGet$loginAlertData();
+        RealmList<capital.scalable.droid.model.LoginAlertData> loginAlertDataList = object.realmGet$loginAlertData();
         if (loginAlertDataList != null && loginAlertDataList.size() == loginAlertDataOsList.c()) {
             // For lists of equal lengths, set each element directly.
             int objectCount = loginAlertDataList.size();
@@ -349,16 +344,16 @@ public class v2 extends LoginAlert
      * Builds an unmanaged copy down to maxDepth links. With maxDepth 0 only the date is copied and
      * the list is null; with maxDepth 1 the list items are copied, but their own links are cut.
      */
-    public static capital.scalable.droid.model.LoginAlert w(capital.scalable.droid.model.LoginAlert realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static capital.scalable.droid.model.LoginAlert w(capital.scalable.droid.model.LoginAlert realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Beyond the depth limit the link is returned as null.
         if (currentDepth > maxDepth) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         capital.scalable.droid.model.LoginAlert unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new capital.scalable.droid.model.LoginAlert();
-            cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -372,8 +367,8 @@ public class v2 extends LoginAlert
             // At the depth limit the list is set to null, not to an empty list.
             unmanagedObject.realmSet$loginAlertData(null);
         } else {
-            m62<capital.scalable.droid.model.LoginAlertData> managedloginAlertDataList = realmObject.realmGet$loginAlertData();
-            m62<capital.scalable.droid.model.LoginAlertData> unmanagedloginAlertDataList = new m62<capital.scalable.droid.model.LoginAlertData>();
+            RealmList<capital.scalable.droid.model.LoginAlertData> managedloginAlertDataList = realmObject.realmGet$loginAlertData();
+            RealmList<capital.scalable.droid.model.LoginAlertData> unmanagedloginAlertDataList = new RealmList<capital.scalable.droid.model.LoginAlertData>();
             unmanagedObject.realmSet$loginAlertData(unmanagedloginAlertDataList);
             int nextDepth = currentDepth + 1;
             int size = managedloginAlertDataList.size();
@@ -388,7 +383,7 @@ public class v2 extends LoginAlert
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("LoginAlert = proxy[");
@@ -406,7 +401,7 @@ public class v2 extends LoginAlert
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return f;
     }
 
@@ -449,7 +444,7 @@ public class v2 extends LoginAlert
         return true;
     }
 
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         // column of retrievedAt
         public long f;
         // column of loginAlertData
@@ -469,7 +464,7 @@ public class v2 extends LoginAlert
         }
 
         @Override
-        public final void b(qn rawSrc, qn rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final v2.a src = (v2.a) rawSrc;
             final v2.a dst = (v2.a) rawDst;
             dst.f = src.f;

@@ -17,16 +17,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
-import unnamed.ModelSchema;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRowLinker;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringHelper;
 
@@ -74,7 +69,7 @@ public class v3 extends PostOnboardingInfo
         // Realm, row, column info and flags come from the thread-local context that copyOrUpdate
         // fills right before constructing the proxy and clears right after, so this must run
         // within that window.
-        final io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.localContext.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.localContext.get();
         this.columnInfo = (v3.a) threadContext.columnInfo;
         this.proxyState = new ProxyState<>(this);
         proxyState.realm = threadContext.realm;
@@ -169,13 +164,13 @@ public class v3 extends PostOnboardingInfo
             }
             // Copy unmanaged elements into the Realm first
             if (value != null && !value.isManaged()) {
-                final e realm = (e) proxyState.realm;
+                final Realm realm = (Realm) proxyState.realm;
                 final RealmList<PostOnboardingStep> original = value;
                 value = new RealmList<PostOnboardingStep>();
                 for (PostOnboardingStep item : original) {
                     // Null items and already managed items are added unchanged; only unmanaged
                     // items are copied, each becoming a new managed object.
-                    if (item != null && !RealmObjectUtils.isManaged(item)) {
+                    if (item != null && !RealmObject.isManaged(item)) {
                         value.add(realm.copyToRealm(item));
                         continue;
                     }
@@ -218,11 +213,11 @@ public class v3 extends PostOnboardingInfo
      * is returned as is, and one from another thread is rejected. The cache maps each source
      * object to its copy so shared references are copied once.
      */
-    public static PostOnboardingInfo copyOrUpdate(e realm, v3.a columnInfo, PostOnboardingInfo unmanagedObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static PostOnboardingInfo copyOrUpdate(Realm realm, v3.a columnInfo, PostOnboardingInfo unmanagedObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (unmanagedObject instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) unmanagedObject;
             if (proxy.getProxyState().realm != null) {
-                io.realm.a otherRealm = proxy.getProxyState().realm;
+                BaseRealm otherRealm = proxy.getProxyState().realm;
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -232,7 +227,7 @@ public class v3 extends PostOnboardingInfo
                 }
             }
         }
-        ThreadLocal localContext = io.realm.a.localContext;
+        ThreadLocal localContext = BaseRealm.localContext;
         localContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(unmanagedObject);
         if (cachedRealmObject != null) {
@@ -255,8 +250,8 @@ public class v3 extends PostOnboardingInfo
             UncheckedRow row = builder.S();
             // The thread-local context hands realm, row and column info to the new proxy and is
             // cleared right after, so later constructions cannot pick up this row.
-            final io.realm.a.c objectContext = (io.realm.a.c) localContext.get();
-            ModelSchema schema = realm.schema;
+            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) localContext.get();
+            RealmSchema schema = realm.schema;
             schema.checkColumnInfo();
             ColumnInfo objectColumnInfo = schema.columnIndices.getColumnInfo(PostOnboardingInfo.class);
             List<String> excludeFields = Collections.emptyList();
@@ -286,7 +281,7 @@ public class v3 extends PostOnboardingInfo
                     if (cachestepsItem != null) {
                         stepsManagedCopy.add(cachestepsItem);
                     } else {
-                        ModelSchema stepSchema = realm.schema;
+                        RealmSchema stepSchema = realm.schema;
                         stepSchema.checkColumnInfo();
                         stepsManagedCopy.add(x3.copyOrUpdate(realm, (x3.a) stepSchema.columnIndices.getColumnInfo(PostOnboardingStep.class), stepsItem, update, cache, flags));
                     }
@@ -348,7 +343,7 @@ public class v3 extends PostOnboardingInfo
      * this Realm returns its existing key. The cache maps objects to row keys so shared objects
      * are inserted once.
      */
-    public static long insert(e realm, PostOnboardingInfo object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, PostOnboardingInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
@@ -357,7 +352,7 @@ public class v3 extends PostOnboardingInfo
         }
         Table table = realm.schema.getTable(PostOnboardingInfo.class);
         long tableNativePtr = table.a_4;
-        ModelSchema schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         v3.a columnInfo = (v3.a) schema.columnIndices.getColumnInfo(PostOnboardingInfo.class);
         long objKey = OsObject.createRow(table);
@@ -391,7 +386,7 @@ public class v3 extends PostOnboardingInfo
      * Like insert, except a null id is written as null explicitly and the steps list is reconciled
      * with the links already in the row rather than only appended.
      */
-    public static long insertOrUpdate(e realm, PostOnboardingInfo object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, PostOnboardingInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
@@ -400,7 +395,7 @@ public class v3 extends PostOnboardingInfo
         }
         Table table = realm.schema.getTable(PostOnboardingInfo.class);
         long tableNativePtr = table.a_4;
-        ModelSchema schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
         v3.a columnInfo = (v3.a) schema.columnIndices.getColumnInfo(PostOnboardingInfo.class);
         long objKey = OsObject.createRow(table);
@@ -447,7 +442,7 @@ public class v3 extends PostOnboardingInfo
     @Override
     public String toString() {
         // Objects that are no longer valid print a fixed text instead of reading columns.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("PostOnboardingInfo = proxy[", "{id:");

@@ -18,15 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnDetails;
-import unnamed.DataRow;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.LongListWriter;
-import unnamed.ModelList;
 import unnamed.ModelObjects;
-import unnamed.ModelProxy;
-import unnamed.ModelSchema;
-import unnamed.PersistedModel;
-import unnamed.ProxyContext;
 import unnamed.RowListWriter;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
@@ -37,13 +33,13 @@ import unnamed.ToStringHelper;
  * Proxy for CryptoCoinDetails that reads and writes its fields through a row instead of Java
  * fields. Two proxies are equal when they point at the same row, whatever their field values.
  */
-public class w0 extends CryptoCoinDetails implements ModelProxy {
+public class w0 extends CryptoCoinDetails implements RealmObjectProxy {
 
   /**
    * Column keys for the nine CryptoCoinDetails properties, one field per property. The 9 passed to
    * super matches the nine addColumnDetails calls below, so adding a property means changing both.
    */
-  public static final class a extends ColumnDetails {
+  public static final class a extends ColumnInfo {
     public long f;
     public long g;
     public long h;
@@ -76,7 +72,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
      * throw ClassCastException.
      */
     @Override
-    public final void b(ColumnDetails rawSrcColumnInfo, ColumnDetails rawDstColumnInfo) {
+    public final void b(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
       final w0.a src = (w0.a) rawSrcColumnInfo;
       final w0.a dst = (w0.a) rawDstColumnInfo;
       dst.f = src.f;
@@ -93,16 +89,16 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
   }
 
   public w0.a a_4;
-  public ProxyContext<CryptoCoinDetails> f;
-  public ModelList<CryptoEtpSecurity> g;
-  public ModelList<CryptoTransaction> h;
+  public ProxyState<CryptoCoinDetails> f;
+  public RealmList<CryptoEtpSecurity> g;
+  public RealmList<CryptoTransaction> h;
 
   public w0() {
     f.setConstructionFinished();
   }
 
   /**
-   * Sets up the proxy context once from the thread-local io.realm.a.l. Later calls return early,
+   * Sets up the proxy context once from the thread-local BaseRealm.l. Later calls return early,
    * so an existing context is never replaced. The caller must fill that thread-local first, as v
    * does before constructing a proxy.
    */
@@ -111,9 +107,9 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
     if (this.f != null) {
       return;
     }
-    final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
     this.a_4 = (w0.a) context.c;
-    this.f = new ProxyContext<CryptoCoinDetails>(this);
+    this.f = new ProxyState<CryptoCoinDetails>(this);
     f.realm = context.a;
     f.row = context.b;
     f.acceptDefaultValue = context.d;
@@ -131,7 +127,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
   public void realmSet$marketRank(int value) {
     if (f.unmanaged) {
       if (!f.acceptDefaultValue) return;
-      final DataRow row = f.row;
+      final Row row = f.row;
       row.getTable().w(a_4.f, row.getIndex(), value, true);
       return;
     }
@@ -150,7 +146,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
   public void realmSet$circulatingSupply(double value) {
     if (f.unmanaged) {
       if (!f.acceptDefaultValue) return;
-      final DataRow row = f.row;
+      final Row row = f.row;
       row.getTable().t(a_4.g, row.getIndex(), value, true);
       return;
     }
@@ -180,7 +176,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
   public void realmSet$maximumSupply(Double value) {
     if (f.unmanaged) {
       if (!f.acceptDefaultValue) return;
-      final DataRow row = f.row;
+      final Row row = f.row;
       if (value == null) {
         row.getTable().x(a_4.h, row.getIndex(), true);
       } else {
@@ -210,7 +206,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
   public void realmSet$genesisDate(Date value) {
     if (f.unmanaged) {
       if (!f.acceptDefaultValue) return;
-      final DataRow row = f.row;
+      final Row row = f.row;
       if (value == null) {
         row.getTable().x(a_4.i, row.getIndex(), true);
       } else {
@@ -237,7 +233,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
   public void realmSet$dominance(double value) {
     if (f.unmanaged) {
       if (!f.acceptDefaultValue) return;
-      final DataRow row = f.row;
+      final Row row = f.row;
       row.getTable().t(a_4.j, row.getIndex(), value, true);
       return;
     }
@@ -256,7 +252,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
   public void realmSet$allTimeHigh(double value) {
     if (f.unmanaged) {
       if (!f.acceptDefaultValue) return;
-      final DataRow row = f.row;
+      final Row row = f.row;
       row.getTable().t(a_4.k, row.getIndex(), value, true);
       return;
     }
@@ -275,7 +271,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
   public void realmSet$homePageUrl(String value) {
     if (f.unmanaged) {
       if (!f.acceptDefaultValue) return;
-      final DataRow row = f.row;
+      final Row row = f.row;
       if (value == null) {
         row.getTable().x(a_4.l, row.getIndex(), true);
       } else {
@@ -296,14 +292,14 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
    * Repeated calls return the same wrapper, built on the first call.
    */
   @Override
-  public ModelList<CryptoEtpSecurity> realmGet$inventory() {
+  public RealmList<CryptoEtpSecurity> realmGet$inventory() {
     f.realm.a();
     // use the cached value if available
     if (g != null) {
       return g;
     } else {
       OsList osList = f.row.getList(a_4.m);
-      g = new ModelList<CryptoEtpSecurity>(CryptoEtpSecurity.class, osList, f.realm);
+      g = new RealmList<CryptoEtpSecurity>(CryptoEtpSecurity.class, osList, f.realm);
       return g;
     }
   }
@@ -313,7 +309,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
    * written by the code below it. Fields in excludeFields are left untouched.
    */
   @Override
-  public void realmSet$inventory(ModelList<CryptoEtpSecurity> value) {
+  public void realmSet$inventory(RealmList<CryptoEtpSecurity> value) {
     if (f.unmanaged) {
       if (!f.acceptDefaultValue) return;
       if (f.excludeFields.contains("inventory")) {
@@ -322,9 +318,9 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
       // Items that are null or already managed are kept as they are. Every other item is replaced
       // by the result of realm.Q before it is linked.
       if (value != null && !value.isManaged()) {
-        final e realm = (e) f.realm;
-        final ModelList<CryptoEtpSecurity> original = value;
-        value = new ModelList<CryptoEtpSecurity>();
+        final Realm realm = (Realm) f.realm;
+        final RealmList<CryptoEtpSecurity> original = value;
+        value = new RealmList<CryptoEtpSecurity>();
         for (CryptoEtpSecurity item : original) {
           if (item == null || ModelObjects.isManaged(item)) {
             value.add(item);
@@ -348,7 +344,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
         CryptoEtpSecurity linkedObject = value.get(i);
         // Each element is checked before its row is used for linking.
         f.checkValidObject(linkedObject);
-        i = RowListWriter.setAt(((ModelProxy) linkedObject).i().row, osList, i, i, 1);
+        i = RowListWriter.setAt(((RealmObjectProxy) linkedObject).i().row, osList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(osList.a);
@@ -359,20 +355,20 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
       for (int i = 0; i < objects; i++) {
         CryptoEtpSecurity linkedObject = value.get(i);
         f.checkValidObject(linkedObject);
-        OsList.nativeAddRow(osList.a, ((ModelProxy) linkedObject).i().row.getIndex());
+        OsList.nativeAddRow(osList.a, ((RealmObjectProxy) linkedObject).i().row.getIndex());
       }
     }
   }
 
   @Override
-  public ModelList<CryptoTransaction> realmGet$transactions() {
+  public RealmList<CryptoTransaction> realmGet$transactions() {
     f.realm.a();
     // use the cached value if available
     if (h != null) {
       return h;
     } else {
       OsList osList = f.row.getList(a_4.n);
-      h = new ModelList<CryptoTransaction>(CryptoTransaction.class, osList, f.realm);
+      h = new RealmList<CryptoTransaction>(CryptoTransaction.class, osList, f.realm);
       return h;
     }
   }
@@ -381,16 +377,16 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
    * Same rules as realmSet$inventory, applied to the transactions column.
    */
   @Override
-  public void realmSet$transactions(ModelList<CryptoTransaction> value) {
+  public void realmSet$transactions(RealmList<CryptoTransaction> value) {
     if (f.unmanaged) {
       if (!f.acceptDefaultValue) return;
       if (f.excludeFields.contains("transactions")) {
         return;
       }
       if (value != null && !value.isManaged()) {
-        final e realm = (e) f.realm;
-        final ModelList<CryptoTransaction> original = value;
-        value = new ModelList<CryptoTransaction>();
+        final Realm realm = (Realm) f.realm;
+        final RealmList<CryptoTransaction> original = value;
+        value = new RealmList<CryptoTransaction>();
         for (CryptoTransaction item : original) {
           if (item == null || ModelObjects.isManaged(item)) {
             value.add(item);
@@ -409,7 +405,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
       for (int i = 0; i < objects; ) {
         CryptoTransaction linkedObject = value.get(i);
         f.checkValidObject(linkedObject);
-        i = RowListWriter.setAt(((ModelProxy) linkedObject).i().row, osList, i, i, 1);
+        i = RowListWriter.setAt(((RealmObjectProxy) linkedObject).i().row, osList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(osList.a);
@@ -420,13 +416,13 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
       for (int i = 0; i < objects; i++) {
         CryptoTransaction linkedObject = value.get(i);
         f.checkValidObject(linkedObject);
-        OsList.nativeAddRow(osList.a, ((ModelProxy) linkedObject).i().row.getIndex());
+        OsList.nativeAddRow(osList.a, ((RealmObjectProxy) linkedObject).i().row.getIndex());
       }
     }
   }
 
   @Override
-  public ProxyContext<?> i() {
+  public ProxyState<?> i() {
     return f;
   }
 
@@ -438,7 +434,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
   public static final OsObjectSchemaInfo i;
 
   static {
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("CryptoCoinDetails", 9, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CryptoCoinDetails", 9, 0);
     builder.b("marketRank", RealmFieldType.INTEGER, false, false, true);
     builder.b("circulatingSupply", RealmFieldType.DOUBLE, false, false, true);
     builder.b("maximumSupply", RealmFieldType.DOUBLE, false, false, false);
@@ -452,12 +448,12 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
   }
 
   // Copies an unmanaged object into the given realm, reusing objects already copied in this pass.
-  public static CryptoCoinDetails v(e realm, w0.a columnInfo, CryptoCoinDetails object, boolean update,
-      Map<PersistedModel, ModelProxy> cache, Set<d> flags) {
-    if (object instanceof ModelProxy) {
-      ModelProxy proxy = (ModelProxy) object;
+  public static CryptoCoinDetails v(Realm realm, w0.a columnInfo, CryptoCoinDetails object, boolean update,
+      Map<RealmObject, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.i().realm != null) {
-        final io.realm.a otherRealm = proxy.i().realm;
+        final BaseRealm otherRealm = proxy.i().realm;
         if (otherRealm.a_4 != realm.a_4) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -466,13 +462,13 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
         }
       }
     }
-    ThreadLocal contextHolder = io.realm.a.l;
-    io.realm.a.c objectContext = (io.realm.a.c) contextHolder.get();
-    ModelProxy cachedObject = cache.get(object);
+    ThreadLocal contextHolder = BaseRealm.l;
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
+    RealmObjectProxy cachedObject = cache.get(object);
     if (cachedObject != null) {
       return (CryptoCoinDetails) cachedObject;
     }
-    ModelProxy cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (CryptoCoinDetails) cachedRealmObject;
     }
@@ -490,10 +486,10 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
     builder.Q(columnInfo.l, object.realmGet$homePageUrl());
     UncheckedRow row = builder.S();
 
-    io.realm.a.c context = (io.realm.a.c) contextHolder.get();
-    ModelSchema schema = realm.m;
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) contextHolder.get();
+    RealmSchema schema = realm.m;
     schema.checkColumnInfo();
-    ColumnDetails details = schema.columnIndices.getColumnInfo(CryptoCoinDetails.class);
+    ColumnInfo details = schema.columnIndices.getColumnInfo(CryptoCoinDetails.class);
     List<String> excludeFields = Collections.emptyList();
     // The context must be filled before new w0() runs, because the proxy reads it from the
     // thread-local.
@@ -508,11 +504,11 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
     // object resolves to this proxy instead of recursing again.
     cache.put(object, proxy);
 
-    ModelList<CryptoEtpSecurity> inventoryList = object.realmGet$inventory();
+    RealmList<CryptoEtpSecurity> inventoryList = object.realmGet$inventory();
     // A null source list leaves the proxy's list as it is. A non-null one replaces the whole
     // contents, reusing any items already copied in this pass.
     if (inventoryList != null) {
-      ModelList<CryptoEtpSecurity> proxyInventoryList = proxy.realmGet$inventory();
+      RealmList<CryptoEtpSecurity> proxyInventoryList = proxy.realmGet$inventory();
       proxyInventoryList.clear();
       for (int i = 0; i < inventoryList.size(); i++) {
         CryptoEtpSecurity inventoryItem = inventoryList.get(i);
@@ -520,7 +516,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
         if (cacheInventory != null) {
           proxyInventoryList.add(cacheInventory);
         } else {
-          ModelSchema inventorySchema = realm.m;
+          RealmSchema inventorySchema = realm.m;
           inventorySchema.checkColumnInfo();
           proxyInventoryList.add(y0.v(realm,
               (y0.a) inventorySchema.columnIndices.getColumnInfo(CryptoEtpSecurity.class), inventoryItem,
@@ -529,9 +525,9 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
       }
     }
 
-    ModelList<CryptoTransaction> transactionsList = object.realmGet$transactions();
+    RealmList<CryptoTransaction> transactionsList = object.realmGet$transactions();
     if (transactionsList != null) {
-      ModelList<CryptoTransaction> proxyTransactionsList = proxy.realmGet$transactions();
+      RealmList<CryptoTransaction> proxyTransactionsList = proxy.realmGet$transactions();
       proxyTransactionsList.clear();
       for (int i = 0; i < transactionsList.size(); i++) {
         CryptoTransaction transactionsItem = transactionsList.get(i);
@@ -539,7 +535,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
         if (cacheTransactions != null) {
           proxyTransactionsList.add(cacheTransactions);
         } else {
-          ModelSchema transactionsSchema = realm.m;
+          RealmSchema transactionsSchema = realm.m;
           transactionsSchema.checkColumnInfo();
           proxyTransactionsList.add(d1.v(realm,
               (d1.a) transactionsSchema.columnIndices.getColumnInfo(CryptoTransaction.class), transactionsItem,
@@ -552,15 +548,15 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
 
   // Creates an unmanaged copy, following list links down to maxDepth.
   public static CryptoCoinDetails w(CryptoCoinDetails realmObject, int currentDepth, int maxDepth,
-      Map<PersistedModel, ModelProxy.CachedCopy<PersistedModel>> cache) {
+      Map<RealmObject, RealmObjectProxy.CacheData<RealmObject>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    ModelProxy.CachedCopy<PersistedModel> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmObject> cachedObject = cache.get(realmObject);
     CryptoCoinDetails unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new CryptoCoinDetails();
-      cache.put(realmObject, new ModelProxy.CachedCopy<>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
       // Reached at the same or a greater depth than before, the existing copy already holds at
       // least as many levels.
@@ -583,8 +579,8 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$inventory(null);
     } else {
-      ModelList<CryptoEtpSecurity> managedInventoryList = realmObject.realmGet$inventory();
-      ModelList<CryptoEtpSecurity> unmanagedInventoryList = new ModelList<>();
+      RealmList<CryptoEtpSecurity> managedInventoryList = realmObject.realmGet$inventory();
+      RealmList<CryptoEtpSecurity> unmanagedInventoryList = new RealmList<>();
       unmanagedObject.realmSet$inventory(unmanagedInventoryList);
       int nextDepth = currentDepth + 1;
       int size = managedInventoryList.size();
@@ -598,8 +594,8 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$transactions(null);
     } else {
-      ModelList<CryptoTransaction> managedTransactionsList = realmObject.realmGet$transactions();
-      ModelList<CryptoTransaction> unmanagedTransactionsList = new ModelList<>();
+      RealmList<CryptoTransaction> managedTransactionsList = realmObject.realmGet$transactions();
+      RealmList<CryptoTransaction> unmanagedTransactionsList = new RealmList<>();
       unmanagedObject.realmSet$transactions(unmanagedTransactionsList);
       int nextDepth = currentDepth + 1;
       int size = managedTransactionsList.size();
@@ -611,16 +607,16 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
   }
 
   // Inserts a new row; null values are left unset.
-  public static long x(e realm, CryptoCoinDetails object, Map<PersistedModel, Long> cache) {
-    if (object instanceof ModelProxy) {
-      ModelProxy proxy = (ModelProxy) object;
+  public static long x(Realm realm, CryptoCoinDetails object, Map<RealmObject, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.i().realm != null && proxy.i().realm.f_3.c_3.equals(realm.f_3.c_3)) {
         return proxy.i().row.getIndex();
       }
     }
     Table table = realm.m.getTable(CryptoCoinDetails.class);
     long tableNativePtr = table.a_4;
-    ModelSchema schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.checkColumnInfo();
     w0.a columnInfo = (w0.a) schema.columnIndices.getColumnInfo(CryptoCoinDetails.class);
     long rowIndex = OsObject.createRow(table);
@@ -644,7 +640,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
       Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, homePageUrl, false);
     }
 
-    ModelList<CryptoEtpSecurity> inventoryList = object.realmGet$inventory();
+    RealmList<CryptoEtpSecurity> inventoryList = object.realmGet$inventory();
     if (inventoryList != null) {
       OsList inventoryOsList = new OsList(table.m(rowIndex), columnInfo.m);
       for (CryptoEtpSecurity inventoryItem : inventoryList) {
@@ -657,7 +653,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
       }
     }
 
-    ModelList<CryptoTransaction> transactionsList = object.realmGet$transactions();
+    RealmList<CryptoTransaction> transactionsList = object.realmGet$transactions();
     if (transactionsList != null) {
       OsList transactionsOsList = new OsList(table.m(rowIndex), columnInfo.n);
       for (CryptoTransaction transactionsItem : transactionsList) {
@@ -672,16 +668,16 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
   }
 
   // Inserts a new row, writing nulls and replacing list contents.
-  public static long y(e realm, CryptoCoinDetails object, Map<PersistedModel, Long> cache) {
-    if (object instanceof ModelProxy) {
-      ModelProxy proxy = (ModelProxy) object;
+  public static long y(Realm realm, CryptoCoinDetails object, Map<RealmObject, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.i().realm != null && proxy.i().realm.f_3.c_3.equals(realm.f_3.c_3)) {
         return proxy.i().row.getIndex();
       }
     }
     Table table = realm.m.getTable(CryptoCoinDetails.class);
     long tableNativePtr = table.a_4;
-    ModelSchema schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.checkColumnInfo();
     w0.a columnInfo = (w0.a) schema.columnIndices.getColumnInfo(CryptoCoinDetails.class);
     long rowIndex = OsObject.createRow(table);
@@ -710,7 +706,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
     }
 
     OsList inventoryOsList = new OsList(table.m(rowIndex), columnInfo.m);
-    ModelList<CryptoEtpSecurity> inventoryList = object.realmGet$inventory();
+    RealmList<CryptoEtpSecurity> inventoryList = object.realmGet$inventory();
     // Equal sizes overwrite positions in place; otherwise the list is cleared and refilled.
     // Uncached items are inserted recursively through y.
     if (inventoryList != null && inventoryList.size() == inventoryOsList.c()) {
@@ -737,7 +733,7 @@ public class w0 extends CryptoCoinDetails implements ModelProxy {
     }
 
     OsList transactionsOsList = new OsList(table.m(rowIndex), columnInfo.n);
-    ModelList<CryptoTransaction> transactionsList = object.realmGet$transactions();
+    RealmList<CryptoTransaction> transactionsList = object.realmGet$transactions();
     if (transactionsList != null && transactionsList.size() == transactionsOsList.c()) {
       int objects = transactionsList.size();
       for (int i = 0; i < objects; ) {

@@ -15,16 +15,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class w1 extends EtfDetails
-        implements e72 {
+        implements RealmObjectProxy {
 
     /**
      * Schema for the "EtfDetails" table: five persisted columns and no computed ones. The order of
@@ -53,7 +49,7 @@ public class w1 extends EtfDetails
      * depend on the declaration order above. maxColumnIndexValue sizes the OsObjectBuilder in
      * copyOrUpdate.
      */
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long typeIndex;
         public long displayNameIndex;
         public long descriptionIndex;
@@ -79,7 +75,7 @@ public class w1 extends EtfDetails
          */
         @SuppressWarnings("unchecked")
         @Override
-        public final void b(qn src, qn dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final a srcColumnInfo = (a) src; final a dstColumnInfo = (a) dst;
             dstColumnInfo.typeIndex = srcColumnInfo.typeIndex;
             dstColumnInfo.displayNameIndex = srcColumnInfo.displayNameIndex;
@@ -91,7 +87,7 @@ public class w1 extends EtfDetails
     }
 
     public a columnInfo;
-    public v12<EtfDetails> proxyState;
+    public ProxyState<EtfDetails> proxyState;
 
     public w1() {
         proxyState.c();
@@ -106,7 +102,7 @@ public class w1 extends EtfDetails
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         columnInfo = (a) context.c;
-        proxyState = new v12<EtfDetails>(this);
+        proxyState = new ProxyState<EtfDetails>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -129,7 +125,7 @@ public class w1 extends EtfDetails
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 // Null clears the cell instead of storing a string.
                 row.e().x(columnInfo.typeIndex, row.getIndex(), true);
@@ -161,7 +157,7 @@ public class w1 extends EtfDetails
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.displayNameIndex, row.getIndex(), true);
                 return;
@@ -191,7 +187,7 @@ public class w1 extends EtfDetails
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.descriptionIndex, row.getIndex(), true);
                 return;
@@ -220,7 +216,7 @@ public class w1 extends EtfDetails
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             // There is no null branch because weight is a primitive double.
             row.e().t(columnInfo.weightIndex, row.getIndex(), value, true);
             return;
@@ -246,7 +242,7 @@ public class w1 extends EtfDetails
             if (!proxyState.f) {
                 return;
             }
-            final vc2 row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.e().x(columnInfo.valuationIndex, row.getIndex(), true);
                 return;
@@ -268,9 +264,9 @@ public class w1 extends EtfDetails
      * Otherwise it builds a new row, and the cache maps the source to that managed copy.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static EtfDetails copyOrUpdate(Realm realm, a columnInfo, EtfDetails object, boolean update, Map<a72, e72> cache, Set<ImportFlag> flags) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static EtfDetails copyOrUpdate(Realm realm, a columnInfo, EtfDetails object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
                 final BaseRealm otherRealm = proxy.i().e;
                 if (otherRealm.a_4 != realm.a_4) {
@@ -284,12 +280,12 @@ public class w1 extends EtfDetails
         }
         ThreadLocal objectContextLocal = BaseRealm.l;
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
-        e72 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (EtfDetails) cachedRealmObject;
         }
 
-        e72 cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         EtfDetails realmObject;
         if (cachedCopy != null) {
             realmObject = (EtfDetails) cachedCopy;
@@ -309,9 +305,9 @@ public class w1 extends EtfDetails
             // during construction. a() is called right after, so the order of these lines must
             // stay.
             final BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) objectContextLocal.get();
-            p72 schema = realm.m;
+            RealmSchema schema = realm.m;
             schema.a();
-            qn rowColumnInfo = schema.f.a(EtfDetails.class);
+            ColumnInfo rowColumnInfo = schema.f.a(EtfDetails.class);
             List<String> excludeFields1 = Collections.<String> emptyList();
             objectContext1.a = realm;
             objectContext1.b = row;
@@ -330,15 +326,15 @@ public class w1 extends EtfDetails
      * exceeds maxDepth. The cache keeps one copy per source and the shallowest depth it was
      * reached at.
      */
-    public static EtfDetails copy(EtfDetails newObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static EtfDetails copy(EtfDetails newObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || newObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(newObject);
-        a72 standaloneObject;
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(newObject);
+        RealmModel standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new EtfDetails();
-            cache.put(newObject, new e72.a<a72>(currentDepth, standaloneObject));
+            cache.put(newObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         } else {
             // The copy already exists at the same or a shallower depth, so it is reused as is. If
             // it was first seen at depth 3 and is now reached at depth 1, the same instance is
@@ -363,13 +359,13 @@ public class w1 extends EtfDetails
      * Returns the existing row index when the object already belongs to a realm with the same
      * f_3.c_3. Otherwise it adds a new row, and null fields are skipped rather than written.
      */
-    public static long insert(Realm realm, EtfDetails object, Map<a72,Long> cache) {
-        if (object instanceof e72 && ((e72)object).i().e != null && ((e72)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72)object).i().c.getIndex();
+    public static long insert(Realm realm, EtfDetails object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy)object).i().c.getIndex();
         }
         Table table = realm.m.j(EtfDetails.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         a columnInfo = (a) schema.f.a(EtfDetails.class);
         long rowIndex = OsObject.createRow(table);
@@ -400,13 +396,13 @@ public class w1 extends EtfDetails
      * Same as insert, but a null field is written as an explicit null with nativeSetNull instead
      * of being skipped.
      */
-    public static long insertOrUpdate(Realm realm, EtfDetails object, Map<a72,Long> cache) {
-        if (object instanceof e72 && ((e72)object).i().e != null && ((e72)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72)object).i().c.getIndex();
+    public static long insertOrUpdate(Realm realm, EtfDetails object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy)object).i().c.getIndex();
         }
         Table table = realm.m.j(EtfDetails.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         a columnInfo = (a) schema.f.a(EtfDetails.class);
         long rowIndex = OsObject.createRow(table);
@@ -443,7 +439,7 @@ public class w1 extends EtfDetails
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Checked first, so the accessors below never run on an invalid object.
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("EtfDetails = proxy[");
@@ -471,7 +467,7 @@ public class w1 extends EtfDetails
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return proxyState;
     }
 

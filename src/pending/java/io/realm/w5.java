@@ -20,23 +20,19 @@ import unnamed.ExceptionFactory;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringHelper;
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public class w5 extends UserCredentials
-        implements e72 {
+        implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo;
     public a columnInfo;
-    public v12<UserCredentials> proxyState;
+    public ProxyState<UserCredentials> proxyState;
 
     static {
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("UserCredentials", 7, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserCredentials", 7, 0);
         builder.b("clientId", RealmFieldType.STRING, false, false, true);
         builder.b("grantType", RealmFieldType.STRING, false, false, true);
         builder.b("email", RealmFieldType.STRING, false, false, true);
@@ -57,9 +53,9 @@ public class w5 extends UserCredentials
         if (proxyState != null) {
             return;
         }
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         columnInfo = (a) context.c;
-        v12<UserCredentials> tmpProxyState = new v12<>(this);
+        ProxyState<UserCredentials> tmpProxyState = new ProxyState<>(this);
         proxyState = tmpProxyState;
         tmpProxyState.e = context.a;
         tmpProxyState.c = context.b;
@@ -78,7 +74,7 @@ public class w5 extends UserCredentials
     public void realmSet$clientId(String value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                vc2 row = this.proxyState.c;
+                Row row = this.proxyState.c;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'clientId' to null.");
                 }
@@ -105,7 +101,7 @@ public class w5 extends UserCredentials
     public void realmSet$grantType(String value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                vc2 row = this.proxyState.c;
+                Row row = this.proxyState.c;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'grantType' to null.");
                 }
@@ -132,7 +128,7 @@ public class w5 extends UserCredentials
     public void realmSet$email(String value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                vc2 row = this.proxyState.c;
+                Row row = this.proxyState.c;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'email' to null.");
                 }
@@ -159,7 +155,7 @@ public class w5 extends UserCredentials
     public void realmSet$password(String value) {
         if (proxyState.b) {
             if (proxyState.f) {
-                vc2 row = this.proxyState.c;
+                Row row = this.proxyState.c;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'password' to null.");
                 }
@@ -207,16 +203,16 @@ public class w5 extends UserCredentials
                 if (proxyState.g.contains("nativeToken")) {
                     return;
                 }
-                if (value != null && !c72.isManaged(value)) {
-                    value = ((e) proxyState.e).Q(value);
+                if (value != null && !RealmObject.isManaged(value)) {
+                    value = ((Realm) proxyState.e).Q(value);
                 }
-                vc2 row = proxyState.c;
+                Row row = proxyState.c;
                 if (value == null) {
                     row.y(columnInfo.nativeTokenIndex);
                     return;
                 }
                 this.proxyState.a(value);
-                row.e().v(columnInfo.nativeTokenIndex, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+                row.e().v(columnInfo.nativeTokenIndex, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
             }
         } else {
             proxyState.e.a();
@@ -224,7 +220,7 @@ public class w5 extends UserCredentials
                 proxyState.c.y(columnInfo.nativeTokenIndex);
             } else {
                 this.proxyState.a(value);
-                this.proxyState.c.f(columnInfo.nativeTokenIndex, ((e72) value).i().c.getIndex());
+                this.proxyState.c.f(columnInfo.nativeTokenIndex, ((RealmObjectProxy) value).i().c.getIndex());
             }
         }
     }
@@ -245,16 +241,16 @@ public class w5 extends UserCredentials
                 if (proxyState.g.contains("auth0Token")) {
                     return;
                 }
-                if (value != null && !c72.isManaged(value)) {
-                    value = ((e) proxyState.e).Q(value);
+                if (value != null && !RealmObject.isManaged(value)) {
+                    value = ((Realm) proxyState.e).Q(value);
                 }
-                vc2 row = proxyState.c;
+                Row row = proxyState.c;
                 if (value == null) {
                     row.y(columnInfo.auth0TokenIndex);
                     return;
                 }
                 this.proxyState.a(value);
-                row.e().v(columnInfo.auth0TokenIndex, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+                row.e().v(columnInfo.auth0TokenIndex, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
             }
         } else {
             proxyState.e.a();
@@ -262,12 +258,12 @@ public class w5 extends UserCredentials
                 proxyState.c.y(columnInfo.auth0TokenIndex);
             } else {
                 this.proxyState.a(value);
-                this.proxyState.c.f(columnInfo.auth0TokenIndex, ((e72) value).i().c.getIndex());
+                this.proxyState.c.f(columnInfo.auth0TokenIndex, ((RealmObjectProxy) value).i().c.getIndex());
             }
         }
     }
 
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
 
         public long clientIdIndex;
         public long grantTypeIndex;
@@ -292,7 +288,7 @@ public class w5 extends UserCredentials
         }
 
         @Override
-        public final void b(qn src, qn dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final a src2 = (a) src;
             final a dst2 = (a) dst;
             dst2.clientIdIndex = src2.clientIdIndex;
@@ -309,7 +305,7 @@ public class w5 extends UserCredentials
     @Override
     @SuppressWarnings("all")
     public String toString() {
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("UserCredentials = proxy[", "{clientId:");
@@ -338,7 +334,7 @@ public class w5 extends UserCredentials
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return proxyState;
     }
 
@@ -375,15 +371,15 @@ public class w5 extends UserCredentials
         return true;
     }
 
-    public static UserCredentials createDetachedCopy(UserCredentials realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static UserCredentials createDetachedCopy(UserCredentials realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth) {
             return null;
         }
-        final e72.a<a72> cachedObject = cache.get(realmObject);
+        final RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         UserCredentials unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new UserCredentials();
-            cache.put(realmObject, new e72.a<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy unless it was made at a greater depth; then refill it at this depth.
             if (currentDepth >= cachedObject.a) {
@@ -409,11 +405,11 @@ public class w5 extends UserCredentials
         return unmanagedObject;
     }
 
-    public static UserCredentials copyOrUpdate(e realm, a columnInfo, UserCredentials object, boolean update, Map<a72, e72> cache, Set<d> flags) {
-        if (object instanceof e72) {
-            e72 proxy = (e72) object;
+    public static UserCredentials copyOrUpdate(Realm realm, a columnInfo, UserCredentials object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null) {
-                io.realm.a otherRealm = proxy.i().e;
+                BaseRealm otherRealm = proxy.i().e;
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -422,8 +418,8 @@ public class w5 extends UserCredentials
                 }
             }
         }
-        final io.realm.a.c threadContext = (io.realm.a.c) io.realm.a.l.get();
-        e72 cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (UserCredentials) cachedRealmObject;
         }
@@ -476,7 +472,7 @@ public class w5 extends UserCredentials
                 if (cachenativeToken != null) {
                     builder.O(columnInfo.nativeTokenIndex, cachenativeToken);
                 } else {
-                    p72 schema = realm.m;
+                    RealmSchema schema = realm.m;
                     schema.a();
                     builder.O(columnInfo.nativeTokenIndex, m5.v(realm, (m5.a) schema.f.a(Token.class), nativeTokenObj, true, cache, flags));
                 }
@@ -490,7 +486,7 @@ public class w5 extends UserCredentials
                 if (cacheauth0Token != null) {
                     builder.O(columnInfo.auth0TokenIndex, cacheauth0Token);
                 } else {
-                    p72 schema = realm.m;
+                    RealmSchema schema = realm.m;
                     schema.a();
                     builder.O(columnInfo.auth0TokenIndex, c0.v(realm, (c0.a) schema.f.a(Auth0Token.class), auth0TokenObj, true, cache, flags));
                 }
@@ -498,7 +494,7 @@ public class w5 extends UserCredentials
 
             builder.T();
         } else {
-            e72 cachedObject = cache.get(object);
+            RealmObjectProxy cachedObject = cache.get(object);
             if (cachedObject != null) {
                 realmObject = (UserCredentials) cachedObject;
             } else {
@@ -517,10 +513,10 @@ public class w5 extends UserCredentials
                 builder.Q(columnInfo.officeIndex, object.realmGet$office());
 
                 UncheckedRow row = builder.S();
-                final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
-                p72 schema = realm.m;
+                final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+                RealmSchema schema = realm.m;
                 schema.a();
-                qn rowColumnInfo = schema.f.a(UserCredentials.class);
+                ColumnInfo rowColumnInfo = schema.f.a(UserCredentials.class);
                 List<String> excludeFields = Collections.emptyList();
                 context.a = realm;
                 context.b = row;
@@ -540,7 +536,7 @@ public class w5 extends UserCredentials
                     if (cachenativeToken != null) {
                         proxy.realmSet$nativeToken(cachenativeToken);
                     } else {
-                        p72 tokenSchema = realm.m;
+                        RealmSchema tokenSchema = realm.m;
                         tokenSchema.a();
                         proxy.realmSet$nativeToken(m5.v(realm, (m5.a) tokenSchema.f.a(Token.class), nativeTokenObj, update, cache, flags));
                     }
@@ -554,7 +550,7 @@ public class w5 extends UserCredentials
                     if (cacheauth0Token != null) {
                         proxy.realmSet$auth0Token(cacheauth0Token);
                     } else {
-                        p72 tokenSchema = realm.m;
+                        RealmSchema tokenSchema = realm.m;
                         tokenSchema.a();
                         proxy.realmSet$auth0Token(c0.v(realm, (c0.a) tokenSchema.f.a(Auth0Token.class), auth0TokenObj, update, cache, flags));
                     }
@@ -565,13 +561,13 @@ public class w5 extends UserCredentials
         return realmObject;
     }
 
-    public static long insert(e realm, UserCredentials object, Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+    public static long insert(Realm realm, UserCredentials object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.m.j(UserCredentials.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         a columnInfo = (a) schema.f.a(UserCredentials.class);
         long pkColumnIndex = columnInfo.officeIndex;
@@ -628,13 +624,13 @@ public class w5 extends UserCredentials
         return rowIndex;
     }
 
-    public static long insertOrUpdate(e realm, UserCredentials object, Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+    public static long insertOrUpdate(Realm realm, UserCredentials object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.m.j(UserCredentials.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         a columnInfo = (a) schema.f.a(UserCredentials.class);
         long pkColumnIndex = columnInfo.officeIndex;

@@ -15,20 +15,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.ListInsertHelper;
 import unnamed.InvestmentProductDetails;
 import unnamed.RealmRowLinker;
-import unnamed.RealmList;
-import unnamed.p72;
-import unnamed.ColumnInfo;
 import unnamed.StopRule;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 /**
  * Realm proxy for the "ProductInfoPage" schema.
@@ -100,7 +95,7 @@ public class w7 extends InvestmentProductDetails implements RealmObjectProxy {
 
   static {
     // The declared count of 8 must equal the number of properties added below.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ProductInfoPage", 8, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ProductInfoPage", 8, 0);
     RealmFieldType stringType = RealmFieldType.STRING;
     builder.b("image", stringType, false, false, false);
     RealmFieldType listType = RealmFieldType.LIST;
@@ -231,7 +226,7 @@ public class w7 extends InvestmentProductDetails implements RealmObjectProxy {
         final RealmList<LocalizedText> original = value;
         value = new RealmList<LocalizedText>();
         for (LocalizedText item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -327,7 +322,7 @@ public class w7 extends InvestmentProductDetails implements RealmObjectProxy {
         final RealmList<LocalizedText> original = value;
         value = new RealmList<LocalizedText>();
         for (LocalizedText item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -419,7 +414,7 @@ public class w7 extends InvestmentProductDetails implements RealmObjectProxy {
         final RealmList<StopRule> original = value;
         value = new RealmList<StopRule>();
         for (StopRule item : original) {
-          if (item == null || RealmObjectUtils.isManaged(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
             value.add(realm.Q(item));
@@ -537,7 +532,7 @@ public class w7 extends InvestmentProductDetails implements RealmObjectProxy {
       UncheckedRow row = builder.S();
 
       BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContext.get();
-      p72 schema = realm.m;
+      RealmSchema schema = realm.m;
       schema.a();
       ColumnInfo rowColumnInfo = schema.f.a(InvestmentProductDetails.class);
       List<String> excludeFields = Collections.emptyList();
@@ -566,7 +561,7 @@ public class w7 extends InvestmentProductDetails implements RealmObjectProxy {
           if (cacheitem != null) {
             titlesRealmList.add(cacheitem);
           } else {
-            p72 itemSchema = realm.m;
+            RealmSchema itemSchema = realm.m;
             itemSchema.a();
             // The update flag is only passed down to nested copies. This object's own row is
             // always newly built.
@@ -584,7 +579,7 @@ public class w7 extends InvestmentProductDetails implements RealmObjectProxy {
           if (cacheitem != null) {
             titleRealmList.add(cacheitem);
           } else {
-            p72 itemSchema = realm.m;
+            RealmSchema itemSchema = realm.m;
             itemSchema.a();
             titleRealmList.add(t2.copyOrUpdate(realm, (t2.a) itemSchema.f.a(LocalizedText.class), titleItem, update, cache, flags));
           }
@@ -600,7 +595,7 @@ public class w7 extends InvestmentProductDetails implements RealmObjectProxy {
           if (cacheitem != null) {
             backgroundRealmList.add(cacheitem);
           } else {
-            p72 itemSchema = realm.m;
+            RealmSchema itemSchema = realm.m;
             itemSchema.a();
             backgroundRealmList.add(v7.copyOrUpdate(realm, (v7.a) itemSchema.f.a(StopRule.class), backgroundItem, update, cache, flags));
           }
@@ -704,7 +699,7 @@ public class w7 extends InvestmentProductDetails implements RealmObjectProxy {
     }
     Table table = realm.m.j(InvestmentProductDetails.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     a columnInfo = (a) schema.f.a(InvestmentProductDetails.class);
     long rowIndex = OsObject.createRow(table);
@@ -800,7 +795,7 @@ public class w7 extends InvestmentProductDetails implements RealmObjectProxy {
     }
     Table table = realm.m.j(InvestmentProductDetails.class);
     long tableNativePtr = table.a_4;
-    p72 schema = realm.m;
+    RealmSchema schema = realm.m;
     schema.a();
     a columnInfo = (a) schema.f.a(InvestmentProductDetails.class);
     long rowIndex = OsObject.createRow(table);
@@ -929,7 +924,7 @@ public class w7 extends InvestmentProductDetails implements RealmObjectProxy {
 
   @Override
   public String toString() {
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = StringBuilderFactory.create("ProductInfoPage = proxy[", "{image:");

@@ -17,15 +17,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.IndexListSetter;
-import unnamed.ModelSchema;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.Row;
 import unnamed.RowListSetter;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
@@ -56,7 +51,7 @@ public class x extends AssetGroup implements RealmObjectProxy {
         }
         // The context is the thread-local that v fills just before calling the constructor; a
         // proxy built without it being filled gets whatever that thread-local returns.
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.a_4 = (x.a) context.c;
         ProxyState<AssetGroup> proxyState = new ProxyState<>(this);
         this.f = proxyState;
@@ -147,11 +142,11 @@ public class x extends AssetGroup implements RealmObjectProxy {
             // is replaced by realm.Q(item), while null and managed elements are kept as they are;
             // the loop below casts every element to RealmObjectProxy.
             if (value != null && !value.isManaged()) {
-                final e realm = (e) f.realm;
+                final Realm realm = (Realm) f.realm;
                 final RealmList<EtfDetails> original = value;
                 value = new RealmList<EtfDetails>();
                 for (EtfDetails item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -216,11 +211,11 @@ public class x extends AssetGroup implements RealmObjectProxy {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final e realm = (e) f.realm;
+                final Realm realm = (Realm) f.realm;
                 final RealmList<AssetGroup> original = value;
                 value = new RealmList<AssetGroup>();
                 for (AssetGroup item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.Q(item));
@@ -314,7 +309,7 @@ public class x extends AssetGroup implements RealmObjectProxy {
     @SuppressWarnings("cast")
     public String toString() {
         // An invalid object prints fixed text without reading its row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("AssetGroup = proxy[", "{name:");
@@ -377,11 +372,11 @@ public class x extends AssetGroup implements RealmObjectProxy {
     }
 
     @SuppressWarnings("unchecked")
-    public static AssetGroup v(e realm, x.a columnInfo, AssetGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static AssetGroup v(Realm realm, x.a columnInfo, AssetGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.getProxyState().realm != null) {
-                final io.realm.a otherRealm = cachedRealmObject.getProxyState().realm;
+                final BaseRealm otherRealm = cachedRealmObject.getProxyState().realm;
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -391,8 +386,8 @@ public class x extends AssetGroup implements RealmObjectProxy {
                 }
             }
         }
-        final ThreadLocal objectContext = io.realm.a.l;
-        final io.realm.a.c threadContext = (io.realm.a.c) objectContext.get();
+        final ThreadLocal objectContext = BaseRealm.l;
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AssetGroup) cachedRealmObject;
@@ -411,8 +406,8 @@ public class x extends AssetGroup implements RealmObjectProxy {
         builder.o(columnInfo.g, object.realmGet$weight());
         UncheckedRow row = builder.S();
 
-        io.realm.a.c context = (io.realm.a.c) objectContext.get();
-        ModelSchema schema = realm.m;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
         ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(AssetGroup.class);
         List<String> excludeFields = Collections.emptyList();
@@ -442,7 +437,7 @@ public class x extends AssetGroup implements RealmObjectProxy {
                 if (cacheetfDetails != null) {
                     etfDetailsRealmList.add(cacheetfDetails);
                 } else {
-                    ModelSchema itemSchema = realm.m;
+                    RealmSchema itemSchema = realm.m;
                     itemSchema.checkColumnIndices();
                     etfDetailsRealmList.add(w1.v(realm, (w1.a) itemSchema.columnIndices.getColumnInfo(EtfDetails.class), etfDetailsItem, update, cache, flags));
                 }
@@ -459,7 +454,7 @@ public class x extends AssetGroup implements RealmObjectProxy {
                 if (cachesubGroup != null) {
                     subGroupRealmList.add(cachesubGroup);
                 } else {
-                    ModelSchema itemSchema = realm.m;
+                    RealmSchema itemSchema = realm.m;
                     itemSchema.checkColumnIndices();
                     subGroupRealmList.add(v(realm, (x.a) itemSchema.columnIndices.getColumnInfo(AssetGroup.class), subGroupItem, update, cache, flags));
                 }
@@ -473,7 +468,7 @@ public class x extends AssetGroup implements RealmObjectProxy {
      * this realm (same f_3.c_3) just returns its existing index. A null name is skipped and a null
      * list adds no links.
      */
-    public static long x(e realm, AssetGroup object, Map<RealmModel, Long> cache) {
+    public static long x(Realm realm, AssetGroup object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).getProxyState().realm != null
                 && ((RealmObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -481,7 +476,7 @@ public class x extends AssetGroup implements RealmObjectProxy {
         }
         Table table = realm.m.getTable(AssetGroup.class);
         long tableNativePtr = table.a_4;
-        ModelSchema schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
         x.a columnInfo = (x.a) schema.columnIndices.getColumnInfo(AssetGroup.class);
         long rowIndex = OsObject.createRow(table);
@@ -524,7 +519,7 @@ public class x extends AssetGroup implements RealmObjectProxy {
      * Like x, but a null name is written as null and each link list is overwritten: in place when
      * the lengths match, otherwise cleared and refilled. A null list leaves the link list empty.
      */
-    public static long y(e realm, AssetGroup object, Map<RealmModel, Long> cache) {
+    public static long y(Realm realm, AssetGroup object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).getProxyState().realm != null
                 && ((RealmObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -532,7 +527,7 @@ public class x extends AssetGroup implements RealmObjectProxy {
         }
         Table table = realm.m.getTable(AssetGroup.class);
         long tableNativePtr = table.a_4;
-        ModelSchema schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.checkColumnIndices();
         x.a columnInfo = (x.a) schema.columnIndices.getColumnInfo(AssetGroup.class);
         long rowIndex = OsObject.createRow(table);

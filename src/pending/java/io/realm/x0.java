@@ -18,14 +18,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmSchema;
-import unnamed.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringCloser;
 import unnamed.ToStringHelper;
@@ -627,7 +623,7 @@ public class x0 extends CryptoCoin
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("CryptoCoin", 13, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CryptoCoin", 13, 0);
         // ticker is the primary key column that copyOrUpdate, insert and insertOrUpdate search.
         // Across these declarations, the last flag is true exactly for the double, boolean and int
         // fields, and false for the String and Date fields, which take null.

@@ -15,21 +15,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy for ExAnteCosts that reads and writes each field through a row in the realm instead of
  * through the model's own fields. The column keys come from the nested class a.
  */
-public class x1 extends ExAnteCosts implements e72 {
+public class x1 extends ExAnteCosts implements RealmObjectProxy {
 
-    public static final class a extends qn {
+    public static final class a extends ColumnInfo {
         public long f;
         public long g;
         public long h;
@@ -49,7 +45,7 @@ public class x1 extends ExAnteCosts implements e72 {
         }
 
         @Override
-        public final void b(qn rawSrc, qn rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a src = (a) rawSrc;
             final a dst = (a) rawDst;
             dst.f = src.f;
@@ -62,7 +58,7 @@ public class x1 extends ExAnteCosts implements e72 {
 
     public static final OsObjectSchemaInfo g;
     public a a_4;
-    public v12<ExAnteCosts> f;
+    public ProxyState<ExAnteCosts> f;
 
     // Expected schema: three double columns and the string column costUnit
     static {
@@ -89,9 +85,9 @@ public class x1 extends ExAnteCosts implements e72 {
         if (f != null) {
             return;
         }
-        final BaseRealm.c realmThreadContext = (BaseRealm.c) BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         a_4 = (a) realmThreadContext.c;
-        f = new v12<ExAnteCosts>(this);
+        f = new ProxyState<ExAnteCosts>(this);
         f.e = realmThreadContext.a;
         f.c = realmThreadContext.b;
         f.f = realmThreadContext.d;
@@ -99,7 +95,7 @@ public class x1 extends ExAnteCosts implements e72 {
     }
 
     @Override
-    public v12<?> i() {
+    public ProxyState<?> i() {
         return f;
     }
 
@@ -115,7 +111,7 @@ public class x1 extends ExAnteCosts implements e72 {
         // f.e.a() runs before the row is touched.
         if (f.b) {
             if (!f.f) return;
-            vc2 row = f.c;
+            Row row = f.c;
             row.e().t(a_4.f, row.getIndex(), value, true);
         } else {
             f.e.a();
@@ -133,7 +129,7 @@ public class x1 extends ExAnteCosts implements e72 {
     public void realmSet$exitCosts(double value) {
         if (f.b) {
             if (!f.f) return;
-            vc2 row = f.c;
+            Row row = f.c;
             row.e().t(a_4.g, row.getIndex(), value, true);
         } else {
             f.e.a();
@@ -151,7 +147,7 @@ public class x1 extends ExAnteCosts implements e72 {
     public void realmSet$ongoingCosts(double value) {
         if (f.b) {
             if (!f.f) return;
-            vc2 row = f.c;
+            Row row = f.c;
             row.e().t(a_4.h, row.getIndex(), value, true);
         } else {
             f.e.a();
@@ -169,7 +165,7 @@ public class x1 extends ExAnteCosts implements e72 {
     public void realmSet$costUnit(String value) {
         if (f.b) {
             if (!f.f) return;
-            vc2 row = f.c;
+            Row row = f.c;
             // Null and non-null values go through separate row calls, so the column can hold null.
             if (value == null) {
                 row.e().x(a_4.i, row.getIndex(), true);
@@ -186,15 +182,15 @@ public class x1 extends ExAnteCosts implements e72 {
         }
     }
 
-    public static long x(Realm realm, ExAnteCosts object, Map<a72, Long> cache) {
+    public static long x(Realm realm, ExAnteCosts object, Map<RealmModel, Long> cache) {
         // An object already stored in a realm with the same f_3.c_3 is not inserted again. Its
         // existing row index is returned instead.
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.m.j(ExAnteCosts.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         a columnInfo = (a) schema.f.a(ExAnteCosts.class);
         long rowIndex = OsObject.createRow(table);
@@ -213,13 +209,13 @@ public class x1 extends ExAnteCosts implements e72 {
         return rowIndex;
     }
 
-    public static long y(Realm realm, ExAnteCosts object, Map<a72, Long> cache) {
-        if (object instanceof e72 && ((e72) object).i().e != null && ((e72) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
-            return ((e72) object).i().c.getIndex();
+    public static long y(Realm realm, ExAnteCosts object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).i().e != null && ((RealmObjectProxy) object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
+            return ((RealmObjectProxy) object).i().c.getIndex();
         }
         Table table = realm.m.j(ExAnteCosts.class);
         long tableNativePtr = table.a_4;
-        p72 schema = realm.m;
+        RealmSchema schema = realm.m;
         schema.a();
         a columnInfo = (a) schema.f.a(ExAnteCosts.class);
         long rowIndex = OsObject.createRow(table);
@@ -239,15 +235,15 @@ public class x1 extends ExAnteCosts implements e72 {
     /**
      * Builds a detached copy. Returns null for null input or once currentDepth exceeds maxDepth.
      */
-    public static ExAnteCosts w(ExAnteCosts realmObject, int currentDepth, int maxDepth, Map<a72, e72.a<a72>> cache) {
+    public static ExAnteCosts w(ExAnteCosts realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        e72.a<a72> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ExAnteCosts unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ExAnteCosts();
-            cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // If the object was already copied at the same or a shallower depth, that copy is
             // reused. If it is now reached at a shallower depth, it is refilled and the smaller
@@ -267,9 +263,9 @@ public class x1 extends ExAnteCosts implements e72 {
     }
 
     @SuppressWarnings("cast")
-    public static ExAnteCosts v(Realm realm, a columnInfo, ExAnteCosts object, boolean update, Map<a72, e72> cache, Set<ImportFlag> flags) {
-        if (object instanceof e72) {
-            final v12<?> otherProxyState = ((e72) object).i();
+    public static ExAnteCosts v(Realm realm, a columnInfo, ExAnteCosts object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final ProxyState<?> otherProxyState = ((RealmObjectProxy) object).i();
             if (otherProxyState.e != null) {
                 final BaseRealm otherRealm = otherProxyState.e;
                 // A source object from a realm with a different a_4 is rejected. That check runs
@@ -283,16 +279,16 @@ public class x1 extends ExAnteCosts implements e72 {
                 }
             }
         }
-        BaseRealm.c localRealmThreadContext = (BaseRealm.c) BaseRealm.l.get();
+        BaseRealm.RealmObjectContext localRealmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // A source already copied in this call returns the proxy made for it earlier, so no second
         // row is created.
-        e72 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ExAnteCosts) cachedRealmObject;
         }
 
         ExAnteCosts realmObject;
-        e72 ap = cache.get(object);
+        RealmObjectProxy ap = cache.get(object);
         if (ap != null) {
             realmObject = (ExAnteCosts) ap;
         } else {
@@ -306,10 +302,10 @@ public class x1 extends ExAnteCosts implements e72 {
             builder.Q(columnInfo.i, object.realmGet$costUnit());
 
             UncheckedRow uncheckedRow = builder.S();
-            BaseRealm.c objectContext = (BaseRealm.c) BaseRealm.l.get();
-            p72 schema = realm.m;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+            RealmSchema schema = realm.m;
             schema.a();
-            qn columnInfo1 = schema.f.a(ExAnteCosts.class);
+            ColumnInfo columnInfo1 = schema.f.a(ExAnteCosts.class);
             List<String> excludeFields = Collections.emptyList();
             // These context fields must be set before the x1 constructor runs, because s() copies
             // them from BaseRealm.l into the new proxy.
@@ -331,7 +327,7 @@ public class x1 extends ExAnteCosts implements e72 {
     public String toString() {
         // Invalid objects are reported without reading any field. A null costUnit prints as
         // "null".
-        if (!c72.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ExAnteCosts = proxy[");

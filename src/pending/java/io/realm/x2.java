@@ -17,14 +17,9 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
 import unnamed.ListInsertHelper;
 import unnamed.ListNullHelper;
@@ -36,20 +31,20 @@ import unnamed.ToStringHelper;
 /**
  * Realm proxy for the {@link Mails} model.
  */
-public class x2 extends Mails implements e72
+public class x2 extends Mails implements RealmObjectProxy
 {
 	public static final OsObjectSchemaInfo h;
 	public x2.a a_4;
 
-	public v12<Mails> f;
-	public m62<Mail> g;
+	public ProxyState<Mails> f;
+	public RealmList<Mail> g;
 
 	public x2()
 	{
 		f.c();
 	}
 
-	public static final class a extends qn
+	public static final class a extends ColumnInfo
 	{
 		public long f;
 		public long g;
@@ -70,7 +65,7 @@ public class x2 extends Mails implements e72
 		}
 
 		@Override
-		public final void b(qn part_src, qn part_dst)
+		public final void b(ColumnInfo part_src, ColumnInfo part_dst)
 		{
 			final x2.a src = (x2.a) part_src;
 			final x2.a dst = (x2.a) part_dst;
@@ -85,16 +80,16 @@ public class x2 extends Mails implements e72
 
 	@SuppressWarnings("all")
 	public static Mails v(
-			final e realm, final x2.a columnInfo, final Mails object,
-			final boolean update, final Map<a72, e72> cache,
-			final Set<d> flags)
+			final Realm realm, final x2.a columnInfo, final Mails object,
+			final boolean update, final Map<RealmModel, RealmObjectProxy> cache,
+			final Set<ImportFlag> flags)
 	{
-		if (object instanceof e72)
+		if (object instanceof RealmObjectProxy)
 		{
-			final e72 part_proxy = ((e72)object);
+			final RealmObjectProxy part_proxy = ((RealmObjectProxy)object);
 			if (part_proxy.i().e != null)
 			{
-				final io.realm.a part_otherRealm = part_proxy.i().e;
+				final BaseRealm part_otherRealm = part_proxy.i().e;
 				if (part_otherRealm.a_4 != realm.a_4)
 				{
 					throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -108,8 +103,8 @@ public class x2 extends Mails implements e72
 				}
 			}
 		}
-		final io.realm.a.c part_realmThreadContext = (io.realm.a.c) io.realm.a.l.get();
-		e72 part_cachedRealmObjectProxy = cache.get(object);
+		final BaseRealm.RealmObjectContext part_realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+		RealmObjectProxy part_cachedRealmObjectProxy = cache.get(object);
 		if (part_cachedRealmObjectProxy != null)
 		{
 			return (Mails)part_cachedRealmObjectProxy;
@@ -143,7 +138,7 @@ public class x2 extends Mails implements e72
 					realmObject = new x2();
 					// The proxy is cached before its items are copied, so an item that refers back
 					// to this object resolves to the same proxy and the recursion ends.
-					cache.put(object, (e72)realmObject);
+					cache.put(object, (RealmObjectProxy)realmObject);
 				}
 				finally
 				{
@@ -157,10 +152,10 @@ public class x2 extends Mails implements e72
 			OsObjectBuilder builder = new OsObjectBuilder(part_table, columnInfo.e, flags);
 
 			builder.Q(columnInfo.f, object.realmGet$userId());
-			m62<Mail> itemsList = object.realmGet$items();
+			RealmList<Mail> itemsList = object.realmGet$items();
 			if (itemsList != null)
 			{
-				m62<Mail> itemsManagedCopy = new m62<Mail>();
+				RealmList<Mail> itemsManagedCopy = new RealmList<Mail>();
 				for (int i = 0; i < itemsList.size(); i++)
 				{
 					Mail itemsItem = itemsList.get(i);
@@ -171,7 +166,7 @@ public class x2 extends Mails implements e72
 					}
 					else
 					{
-						p72 schema = realm.m;
+						RealmSchema schema = realm.m;
 						schema.a();
 						// This branch always passes true for items, while the insert branch below
 						// passes the caller's update flag.
@@ -207,10 +202,10 @@ public class x2 extends Mails implements e72
 			// Only scalar fields are written here. Links are added after the row exists and is
 			// cached.
 			UncheckedRow part_row = builder.S();
-			final io.realm.a.c part_copyContext = (io.realm.a.c) io.realm.a.l.get();
-			p72 schema = realm.m;
+			final BaseRealm.RealmObjectContext part_copyContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
+			RealmSchema schema = realm.m;
 			schema.a();
-			qn part_columnInfo = schema.f.a(Mails.class);
+			ColumnInfo part_columnInfo = schema.f.a(Mails.class);
 			part_copyContext.a = realm;
 			part_copyContext.b = part_row;
 			part_copyContext.c = part_columnInfo;
@@ -222,10 +217,10 @@ public class x2 extends Mails implements e72
 			// cycles in the graph must resolve to this copy.
 			cache.put(object, realmObjectCopy);
 			// Finally add all fields that reference other Realm Objects, either directly or through a list
-			m62<Mail> itemsList = object.realmGet$items();
+			RealmList<Mail> itemsList = object.realmGet$items();
 			if (itemsList != null)
 			{
-				m62<Mail> itemsManagedCopy = realmObjectCopy.realmGet$items();
+				RealmList<Mail> itemsManagedCopy = realmObjectCopy.realmGet$items();
 				itemsManagedCopy.clear();
 				for (int i = 0; i < itemsList.size(); i++)
 				{
@@ -248,7 +243,7 @@ public class x2 extends Mails implements e72
 	}
 
 	public static Mails w(Mails realmObject, int currentDepth,
-			int maxDepth, Map<a72, e72.a<a72>> cache)
+			int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache)
 	{
 		// Past maxDepth the reference becomes null. At exactly maxDepth, scalars are still copied
 		// but items is set to null rather than to an empty list. With maxDepth 0, only userId and
@@ -257,12 +252,12 @@ public class x2 extends Mails implements e72
 		{
 			return null;
 		}
-		final e72.a<a72> cachedObject = cache.get(realmObject);
+		final RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
 		final Mails unmanagedCopy;
 		if (cachedObject == null)
 		{
 			unmanagedCopy = new Mails();
-			cache.put(realmObject, new e72.a<a72>(currentDepth, unmanagedCopy));
+			cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedCopy));
 		}
 		else
 		{
@@ -284,8 +279,8 @@ public class x2 extends Mails implements e72
 		}
 		else
 		{
-			final m62<Mail> managementitemsRealmList = realmObject.realmGet$items();
-			final m62<Mail> unmanageditemsRealmList = new m62<Mail>();
+			final RealmList<Mail> managementitemsRealmList = realmObject.realmGet$items();
+			final RealmList<Mail> unmanageditemsRealmList = new RealmList<Mail>();
 			unmanagedCopy.realmSet$items(unmanageditemsRealmList);
 			int nextDepth = currentDepth + 1;
 			int size = managementitemsRealmList.size();
@@ -300,11 +295,11 @@ public class x2 extends Mails implements e72
 		return unmanagedCopy;
 	}
 
-	public static long x(e realm, Mails object, Map<a72, Long> cache)
+	public static long x(Realm realm, Mails object, Map<RealmModel, Long> cache)
 	{
-		if (object instanceof e72)
+		if (object instanceof RealmObjectProxy)
 		{
-			final e72 part_proxy = ((e72)object);
+			final RealmObjectProxy part_proxy = ((RealmObjectProxy)object);
 			if (part_proxy.i().e != null && part_proxy.i().e.f_3.c_3.equals(realm.f_3.c_3))
 			{
 				return part_proxy.i().c.getIndex();
@@ -312,7 +307,7 @@ public class x2 extends Mails implements e72
 		}
 		Table table = realm.m.j(Mails.class);
 		final long part_tableNativePtr = table.a_4;
-		p72 schema = realm.m;
+		RealmSchema schema = realm.m;
 		schema.a();
 		final x2.a columnInfo = (x2.a)schema.f.a(Mails.class);
 		final long pkColumnIndex = columnInfo.f;
@@ -332,7 +327,7 @@ public class x2 extends Mails implements e72
 		// The key is cached before the items are inserted, so a cycle back to this object reuses
 		// the row.
 		cache.put(object, part_objKey);
-		m62<Mail> itemsList = object.realmGet$items();
+		RealmList<Mail> itemsList = object.realmGet$items();
 		if (itemsList != null)
 		{
 			OsList itemsOsList = new OsList(table.m(part_objKey), columnInfo.g);
@@ -356,11 +351,11 @@ public class x2 extends Mails implements e72
 		return part_objKey;
 	}
 
-	public static long y(e realm, Mails object, Map<a72, Long> cache)
+	public static long y(Realm realm, Mails object, Map<RealmModel, Long> cache)
 	{
-		if (object instanceof e72)
+		if (object instanceof RealmObjectProxy)
 		{
-			final e72 part_proxy = ((e72)object);
+			final RealmObjectProxy part_proxy = ((RealmObjectProxy)object);
 			if (part_proxy.i().e != null && part_proxy.i().e.f_3.c_3.equals(realm.f_3.c_3))
 			{
 				return part_proxy.i().c.getIndex();
@@ -368,7 +363,7 @@ public class x2 extends Mails implements e72
 		}
 		Table table = realm.m.j(Mails.class);
 		final long part_tableNativePtr = table.a_4;
-		p72 schema = realm.m;
+		RealmSchema schema = realm.m;
 		schema.a();
 		final x2.a columnInfo = (x2.a)schema.f.a(Mails.class);
 		final long pkColumnIndex = columnInfo.f;
@@ -382,7 +377,7 @@ public class x2 extends Mails implements e72
 		}
 		cache.put(object, part_objKey);
 		OsList itemsOsList = new OsList(table.m(part_objKey), columnInfo.g);
-		m62<Mail> itemsList = object.realmGet$items();
+		RealmList<Mail> itemsList = object.realmGet$items();
 		// Equal sizes let each existing slot be overwritten in place; any other size clears the
 		// list and re-adds every item. For example, 3 stored links and 3 new items give three
 		// setAt calls, while 3 stored and 2 new give one removeAll and two adds.
@@ -430,7 +425,7 @@ public class x2 extends Mails implements e72
 	}
 
 	@Override
-	public v12<?> i()
+	public ProxyState<?> i()
 	{
 		return f;
 	}
@@ -458,7 +453,7 @@ public class x2 extends Mails implements e72
 
 	@Override
 	@SuppressWarnings("cast")
-	public m62<Mail> realmGet$items()
+	public RealmList<Mail> realmGet$items()
 	{
 		f.e.a();
 		// use the cached value if available
@@ -469,13 +464,13 @@ public class x2 extends Mails implements e72
 		else
 		{
 			OsList osList = f.c.v(a_4.g);
-			g = new m62<Mail>(Mail.class, osList, f.e);
+			g = new RealmList<Mail>(Mail.class, osList, f.e);
 			return g;
 		}
 	}
 
 	@Override
-	public void realmSet$items(m62<Mail> value)
+	public void realmSet$items(RealmList<Mail> value)
 	{
 		if (f.b)
 		{
@@ -492,12 +487,12 @@ public class x2 extends Mails implements e72
 			// linking. Null and managed items are kept as they are.
 			if (value != null && !value.j())
 			{
-				final e realm = (e)f.e;
-				final m62<Mail> original = value;
-				value = new m62<Mail>();
+				final Realm realm = (Realm)f.e;
+				final RealmList<Mail> original = value;
+				value = new RealmList<Mail>();
 				for (Mail item : original)
 				{
-					if (item == null || c72.isManaged(item))
+					if (item == null || RealmObject.isManaged(item))
 					{
 						value.add(item);
 					}
@@ -519,7 +514,7 @@ public class x2 extends Mails implements e72
 				Mail itemsItem = value.get(i);
 				f.a(itemsItem);
 				// setAt returns the next index, so the loop has no increment of its own.
-				i = RealmRowLinker.setAt(((e72)itemsItem).i().c, osList, i, i, 1);
+				i = RealmRowLinker.setAt(((RealmObjectProxy)itemsItem).i().c, osList, i, i, 1);
 			}
 		}
 		else
@@ -533,7 +528,7 @@ public class x2 extends Mails implements e72
 			for (Mail itemsItem : value)
 			{
 				f.a(itemsItem);
-				final long part_targetRowIndex = ((e72)itemsItem).i().c.getIndex();
+				final long part_targetRowIndex = ((RealmObjectProxy)itemsItem).i().c.getIndex();
 				OsList.nativeAddRow(osList.a, part_targetRowIndex);
 			}
 		}
@@ -562,7 +557,7 @@ public class x2 extends Mails implements e72
 				// default value of the field is used
 				return;
 			}
-			final vc2 row$realm = f.c;
+			final Row row$realm = f.c;
 			if (value == null)
 			{
 				row$realm.e().x(a_4.h, row$realm.getIndex(), true);
@@ -604,9 +599,9 @@ public class x2 extends Mails implements e72
 		{
 			return;
 		}
-		final io.realm.a.c part_realmThreadContext = (io.realm.a.c) io.realm.a.l.get();
+		final BaseRealm.RealmObjectContext part_realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
 		this.a_4 = (x2.a)part_realmThreadContext.c;
-		final v12<Mails> part_proxyState = new v12<Mails>(this);
+		final ProxyState<Mails> part_proxyState = new ProxyState<Mails>(this);
 		this.f = part_proxyState;
 		part_proxyState.e = part_realmThreadContext.a;
 		part_proxyState.c = part_realmThreadContext.b;
@@ -619,7 +614,7 @@ public class x2 extends Mails implements e72
 	public String toString()
 	{
 		// An invalid object prints a fixed text and reads no fields.
-		if (!c72.isValid(this))
+		if (!RealmObject.isValid(this))
 		{
 			return "Invalid object";
 		}

@@ -17,14 +17,9 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmList;
-import unnamed.RealmModel;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmProxyMediator;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringAppender;
@@ -131,7 +126,7 @@ public class x3 extends PostOnboardingStep
         }
         // copyOrUpdate fills these five context fields just before it constructs a proxy, so they
         // must be set before this runs.
-        final io.realm.a.c realmThreadContext = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         columnInfo = (a) realmThreadContext.c;
         proxyState = new ProxyState<PostOnboardingStep>(this);
         proxyState.e = realmThreadContext.a;
@@ -256,7 +251,7 @@ public class x3 extends PostOnboardingStep
             // unmanaged value is therefore first replaced by what realm.Q returns, since the cast
             // to RealmObjectProxy below needs a proxy.
             if (value != null && !RealmObject.isManaged(value)) {
-                e realm = (e) proxyState.e;
+                Realm realm = (Realm) proxyState.e;
                 value = realm.Q(value);
             }
 
@@ -301,7 +296,7 @@ public class x3 extends PostOnboardingStep
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                e realm = (e) proxyState.e;
+                Realm realm = (Realm) proxyState.e;
                 value = realm.Q(value);
             }
 
@@ -517,7 +512,7 @@ public class x3 extends PostOnboardingStep
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                e realm = (e) proxyState.e;
+                Realm realm = (Realm) proxyState.e;
                 value = realm.Q(value);
             }
 
@@ -570,7 +565,7 @@ public class x3 extends PostOnboardingStep
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // This declares thirteen properties, matching super(13, true) in a, in the same order as
         // the index fields there.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("PostOnboardingStep", 13, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PostOnboardingStep", 13, 0);
         builder.b("status", RealmFieldType.STRING, false, false, false);
         builder.b("type", RealmFieldType.STRING, false, false, false);
         builder.b("primaryCitizenship", RealmFieldType.STRING, false, false, false);
@@ -595,12 +590,12 @@ public class x3 extends PostOnboardingStep
      * source objects to proxies already made in this call tree, so shared or cyclic references end
      * up as one row. update and flags are passed on unchanged to nested copies of linked objects.
      */
-    public static PostOnboardingStep copyOrUpdate(e realm, a columnInfo, PostOnboardingStep object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<d> flags) {
+    public static PostOnboardingStep copyOrUpdate(Realm realm, a columnInfo, PostOnboardingStep object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedColumnInfo = (RealmObjectProxy) object;
             // An object already attached to a realm is either rejected or returned as is.
             if (cachedColumnInfo.i().e != null) {
-                io.realm.a bRealm = cachedColumnInfo.i().e;
+                BaseRealm bRealm = cachedColumnInfo.i().e;
                 // Realms are compared by a_4 here; a mismatch throws instead of copying.
                 if (bRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -613,7 +608,7 @@ public class x3 extends PostOnboardingStep
                 }
             }
         }
-        final io.realm.a.c threadContextRealm = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext threadContextRealm = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         RealmObjectProxy cachedColumnInfo = cache.get(object);
         if (cachedColumnInfo != null) {
             return (PostOnboardingStep) cachedColumnInfo;
@@ -639,7 +634,7 @@ public class x3 extends PostOnboardingStep
                 builder.Q(columnInfo.documentUploadUrlIndex, object.realmGet$documentUploadUrl());
 
                 UncheckedRow row = builder.S();
-                RealmProxyMediator schema = realm.m;
+                RealmSchema schema = realm.m;
                 schema.a();
                 // These five context fields are set just before the proxy is constructed, and
                 // threadContextRealm.a() is called right after. Keep the construction between
@@ -666,7 +661,7 @@ public class x3 extends PostOnboardingStep
                     if (cacheIdentification != null) {
                         realmObject.realmSet$identification(cacheIdentification);
                     } else {
-                        RealmProxyMediator realmProxyMediator = realm.m;
+                        RealmSchema realmProxyMediator = realm.m;
                         realmProxyMediator.a();
                         t6.a columnInfoIdentification = (t6.a) realmProxyMediator.f.a(Identification.class);
                         realmObject.realmSet$identification(t6.v(realm, columnInfoIdentification, identificationObj, update, cache, flags));
@@ -681,7 +676,7 @@ public class x3 extends PostOnboardingStep
                     if (cacheInitialPayment != null) {
                         realmObject.realmSet$initialPayment(cacheInitialPayment);
                     } else {
-                        RealmProxyMediator realmProxyMediator = realm.m;
+                        RealmSchema realmProxyMediator = realm.m;
                         realmProxyMediator.a();
                         w3.a columnInfoPostOnboardingInitialPayment = (w3.a) realmProxyMediator.f.a(PostOnboardingInitialPayment.class);
                         realmObject.realmSet$initialPayment(w3.v(realm, columnInfoPostOnboardingInitialPayment, initialPaymentObj, update, cache, flags));
@@ -696,7 +691,7 @@ public class x3 extends PostOnboardingStep
                     if (cacheAddress != null) {
                         realmObject.realmSet$address(cacheAddress);
                     } else {
-                        RealmProxyMediator realmProxyMediator = realm.m;
+                        RealmSchema realmProxyMediator = realm.m;
                         realmProxyMediator.a();
                         f6.a columnInfoAddress = (f6.a) realmProxyMediator.f.a(Address.class);
                         realmObject.realmSet$address(f6.v(realm, columnInfoAddress, addressObj, update, cache, flags));
@@ -711,11 +706,11 @@ public class x3 extends PostOnboardingStep
      * Builds an unmanaged copy that follows links down to maxDepth. It returns null for null input
      * or once currentDepth passes maxDepth, so links at that level come back null.
      */
-    public static PostOnboardingStep copy(PostOnboardingStep newObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static PostOnboardingStep copy(PostOnboardingStep newObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || newObject == null) {
             return null;
         }
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(newObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(newObject);
         PostOnboardingStep unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -731,7 +726,7 @@ public class x3 extends PostOnboardingStep
             unmanagedObject = new PostOnboardingStep();
             // Cached before the links are copied, so a cycle back to newObject returns this
             // instance instead of recursing.
-            cache.put(newObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(newObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         unmanagedObject.realmSet$status(newObject.realmGet$status());
         unmanagedObject.realmSet$type(newObject.realmGet$type());
@@ -762,7 +757,7 @@ public class x3 extends PostOnboardingStep
     }
 
     // Writes a new row for the object; null values are left unset.
-    public static long insert(e realm, PostOnboardingStep object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, PostOnboardingStep object, Map<RealmModel, Long> cache) {
         // An object already managed by this realm is not written again; its existing row index is
         // returned.
         if (object instanceof RealmObjectProxy) {
@@ -773,7 +768,7 @@ public class x3 extends PostOnboardingStep
         }
         Table table = realm.m.j(PostOnboardingStep.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator realmProxyMediator = realm.m;
+        RealmSchema realmProxyMediator = realm.m;
         realmProxyMediator.a();
         a columnInfo = (a) realmProxyMediator.f.a(PostOnboardingStep.class);
         long rowIndex = OsObject.createRow(table);
@@ -862,7 +857,7 @@ public class x3 extends PostOnboardingStep
     }
 
     // Writes a new row for the object; null values are written as nulls and the list is replaced.
-    public static long insertOrUpdate(e realm, PostOnboardingStep object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, PostOnboardingStep object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -871,7 +866,7 @@ public class x3 extends PostOnboardingStep
         }
         Table table = realm.m.j(PostOnboardingStep.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator realmProxyMediator = realm.m;
+        RealmSchema realmProxyMediator = realm.m;
         realmProxyMediator.a();
         a columnInfo = (a) realmProxyMediator.f.a(PostOnboardingStep.class);
         long rowIndex = OsObject.createRow(table);

@@ -16,17 +16,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.StringBuilderFinisher;
-import unnamed.RealmList;
-import unnamed.RealmSchema;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 public class x6 extends OnboardingLocalData
         implements RealmObjectProxy {
@@ -76,7 +71,7 @@ public class x6 extends OnboardingLocalData
             return;
         }
 
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         columnInfo = (x6.a) context.c;
         proxyState = new ProxyState<>(this);
         proxyState.e = context.a;
@@ -254,7 +249,7 @@ public class x6 extends OnboardingLocalData
         return new x6.a(schemaInfo);
     }
 
-    public static long insert(e realm, OnboardingLocalData object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, OnboardingLocalData object, Map<RealmModel, Long> cache) {
         // An object already held by an instance with the same path string is not written again.
         // Its current row index is returned as its key.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -297,7 +292,7 @@ public class x6 extends OnboardingLocalData
         return objKey;
     }
 
-    public static long insertOrUpdate(e realm, OnboardingLocalData object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, OnboardingLocalData object, Map<RealmModel, Long> cache) {
         // Like insert(), this always creates a new row. The difference is that every column is
         // written, with nulls written explicitly. The list is also cleared before it is filled, so
         // a null source list ends up empty.
@@ -347,13 +342,13 @@ public class x6 extends OnboardingLocalData
         return objKey;
     }
 
-    public static OnboardingLocalData copyOrUpdate(e realm, x6.a columnInfo,
+    public static OnboardingLocalData copyOrUpdate(Realm realm, x6.a columnInfo,
             OnboardingLocalData object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache,
-            Set<d> flags) {
+            Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy existingProxy = (RealmObjectProxy) object;
-            final io.realm.a otherRealm = existingProxy.i().e;
+            final BaseRealm otherRealm = existingProxy.i().e;
             if (otherRealm != null) {
                 // Objects from an instance whose a_4 differs are rejected before anything is
                 // written. If the path matches, the same object is returned with no copy made.
@@ -366,7 +361,7 @@ public class x6 extends OnboardingLocalData
                 }
             }
         }
-        final io.realm.a.c objectContext = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // Each source object is copied at most once per cache, so repeated references resolve to
         // the same proxy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -418,7 +413,7 @@ public class x6 extends OnboardingLocalData
             UncheckedRow row = builder.S();
 
             // Bind a new proxy to the created row through the thread's object context
-            io.realm.a.c proxyContext = (io.realm.a.c) io.realm.a.l.get();
+            BaseRealm.RealmObjectContext proxyContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
             RealmSchema schema = realm.m;
             schema.a();
             ColumnInfo proxyColumnInfo = schema.f.a(OnboardingLocalData.class);
@@ -439,17 +434,17 @@ public class x6 extends OnboardingLocalData
         return realmObject;
     }
 
-    public static OnboardingLocalData createDetachedCopy(OnboardingLocalData realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static OnboardingLocalData createDetachedCopy(OnboardingLocalData realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null source, the result is null rather than a partial copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Check if object is already cached
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         OnboardingLocalData unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new OnboardingLocalData();
-            cache.put(realmObject, new RealmObjectProxy.a<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -475,7 +470,7 @@ public class x6 extends OnboardingLocalData
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("OnboardingLocalData = proxy[", "{password:");

@@ -17,13 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 // Realm proxy for CryptoEtpSecurity
 public class y0 extends CryptoEtpSecurity implements RealmObjectProxy {
@@ -95,7 +91,7 @@ public class y0 extends CryptoEtpSecurity implements RealmObjectProxy {
         }
         // This runs once: a non-null f means the context was already injected. The thread-local
         // context must be filled first, as v does.
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.a_4 = (y0.a) context.c;
         ProxyState<CryptoEtpSecurity> proxyState = new ProxyState<>(this);
         this.f = proxyState;
@@ -131,8 +127,8 @@ public class y0 extends CryptoEtpSecurity implements RealmObjectProxy {
             }
             // An unmanaged target is first copied into this Realm through Q, since the link stores
             // a row index that must exist there.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
-                e realm = (e) f.realm;
+            if (value != null && !RealmObject.isManaged(value)) {
+                Realm realm = (Realm) f.realm;
                 value = realm.Q(value);
             }
 
@@ -200,8 +196,8 @@ public class y0 extends CryptoEtpSecurity implements RealmObjectProxy {
             if (f.excludeFields.contains("coinPosition")) {
                 return;
             }
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
-                e realm = (e) f.realm;
+            if (value != null && !RealmObject.isManaged(value)) {
+                Realm realm = (Realm) f.realm;
                 value = realm.Q(value);
             }
 
@@ -227,14 +223,14 @@ public class y0 extends CryptoEtpSecurity implements RealmObjectProxy {
     }
 
     // Copies an object into the given Realm and returns its managed proxy
-    public static CryptoEtpSecurity v(e realm, y0.a columnInfo, CryptoEtpSecurity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static CryptoEtpSecurity v(Realm realm, y0.a columnInfo, CryptoEtpSecurity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed source from another thread is rejected. One already in this Realm, matched by
         // path, is returned as is and no row is made. An unmanaged object falls through to be
         // copied.
         if (newObject instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) newObject;
             if (cachedRealmObject.getProxyState().realm != null) {
-                io.realm.a otherRealm = cachedRealmObject.getProxyState().realm;
+                BaseRealm otherRealm = cachedRealmObject.getProxyState().realm;
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -243,8 +239,8 @@ public class y0 extends CryptoEtpSecurity implements RealmObjectProxy {
                 }
             }
         }
-        ThreadLocal objectContext = io.realm.a.l;
-        io.realm.a.c currentContext = (io.realm.a.c) objectContext.get();
+        ThreadLocal objectContext = BaseRealm.l;
+        BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) objectContext.get();
         RealmObjectProxy cachedProxy = cache.get(newObject);
         if (cachedProxy != null) {
             return (CryptoEtpSecurity) cachedProxy;
@@ -263,7 +259,7 @@ public class y0 extends CryptoEtpSecurity implements RealmObjectProxy {
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
             UncheckedRow row = builder.S();
-            io.realm.a.c context = (io.realm.a.c) objectContext.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
             RealmSchema realmSchema = realm.m;
             realmSchema.checkIndices();
             ColumnInfo proxyColumnInfo = realmSchema.columnIndices.a(CryptoEtpSecurity.class);
@@ -353,7 +349,7 @@ public class y0 extends CryptoEtpSecurity implements RealmObjectProxy {
     }
 
     // Inserts the object as a new row and returns its row index
-    public static long x(e realm, CryptoEtpSecurity object, Map<RealmModel, Long> cache) {
+    public static long x(Realm realm, CryptoEtpSecurity object, Map<RealmModel, Long> cache) {
         // A managed object already in this Realm, matched by path, keeps its row and nothing is
         // inserted.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -391,7 +387,7 @@ public class y0 extends CryptoEtpSecurity implements RealmObjectProxy {
     }
 
     // Inserts the object as a new row, clearing links that are not set
-    public static long y(e realm, CryptoEtpSecurity object, Map<RealmModel, Long> cache) {
+    public static long y(Realm realm, CryptoEtpSecurity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
             return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
@@ -473,7 +469,7 @@ public class y0 extends CryptoEtpSecurity implements RealmObjectProxy {
     @Override
     public String toString() {
         // An invalid object gives a fixed string without reading the row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CryptoEtpSecurity = proxy[");

@@ -15,13 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ColumnInfo;
-import unnamed.ProxyState;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmSchema;
-import unnamed.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 // Realm proxy for MarketDataTimeSeriesDataPoint
 public class y2 extends MarketDataTimeSeriesDataPoint implements RealmObjectProxy {
@@ -87,7 +83,7 @@ public class y2 extends MarketDataTimeSeriesDataPoint implements RealmObjectProx
         if (this.f != null) {
             return;
         }
-        final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.a_4 = (y2.a) context.c;
         ProxyState<MarketDataTimeSeriesDataPoint> proxyState = new ProxyState<>(this);
         this.f = proxyState;
@@ -146,14 +142,14 @@ public class y2 extends MarketDataTimeSeriesDataPoint implements RealmObjectProx
     }
 
     // Copies an object into the given Realm and returns its managed proxy
-    public static MarketDataTimeSeriesDataPoint v(e realm, y2.a columnInfo, MarketDataTimeSeriesDataPoint newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<d> flags) {
+    public static MarketDataTimeSeriesDataPoint v(Realm realm, y2.a columnInfo, MarketDataTimeSeriesDataPoint newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed source from another thread is rejected. One already in this Realm, matched by
         // path, is returned as is and no row is made. An unmanaged object falls through to be
         // copied.
         if (newObject instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) newObject;
             if (cachedRealmObject.getProxyState().realm != null) {
-                io.realm.a otherRealm = cachedRealmObject.getProxyState().realm;
+                BaseRealm otherRealm = cachedRealmObject.getProxyState().realm;
                 if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -162,8 +158,8 @@ public class y2 extends MarketDataTimeSeriesDataPoint implements RealmObjectProx
                 }
             }
         }
-        ThreadLocal objectContext = io.realm.a.l;
-        io.realm.a.c currentContext = (io.realm.a.c) objectContext.get();
+        ThreadLocal objectContext = BaseRealm.l;
+        BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) objectContext.get();
         RealmObjectProxy cachedProxy = cache.get(newObject);
         if (cachedProxy != null) {
             return (MarketDataTimeSeriesDataPoint) cachedProxy;
@@ -184,7 +180,7 @@ public class y2 extends MarketDataTimeSeriesDataPoint implements RealmObjectProx
             UncheckedRow row = builder.S();
             // injectObjectContext reads these context fields when the new y2 is built, so they
             // must be set before the constructor runs.
-            io.realm.a.c context = (io.realm.a.c) objectContext.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
             RealmSchema realmSchema = realm.m;
             realmSchema.checkIndices();
             ColumnInfo proxyColumnInfo = realmSchema.columnIndices.a(MarketDataTimeSeriesDataPoint.class);
@@ -235,7 +231,7 @@ public class y2 extends MarketDataTimeSeriesDataPoint implements RealmObjectProx
     }
 
     // Inserts the object as a new row and returns its row index
-    public static long x(e realm, MarketDataTimeSeriesDataPoint object, Map<RealmModel, Long> cache) {
+    public static long x(Realm realm, MarketDataTimeSeriesDataPoint object, Map<RealmModel, Long> cache) {
         // A managed object already in this Realm, matched by path, keeps its row and nothing is
         // inserted.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -255,7 +251,7 @@ public class y2 extends MarketDataTimeSeriesDataPoint implements RealmObjectProx
     }
 
     // Inserts the object as a new row and returns its row index
-    public static long y(e realm, MarketDataTimeSeriesDataPoint object, Map<RealmModel, Long> cache) {
+    public static long y(Realm realm, MarketDataTimeSeriesDataPoint object, Map<RealmModel, Long> cache) {
         // This matches x step for step, since there are no links to clear.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
             return ((RealmObjectProxy) object).getProxyState().row.getIndex();
@@ -318,7 +314,7 @@ public class y2 extends MarketDataTimeSeriesDataPoint implements RealmObjectProx
     @Override
     public String toString() {
         // An invalid object gives a fixed string without reading the row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MarketDataTimeSeriesDataPoint = proxy[");

@@ -14,16 +14,12 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import unnamed.ToStringHelper;
 import unnamed.StringBuilderFinisher;
-import unnamed.RealmProxyMediator;
-import unnamed.ColumnInfo;
 import unnamed.StringBuilderFactory;
-import unnamed.ProxyState;
-import unnamed.Row;
 
 /**
  * Proxy class for capital.scalable.droid.model.AssetMeta.
@@ -98,7 +94,7 @@ public class z extends AssetMeta implements RealmObjectProxy {
     static {
         // The 7 must equal the number of properties added below; each added name must match a name
         // looked up in z.a.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("AssetMeta", 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AssetMeta", 7, 0);
         RealmFieldType type = RealmFieldType.STRING;
         builder.b("ticker", type, false, false, false);
         builder.b("assetClass", type, false, false, false);
@@ -311,7 +307,7 @@ public class z extends AssetMeta implements RealmObjectProxy {
             // A link needs the row index of a managed object, so an unmanaged value is first
             // replaced by the result of Q on the Realm; the cast to RealmObjectProxy further down
             // relies on this.
-            if (value != null && !(RealmObjectUtils.isManaged(value))) {
+            if (value != null && !(RealmObject.isManaged(value))) {
                 value = ((Realm) f.realm).Q((value));
             }
 
@@ -456,7 +452,7 @@ public class z extends AssetMeta implements RealmObjectProxy {
         // This will allow us to break any circular dependencies by using the object cache.
         UncheckedRow row = builder.S();
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
-        RealmProxyMediator proxyMediator = realm.m;
+        RealmSchema proxyMediator = realm.m;
         proxyMediator.checkColumnIndices();
         ColumnInfo reproxyColumnInfo = proxyMediator.columnIndices.a(AssetMeta.class);
         // These fields must be set before the proxy is created, because injectContext reads them.
@@ -501,7 +497,7 @@ public class z extends AssetMeta implements RealmObjectProxy {
         }
         Table table = realm.m.getTable(AssetMeta.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator proxyMediator = realm.m;
+        RealmSchema proxyMediator = realm.m;
         proxyMediator.checkColumnIndices();
         z.a columnInfo = (z.a) proxyMediator.columnIndices.a(AssetMeta.class);
         long rowIndex = OsObject.createRow(table);
@@ -558,7 +554,7 @@ public class z extends AssetMeta implements RealmObjectProxy {
         }
         Table table = realm.m.getTable(AssetMeta.class);
         long tableNativePtr = table.a_4;
-        RealmProxyMediator proxyMediator = realm.m;
+        RealmSchema proxyMediator = realm.m;
         proxyMediator.checkColumnIndices();
         z.a columnInfo = (z.a) proxyMediator.columnIndices.a(AssetMeta.class);
         long rowIndex = OsObject.createRow(table);
@@ -623,7 +619,7 @@ public class z extends AssetMeta implements RealmObjectProxy {
     public String toString() {
         // Checked first, because the getters below would otherwise read a row that is no longer
         // valid.
-        if (!(RealmObjectUtils.isValid(this))) {
+        if (!(RealmObject.isValid(this))) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = StringBuilderFactory.create("AssetMeta = proxy[", "{ticker:");

@@ -15,17 +15,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
-public class z0 extends CryptoInventoryPosition implements e72 {
+public class z0 extends CryptoInventoryPosition implements RealmObjectProxy {
 
-   public static final class a extends qn {
+   public static final class a extends ColumnInfo {
       public long f;
       public long g;
       public long h;
@@ -46,7 +42,7 @@ public class z0 extends CryptoInventoryPosition implements e72 {
       }
 
       @Override
-      public final void b(qn rawSrc, qn rawDst) {
+      public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
          final z0.a src = (z0.a) rawSrc;
          final z0.a dst = (z0.a) rawDst;
          dst.f = src.f;
@@ -59,7 +55,7 @@ public class z0 extends CryptoInventoryPosition implements e72 {
 
    public static final OsObjectSchemaInfo g;
    public z0.a a_4;
-   public v12<CryptoInventoryPosition> f;
+   public ProxyState<CryptoInventoryPosition> f;
 
    static {
       // The array length equals the number of properties created below. There are no computed
@@ -81,12 +77,12 @@ public class z0 extends CryptoInventoryPosition implements e72 {
    }
 
    // Copies an object into the given Realm, or returns it as is when it already belongs there.
-   public static CryptoInventoryPosition v(e realm, z0.a columnInfo, CryptoInventoryPosition object, boolean update,
-         Map<a72, e72> cache, Set<d> flags) {
-      if (object instanceof e72) {
-         e72 proxy = (e72) object;
+   public static CryptoInventoryPosition v(Realm realm, z0.a columnInfo, CryptoInventoryPosition object, boolean update,
+         Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+      if (object instanceof RealmObjectProxy) {
+         RealmObjectProxy proxy = (RealmObjectProxy) object;
          if (proxy.i().e != null) {
-            io.realm.a otherRealm = proxy.i().e;
+            BaseRealm otherRealm = proxy.i().e;
             // A source whose realm has a different a_4 from the target is rejected with an
             // exception instead of being copied.
             if (otherRealm.a_4 != realm.a_4) {
@@ -99,15 +95,15 @@ public class z0 extends CryptoInventoryPosition implements e72 {
             }
          }
       }
-      ThreadLocal localContext = io.realm.a.l;
-      io.realm.a.c context = (io.realm.a.c) localContext.get();
+      ThreadLocal localContext = BaseRealm.l;
+      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) localContext.get();
       // A source object already copied in this pass maps to its existing copy, so an object
       // reached twice yields one row, not two.
-      e72 cached = cache.get(object);
+      RealmObjectProxy cached = cache.get(object);
       if (cached != null) {
          return (CryptoInventoryPosition) cached;
       }
-      e72 cachedCopy = cache.get(object);
+      RealmObjectProxy cachedCopy = cache.get(object);
       CryptoInventoryPosition copy;
       if (cachedCopy != null) {
          copy = (CryptoInventoryPosition) cachedCopy;
@@ -122,10 +118,10 @@ public class z0 extends CryptoInventoryPosition implements e72 {
          builder.o(columnInfo.i, object.realmGet$fifoPrice());
          UncheckedRow row = builder.S();
          // The new proxy reads its row and column info from this context while it is constructed.
-         io.realm.a.c objectContext = (io.realm.a.c) localContext.get();
-         p72 schema = realm.m;
+         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) localContext.get();
+         RealmSchema schema = realm.m;
          schema.a();
-         qn rowColumnInfo = schema.f.a(CryptoInventoryPosition.class);
+         ColumnInfo rowColumnInfo = schema.f.a(CryptoInventoryPosition.class);
          List<String> excludeFields = Collections.emptyList();
          // The context has to be filled before new z0() runs, because s() copies realm, row,
          // column info, d and e from it into the new f. objectContext.a() is called only after
@@ -144,14 +140,14 @@ public class z0 extends CryptoInventoryPosition implements e72 {
 
    // Builds an unmanaged copy, following links down to maxDepth.
    public static CryptoInventoryPosition w(CryptoInventoryPosition object, int currentDepth, int maxDepth,
-         Map<a72, e72.a<a72>> cache) {
+         Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
       // A null source, or a depth past maxDepth, gives null.
       if (currentDepth <= maxDepth && object != null) {
-         e72.a cachedObject = cache.get(object);
+         RealmObjectProxy.CacheData cachedObject = cache.get(object);
          CryptoInventoryPosition unmanagedObject;
          if (cachedObject == null) {
             unmanagedObject = new CryptoInventoryPosition();
-            cache.put(object, new e72.a<>(currentDepth, unmanagedObject));
+            cache.put(object, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
          } else {
             // A copy already made at the same or a shallower depth is returned as is. Reached at a
             // shallower depth, the cached copy is refilled and its depth is lowered. For example,
@@ -172,9 +168,9 @@ public class z0 extends CryptoInventoryPosition implements e72 {
    }
 
    // Writes the object into a new row without creating a proxy and returns the row index.
-   public static long x(e realm, CryptoInventoryPosition object, Map<a72, Long> cache) {
-      if (object instanceof e72) {
-         e72 proxy = (e72) object;
+   public static long x(Realm realm, CryptoInventoryPosition object, Map<RealmModel, Long> cache) {
+      if (object instanceof RealmObjectProxy) {
+         RealmObjectProxy proxy = (RealmObjectProxy) object;
          // An object that already belongs to this realm is not written again; its current row
          // index is returned.
          if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -183,7 +179,7 @@ public class z0 extends CryptoInventoryPosition implements e72 {
       }
       Table table = realm.m.j(CryptoInventoryPosition.class);
       long tableNativePtr = table.a_4;
-      p72 schema = realm.m;
+      RealmSchema schema = realm.m;
       schema.a();
       z0.a columnInfo = (z0.a) schema.f.a(CryptoInventoryPosition.class);
       long rowIndex = OsObject.createRow(table);
@@ -200,16 +196,16 @@ public class z0 extends CryptoInventoryPosition implements e72 {
    }
 
    // Same as x; this model has no nullable fields to clear.
-   public static long y(e realm, CryptoInventoryPosition object, Map<a72, Long> cache) {
-      if (object instanceof e72) {
-         e72 proxy = (e72) object;
+   public static long y(Realm realm, CryptoInventoryPosition object, Map<RealmModel, Long> cache) {
+      if (object instanceof RealmObjectProxy) {
+         RealmObjectProxy proxy = (RealmObjectProxy) object;
          if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
             return proxy.i().c.getIndex();
          }
       }
       Table table = realm.m.j(CryptoInventoryPosition.class);
       long tableNativePtr = table.a_4;
-      p72 schema = realm.m;
+      RealmSchema schema = realm.m;
       schema.a();
       z0.a columnInfo = (z0.a) schema.f.a(CryptoInventoryPosition.class);
       long rowIndex = OsObject.createRow(table);
@@ -230,9 +226,9 @@ public class z0 extends CryptoInventoryPosition implements e72 {
 
       // The thread-local context must already hold realm, row and column info, as v sets it up
       // just before new z0().
-      final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+      final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
       this.a_4 = (z0.a) context.c;
-      v12 state = new v12<>(this);
+      ProxyState state = new ProxyState<>(this);
       this.f = state;
       state.e = context.a;
       state.c = context.b;
@@ -248,13 +244,13 @@ public class z0 extends CryptoInventoryPosition implements e72 {
 
    @Override
    public void realmSet$filled(double value) {
-      v12<CryptoInventoryPosition> state = this.f;
+      ProxyState<CryptoInventoryPosition> state = this.f;
       if (state.b) {
          // While the object is being built, only default values may be written.
          if (!state.f) {
             return;
          }
-         vc2 row = state.c;
+         Row row = state.c;
          row.e().t(a_4.f, row.getIndex(), value, true);
          return;
       }
@@ -270,12 +266,12 @@ public class z0 extends CryptoInventoryPosition implements e72 {
 
    @Override
    public void realmSet$sellable(double value) {
-      v12<CryptoInventoryPosition> state = this.f;
+      ProxyState<CryptoInventoryPosition> state = this.f;
       if (state.b) {
          if (!state.f) {
             return;
          }
-         vc2 row = state.c;
+         Row row = state.c;
          row.e().t(a_4.g, row.getIndex(), value, true);
          return;
       }
@@ -291,12 +287,12 @@ public class z0 extends CryptoInventoryPosition implements e72 {
 
    @Override
    public void realmSet$pending(double value) {
-      v12<CryptoInventoryPosition> state = this.f;
+      ProxyState<CryptoInventoryPosition> state = this.f;
       if (state.b) {
          if (!state.f) {
             return;
          }
-         vc2 row = state.c;
+         Row row = state.c;
          row.e().t(a_4.h, row.getIndex(), value, true);
          return;
       }
@@ -312,12 +308,12 @@ public class z0 extends CryptoInventoryPosition implements e72 {
 
    @Override
    public void realmSet$fifoPrice(double value) {
-      v12<CryptoInventoryPosition> state = this.f;
+      ProxyState<CryptoInventoryPosition> state = this.f;
       if (state.b) {
          if (!state.f) {
             return;
          }
-         vc2 row = state.c;
+         Row row = state.c;
          row.e().t(a_4.i, row.getIndex(), value, true);
          return;
       }
@@ -327,8 +323,8 @@ public class z0 extends CryptoInventoryPosition implements e72 {
 
    @Override
    public String toString() {
-      // An object that fails c72.isValid prints a fixed text and reads no columns.
-      if (!c72.isValid(this)) {
+      // An object that fails RealmObject.isValid prints a fixed text and reads no columns.
+      if (!RealmObject.isValid(this)) {
          return "Invalid object";
       }
       StringBuilder stringBuilder = new StringBuilder("CryptoInventoryPosition = proxy[");
@@ -352,7 +348,7 @@ public class z0 extends CryptoInventoryPosition implements e72 {
    }
 
    @Override
-   public v12<?> i() {
+   public ProxyState<?> i() {
       return f;
    }
 
@@ -363,7 +359,7 @@ public class z0 extends CryptoInventoryPosition implements e72 {
     */
    @Override
    public int hashCode() {
-      v12<CryptoInventoryPosition> state = this.f;
+      ProxyState<CryptoInventoryPosition> state = this.f;
       String realmName = state.e.f_3.c_3;
       String tableName = state.c.e().k();
       long rowIndex = this.f.c.getIndex();

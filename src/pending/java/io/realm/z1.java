@@ -16,21 +16,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.a72;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.p72;
-import unnamed.qn;
-import unnamed.v12;
-import unnamed.vc2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Proxy for FeaturesByVenue rows, with a string column venue and a link column features to
  * VenueFeatures.
  */
-public class z1 extends FeaturesByVenue implements e72 {
+public class z1 extends FeaturesByVenue implements RealmObjectProxy {
 
-   public static final class a extends qn {
+   public static final class a extends ColumnInfo {
       public long f;
       public long g;
       public long e;
@@ -45,7 +41,7 @@ public class z1 extends FeaturesByVenue implements e72 {
       }
 
       @Override
-      public final void b(qn rawSrc, qn rawDst) {
+      public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
          final z1.a src = (z1.a) rawSrc;
          final z1.a dst = (z1.a) rawDst;
          dst.f = src.f;
@@ -56,7 +52,7 @@ public class z1 extends FeaturesByVenue implements e72 {
 
    public static final OsObjectSchemaInfo g;
    public z1.a a_4;
-   public v12<FeaturesByVenue> f;
+   public ProxyState<FeaturesByVenue> f;
 
    static {
       long[] persistedProperties = new long[2];
@@ -76,12 +72,12 @@ public class z1 extends FeaturesByVenue implements e72 {
    }
 
    // Copies an object into the given Realm, or returns it as is when it already belongs there.
-   public static FeaturesByVenue v(e realm, z1.a columnInfo, FeaturesByVenue object, boolean update,
-         Map<a72, e72> cache, Set<d> flags) {
-      if (object instanceof e72) {
-         e72 proxy = (e72) object;
+   public static FeaturesByVenue v(Realm realm, z1.a columnInfo, FeaturesByVenue object, boolean update,
+         Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+      if (object instanceof RealmObjectProxy) {
+         RealmObjectProxy proxy = (RealmObjectProxy) object;
          if (proxy.i().e != null) {
-            io.realm.a otherRealm = proxy.i().e;
+            BaseRealm otherRealm = proxy.i().e;
             if (otherRealm.a_4 != realm.a_4) {
                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -90,13 +86,13 @@ public class z1 extends FeaturesByVenue implements e72 {
             }
          }
       }
-      ThreadLocal localContext = io.realm.a.l;
-      io.realm.a.c context = (io.realm.a.c) localContext.get();
-      e72 cached = cache.get(object);
+      ThreadLocal localContext = BaseRealm.l;
+      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) localContext.get();
+      RealmObjectProxy cached = cache.get(object);
       if (cached != null) {
          return (FeaturesByVenue) cached;
       }
-      e72 cachedCopy = cache.get(object);
+      RealmObjectProxy cachedCopy = cache.get(object);
       FeaturesByVenue copy;
       if (cachedCopy != null) {
          copy = (FeaturesByVenue) cachedCopy;
@@ -108,10 +104,10 @@ public class z1 extends FeaturesByVenue implements e72 {
          builder.Q(columnInfo.f, object.realmGet$venue());
          UncheckedRow row = builder.S();
          // The new proxy reads its row and column info from this context while it is constructed.
-         io.realm.a.c objectContext = (io.realm.a.c) localContext.get();
-         p72 schema = realm.m;
+         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) localContext.get();
+         RealmSchema schema = realm.m;
          schema.a();
-         qn rowColumnInfo = schema.f.a(FeaturesByVenue.class);
+         ColumnInfo rowColumnInfo = schema.f.a(FeaturesByVenue.class);
          List<String> excludeFields = Collections.emptyList();
          objectContext.a = realm;
          objectContext.b = row;
@@ -134,7 +130,7 @@ public class z1 extends FeaturesByVenue implements e72 {
             if (cachedFeatures != null) {
                proxyObject.realmSet$features(cachedFeatures);
             } else {
-               p72 featuresSchema = realm.m;
+               RealmSchema featuresSchema = realm.m;
                featuresSchema.a();
                proxyObject.realmSet$features(z5.v(realm, (z5.a) featuresSchema.f.a(VenueFeatures.class), features, update, cache, flags));
             }
@@ -145,13 +141,13 @@ public class z1 extends FeaturesByVenue implements e72 {
 
    // Builds an unmanaged copy, following links down to maxDepth.
    public static FeaturesByVenue w(FeaturesByVenue object, int currentDepth, int maxDepth,
-         Map<a72, e72.a<a72>> cache) {
+         Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
       if (currentDepth <= maxDepth && object != null) {
-         e72.a cachedObject = cache.get(object);
+         RealmObjectProxy.CacheData cachedObject = cache.get(object);
          FeaturesByVenue unmanagedObject;
          if (cachedObject == null) {
             unmanagedObject = new FeaturesByVenue();
-            cache.put(object, new e72.a<>(currentDepth, unmanagedObject));
+            cache.put(object, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
          } else {
             // Refilling at a shallower depth matters here because the link gets one more level.
             // First reached at depth 2 with maxDepth 2, features is requested at depth 3. Reached
@@ -172,16 +168,16 @@ public class z1 extends FeaturesByVenue implements e72 {
    }
 
    // Writes the object into a new row without creating a proxy and returns the row index; null fields are skipped.
-   public static long x(e realm, FeaturesByVenue object, Map<a72, Long> cache) {
-      if (object instanceof e72) {
-         e72 proxy = (e72) object;
+   public static long x(Realm realm, FeaturesByVenue object, Map<RealmModel, Long> cache) {
+      if (object instanceof RealmObjectProxy) {
+         RealmObjectProxy proxy = (RealmObjectProxy) object;
          if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
             return proxy.i().c.getIndex();
          }
       }
       Table table = realm.m.j(FeaturesByVenue.class);
       long tableNativePtr = table.a_4;
-      p72 schema = realm.m;
+      RealmSchema schema = realm.m;
       schema.a();
       z1.a columnInfo = (z1.a) schema.f.a(FeaturesByVenue.class);
       long rowIndex = OsObject.createRow(table);
@@ -205,16 +201,16 @@ public class z1 extends FeaturesByVenue implements e72 {
    }
 
    // Same as x, but null fields are written as nulls.
-   public static long y(e realm, FeaturesByVenue object, Map<a72, Long> cache) {
-      if (object instanceof e72) {
-         e72 proxy = (e72) object;
+   public static long y(Realm realm, FeaturesByVenue object, Map<RealmModel, Long> cache) {
+      if (object instanceof RealmObjectProxy) {
+         RealmObjectProxy proxy = (RealmObjectProxy) object;
          if (proxy.i().e != null && proxy.i().e.f_3.c_3.equals(realm.f_3.c_3)) {
             return proxy.i().c.getIndex();
          }
       }
       Table table = realm.m.j(FeaturesByVenue.class);
       long tableNativePtr = table.a_4;
-      p72 schema = realm.m;
+      RealmSchema schema = realm.m;
       schema.a();
       z1.a columnInfo = (z1.a) schema.f.a(FeaturesByVenue.class);
       long rowIndex = OsObject.createRow(table);
@@ -245,9 +241,9 @@ public class z1 extends FeaturesByVenue implements e72 {
          return;
       }
 
-      final io.realm.a.c context = (io.realm.a.c) io.realm.a.l.get();
+      final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
       this.a_4 = (z1.a) context.c;
-      v12 state = new v12<>(this);
+      ProxyState state = new ProxyState<>(this);
       this.f = state;
       state.e = context.a;
       state.c = context.b;
@@ -263,13 +259,13 @@ public class z1 extends FeaturesByVenue implements e72 {
 
    @Override
    public void realmSet$venue(String value) {
-      v12<FeaturesByVenue> state = this.f;
+      ProxyState<FeaturesByVenue> state = this.f;
       if (state.b) {
          // While the object is being built, only default values may be written.
          if (!state.f) {
             return;
          }
-         vc2 row = state.c;
+         Row row = state.c;
          if (value == null) {
             row.e().x(a_4.f, row.getIndex(), true);
             return;
@@ -292,13 +288,13 @@ public class z1 extends FeaturesByVenue implements e72 {
       if (this.f.c.A(a_4.g)) {
          return null;
       }
-      v12<FeaturesByVenue> state = this.f;
+      ProxyState<FeaturesByVenue> state = this.f;
       return state.e.o(VenueFeatures.class, state.c.m(a_4.g), false, Collections.emptyList());
    }
 
    @Override
    public void realmSet$features(VenueFeatures value) {
-      v12<FeaturesByVenue> state = this.f;
+      ProxyState<FeaturesByVenue> state = this.f;
       if (state.b) {
          if (!state.f) {
             return;
@@ -310,17 +306,17 @@ public class z1 extends FeaturesByVenue implements e72 {
          }
          // An unmanaged target is first replaced by the result of Q, since the link is stored as
          // the row index read from i().c.
-         if (value != null && !c72.isManaged(value)) {
-            value = ((e) this.f.e).Q(value);
+         if (value != null && !RealmObject.isManaged(value)) {
+            value = ((Realm) this.f.e).Q(value);
          }
-         v12<FeaturesByVenue> currentState = this.f;
-         vc2 row = currentState.c;
+         ProxyState<FeaturesByVenue> currentState = this.f;
+         Row row = currentState.c;
          if (value == null) {
             row.y(a_4.g);
             return;
          }
          currentState.a(value);
-         row.e().v(a_4.g, row.getIndex(), ((e72) value).i().c.getIndex(), true);
+         row.e().v(a_4.g, row.getIndex(), ((RealmObjectProxy) value).i().c.getIndex(), true);
          return;
       }
 
@@ -332,12 +328,12 @@ public class z1 extends FeaturesByVenue implements e72 {
 
       this.f.a(value);
 
-      this.f.c.f(a_4.g, ((e72) value).i().c.getIndex());
+      this.f.c.f(a_4.g, ((RealmObjectProxy) value).i().c.getIndex());
    }
 
    @Override
    public String toString() {
-      if (!c72.isValid(this)) {
+      if (!RealmObject.isValid(this)) {
          return "Invalid object";
       }
       StringBuilder stringBuilder = new StringBuilder("FeaturesByVenue = proxy[");
@@ -355,7 +351,7 @@ public class z1 extends FeaturesByVenue implements e72 {
    }
 
    @Override
-   public v12<?> i() {
+   public ProxyState<?> i() {
       return f;
    }
 
@@ -365,7 +361,7 @@ public class z1 extends FeaturesByVenue implements e72 {
     */
    @Override
    public int hashCode() {
-      v12<FeaturesByVenue> state = this.f;
+      ProxyState<FeaturesByVenue> state = this.f;
       String realmName = state.e.f_3.c_3;
       String tableName = state.c.e().k();
       long rowIndex = this.f.c.getIndex();

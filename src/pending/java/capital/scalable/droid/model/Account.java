@@ -5,16 +5,16 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.AccountRealmInterface;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Persisted account model. Every public getter and setter goes through its realmGet$/realmSet$
  * pair, so a subclass overriding those pairs sees every access. fromStore is the exception: it is
  * a plain field, set per instance.
  */
-public class Account extends c72
+public class Account extends RealmObject
         implements Persistable, HasNestedModels, TimeStamped, AccountRealmInterface {
     private double balance;
 
@@ -28,7 +28,7 @@ public class Account extends c72
 
     private double totalNetReturns;
 
-    private m62<Transaction> transactionHistory;
+    private RealmList<Transaction> transactionHistory;
 
     private boolean fromStore;
 
@@ -45,11 +45,11 @@ public class Account extends c72
     private AccountSummary summary;
 
     /**
-     * Runs s() only when this instance is also an e72.
+     * Runs s() only when this instance is also an RealmObjectProxy.
      */
     public Account() {
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
@@ -113,8 +113,8 @@ public class Account extends c72
      * children are skipped when null.
      */
     @Override
-    public Set<c72> getNestedModels() {
-        Set<c72> nestedModels = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        Set<RealmObject> nestedModels = new HashSet<>();
 
         if (getRealTimeValuation() != null) {
             nestedModels.addAll(getRealTimeValuation().getNestedModels());
@@ -176,7 +176,7 @@ public class Account extends c72
         return realmGet$totalNetReturns();
     }
 
-    public m62<Transaction> getTransactionHistory() {
+    public RealmList<Transaction> getTransactionHistory() {
         return realmGet$transactionHistory();
     }
 
@@ -244,7 +244,7 @@ public class Account extends c72
         realmSet$totalNetReturns(totalNetReturns);
     }
 
-    public void setTransactionHistory(m62<Transaction> transactionHistory) {
+    public void setTransactionHistory(RealmList<Transaction> transactionHistory) {
         realmSet$transactionHistory(transactionHistory);
     }
 
@@ -309,7 +309,7 @@ public class Account extends c72
     }
 
     @Override
-    public m62 realmGet$transactionHistory() {
+    public RealmList realmGet$transactionHistory() {
         return transactionHistory;
     }
 
@@ -374,7 +374,7 @@ public class Account extends c72
     }
 
     @Override
-    public void realmSet$transactionHistory(m62 transactionHistory) {
+    public void realmSet$transactionHistory(RealmList transactionHistory) {
         this.transactionHistory = transactionHistory;
     }
 }

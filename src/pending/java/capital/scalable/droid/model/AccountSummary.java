@@ -3,15 +3,15 @@ package capital.scalable.droid.model;
 import java.util.Date;
 
 import unnamed.AccountSummaryRealmInterface;
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Per-account totals, all stored as doubles that are 0.0 until set. The booking date may be null.
  * The public getters and setters delegate to the realmGet$/realmSet$ pairs, so overrides of those
  * pairs see every access.
  */
-public class AccountSummary extends c72 implements AccountSummaryRealmInterface {
+public class AccountSummary extends RealmObject implements AccountSummaryRealmInterface {
     private double balance;
 
     private double deposits;
@@ -43,11 +43,11 @@ public class AccountSummary extends c72 implements AccountSummaryRealmInterface 
     private Date bookingDate;
 
     /**
-     * Runs s() only when this instance is also an e72.
+     * Runs s() only when this instance is also an RealmObjectProxy.
      */
     public AccountSummary() {
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 

@@ -5,20 +5,20 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.AllocationRealmInterface;
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Pairs a date, held in index, with one allocation value.
  */
-public class Allocation extends c72 implements HasNestedModels, AllocationRealmInterface {
+public class Allocation extends RealmObject implements HasNestedModels, AllocationRealmInterface {
     private AllocationValue value;
 
     private Date index;
 
     public Allocation() {
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
@@ -31,8 +31,8 @@ public class Allocation extends c72 implements HasNestedModels, AllocationRealmI
      * is null.
      */
     @Override
-    public Set<c72> getNestedModels() {
-        Set<c72> nestedModels = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        Set<RealmObject> nestedModels = new HashSet<>();
 
         if (getValue() != null) {
             nestedModels.addAll(getValue().getNestedModels());

@@ -4,17 +4,17 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.AllocationDetailsRealmInterface;
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class AllocationDetails extends c72
+public class AllocationDetails extends RealmObject
         implements HasNestedModels, AllocationDetailsRealmInterface {
     private AssetGroup classes;
     private AssetGroup factors;
 
     public AllocationDetails() {
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
@@ -36,8 +36,8 @@ public class AllocationDetails extends c72
      * Either group may be null and is then skipped.
      */
     @Override
-    public Set<c72> getNestedModels() {
-        Set<c72> nestedModels = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        Set<RealmObject> nestedModels = new HashSet<>();
 
         if (realmGet$classes() != null) {
             nestedModels.addAll(realmGet$classes().getNestedModels());

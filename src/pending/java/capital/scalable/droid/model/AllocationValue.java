@@ -4,14 +4,14 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.AllocationValueRealmInterface;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Holds a risk level, total NAV and time-weighted return alongside the per-asset list.
  */
-public class AllocationValue extends c72
+public class AllocationValue extends RealmObject
         implements HasNestedModels, AllocationValueRealmInterface {
     private int riskLevel;
 
@@ -19,15 +19,15 @@ public class AllocationValue extends c72
 
     private double timeWeightedReturn;
 
-    private m62<Asset> assetAllocation;
+    private RealmList<Asset> assetAllocation;
 
     public AllocationValue() {
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
-    public m62<Asset> getAssetAllocation() {
+    public RealmList<Asset> getAssetAllocation() {
         return realmGet$assetAllocation();
     }
 
@@ -36,8 +36,8 @@ public class AllocationValue extends c72
      * and an empty list gives an empty set.
      */
     @Override
-    public Set<c72> getNestedModels() {
-        Set<c72> nestedModels = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        Set<RealmObject> nestedModels = new HashSet<>();
 
         for (Asset asset : getAssetAllocation()) {
             nestedModels.addAll(asset.getNestedModels());
@@ -59,7 +59,7 @@ public class AllocationValue extends c72
         return realmGet$totalNav();
     }
 
-    public void setAssetAllocation(m62<Asset> assetAllocation) {
+    public void setAssetAllocation(RealmList<Asset> assetAllocation) {
         realmSet$assetAllocation(assetAllocation);
     }
 
@@ -76,7 +76,7 @@ public class AllocationValue extends c72
     }
 
     @Override
-    public m62 realmGet$assetAllocation() {
+    public RealmList realmGet$assetAllocation() {
         return assetAllocation;
     }
 
@@ -96,7 +96,7 @@ public class AllocationValue extends c72
     }
 
     @Override
-    public void realmSet$assetAllocation(m62 assetAllocation) {
+    public void realmSet$assetAllocation(RealmList assetAllocation) {
         this.assetAllocation = assetAllocation;
     }
 

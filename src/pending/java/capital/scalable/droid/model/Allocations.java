@@ -5,17 +5,17 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.AllocationsRealmInterface;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Paged holder of Allocation entries. The page fields (number, size, totalPages and the rest) are
  * stored as given, and nothing here checks them against the content list.
  */
-public class Allocations extends c72 implements TimeStamped, Persistable, HasNestedModels, AllocationsRealmInterface {
+public class Allocations extends RealmObject implements TimeStamped, Persistable, HasNestedModels, AllocationsRealmInterface {
 
-    private m62<Allocation> content;
+    private RealmList<Allocation> content;
     private boolean first;
     private boolean last;
     private int number;
@@ -28,8 +28,8 @@ public class Allocations extends c72 implements TimeStamped, Persistable, HasNes
 
     public Allocations() {
         // Managed proxy instances set up their object context on construction.
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
@@ -46,15 +46,15 @@ public class Allocations extends c72 implements TimeStamped, Persistable, HasNes
      * Getters read through the realmGet$ accessors rather than the fields, so a subclass that
      * overrides an accessor is read the same way.
      */
-    public m62<Allocation> getContent() {
+    public RealmList<Allocation> getContent() {
         return realmGet$content();
     }
 
     @Override
-    public Set<c72> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         // Each allocation's own nested models go in before the allocation itself. The HashSet
         // drops models that are equal under their equals and keeps no order.
-        HashSet<c72> nestedModels = new HashSet<>();
+        HashSet<RealmObject> nestedModels = new HashSet<>();
         for (Allocation allocation : getContent()) {
             nestedModels.addAll(allocation.getNestedModels());
             nestedModels.add(allocation);
@@ -117,7 +117,7 @@ public class Allocations extends c72 implements TimeStamped, Persistable, HasNes
         return realmGet$last();
     }
 
-    public void setContent(m62<Allocation> content) {
+    public void setContent(RealmList<Allocation> content) {
         realmSet$content(content);
     }
 
@@ -160,7 +160,7 @@ public class Allocations extends c72 implements TimeStamped, Persistable, HasNes
     }
 
     @Override
-    public m62 realmGet$content() {
+    public RealmList realmGet$content() {
         return content;
     }
 
@@ -205,7 +205,7 @@ public class Allocations extends c72 implements TimeStamped, Persistable, HasNes
     }
 
     @Override
-    public void realmSet$content(m62 content) {
+    public void realmSet$content(RealmList content) {
         this.content = content;
     }
 

@@ -7,15 +7,15 @@ import java.util.Set;
 
 import unnamed.AnswerRealmInterface;
 import unnamed.Persisted;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Answer to a question, possibly with sub-answers. Identity is the id alone: equals and hashCode
  * ignore every other field.
  */
-public class Answer extends c72 implements HasNestedModels, AnswerRealmInterface {
+public class Answer extends RealmObject implements HasNestedModels, AnswerRealmInterface {
 
     /**
      * Gson reads the JSON key "answer" into this field.
@@ -28,13 +28,13 @@ public class Answer extends c72 implements HasNestedModels, AnswerRealmInterface
     @Persisted private String name;
     @Persisted private double numericValue;
     @Persisted private String questionId;
-    @Persisted private m62<Answer> subAnswers;
+    @Persisted private RealmList<Answer> subAnswers;
     @Persisted private boolean submitted;
 
     public Answer() {
         // Managed proxy instances set up their object context on construction.
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
@@ -72,10 +72,10 @@ public class Answer extends c72 implements HasNestedModels, AnswerRealmInterface
     }
 
     @Override
-    public Set<c72> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         // The body and each sub-answer are added after their own nested models, so the set holds
         // the whole tree below this answer. A null body or null sub-answer list is skipped.
-        HashSet<c72> nestedModels = new HashSet<>();
+        HashSet<RealmObject> nestedModels = new HashSet<>();
         if (getAnswerBody() != null) {
             nestedModels.addAll(getAnswerBody().getNestedModels());
             nestedModels.add(getAnswerBody());
@@ -97,7 +97,7 @@ public class Answer extends c72 implements HasNestedModels, AnswerRealmInterface
         return realmGet$questionId();
     }
 
-    public m62<Answer> getSubAnswers() {
+    public RealmList<Answer> getSubAnswers() {
         return realmGet$subAnswers();
     }
 
@@ -139,7 +139,7 @@ public class Answer extends c72 implements HasNestedModels, AnswerRealmInterface
         realmSet$questionId(questionId);
     }
 
-    public void setSubAnswers(m62<Answer> subAnswers) {
+    public void setSubAnswers(RealmList<Answer> subAnswers) {
         realmSet$subAnswers(subAnswers);
     }
 
@@ -173,8 +173,8 @@ public class Answer extends c72 implements HasNestedModels, AnswerRealmInterface
     public Answer( String questionId, AnswerOption answerOption) {
         // This constructor does not delegate to the no-arg one, so it repeats the proxy setup, and
         // does so before any setter runs.
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
         this.setQuestionId(questionId);
         this.setId(answerOption.getId());
@@ -223,7 +223,7 @@ public class Answer extends c72 implements HasNestedModels, AnswerRealmInterface
     }
 
     @Override
-    public m62 realmGet$subAnswers() {
+    public RealmList realmGet$subAnswers() {
         return subAnswers;
     }
 
@@ -268,7 +268,7 @@ public class Answer extends c72 implements HasNestedModels, AnswerRealmInterface
     }
 
     @Override
-    public void realmSet$subAnswers(m62 subAnswers) {
+    public void realmSet$subAnswers(RealmList subAnswers) {
         this.subAnswers = subAnswers;
     }
 

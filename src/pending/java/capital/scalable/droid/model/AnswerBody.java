@@ -4,26 +4,26 @@ import java.util.Collections;
 import java.util.Set;
 
 import unnamed.AnswerBodyRealmInterface;
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Leaf model holding an answer's text and selected flag. It owns no other models.
  */
-public class AnswerBody extends c72 implements HasNestedModels, AnswerBodyRealmInterface {
+public class AnswerBody extends RealmObject implements HasNestedModels, AnswerBodyRealmInterface {
 
     private boolean selected;
     private String text;
 
     public AnswerBody() {
         // Managed proxy instances set up their object context on construction.
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
     @Override
-    public Set<c72> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         // Collections.emptySet is immutable, so a caller that adds to the returned set gets
         // UnsupportedOperationException.
         return Collections.emptySet();

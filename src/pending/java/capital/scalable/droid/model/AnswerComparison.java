@@ -4,22 +4,22 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.LabeledValueRealmInterface;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A numeric value paired with a list of label parts.
  */
-public class AnswerComparison extends c72 implements HasNestedModels, LabeledValueRealmInterface {
+public class AnswerComparison extends RealmObject implements HasNestedModels, LabeledValueRealmInterface {
 
-    private m62<AnswerValue> labels;
+    private RealmList<AnswerValue> labels;
     private double value;
 
     public AnswerComparison() {
         // Managed proxy instances set up their object context on construction.
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
@@ -39,13 +39,13 @@ public class AnswerComparison extends c72 implements HasNestedModels, LabeledVal
         return builder.toString();
     }
 
-    public m62<AnswerValue> getLabels() {
+    public RealmList<AnswerValue> getLabels() {
         return realmGet$labels();
     }
 
     @Override
-    public Set<c72> getNestedModels() {
-        HashSet<c72> nestedModels = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        HashSet<RealmObject> nestedModels = new HashSet<>();
         // labels must be non-null here and in getLabelDisplayValue, since both iterate it
         // directly.
         for (AnswerValue label : getLabels()) {
@@ -59,7 +59,7 @@ public class AnswerComparison extends c72 implements HasNestedModels, LabeledVal
         return realmGet$value();
     }
 
-    public void setLabels(m62<AnswerValue> labels) {
+    public void setLabels(RealmList<AnswerValue> labels) {
         realmSet$labels(labels);
     }
 
@@ -68,7 +68,7 @@ public class AnswerComparison extends c72 implements HasNestedModels, LabeledVal
     }
 
     @Override
-    public m62 realmGet$labels() {
+    public RealmList realmGet$labels() {
         return labels;
     }
 
@@ -78,7 +78,7 @@ public class AnswerComparison extends c72 implements HasNestedModels, LabeledVal
     }
 
     @Override
-    public void realmSet$labels(m62 labels) {
+    public void realmSet$labels(RealmList labels) {
         this.labels = labels;
     }
 

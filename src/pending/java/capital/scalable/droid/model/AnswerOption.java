@@ -6,15 +6,15 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.AnswerOptionRealmInterface;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * One selectable option of a question. It holds short display values, an optional stop hint and an
  * optional sub-question.
  */
-public class AnswerOption extends c72 implements HasNestedModels, AnswerOptionRealmInterface {
+public class AnswerOption extends RealmObject implements HasNestedModels, AnswerOptionRealmInterface {
 
     private double compareValue;
     private String id;
@@ -27,7 +27,7 @@ public class AnswerOption extends c72 implements HasNestedModels, AnswerOptionRe
     private String name;
     private String plainText;
     private boolean selected;
-    private m62<AnswerValue> shortValues;
+    private RealmList<AnswerValue> shortValues;
     private StopHint stop;
     private boolean stopIfSelected;
     private SubQuestion subQuestion;
@@ -35,8 +35,8 @@ public class AnswerOption extends c72 implements HasNestedModels, AnswerOptionRe
 
     public AnswerOption() {
         // Managed proxy instances set up their object context on construction.
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
@@ -53,10 +53,10 @@ public class AnswerOption extends c72 implements HasNestedModels, AnswerOptionRe
     }
 
     @Override
-    public Set<c72> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         // shortValues is iterated without a null check, so it must be set before this call. stop
         // and subQuestion may be null and are then skipped.
-        HashSet<c72> nestedModels = new HashSet<>();
+        HashSet<RealmObject> nestedModels = new HashSet<>();
         // Each child's own nested models go in before the child, so the set covers sub-questions
         // and their contents recursively.
         for (AnswerValue answerValue : getShortValues()) {
@@ -78,7 +78,7 @@ public class AnswerOption extends c72 implements HasNestedModels, AnswerOptionRe
         return realmGet$plainText();
     }
 
-    public m62<AnswerValue> getShortValues() {
+    public RealmList<AnswerValue> getShortValues() {
         return realmGet$shortValues();
     }
 
@@ -130,7 +130,7 @@ public class AnswerOption extends c72 implements HasNestedModels, AnswerOptionRe
         realmSet$selected(selected);
     }
 
-    public void setShortValues(m62<AnswerValue> shortValues) {
+    public void setShortValues(RealmList<AnswerValue> shortValues) {
         realmSet$shortValues(shortValues);
     }
 
@@ -181,7 +181,7 @@ public class AnswerOption extends c72 implements HasNestedModels, AnswerOptionRe
     }
 
     @Override
-    public m62 realmGet$shortValues() {
+    public RealmList realmGet$shortValues() {
         return shortValues;
     }
 
@@ -236,7 +236,7 @@ public class AnswerOption extends c72 implements HasNestedModels, AnswerOptionRe
     }
 
     @Override
-    public void realmSet$shortValues(m62 shortValues) {
+    public void realmSet$shortValues(RealmList shortValues) {
         this.shortValues = shortValues;
     }
 

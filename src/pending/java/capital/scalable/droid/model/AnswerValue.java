@@ -6,14 +6,14 @@ import java.util.Collections;
 import java.util.Set;
 
 import unnamed.AnswerValueRealmInterface;
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Typed fragment of display text. Type and subtype are matched against the keys below ignoring
  * case, so "NUMBER" and "Number" both count as number.
  */
-public class AnswerValue extends c72 implements HasNestedModels, AnswerValueRealmInterface {
+public class AnswerValue extends RealmObject implements HasNestedModels, AnswerValueRealmInterface {
 
     private static final String BODY_KEY = "body";
     private static final String CURRENCY_KEY = "currency";
@@ -34,13 +34,13 @@ public class AnswerValue extends c72 implements HasNestedModels, AnswerValueReal
 
     public AnswerValue() {
         // Managed proxy instances set up their object context on construction.
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
     @Override
-    public Set<c72> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

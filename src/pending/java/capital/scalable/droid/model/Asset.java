@@ -4,14 +4,14 @@ import java.util.Collections;
 import java.util.Set;
 
 import unnamed.AssetRealmInterface;
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Leaf model made of string identifiers and three doubles, all stored as given. There are no range
  * or sign checks on limit, nav or weight.
  */
-public class Asset extends c72 implements HasNestedModels, AssetRealmInterface {
+public class Asset extends RealmObject implements HasNestedModels, AssetRealmInterface {
 
     private String assetClass;
     private String isin;
@@ -22,8 +22,8 @@ public class Asset extends c72 implements HasNestedModels, AssetRealmInterface {
 
     public Asset() {
         // Managed proxy instances set up their object context on construction.
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
@@ -48,7 +48,7 @@ public class Asset extends c72 implements HasNestedModels, AssetRealmInterface {
     }
 
     @Override
-    public Set<c72> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         // Asset owns no nested models. The returned set is immutable, so adding to it throws
         // UnsupportedOperationException.
         return Collections.emptySet();

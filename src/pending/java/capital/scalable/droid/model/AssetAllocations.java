@@ -4,9 +4,9 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmList;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.AssetAllocationsRealmInterface;
 
 /**

@@ -4,8 +4,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.AssetClassRealmInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 public class AssetClass extends RealmObject implements HasNestedModels, AssetClassRealmInterface {
     /**

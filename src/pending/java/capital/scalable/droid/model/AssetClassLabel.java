@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ContentLinesRealmInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmList;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A label held in four forms: the full text and three line lists named standard, short and

@@ -3,10 +3,10 @@ package capital.scalable.droid.model;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.RealmObject;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.AssetGroupRealmInterface;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmList;
 
 /**
  * A named group with a weight, its ETF details and nested subgroups, forming a tree.

@@ -5,10 +5,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.RealmObject;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.StringLinesRealmInterface;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmList;
 
 /**
  * Same shape as AssetClassLabel: the full text plus standard, short and shorter line lists.

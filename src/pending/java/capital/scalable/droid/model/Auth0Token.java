@@ -9,8 +9,8 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Set;
 
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.Auth0TokenRealmInterface;
 import unnamed.IgnoredField;
 import unnamed.SpanHelper;

@@ -4,15 +4,15 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.BankRealmInterface;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Bank account details with an optional direct debit. Public getters and setters go through the
  * realmGet$/realmSet$ accessors, so a proxy subclass that overrides those accessors serves every
  * read and write.
  */
-public class Bank extends RealmObjectUtils implements HasNestedModels, BankRealmInterface {
+public class Bank extends RealmObject implements HasNestedModels, BankRealmInterface {
 
     private String accountHolderFirstName;
     private String accountHolderLastName;
@@ -101,8 +101,8 @@ public class Bank extends RealmObjectUtils implements HasNestedModels, BankRealm
      * there is no direct debit. Because it is a HashSet, a model reached twice is kept once.
      */
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
-        Set<RealmObjectUtils> nestedModels = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        Set<RealmObject> nestedModels = new HashSet<>();
         if (this.getDirectDebit() != null) {
             nestedModels.addAll(this.getDirectDebit().getNestedModels());
             nestedModels.add(this.getDirectDebit());

@@ -4,20 +4,20 @@ import java.util.Collections;
 import java.util.Set;
 
 import unnamed.BrokerAppropriatenessInfoRealmInterface;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stores an appropriateness result for one id. It has no nested models.
  */
-public class BrokerAppropriatenessInfo extends RealmObjectUtils implements HasNestedModels, BrokerAppropriatenessInfoRealmInterface {
+public class BrokerAppropriatenessInfo extends RealmObject implements HasNestedModels, BrokerAppropriatenessInfoRealmInterface {
 
     private String id;
     private String appropriatenessId;
     private String result;
 
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

@@ -11,15 +11,15 @@ import java.util.Set;
 
 import unnamed.BannerRealmInterface;
 import unnamed.Pair3;
-import unnamed.RealmList;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Marketing banner with display texts and targeting rules: products, environments, platforms, app
  * and OS version ranges, savings plan amount, NPS score range and broker plan.
  */
-public class BrokerMarketingBanner extends RealmObjectUtils implements HasNestedModels, RequiresAppVersionRange, RequiresOsVersionRange, BannerRealmInterface {
+public class BrokerMarketingBanner extends RealmObject implements HasNestedModels, RequiresAppVersionRange, RequiresOsVersionRange, BannerRealmInterface {
 
     private String id;
 
@@ -143,8 +143,8 @@ public class BrokerMarketingBanner extends RealmObjectUtils implements HasNested
      * its own nested models. The set removes duplicates.
      */
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
-        Set<RealmObjectUtils> nestedModels = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        Set<RealmObject> nestedModels = new HashSet<>();
         if (this.getTitles() != null) {
             for (LocalizedText text : this.getTitles()) {
                 nestedModels.addAll(text.getNestedModels());

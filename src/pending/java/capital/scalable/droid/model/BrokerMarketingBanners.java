@@ -6,14 +6,14 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.BannersRealmInterface;
-import unnamed.RealmList;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A batch of banners with the time it was retrieved.
  */
-public class BrokerMarketingBanners extends RealmObjectUtils implements HasNestedModels, TimeStamped, BannersRealmInterface {
+public class BrokerMarketingBanners extends RealmObject implements HasNestedModels, TimeStamped, BannersRealmInterface {
 
     private Date retrievedAt;
 
@@ -24,8 +24,8 @@ public class BrokerMarketingBanners extends RealmObjectUtils implements HasNeste
      * banner list is null.
      */
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
-        Set<RealmObjectUtils> nestedModels = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        Set<RealmObject> nestedModels = new HashSet<>();
         if (this.realmGet$banners() != null) {
             for (BrokerMarketingBanner banner : (RealmList<BrokerMarketingBanner>) this.realmGet$banners()) {
                 nestedModels.addAll(banner.getNestedModels());

@@ -10,9 +10,9 @@ import java.util.Set;
 
 import unnamed.BrokerPortfolioRealmInterface;
 import unnamed.PrimaryKeyUtils;
-import unnamed.RealmList;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored broker portfolio. Most child objects may be null, and only getNestedModels checks

@@ -4,8 +4,8 @@ import java.util.Set;
 
 import unnamed.FeatureFlagsRealmInterface;
 import unnamed.NestedModelsUtils;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Per-portfolio feature switches. Every flag is a primitive boolean, so a flag never set reads as

@@ -5,9 +5,9 @@ import java.util.Set;
 
 import unnamed.BrokerPortfolioPriceAlertsRealmInterface;
 import unnamed.PrimaryKeyUtils;
-import unnamed.RealmList;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.SpanHelper;
 
 /**

@@ -6,8 +6,8 @@ import java.util.Set;
 
 import unnamed.BrokerPriceAlertRealmInterface;
 import unnamed.PrimaryKeyUtils;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A single price alert. Its security meta lives in a plain field outside the realm accessors.

@@ -6,10 +6,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.RealmModel;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmList;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.SpanHelper;
 import unnamed.TimeStampedRealmInterface;
 
@@ -17,7 +17,7 @@ import unnamed.TimeStampedRealmInterface;
  * Holds the price alerts for one security, keyed by ISIN. retrievedAt records when the set was
  * fetched.
  */
-public class BrokerSecurityPriceAlerts extends RealmObjectUtils implements HasNestedModels, TimeStamped, TimeStampedRealmInterface {
+public class BrokerSecurityPriceAlerts extends RealmObject implements HasNestedModels, TimeStamped, TimeStampedRealmInterface {
 
     public static final String FIELD_ISIN = "isin";
 
@@ -56,7 +56,7 @@ public class BrokerSecurityPriceAlerts extends RealmObjectUtils implements HasNe
     }
 
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         // Only the alert items count as nested models. The ISIN and flags are plain values.
         return SpanHelper.toModelSet(realmGet$items());
     }

@@ -6,9 +6,9 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmList;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.TransactionRealmInterface;
 import unnamed.PrimaryKeyHelper;
 
@@ -16,7 +16,7 @@ import unnamed.PrimaryKeyHelper;
  * One model covers trade, non-trade and cash transactions. Enum-like values are kept as strings
  * and converted on read.
  */
-public class BrokerTransaction extends RealmObjectUtils implements HasDefaultPrimaryKey, HasNestedModels, TransactionRealmInterface {
+public class BrokerTransaction extends RealmObject implements HasDefaultPrimaryKey, HasNestedModels, TransactionRealmInterface {
 
     private double amount;
     /**
@@ -120,10 +120,10 @@ public class BrokerTransaction extends RealmObjectUtils implements HasDefaultPri
     }
 
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         // Collects every embedded object together with that object's own nested models. Null
         // children are skipped, and the set drops entries that are equal.
-        HashSet<RealmObjectUtils> rc = new HashSet<>();
+        HashSet<RealmObject> rc = new HashSet<>();
         if (getDocuments() != null) {
             for (TransactionDocument document : getDocuments()) {
                 rc.addAll(document.getNestedModels());

@@ -3,14 +3,14 @@ package capital.scalable.droid.model;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.BuyingPowerRealmInterface;
 
 /**
  * Cash figures for an account. All values are held directly, with no embedded model objects.
  */
-public class BuyingPower extends RealmObjectUtils implements HasNestedModels, BuyingPowerRealmInterface {
+public class BuyingPower extends RealmObject implements HasNestedModels, BuyingPowerRealmInterface {
 
     /**
      * All fields are primitive doubles. A value missing from the source stays 0.0 and is never
@@ -57,7 +57,7 @@ public class BuyingPower extends RealmObjectUtils implements HasNestedModels, Bu
     }
 
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         // There are no embedded objects to report. Collections.emptySet is immutable, so adding to
         // the result throws UnsupportedOperationException.
         return Collections.emptySet();

@@ -3,15 +3,15 @@ package capital.scalable.droid.model;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.CashAccountRealmInterface;
 
 /**
  * Bank account details as plain strings. There are no nested models, and no value is checked or
  * normalised here.
  */
-public class CashAccount extends RealmObjectUtils implements HasNestedModels, CashAccountRealmInterface {
+public class CashAccount extends RealmObject implements HasNestedModels, CashAccountRealmInterface {
 
     private String accountHolderFirstName;
     private String accountHolderLastName;
@@ -55,7 +55,7 @@ public class CashAccount extends RealmObjectUtils implements HasNestedModels, Ca
     }
 
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         // There are no embedded objects. The returned set is immutable and the same for every
         // call.
         return Collections.emptySet();

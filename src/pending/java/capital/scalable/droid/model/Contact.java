@@ -3,7 +3,7 @@ package capital.scalable.droid.model;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.RealmObject;
+import io.realm.RealmObject;
 
 /**
  * Contact has no child models, so getNestedModels always returns an empty set. The deprecated

@@ -4,8 +4,8 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.RealmList;
-import unnamed.RealmObject;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
 public class ContentJourney extends RealmObject implements TimeStamped, HasNestedModels {
 

@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import unnamed.RealmList;
-import unnamed.RealmObject;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 import unnamed.PrimaryKeyHelper;
 
 public class ContentJourneyItem extends RealmObject implements HasNestedModels, HasDefaultPrimaryKey {

@@ -3,7 +3,7 @@ package capital.scalable.droid.model;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.RealmObject;
+import io.realm.RealmObject;
 
 /**
  * Leaf model with no child models.

@@ -5,8 +5,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.CryptoCoinRealmInterface2;
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Persisted crypto coin keyed by its ticker. It owns the quote tick, inventory position and
@@ -14,7 +14,7 @@ import unnamed.e72;
  * realmGet$/realmSet$ pair rather than the field, so subclasses that override those pairs control
  * the stored state.
  */
-public class CryptoCoin extends c72 implements HasNestedModels, TimeStamped, HasPrimaryKey,
+public class CryptoCoin extends RealmObject implements HasNestedModels, TimeStamped, HasPrimaryKey,
         CryptoCoinRealmInterface2 {
     /**
      * Must match the literal returned by getPrimaryKeyField; change both together.
@@ -45,8 +45,8 @@ public class CryptoCoin extends c72 implements HasNestedModels, TimeStamped, Has
 
     public CryptoCoin() {
         // Lets a managed proxy subclass set up its state
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
@@ -273,8 +273,8 @@ public class CryptoCoin extends c72 implements HasNestedModels, TimeStamped, Has
      * built on each call, and the HashSet drops any model reached twice.
      */
     @Override
-    public Set<c72> getNestedModels() {
-        final HashSet<c72> allSubModels = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        final HashSet<RealmObject> allSubModels = new HashSet<>();
 
         if (this.getQuoteTick() != null) {
             allSubModels.addAll(this.getQuoteTick().getNestedModels());

@@ -5,15 +5,15 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.CryptoCoinRealmInterface;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Extra coin data: market figures plus the coin's transactions and the ETP securities held for it.
  * It has no primary key of its own.
  */
-public class CryptoCoinDetails extends c72 implements HasNestedModels,
+public class CryptoCoinDetails extends RealmObject implements HasNestedModels,
         CryptoCoinRealmInterface {
     private double circulatingSupply;
     private double allTimeHigh;
@@ -33,13 +33,13 @@ public class CryptoCoinDetails extends c72 implements HasNestedModels,
      * The raw accessors below take and return the list untyped. The typed getters and setters are
      * the ones to use.
      */
-    private m62<CryptoTransaction> transactions;
-    private m62<CryptoEtpSecurity> inventory;
+    private RealmList<CryptoTransaction> transactions;
+    private RealmList<CryptoEtpSecurity> inventory;
 
     public CryptoCoinDetails() {
         // Lets a managed proxy subclass set up its state
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
@@ -107,22 +107,22 @@ public class CryptoCoinDetails extends c72 implements HasNestedModels,
     }
 
     @Override
-    public m62 realmGet$transactions() {
+    public RealmList realmGet$transactions() {
         return transactions;
     }
 
     @Override
-    public void realmSet$transactions(m62 value) {
+    public void realmSet$transactions(RealmList value) {
         this.transactions = value;
     }
 
     @Override
-    public m62 realmGet$inventory() {
+    public RealmList realmGet$inventory() {
         return inventory;
     }
 
     @Override
-    public void realmSet$inventory(m62 value) {
+    public void realmSet$inventory(RealmList value) {
         this.inventory = value;
     }
 
@@ -142,8 +142,8 @@ public class CryptoCoinDetails extends c72 implements HasNestedModels,
      * once.
      */
     @Override
-    public Set<c72> getNestedModels() {
-        final HashSet<c72> allSubModels = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        final HashSet<RealmObject> allSubModels = new HashSet<>();
         if (this.getInventory() != null) {
             for (CryptoEtpSecurity s : this.getInventory()) {
                 allSubModels.addAll(s.getNestedModels());
@@ -179,11 +179,11 @@ public class CryptoCoinDetails extends c72 implements HasNestedModels,
         return this.realmGet$homePageUrl();
     }
 
-    public m62<CryptoTransaction> getTransactions() {
+    public RealmList<CryptoTransaction> getTransactions() {
         return this.realmGet$transactions();
     }
 
-    public m62<CryptoEtpSecurity> getInventory() {
+    public RealmList<CryptoEtpSecurity> getInventory() {
         return this.realmGet$inventory();
     }
 
@@ -223,11 +223,11 @@ public class CryptoCoinDetails extends c72 implements HasNestedModels,
         this.realmSet$maximumSupply(maximumSupply);
     }
 
-    public void setTransactions(m62<CryptoTransaction> transactions) {
+    public void setTransactions(RealmList<CryptoTransaction> transactions) {
         this.realmSet$transactions(transactions);
     }
 
-    public void setInventory(m62<CryptoEtpSecurity> inventory) {
+    public void setInventory(RealmList<CryptoEtpSecurity> inventory) {
         this.realmSet$inventory(inventory);
     }
 }

@@ -4,14 +4,14 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.CryptoEtpSecurityRealmInterface;
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Links one ETP security to the coin entitlement and coin position it carries. Most getters read
  * through the wrapped security, so it must be set before they are called.
  */
-public class CryptoEtpSecurity extends c72 implements HasNestedModels, CryptoEtpSecurityRealmInterface {
+public class CryptoEtpSecurity extends RealmObject implements HasNestedModels, CryptoEtpSecurityRealmInterface {
 
     private Security etpSecurity;
 
@@ -20,8 +20,8 @@ public class CryptoEtpSecurity extends c72 implements HasNestedModels, CryptoEtp
 
     public CryptoEtpSecurity() {
         // Lets a managed proxy subclass set up its state
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
@@ -129,8 +129,8 @@ public class CryptoEtpSecurity extends c72 implements HasNestedModels, CryptoEtp
      * references are skipped.
      */
     @Override
-    public Set<c72> getNestedModels() {
-        final HashSet<c72> allSubModels = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        final HashSet<RealmObject> allSubModels = new HashSet<>();
         if(this.getCoinPosition() != null) {
             allSubModels.addAll(this.getCoinPosition().getNestedModels());
             allSubModels.add(this.getCoinPosition());

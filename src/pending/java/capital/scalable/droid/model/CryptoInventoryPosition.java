@@ -4,15 +4,15 @@ import java.util.Set;
 
 import unnamed.CryptoInventoryPositionRealmInterface;
 import unnamed.NestedModelsHelper;
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Quantities for one holding: filled, pending and sellable are kept as separate values, with
  * fifoPrice alongside. It holds no references to other models, and nested-model lookup goes
  * through the shared helper.
  */
-public class CryptoInventoryPosition extends c72 implements
+public class CryptoInventoryPosition extends RealmObject implements
         HasEmptyNestedModels, CryptoInventoryPositionRealmInterface {
     private double filled;
     private double pending;
@@ -21,8 +21,8 @@ public class CryptoInventoryPosition extends c72 implements
 
     public CryptoInventoryPosition() {
         // Lets a managed proxy subclass set up its state
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 

@@ -4,36 +4,36 @@ import java.util.Set;
 
 import unnamed.CryptoPortfolioSummaryRealmInterface;
 import unnamed.NestedModelsHelper;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Aggregate figures for the crypto portfolio. iconUrls holds plain strings, not models, so
  * nested-model lookup goes to the shared helper. Unlike CryptoCoin, it declares no primary key.
  */
-public class CryptoPortfolioSummary extends c72 implements
+public class CryptoPortfolioSummary extends RealmObject implements
         HasEmptyNestedModels, CryptoPortfolioSummaryRealmInterface {
 
 
     private double totalSavingsPlanAmount;
     private int numberOfPendingOrders;
-    private m62<String> iconUrls;
+    private RealmList<String> iconUrls;
 
     public CryptoPortfolioSummary() {
         // Lets a managed proxy subclass set up its state
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
     @Override
-    public m62 realmGet$iconUrls() {
+    public RealmList realmGet$iconUrls() {
         return iconUrls;
     }
 
     @Override
-    public void realmSet$iconUrls(m62 value) {
+    public void realmSet$iconUrls(RealmList value) {
         this.iconUrls = value;
     }
 
@@ -57,7 +57,7 @@ public class CryptoPortfolioSummary extends c72 implements
         this.numberOfPendingOrders = value;
     }
 
-    public m62<String> getIconUrls() {
+    public RealmList<String> getIconUrls() {
         return this.realmGet$iconUrls();
     }
 

@@ -4,16 +4,16 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.CryptoQuoteTickRealmInterface;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Price snapshot for one coin, keyed by ticker like CryptoCoin. A coin and its tick therefore
  * share the same key value. The outdated flag is stored as given and is not derived from
  * epochSeconds.
  */
-public class CryptoQuoteTick extends c72 implements BaseQuoteTick, HasNestedModels,
+public class CryptoQuoteTick extends RealmObject implements BaseQuoteTick, HasNestedModels,
         HasPrimaryKey, CryptoQuoteTickRealmInterface {
     /**
      * Must match the literal returned by getPrimaryKeyField.
@@ -32,12 +32,12 @@ public class CryptoQuoteTick extends c72 implements BaseQuoteTick, HasNestedMode
     private double midPrice;
     private double bidPrice;
     private double askPrice;
-    private m62<PerformanceOverTime> performancesByTimeframe;
+    private RealmList<PerformanceOverTime> performancesByTimeframe;
 
     public CryptoQuoteTick() {
         // Lets a managed proxy subclass set up its state
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
@@ -112,12 +112,12 @@ public class CryptoQuoteTick extends c72 implements BaseQuoteTick, HasNestedMode
     }
 
     @Override
-    public m62 realmGet$performancesByTimeframe() {
+    public RealmList realmGet$performancesByTimeframe() {
         return performancesByTimeframe;
     }
 
     @Override
-    public void realmSet$performancesByTimeframe(m62 value) {
+    public void realmSet$performancesByTimeframe(RealmList value) {
         this.performancesByTimeframe = value;
     }
 
@@ -135,8 +135,8 @@ public class CryptoQuoteTick extends c72 implements BaseQuoteTick, HasNestedMode
      * Adds each performance entry after its own nested models. A null list yields an empty set.
      */
     @Override
-    public Set<c72> getNestedModels() {
-        final HashSet<c72> allSubModels = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        final HashSet<RealmObject> allSubModels = new HashSet<>();
         if (this.getPerformancesByTimeframe() != null) {
             for (PerformanceOverTime p : this.getPerformancesByTimeframe()) {
                 allSubModels.addAll(p.getNestedModels());
@@ -176,7 +176,7 @@ public class CryptoQuoteTick extends c72 implements BaseQuoteTick, HasNestedMode
     }
 
     @Override
-    public m62<PerformanceOverTime> getPerformancesByTimeframe() {
+    public RealmList<PerformanceOverTime> getPerformancesByTimeframe() {
         return this.realmGet$performancesByTimeframe();
     }
 

@@ -4,8 +4,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.CryptoTransactionRealmProxyInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A crypto transaction as stored in Realm. It has getters only, so its fields change only through

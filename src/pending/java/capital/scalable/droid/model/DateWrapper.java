@@ -5,8 +5,8 @@ import java.util.Date;
 import java.util.Set;
 
 import unnamed.DateWrapperRealmProxyInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A single Date as a Realm object. It links no other models, so its nested set is always empty.

@@ -5,8 +5,8 @@ import java.util.Date;
 import java.util.Set;
 
 import unnamed.DatedValuationRealmProxyInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Pairs a date with a valuation. The valuation is a primitive double, so an unset value reads as

@@ -4,9 +4,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.DeclarationOfIntentRealmProxyInterface;
-import unnamed.RealmList;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A declaration with an id, a full text, a short text and an optional list of modals.

@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.Set;
 
 import unnamed.DeclarationOfIntentModalRealmProxyInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A leaf in the nested-model tree with only an id and a text. getNestedModels returns

@@ -4,9 +4,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.DeclarationOfIntentsRealmProxyInterface;
-import unnamed.RealmList;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Holds declarations in two separate lists, scalable and custodian.

@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.Set;
 
 import unnamed.DepositAmountDetailsRealmProxyInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A deposit amount with its bounds. Nothing here checks that min <= amount <= max, or that

@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.Set;
 
 import unnamed.DepositInterestDetailsRealmProxyInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Interest data for a deposit. The two rates are stored as given, with no conversion or check

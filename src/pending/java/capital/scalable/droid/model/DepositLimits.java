@@ -5,8 +5,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.DepositLimitsRealmProxyInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 public class DepositLimits extends RealmObject
     implements HasNestedModels, DepositLimitsRealmProxyInterface

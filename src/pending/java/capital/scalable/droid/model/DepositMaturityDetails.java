@@ -4,15 +4,15 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Set;
 
-import unnamed.PersistedModel;
-import unnamed.PersistedModelProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.TermDepositFields;
 
 /**
  * Maturity figures for a term deposit, stored field by field through the realmGet$ and realmSet$
  * accessors of TermDepositFields. It nests no other models.
  */
-public class DepositMaturityDetails extends PersistedModel implements HasNestedModels, TermDepositFields {
+public class DepositMaturityDetails extends RealmObject implements HasNestedModels, TermDepositFields {
     /**
      * Primitive fields read as 0, 0.0 or false when never set, so an unset value cannot be told
      * apart from a real zero. Only the two boxed fields can hold null.
@@ -38,12 +38,12 @@ public class DepositMaturityDetails extends PersistedModel implements HasNestedM
     private int termMonthsCount;
 
     /**
-     * Only an instance that is a PersistedModelProxy subclass calls injectObjectContext. A plain
+     * Only an instance that is a RealmObjectProxy subclass calls injectObjectContext. A plain
      * new DepositMaturityDetails() skips it and uses its own fields.
      */
     public DepositMaturityDetails() {
-        if (this instanceof PersistedModelProxy) {
-            ((PersistedModelProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
     }
 
@@ -133,7 +133,7 @@ public class DepositMaturityDetails extends PersistedModel implements HasNestedM
     }
 
     @Override
-    public Set<PersistedModel> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         // Collections.emptySet() is immutable; adding to the returned set throws
         // UnsupportedOperationException.
         return Collections.emptySet();

@@ -3,15 +3,15 @@ package capital.scalable.droid.model;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.PersistedModel;
-import unnamed.PersistedModelProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.InterestRealmInterface;
 
 /**
  * Offer terms for a deposit. Enum-typed properties are stored as their constant names in String
  * fields and converted back on every read.
  */
-public class DepositOfferDetails extends PersistedModel implements HasNestedModels, InterestRealmInterface {
+public class DepositOfferDetails extends RealmObject implements HasNestedModels, InterestRealmInterface {
     private boolean compoundInterest;
     private String currency;
     private String interestBookingInterval;
@@ -20,8 +20,8 @@ public class DepositOfferDetails extends PersistedModel implements HasNestedMode
     private String offerType;
 
     public DepositOfferDetails() {
-        if (this instanceof PersistedModelProxy) {
-            ((PersistedModelProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
     }
 
@@ -54,7 +54,7 @@ public class DepositOfferDetails extends PersistedModel implements HasNestedMode
     }
 
     @Override
-    public Set<PersistedModel> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

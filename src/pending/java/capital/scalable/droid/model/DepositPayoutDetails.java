@@ -4,15 +4,15 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Set;
 
-import unnamed.PersistedModel;
-import unnamed.PersistedModelProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.PayoutRealmInterface;
 
 /**
  * Payout figures for a deposit. All four fields are reference types, so each may be null until
  * set, and nothing here checks them.
  */
-public class DepositPayoutDetails extends PersistedModel implements HasNestedModels, PayoutRealmInterface {
+public class DepositPayoutDetails extends RealmObject implements HasNestedModels, PayoutRealmInterface {
     private Date payoutDate;
     private Date payoutExchangeDate;
     /**
@@ -23,11 +23,11 @@ public class DepositPayoutDetails extends PersistedModel implements HasNestedMod
     private Double totalPayoutAmount;
 
     /**
-     * injectObjectContext runs only when this instance is a PersistedModelProxy subclass.
+     * injectObjectContext runs only when this instance is a RealmObjectProxy subclass.
      */
     public DepositPayoutDetails() {
-        if (this instanceof PersistedModelProxy) {
-            ((PersistedModelProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
     }
 
@@ -67,7 +67,7 @@ public class DepositPayoutDetails extends PersistedModel implements HasNestedMod
     }
 
     @Override
-    public Set<PersistedModel> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

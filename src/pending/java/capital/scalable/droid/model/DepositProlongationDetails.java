@@ -3,15 +3,15 @@ package capital.scalable.droid.model;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.PersistedModel;
-import unnamed.PersistedModelProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ProlongationRealmInterface;
 
 /**
  * Prolongation terms for a deposit: an availability flag plus an effective and a nominal rate,
  * kept separately.
  */
-public class DepositProlongationDetails extends PersistedModel implements HasNestedModels, ProlongationRealmInterface {
+public class DepositProlongationDetails extends RealmObject implements HasNestedModels, ProlongationRealmInterface {
     /**
      * Primitive, so an unset flag reads as false, the same as an explicit "not available".
      */
@@ -24,8 +24,8 @@ public class DepositProlongationDetails extends PersistedModel implements HasNes
     private Double prolongationNominalInterestRate;
 
     public DepositProlongationDetails() {
-        if (this instanceof PersistedModelProxy) {
-            ((PersistedModelProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
     }
 
@@ -50,7 +50,7 @@ public class DepositProlongationDetails extends PersistedModel implements HasNes
     }
 
     @Override
-    public Set<PersistedModel> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         // Immutable empty set, since this model nests nothing.
         return Collections.emptySet();
     }

@@ -4,20 +4,20 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Set;
 
-import unnamed.PersistedModel;
-import unnamed.PersistedModelProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.StateRealmInterface;
 
 /**
  * Deposit state, stored as the DepositState constant name, together with the placement date.
  */
-public class DepositStateDetails extends PersistedModel implements HasNestedModels, StateRealmInterface {
+public class DepositStateDetails extends RealmObject implements HasNestedModels, StateRealmInterface {
     private Date placementDate;
     private String state;
 
     public DepositStateDetails() {
-        if (this instanceof PersistedModelProxy) {
-            ((PersistedModelProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
     }
 
@@ -41,7 +41,7 @@ public class DepositStateDetails extends PersistedModel implements HasNestedMode
     }
 
     @Override
-    public Set<PersistedModel> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

@@ -3,15 +3,15 @@ package capital.scalable.droid.model;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.PersistedModel;
-import unnamed.PersistedModelProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.DepositsRealmInterface;
 
 /**
  * Groups the recurring setup, deposit and withdrawal records, and their limits. Any of the five
  * may be null.
  */
-public class DepositsAndWithdrawals extends PersistedModel implements HasNestedModels, DepositsRealmInterface {
+public class DepositsAndWithdrawals extends RealmObject implements HasNestedModels, DepositsRealmInterface {
     private Recurring recurring;
     private Deposit deposits;
     private Deposit withdrawals;
@@ -19,8 +19,8 @@ public class DepositsAndWithdrawals extends PersistedModel implements HasNestedM
     private WithdrawalLimits withdrawalLimits;
 
     public DepositsAndWithdrawals() {
-        if (this instanceof PersistedModelProxy) {
-            ((PersistedModelProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
     }
 
@@ -41,13 +41,13 @@ public class DepositsAndWithdrawals extends PersistedModel implements HasNestedM
     }
 
     @Override
-    public Set<PersistedModel> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         // Collects each non-null child. For recurring, deposits and withdrawals it also collects
         // that child's own nested models. Returns an empty set when all five are null.
-        HashSet<PersistedModel> nestedModels = new HashSet<>();
+        HashSet<RealmObject> nestedModels = new HashSet<>();
         if (getRecurring() != null) {
             // Order does not matter in a HashSet. An object reached twice is kept once, as far as
-            // PersistedModel's equals and hashCode decide.
+            // RealmObject's equals and hashCode decide.
             nestedModels.addAll(getRecurring().getNestedModels());
             nestedModels.add(getRecurring());
         }

@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.Set;
 
 import unnamed.DerivativesBuyingPowerRealmInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Three amounts stored as primitive doubles, so an unset amount reads as 0.0 and never as null.

@@ -1,8 +1,8 @@
 package capital.scalable.droid.model
 
 import unnamed.AssetSubLevelRealmInterface
-import unnamed.RealmObject
-import unnamed.RealmObjectProxy
+import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 open class DiegoTransactionSecurity : RealmObject(),
     HasNestedModels,

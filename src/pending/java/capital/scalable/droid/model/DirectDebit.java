@@ -6,8 +6,8 @@ import java.util.Set;
 
 import unnamed.Ignored;
 import unnamed.MandateRealmInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 public class DirectDebit extends RealmObject implements TimeStamped, Persistable, HasNestedModels, MandateRealmInterface {
 

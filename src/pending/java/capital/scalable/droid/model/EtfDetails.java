@@ -1,8 +1,8 @@
 package capital.scalable.droid.model;
 
 import unnamed.AssetDetailsRealmInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Unlike the sibling models, this class does not implement HasNestedModels. valuation is a boxed

@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.Set;
 
 import unnamed.FundRealmInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * fundAum, fundHoldings and totalExpenseRatio are boxed Doubles and may be null. Only link and

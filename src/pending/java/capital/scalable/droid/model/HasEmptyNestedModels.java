@@ -2,7 +2,7 @@ package capital.scalable.droid.model;
 
 import java.util.Set;
 
-import unnamed.RealmObject;
+import io.realm.RealmObject;
 
 /**
  * This only re-declares getNestedModels. It does not enforce an empty result.

@@ -2,7 +2,7 @@ package capital.scalable.droid.model;
 
 import java.util.Set;
 
-import unnamed.RealmObject;
+import io.realm.RealmObject;
 
 /**
  * Returns objects reachable from this one. Implementations shown here exclude this object itself.

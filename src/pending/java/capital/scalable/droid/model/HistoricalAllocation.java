@@ -6,9 +6,9 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.HistoricalAllocationRealmFields;
-import unnamed.RealmList;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.StringFormat2;
 
 public class HistoricalAllocation extends RealmObject implements HasNestedModels, HistoricalAllocationRealmFields {

@@ -5,9 +5,9 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.HistoricalAllocationOptimizedRealmInterface;
-import unnamed.RealmList;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.StringFormat2;
 
 public class HistoricalAllocationOptimized extends RealmObject implements HasNestedModels, HistoricalAllocationOptimizedRealmInterface {

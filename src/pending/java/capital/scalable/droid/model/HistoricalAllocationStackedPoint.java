@@ -3,7 +3,7 @@ package capital.scalable.droid.model;
 import java.util.Date;
 import java.util.Objects;
 
-import unnamed.RealmObject;
+import io.realm.RealmObject;
 
 /**
  * One x/y point plus the bottom and top of its band in a stacked chart; nothing here checks that

@@ -2,7 +2,7 @@ package capital.scalable.droid.model;
 
 import java.util.Objects;
 
-import unnamed.RealmObject;
+import io.realm.RealmObject;
 
 /**
  * Weight of one asset-class type; pointBottom and pointTop are filled in separately through their

@@ -3,7 +3,7 @@ package capital.scalable.droid.model;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.RealmObject;
+import io.realm.RealmObject;
 
 /**
  * Amounts default to 0 until set; investmentRange is the only field that is itself a model.

@@ -3,7 +3,7 @@ package capital.scalable.droid.model;
 import java.util.Date;
 
 import unnamed.PrimaryKeyUtils;
-import unnamed.RealmObject;
+import io.realm.RealmObject;
 
 public class IncompleteOnboarding extends RealmObject implements HasDefaultPrimaryKey, TimeStamped {
     // region MODEL-SPECIFIC MEMBERS

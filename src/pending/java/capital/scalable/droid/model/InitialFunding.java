@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Set;
 
-import unnamed.RealmObject;
+import io.realm.RealmObject;
 
 public class InitialFunding extends RealmObject implements HasNestedModels {
     // region MODEL-SPECIFIC MEMBERS

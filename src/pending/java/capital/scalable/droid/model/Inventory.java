@@ -3,8 +3,8 @@ package capital.scalable.droid.model;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.RealmList;
-import unnamed.RealmObject;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
 public class Inventory extends RealmObject implements HasNestedModels {
     private String id;

@@ -4,7 +4,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.PrimaryKeyUtils;
-import unnamed.RealmObject;
+import io.realm.RealmObject;
 
 /**
  * Joins a position and a savings plan, either of which may be null; the numeric getters return 0

@@ -3,9 +3,9 @@ package capital.scalable.droid.model;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmList;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.SpanHelper;
 import unnamed.InventoryPositionRealmInterface;
 
@@ -13,7 +13,7 @@ import unnamed.InventoryPositionRealmInterface;
  * Stored inventory figures for one position. It has no nested models. Venue entries are attached
  * through update() rather than reported as nested.
  */
-public class InventoryPosition extends RealmObjectUtils implements HasNestedModels,  InventoryPositionRealmInterface {
+public class InventoryPosition extends RealmObject implements HasNestedModels,  InventoryPositionRealmInterface {
     private double filled;
     private double pending;
     private double sellable;
@@ -36,7 +36,7 @@ public class InventoryPosition extends RealmObjectUtils implements HasNestedMode
     }
 
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

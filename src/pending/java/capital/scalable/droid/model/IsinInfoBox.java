@@ -7,16 +7,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmList;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.IsinInfoBoxRealmInterface;
 
 /**
  * Timestamped container for info-box entries. Lookups filter entries by locale, broker product and
  * ISIN.
  */
-public class IsinInfoBox extends RealmObjectUtils implements HasNestedModels, TimeStamped, IsinInfoBoxRealmInterface {
+public class IsinInfoBox extends RealmObject implements HasNestedModels, TimeStamped, IsinInfoBoxRealmInterface {
 
     // Elements
 
@@ -69,8 +69,8 @@ public class IsinInfoBox extends RealmObjectUtils implements HasNestedModels, Ti
      * Reports the entries themselves, not anything they nest. An absent list gives an empty set.
      */
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
-        final Set<RealmObjectUtils> ret = new HashSet<RealmObjectUtils>();
+    public Set<RealmObject> getNestedModels() {
+        final Set<RealmObject> ret = new HashSet<RealmObject>();
         if (this.realmGet$isinInfoBoxData() != null) {
             ret.addAll(this.realmGet$isinInfoBoxData());
         }

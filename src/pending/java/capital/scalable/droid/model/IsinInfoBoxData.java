@@ -4,16 +4,16 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmList;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.NewsArticleFields;
 
 /**
  * One info-box entry. It is visible only for its language, the listed broker products and the
  * listed ISINs. Style is stored as a string and turned into IsinInfoBoxStyle on read.
  */
-public class IsinInfoBoxData extends RealmObjectUtils implements NewsArticleFields {
+public class IsinInfoBoxData extends RealmObject implements NewsArticleFields {
 
     private String id;
 

@@ -4,15 +4,15 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmList;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.LatestAllocationsRealmInterface;
 
 /**
  * Latest allocation snapshot keyed by id. It owns asset classes, which in turn own ETFs.
  */
-public class LatestAllocations extends RealmObjectUtils implements HasPrimaryKey, HasNestedModels, TimeStamped, LatestAllocationsRealmInterface {
+public class LatestAllocations extends RealmObject implements HasPrimaryKey, HasNestedModels, TimeStamped, LatestAllocationsRealmInterface {
 
     // Elements
 
@@ -41,8 +41,8 @@ public class LatestAllocations extends RealmObjectUtils implements HasPrimaryKey
      * object is reported. A missing list yields an empty set.
      */
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
-        Set<RealmObjectUtils> ret = new HashSet<RealmObjectUtils>();
+    public Set<RealmObject> getNestedModels() {
+        Set<RealmObject> ret = new HashSet<RealmObject>();
         if (this.getAssetClasses() != null) {
             for (final LatestAllocationsAssetClass assetClass : this.getAssetClasses()) {
                 ret.addAll(assetClass.getNestedModels());

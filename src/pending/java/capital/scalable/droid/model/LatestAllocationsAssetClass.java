@@ -3,15 +3,15 @@ package capital.scalable.droid.model;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmList;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.LatestAllocationsAssetClassRealmInterface;
 
 /**
  * One asset class inside an allocation, with its weight and optional ETF breakdown.
  */
-public class LatestAllocationsAssetClass extends RealmObjectUtils implements HasNestedModels, LatestAllocationsAssetClassRealmInterface {
+public class LatestAllocationsAssetClass extends RealmObject implements HasNestedModels, LatestAllocationsAssetClassRealmInterface {
 
     // Elements
 
@@ -39,8 +39,8 @@ public class LatestAllocationsAssetClass extends RealmObjectUtils implements Has
      * set.
      */
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
-        Set<RealmObjectUtils> ret = new HashSet<RealmObjectUtils>();
+    public Set<RealmObject> getNestedModels() {
+        Set<RealmObject> ret = new HashSet<RealmObject>();
         if (this.getEtfs() != null) {
             for (final LatestAllocationsETF etf : this.getEtfs()) {
                 ret.addAll(etf.getNestedModels());

@@ -3,15 +3,15 @@ package capital.scalable.droid.model;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.LatestAllocationsETFRealmInterface;
 
 /**
  * One ETF line in an allocation. Descriptive fields come from the attached fund info, which may be
  * absent.
  */
-public class LatestAllocationsETF extends RealmObjectUtils implements HasNestedModels, LatestAllocationsETFRealmInterface {
+public class LatestAllocationsETF extends RealmObject implements HasNestedModels, LatestAllocationsETFRealmInterface {
     private Double value;
     private double weight;
     private ExchangeTradedFund info;
@@ -52,8 +52,8 @@ public class LatestAllocationsETF extends RealmObjectUtils implements HasNestedM
      * Reports the fund info and whatever it nests, or nothing if info is absent.
      */
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
-        Set<RealmObjectUtils> ret = new HashSet<RealmObjectUtils>();
+    public Set<RealmObject> getNestedModels() {
+        Set<RealmObject> ret = new HashSet<RealmObject>();
         if (this.getInfo() != null) {
             ret.addAll(this.getInfo().getNestedModels());
             ret.add(this.getInfo());

@@ -7,8 +7,8 @@ import java.util.Date;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.LocalClientDocumentItemRealmInterface;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.LocalClientDocumentItemRealmInterface;
  * an enum name so it can be persisted as a string.
  */
 @Keep
-public class LocalClientDocumentItem extends RealmObjectUtils implements HasNestedModels, LocalClientDocumentItemRealmInterface {
+public class LocalClientDocumentItem extends RealmObject implements HasNestedModels, LocalClientDocumentItemRealmInterface {
 
     // Elements
     private String filePath;
@@ -69,7 +69,7 @@ public class LocalClientDocumentItem extends RealmObjectUtils implements HasNest
     //endregion
 
     @Override
-    public Set<RealmObjectUtils> getNestedModels() { return Collections.emptySet();
+    public Set<RealmObject> getNestedModels() { return Collections.emptySet();
     }
 
     public void setDocumentId(final String documentId) {

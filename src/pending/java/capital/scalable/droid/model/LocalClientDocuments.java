@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmList;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.SpanHelper;
 import unnamed.LocalClientDocumentsRealmInterface;
 
@@ -20,7 +20,7 @@ import unnamed.LocalClientDocumentsRealmInterface;
  * time. Items are kept unique by file path.
  */
 @Keep
-public class LocalClientDocuments extends RealmObjectUtils implements HasNestedModels, TimeStamped, LocalClientDocumentsRealmInterface {
+public class LocalClientDocuments extends RealmObject implements HasNestedModels, TimeStamped, LocalClientDocumentsRealmInterface {
 
     /**
      * Must match the name of the portfolioId field.
@@ -69,7 +69,7 @@ public class LocalClientDocuments extends RealmObjectUtils implements HasNestedM
     }
 
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return new HashSet<>(SpanHelper.collectModels(this.realmGet$documents()));
     }
 

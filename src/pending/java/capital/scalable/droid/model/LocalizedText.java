@@ -4,13 +4,13 @@ import java.util.Collections;
 import java.util.Set;
 
 import unnamed.LocalizedTextRealmInterface;
-import unnamed.RealmObjectUtils;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A text paired with its language code. It has no nested models.
  */
-public class LocalizedText extends RealmObjectUtils implements HasNestedModels, LocalizedTextRealmInterface {
+public class LocalizedText extends RealmObject implements HasNestedModels, LocalizedTextRealmInterface {
 
     // Elements
 
@@ -33,7 +33,7 @@ public class LocalizedText extends RealmObjectUtils implements HasNestedModels, 
     }
 
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

@@ -8,9 +8,9 @@ import java.util.Locale;
 import java.util.Set;
 
 import unnamed.LoginAlertRealmInterface;
-import unnamed.RealmList;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model holding login alert entries, one per language, plus the time they were retrieved.

@@ -3,8 +3,8 @@ package capital.scalable.droid.model;
 import java.util.Locale;
 
 import unnamed.LocalizedTextRealmInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * One localized login alert text; the language code decides which locale it is shown for.

@@ -6,8 +6,8 @@ import java.util.Set;
 
 import unnamed.PortfolioDocumentRealmInterface;
 import unnamed.PrimaryKeyHelper;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one mailbox document; instances are held in Mails.items.

@@ -7,9 +7,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.MailBoxRealmInterface;
-import unnamed.RealmList;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a user's mailbox, keyed by userId, with a retrieval time stamp.

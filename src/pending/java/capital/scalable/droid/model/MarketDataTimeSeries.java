@@ -8,9 +8,9 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.MarketDataSeriesRealmFields;
-import unnamed.RealmList;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.SpanHelper;
 import unnamed.TimeFramed;
 

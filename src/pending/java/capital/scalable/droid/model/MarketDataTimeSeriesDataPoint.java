@@ -5,8 +5,8 @@ import java.util.Date;
 import java.util.Set;
 
 import unnamed.PriceRealmInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * One price sample: a mid price at a time in whole epoch seconds.

@@ -11,9 +11,9 @@ import java.util.Set;
 
 import unnamed.MarketingBannerFields;
 import unnamed.Pair3;
-import unnamed.RealmList;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.StringBuilderUtil;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.StringBuilderUtil;
  * accessors rather than the fields, so a subclass that overrides the accessors is what gets read
  * and written. New getters should follow the same pattern.
  */
-public class MarketingBanner extends RealmObjectUtils implements
+public class MarketingBanner extends RealmObject implements
         HasNestedModels,
         RequiresAppVersionRange,
         RequiresOsVersionRange,
@@ -291,8 +291,8 @@ public class MarketingBanner extends RealmObjectUtils implements
      * equal to one already added, and a null list gives an empty set.
      */
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
-        Set<RealmObjectUtils> set = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        Set<RealmObject> set = new HashSet<>();
         if (getTargetUrls() != null) {
             for (LocalizedText localeUrl : getTargetUrls()) {
                 set.addAll(localeUrl.getNestedModels());

@@ -5,14 +5,14 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.MarketingBannerRealmInterface;
-import unnamed.RealmList;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Snapshot of all marketing banners together with the time they were retrieved.
  */
-public class MarketingBanners extends RealmObjectUtils implements
+public class MarketingBanners extends RealmObject implements
         HasNestedModels,
         TimeStamped,
         MarketingBannerRealmInterface {
@@ -61,8 +61,8 @@ public class MarketingBanners extends RealmObjectUtils implements
      * reports. A null banner list gives an empty set.
      */
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
-        Set<RealmObjectUtils> set = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        Set<RealmObject> set = new HashSet<>();
         if (getBanners() != null) {
             for (MarketingBanner b : getBanners()) {
                 set.addAll(b.getNestedModels());

@@ -6,11 +6,11 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.MetaRealmInterface;
-import unnamed.RealmList;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class Meta extends RealmObjectUtils implements
+public class Meta extends RealmObject implements
     HasNestedModels,
     MetaRealmInterface {
 
@@ -58,8 +58,8 @@ public class Meta extends RealmObjectUtils implements
    * asset class and asset is added along with its own nested models.
    */
   @Override
-  public Set<RealmObjectUtils> getNestedModels() {
-    Set<RealmObjectUtils> nested = new HashSet<>();
+  public Set<RealmObject> getNestedModels() {
+    Set<RealmObject> nested = new HashSet<>();
     for (AssetClass assetClass : getAssetClasses()) {
       nested.addAll(assetClass.getNestedModels());
       nested.add(assetClass);

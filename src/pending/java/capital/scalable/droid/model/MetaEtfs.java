@@ -6,16 +6,16 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.EtfSnapshotRealmInterface;
-import unnamed.RealmList;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Contains an office identifier and a list of exchange traded funds.
  *
  * @see ExchangeTradedFund
  */
-public class MetaEtfs extends RealmObjectUtils
+public class MetaEtfs extends RealmObject
   implements HasNestedModels, TimeStamped, EtfSnapshotRealmInterface {
 
   private String office;
@@ -83,8 +83,8 @@ public class MetaEtfs extends RealmObjectUtils
    * one already added is kept only once.
    */
   @Override
-  public Set<RealmObjectUtils> getNestedModels() {
-    Set<RealmObjectUtils> objects = new HashSet<>();
+  public Set<RealmObject> getNestedModels() {
+    Set<RealmObject> objects = new HashSet<>();
     if (getEtfs() != null) {
       for (ExchangeTradedFund etf : getEtfs()) {
         objects.addAll(etf.getNestedModels());

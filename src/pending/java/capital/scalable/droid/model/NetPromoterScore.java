@@ -4,10 +4,10 @@ import java.util.Collections;
 import java.util.Set;
 
 import unnamed.NetPromoterScoreRealmInterface;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class NetPromoterScore extends RealmObjectUtils implements 
+public class NetPromoterScore extends RealmObject implements 
         HasNestedModels,
         NetPromoterScoreRealmInterface {
 
@@ -45,7 +45,7 @@ public class NetPromoterScore extends RealmObjectUtils implements
      * Has no model-typed fields, so the nested set is always empty.
      */
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

@@ -3,13 +3,13 @@ package capital.scalable.droid.model;
 import java.util.Objects;
 
 import unnamed.FeeBreakdownRealmInterface;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A breakdown of returns.
  */
-public class NetReturns extends RealmObjectUtils implements FeeBreakdownRealmInterface {
+public class NetReturns extends RealmObject implements FeeBreakdownRealmInterface {
 
   private double market;
   private double dividends;

@@ -4,13 +4,13 @@ import java.util.Set;
 
 import unnamed.EmptyNestedModels;
 import unnamed.NumberOfCoinsRealmInterface;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Represents a number of coins, filled out of a total.
  */
-public class NumberOfCoins extends RealmObjectUtils implements
+public class NumberOfCoins extends RealmObject implements
   HasEmptyNestedModels, NumberOfCoinsRealmInterface {
 
   /**

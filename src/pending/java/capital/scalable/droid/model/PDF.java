@@ -6,10 +6,10 @@ import java.util.Collections;
 import java.util.Set;
 
 import unnamed.DocumentFields;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class PDF extends RealmObjectUtils implements 
+public class PDF extends RealmObject implements 
         HasNestedModels, 
         DocumentFields {
 
@@ -60,7 +60,7 @@ public class PDF extends RealmObjectUtils implements
   }
 
   @Override
-  public Set<RealmObjectUtils> getNestedModels() {
+  public Set<RealmObject> getNestedModels() {
     return Collections.emptySet();
   }
 

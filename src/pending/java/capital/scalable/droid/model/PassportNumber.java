@@ -3,15 +3,15 @@ package capital.scalable.droid.model;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.PassportNumberFields;
 
 /**
  * Public accessors go through the realmGet$ and realmSet$ methods rather than the fields. Any
  * subclass that overrides those methods is therefore the one read and written.
  */
-public class PassportNumber extends c72 implements HasNestedModels, PassportNumberFields {
+public class PassportNumber extends RealmObject implements HasNestedModels, PassportNumberFields {
 
 	private String countryName;
 
@@ -21,8 +21,8 @@ public class PassportNumber extends c72 implements HasNestedModels, PassportNumb
 
 	public PassportNumber() {
 		// Proxy subclasses set up their state on construction.
-		if (this instanceof e72) {
-			((e72) this).s();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).s();
 		}
 	}
 
@@ -31,7 +31,7 @@ public class PassportNumber extends c72 implements HasNestedModels, PassportNumb
 	}
 
 	@Override
-	public Set<c72> getNestedModels() {
+	public Set<RealmObject> getNestedModels() {
 		// Only a string and two flags are held, so nothing nested is reported. The returned set is
 		// immutable, so callers must copy it before adding.
 		return Collections.emptySet();

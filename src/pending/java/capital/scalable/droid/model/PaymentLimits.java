@@ -4,12 +4,12 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.PaymentLimitsFields;
 import unnamed.StringBuilders2;
 
-public class PaymentLimits extends c72 implements HasNestedModels, PaymentLimitsFields {
+public class PaymentLimits extends RealmObject implements HasNestedModels, PaymentLimitsFields {
 
 	/**
 	 * Deposit limits.
@@ -23,8 +23,8 @@ public class PaymentLimits extends c72 implements HasNestedModels, PaymentLimits
 
 	public PaymentLimits() {
 		// Proxy subclasses set up their state on construction.
-		if (this instanceof e72) {
-			((e72) this).s();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).s();
 		}
 	}
 
@@ -48,10 +48,10 @@ public class PaymentLimits extends c72 implements HasNestedModels, PaymentLimits
 	}
 
 	@Override
-	public Set<c72> getNestedModels() {
+	public Set<RealmObject> getNestedModels() {
 		// Flattens both children and everything they nest into one set. A null child is skipped,
 		// and a model reached twice is kept once according to its own equals and hashCode.
-		Set<c72> realmObjects = new HashSet<>();
+		Set<RealmObject> realmObjects = new HashSet<>();
 
 		if (getDeposit() != null) {
 			realmObjects.addAll(getDeposit().getNestedModels());

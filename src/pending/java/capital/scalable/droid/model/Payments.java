@@ -3,15 +3,15 @@ package capital.scalable.droid.model;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.PaymentsFields;
 
 /**
  * No equals or hashCode is overridden, so two instances are equal only when they are the same
  * object. This also decides how they collapse inside any HashSet.
  */
-public class Payments extends c72 implements HasNestedModels, PaymentsFields {
+public class Payments extends RealmObject implements HasNestedModels, PaymentsFields {
 
 	private BuyingPower buyingPower;
 
@@ -21,8 +21,8 @@ public class Payments extends c72 implements HasNestedModels, PaymentsFields {
 
 	public Payments() {
 		// Proxy subclasses set up their state on construction.
-		if (this instanceof e72) {
-			((e72) this).s();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).s();
 		}
 	}
 
@@ -35,11 +35,11 @@ public class Payments extends c72 implements HasNestedModels, PaymentsFields {
 	}
 
 	@Override
-	public Set<c72> getNestedModels() {
+	public Set<RealmObject> getNestedModels() {
 		// Collects all three children plus their own nested models. Each null child is skipped,
 		// and all three being null gives an empty set. The set is unordered, so adding a child
 		// before or after its descendants makes no difference.
-		Set<c72> realmObjects = new HashSet<>();
+		Set<RealmObject> realmObjects = new HashSet<>();
 
 		if (getBuyingPower() != null) {
 			realmObjects.addAll(getBuyingPower().getNestedModels());

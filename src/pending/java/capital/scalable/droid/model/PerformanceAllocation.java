@@ -5,22 +5,22 @@ import java.util.Date;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.PerformanceAllocationFields;
 import unnamed.StringBuilders2;
 
-public class PerformanceAllocation extends c72 implements HasNestedModels, PerformanceAllocationFields {
+public class PerformanceAllocation extends RealmObject implements HasNestedModels, PerformanceAllocationFields {
 
 	private Date date;
 
-	private m62<Double> weights;
+	private RealmList<Double> weights;
 
 	public PerformanceAllocation() {
 		// Proxy subclasses set up their state on construction.
-		if (this instanceof e72) {
-			((e72) this).s();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).s();
 		}
 	}
 
@@ -44,12 +44,12 @@ public class PerformanceAllocation extends c72 implements HasNestedModels, Perfo
 	}
 
 	@Override
-	public Set<c72> getNestedModels() {
+	public Set<RealmObject> getNestedModels() {
 		// The weights are Doubles, not models, so nothing nested is reported.
 		return Collections.emptySet();
 	}
 
-	public m62<Double> getWeights() {
+	public RealmList<Double> getWeights() {
 		return realmGet$weights();
 	}
 
@@ -63,7 +63,7 @@ public class PerformanceAllocation extends c72 implements HasNestedModels, Perfo
 		realmSet$date(date);
 	}
 
-	public void setWeights(m62<Double> weights) {
+	public void setWeights(RealmList<Double> weights) {
 		realmSet$weights(weights);
 	}
 
@@ -79,7 +79,7 @@ public class PerformanceAllocation extends c72 implements HasNestedModels, Perfo
 	}
 
 	@Override
-	public m62 realmGet$weights() {
+	public RealmList realmGet$weights() {
 		return weights;
 	}
 
@@ -89,7 +89,7 @@ public class PerformanceAllocation extends c72 implements HasNestedModels, Perfo
 	}
 
 	@Override
-	public void realmSet$weights(m62 _weights) {
+	public void realmSet$weights(RealmList _weights) {
 		this.weights = _weights;
 	}
 }

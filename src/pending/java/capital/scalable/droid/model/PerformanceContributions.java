@@ -4,41 +4,41 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.PerformanceContributionsFields;
 
-public class PerformanceContributions extends c72 implements HasNestedModels, TimeStamped,
+public class PerformanceContributions extends RealmObject implements HasNestedModels, TimeStamped,
 		PerformanceContributionsFields {
 
-	private m62<PerformanceAllocation> allocations;
+	private RealmList<PerformanceAllocation> allocations;
 
-	private m62<String> components;
+	private RealmList<String> components;
 
 	private Date updatedOn;
 
 	public PerformanceContributions() {
 		// Proxy subclasses set up their state on construction.
-		if (this instanceof e72) {
-			((e72) this).s();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).s();
 		}
 	}
 
-	public m62<PerformanceAllocation> getAllocations() {
+	public RealmList<PerformanceAllocation> getAllocations() {
 		return realmGet$allocations();
 	}
 
-	public m62<String> getComponents() {
+	public RealmList<String> getComponents() {
 		return realmGet$components();
 	}
 
 	@Override
-	public Set<c72> getNestedModels() {
+	public Set<RealmObject> getNestedModels() {
 		// Only the allocations are reported, since components are Strings. An allocation's own
 		// nested models are not added, which loses nothing while PerformanceAllocation reports an
 		// empty set. A null list yields an empty set.
-		Set<c72> realmObjects = new HashSet<>();
+		Set<RealmObject> realmObjects = new HashSet<>();
 
 		if (realmGet$allocations() != null) {
 			realmObjects.addAll(realmGet$allocations());
@@ -52,11 +52,11 @@ public class PerformanceContributions extends c72 implements HasNestedModels, Ti
 		return realmGet$updatedOn();
 	}
 
-	public void setAllocations(m62<PerformanceAllocation> allocations) {
+	public void setAllocations(RealmList<PerformanceAllocation> allocations) {
 		realmSet$allocations(allocations);
 	}
 
-	public void setComponents(m62<String> components) {
+	public void setComponents(RealmList<String> components) {
 		realmSet$components(components);
 	}
 
@@ -66,12 +66,12 @@ public class PerformanceContributions extends c72 implements HasNestedModels, Ti
 	}
 
 	@Override
-	public m62 realmGet$allocations() {
+	public RealmList realmGet$allocations() {
 		return allocations;
 	}
 
 	@Override
-	public m62 realmGet$components() {
+	public RealmList realmGet$components() {
 		return components;
 	}
 
@@ -81,12 +81,12 @@ public class PerformanceContributions extends c72 implements HasNestedModels, Ti
 	}
 
 	@Override
-	public void realmSet$allocations(m62 _allocations) {
+	public void realmSet$allocations(RealmList _allocations) {
 		this.allocations = _allocations;
 	}
 
 	@Override
-	public void realmSet$components(m62 _components) {
+	public void realmSet$components(RealmList _components) {
 		this.components = _components;
 	}
 

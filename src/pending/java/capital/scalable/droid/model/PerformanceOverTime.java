@@ -4,12 +4,12 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.PerformanceOverTimeFields;
 import unnamed.StringBuilders2;
 
-public class PerformanceOverTime extends c72 implements HasNestedModels, PerformanceOverTimeFields {
+public class PerformanceOverTime extends RealmObject implements HasNestedModels, PerformanceOverTimeFields {
 
 	/**
 	 * The performance over the time frame given in the timeframe field.
@@ -28,8 +28,8 @@ public class PerformanceOverTime extends c72 implements HasNestedModels, Perform
 
 	public PerformanceOverTime() {
 		// Proxy subclasses set up their state on construction.
-		if (this instanceof e72) {
-			((e72) this).s();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).s();
 		}
 	}
 
@@ -50,7 +50,7 @@ public class PerformanceOverTime extends c72 implements HasNestedModels, Perform
 	}
 
 	@Override
-	public Set<c72> getNestedModels() {
+	public Set<RealmObject> getNestedModels() {
 		return Collections.emptySet();
 	}
 

@@ -4,14 +4,14 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Set;
 
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.PersonalDataFields;
 
 /**
  * No equals or hashCode is overridden, so instances compare by identity.
  */
-public class PersonalData extends c72 implements HasNestedModels, PersonalDataFields {
+public class PersonalData extends RealmObject implements HasNestedModels, PersonalDataFields {
 
 	/**
 	 * Gender is a plain string, and setGender stores any value, not only these two.
@@ -78,8 +78,8 @@ public class PersonalData extends c72 implements HasNestedModels, PersonalDataFi
 
 	public PersonalData() {
 		// Proxy subclasses set up their state on construction.
-		if (this instanceof e72) {
-			((e72) this).s();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).s();
 		}
 	}
 
@@ -142,7 +142,7 @@ public class PersonalData extends c72 implements HasNestedModels, PersonalDataFi
 	}
 
 	@Override
-	public Set<c72> getNestedModels() {
+	public Set<RealmObject> getNestedModels() {
 		// All fields are plain values, so nothing nested is reported.
 		return Collections.emptySet();
 	}

@@ -12,8 +12,8 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.RealmList;
-import unnamed.RealmObject;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
 /**
  * Realm-persisted portfolio that Gson also fills from JSON. Nested models must be reported through

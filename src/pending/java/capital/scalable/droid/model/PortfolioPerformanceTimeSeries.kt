@@ -1,10 +1,10 @@
 package capital.scalable.droid.model
 
 import io.realm.FieldAttribute
-import unnamed.RealmList
-import unnamed.RealmObject
-import unnamed.RealmObjectSchema
-import unnamed.RealmProxyMediator
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.RealmObjectSchema
+import io.realm.RealmSchema
 import unnamed.TimeFramed
 import unnamed.TimeSeriesProvider
 import unnamed.takeLinkedObjects
@@ -27,7 +27,7 @@ open class PortfolioPerformanceTimeSeries() :
         const val PRIMARY_KEY_FIELD = "id"
 
         @JvmStatic
-        fun createSchema(realmSchema: RealmProxyMediator): RealmObjectSchema {
+        fun createSchema(realmSchema: RealmSchema): RealmObjectSchema {
             // Looks up the entry schema by name, so PortfolioTimeSeriesOverTime's schema must be
             // created first.
             return realmSchema.create(SCHEMA_CLASS_NAME)

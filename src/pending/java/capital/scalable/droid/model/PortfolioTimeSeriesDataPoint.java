@@ -4,9 +4,9 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.RealmObject;
-import unnamed.RealmObjectSchema;
-import unnamed.RealmSchema;
+import io.realm.RealmObject;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 
 public class PortfolioTimeSeriesDataPoint extends RealmObject implements HasNestedModels {
 

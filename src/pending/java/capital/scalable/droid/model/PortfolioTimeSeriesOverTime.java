@@ -7,11 +7,11 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.PortfolioTimeSeriesRealmInterface;
-import unnamed.RealmList;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmObjectSchema;
-import unnamed.RealmSchema;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.SpanHelper;
 import unnamed.TimeFramed;
 

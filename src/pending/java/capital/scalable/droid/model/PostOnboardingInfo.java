@@ -4,9 +4,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.OnboardingStepsRealmInterface;
-import unnamed.RealmList;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for the steps that follow onboarding, with a stored flag for whether all of them are

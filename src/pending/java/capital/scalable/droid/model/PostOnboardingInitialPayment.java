@@ -5,8 +5,8 @@ import java.util.Date;
 import java.util.Set;
 
 import unnamed.PostOnboardingInitialPaymentRealmInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for the first payment; enum-valued fields are stored as their constant names.

@@ -7,9 +7,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.DocumentUploadRealmInterface;
-import unnamed.RealmList;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one post-onboarding step; its fields cover identification, initial payment,

@@ -7,8 +7,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.PriceBracketRealmInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 @Keep
 public class PriceBracket extends RealmObject implements HasNestedModels, PriceBracketRealmInterface {

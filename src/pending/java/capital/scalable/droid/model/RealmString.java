@@ -3,22 +3,22 @@ package capital.scalable.droid.model;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.ManagedObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.RealmStringFields;
 
 /**
  * Wraps a single string as a model object. Equality and hashing go by the value alone.
  */
-public class RealmString extends RealmObjectUtils implements HasNestedModels, RealmStringFields {
+public class RealmString extends RealmObject implements HasNestedModels, RealmStringFields {
 
     private String value;
 
     public RealmString() {
-        // initProxy runs only when the runtime class implements ManagedObjectProxy. A plain
+        // initProxy runs only when the runtime class implements RealmObjectProxy. A plain
         // instance starts with a null value.
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy)this).initProxy();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy)this).initProxy();
         }
     }
 
@@ -66,7 +66,7 @@ public class RealmString extends RealmObjectUtils implements HasNestedModels, Re
     }
 
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

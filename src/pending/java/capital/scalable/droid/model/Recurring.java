@@ -3,20 +3,20 @@ package capital.scalable.droid.model;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.ManagedObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ScheduledPaymentFields;
 
 /**
  * Holds an amount, a currency and a frequency string, with no nested models.
  */
-public class Recurring extends RealmObjectUtils implements HasNestedModels, ScheduledPaymentFields {
+public class Recurring extends RealmObject implements HasNestedModels, ScheduledPaymentFields {
 
     public Recurring() {
-        // initProxy runs only when the runtime class implements ManagedObjectProxy. A plain
+        // initProxy runs only when the runtime class implements RealmObjectProxy. A plain
         // instance starts with amount 0 and null strings.
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy)this).initProxy();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy)this).initProxy();
         }
     }
 
@@ -55,7 +55,7 @@ public class Recurring extends RealmObjectUtils implements HasNestedModels, Sche
     }
 
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

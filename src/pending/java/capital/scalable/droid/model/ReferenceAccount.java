@@ -5,8 +5,8 @@ import capital.scalable.droid.model.onboarding.OnboardingBankAccountInformation;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.ManagedObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ReferenceAccountFields;
 
 /**
@@ -14,12 +14,12 @@ import unnamed.ReferenceAccountFields;
  * models.
  */
 public class ReferenceAccount
-        extends RealmObjectUtils
+        extends RealmObject
         implements HasNestedModels, ReferenceAccountFields {
 
     public ReferenceAccount() {
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy)this).initProxy();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy)this).initProxy();
         }
     }
 
@@ -152,7 +152,7 @@ public class ReferenceAccount
     }
 
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

@@ -8,10 +8,10 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.ManagedObjectProxy;
-import unnamed.ModelList;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.PrimaryKeyUtils;
-import unnamed.RealmObjectUtils;
 import unnamed.ReferralRealmInterface;
 import unnamed.StringBuilders2;
 
@@ -20,12 +20,12 @@ import unnamed.StringBuilders2;
  * and a default primary key.
  */
 public class Referral
-        extends RealmObjectUtils
+        extends RealmObject
         implements TimeStamped, HasNestedModels, HasDefaultPrimaryKey, ReferralRealmInterface {
 
     public Referral() {
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy)this).initProxy();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy)this).initProxy();
         }
 
         // The defaults are written after initProxy and through realmSet$, so an overriding
@@ -79,11 +79,11 @@ public class Referral
         realmSet$reward(reward);
     }
 
-    public ModelList<ReferralViewData> getViewData() {
+    public RealmList<ReferralViewData> getViewData() {
         return realmGet$viewData();
     }
 
-    public void setViewData(ModelList<ReferralViewData> viewData) {
+    public void setViewData(RealmList<ReferralViewData> viewData) {
         realmSet$viewData(viewData);
     }
 
@@ -103,17 +103,17 @@ public class Referral
     }
 
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         // Collects the reward and each view-data entry, each together with its own nested models.
         // Because a HashSet is used, entries that are equal by equals/hashCode appear only once.
-        final HashSet<RealmObjectUtils> set = new HashSet<>();
+        final HashSet<RealmObject> set = new HashSet<>();
         final ReferralReward reward = getReward();
         if (reward != null) {
             set.addAll(reward.getNestedModels());
             set.add(reward);
         }
 
-        final ModelList<ReferralViewData> viewData = getViewData();
+        final RealmList<ReferralViewData> viewData = getViewData();
         if (viewData != null && !viewData.isEmpty()) {
             for (ReferralViewData element : viewData) {
                 set.addAll(element.getNestedModels());
@@ -194,7 +194,7 @@ public class Referral
 
     private Date updatedOn;
 
-    private ModelList<ReferralViewData> viewData;
+    private RealmList<ReferralViewData> viewData;
 
     @Override
     public boolean realmGet$enabled() {
@@ -227,7 +227,7 @@ public class Referral
     }
 
     @Override
-    public ModelList realmGet$viewData() {
+    public RealmList realmGet$viewData() {
         return this.viewData;
     }
 
@@ -262,7 +262,7 @@ public class Referral
     }
 
     @Override
-    public void realmSet$viewData(ModelList viewData) {
+    public void realmSet$viewData(RealmList viewData) {
         this.viewData = viewData;
     }
 }

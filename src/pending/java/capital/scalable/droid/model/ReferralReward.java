@@ -4,22 +4,22 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.ManagedObjectProxy;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.ReferralFields;
 import unnamed.StringBuilders2;
 
 /**
  * Holds two reward amounts, one for the referral and one for the referred side.
  */
-public class ReferralReward extends RealmObjectUtils implements HasNestedModels, ReferralFields {
+public class ReferralReward extends RealmObject implements HasNestedModels, ReferralFields {
 
     private double referral;
     private double referred;
 
     public ReferralReward() {
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy)this).initProxy();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy)this).initProxy();
         }
 
         // Zero is written explicitly after initProxy so that an overriding realmSet$ also starts
@@ -71,7 +71,7 @@ public class ReferralReward extends RealmObjectUtils implements HasNestedModels,
     }
 
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

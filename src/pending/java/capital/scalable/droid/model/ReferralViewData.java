@@ -10,8 +10,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.OnboardingContentRealmInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model holding the referral onboarding texts for one environment and locale. It has no

@@ -1,7 +1,7 @@
 package capital.scalable.droid.model;
 
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.RequiredActionRealmInterface;
 
 /**

@@ -3,9 +3,9 @@ package capital.scalable.droid.model;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.RealmList;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.RiskLevelRealmInterface;
 
 /**

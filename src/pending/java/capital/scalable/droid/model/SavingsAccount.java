@@ -9,18 +9,17 @@ import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.Interval;
 
-import unnamed.RealmObjectUtils;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.SavingsAccountRealmInterface;
-import unnamed.c72;
-import unnamed.e72;
-import unnamed.m62;
 
 /**
  * Savings account model. Most getters read nested detail objects without null checks, so
  * offerDetails, depositState, maturity, depositAmount and interestDetails must be set before the
  * derived getters are used. Reads go through the realmGet$ accessors, not the fields.
  */
-public class SavingsAccount extends c72 implements TimeStamped, Persistable, HasDefaultPrimaryKey,
+public class SavingsAccount extends RealmObject implements TimeStamped, Persistable, HasDefaultPrimaryKey,
         HasNestedModels, SavingsAccountRealmInterface {
 
     private String id;
@@ -40,15 +39,15 @@ public class SavingsAccount extends c72 implements TimeStamped, Persistable, Has
     private DepositMaturityDetails maturity;
     private SavingsBankDetail bank;
     private DepositOfferDetails offerDetails;
-    private m62<Transaction> transactions;
-    private m62<DatedValuation> valuationHistory;
+    private RealmList<Transaction> transactions;
+    private RealmList<DatedValuation> valuationHistory;
 
     private ReferenceAccount referenceAccount;
     private WithdrawalLimits withdrawalLimits;
 
     public SavingsAccount() {
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
@@ -173,8 +172,8 @@ public class SavingsAccount extends c72 implements TimeStamped, Persistable, Has
      * lists are skipped, and the HashSet drops duplicates.
      */
     @Override
-    public Set<c72> getNestedModels() {
-        Set<c72> nestedModels = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        Set<RealmObject> nestedModels = new HashSet<>();
 
         if (realmGet$depositState() != null) {
             nestedModels.addAll(realmGet$depositState().getNestedModels());
@@ -205,13 +204,13 @@ public class SavingsAccount extends c72 implements TimeStamped, Persistable, Has
             nestedModels.add(realmGet$maturity());
         }
         if (realmGet$transactions() != null) {
-            for (Transaction transaction : (m62<Transaction>) realmGet$transactions()) {
+            for (Transaction transaction : (RealmList<Transaction>) realmGet$transactions()) {
                 nestedModels.addAll(transaction.getNestedModels());
                 nestedModels.add(transaction);
             }
         }
         if (realmGet$valuationHistory() != null) {
-            for (DatedValuation valuation : (m62<DatedValuation>) realmGet$valuationHistory()) {
+            for (DatedValuation valuation : (RealmList<DatedValuation>) realmGet$valuationHistory()) {
                 nestedModels.addAll(valuation.getNestedModels());
                 nestedModels.add(valuation);
             }
@@ -420,11 +419,11 @@ public class SavingsAccount extends c72 implements TimeStamped, Persistable, Has
         realmSet$transactionAccount(transactionAccount);
     }
 
-    public void setTransactions(m62<Transaction> transactions) {
+    public void setTransactions(RealmList<Transaction> transactions) {
         realmSet$transactions(transactions);
     }
 
-    public void setValuationHistory(m62<DatedValuation> valuationHistory) {
+    public void setValuationHistory(RealmList<DatedValuation> valuationHistory) {
         realmSet$valuationHistory(valuationHistory);
     }
 
@@ -434,12 +433,12 @@ public class SavingsAccount extends c72 implements TimeStamped, Persistable, Has
 
     @Override
     public String getPrimaryKeyField() {
-        return RealmObjectUtils.getPrimaryKeyField(this);
+        return RealmObject.getPrimaryKeyField(this);
     }
 
     @Override
     public String getPrimaryKeyValue() {
-        return RealmObjectUtils.getPrimaryKeyValue(this);
+        return RealmObject.getPrimaryKeyValue(this);
     }
 
     @Override
@@ -508,12 +507,12 @@ public class SavingsAccount extends c72 implements TimeStamped, Persistable, Has
     }
 
     @Override
-    public m62 realmGet$transactions() {
+    public RealmList realmGet$transactions() {
         return this.transactions;
     }
 
     @Override
-    public m62 realmGet$valuationHistory() {
+    public RealmList realmGet$valuationHistory() {
         return this.valuationHistory;
     }
 
@@ -588,12 +587,12 @@ public class SavingsAccount extends c72 implements TimeStamped, Persistable, Has
     }
 
     @Override
-    public void realmSet$transactions(m62 list) {
+    public void realmSet$transactions(RealmList list) {
         this.transactions = list;
     }
 
     @Override
-    public void realmSet$valuationHistory(m62 list) {
+    public void realmSet$valuationHistory(RealmList list) {
         this.valuationHistory = list;
     }
 

@@ -5,14 +5,14 @@ import java.util.Locale;
 import java.util.Set;
 
 import unnamed.SavingsBankDetailRealmInterface;
-import unnamed.c72;
-import unnamed.e72;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Bank details for a savings account. It has no children, so it adds only itself to the owning
  * account's nested models.
  */
-public class SavingsBankDetail extends c72 implements HasNestedModels, SavingsBankDetailRealmInterface {
+public class SavingsBankDetail extends RealmObject implements HasNestedModels, SavingsBankDetailRealmInterface {
 
     private String id;
     private String displayName;
@@ -22,8 +22,8 @@ public class SavingsBankDetail extends c72 implements HasNestedModels, SavingsBa
     private double maxDepositAmount;
 
     public SavingsBankDetail() {
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
@@ -65,7 +65,7 @@ public class SavingsBankDetail extends c72 implements HasNestedModels, SavingsBa
      * SavingsAccount.getNestedModels does.
      */
     @Override
-    public Set<c72> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

@@ -6,8 +6,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.RealmList;
-import unnamed.RealmObject;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 import unnamed.SpanHelper;
 
 /**

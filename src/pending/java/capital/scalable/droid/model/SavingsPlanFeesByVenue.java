@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.RealmObject;
+import io.realm.RealmObject;
 
 /**
  * The venue is stored as its enum name, so renaming an enum constant breaks rows already saved.

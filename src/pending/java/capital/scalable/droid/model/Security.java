@@ -9,15 +9,15 @@ import java.util.Set;
 
 import unnamed.InstrumentRealmInterface;
 import unnamed.PrimaryKeyUtils;
-import unnamed.RealmList;
-import unnamed.RealmObjectUtils;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 import unnamed.SpanHelper;
 
 /**
  * Stored record of one security. update() copies fresh data into an existing instance, and
  * getNestedModels() lists the child objects attached to it.
  */
-public class Security extends RealmObjectUtils implements HasDefaultPrimaryKey, HasNestedModels, TimeStamped, InstrumentRealmInterface {
+public class Security extends RealmObject implements HasDefaultPrimaryKey, HasNestedModels, TimeStamped, InstrumentRealmInterface {
 
     private String id;
 
@@ -480,8 +480,8 @@ public class Security extends RealmObjectUtils implements HasDefaultPrimaryKey, 
      * The HashSet drops duplicates through equals and hashCode.
      */
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
-        Set<RealmObjectUtils> set = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        Set<RealmObject> set = new HashSet<>();
         if (getInventory() != null) {
             set.addAll(getInventory().getNestedModels());
             set.add(getInventory());

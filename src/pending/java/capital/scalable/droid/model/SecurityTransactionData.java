@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.RealmObjectUtils;
+import io.realm.RealmObject;
 import unnamed.SecurityTransactionDataProxy;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.SecurityTransactionDataProxy;
  * exchange name and quotation.
  */
 @SuppressWarnings("Unused")
-public class SecurityTransactionData extends RealmObjectUtils implements HasNestedModels, SecurityTransactionDataProxy {
+public class SecurityTransactionData extends RealmObject implements HasNestedModels, SecurityTransactionDataProxy {
 
     private SecurityTransactionDataPrice price;
     private double quantity;
@@ -50,8 +50,8 @@ public class SecurityTransactionData extends RealmObjectUtils implements HasNest
      * Holds the price and its nested models. The set is empty when no price is set.
      */
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
-        Set<RealmObjectUtils> set = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        Set<RealmObject> set = new HashSet<>();
         if (getPrice() != null) {
             set.addAll(getPrice().getNestedModels());
             set.add(getPrice());

@@ -4,13 +4,13 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.RealmObjectUtils;
+import io.realm.RealmObject;
 import unnamed.ValuationRealmInterface2;
 
 /**
  * Price of a transaction: amount, currency, valuation type and exchange rate, compared by value.
  */
-public class SecurityTransactionDataPrice extends RealmObjectUtils implements HasNestedModels, ValuationRealmInterface2 {
+public class SecurityTransactionDataPrice extends RealmObject implements HasNestedModels, ValuationRealmInterface2 {
 
     private double value;
     private String currency;
@@ -44,7 +44,7 @@ public class SecurityTransactionDataPrice extends RealmObjectUtils implements Ha
      * A leaf object with no children to collect.
      */
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.RealmObjectUtils;
+import io.realm.RealmObject;
 import unnamed.SellableByVenueRealmInterface;
 
 /**
@@ -13,7 +13,7 @@ import unnamed.SellableByVenueRealmInterface;
  * at a specific venue.
  */
 @Keep
-public class SellableByVenue extends RealmObjectUtils implements HasNestedModels, SellableByVenueRealmInterface {
+public class SellableByVenue extends RealmObject implements HasNestedModels, SellableByVenueRealmInterface {
 
     private String venue;
     private double sellable;
@@ -29,7 +29,7 @@ public class SellableByVenue extends RealmObjectUtils implements HasNestedModels
     }
 
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

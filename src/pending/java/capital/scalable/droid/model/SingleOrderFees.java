@@ -8,16 +8,16 @@ import java.util.Set;
 
 import unnamed.SingleOrderFeesRealmInterface;
 import unnamed.SpanHelper;
-import unnamed.c72;
-import unnamed.m62;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
 @Keep
-public class SingleOrderFees extends c72 implements HasNestedModels, SingleOrderFeesRealmInterface {
+public class SingleOrderFees extends RealmObject implements HasNestedModels, SingleOrderFeesRealmInterface {
 
 	/**
 	 * Left null by the no-argument constructor; only the list constructor and update set it.
 	 */
-	private m62<SingleOrderFeesByVenue> feesByVenue;
+	private RealmList<SingleOrderFeesByVenue> feesByVenue;
 
     public SingleOrderFees() {
     }
@@ -27,12 +27,12 @@ public class SingleOrderFees extends c72 implements HasNestedModels, SingleOrder
      * not stored.
      */
     public SingleOrderFees(List<SingleOrderFeesByVenue> feesByVenue) {
-        realmSet$feesByVenue(new m62<>());
+        realmSet$feesByVenue(new RealmList<>());
         realmGet$feesByVenue().addAll(feesByVenue);
     }
 
     @Override
-    public Set<c72> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return SpanHelper.nestedModelsOf(realmGet$feesByVenue());
     }
 
@@ -51,7 +51,7 @@ public class SingleOrderFees extends c72 implements HasNestedModels, SingleOrder
         if (singleOrderFees.isManaged()) {
             realmSet$feesByVenue(singleOrderFees.realmGet$feesByVenue());
         } else {
-            realmSet$feesByVenue(new m62<>());
+            realmSet$feesByVenue(new RealmList<>());
             realmGet$feesByVenue().addAll(getRealm().R(singleOrderFees.realmGet$feesByVenue()));
         }
     }
@@ -79,12 +79,12 @@ public class SingleOrderFees extends c72 implements HasNestedModels, SingleOrder
     }
 
     @Override
-    public m62 realmGet$feesByVenue() {
+    public RealmList realmGet$feesByVenue() {
         return feesByVenue;
     }
 
     @Override
-    public void realmSet$feesByVenue(m62 feesByVenue) {
+    public void realmSet$feesByVenue(RealmList feesByVenue) {
         this.feesByVenue = feesByVenue;
     }
 }

@@ -7,10 +7,10 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.FeeRealmFields;
-import unnamed.c72;
+import io.realm.RealmObject;
 
 @Keep
-public class SingleOrderFeesByVenue extends c72 implements HasNestedModels, FeeRealmFields {
+public class SingleOrderFeesByVenue extends RealmObject implements HasNestedModels, FeeRealmFields {
 
     /**
      * The venue is held as the Venue constant's name, not the constant. Renaming a constant
@@ -55,7 +55,7 @@ public class SingleOrderFeesByVenue extends c72 implements HasNestedModels, FeeR
     }
 
     @Override
-    public Set<c72> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

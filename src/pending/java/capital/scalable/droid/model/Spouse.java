@@ -5,12 +5,12 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.PersonalDetailsRealmInterface;
-import unnamed.c72;
+import io.realm.RealmObject;
 
 /**
  * A spouse's personal details. Only the tax identifier counts as a nested model.
  */
-public class Spouse extends c72 implements HasNestedModels, PersonalDetailsRealmInterface {
+public class Spouse extends RealmObject implements HasNestedModels, PersonalDetailsRealmInterface {
 
     private String birthName;
 
@@ -33,10 +33,10 @@ public class Spouse extends c72 implements HasNestedModels, PersonalDetailsRealm
     }
 
     @Override
-    public Set<c72> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         // Gives an empty set when taxId is null and otherwise a single entry, the tax identifier.
         // Clearing taxId therefore drops it from the nested models.
-        HashSet<c72> models = new HashSet<>();
+        HashSet<RealmObject> models = new HashSet<>();
         if (realmGet$taxId() != null) {
             realmGet$taxId().getNestedModels();
             models.add(realmGet$taxId());

@@ -4,13 +4,13 @@ import java.util.Collections;
 import java.util.Set;
 
 import unnamed.ConfirmationRealmInterface;
-import unnamed.c72;
+import io.realm.RealmObject;
 
 /**
  * A hint whose type is meant to be one of the three constants below. It can also record whether it
  * was already confirmed.
  */
-public class StopHint extends c72 implements HasNestedModels, ConfirmationRealmInterface {
+public class StopHint extends RealmObject implements HasNestedModels, ConfirmationRealmInterface {
 
 	/**
 	 * These are the expected values of type. setType does not check against them, so any string,
@@ -67,7 +67,7 @@ public class StopHint extends c72 implements HasNestedModels, ConfirmationRealmI
 	 * Has no nested models because every field is a primitive or a string.
 	 */
 	@Override
-	public Set<c72> getNestedModels() {
+	public Set<RealmObject> getNestedModels() {
 		return Collections.emptySet();
 	}
 

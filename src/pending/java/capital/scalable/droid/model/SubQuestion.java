@@ -4,19 +4,19 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.SubQuestionRealmInterface;
-import unnamed.c72;
-import unnamed.m62;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
 /**
  * A sub-question whose answer options are nested models.
  */
-public class SubQuestion extends c72 implements HasNestedModels, SubQuestionRealmInterface {
+public class SubQuestion extends RealmObject implements HasNestedModels, SubQuestionRealmInterface {
 
 	/**
 	 * Null until setAnswerOptions runs. getNestedModels loops over it, so calling that first
 	 * throws NullPointerException.
 	 */
-	private m62<AnswerOption> answerOptions;
+	private RealmList<AnswerOption> answerOptions;
 
 	private String description;
 
@@ -38,19 +38,19 @@ public class SubQuestion extends c72 implements HasNestedModels, SubQuestionReal
 	/**
 	 * Returns the stored list itself, so changes made through it are visible here.
 	 */
-	public m62<AnswerOption> getAnswerOptions() {
+	public RealmList<AnswerOption> getAnswerOptions() {
 		return realmGet$answerOptions();
 	}
 
 	/**
 	 * Keeps the list that is passed in rather than a copy, and accepts null.
 	 */
-	public void setAnswerOptions(m62<AnswerOption> answerOptions) {
+	public void setAnswerOptions(RealmList<AnswerOption> answerOptions) {
 		this.realmSet$answerOptions(answerOptions);
 	}
 
 	@Override
-	public m62 realmGet$answerOptions() {
+	public RealmList realmGet$answerOptions() {
 		return answerOptions;
 	}
 
@@ -98,8 +98,8 @@ public class SubQuestion extends c72 implements HasNestedModels, SubQuestionReal
 	 * that are equal, so an entry shared by two options appears once.
 	 */
 	@Override
-	public Set<c72> getNestedModels() {
-		HashSet<c72> models = new HashSet<>();
+	public Set<RealmObject> getNestedModels() {
+		HashSet<RealmObject> models = new HashSet<>();
 		for (AnswerOption answer: getAnswerOptions()) {
 			models.addAll(answer.getNestedModels());
 			models.add(answer);
@@ -160,7 +160,7 @@ public class SubQuestion extends c72 implements HasNestedModels, SubQuestionReal
 	}
 
 	@Override
-	public void realmSet$answerOptions(m62 answerOptions) {
+	public void realmSet$answerOptions(RealmList answerOptions) {
 		this.answerOptions = answerOptions;
 	}
 

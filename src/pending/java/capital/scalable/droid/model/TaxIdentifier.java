@@ -4,12 +4,12 @@ import java.util.Collections;
 import java.util.Set;
 
 import unnamed.TaxIdentifierRealmInterface;
-import unnamed.c72;
+import io.realm.RealmObject;
 
 /**
  * A tax id paired with its country. It has no nested models.
  */
-public class TaxIdentifier extends c72 implements HasNestedModels, TaxIdentifierRealmInterface {
+public class TaxIdentifier extends RealmObject implements HasNestedModels, TaxIdentifierRealmInterface {
 
     private String country;
 
@@ -22,7 +22,7 @@ public class TaxIdentifier extends c72 implements HasNestedModels, TaxIdentifier
     }
 
     @Override
-    public Set<c72> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

@@ -4,12 +4,12 @@ import java.util.Collections;
 import java.util.Set;
 
 import unnamed.TaxOverviewRealmInterface;
-import unnamed.c72;
+import io.realm.RealmObject;
 
 /**
  * Five tax amounts, each stored independently, with no nested models.
  */
-public class TaxOverview extends c72 implements HasNestedModels, TaxOverviewRealmInterface {
+public class TaxOverview extends RealmObject implements HasNestedModels, TaxOverviewRealmInterface {
 
     private double capitalGainsTax;
 
@@ -32,7 +32,7 @@ public class TaxOverview extends c72 implements HasNestedModels, TaxOverviewReal
     }
 
     @Override
-    public Set<c72> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
     }
 

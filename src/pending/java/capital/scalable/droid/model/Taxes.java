@@ -5,9 +5,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.RealmIgnored;
-import unnamed.RealmList;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.TaxesRealmInterface;
 
 /**

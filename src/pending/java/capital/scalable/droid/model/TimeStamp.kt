@@ -1,9 +1,9 @@
 package capital.scalable.droid.model
 
 import java.util.Date
-import unnamed.RealmObjectUtils
+import io.realm.RealmObject
 
-open class TimeStamp(epochSecond: Long = 0) : RealmObjectUtils(), HasNestedModels {
+open class TimeStamp(epochSecond: Long = 0) : RealmObject(), HasNestedModels {
 
     /**
      * Stored seconds become milliseconds for Date, e.g. epochSecond 5 gives 5000 ms.
@@ -13,5 +13,5 @@ open class TimeStamp(epochSecond: Long = 0) : RealmObjectUtils(), HasNestedModel
 
     var epochSecond: Long = epochSecond
 
-    override fun getNestedModels(): Set<RealmObjectUtils> = emptySet()
+    override fun getNestedModels(): Set<RealmObject> = emptySet()
 }

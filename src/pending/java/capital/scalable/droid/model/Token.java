@@ -10,8 +10,8 @@ import java.util.Date;
 import java.util.Set;
 
 import unnamed.RealmIgnored;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.SpanHelper;
 import unnamed.TokenFields;
 

@@ -5,9 +5,9 @@ import androidx.annotation.Keep;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.RealmList;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.SpanHelper;
 import unnamed.VenueTradabilityRealmInterface;
 

@@ -6,8 +6,8 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.TradingFeesRealmInterface;
 
 /**

@@ -1,9 +1,9 @@
 package capital.scalable.droid.model
 
 import java.util.Collections
-import unnamed.RealmObjectUtils
+import io.realm.RealmObject
 
-open class TransactionDocument : RealmObjectUtils(), HasNestedModels {
+open class TransactionDocument : RealmObject(), HasNestedModels {
     lateinit var id: String
     lateinit var label: String
     lateinit var url: String
@@ -11,5 +11,5 @@ open class TransactionDocument : RealmObjectUtils(), HasNestedModels {
     /**
      * Declared mutable, but the empty set returned rejects any additions.
      */
-    override fun getNestedModels(): MutableSet<RealmObjectUtils> = Collections.emptySet()
+    override fun getNestedModels(): MutableSet<RealmObject> = Collections.emptySet()
 }

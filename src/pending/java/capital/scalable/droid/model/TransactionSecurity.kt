@@ -1,14 +1,14 @@
 package capital.scalable.droid.model
 
 import java.util.Collections
-import unnamed.RealmObjectUtils
+import io.realm.RealmObject
 
-open class TransactionSecurity : RealmObjectUtils(), HasNestedModels {
+open class TransactionSecurity : RealmObject(), HasNestedModels {
     /**
      * Both lateinit fields must be set before reading, or access throws.
      */
     lateinit var isin: String
     lateinit var name: String
 
-    override fun getNestedModels(): MutableSet<RealmObjectUtils> = Collections.emptySet()
+    override fun getNestedModels(): MutableSet<RealmObject> = Collections.emptySet()
 }

@@ -2,9 +2,9 @@ package capital.scalable.droid.model;
 
 import java.util.Date;
 
-import unnamed.RealmList;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.TransactionPageRealmInterface;
 
 /**

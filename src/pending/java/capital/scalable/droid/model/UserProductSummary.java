@@ -5,8 +5,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.PositionRealmInterface;
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model stored under primary key "id". The product type is persisted as the enum constant's

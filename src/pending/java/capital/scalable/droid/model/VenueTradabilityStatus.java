@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.VenueTradabilityStatusRealmFields;
 
 /**

@@ -6,8 +6,8 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.RealmObject;
-import unnamed.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import unnamed.WithdrawalLimitsRealmInterface;
 
 public class WithdrawalLimits extends RealmObject implements HasNestedModels, WithdrawalLimitsRealmInterface {

@@ -2,13 +2,13 @@ package capital.scalable.droid.model.onboarding
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.c72
+import io.realm.RealmObject
 
 /**
  * A model representing an AnswerOptionStop.
  *
  */
-open class AnswerOptionStop : c72() {
+open class AnswerOptionStop : RealmObject() {
     @SerializedName("selectionType")
     private var _selectionType: String = ""
 

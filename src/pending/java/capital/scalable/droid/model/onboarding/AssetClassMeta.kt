@@ -1,8 +1,8 @@
 package capital.scalable.droid.model.onboarding
 
-import unnamed.c72
+import io.realm.RealmObject
 
-open class AssetClassMeta : c72() {
+open class AssetClassMeta : RealmObject() {
     var ticker: String = ""
 
     var label: String = ""

@@ -4,14 +4,14 @@ import capital.scalable.droid.model.BrokerOfferType
 import capital.scalable.droid.model.FeaturesByVenue
 import capital.scalable.droid.model.HasNestedModels
 
-import unnamed.c72
-import unnamed.m62
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * A model representing a broker offer.
  *
  */
-open class BrokerOffer : c72(), HasNestedModels {
+open class BrokerOffer : RealmObject(), HasNestedModels {
     var id: String = ""
 
     /**
@@ -28,14 +28,14 @@ open class BrokerOffer : c72(), HasNestedModels {
 
     var features: BrokerOfferFeatures? = null
 
-    var featuresByVenue: m62<FeaturesByVenue>? = null
+    var featuresByVenue: RealmList<FeaturesByVenue>? = null
 
     /**
      * Pricing contributes its own nested models (its discount) as well as itself. For
      * featuresByVenue only the elements are added, not the container.
      */
-    override fun getNestedModels(): Set<c72> {
-        val result = HashSet<c72>()
+    override fun getNestedModels(): Set<RealmObject> {
+        val result = HashSet<RealmObject>()
 
         if (features != null) {
             result.add(features!!)
@@ -47,7 +47,7 @@ open class BrokerOffer : c72(), HasNestedModels {
         }
 
         if (featuresByVenue != null) {
-            result.addAll(featuresByVenue as MutableCollection<c72>)
+            result.addAll(featuresByVenue as MutableCollection<RealmObject>)
         }
 
         return result

@@ -1,8 +1,8 @@
 package capital.scalable.droid.model.onboarding
 
-import unnamed.c72
+import io.realm.RealmObject
 
-open class BrokerOfferBillingDiscount : c72() {
+open class BrokerOfferBillingDiscount : RealmObject() {
     var newAmount: Double = .0
 
     var numberOfMonths: Int = 0

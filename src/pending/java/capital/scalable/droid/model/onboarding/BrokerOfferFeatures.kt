@@ -1,8 +1,8 @@
 package capital.scalable.droid.model.onboarding
 
-import unnamed.c72
+import io.realm.RealmObject
 
-open class BrokerOfferFeatures : c72() {
+open class BrokerOfferFeatures : RealmObject() {
     var minSavingsPlanAmount: Double = .0
 
     var maxSecurityCount: Int? = null

@@ -4,13 +4,13 @@ import capital.scalable.droid.model.HasNestedModels
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.c72
+import io.realm.RealmObject
 
 /**
  * A model representing a broker offer pricing.
  *
  */
-open class BrokerOfferPricing : c72(), HasNestedModels {
+open class BrokerOfferPricing : RealmObject(), HasNestedModels {
     @SerializedName("billingCycle")
     private var _billingCycle: String? = null
 
@@ -32,8 +32,8 @@ open class BrokerOfferPricing : c72(), HasNestedModels {
             _billingCycle = value?.name
         }
 
-    override fun getNestedModels(): Set<c72> {
-        val result = HashSet<c72>()
+    override fun getNestedModels(): Set<RealmObject> {
+        val result = HashSet<RealmObject>()
 
         if (discount != null) {
             result.add(discount!!)

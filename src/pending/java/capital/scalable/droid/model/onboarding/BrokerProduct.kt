@@ -2,17 +2,17 @@ package capital.scalable.droid.model.onboarding
 
 import capital.scalable.droid.model.HasNestedModels
 
-import unnamed.c72
-import unnamed.m62
+import io.realm.RealmList
+import io.realm.RealmObject
 
-open class BrokerProduct : c72(), HasNestedModels {
+open class BrokerProduct : RealmObject(), HasNestedModels {
     var id: String = ""
 
     var type: String = ""
 
     var selectedBrokerOffer: BrokerOffer? = null
 
-    var availableBrokerOffers: m62<BrokerOffer>? = null
+    var availableBrokerOffers: RealmList<BrokerOffer>? = null
 
     var initialPayment: ProductInitialPayment? = null
 
@@ -23,8 +23,8 @@ open class BrokerProduct : c72(), HasNestedModels {
      * keeps one entry per equal model, so an offer in both places appears once only if the two are
      * equal.
      */
-    override fun getNestedModels(): Set<c72> {
-        val result = HashSet<c72>()
+    override fun getNestedModels(): Set<RealmObject> {
+        val result = HashSet<RealmObject>()
 
         if (initialPayment != null) {
             result.add(initialPayment!!)

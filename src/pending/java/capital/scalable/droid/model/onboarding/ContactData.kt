@@ -2,19 +2,19 @@ package capital.scalable.droid.model.onboarding
 
 import capital.scalable.droid.model.HasNestedModels
 
-import unnamed.c72
-import unnamed.m62
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * A model representing contact data.
  *
  */
-open class ContactData : c72(), HasNestedModels {
+open class ContactData : RealmObject(), HasNestedModels {
     var id: String = ""
 
     var personId: String? = null
 
-    var phoneNumbers: m62<String>? = null
+    var phoneNumbers: RealmList<String>? = null
 
     var email: String? = null
 
@@ -22,10 +22,10 @@ open class ContactData : c72(), HasNestedModels {
 
     var phoneOptIn: Boolean? = null
 
-    var addresses: m62<Address>? = null
+    var addresses: RealmList<Address>? = null
 
-    override fun getNestedModels(): Set<c72> {
-        val result = HashSet<c72>()
+    override fun getNestedModels(): Set<RealmObject> {
+        val result = HashSet<RealmObject>()
 
         // Only the addresses themselves are collected, not any models nested inside them.
         if (addresses != null) {

@@ -5,10 +5,10 @@ import capital.scalable.droid.model.HasNestedModels
 import com.google.gson.annotations.SerializedName
 
 import unnamed.DeclarationOfIntentRealmInterface
-import unnamed.c72
-import unnamed.m62
+import io.realm.RealmList
+import io.realm.RealmObject
 
-open class OnboardingDeclarationOfIntent : c72(),
+open class OnboardingDeclarationOfIntent : RealmObject(),
     DeclarationOfIntentRealmInterface,
     HasNestedModels {
 
@@ -22,7 +22,7 @@ open class OnboardingDeclarationOfIntent : c72(),
 
     private var confirmLabel: String? = null
 
-    private var footNotes: m62<FootNote>? = null
+    private var footNotes: RealmList<FootNote>? = null
 
     private var text: String? = null
 
@@ -55,15 +55,15 @@ open class OnboardingDeclarationOfIntent : c72(),
 
     fun setConfirmLabel(confirmLabel: String?) = `realmSet$confirmLabel`(confirmLabel)
 
-    fun getFootNotes(): m62<FootNote>? = `realmGet$footNotes`()
+    fun getFootNotes(): RealmList<FootNote>? = `realmGet$footNotes`()
 
-    fun setFootNotes(footNotes: m62<FootNote>?) = `realmSet$footNotes`(footNotes)
+    fun setFootNotes(footNotes: RealmList<FootNote>?) = `realmSet$footNotes`(footNotes)
 
     /**
      * Only the foot notes count as nested models; with no foot notes list the set is empty.
      */
-    override fun getNestedModels(): Set<c72> {
-        val models = HashSet<c72>()
+    override fun getNestedModels(): Set<RealmObject> {
+        val models = HashSet<RealmObject>()
         `realmGet$footNotes`()?.forEach { models.add(it) }
         return models
     }
@@ -92,7 +92,7 @@ open class OnboardingDeclarationOfIntent : c72(),
         return confirmLabel
     }
 
-    override fun `realmGet$footNotes`(): m62<FootNote>? {
+    override fun `realmGet$footNotes`(): RealmList<FootNote>? {
         return footNotes
     }
 
@@ -116,7 +116,7 @@ open class OnboardingDeclarationOfIntent : c72(),
         this.confirmLabel = confirmLabel
     }
 
-    override fun `realmSet$footNotes`(footNotes: m62<FootNote>?) {
+    override fun `realmSet$footNotes`(footNotes: RealmList<FootNote>?) {
         this.footNotes = footNotes
     }
 

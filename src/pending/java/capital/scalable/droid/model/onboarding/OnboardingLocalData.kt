@@ -3,24 +3,24 @@ package capital.scalable.droid.model.onboarding
 import capital.scalable.droid.environment.Environment
 
 import unnamed.LocalDataRealmInterface
-import unnamed.c72
-import unnamed.m62
+import io.realm.RealmList
+import io.realm.RealmObject
 
-open class OnboardingLocalData : c72,
+open class OnboardingLocalData : RealmObject,
     LocalDataRealmInterface {
 
-    private var agreedDeclarationIds: m62<Int>? = null
+    private var agreedDeclarationIds: RealmList<Int>? = null
     /**
-     * The constructors start this as an empty m62, so the getter only throws if null is stored
+     * The constructors start this as an empty RealmList, so the getter only throws if null is stored
      * later.
      */
-    fun getAgreedDeclarationIds(): m62<Int> = `realmGet$agreedDeclarationIds`()!!
-    fun setAgreedDeclarationIds(agreedDeclarationIds: m62<Int>) =
+    fun getAgreedDeclarationIds(): RealmList<Int> = `realmGet$agreedDeclarationIds`()!!
+    fun setAgreedDeclarationIds(agreedDeclarationIds: RealmList<Int>) =
         `realmSet$agreedDeclarationIds`(agreedDeclarationIds)
-    override fun `realmGet$agreedDeclarationIds`(): m62<Int>? {
+    override fun `realmGet$agreedDeclarationIds`(): RealmList<Int>? {
         return agreedDeclarationIds
     }
-    override fun `realmSet$agreedDeclarationIds`(agreedDeclarationIds: m62<Int>?) {
+    override fun `realmSet$agreedDeclarationIds`(agreedDeclarationIds: RealmList<Int>?) {
         this.agreedDeclarationIds = agreedDeclarationIds
     }
 
@@ -85,7 +85,7 @@ open class OnboardingLocalData : c72,
     }
 
     constructor() {
-        `realmSet$agreedDeclarationIds`(m62())
+        `realmSet$agreedDeclarationIds`(RealmList())
     }
 
     /**

@@ -3,16 +3,16 @@ package capital.scalable.droid.model.onboarding
 import capital.scalable.droid.model.HasNestedModels
 
 import unnamed.AgreementInfoRealmInterface
-import unnamed.c72
-import unnamed.m62
+import io.realm.RealmList
+import io.realm.RealmObject
 
-open class OnboardingPreContracts : c72(),
+open class OnboardingPreContracts : RealmObject(),
     AgreementInfoRealmInterface,
     HasNestedModels {
 
     private var id: String? = null
 
-    private var items: m62<AgreementPartnerPreContractualInformation>? = null
+    private var items: RealmList<AgreementPartnerPreContractualInformation>? = null
 
     private var version: String? = null
 
@@ -22,15 +22,15 @@ open class OnboardingPreContracts : c72(),
     init {
         `realmSet$id`("")
         `realmSet$version`("")
-        `realmSet$items`(m62())
+        `realmSet$items`(RealmList())
     }
 
     /**
      * Returns each item plus that item's own nested models in one set; an empty item list gives an
      * empty set.
      */
-    override fun getNestedModels(): Set<c72> {
-        val nestedObjects = HashSet<c72>()
+    override fun getNestedModels(): Set<RealmObject> {
+        val nestedObjects = HashSet<RealmObject>()
         getItems().forEach {
             nestedObjects.addAll(it.getNestedModels())
             nestedObjects.add(it)
@@ -45,9 +45,9 @@ open class OnboardingPreContracts : c72(),
 
     fun setId(id: String) = `realmSet$id`(id)
 
-    fun getItems(): m62<AgreementPartnerPreContractualInformation> = `realmGet$items`()!!
+    fun getItems(): RealmList<AgreementPartnerPreContractualInformation> = `realmGet$items`()!!
 
-    fun setItems(items: m62<AgreementPartnerPreContractualInformation>) = `realmSet$items`(items)
+    fun setItems(items: RealmList<AgreementPartnerPreContractualInformation>) = `realmSet$items`(items)
 
     fun getVersion(): String = `realmGet$version`()!!
 
@@ -57,7 +57,7 @@ open class OnboardingPreContracts : c72(),
         return id
     }
 
-    override fun `realmGet$items`(): m62<AgreementPartnerPreContractualInformation>? {
+    override fun `realmGet$items`(): RealmList<AgreementPartnerPreContractualInformation>? {
         return items
     }
 
@@ -69,7 +69,7 @@ open class OnboardingPreContracts : c72(),
         this.id = id
     }
 
-    override fun `realmSet$items`(items: m62<AgreementPartnerPreContractualInformation>?) {
+    override fun `realmSet$items`(items: RealmList<AgreementPartnerPreContractualInformation>?) {
         this.items = items
     }
 

@@ -1,6 +1,6 @@
 package capital.scalable.droid.model.onboarding
 
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 /**
  * Holds only whether a password is set, never the password itself.

@@ -1,7 +1,7 @@
 package capital.scalable.droid.model.onboarding
 
 import capital.scalable.droid.model.HasNestedModels
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 /**
  * Details about the person.

@@ -2,8 +2,8 @@ package capital.scalable.droid.model.onboarding
 
 import capital.scalable.droid.model.HasNestedModels
 import capital.scalable.droid.model.ReferenceAccount
-import unnamed.RealmList
-import unnamed.RealmObject
+import io.realm.RealmList
+import io.realm.RealmObject
 
 open class PersonOverview : RealmObject(),
     HasNestedModels {

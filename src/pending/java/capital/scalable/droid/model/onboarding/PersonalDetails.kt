@@ -4,14 +4,14 @@ import capital.scalable.droid.model.Gender
 import capital.scalable.droid.model.HasNestedModels
 import capital.scalable.droid.model.MaritalStatus
 import com.google.gson.annotations.SerializedName
-import unnamed.c72
-import unnamed.m62
+import io.realm.RealmList
+import io.realm.RealmObject
 import unnamed.toRealmList
 
 /**
  * Represents personal details of the applicant
  */
-open class PersonalDetails : c72(), HasNestedModels {
+open class PersonalDetails : RealmObject(), HasNestedModels {
 
     var id: String = ""
     /**
@@ -40,8 +40,8 @@ open class PersonalDetails : c72(), HasNestedModels {
             this._maritalStatus = maritalStatus?.name
         }
     var pep: Boolean? = null
-    var citizenships: m62<String>? = null
-    var nationalIds: m62<NationalId>? = null
+    var citizenships: RealmList<String>? = null
+    var nationalIds: RealmList<NationalId>? = null
 
     /**
      * Enum values are stored by name and exposed through [gender] and [maritalStatus]
@@ -77,8 +77,8 @@ open class PersonalDetails : c72(), HasNestedModels {
     /**
      * Only nationalIds are collected; with no nationalIds the set is empty.
      */
-    override fun getNestedModels(): Set<c72> {
-        val nestedModels = hashSetOf<c72>()
+    override fun getNestedModels(): Set<RealmObject> {
+        val nestedModels = hashSetOf<RealmObject>()
         nationalIds?.let {
             for (item in it) {
                 nestedModels.add(item)

@@ -1,11 +1,11 @@
 package capital.scalable.droid.model.onboarding
 
-import unnamed.c72
+import io.realm.RealmObject
 
 /**
  * Represents the initial payment of a product, which may be delayed.
  */
-open class ProductInitialPayment : c72() {
+open class ProductInitialPayment : RealmObject() {
 
     var amount: Double = 0.0
     var isDelayed: Boolean = false

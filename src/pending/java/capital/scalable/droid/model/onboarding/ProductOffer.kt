@@ -3,28 +3,28 @@ package capital.scalable.droid.model.onboarding
 import capital.scalable.droid.model.AllocationDetails
 import capital.scalable.droid.model.HasNestedModels
 import capital.scalable.droid.model.Projection
-import unnamed.c72
-import unnamed.m62
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * Represents a product proposal in the client onboarding.
  */
-open class ProductOffer : c72(), HasNestedModels {
+open class ProductOffer : RealmObject(), HasNestedModels {
 
     var id: String = ""
     var name: String = ""
     var allocationDetails: AllocationDetails? = null
     var projection: Projection? = null
-    var allocations: m62<WeightedAssetClass> = m62()
-    var costs: m62<TieredCosts> = m62()
+    var allocations: RealmList<WeightedAssetClass> = RealmList()
+    var costs: RealmList<TieredCosts> = RealmList()
     var investmentHorizon: InvestmentHorizon? = null
 
     /**
      * Adds projection, each allocation and cost with their nested models, and the horizon with its
      * nested models; allocationDetails is not added. The hash set drops duplicates.
      */
-    override fun getNestedModels(): Set<c72> {
-        val nestedModels = hashSetOf<c72>()
+    override fun getNestedModels(): Set<RealmObject> {
+        val nestedModels = hashSetOf<RealmObject>()
         projection?.let { nestedModels.add(it) }
         allocations.forEach {
             nestedModels.addAll(it.getNestedModels())

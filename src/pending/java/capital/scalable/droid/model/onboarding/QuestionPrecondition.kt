@@ -1,13 +1,13 @@
 package capital.scalable.droid.model.onboarding
 
 import com.google.gson.annotations.SerializedName
-import unnamed.c72
+import io.realm.RealmObject
 
 /**
  * Models a precondition of a question: the option [optionId] of the question [questionId]
  * together with a [selectionType]
  */
-open class QuestionPrecondition : c72() {
+open class QuestionPrecondition : RealmObject() {
 
     /**
      * The getter throws IllegalArgumentException while the stored name is empty or not a

@@ -1,11 +1,11 @@
 package capital.scalable.droid.model.onboarding
 
-import unnamed.c72
+import io.realm.RealmObject
 
 /**
  * Range question, identified only by its id
  */
-open class RangeQuestion : c72() {
+open class RangeQuestion : RealmObject() {
     /**
      * The id stays null until assigned, so readers must handle its absence.
      */

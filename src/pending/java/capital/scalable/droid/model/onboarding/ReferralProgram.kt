@@ -1,12 +1,12 @@
 package capital.scalable.droid.model.onboarding
 
 import capital.scalable.droid.model.HasNestedModels
-import unnamed.c72
+import io.realm.RealmObject
 
 /**
  * The state of the referral program
  */
-open class ReferralProgram : c72(),
+open class ReferralProgram : RealmObject(),
     HasNestedModels {
 
     var code: String = ""
@@ -17,8 +17,8 @@ open class ReferralProgram : c72(),
     /**
      * Only the reward is nested; a null reward gives an empty set.
      */
-    override fun getNestedModels(): Set<c72> {
-        val nestedModels = hashSetOf<c72>()
+    override fun getNestedModels(): Set<RealmObject> {
+        val nestedModels = hashSetOf<RealmObject>()
         reward?.let { nestedModels.add(it) }
         return nestedModels
     }

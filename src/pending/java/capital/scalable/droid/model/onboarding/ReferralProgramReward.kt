@@ -1,11 +1,11 @@
 package capital.scalable.droid.model.onboarding
 
-import unnamed.c72
+import io.realm.RealmObject
 
 /**
  * The amount inviter receives for the invite and the amount invitee receives for signing up with this code
  */
-open class ReferralProgramReward : c72() {
+open class ReferralProgramReward : RealmObject() {
 
     /**
      * Both amounts are whole numbers and stay zero until assigned.

@@ -1,8 +1,8 @@
 package capital.scalable.droid.model.onboarding;
 
-import unnamed.c72;
+import io.realm.RealmObject;
 
-public class SuitabilityAttribute extends c72 {
+public class SuitabilityAttribute extends RealmObject {
 
     public enum Attributes {
         MAX_RECURRING("maxRecurringPayment"),

@@ -3,8 +3,8 @@ package capital.scalable.droid.model.onboarding
 import capital.scalable.droid.model.HasNestedModels
 import capital.scalable.droid.model.ReferenceAccount
 import unnamed.EnvironmentHolder
-import unnamed.RealmList
-import unnamed.RealmObject
+import io.realm.RealmList
+import io.realm.RealmObject
 
 open class WealthProduct : RealmObject(), HasNestedModels {
 

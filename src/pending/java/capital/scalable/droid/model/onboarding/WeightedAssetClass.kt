@@ -1,8 +1,8 @@
 package capital.scalable.droid.model.onboarding
 
 import capital.scalable.droid.model.HasNestedModels
-import unnamed.RealmList
-import unnamed.RealmObject
+import io.realm.RealmList
+import io.realm.RealmObject
 
 open class WeightedAssetClass : RealmObject(), HasNestedModels {
 

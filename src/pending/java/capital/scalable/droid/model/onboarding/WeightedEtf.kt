@@ -2,7 +2,7 @@ package capital.scalable.droid.model.onboarding
 
 import capital.scalable.droid.model.ExchangeTradedFund
 import capital.scalable.droid.model.HasNestedModels
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 open class WeightedEtf : RealmObject(), HasNestedModels {
 

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Sort direction; {@link #a} is true for ascending order.
  */
-public enum h {
+public enum Sort {
     /**
      * The flags are fixed here, and DESCENDING always carries false.
      */
@@ -12,7 +12,7 @@ public enum h {
 
     public final boolean a;
 
-    h(boolean a) {
+    Sort(boolean a) {
         this.a = a;
     }
 }

@@ -1,0 +1,80 @@
+/*
+ * Stand-in for io.realm.DynamicRealm: a realm read and written by class and field names, as a
+ * migration sees it.
+ */
+package io.realm;
+
+import io.realm.internal.OsObject;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Store;
+import io.realm.internal.Table;
+
+public class DynamicRealm extends BaseRealm {
+    public final RealmSchema schema;
+
+    DynamicRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
+        super(configuration, sharedRealm);
+        this.schema = new RealmSchema(this, null);
+    }
+
+    /** A dynamic view of a realm that another instance has open (a migration's). */
+    public DynamicRealm(OsSharedRealm sharedRealm) {
+        this(null, sharedRealm);
+    }
+
+    public static DynamicRealm getInstance(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        Store store = Store.open(configuration.getPath());
+        OsSharedRealm sharedRealm = new OsSharedRealm(store);
+        if (sharedRealm.getSchemaVersion() == Store.UNVERSIONED) {
+            sharedRealm.beginTransaction();
+            sharedRealm.setSchemaVersion(configuration.getSchemaVersion());
+            sharedRealm.commitTransaction();
+        }
+        return new DynamicRealm(configuration, sharedRealm);
+    }
+
+    @Override
+    public String getPath() {
+        return configuration != null ? configuration.getPath() : sharedRealm.getPath();
+    }
+
+    @Override
+    public RealmSchema getSchema() {
+        return schema;
+    }
+
+    public RealmQuery<DynamicRealmObject> where(String className) {
+        checkIfValid();
+        if (!sharedRealm.hasTable(Table.getTableNameForClass(className))) {
+            throw new IllegalArgumentException("Class does not exist in the Realm and cannot be queried: " + className);
+        }
+        return new RealmQuery<>(this, className);
+    }
+
+    public DynamicRealmObject createObject(String className) {
+        checkIfValid();
+        checkIfInTransaction();
+        Table table = schema.getTable(className);
+        if (table.getPrimaryKey() != null) {
+            throw new io.realm.exceptions.RealmException(String.format(java.util.Locale.US,
+                    "'%s' has a primary key, use 'createObject(String, Object)' instead.", className));
+        }
+        return new DynamicRealmObject(this, table.getCheckedRow(OsObject.createRow(table)));
+    }
+
+    public DynamicRealmObject createObject(String className, Object primaryKeyValue) {
+        checkIfValid();
+        checkIfInTransaction();
+        Table table = schema.getTable(className);
+        return new DynamicRealmObject(this, table.getCheckedRow(OsObject.createWithPrimaryKey(table, primaryKeyValue).getIndex()));
+    }
+
+    public void delete(String className) {
+        checkIfValid();
+        checkIfInTransaction();
+        schema.getTable(className).clear();
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for io.realm.RealmFieldType: the types a stored field can have.
+ */
+package io.realm;
+
+public enum RealmFieldType {
+    INTEGER,
+    BOOLEAN,
+    STRING,
+    BINARY,
+    DATE,
+    FLOAT,
+    DOUBLE,
+    OBJECT,
+    LIST,
+    LINKING_OBJECTS,
+    INTEGER_LIST,
+    BOOLEAN_LIST,
+    STRING_LIST,
+    BINARY_LIST,
+    DATE_LIST,
+    FLOAT_LIST,
+    DOUBLE_LIST
+}

@@ -1,0 +1,146 @@
+/*
+ * Stand-in for io.realm.RealmResults: the objects a query matched. The rows are looked up again
+ * whenever the realm has changed since, as Realm's live results are.
+ */
+package io.realm;
+
+import io.realm.internal.Store;
+import io.realm.internal.Table;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+
+public class RealmResults<E> extends AbstractList<E> {
+    public final BaseRealm realm;
+    final Class<E> classSpec;
+    final String className;
+    private final TableQuery query;
+    private final DescriptorOrdering ordering;
+    private final RealmList<?> list;
+    private List<Long> rows;
+    private long seenModCount = -1;
+
+    RealmResults(BaseRealm realm, Class<E> clazz, String className, TableQuery query, DescriptorOrdering ordering, RealmList<?> list) {
+        this.realm = realm;
+        this.classSpec = clazz;
+        this.className = className;
+        this.query = query;
+        this.ordering = ordering;
+        this.list = list;
+    }
+
+    private Table table() {
+        return query.getTable();
+    }
+
+    synchronized List<Long> rowKeys() {
+        realm.checkIfValid();
+        Store store = table().getStore();
+        if (rows == null || seenModCount != store.modCount) {
+            seenModCount = store.modCount;
+            List<Long> found;
+            if (list != null) {
+                found = new ArrayList<>();
+                for (Long key : list.rowKeys()) {
+                    if (query.matches(key)) {
+                        found.add(key);
+                    }
+                }
+            } else {
+                found = query.find();
+            }
+            rows = ordering == null ? found : ordering.apply(table(), found);
+        }
+        return rows;
+    }
+
+    @Override
+    public int size() {
+        return rowKeys().size();
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public E get(int location) {
+        long rowKey = rowKeys().get(location);
+        if (className != null) {
+            return (E) new DynamicRealmObject(realm, table().getCheckedRow(rowKey));
+        }
+        return (E) realm.get((Class) classSpec, rowKey);
+    }
+
+    public boolean isManaged() {
+        return true;
+    }
+
+    public boolean isValid() {
+        return !realm.isClosed();
+    }
+
+    public boolean isLoaded() {
+        return true;
+    }
+
+    public boolean load() {
+        return true;
+    }
+
+    public E first() {
+        if (isEmpty()) {
+            throw new IndexOutOfBoundsException("No results were found.");
+        }
+        return get(0);
+    }
+
+    public E first(E defaultValue) {
+        return isEmpty() ? defaultValue : get(0);
+    }
+
+    public E last() {
+        if (isEmpty()) {
+            throw new IndexOutOfBoundsException("No results were found.");
+        }
+        return get(size() - 1);
+    }
+
+    public E last(E defaultValue) {
+        return isEmpty() ? defaultValue : get(size() - 1);
+    }
+
+    /** Deletes the matched objects from the realm. */
+    public boolean deleteAllFromRealm() {
+        realm.checkIfValid();
+        List<Long> keys = new ArrayList<>(rowKeys());
+        if (keys.isEmpty()) {
+            return false;
+        }
+        for (Long key : keys) {
+            table().deleteRow(key);
+        }
+        return true;
+    }
+
+    public boolean deleteFirstFromRealm() {
+        if (isEmpty()) {
+            return false;
+        }
+        table().deleteRow(rowKeys().get(0));
+        return true;
+    }
+
+    public boolean deleteLastFromRealm() {
+        if (isEmpty()) {
+            return false;
+        }
+        List<Long> keys = rowKeys();
+        table().deleteRow(keys.get(keys.size() - 1));
+        return true;
+    }
+
+    public void deleteFromRealm(int location) {
+        table().deleteRow(rowKeys().get(location));
+    }
+}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import capital.scalable.droid.model.HasNestedModels;
 import capital.scalable.droid.model.LocalizedText;
 import capital.scalable.droid.model.ProductType;
@@ -14,15 +17,15 @@ import java.util.Set;
  * summary, title list in subtitles, items in highlights, aliases in features and keywords in
  * categories. Keep this mapping when adding or changing accessors.
  */
-public class InvestmentProductDetails extends c72 implements HasNestedModels, TitledRealmModel {
+public class InvestmentProductDetails extends RealmObject implements HasNestedModels, TitledRealmModel {
     public String id;
-    public m62<LocalizedText> titles;
+    public RealmList<LocalizedText> titles;
     public String description;
-    public m62<LocalizedText> subtitles;
+    public RealmList<LocalizedText> subtitles;
     public String summary;
-    public m62<StopRule> highlights;
-    public m62<String> features;
-    public m62<String> categories;
+    public RealmList<StopRule> highlights;
+    public RealmList<String> features;
+    public RealmList<String> categories;
 
     /**
      * Collects titles, subtitles and highlights as child models; the two string lists are left
@@ -30,8 +33,8 @@ public class InvestmentProductDetails extends c72 implements HasNestedModels, Ti
      * NullPointerException if any of these lists is null.
      */
     @Override
-    public Set<c72> getNestedModels() {
-        Set<c72> nestedModels = new HashSet<>();
+    public Set<RealmObject> getNestedModels() {
+        Set<RealmObject> nestedModels = new HashSet<>();
         nestedModels.addAll(realmGet$titles());
         nestedModels.addAll(getTitleList());
         nestedModels.addAll(getItems());
@@ -40,8 +43,8 @@ public class InvestmentProductDetails extends c72 implements HasNestedModels, Ti
 
     public InvestmentProductDetails() {
         // Realm proxies set up their object context on construction
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
     }
 
@@ -53,25 +56,25 @@ public class InvestmentProductDetails extends c72 implements HasNestedModels, Ti
                                     List<StopRule> items,
                                     List<ProductType> keywords,
                                     List<ProductFilter> alises) {
-        if (this instanceof e72) {
-            ((e72) this).s();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).s();
         }
         setName(name);
-        realmSet$titles(new m62<>());
+        realmSet$titles(new RealmList<>());
         realmGet$titles().addAll(titles);
         setDescription(description);
-        setTitleList(new m62<>());
+        setTitleList(new RealmList<>());
         getTitleList().addAll(titleList);
         setId(id);
-        setItems(new m62<>());
+        setItems(new RealmList<>());
         getItems().addAll(items);
         // ProductType values go into aliases and ProductFilter values into keywords, each stored
         // as its toString text.
-        setAliases(new m62<>());
+        setAliases(new RealmList<>());
         for (ProductType keyword: keywords) {
             getAliases().add(keyword.toString());
         }
-        setKeywords(new m62<>());
+        setKeywords(new RealmList<>());
         for (ProductFilter alias: alises) {
             getKeywords().add(alias.toString());
         }
@@ -83,19 +86,19 @@ public class InvestmentProductDetails extends c72 implements HasNestedModels, Ti
      */
     public List<ProductFilter> toEnumList() {
         List<ProductFilter> res = new ArrayList<>();
-        for (String alias : (m62<String>) getKeywords()) {
+        for (String alias : (RealmList<String>) getKeywords()) {
             res.add(ProductFilter.valueOf(alias));
         }
         return res;
     }
 
     @Override
-    public m62 getTitleList() {
+    public RealmList getTitleList() {
         return subtitles;
     }
 
     @Override
-    public void setTitleList(m62 titleList) {
+    public void setTitleList(RealmList titleList) {
         this.subtitles = titleList;
     }
 
@@ -103,12 +106,12 @@ public class InvestmentProductDetails extends c72 implements HasNestedModels, Ti
      * The set of product type keywords
      */
     @Override
-    public m62 getAliases() {
+    public RealmList getAliases() {
         return features;
     }
 
     @Override
-    public void setAliases(m62 aliases) {
+    public void setAliases(RealmList aliases) {
         this.features = aliases;
     }
 
@@ -134,22 +137,22 @@ public class InvestmentProductDetails extends c72 implements HasNestedModels, Ti
 
 
     @Override
-    public m62 getKeywords() {
+    public RealmList getKeywords() {
         return categories;
     }
 
     @Override
-    public void setKeywords(m62 keywords) {
+    public void setKeywords(RealmList keywords) {
         this.categories = keywords;
     }
 
     @Override
-    public m62 getItems() {
+    public RealmList getItems() {
         return highlights;
     }
 
     @Override
-    public void setItems(m62 items) {
+    public void setItems(RealmList items) {
         this.highlights = items;
     }
 
@@ -164,12 +167,12 @@ public class InvestmentProductDetails extends c72 implements HasNestedModels, Ti
     }
 
     @Override
-    public m62 realmGet$titles() {
+    public RealmList<LocalizedText> realmGet$titles() {
         return titles;
     }
 
     @Override
-    public void realmSet$titles(m62 titles) {
+    public void realmSet$titles(RealmList<LocalizedText> titles) {
         this.titles = titles;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import capital.scalable.droid.model.HasNestedModels;
 import capital.scalable.droid.model.TimeStamped;
 
@@ -8,33 +11,33 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class RetrievedModelContainer extends RealmObjectUtils implements HasNestedModels, TimeStamped, RetrievedModelContainerProxyInterface {
-   public ModelList<InvestmentProductDetails> nestedModels;
+public class RetrievedModelContainer extends RealmObject implements HasNestedModels, TimeStamped, RetrievedModelContainerProxyInterface {
+   public RealmList<InvestmentProductDetails> nestedModels;
    public Date retrievedAt;
 
    public RetrievedModelContainer() {
       // Managed proxy subclasses need their object context set before any field access.
-      if (this instanceof ManagedModelProxy) {
-         ((ManagedModelProxy)this).injectObjectContext();
+      if (this instanceof RealmObjectProxy) {
+         ((RealmObjectProxy)this).injectObjectContext();
       }
 
    }
 
    public RetrievedModelContainer(List<InvestmentProductDetails> items, Date retrievedAt) {
-      if (this instanceof ManagedModelProxy) {
-         ((ManagedModelProxy)this).injectObjectContext();
+      if (this instanceof RealmObjectProxy) {
+         ((RealmObjectProxy)this).injectObjectContext();
       }
 
-      // Items are added to a new ModelList rather than keeping the caller's list.
-      this.setItems(new ModelList<>());
+      // Items are added to a new RealmList rather than keeping the caller's list.
+      this.setItems(new RealmList<>());
       this.getItems().addAll(items);
       this.realmSet$retrievedAt(retrievedAt);
    }
 
    @Override
-   public Set<RealmObjectUtils> getNestedModels() {
-      HashSet<RealmObjectUtils> models = new HashSet<>();
-      for (InvestmentProductDetails details : (ModelList<InvestmentProductDetails>) this.getItems()) {
+   public Set<RealmObject> getNestedModels() {
+      HashSet<RealmObject> models = new HashSet<>();
+      for (InvestmentProductDetails details : (RealmList<InvestmentProductDetails>) this.getItems()) {
          models.addAll(details.getNestedModels());
          models.add(details);
       }
@@ -43,8 +46,8 @@ public class RetrievedModelContainer extends RealmObjectUtils implements HasNest
    }
 
    @Override
-   public ModelList getItems() {
-      return this.nestedModels;
+   public RealmList getItems() {
+      return this.realmGet$nestedModels();
    }
 
    @Override
@@ -65,12 +68,22 @@ public class RetrievedModelContainer extends RealmObjectUtils implements HasNest
    }
 
    @Override
-   public void setItems(ModelList items) {
-      this.nestedModels = items;
+   public void setItems(RealmList items) {
+      this.realmSet$nestedModels(items);
    }
 
    @Override
    public void setRetrievedAt(Date retrievedAt) {
       this.realmSet$retrievedAt(retrievedAt);
+   }
+
+   @Override
+   public RealmList<InvestmentProductDetails> realmGet$nestedModels() {
+      return this.nestedModels;
+   }
+
+   @Override
+   public void realmSet$nestedModels(RealmList<InvestmentProductDetails> nestedModels) {
+      this.nestedModels = nestedModels;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import capital.scalable.droid.model.HasNestedModels;
 
 import java.util.Collections;
@@ -9,21 +11,21 @@ import java.util.Set;
  * A stored model holding a stop value and a label. The label is exposed through getName and
  * setName.
  */
-public class StopRule extends RealmObjectUtils implements HasNestedModels, RealmStopItem {
+public class StopRule extends RealmObject implements HasNestedModels, RealmStopItem {
 
     public float stop;
     public String label;
 
     public StopRule() {
         // Proxy subclasses set up their object context on creation.
-        if (this instanceof ModelProxy) {
-            ((ModelProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
     }
 
     public StopRule(float stop, String label) {
-        if (this instanceof ModelProxy) {
-            ((ModelProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).injectObjectContext();
         }
         // Values go through the setters rather than direct field writes, so a subclass that
         // overrides the setters receives them.
@@ -52,7 +54,7 @@ public class StopRule extends RealmObjectUtils implements HasNestedModels, Realm
     }
 
     @Override
-    public Set<RealmObjectUtils> getNestedModels() {
+    public Set<RealmObject> getNestedModels() {
         // There are no nested models to process.
         return Collections.emptySet();
     }

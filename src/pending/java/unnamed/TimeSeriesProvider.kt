@@ -33,7 +33,7 @@ interface TimeSeriesProvider {
 
                     // Strictly newer counts as fresh: retrieved 12:00:00 and checked at 12:10:00
                     // is stale.
-                    val tenMinutesAgo = DateTimeExtensions.toMillis(now.minusMinutes(10))
+                    val tenMinutesAgo = now.minusMinutes(10).millis
                     (retrievedAt.millis > tenMinutesAgo).not()
                 }
 

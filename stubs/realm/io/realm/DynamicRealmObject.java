@@ -26,6 +26,11 @@ public class DynamicRealmObject extends RealmObject implements RealmObjectProxy 
         proxyState.setConstructionFinished();
     }
 
+    /** Its state is made by the constructor; there is no object context to bind to. */
+    @Override
+    public void s() {
+    }
+
     @Override
     public ProxyState<?> realmGet$proxyState() {
         return proxyState;

@@ -9,11 +9,16 @@ import io.realm.internal.Row;
 
 public abstract class RealmObject implements RealmModel {
 
+    /**
+     * A proxy binds itself to the row its creator left in the object context before anything
+     * else of its model runs (in a real build Realm's bytecode transformer puts this call at the
+     * start of each model constructor).
+     */
     protected RealmObject() {
         if (this instanceof RealmObjectProxy) {
-            // The proxy's constructor is about to read the object context; give each of its
-            // fields the value its creator set under any name.
+            // Give each field of the context the value its creator set under any of its names.
             BaseRealm.objectContext.get().normalize();
+            ((RealmObjectProxy) this).s();
         }
     }
 

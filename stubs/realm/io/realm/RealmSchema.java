@@ -1,6 +1,6 @@
 /*
  * Stand-in for io.realm.RealmSchema: the classes of a realm. For a typed realm it also holds the
- * column info of each model class (f, columnIndices and columnInfos are that one ColumnIndices;
+ * column info of each model class (f, columnIndices, columnInfos and columnInfo are that one ColumnIndices;
  * a(), checkIndices() and the other check* names make sure it is there); j is getTable(Class).
  * For a dynamic realm (migrations) it creates, renames and removes classes: d is get, c is
  * create, l is remove. e, managedRealm and realm are the realm it belongs to.
@@ -22,10 +22,11 @@ public class RealmSchema {
     public final ColumnIndices f;
     public final ColumnIndices columnIndices;
     public final ColumnIndices columnInfos;
+    public final ColumnIndices columnInfo;
 
     RealmSchema(BaseRealm realm, ColumnIndices columnIndices) {
         this.e = this.managedRealm = this.realm = realm;
-        this.f = this.columnIndices = this.columnInfos = columnIndices;
+        this.f = this.columnIndices = this.columnInfos = this.columnInfo = columnIndices;
     }
 
     // ----- column info of a typed realm -----
@@ -44,6 +45,7 @@ public class RealmSchema {
     public void ensureColumnIndices() { checkIndices(); }
     public void verifyState() { checkIndices(); }
     public void checkColumnInfoInitialized() { checkIndices(); }
+    public void ensureColumnInfo() { checkIndices(); }
 
     public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         checkIndices();

@@ -543,7 +543,7 @@ public class AnswerOptionRealmProxy extends AnswerOption
             shortValuesRealmList.add(cacheshortValues);
           } else {
             realm.schema.a();
-            shortValuesRealmList.add(s.v(realm, (s.a) realm.schema.f.a(AnswerValue.class), shortValuesItem, update, cache, flags));
+            shortValuesRealmList.add(AnswerValueRealmProxy.v(realm, (AnswerValueRealmProxy.a) realm.schema.f.a(AnswerValue.class), shortValuesItem, update, cache, flags));
           }
         }
       }
@@ -558,7 +558,7 @@ public class AnswerOptionRealmProxy extends AnswerOption
           proxyObject.realmSet$stop(cachestop);
         } else {
           realm.schema.a();
-          proxyObject.realmSet$stop(e5.v(realm, (e5.a) realm.schema.f.a(StopHint.class), stopObj, update, cache, flags));
+          proxyObject.realmSet$stop(StopHintRealmProxy.copyOrUpdate(realm, (StopHintRealmProxy.StopHintColumnInfo) realm.schema.f.a(StopHint.class), stopObj, update, cache, flags));
         }
       }
 
@@ -571,7 +571,7 @@ public class AnswerOptionRealmProxy extends AnswerOption
           proxyObject.realmSet$subQuestion(cachesubQuestion);
         } else {
           realm.schema.a();
-          proxyObject.realmSet$subQuestion(f5.v(realm, (f5.a) realm.schema.f.a(SubQuestion.class), subQuestionObj, update, cache, flags));
+          proxyObject.realmSet$subQuestion(SubQuestionRealmProxy.copy(realm, (SubQuestionRealmProxy.a) realm.schema.f.a(SubQuestion.class), subQuestionObj, update, cache, flags));
         }
       }
     }
@@ -621,7 +621,7 @@ public class AnswerOptionRealmProxy extends AnswerOption
       for (AnswerValue shortValuesItem : shortValuesList) {
         Long cacheItemIndexshortValues = cache.get(shortValuesItem);
         if (cacheItemIndexshortValues == null) {
-          cacheItemIndexshortValues = s.x(realm, shortValuesItem, cache);
+          cacheItemIndexshortValues = AnswerValueRealmProxy.x(realm, shortValuesItem, cache);
         }
         OsList.nativeAddRow(shortValuesOsList.a, cacheItemIndexshortValues);
       }
@@ -631,7 +631,7 @@ public class AnswerOptionRealmProxy extends AnswerOption
     if (stopObj != null) {
       Long cachestop = cache.get(stopObj);
       if (cachestop == null) {
-        cachestop = e5.x(realm, stopObj, cache);
+        cachestop = StopHintRealmProxy.insert(realm, stopObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.stopIndex, rowIndex, cachestop, false);
     }
@@ -640,7 +640,7 @@ public class AnswerOptionRealmProxy extends AnswerOption
     if (subQuestionObj != null) {
       Long cachesubQuestion = cache.get(subQuestionObj);
       if (cachesubQuestion == null) {
-        cachesubQuestion = f5.x(realm, subQuestionObj, cache);
+        cachesubQuestion = SubQuestionRealmProxy.insert(realm, subQuestionObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.subQuestionIndex, rowIndex, cachesubQuestion, false);
     }
@@ -696,7 +696,7 @@ public class AnswerOptionRealmProxy extends AnswerOption
         AnswerValue shortValuesItem = shortValuesList.get(i);
         Long cacheItemIndexshortValues = cache.get(shortValuesItem);
         if (cacheItemIndexshortValues == null) {
-          cacheItemIndexshortValues = s.y(realm, shortValuesItem, cache);
+          cacheItemIndexshortValues = AnswerValueRealmProxy.y(realm, shortValuesItem, cache);
         }
         // As in realmSet$shortValues, the index comes back from ListInsertHelper.setRow and must
         // move forward for the loop to end.
@@ -708,7 +708,7 @@ public class AnswerOptionRealmProxy extends AnswerOption
         for (AnswerValue shortValuesItem : shortValuesList) {
           Long cacheItemIndexshortValues = cache.get(shortValuesItem);
           if (cacheItemIndexshortValues == null) {
-            cacheItemIndexshortValues = s.y(realm, shortValuesItem, cache);
+            cacheItemIndexshortValues = AnswerValueRealmProxy.y(realm, shortValuesItem, cache);
           }
           OsList.nativeAddRow(shortValuesOsList.a, cacheItemIndexshortValues);
         }
@@ -719,7 +719,7 @@ public class AnswerOptionRealmProxy extends AnswerOption
     if (stopObj != null) {
       Long cachestop = cache.get(stopObj);
       if (cachestop == null) {
-        cachestop = e5.y(realm, stopObj, cache);
+        cachestop = StopHintRealmProxy.insert(realm, stopObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.stopIndex, rowIndex, cachestop, false);
     } else {
@@ -730,7 +730,7 @@ public class AnswerOptionRealmProxy extends AnswerOption
     if (subQuestionObj != null) {
       Long cachesubQuestion = cache.get(subQuestionObj);
       if (cachesubQuestion == null) {
-        cachesubQuestion = f5.y(realm, subQuestionObj, cache);
+        cachesubQuestion = SubQuestionRealmProxy.insert(realm, subQuestionObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.subQuestionIndex, rowIndex, cachesubQuestion, false);
     } else {
@@ -782,16 +782,16 @@ public class AnswerOptionRealmProxy extends AnswerOption
       int nextDepth = currentDepth + 1;
       int size = managedshortValuesList.size();
       for (int i = 0; i < size; i++) {
-        AnswerValue item = s.w(managedshortValuesList.get(i), nextDepth, maxDepth, cache);
+        AnswerValue item = AnswerValueRealmProxy.w(managedshortValuesList.get(i), nextDepth, maxDepth, cache);
         unmanagedshortValuesList.add(item);
       }
     }
 
     // Deep copy of stop
-    unmanagedObject.realmSet$stop(e5.w(realmObject.realmGet$stop(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$stop(StopHintRealmProxy.createDetachedCopy(realmObject.realmGet$stop(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of subQuestion
-    unmanagedObject.realmSet$subQuestion(f5.w(realmObject.realmGet$subQuestion(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$subQuestion(SubQuestionRealmProxy.createDetachedCopy(realmObject.realmGet$subQuestion(), currentDepth + 1, maxDepth, cache));
 
     return unmanagedObject;
   }

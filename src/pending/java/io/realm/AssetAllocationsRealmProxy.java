@@ -142,7 +142,7 @@ public class AssetAllocationsRealmProxy extends AssetAllocations
         } else {
           RealmSchema metaSchema = realm.m;
           metaSchema.a();
-          proxy.realmSet$meta(MetaRealmProxy.copy(realm, (MetaRealmProxy.MetaColumnInfo) metaSchema.f.a(Meta.class), metaObj,
+          proxy.realmSet$meta(MetaRealmProxy.v(realm, (MetaRealmProxy.a) metaSchema.f.a(Meta.class), metaObj,
               update, cache, flags));
         }
       }
@@ -160,7 +160,7 @@ public class AssetAllocationsRealmProxy extends AssetAllocations
           } else {
             RealmSchema riskLevelSchema = realm.m;
             riskLevelSchema.a();
-            riskLevelsProxyList.add(RiskLevelRealmProxy.copy(realm,
+            riskLevelsProxyList.add(RiskLevelRealmProxy.copyOrUpdate(realm,
                 (RiskLevelRealmProxy.RiskLevelColumnInfo) riskLevelSchema.f.a(RiskLevel.class), riskLevelsItem, update, cache,
                 flags));
           }
@@ -192,7 +192,7 @@ public class AssetAllocationsRealmProxy extends AssetAllocations
       }
       Meta metaObj = realmObject.realmGet$meta();
       int nextDepth = currentDepth + 1;
-      unmanagedObject.realmSet$meta(MetaRealmProxy.createDetachedCopy(metaObj, nextDepth, maxDepth, cache));
+      unmanagedObject.realmSet$meta(MetaRealmProxy.w(metaObj, nextDepth, maxDepth, cache));
       // At maxDepth the list is set to null, not to an empty list. meta is still passed nextDepth,
       // which is past maxDepth and so gives null.
       if (currentDepth == maxDepth) {
@@ -236,7 +236,7 @@ public class AssetAllocationsRealmProxy extends AssetAllocations
       Long cachedMeta = cache.get(metaObj);
       // A Meta already in the cache keeps its row, so a Meta shared by several objects is inserted
       // once.
-      Long metaRowIndex = cachedMeta == null ? Long.valueOf(MetaRealmProxy.insert(realm, metaObj, cache)) : cachedMeta;
+      Long metaRowIndex = cachedMeta == null ? Long.valueOf(MetaRealmProxy.x(realm, metaObj, cache)) : cachedMeta;
       Table.nativeSetLink(tableNativePtr, columnInfo.metaIndex, rowIndex, metaRowIndex, false);
     }
     RealmList<RiskLevel> riskLevelsList = object.realmGet$riskLevels();
@@ -276,7 +276,7 @@ public class AssetAllocationsRealmProxy extends AssetAllocations
     Meta metaObj = object.realmGet$meta();
     if (metaObj != null) {
       Long cachedMeta = cache.get(metaObj);
-      Long metaRowIndex = cachedMeta == null ? Long.valueOf(MetaRealmProxy.insertOrUpdate(realm, metaObj, cache)) : cachedMeta;
+      Long metaRowIndex = cachedMeta == null ? Long.valueOf(MetaRealmProxy.y(realm, metaObj, cache)) : cachedMeta;
       Table.nativeSetLink(tableNativePtr, columnInfo.metaIndex, rowIndex, metaRowIndex, false);
     } else {
       // Unlike insert, a null meta clears the link, and a null retrievedAt below clears the date.

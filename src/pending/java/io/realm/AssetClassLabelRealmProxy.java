@@ -18,7 +18,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ListInsertHelper;
-import unnamed.RowListHelper;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringHelper;
 import io.realm.internal.ColumnInfo;
@@ -105,7 +104,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                         stringSchema.a();
                         // Column info for RealmString is fetched for each element that is not yet
                         // in the map, and the update flag is passed down unchanged.
-                        managedStandardLines.add(RealmStringProxy.copyOrUpdate(realm, (RealmStringProxy.RealmStringColumnInfo) stringSchema.f.a(RealmString.class), realmstring, update, map, set));
+                        managedStandardLines.add(RealmStringProxy.v(realm, (RealmStringProxy.a) stringSchema.f.a(RealmString.class), realmstring, update, map, set));
                     }
                 }
             }
@@ -121,7 +120,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                     } else {
                         RealmSchema stringSchema = realm.m;
                         stringSchema.a();
-                        managedShortLines.add(RealmStringProxy.copyOrUpdate(realm, (RealmStringProxy.RealmStringColumnInfo) stringSchema.f.a(RealmString.class), realmstring, update, map, set));
+                        managedShortLines.add(RealmStringProxy.v(realm, (RealmStringProxy.a) stringSchema.f.a(RealmString.class), realmstring, update, map, set));
                     }
                 }
             }
@@ -137,7 +136,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                     } else {
                         RealmSchema stringSchema = realm.m;
                         stringSchema.a();
-                        managedShorterLines.add(RealmStringProxy.copyOrUpdate(realm, (RealmStringProxy.RealmStringColumnInfo) stringSchema.f.a(RealmString.class), realmstring, update, map, set));
+                        managedShorterLines.add(RealmStringProxy.v(realm, (RealmStringProxy.a) stringSchema.f.a(RealmString.class), realmstring, update, map, set));
                     }
                 }
             }
@@ -177,7 +176,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             for (int i = 0; i < size; i++) {
                 // Elements are copied at depth + 1 and share the same map, so a string reached
                 // twice gives one copy.
-                realmlist1.add(RealmStringProxy.createDetachedCopy(realmlist.get(i), nextDepth, maxDepth, map));
+                realmlist1.add(RealmStringProxy.w(realmlist.get(i), nextDepth, maxDepth, map));
             }
         }
         if (currentDepth == maxDepth) {
@@ -189,7 +188,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             int nextDepth = currentDepth + 1;
             int size = realmlist2.size();
             for (int i = 0; i < size; i++) {
-                realmlist3.add(RealmStringProxy.createDetachedCopy(realmlist2.get(i), nextDepth, maxDepth, map));
+                realmlist3.add(RealmStringProxy.w(realmlist2.get(i), nextDepth, maxDepth, map));
             }
         }
         if (currentDepth == maxDepth) {
@@ -201,7 +200,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             int nextDepth = currentDepth + 1;
             int size = realmlist4.size();
             for (int i = 0; i < size; i++) {
-                realmlist5.add(RealmStringProxy.createDetachedCopy(realmlist4.get(i), nextDepth, maxDepth, map));
+                realmlist5.add(RealmStringProxy.w(realmlist4.get(i), nextDepth, maxDepth, map));
             }
         }
         return unmanagedObject;
@@ -239,7 +238,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                 // lists, or listed twice, is inserted only once.
                 Long cacheItemIndex = map.get(realmstring);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = RealmStringProxy.insert(realm, realmstring, map);
+                    cacheItemIndex = RealmStringProxy.x(realm, realmstring, map);
                 }
                 OsList.nativeAddRow(osList.a, cacheItemIndex);
             }
@@ -250,7 +249,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             for (RealmString realmstring : shortLines) {
                 Long cacheItemIndex = map.get(realmstring);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = RealmStringProxy.insert(realm, realmstring, map);
+                    cacheItemIndex = RealmStringProxy.x(realm, realmstring, map);
                 }
                 OsList.nativeAddRow(osList1.a, cacheItemIndex);
             }
@@ -261,7 +260,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             for (RealmString realmstring : shorterLines) {
                 Long cacheItemIndex = map.get(realmstring);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = RealmStringProxy.insert(realm, realmstring, map);
+                    cacheItemIndex = RealmStringProxy.x(realm, realmstring, map);
                 }
                 OsList.nativeAddRow(osList2.a, cacheItemIndex);
             }
@@ -302,7 +301,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                 RealmString realmstring = standardLines.get(i);
                 Long cacheItemIndex = map.get(realmstring);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = RealmStringProxy.insertOrUpdate(realm, realmstring, map);
+                    cacheItemIndex = RealmStringProxy.y(realm, realmstring, map);
                 }
                 // setRowAndAdvance must return the next index to visit: this loop has no increment
                 // of its own, so a helper that returned i unchanged would never end.
@@ -316,7 +315,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                 for (RealmString realmstring : standardLines) {
                     Long cacheItemIndex = map.get(realmstring);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = RealmStringProxy.insertOrUpdate(realm, realmstring, map);
+                        cacheItemIndex = RealmStringProxy.y(realm, realmstring, map);
                     }
                     OsList.nativeAddRow(osList.a, cacheItemIndex);
                 }
@@ -330,7 +329,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                 RealmString realmstring = shortLines.get(j);
                 Long cacheItemIndex = map.get(realmstring);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = RealmStringProxy.insertOrUpdate(realm, realmstring, map);
+                    cacheItemIndex = RealmStringProxy.y(realm, realmstring, map);
                 }
                 j = ListInsertHelper.setRowAndAdvance(cacheItemIndex, osList1, j, j, 1);
             }
@@ -340,7 +339,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                 for (RealmString realmstring : shortLines) {
                     Long cacheItemIndex = map.get(realmstring);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = RealmStringProxy.insertOrUpdate(realm, realmstring, map);
+                        cacheItemIndex = RealmStringProxy.y(realm, realmstring, map);
                     }
                     OsList.nativeAddRow(osList1.a, cacheItemIndex);
                 }
@@ -354,7 +353,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                 RealmString realmstring = shorterLines.get(k);
                 Long cacheItemIndex = map.get(realmstring);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = RealmStringProxy.insertOrUpdate(realm, realmstring, map);
+                    cacheItemIndex = RealmStringProxy.y(realm, realmstring, map);
                 }
                 k = ListInsertHelper.setRowAndAdvance(cacheItemIndex, osList2, k, k, 1);
             }
@@ -364,7 +363,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                 for (RealmString realmstring : shorterLines) {
                     Long cacheItemIndex = map.get(realmstring);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = RealmStringProxy.insertOrUpdate(realm, realmstring, map);
+                        cacheItemIndex = RealmStringProxy.y(realm, realmstring, map);
                     }
                     OsList.nativeAddRow(osList2.a, cacheItemIndex);
                 }
@@ -522,7 +521,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                 // Each element goes through proxyState.a before its row is linked. The cast to RealmObjectProxy
                 // then requires every element to be a proxy.
                 proxyState.a(realmstring);
-                i = RowListHelper.setRowAndAdvance(((RealmObjectProxy) realmstring).i().c, osList, i, i, 1);
+                i = ListInsertHelper.setRowAndAdvance(((RealmObjectProxy) realmstring).i().c, osList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(osList.a);
@@ -571,7 +570,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             for (int i = 0; i < k;) {
                 RealmString realmstring = realmlist.get(i);
                 proxyState.a(realmstring);
-                i = RowListHelper.setRowAndAdvance(((RealmObjectProxy) realmstring).i().c, osList, i, i, 1);
+                i = ListInsertHelper.setRowAndAdvance(((RealmObjectProxy) realmstring).i().c, osList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(osList.a);
@@ -619,7 +618,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             for (int i = 0; i < k;) {
                 RealmString realmstring = realmlist.get(i);
                 proxyState.a(realmstring);
-                i = RowListHelper.setRowAndAdvance(((RealmObjectProxy) realmstring).i().c, osList, i, i, 1);
+                i = ListInsertHelper.setRowAndAdvance(((RealmObjectProxy) realmstring).i().c, osList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(osList.a);

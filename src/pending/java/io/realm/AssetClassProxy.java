@@ -159,8 +159,8 @@ public class AssetClassProxy extends AssetClass
         } else {
           RealmSchema labelSchema = realm.m;
           labelSchema.a();
-          proxyObject.realmSet$label(AssetClassLabelProxy.copyOrUpdate(realm,
-              (AssetClassLabelProxy.AssetClassLabelColumnInfo) labelSchema.f.a(AssetClassLabel.class), labelObj, update, cache, flags));
+          proxyObject.realmSet$label(AssetClassLabelRealmProxy.copyOrUpdate(realm,
+              (AssetClassLabelRealmProxy.AssetClassLabelColumnInfo) labelSchema.f.a(AssetClassLabel.class), labelObj, update, cache, flags));
         }
       }
     }
@@ -188,7 +188,7 @@ public class AssetClassProxy extends AssetClass
         // reach further down the graph.
         cachedObject.a = currentDepth;
       }
-      unmanagedObject.realmSet$label(AssetClassLabelProxy.createDetachedCopy(realmObject.realmGet$label(), currentDepth + 1, maxDepth, cache));
+      unmanagedObject.realmSet$label(AssetClassLabelRealmProxy.createDetachedCopy(realmObject.realmGet$label(), currentDepth + 1, maxDepth, cache));
       unmanagedObject.realmSet$assetClass(realmObject.realmGet$assetClass());
       unmanagedObject.realmSet$description(realmObject.realmGet$description());
       return unmanagedObject;
@@ -218,7 +218,7 @@ public class AssetClassProxy extends AssetClass
       Long cachelabel = cache.get(labelObj);
       // A label inserted earlier in the same batch is linked by its cached row, not inserted
       // again.
-      Long labelRow = cachelabel == null ? Long.valueOf(AssetClassLabelProxy.insert(realm, labelObj, cache)) : cachelabel;
+      Long labelRow = cachelabel == null ? Long.valueOf(AssetClassLabelRealmProxy.insert(realm, labelObj, cache)) : cachelabel;
       Table.nativeSetLink(tableNativePtr, columnInfo.labelIndex, createRow, labelRow, false);
     }
     // Null fields are left untouched on the new row. insertOrUpdate writes explicit nulls instead.
@@ -250,7 +250,7 @@ public class AssetClassProxy extends AssetClass
     AssetClassLabel labelObj = object.realmGet$label();
     if (labelObj != null) {
       Long cachelabel = cache.get(labelObj);
-      Long labelRow = cachelabel == null ? Long.valueOf(AssetClassLabelProxy.insertOrUpdate(realm, labelObj, cache)) : cachelabel;
+      Long labelRow = cachelabel == null ? Long.valueOf(AssetClassLabelRealmProxy.insertOrUpdate(realm, labelObj, cache)) : cachelabel;
       Table.nativeSetLink(tableNativePtr, columnInfo.labelIndex, createRow, labelRow, false);
     } else {
       // Unlike insert, every absent value is written out as an explicit null.

@@ -128,7 +128,7 @@ public class AssetLabelRealmProxy extends AssetLabel
                     } else {
                         RealmSchema childSchema = realm.m;
                         childSchema.a();
-                        standardLinesRealmList.add(RealmStringRealmProxy.copyOrUpdate(realm, (RealmStringRealmProxy.RealmStringColumnInfo) childSchema.f.a(RealmString.class), item, update, cache, flags));
+                        standardLinesRealmList.add(RealmStringProxy.v(realm, (RealmStringProxy.a) childSchema.f.a(RealmString.class), item, update, cache, flags));
                     }
                 }
             }
@@ -144,7 +144,7 @@ public class AssetLabelRealmProxy extends AssetLabel
                     } else {
                         RealmSchema childSchema = realm.m;
                         childSchema.a();
-                        shortLinesRealmList.add(RealmStringRealmProxy.copyOrUpdate(realm, (RealmStringRealmProxy.RealmStringColumnInfo) childSchema.f.a(RealmString.class), item, update, cache, flags));
+                        shortLinesRealmList.add(RealmStringProxy.v(realm, (RealmStringProxy.a) childSchema.f.a(RealmString.class), item, update, cache, flags));
                     }
                 }
             }
@@ -160,7 +160,7 @@ public class AssetLabelRealmProxy extends AssetLabel
                     } else {
                         RealmSchema childSchema = realm.m;
                         childSchema.a();
-                        shorterLinesRealmList.add(RealmStringRealmProxy.copyOrUpdate(realm, (RealmStringRealmProxy.RealmStringColumnInfo) childSchema.f.a(RealmString.class), item, update, cache, flags));
+                        shorterLinesRealmList.add(RealmStringProxy.v(realm, (RealmStringProxy.a) childSchema.f.a(RealmString.class), item, update, cache, flags));
                     }
                 }
             }
@@ -203,7 +203,7 @@ public class AssetLabelRealmProxy extends AssetLabel
             int nextDepth = currentDepth + 1;
             int size = managedstandardLinesList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedstandardLinesList.add(RealmStringRealmProxy.createDetachedCopy((RealmString) managedstandardLinesList.get(i), nextDepth, maxDepth, cache));
+                unmanagedstandardLinesList.add(RealmStringProxy.w((RealmString) managedstandardLinesList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -216,7 +216,7 @@ public class AssetLabelRealmProxy extends AssetLabel
             int nextDepth = currentDepth + 1;
             int size = managedshortLinesList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedshortLinesList.add(RealmStringRealmProxy.createDetachedCopy((RealmString) managedshortLinesList.get(i), nextDepth, maxDepth, cache));
+                unmanagedshortLinesList.add(RealmStringProxy.w((RealmString) managedshortLinesList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -229,7 +229,7 @@ public class AssetLabelRealmProxy extends AssetLabel
             int nextDepth = currentDepth + 1;
             int size = managedshorterLinesList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedshorterLinesList.add(RealmStringRealmProxy.createDetachedCopy((RealmString) managedshorterLinesList.get(i), nextDepth, maxDepth, cache));
+                unmanagedshorterLinesList.add(RealmStringProxy.w((RealmString) managedshorterLinesList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -267,7 +267,7 @@ public class AssetLabelRealmProxy extends AssetLabel
             for (RealmString item : standardLinesList) {
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = RealmStringRealmProxy.insert(realm, item, cache);
+                    cacheItemIndex = RealmStringProxy.x(realm, item, cache);
                 }
                 OsList.nativeAddRow(standardLinesOsList.a, cacheItemIndex);
             }
@@ -278,7 +278,7 @@ public class AssetLabelRealmProxy extends AssetLabel
             for (RealmString item : shortLinesList) {
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = RealmStringRealmProxy.insert(realm, item, cache);
+                    cacheItemIndex = RealmStringProxy.x(realm, item, cache);
                 }
                 OsList.nativeAddRow(shortLinesOsList.a, cacheItemIndex);
             }
@@ -289,7 +289,7 @@ public class AssetLabelRealmProxy extends AssetLabel
             for (RealmString item : shorterLinesList) {
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = RealmStringRealmProxy.insert(realm, item, cache);
+                    cacheItemIndex = RealmStringProxy.x(realm, item, cache);
                 }
                 OsList.nativeAddRow(shorterLinesOsList.a, cacheItemIndex);
             }
@@ -330,7 +330,7 @@ public class AssetLabelRealmProxy extends AssetLabel
             for (int i = 0; i < size; ) {
                 RealmString item = (RealmString) standardLinesList.get(i);
                 Long cacheItemIndex = cache.get(item);
-                i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(RealmStringRealmProxy.insertOrUpdate(realm, item, cache)) : cacheItemIndex, standardLinesOsList, i, i, 1);
+                i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(RealmStringProxy.y(realm, item, cache)) : cacheItemIndex, standardLinesOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(standardLinesOsList.a);
@@ -338,7 +338,7 @@ public class AssetLabelRealmProxy extends AssetLabel
                 for (RealmString item : standardLinesList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = RealmStringRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = RealmStringProxy.y(realm, item, cache);
                     }
                     OsList.nativeAddRow(standardLinesOsList.a, cacheItemIndex);
                 }
@@ -354,7 +354,7 @@ public class AssetLabelRealmProxy extends AssetLabel
             for (int i = 0; i < size; ) {
                 RealmString item = (RealmString) shortLinesList.get(i);
                 Long cacheItemIndex = cache.get(item);
-                i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(RealmStringRealmProxy.insertOrUpdate(realm, item, cache)) : cacheItemIndex, shortLinesOsList, i, i, 1);
+                i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(RealmStringProxy.y(realm, item, cache)) : cacheItemIndex, shortLinesOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(shortLinesOsList.a);
@@ -362,7 +362,7 @@ public class AssetLabelRealmProxy extends AssetLabel
                 for (RealmString item : shortLinesList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = RealmStringRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = RealmStringProxy.y(realm, item, cache);
                     }
                     OsList.nativeAddRow(shortLinesOsList.a, cacheItemIndex);
                 }
@@ -378,7 +378,7 @@ public class AssetLabelRealmProxy extends AssetLabel
             for (int i = 0; i < size; ) {
                 RealmString item = (RealmString) shorterLinesList.get(i);
                 Long cacheItemIndex = cache.get(item);
-                i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(RealmStringRealmProxy.insertOrUpdate(realm, item, cache)) : cacheItemIndex, shorterLinesOsList, i, i, 1);
+                i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(RealmStringProxy.y(realm, item, cache)) : cacheItemIndex, shorterLinesOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(shorterLinesOsList.a);
@@ -386,7 +386,7 @@ public class AssetLabelRealmProxy extends AssetLabel
                 for (RealmString item : shorterLinesList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = RealmStringRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = RealmStringProxy.y(realm, item, cache);
                     }
                     OsList.nativeAddRow(shorterLinesOsList.a, cacheItemIndex);
                 }

@@ -19,7 +19,7 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.StringBuilderFactory;
-import unnamed.ToStringFinisher;
+import unnamed.StringBuilderFinisher;
 import unnamed.ToStringHelper;
 
 /**
@@ -385,7 +385,7 @@ public class BrokerAppropriatenessInfoRealmProxy extends BrokerAppropriatenessIn
         // the same in the output.
         ToStringHelper.appendAll(stringBuilder, realmGet$appropriatenessId() != null ? realmGet$appropriatenessId() : "null", "}", ",", "{id:");
         ToStringHelper.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{result:");
-        return ToStringFinisher.finish(stringBuilder, realmGet$result() != null ? realmGet$result() : "null", "}", "]");
+        return StringBuilderFinisher.finish(stringBuilder, realmGet$result() != null ? realmGet$result() : "null", "}", "]");
     }
 
     @Override

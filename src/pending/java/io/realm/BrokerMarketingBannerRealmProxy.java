@@ -1054,7 +1054,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
           } else {
             RealmSchema itemSchema = realm.m;
             itemSchema.a();
-            titlesRealmList.add(LocalizedTextRealmProxy.copyOrUpdate(realm, (LocalizedTextRealmProxy.LocalizedTextColumnInfo) itemSchema.f.a(LocalizedText.class), titlesItem, update, cache, flags));
+            titlesRealmList.add(LocalizedTextRealmProxy.v(realm, (LocalizedTextRealmProxy.a) itemSchema.f.a(LocalizedText.class), titlesItem, update, cache, flags));
           }
         }
       }
@@ -1071,7 +1071,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
           } else {
             RealmSchema itemSchema = realm.m;
             itemSchema.a();
-            subtitlesRealmList.add(LocalizedTextRealmProxy.copyOrUpdate(realm, (LocalizedTextRealmProxy.LocalizedTextColumnInfo) itemSchema.f.a(LocalizedText.class), subtitlesItem, update, cache, flags));
+            subtitlesRealmList.add(LocalizedTextRealmProxy.v(realm, (LocalizedTextRealmProxy.a) itemSchema.f.a(LocalizedText.class), subtitlesItem, update, cache, flags));
           }
         }
       }
@@ -1088,7 +1088,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
           } else {
             RealmSchema itemSchema = realm.m;
             itemSchema.a();
-            targetUrlsRealmList.add(LocalizedTextRealmProxy.copyOrUpdate(realm, (LocalizedTextRealmProxy.LocalizedTextColumnInfo) itemSchema.f.a(LocalizedText.class), targetUrlsItem, update, cache, flags));
+            targetUrlsRealmList.add(LocalizedTextRealmProxy.v(realm, (LocalizedTextRealmProxy.a) itemSchema.f.a(LocalizedText.class), targetUrlsItem, update, cache, flags));
           }
         }
       }
@@ -1132,7 +1132,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
         if (cacheItemIndextitles == null) {
           // Items not yet in the cache are inserted first. Their returned row index is what gets
           // linked, and the nested insert caches it for any later repeat.
-          cacheItemIndextitles = LocalizedTextRealmProxy.insert(realm, titlesItem, cache);
+          cacheItemIndextitles = LocalizedTextRealmProxy.x(realm, titlesItem, cache);
         }
         OsList.nativeAddRow(titlesOsList.a, cacheItemIndextitles);
       }
@@ -1144,7 +1144,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
       for (LocalizedText subtitlesItem : subtitlesList) {
         Long cacheItemIndexsubtitles = cache.get(subtitlesItem);
         if (cacheItemIndexsubtitles == null) {
-          cacheItemIndexsubtitles = LocalizedTextRealmProxy.insert(realm, subtitlesItem, cache);
+          cacheItemIndexsubtitles = LocalizedTextRealmProxy.x(realm, subtitlesItem, cache);
         }
         OsList.nativeAddRow(subtitlesOsList.a, cacheItemIndexsubtitles);
       }
@@ -1165,7 +1165,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
       for (LocalizedText targetUrlsItem : targetUrlsList) {
         Long cacheItemIndextargetUrls = cache.get(targetUrlsItem);
         if (cacheItemIndextargetUrls == null) {
-          cacheItemIndextargetUrls = LocalizedTextRealmProxy.insert(realm, targetUrlsItem, cache);
+          cacheItemIndextargetUrls = LocalizedTextRealmProxy.x(realm, targetUrlsItem, cache);
         }
         OsList.nativeAddRow(targetUrlsOsList.a, cacheItemIndextargetUrls);
       }
@@ -1288,7 +1288,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
         LocalizedText titlesItem = titlesList.get(i);
         Long cacheItemIndextitles = cache.get(titlesItem);
         if (cacheItemIndextitles == null) {
-          cacheItemIndextitles = LocalizedTextRealmProxy.insertOrUpdate(realm, titlesItem, cache);
+          cacheItemIndextitles = LocalizedTextRealmProxy.y(realm, titlesItem, cache);
         }
         // i advances only through setRowAt's return value, so it must be greater than i on every
         // call.
@@ -1300,7 +1300,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
         for (LocalizedText titlesItem : titlesList) {
           Long cacheItemIndextitles = cache.get(titlesItem);
           if (cacheItemIndextitles == null) {
-            cacheItemIndextitles = LocalizedTextRealmProxy.insertOrUpdate(realm, titlesItem, cache);
+            cacheItemIndextitles = LocalizedTextRealmProxy.y(realm, titlesItem, cache);
           }
           OsList.nativeAddRow(titlesOsList.a, cacheItemIndextitles);
         }
@@ -1316,7 +1316,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
         LocalizedText subtitlesItem = subtitlesList.get(i);
         Long cacheItemIndexsubtitles = cache.get(subtitlesItem);
         if (cacheItemIndexsubtitles == null) {
-          cacheItemIndexsubtitles = LocalizedTextRealmProxy.insertOrUpdate(realm, subtitlesItem, cache);
+          cacheItemIndexsubtitles = LocalizedTextRealmProxy.y(realm, subtitlesItem, cache);
         }
         i = ListInsertHelper.setRowAt(cacheItemIndexsubtitles, subtitlesOsList, i, i, 1);
       }
@@ -1326,7 +1326,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
         for (LocalizedText subtitlesItem : subtitlesList) {
           Long cacheItemIndexsubtitles = cache.get(subtitlesItem);
           if (cacheItemIndexsubtitles == null) {
-            cacheItemIndexsubtitles = LocalizedTextRealmProxy.insertOrUpdate(realm, subtitlesItem, cache);
+            cacheItemIndexsubtitles = LocalizedTextRealmProxy.y(realm, subtitlesItem, cache);
           }
           OsList.nativeAddRow(subtitlesOsList.a, cacheItemIndexsubtitles);
         }
@@ -1356,7 +1356,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
         LocalizedText targetUrlsItem = targetUrlsList.get(i);
         Long cacheItemIndextargetUrls = cache.get(targetUrlsItem);
         if (cacheItemIndextargetUrls == null) {
-          cacheItemIndextargetUrls = LocalizedTextRealmProxy.insertOrUpdate(realm, targetUrlsItem, cache);
+          cacheItemIndextargetUrls = LocalizedTextRealmProxy.y(realm, targetUrlsItem, cache);
         }
         i = ListInsertHelper.setRowAt(cacheItemIndextargetUrls, targetUrlsOsList, i, i, 1);
       }
@@ -1366,7 +1366,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
         for (LocalizedText targetUrlsItem : targetUrlsList) {
           Long cacheItemIndextargetUrls = cache.get(targetUrlsItem);
           if (cacheItemIndextargetUrls == null) {
-            cacheItemIndextargetUrls = LocalizedTextRealmProxy.insertOrUpdate(realm, targetUrlsItem, cache);
+            cacheItemIndextargetUrls = LocalizedTextRealmProxy.y(realm, targetUrlsItem, cache);
           }
           OsList.nativeAddRow(targetUrlsOsList.a, cacheItemIndextargetUrls);
         }
@@ -1515,7 +1515,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
       int nextDepth = currentDepth + 1;
       int size = managedtitlesList.size();
       for (int i = 0; i < size; i++) {
-        LocalizedText item = LocalizedTextRealmProxy.createDetachedCopy(managedtitlesList.get(i), nextDepth, maxDepth, cache);
+        LocalizedText item = LocalizedTextRealmProxy.w(managedtitlesList.get(i), nextDepth, maxDepth, cache);
         unmanagedtitlesList.add(item);
       }
     }
@@ -1530,7 +1530,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
       int nextDepth = currentDepth + 1;
       int size = managedsubtitlesList.size();
       for (int i = 0; i < size; i++) {
-        LocalizedText item = LocalizedTextRealmProxy.createDetachedCopy(managedsubtitlesList.get(i), nextDepth, maxDepth, cache);
+        LocalizedText item = LocalizedTextRealmProxy.w(managedsubtitlesList.get(i), nextDepth, maxDepth, cache);
         unmanagedsubtitlesList.add(item);
       }
     }
@@ -1548,7 +1548,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
       int nextDepth = currentDepth + 1;
       int size = managedtargetUrlsList.size();
       for (int i = 0; i < size; i++) {
-        LocalizedText item = LocalizedTextRealmProxy.createDetachedCopy(managedtargetUrlsList.get(i), nextDepth, maxDepth, cache);
+        LocalizedText item = LocalizedTextRealmProxy.w(managedtargetUrlsList.get(i), nextDepth, maxDepth, cache);
         unmanagedtargetUrlsList.add(item);
       }
     }

@@ -404,7 +404,7 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
                     schema.a();
                     // In the update path, linked objects are always copied with update set to
                     // true, whatever the caller passed.
-                    builder.addObject(columnInfo.featuresIndex, BrokerOfferFeaturesRealmProxy.copyOrUpdate(realm, (BrokerOfferFeaturesRealmProxy.BrokerOfferFeaturesColumnInfo) schema.columnIndices.getColumnInfo(BrokerOfferFeatures.class), featuresObj, true, cache, flags));
+                    builder.addObject(columnInfo.featuresIndex, BrokerOfferFeaturesProxy.copyOrUpdate(realm, (BrokerOfferFeaturesProxy.BrokerOfferFeaturesColumnInfo) schema.columnIndices.getColumnInfo(BrokerOfferFeatures.class), featuresObj, true, cache, flags));
                 }
             }
 
@@ -431,7 +431,7 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
                         managedFeaturesByVenueList.add(cachefeaturesByVenue);
                     } else {
                         schema.a();
-                        managedFeaturesByVenueList.add(FeaturesByVenueRealmProxy.copyOrUpdate(realm, (FeaturesByVenueRealmProxy.FeaturesByVenueColumnInfo) schema.columnIndices.getColumnInfo(FeaturesByVenue.class), featuresByVenueItem, true, cache, flags));
+                        managedFeaturesByVenueList.add(FeaturesByVenueProxy.v(realm, (FeaturesByVenueProxy.a) schema.columnIndices.getColumnInfo(FeaturesByVenue.class), featuresByVenueItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.featuresByVenueIndex, managedFeaturesByVenueList);
@@ -476,7 +476,7 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
                         realmObjectCopy.realmSet$features(cachedfeatures);
                     } else {
                         schema.a();
-                        realmObjectCopy.realmSet$features(BrokerOfferFeaturesRealmProxy.copyOrUpdate(realm, (BrokerOfferFeaturesRealmProxy.BrokerOfferFeaturesColumnInfo) schema.columnIndices.getColumnInfo(BrokerOfferFeatures.class), featuresObj, update, cache, flags));
+                        realmObjectCopy.realmSet$features(BrokerOfferFeaturesProxy.copyOrUpdate(realm, (BrokerOfferFeaturesProxy.BrokerOfferFeaturesColumnInfo) schema.columnIndices.getColumnInfo(BrokerOfferFeatures.class), featuresObj, update, cache, flags));
                     }
                 }
 
@@ -505,7 +505,7 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
                             featuresByVenueRealmList.add(cachefeaturesByVenue);
                         } else {
                             schema.a();
-                            featuresByVenueRealmList.add(FeaturesByVenueRealmProxy.copyOrUpdate(realm, (FeaturesByVenueRealmProxy.FeaturesByVenueColumnInfo) schema.columnIndices.getColumnInfo(FeaturesByVenue.class), featuresByVenueItem, update, cache, flags));
+                            featuresByVenueRealmList.add(FeaturesByVenueProxy.v(realm, (FeaturesByVenueProxy.a) schema.columnIndices.getColumnInfo(FeaturesByVenue.class), featuresByVenueItem, update, cache, flags));
                         }
                     }
                 }
@@ -540,7 +540,7 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
 
         // Deep copy of features
-        unmanagedObject.realmSet$features(BrokerOfferFeaturesRealmProxy.createDetachedCopy(realmObject.realmGet$features(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$features(BrokerOfferFeaturesProxy.createDetachedCopy(realmObject.realmGet$features(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of pricing
         unmanagedObject.realmSet$pricing(BrokerOfferPricingRealmProxy.createDetachedCopy(realmObject.realmGet$pricing(), currentDepth + 1, maxDepth, cache));
@@ -555,7 +555,7 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
             int nextDepth = currentDepth + 1;
             int size = managedfeaturesByVenueList.size();
             for (int i = 0; i < size; i++) {
-                FeaturesByVenue item = FeaturesByVenueRealmProxy.createDetachedCopy(managedfeaturesByVenueList.get(i), nextDepth, maxDepth, cache);
+                FeaturesByVenue item = FeaturesByVenueProxy.w(managedfeaturesByVenueList.get(i), nextDepth, maxDepth, cache);
                 unmanagedfeaturesByVenueList.add(item);
             }
         }
@@ -602,7 +602,7 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
         if (featuresObj != null) {
             Long cachefeatures = cache.get(featuresObj);
             if (cachefeatures == null) {
-                cachefeatures = BrokerOfferFeaturesRealmProxy.insert(realm, featuresObj, cache);
+                cachefeatures = BrokerOfferFeaturesProxy.insert(realm, featuresObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.featuresIndex, rowIndex, cachefeatures, false);
         }
@@ -622,7 +622,7 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
             for (FeaturesByVenue featuresByVenueItem : featuresByVenueList) {
                 Long cacheItemIndexfeaturesByVenue = cache.get(featuresByVenueItem);
                 if (cacheItemIndexfeaturesByVenue == null) {
-                    cacheItemIndexfeaturesByVenue = FeaturesByVenueRealmProxy.insert(realm, featuresByVenueItem, cache);
+                    cacheItemIndexfeaturesByVenue = FeaturesByVenueProxy.x(realm, featuresByVenueItem, cache);
                 }
                 OsList.nativeAddRow(featuresByVenueOsList.nativePtr, cacheItemIndexfeaturesByVenue);
             }
@@ -665,7 +665,7 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
         if (featuresObj != null) {
             Long cachefeatures = cache.get(featuresObj);
             if (cachefeatures == null) {
-                cachefeatures = BrokerOfferFeaturesRealmProxy.insertOrUpdate(realm, featuresObj, cache);
+                cachefeatures = BrokerOfferFeaturesProxy.insertOrUpdate(realm, featuresObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.featuresIndex, rowIndex, cachefeatures, false);
         } else {
@@ -692,7 +692,7 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
                 FeaturesByVenue featuresByVenueItem = featuresByVenueList.get(i);
                 Long cacheItemIndexfeaturesByVenue = cache.get(featuresByVenueItem);
                 if (cacheItemIndexfeaturesByVenue == null) {
-                    cacheItemIndexfeaturesByVenue = FeaturesByVenueRealmProxy.insertOrUpdate(realm, featuresByVenueItem, cache);
+                    cacheItemIndexfeaturesByVenue = FeaturesByVenueProxy.y(realm, featuresByVenueItem, cache);
                 }
                 // Same in-place overwrite as in realmSet$featuresByVenue, used when the lengths
                 // match; any other length falls through to a full clear and re-append.
@@ -704,7 +704,7 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
                 for (FeaturesByVenue featuresByVenueItem : featuresByVenueList) {
                     Long cacheItemIndexfeaturesByVenue = cache.get(featuresByVenueItem);
                     if (cacheItemIndexfeaturesByVenue == null) {
-                        cacheItemIndexfeaturesByVenue = FeaturesByVenueRealmProxy.insertOrUpdate(realm, featuresByVenueItem, cache);
+                        cacheItemIndexfeaturesByVenue = FeaturesByVenueProxy.y(realm, featuresByVenueItem, cache);
                     }
                     OsList.nativeAddRow(featuresByVenueOsList.nativePtr, cacheItemIndexfeaturesByVenue);
                 }

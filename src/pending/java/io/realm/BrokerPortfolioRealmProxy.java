@@ -38,7 +38,7 @@ import unnamed.RealmRowLinker;
 import unnamed.StringBuilderFactory;
 import unnamed.StringBuilderFinisher;
 import unnamed.ToStringAppender;
-import unnamed.ToStringObjectAppender;
+import unnamed.ToStringHelper;
 
 public class BrokerPortfolioRealmProxy extends BrokerPortfolio
     implements RealmObjectProxy {
@@ -941,7 +941,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
                         realm.schema.checkColumnInfoInitialized();
                         // Nested objects are passed true for update, so each one is matched
                         // against rows in its own table by its own primary key.
-                        transactionsManagedList.add(BrokerTransactionRealmProxy.copyOrUpdate(realm, (BrokerTransactionRealmProxy.BrokerTransactionColumnInfo) realm.schema.columnIndices.getColumnInfo(BrokerTransaction.class), transactionsItem, true, cache, flags));
+                        transactionsManagedList.add(BrokerTransactionRealmProxy.v(realm, (BrokerTransactionRealmProxy.a) realm.schema.columnIndices.getColumnInfo(BrokerTransaction.class), transactionsItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.transactionsIndex, transactionsManagedList);
@@ -960,7 +960,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
                     builder.addObject(columnInfo.postOnboardingInfoIndex, cachepostOnboardingInfo);
                 } else {
                     realm.schema.checkColumnInfoInitialized();
-                    builder.addObject(columnInfo.postOnboardingInfoIndex, PostOnboardingInfoRealmProxy.copyOrUpdate(realm, (PostOnboardingInfoRealmProxy.PostOnboardingInfoColumnInfo) realm.schema.columnIndices.getColumnInfo(PostOnboardingInfo.class), postOnboardingInfoObj, true, cache, flags));
+                    builder.addObject(columnInfo.postOnboardingInfoIndex, PostOnboardingInfoProxy.copyOrUpdate(realm, (PostOnboardingInfoProxy.a) realm.schema.columnIndices.getColumnInfo(PostOnboardingInfo.class), postOnboardingInfoObj, true, cache, flags));
                 }
             }
 
@@ -1054,7 +1054,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
                     builder.addObject(columnInfo.paymentLimitsIndex, cachepaymentLimits);
                 } else {
                     realm.schema.checkColumnInfoInitialized();
-                    builder.addObject(columnInfo.paymentLimitsIndex, PaymentLimitsRealmProxy.copyOrUpdate(realm, (PaymentLimitsRealmProxy.PaymentLimitsColumnInfo) realm.schema.columnIndices.getColumnInfo(PaymentLimits.class), paymentLimitsObj, true, cache, flags));
+                    builder.addObject(columnInfo.paymentLimitsIndex, PaymentLimitsRealmProxy.v(realm, (PaymentLimitsRealmProxy.a) realm.schema.columnIndices.getColumnInfo(PaymentLimits.class), paymentLimitsObj, true, cache, flags));
                 }
             }
 
@@ -1067,7 +1067,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
                     builder.addObject(columnInfo.cashAccountIndex, cachecashAccount);
                 } else {
                     realm.schema.checkColumnInfoInitialized();
-                    builder.addObject(columnInfo.cashAccountIndex, CashAccountRealmProxy.copyOrUpdate(realm, (CashAccountRealmProxy.CashAccountColumnInfo) realm.schema.columnIndices.getColumnInfo(CashAccount.class), cashAccountObj, true, cache, flags));
+                    builder.addObject(columnInfo.cashAccountIndex, CashAccountProxy.copyOrUpdate(realm, (CashAccountProxy.cashAccountcolumninfo) realm.schema.columnIndices.getColumnInfo(CashAccount.class), cashAccountObj, true, cache, flags));
                 }
             }
 
@@ -1153,7 +1153,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
                             realm.schema.checkColumnInfoInitialized();
                             // update is passed through unchanged here. It is true when an update
                             // was requested but no row matched the key, and false otherwise.
-                            transactionsRealmList.add(BrokerTransactionRealmProxy.copyOrUpdate(realm, (BrokerTransactionRealmProxy.BrokerTransactionColumnInfo) realm.schema.columnIndices.getColumnInfo(BrokerTransaction.class), transactionsItem, update, cache, flags));
+                            transactionsRealmList.add(BrokerTransactionRealmProxy.v(realm, (BrokerTransactionRealmProxy.a) realm.schema.columnIndices.getColumnInfo(BrokerTransaction.class), transactionsItem, update, cache, flags));
                         }
                     }
                 }
@@ -1169,7 +1169,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
                         realmObjectCopy.realmSet$postOnboardingInfo(cachepostOnboardingInfo);
                     } else {
                         realm.schema.checkColumnInfoInitialized();
-                        realmObjectCopy.realmSet$postOnboardingInfo(PostOnboardingInfoRealmProxy.copyOrUpdate(realm, (PostOnboardingInfoRealmProxy.PostOnboardingInfoColumnInfo) realm.schema.columnIndices.getColumnInfo(PostOnboardingInfo.class), postOnboardingInfoObj, update, cache, flags));
+                        realmObjectCopy.realmSet$postOnboardingInfo(PostOnboardingInfoProxy.copyOrUpdate(realm, (PostOnboardingInfoProxy.a) realm.schema.columnIndices.getColumnInfo(PostOnboardingInfo.class), postOnboardingInfoObj, update, cache, flags));
                     }
                 }
 
@@ -1260,7 +1260,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
                         realmObjectCopy.realmSet$paymentLimits(cachepaymentLimits);
                     } else {
                         realm.schema.checkColumnInfoInitialized();
-                        realmObjectCopy.realmSet$paymentLimits(PaymentLimitsRealmProxy.copyOrUpdate(realm, (PaymentLimitsRealmProxy.PaymentLimitsColumnInfo) realm.schema.columnIndices.getColumnInfo(PaymentLimits.class), paymentLimitsObj, update, cache, flags));
+                        realmObjectCopy.realmSet$paymentLimits(PaymentLimitsRealmProxy.v(realm, (PaymentLimitsRealmProxy.a) realm.schema.columnIndices.getColumnInfo(PaymentLimits.class), paymentLimitsObj, update, cache, flags));
                     }
                 }
 
@@ -1273,7 +1273,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
                         realmObjectCopy.realmSet$cashAccount(cachecashAccount);
                     } else {
                         realm.schema.checkColumnInfoInitialized();
-                        realmObjectCopy.realmSet$cashAccount(CashAccountRealmProxy.copyOrUpdate(realm, (CashAccountRealmProxy.CashAccountColumnInfo) realm.schema.columnIndices.getColumnInfo(CashAccount.class), cashAccountObj, update, cache, flags));
+                        realmObjectCopy.realmSet$cashAccount(CashAccountProxy.copyOrUpdate(realm, (CashAccountProxy.cashAccountcolumninfo) realm.schema.columnIndices.getColumnInfo(CashAccount.class), cashAccountObj, update, cache, flags));
                     }
                 }
 
@@ -1351,14 +1351,14 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
             int nextDepth = currentDepth + 1;
             int size = managedtransactionsList.size();
             for (int i = 0; i < size; i++) {
-                BrokerTransaction item = BrokerTransactionRealmProxy.createDetachedCopy(managedtransactionsList.get(i), nextDepth, maxDepth, cache);
+                BrokerTransaction item = BrokerTransactionRealmProxy.w(managedtransactionsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtransactionsList.add(item);
             }
         }
 
         // Each link is passed a depth one past currentDepth, so the nested copy applies the same
         // limit one level down.
-        unmanagedObject.realmSet$postOnboardingInfo(PostOnboardingInfoRealmProxy.createDetachedCopy(realmObject.realmGet$postOnboardingInfo(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$postOnboardingInfo(PostOnboardingInfoProxy.createDetachedCopy(realmObject.realmGet$postOnboardingInfo(), currentDepth + 1, maxDepth, cache));
 
         unmanagedObject.realmSet$payments(PaymentsRealmProxy.createDetachedCopy(realmObject.realmGet$payments(), currentDepth + 1, maxDepth, cache));
 
@@ -1370,15 +1370,15 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
 
         unmanagedObject.realmSet$valuation(BrokerValuationRealmProxy.createDetachedCopy(realmObject.realmGet$valuation(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedObject.realmSet$featureFlags(BrokerPortfolioFeatureFlagsRealmProxy.createDetachedCopy(realmObject.realmGet$featureFlags(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$featureFlags(BrokerPortfolioFeatureFlagsRealmProxy.copy(realmObject.realmGet$featureFlags(), currentDepth + 1, maxDepth, cache));
 
         unmanagedObject.realmSet$inventory(InventoryRealmProxy.createDetachedCopy(realmObject.realmGet$inventory(), currentDepth + 1, maxDepth, cache));
 
         unmanagedObject.realmSet$watchlist(WatchlistItemsRealmProxy.createDetachedCopy(realmObject.realmGet$watchlist(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedObject.realmSet$paymentLimits(PaymentLimitsRealmProxy.createDetachedCopy(realmObject.realmGet$paymentLimits(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$paymentLimits(PaymentLimitsRealmProxy.w(realmObject.realmGet$paymentLimits(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedObject.realmSet$cashAccount(CashAccountRealmProxy.createDetachedCopy(realmObject.realmGet$cashAccount(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$cashAccount(CashAccountProxy.createDetachedCopy(realmObject.realmGet$cashAccount(), currentDepth + 1, maxDepth, cache));
 
         unmanagedObject.realmSet$securitiesAccountNumber(realmObject.realmGet$securitiesAccountNumber());
 
@@ -1438,7 +1438,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
             for (BrokerTransaction transactionsItem : transactionsList) {
                 Long cacheItemIndextransactions = cache.get(transactionsItem);
                 if (cacheItemIndextransactions == null) {
-                    cacheItemIndextransactions = BrokerTransactionRealmProxy.insert(realm, transactionsItem, cache);
+                    cacheItemIndextransactions = BrokerTransactionRealmProxy.x(realm, transactionsItem, cache);
                 }
                 OsList.nativeAddRow(transactionsOsList.nativePtr, cacheItemIndextransactions);
             }
@@ -1448,7 +1448,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
         if (postOnboardingInfoObj != null) {
             Long cachepostOnboardingInfo = cache.get(postOnboardingInfoObj);
             if (cachepostOnboardingInfo == null) {
-                cachepostOnboardingInfo = PostOnboardingInfoRealmProxy.insert(realm, postOnboardingInfoObj, cache);
+                cachepostOnboardingInfo = PostOnboardingInfoProxy.insert(realm, postOnboardingInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.postOnboardingInfoIndex, rowIndex, cachepostOnboardingInfo, false);
         }
@@ -1513,7 +1513,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
         if (paymentLimitsObj != null) {
             Long cachepaymentLimits = cache.get(paymentLimitsObj);
             if (cachepaymentLimits == null) {
-                cachepaymentLimits = PaymentLimitsRealmProxy.insert(realm, paymentLimitsObj, cache);
+                cachepaymentLimits = PaymentLimitsRealmProxy.x(realm, paymentLimitsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.paymentLimitsIndex, rowIndex, cachepaymentLimits, false);
         }
@@ -1522,7 +1522,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
         if (cashAccountObj != null) {
             Long cachecashAccount = cache.get(cashAccountObj);
             if (cachecashAccount == null) {
-                cachecashAccount = CashAccountRealmProxy.insert(realm, cashAccountObj, cache);
+                cachecashAccount = CashAccountProxy.insert(realm, cashAccountObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.cashAccountIndex, rowIndex, cachecashAccount, false);
         }
@@ -1609,7 +1609,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
                 BrokerTransaction transactionsItem = transactionsList.get(i);
                 Long cacheItemIndextransactions = cache.get(transactionsItem);
                 if (cacheItemIndextransactions == null) {
-                    cacheItemIndextransactions = BrokerTransactionRealmProxy.insertOrUpdate(realm, transactionsItem, cache);
+                    cacheItemIndextransactions = BrokerTransactionRealmProxy.y(realm, transactionsItem, cache);
                 }
                 i = ListInsertHelper.setRowAndAdvance(cacheItemIndextransactions, transactionsOsList, i, i, 1);
             }
@@ -1619,7 +1619,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
                 for (BrokerTransaction transactionsItem : transactionsList) {
                     Long cacheItemIndextransactions = cache.get(transactionsItem);
                     if (cacheItemIndextransactions == null) {
-                        cacheItemIndextransactions = BrokerTransactionRealmProxy.insertOrUpdate(realm, transactionsItem, cache);
+                        cacheItemIndextransactions = BrokerTransactionRealmProxy.y(realm, transactionsItem, cache);
                     }
                     OsList.nativeAddRow(transactionsOsList.nativePtr, cacheItemIndextransactions);
                 }
@@ -1630,7 +1630,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
         if (postOnboardingInfoObj != null) {
             Long cachepostOnboardingInfo = cache.get(postOnboardingInfoObj);
             if (cachepostOnboardingInfo == null) {
-                cachepostOnboardingInfo = PostOnboardingInfoRealmProxy.insertOrUpdate(realm, postOnboardingInfoObj, cache);
+                cachepostOnboardingInfo = PostOnboardingInfoProxy.insertOrUpdate(realm, postOnboardingInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.postOnboardingInfoIndex, rowIndex, cachepostOnboardingInfo, false);
         } else {
@@ -1677,7 +1677,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
         if (featureFlagsObj != null) {
             Long cachefeatureFlags = cache.get(featureFlagsObj);
             if (cachefeatureFlags == null) {
-                cachefeatureFlags = BrokerPortfolioFeatureFlagsRealmProxy.insertOrUpdate(realm, featureFlagsObj, cache);
+                cachefeatureFlags = BrokerPortfolioFeatureFlagsRealmProxy.insertRow(realm, featureFlagsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.featureFlagsIndex, rowIndex, cachefeatureFlags, false);
         } else {
@@ -1710,7 +1710,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
         if (paymentLimitsObj != null) {
             Long cachepaymentLimits = cache.get(paymentLimitsObj);
             if (cachepaymentLimits == null) {
-                cachepaymentLimits = PaymentLimitsRealmProxy.insertOrUpdate(realm, paymentLimitsObj, cache);
+                cachepaymentLimits = PaymentLimitsRealmProxy.y(realm, paymentLimitsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.paymentLimitsIndex, rowIndex, cachepaymentLimits, false);
         } else {
@@ -1721,7 +1721,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
         if (cashAccountObj != null) {
             Long cachecashAccount = cache.get(cashAccountObj);
             if (cachecashAccount == null) {
-                cachecashAccount = CashAccountRealmProxy.insertOrUpdate(realm, cashAccountObj, cache);
+                cachecashAccount = CashAccountProxy.insertOrUpdate(realm, cashAccountObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.cashAccountIndex, rowIndex, cachecashAccount, false);
         } else {
@@ -1799,7 +1799,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
         ToStringAppender.append(stringBuilder, realmGet$paymentLimits() != null ? "PaymentLimits" : "null", "}", ",", "{cashAccount:");
         ToStringAppender.append(stringBuilder, realmGet$cashAccount() != null ? "CashAccount" : "null", "}", ",", "{securitiesAccountNumber:");
         ToStringAppender.append(stringBuilder, realmGet$securitiesAccountNumber() != null ? realmGet$securitiesAccountNumber() : "null", "}", ",", "{retrievedAt:");
-        ToStringObjectAppender.append(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", ",", "{appropriatenessInfo:");
+        ToStringHelper.append(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", ",", "{appropriatenessInfo:");
         ToStringAppender.append(stringBuilder, realmGet$appropriatenessInfo() != null ? "BrokerAppropriatenessInfo" : "null", "}", ",", "{crypto:");
         return StringBuilderFinisher.finish(stringBuilder, realmGet$crypto() != null ? "Crypto" : "null", "}", "]");
     }

@@ -440,7 +440,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
                 } else {
                     RealmSchema timestampSchema = realm.schema;
                     timestampSchema.checkColumnIndices();
-                    unmanagedObject.realmSet$timestamp(TimeStampRealmProxy.copyOrUpdate(realm, (TimeStampRealmProxy.TimeStampColumnInfo) timestampSchema.columnIndices.getColumnInfo(TimeStamp.class), timestampObj, update, cache, flags));
+                    unmanagedObject.realmSet$timestamp(TimeStampProxy.copyOrUpdate(realm, (TimeStampProxy.TimeStampColumnInfo) timestampSchema.columnIndices.getColumnInfo(TimeStamp.class), timestampObj, update, cache, flags));
                 }
             }
 
@@ -454,7 +454,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
                 } else {
                     RealmSchema lastInventorySchema = realm.schema;
                     lastInventorySchema.checkColumnIndices();
-                    unmanagedObject.realmSet$lastInventoryUpdateTimestamp(TimeStampRealmProxy.copyOrUpdate(realm, (TimeStampRealmProxy.TimeStampColumnInfo) lastInventorySchema.columnIndices.getColumnInfo(TimeStamp.class), lastInventoryUpdateTimestampObj, update, cache, flags));
+                    unmanagedObject.realmSet$lastInventoryUpdateTimestamp(TimeStampProxy.copyOrUpdate(realm, (TimeStampProxy.TimeStampColumnInfo) lastInventorySchema.columnIndices.getColumnInfo(TimeStamp.class), lastInventoryUpdateTimestampObj, update, cache, flags));
                 }
             }
 
@@ -473,7 +473,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
                     } else {
                         RealmSchema itemSchema = realm.schema;
                         itemSchema.checkColumnIndices();
-                        timeWeightedReturnByTimeframeManagedList.add(PerformanceOverTimeRealmProxy.copyOrUpdate(realm, (PerformanceOverTimeRealmProxy.PerformanceOverTimeColumnInfo) itemSchema.columnIndices.getColumnInfo(PerformanceOverTime.class), timeWeightedReturnByTimeframeItem, update, cache, flags));
+                        timeWeightedReturnByTimeframeManagedList.add(PerformanceOverTimeRealmProxy.copyOrUpdate(realm, (PerformanceOverTimeRealmProxy.a) itemSchema.columnIndices.getColumnInfo(PerformanceOverTime.class), timeWeightedReturnByTimeframeItem, update, cache, flags));
                     }
                 }
             }
@@ -508,7 +508,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
         if (timestampObj != null) {
             Long cachetimestamp = cache.get(timestampObj);
             if (cachetimestamp == null) {
-                cachetimestamp = TimeStampRealmProxy.insert(realm, timestampObj, cache);
+                cachetimestamp = TimeStampProxy.insert(realm, timestampObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.timestampColumnIndex, rowIndex, cachetimestamp, false);
         }
@@ -517,7 +517,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
         if (lastInventoryUpdateTimestampObj != null) {
             Long cachelastInventoryUpdateTimestamp = cache.get(lastInventoryUpdateTimestampObj);
             if (cachelastInventoryUpdateTimestamp == null) {
-                cachelastInventoryUpdateTimestamp = TimeStampRealmProxy.insert(realm, lastInventoryUpdateTimestampObj, cache);
+                cachelastInventoryUpdateTimestamp = TimeStampProxy.insert(realm, lastInventoryUpdateTimestampObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.lastInventoryUpdateTimestampColumnIndex, rowIndex, cachelastInventoryUpdateTimestamp, false);
         }
@@ -567,7 +567,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
         if (timestampObj != null) {
             Long cachetimestamp = cache.get(timestampObj);
             if (cachetimestamp == null) {
-                cachetimestamp = TimeStampRealmProxy.insertOrUpdate(realm, timestampObj, cache);
+                cachetimestamp = TimeStampProxy.insertOrUpdate(realm, timestampObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.timestampColumnIndex, rowIndex, cachetimestamp, false);
         } else {
@@ -578,7 +578,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
         if (lastInventoryUpdateTimestampObj != null) {
             Long cachelastInventoryUpdateTimestamp = cache.get(lastInventoryUpdateTimestampObj);
             if (cachelastInventoryUpdateTimestamp == null) {
-                cachelastInventoryUpdateTimestamp = TimeStampRealmProxy.insertOrUpdate(realm, lastInventoryUpdateTimestampObj, cache);
+                cachelastInventoryUpdateTimestamp = TimeStampProxy.insertOrUpdate(realm, lastInventoryUpdateTimestampObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.lastInventoryUpdateTimestampColumnIndex, rowIndex, cachelastInventoryUpdateTimestamp, false);
         } else {
@@ -654,10 +654,10 @@ public class BrokerValuationRealmProxy extends BrokerValuation
         unmanagedObject.realmSet$cryptoValuation(realmObject.realmGet$cryptoValuation());
 
         // Deep copy of timestamp
-        unmanagedObject.realmSet$timestamp(TimeStampRealmProxy.createDetachedCopy(realmObject.realmGet$timestamp(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$timestamp(TimeStampProxy.createDetachedCopy(realmObject.realmGet$timestamp(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of lastInventoryUpdateTimestamp
-        unmanagedObject.realmSet$lastInventoryUpdateTimestamp(TimeStampRealmProxy.createDetachedCopy(realmObject.realmGet$lastInventoryUpdateTimestamp(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$lastInventoryUpdateTimestamp(TimeStampProxy.createDetachedCopy(realmObject.realmGet$lastInventoryUpdateTimestamp(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of timeWeightedReturnByTimeframe
         if (currentDepth == maxDepth) {

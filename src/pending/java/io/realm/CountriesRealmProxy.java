@@ -327,7 +327,7 @@ public class CountriesRealmProxy extends Countries implements RealmObjectProxy {
 					} else {
 						RealmSchema itemSchema = realm.m;
 						itemSchema.a();
-						countriesRealmList.add(CountryRealmProxy.copyOrUpdate(realm, (CountryRealmProxy.CountryColumnInfo) itemSchema.f.a(Country.class), countriesItem, update, cache, flags));
+						countriesRealmList.add(CountryRealmProxy.copyOrUpdate(realm, (CountryRealmProxy.a) itemSchema.f.a(Country.class), countriesItem, update, cache, flags));
 					}
 				}
 			}

@@ -19,7 +19,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderAppender;
+import unnamed.ToStringHelper;
 import unnamed.StringBuilderFactory;
 
 /**
@@ -371,7 +371,7 @@ public class CryptoPortfolioSummaryRealmProxy extends CryptoPortfolioSummary
         stringBuilder.append(",");
         stringBuilder.append("{numberOfPendingOrders:");
         stringBuilder.append(realmGet$numberOfPendingOrders());
-        StringBuilderAppender.appendAll(stringBuilder, "}", ",", "{iconUrls:", "RealmList<String>[");
+        ToStringHelper.appendAll(stringBuilder, "}", ",", "{iconUrls:", "RealmList<String>[");
         // Only the list size is printed. Three URLs give "{iconUrls:RealmList<String>[3]}".
         stringBuilder.append(realmGet$iconUrls().size()).append("]");
         stringBuilder.append("}");

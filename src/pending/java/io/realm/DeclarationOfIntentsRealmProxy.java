@@ -386,7 +386,7 @@ public class DeclarationOfIntentsRealmProxy extends DeclarationOfIntents impleme
                     } else {
                         RealmSchema itemSchema = realm.schema;
                         itemSchema.checkIndices();
-                        scalableManagedCopy.add(DeclarationOfIntentRealmProxy.copyOrUpdate(realm, (DeclarationOfIntentRealmProxy.DeclarationOfIntentColumnInfo) itemSchema.columnIndices.a(DeclarationOfIntent.class), scalableItem, update, cache, flags));
+                        scalableManagedCopy.add(DeclarationOfIntentRealmProxy.v(realm, (DeclarationOfIntentRealmProxy.a) itemSchema.columnIndices.a(DeclarationOfIntent.class), scalableItem, update, cache, flags));
                     }
                 }
             }
@@ -403,7 +403,7 @@ public class DeclarationOfIntentsRealmProxy extends DeclarationOfIntents impleme
                     } else {
                         RealmSchema itemSchema = realm.schema;
                         itemSchema.checkIndices();
-                        custodianManagedCopy.add(DeclarationOfIntentRealmProxy.copyOrUpdate(realm, (DeclarationOfIntentRealmProxy.DeclarationOfIntentColumnInfo) itemSchema.columnIndices.a(DeclarationOfIntent.class), custodianItem, update, cache, flags));
+                        custodianManagedCopy.add(DeclarationOfIntentRealmProxy.v(realm, (DeclarationOfIntentRealmProxy.a) itemSchema.columnIndices.a(DeclarationOfIntent.class), custodianItem, update, cache, flags));
                     }
                 }
             }
@@ -447,7 +447,7 @@ public class DeclarationOfIntentsRealmProxy extends DeclarationOfIntents impleme
             int nextDepth = currentDepth + 1;
             int size = managedscalableList.size();
             for (int i=0; i < size; i++) {
-                DeclarationOfIntent item = DeclarationOfIntentRealmProxy.createDetachedCopy(managedscalableList.get(i), nextDepth, maxDepth, cache);
+                DeclarationOfIntent item = DeclarationOfIntentRealmProxy.w(managedscalableList.get(i), nextDepth, maxDepth, cache);
                 unmanagedscalableList.add(item);
             }
         }
@@ -461,7 +461,7 @@ public class DeclarationOfIntentsRealmProxy extends DeclarationOfIntents impleme
             int nextDepth = currentDepth + 1;
             int size = managedcustodianList.size();
             for (int i=0; i < size; i++) {
-                DeclarationOfIntent item = DeclarationOfIntentRealmProxy.createDetachedCopy(managedcustodianList.get(i), nextDepth, maxDepth, cache);
+                DeclarationOfIntent item = DeclarationOfIntentRealmProxy.w(managedcustodianList.get(i), nextDepth, maxDepth, cache);
                 unmanagedcustodianList.add(item);
             }
         }
@@ -493,7 +493,7 @@ public class DeclarationOfIntentsRealmProxy extends DeclarationOfIntents impleme
             for ( DeclarationOfIntent scalableItem : scalableList) {
                 Long cacheItemIndexscalable = cache.get(scalableItem);
                 if (cacheItemIndexscalable == null) {
-                    cacheItemIndexscalable = DeclarationOfIntentRealmProxy.insert(realm, scalableItem, cache);
+                    cacheItemIndexscalable = DeclarationOfIntentRealmProxy.x(realm, scalableItem, cache);
                 }
                 OsList.nativeAddRow(scalableOsList.a, cacheItemIndexscalable);
             }
@@ -505,7 +505,7 @@ public class DeclarationOfIntentsRealmProxy extends DeclarationOfIntents impleme
             for ( DeclarationOfIntent custodianItem : custodianList) {
                 Long cacheItemIndexcustodian = cache.get(custodianItem);
                 if (cacheItemIndexcustodian == null) {
-                    cacheItemIndexcustodian = DeclarationOfIntentRealmProxy.insert(realm, custodianItem, cache);
+                    cacheItemIndexcustodian = DeclarationOfIntentRealmProxy.x(realm, custodianItem, cache);
                 }
                 OsList.nativeAddRow(custodianOsList.a, cacheItemIndexcustodian);
             }
@@ -536,7 +536,7 @@ public class DeclarationOfIntentsRealmProxy extends DeclarationOfIntents impleme
                 DeclarationOfIntent scalableItem = scalableList.get(i);
                 Long cacheItemIndexscalable = cache.get(scalableItem);
                 if (cacheItemIndexscalable == null) {
-                    cacheItemIndexscalable = DeclarationOfIntentRealmProxy.insertOrUpdate(realm, scalableItem, cache);
+                    cacheItemIndexscalable = DeclarationOfIntentRealmProxy.y(realm, scalableItem, cache);
                 }
                 // The helper writes the row at position i and returns the next index, which drives
                 // the loop.
@@ -549,7 +549,7 @@ public class DeclarationOfIntentsRealmProxy extends DeclarationOfIntents impleme
                 for (DeclarationOfIntent scalableItem : scalableList) {
                     Long cacheItemIndexscalable = cache.get(scalableItem);
                     if (cacheItemIndexscalable == null) {
-                        cacheItemIndexscalable = DeclarationOfIntentRealmProxy.insertOrUpdate(realm, scalableItem, cache);
+                        cacheItemIndexscalable = DeclarationOfIntentRealmProxy.y(realm, scalableItem, cache);
                     }
                     OsList.nativeAddRow(scalableOsList.a, cacheItemIndexscalable);
                 }
@@ -564,7 +564,7 @@ public class DeclarationOfIntentsRealmProxy extends DeclarationOfIntents impleme
                 DeclarationOfIntent custodianItem = custodianList.get(i);
                 Long cacheItemIndexcustodian = cache.get(custodianItem);
                 if (cacheItemIndexcustodian == null) {
-                    cacheItemIndexcustodian = DeclarationOfIntentRealmProxy.insertOrUpdate(realm, custodianItem, cache);
+                    cacheItemIndexcustodian = DeclarationOfIntentRealmProxy.y(realm, custodianItem, cache);
                 }
                 // The helper writes the row at position i and returns the next index, which drives
                 // the loop.
@@ -577,7 +577,7 @@ public class DeclarationOfIntentsRealmProxy extends DeclarationOfIntents impleme
                 for (DeclarationOfIntent custodianItem : custodianList) {
                     Long cacheItemIndexcustodian = cache.get(custodianItem);
                     if (cacheItemIndexcustodian == null) {
-                        cacheItemIndexcustodian = DeclarationOfIntentRealmProxy.insertOrUpdate(realm, custodianItem, cache);
+                        cacheItemIndexcustodian = DeclarationOfIntentRealmProxy.y(realm, custodianItem, cache);
                     }
                     OsList.nativeAddRow(custodianOsList.a, cacheItemIndexcustodian);
                 }

@@ -20,8 +20,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.OsListIndexSetter;
-import unnamed.OsListRowSetter;
+import unnamed.ListInsertHelper;
 
 public class HistoricalAllocationOptimizedRealmProxy extends HistoricalAllocationOptimized
     implements RealmObjectProxy {
@@ -178,7 +177,7 @@ public class HistoricalAllocationOptimizedRealmProxy extends HistoricalAllocatio
             int objects = value.size();
             HistoricalAllocationStackedPoint linkedObject;
             // the step expression writes the linked row into the list and yields the next position
-            for (int i = 0; i < objects; i = OsListRowSetter.setAndNext(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = ListInsertHelper.setAndNext(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 // Every element must be a managed proxy by this point, because its row is read
                 // through RealmObjectProxy when it is written into the list.
@@ -266,7 +265,7 @@ public class HistoricalAllocationOptimizedRealmProxy extends HistoricalAllocatio
                     } else {
                         RealmSchema pointsSchema = realm.m;
                         pointsSchema.a();
-                        pointsRealmList.add(HistoricalAllocationStackedPointRealmProxy.copyOrUpdate(realm, (HistoricalAllocationStackedPointRealmProxy.HistoricalAllocationStackedPointColumnInfo) pointsSchema.f.a(HistoricalAllocationStackedPoint.class), pointsItem, update, cache, flags));
+                        pointsRealmList.add(HistoricalAllocationStackedPointRealmProxy.v(realm, (HistoricalAllocationStackedPointRealmProxy.a) pointsSchema.f.a(HistoricalAllocationStackedPoint.class), pointsItem, update, cache, flags));
                     }
                 }
             }
@@ -305,7 +304,7 @@ public class HistoricalAllocationOptimizedRealmProxy extends HistoricalAllocatio
             for (HistoricalAllocationStackedPoint pointsItem : pointsList) {
                 Long cacheItemIndexpoints = cache.get(pointsItem);
                 if (cacheItemIndexpoints == null) {
-                    cacheItemIndexpoints = HistoricalAllocationStackedPointRealmProxy.insert(realm, pointsItem, cache);
+                    cacheItemIndexpoints = HistoricalAllocationStackedPointRealmProxy.x(realm, pointsItem, cache);
                 }
                 OsList.nativeAddRow(pointsOsList.a, cacheItemIndexpoints);
             }
@@ -342,11 +341,11 @@ public class HistoricalAllocationOptimizedRealmProxy extends HistoricalAllocatio
             int objectsCount = pointsList.size();
             Long cacheItemIndexpoints;
             // the step expression writes the row index into the list and yields the next position
-            for (int i = 0; i < objectsCount; i = OsListIndexSetter.setAndNext(cacheItemIndexpoints, pointsOsList, i, i, 1)) {
+            for (int i = 0; i < objectsCount; i = ListInsertHelper.setAndNext(cacheItemIndexpoints, pointsOsList, i, i, 1)) {
                 HistoricalAllocationStackedPoint pointsItem = pointsList.get(i);
                 cacheItemIndexpoints = cache.get(pointsItem);
                 if (cacheItemIndexpoints == null) {
-                    cacheItemIndexpoints = HistoricalAllocationStackedPointRealmProxy.insertOrUpdate(realm, pointsItem, cache);
+                    cacheItemIndexpoints = HistoricalAllocationStackedPointRealmProxy.y(realm, pointsItem, cache);
                 }
             }
         } else {
@@ -355,7 +354,7 @@ public class HistoricalAllocationOptimizedRealmProxy extends HistoricalAllocatio
                 for (HistoricalAllocationStackedPoint pointsItem : pointsList) {
                     Long cacheItemIndexpoints = cache.get(pointsItem);
                     if (cacheItemIndexpoints == null) {
-                        cacheItemIndexpoints = HistoricalAllocationStackedPointRealmProxy.insertOrUpdate(realm, pointsItem, cache);
+                        cacheItemIndexpoints = HistoricalAllocationStackedPointRealmProxy.y(realm, pointsItem, cache);
                     }
                     OsList.nativeAddRow(pointsOsList.a, cacheItemIndexpoints);
                 }
@@ -404,7 +403,7 @@ public class HistoricalAllocationOptimizedRealmProxy extends HistoricalAllocatio
             for (int i = 0; i < size; i++) {
                 // The nested call returns null only for a null element here, since nextDepth never
                 // exceeds maxDepth. That null is added as it is.
-                HistoricalAllocationStackedPoint item = HistoricalAllocationStackedPointRealmProxy.createDetachedCopy(managedpointsList.get(i), nextDepth, maxDepth, cache);
+                HistoricalAllocationStackedPoint item = HistoricalAllocationStackedPointRealmProxy.w(managedpointsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpointsList.add(item);
             }
         }

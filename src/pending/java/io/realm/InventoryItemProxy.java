@@ -255,7 +255,7 @@ public class InventoryItemProxy extends InventoryItem
                     // In the update branch, linked objects are always copied with update set to
                     // true. The create branch below passes the caller's flag instead. That flag
                     // can still be true when no row with this id existed.
-                    builder.O(columnInfo.savingsPlanColumnIndex, BrokerSavingsPlanProxy.copyOrUpdate(realm, (BrokerSavingsPlanProxy.BrokerSavingsPlanColumnInfo) schema.columnIndices.getColumnInfo(BrokerSavingsPlan.class), savingsPlanObj, true, cache, flags));
+                    builder.O(columnInfo.savingsPlanColumnIndex, BrokerSavingsPlanRealmProxy.v(realm, (BrokerSavingsPlanRealmProxy.a) schema.columnIndices.getColumnInfo(BrokerSavingsPlan.class), savingsPlanObj, true, cache, flags));
                 }
             }
             InventoryPosition positionObj = object.realmGet$position();
@@ -311,7 +311,7 @@ public class InventoryItemProxy extends InventoryItem
                     } else {
                         RealmSchema linkSchema = realm.m;
                         linkSchema.checkIndices();
-                        proxyObject.realmSet$savingsPlan(BrokerSavingsPlanProxy.copyOrUpdate(realm, (BrokerSavingsPlanProxy.BrokerSavingsPlanColumnInfo) linkSchema.columnIndices.getColumnInfo(BrokerSavingsPlan.class), savingsPlanObj, update, cache, flags));
+                        proxyObject.realmSet$savingsPlan(BrokerSavingsPlanRealmProxy.v(realm, (BrokerSavingsPlanRealmProxy.a) linkSchema.columnIndices.getColumnInfo(BrokerSavingsPlan.class), savingsPlanObj, update, cache, flags));
                     }
                 }
 
@@ -357,7 +357,7 @@ public class InventoryItemProxy extends InventoryItem
             }
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
-        unmanagedObject.realmSet$savingsPlan(BrokerSavingsPlanProxy.createDetachedCopy(realmObject.realmGet$savingsPlan(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$savingsPlan(BrokerSavingsPlanRealmProxy.w(realmObject.realmGet$savingsPlan(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$position(InventoryPositionProxy.createDetachedCopy(realmObject.realmGet$position(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
@@ -399,7 +399,7 @@ public class InventoryItemProxy extends InventoryItem
         if (savingsPlanObj != null) {
             Long cacheSavingsPlan = cache.get(savingsPlanObj);
             if (cacheSavingsPlan == null) {
-                cacheSavingsPlan = BrokerSavingsPlanProxy.insert(realm, savingsPlanObj, cache);
+                cacheSavingsPlan = BrokerSavingsPlanRealmProxy.x(realm, savingsPlanObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.savingsPlanColumnIndex, rowIndex, cacheSavingsPlan, false);
         }
@@ -442,7 +442,7 @@ public class InventoryItemProxy extends InventoryItem
         if (savingsPlanObj != null) {
             Long cacheSavingsPlan = cache.get(savingsPlanObj);
             if (cacheSavingsPlan == null) {
-                cacheSavingsPlan = BrokerSavingsPlanProxy.insertOrUpdate(realm, savingsPlanObj, cache);
+                cacheSavingsPlan = BrokerSavingsPlanRealmProxy.y(realm, savingsPlanObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.savingsPlanColumnIndex, rowIndex, cacheSavingsPlan, false);
         } else {

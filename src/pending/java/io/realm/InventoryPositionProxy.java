@@ -20,8 +20,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.OsListKeySetter;
-import unnamed.OsListRowSetter;
+import unnamed.ListInsertHelper;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringAppender;
 
@@ -232,7 +231,7 @@ public class InventoryPositionProxy extends InventoryPosition implements RealmOb
     if (value != null && value.size() == osList.c()) {
       int objects = value.size();
       SellableByVenue linkedObject;
-      for (int i = 0; i < objects; i = OsListRowSetter.a(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1)) {
+      for (int i = 0; i < objects; i = ListInsertHelper.a(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1)) {
         linkedObject = value.get(i);
         proxyState.a(linkedObject);
       }
@@ -325,8 +324,8 @@ public class InventoryPositionProxy extends InventoryPosition implements RealmOb
           } else {
             RealmSchema itemSchema = realm.m;
             itemSchema.a();
-            SellableByVenueRealmProxy.SellableByVenueColumnInfo sellableByVenueColumnInfo = (SellableByVenueRealmProxy.SellableByVenueColumnInfo) itemSchema.f.a(SellableByVenue.class);
-            sellableByVenueRealmList.add(SellableByVenueRealmProxy.copyOrUpdate(realm, sellableByVenueColumnInfo, sellableByVenueItem, update, cache, flags));
+            SellableByVenueRealmProxy.a sellableByVenueColumnInfo = (SellableByVenueRealmProxy.a) itemSchema.f.a(SellableByVenue.class);
+            sellableByVenueRealmList.add(SellableByVenueRealmProxy.v(realm, sellableByVenueColumnInfo, sellableByVenueItem, update, cache, flags));
           }
         }
       }
@@ -363,7 +362,7 @@ public class InventoryPositionProxy extends InventoryPosition implements RealmOb
       for (SellableByVenue sellableByVenueItem : sellableByVenueList) {
         Long cacheItemIndexsellableByVenue = cache.get(sellableByVenueItem);
         if (cacheItemIndexsellableByVenue == null) {
-          cacheItemIndexsellableByVenue = SellableByVenueRealmProxy.insert(realm, sellableByVenueItem, cache);
+          cacheItemIndexsellableByVenue = SellableByVenueRealmProxy.x(realm, sellableByVenueItem, cache);
         }
         OsList.nativeAddRow(sellableByVenueOsList.a, cacheItemIndexsellableByVenue);
       }
@@ -401,7 +400,7 @@ public class InventoryPositionProxy extends InventoryPosition implements RealmOb
       int objects = sellableByVenueList.size();
       SellableByVenue sellableByVenueItem;
       Long cacheItemIndexsellableByVenue;
-      for (int i = 0; i < objects; i = OsListKeySetter.a(cacheItemIndexsellableByVenue == null ? Long.valueOf(SellableByVenueRealmProxy.insertOrUpdate(realm, sellableByVenueItem, cache)) : cacheItemIndexsellableByVenue, sellableByVenueOsList, i, i, 1)) {
+      for (int i = 0; i < objects; i = ListInsertHelper.a(cacheItemIndexsellableByVenue == null ? Long.valueOf(SellableByVenueRealmProxy.y(realm, sellableByVenueItem, cache)) : cacheItemIndexsellableByVenue, sellableByVenueOsList, i, i, 1)) {
         sellableByVenueItem = sellableByVenueList.get(i);
         cacheItemIndexsellableByVenue = cache.get(sellableByVenueItem);
       }
@@ -411,7 +410,7 @@ public class InventoryPositionProxy extends InventoryPosition implements RealmOb
         for (SellableByVenue sellableByVenueItem : sellableByVenueList) {
           Long cacheItemIndexsellableByVenue = cache.get(sellableByVenueItem);
           if (cacheItemIndexsellableByVenue == null) {
-            cacheItemIndexsellableByVenue = SellableByVenueRealmProxy.insertOrUpdate(realm, sellableByVenueItem, cache);
+            cacheItemIndexsellableByVenue = SellableByVenueRealmProxy.y(realm, sellableByVenueItem, cache);
           }
           OsList.nativeAddRow(sellableByVenueOsList.a, cacheItemIndexsellableByVenue);
         }
@@ -458,7 +457,7 @@ public class InventoryPositionProxy extends InventoryPosition implements RealmOb
       int nextDepth = currentDepth + 1;
       int size = managedsellableByVenueList.size();
       for (int i = 0; i < size; i++) {
-        SellableByVenue item = SellableByVenueRealmProxy.createDetachedCopy(managedsellableByVenueList.get(i), nextDepth, maxDepth, cache);
+        SellableByVenue item = SellableByVenueRealmProxy.w(managedsellableByVenueList.get(i), nextDepth, maxDepth, cache);
         unmanagedsellableByVenueList.add(item);
       }
     }

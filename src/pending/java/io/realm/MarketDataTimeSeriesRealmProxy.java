@@ -441,7 +441,7 @@ public class MarketDataTimeSeriesRealmProxy extends capital.scalable.droid.model
                 } else {
                     RealmSchema itemSchema = realm.schema;
                     itemSchema.a();
-                    dataPointsManagedList.add(MarketDataTimeSeriesDataPointRealmProxy.copyOrUpdate(realm, (MarketDataTimeSeriesDataPointRealmProxy.MarketDataTimeSeriesDataPointColumnInfo) itemSchema.f.a(capital.scalable.droid.model.MarketDataTimeSeriesDataPoint.class), dataPointsUnmanagedItem, update, cache, flags));
+                    dataPointsManagedList.add(MarketDataTimeSeriesDataPointRealmProxy.v(realm, (MarketDataTimeSeriesDataPointRealmProxy.a) itemSchema.f.a(capital.scalable.droid.model.MarketDataTimeSeriesDataPoint.class), dataPointsUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -456,7 +456,7 @@ public class MarketDataTimeSeriesRealmProxy extends capital.scalable.droid.model
             } else {
                 RealmSchema linkSchema = realm.schema;
                 linkSchema.a();
-                realmObjectCopy.realmSet$closingReferencePoint(MarketDataTimeSeriesDataPointRealmProxy.copyOrUpdate(realm, (MarketDataTimeSeriesDataPointRealmProxy.MarketDataTimeSeriesDataPointColumnInfo) linkSchema.f.a(capital.scalable.droid.model.MarketDataTimeSeriesDataPoint.class), closingReferencePointObj, update, cache, flags));
+                realmObjectCopy.realmSet$closingReferencePoint(MarketDataTimeSeriesDataPointRealmProxy.v(realm, (MarketDataTimeSeriesDataPointRealmProxy.a) linkSchema.f.a(capital.scalable.droid.model.MarketDataTimeSeriesDataPoint.class), closingReferencePointObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -496,7 +496,7 @@ public class MarketDataTimeSeriesRealmProxy extends capital.scalable.droid.model
             for (capital.scalable.droid.model.MarketDataTimeSeriesDataPoint dataPointsItem : dataPointsList) {
                 Long cacheItemIndexdataPoints = cache.get(dataPointsItem);
                 if (cacheItemIndexdataPoints == null) {
-                    cacheItemIndexdataPoints = MarketDataTimeSeriesDataPointRealmProxy.insert(realm, dataPointsItem, cache);
+                    cacheItemIndexdataPoints = MarketDataTimeSeriesDataPointRealmProxy.x(realm, dataPointsItem, cache);
                 }
                 OsList.nativeAddRow(dataPointsOsList.a, cacheItemIndexdataPoints);
             }
@@ -509,7 +509,7 @@ public class MarketDataTimeSeriesRealmProxy extends capital.scalable.droid.model
         if (closingReferencePointObj != null) {
             Long cacheclosingReferencePoint = cache.get(closingReferencePointObj);
             if (cacheclosingReferencePoint == null) {
-                cacheclosingReferencePoint = MarketDataTimeSeriesDataPointRealmProxy.insert(realm, closingReferencePointObj, cache);
+                cacheclosingReferencePoint = MarketDataTimeSeriesDataPointRealmProxy.x(realm, closingReferencePointObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.closingReferencePointIndex, rowIndex, cacheclosingReferencePoint, false);
         }
@@ -554,7 +554,7 @@ public class MarketDataTimeSeriesRealmProxy extends capital.scalable.droid.model
                 capital.scalable.droid.model.MarketDataTimeSeriesDataPoint dataPointsItem = dataPointsList.get(i);
                 cacheItemIndexdataPoints = cache.get(dataPointsItem);
                 if (cacheItemIndexdataPoints == null) {
-                    cacheItemIndexdataPoints = MarketDataTimeSeriesDataPointRealmProxy.insertOrUpdate(realm, dataPointsItem, cache);
+                    cacheItemIndexdataPoints = MarketDataTimeSeriesDataPointRealmProxy.y(realm, dataPointsItem, cache);
                 }
             }
         } else {
@@ -563,7 +563,7 @@ public class MarketDataTimeSeriesRealmProxy extends capital.scalable.droid.model
                 for (capital.scalable.droid.model.MarketDataTimeSeriesDataPoint dataPointsItem : dataPointsList) {
                     Long cacheItemIndexdataPoints = cache.get(dataPointsItem);
                     if (cacheItemIndexdataPoints == null) {
-                        cacheItemIndexdataPoints = MarketDataTimeSeriesDataPointRealmProxy.insertOrUpdate(realm, dataPointsItem, cache);
+                        cacheItemIndexdataPoints = MarketDataTimeSeriesDataPointRealmProxy.y(realm, dataPointsItem, cache);
                     }
                     OsList.nativeAddRow(dataPointsOsList.a, cacheItemIndexdataPoints);
                 }
@@ -579,7 +579,7 @@ public class MarketDataTimeSeriesRealmProxy extends capital.scalable.droid.model
         if (closingReferencePointObj != null) {
             Long cacheclosingReferencePoint = cache.get(closingReferencePointObj);
             if (cacheclosingReferencePoint == null) {
-                cacheclosingReferencePoint = MarketDataTimeSeriesDataPointRealmProxy.insertOrUpdate(realm, closingReferencePointObj, cache);
+                cacheclosingReferencePoint = MarketDataTimeSeriesDataPointRealmProxy.y(realm, closingReferencePointObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.closingReferencePointIndex, rowIndex, cacheclosingReferencePoint, false);
         } else {
@@ -625,14 +625,14 @@ public class MarketDataTimeSeriesRealmProxy extends capital.scalable.droid.model
             int nextDepth = currentDepth + 1;
             int size = manageddataPointsList.size();
             for (int i = 0; i < size; i++) {
-                capital.scalable.droid.model.MarketDataTimeSeriesDataPoint item = MarketDataTimeSeriesDataPointRealmProxy.createDetachedCopy(manageddataPointsList.get(i), nextDepth, maxDepth, cache);
+                capital.scalable.droid.model.MarketDataTimeSeriesDataPoint item = MarketDataTimeSeriesDataPointRealmProxy.w(manageddataPointsList.get(i), nextDepth, maxDepth, cache);
                 unmanageddataPointsList.add(item);
             }
         }
         unmanagedObject.realmSet$retrievedAt(realmObject.realmGet$retrievedAt());
 
         // Deep copy of closingReferencePoint
-        unmanagedObject.realmSet$closingReferencePoint(MarketDataTimeSeriesDataPointRealmProxy.createDetachedCopy(realmObject.realmGet$closingReferencePoint(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$closingReferencePoint(MarketDataTimeSeriesDataPointRealmProxy.w(realmObject.realmGet$closingReferencePoint(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }

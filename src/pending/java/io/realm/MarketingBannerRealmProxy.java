@@ -1140,7 +1140,7 @@ public class MarketingBannerRealmProxy extends MarketingBanner implements RealmO
                         targetUrlsRealmList.add(cachetargetUrls);
                     } else {
                         realm.schema.checkIndices();
-                        targetUrlsRealmList.add(LocalizedTextRealmProxy.copyOrUpdate(realm, (LocalizedTextRealmProxy.LocalizedTextColumnInfo) realm.schema.columnIndices.getColumnInfo(LocalizedText.class), targetUrlsItem, update, cache, flags));
+                        targetUrlsRealmList.add(LocalizedTextRealmProxy.v(realm, (LocalizedTextRealmProxy.a) realm.schema.columnIndices.getColumnInfo(LocalizedText.class), targetUrlsItem, update, cache, flags));
                     }
                 }
             }
@@ -1206,7 +1206,7 @@ public class MarketingBannerRealmProxy extends MarketingBanner implements RealmO
             int nextDepth = currentDepth + 1;
             int size = managedtargetUrlsList.size();
             for (int i = 0; i < size; i++) {
-                LocalizedText item = LocalizedTextRealmProxy.createDetachedCopy(managedtargetUrlsList.get(i), nextDepth, maxDepth, cache);
+                LocalizedText item = LocalizedTextRealmProxy.w(managedtargetUrlsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtargetUrlsList.add(item);
             }
         }
@@ -1316,7 +1316,7 @@ public class MarketingBannerRealmProxy extends MarketingBanner implements RealmO
             for (LocalizedText targetUrlsItem : targetUrlsList) {
                 Long cacheItemIndex = cache.get(targetUrlsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = LocalizedTextRealmProxy.insert(realm, targetUrlsItem, cache);
+                    cacheItemIndex = LocalizedTextRealmProxy.x(realm, targetUrlsItem, cache);
                 }
                 OsList.nativeAddRow(targetUrlsOsList.a, cacheItemIndex);
             }
@@ -1494,7 +1494,7 @@ public class MarketingBannerRealmProxy extends MarketingBanner implements RealmO
                 LocalizedText targetUrlsItem = targetUrlsList.get(i);
                 Long cacheItemIndex = cache.get(targetUrlsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = LocalizedTextRealmProxy.insertOrUpdate(realm, targetUrlsItem, cache);
+                    cacheItemIndex = LocalizedTextRealmProxy.y(realm, targetUrlsItem, cache);
                 }
                 i = ListInsertHelper.setRow(cacheItemIndex, targetUrlsOsList, i, i, 1);
             }
@@ -1505,7 +1505,7 @@ public class MarketingBannerRealmProxy extends MarketingBanner implements RealmO
                 for (LocalizedText targetUrlsItem : targetUrlsList) {
                     Long cacheItemIndex = cache.get(targetUrlsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = LocalizedTextRealmProxy.insertOrUpdate(realm, targetUrlsItem, cache);
+                        cacheItemIndex = LocalizedTextRealmProxy.y(realm, targetUrlsItem, cache);
                     }
                     OsList.nativeAddRow(targetUrlsOsList.a, cacheItemIndex);
                 }

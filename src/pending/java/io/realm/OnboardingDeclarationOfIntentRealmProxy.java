@@ -433,7 +433,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
                 } else {
                     RealmSchema footNoteSchema = realm.m;
                     footNoteSchema.a();
-                    footNotesRealmList.add(r6.v(realm, (r6.a) footNoteSchema.f.a(capital.scalable.droid.model.onboarding.FootNote.class), footNotesItem, update, cache, flags));
+                    footNotesRealmList.add(FootNoteProxy.copyOrUpdate(realm, (FootNoteProxy.FootNoteColumnInfo) footNoteSchema.f.a(capital.scalable.droid.model.onboarding.FootNote.class), footNotesItem, update, cache, flags));
                 }
             }
         }
@@ -491,7 +491,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
                 // again.
                 Long cacheFootNote = cache.get(footNotesItem);
                 if (cacheFootNote == null) {
-                    cacheFootNote = r6.x(realm, footNotesItem, cache);
+                    cacheFootNote = FootNoteProxy.insert(realm, footNotesItem, cache);
                 }
                 OsList.nativeAddRow(osList.a, cacheFootNote);
             }
@@ -560,7 +560,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
                 capital.scalable.droid.model.onboarding.FootNote footNotesItem = footNotesList.get(i);
                 Long cacheItemIndexfootNotes = cache.get(footNotesItem);
                 if (cacheItemIndexfootNotes == null) {
-                    cacheItemIndexfootNotes = r6.y(realm, footNotesItem, cache);
+                    cacheItemIndexfootNotes = FootNoteProxy.insert(realm, footNotesItem, cache);
                 }
                 OsList.nativeSetRow(osList.a, i, cacheItemIndexfootNotes);
             }
@@ -570,7 +570,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
                 for (capital.scalable.droid.model.onboarding.FootNote footNotesItem : footNotesList) {
                     Long cacheItemIndexfootNotes = cache.get(footNotesItem);
                     if (cacheItemIndexfootNotes == null) {
-                        cacheItemIndexfootNotes = r6.y(realm, footNotesItem, cache);
+                        cacheItemIndexfootNotes = FootNoteProxy.insert(realm, footNotesItem, cache);
                     }
                     OsList.nativeAddRow(osList.a, cacheItemIndexfootNotes);
                 }
@@ -620,7 +620,7 @@ public class OnboardingDeclarationOfIntentRealmProxy extends capital.scalable.dr
             int nextDepth = currentDepth + 1;
             int size = managedfootNotesList.size();
             for (int i = 0; i < size; i++) {
-                capital.scalable.droid.model.onboarding.FootNote item = r6.w(managedfootNotesList.get(i), nextDepth, maxDepth, cache);
+                capital.scalable.droid.model.onboarding.FootNote item = FootNoteProxy.createDetachedCopy(managedfootNotesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedfootNotesList.add(item);
             }
         }

@@ -360,7 +360,7 @@ public class OnboardingPreContractsProxy extends OnboardingPreContracts
             int nextDepth = currentDepth + 1;
             int size = managediterms.size();
             for (int i = 0; i < size; i++) {
-                AgreementPartnerPreContractualInformation item = AgreementPartnerPreContractualInformationRealmProxy.createDetachedCopy(managediterms.get(i), nextDepth, maxDepth, cache);
+                AgreementPartnerPreContractualInformation item = AgreementPartnerPreContractualInformationRealmProxy.x(managediterms.get(i), nextDepth, maxDepth, cache);
                 unmanageditems.add(item);
             }
         }
@@ -443,7 +443,7 @@ public class OnboardingPreContractsProxy extends OnboardingPreContracts
                     } else {
                         RealmSchema schema = realm.m;
                         schema.a();
-                        managedItemsList.add(AgreementPartnerPreContractualInformationRealmProxy.copyOrUpdate(realm, (AgreementPartnerPreContractualInformationRealmProxy.AgreementPartnerPreContractualInformationColumnInfo) schema.f.a(AgreementPartnerPreContractualInformation.class), itemsItem, true, cache, flags));
+                        managedItemsList.add(AgreementPartnerPreContractualInformationRealmProxy.v(realm, (AgreementPartnerPreContractualInformationRealmProxy.a) schema.f.a(AgreementPartnerPreContractualInformation.class), itemsItem, true, cache, flags));
                     }
                 }
                 builder.P(columnInfo.itemsIndex, managedItemsList);
@@ -497,7 +497,7 @@ public class OnboardingPreContractsProxy extends OnboardingPreContracts
                         } else {
                             RealmSchema itemsSchema = realm.m;
                             itemsSchema.a();
-                            itemsRealmList.add(AgreementPartnerPreContractualInformationRealmProxy.copyOrUpdate(realm, (AgreementPartnerPreContractualInformationRealmProxy.AgreementPartnerPreContractualInformationColumnInfo) itemsSchema.f.a(AgreementPartnerPreContractualInformation.class), itemsItem, update, cache, flags));
+                            itemsRealmList.add(AgreementPartnerPreContractualInformationRealmProxy.v(realm, (AgreementPartnerPreContractualInformationRealmProxy.a) itemsSchema.f.a(AgreementPartnerPreContractualInformation.class), itemsItem, update, cache, flags));
                         }
                     }
                 }
@@ -546,7 +546,7 @@ public class OnboardingPreContractsProxy extends OnboardingPreContracts
                 // again, not inserted twice.
                 Long cacheItemIndexitems = cache.get(itemsItem);
                 if (cacheItemIndexitems == null) {
-                    cacheItemIndexitems = AgreementPartnerPreContractualInformationRealmProxy.insert(realm, itemsItem, cache);
+                    cacheItemIndexitems = AgreementPartnerPreContractualInformationRealmProxy.y(realm, itemsItem, cache);
                 }
                 OsList.nativeAddRow(itemsOsList.a, cacheItemIndexitems);
             }
@@ -598,7 +598,7 @@ public class OnboardingPreContractsProxy extends OnboardingPreContracts
                 AgreementPartnerPreContractualInformation itemsItem = itemsList.get(i);
                 Long cacheItemIndexitems = cache.get(itemsItem);
                 if (cacheItemIndexitems == null) {
-                    cacheItemIndexitems = AgreementPartnerPreContractualInformationRealmProxy.insertOrUpdate(realm, itemsItem, cache);
+                    cacheItemIndexitems = AgreementPartnerPreContractualInformationRealmProxy.z(realm, itemsItem, cache);
                 }
                 // stores the row at position i and moves on to the next position
                 i = ListInsertHelper.setAndNext(cacheItemIndexitems, itemsOsList, i, i, 1);
@@ -609,7 +609,7 @@ public class OnboardingPreContractsProxy extends OnboardingPreContracts
                 for (AgreementPartnerPreContractualInformation itemsItem : itemsList) {
                     Long cacheItemIndexitems = cache.get(itemsItem);
                     if (cacheItemIndexitems == null) {
-                        cacheItemIndexitems = AgreementPartnerPreContractualInformationRealmProxy.insertOrUpdate(realm, itemsItem, cache);
+                        cacheItemIndexitems = AgreementPartnerPreContractualInformationRealmProxy.z(realm, itemsItem, cache);
                     }
                     OsList.nativeAddRow(itemsOsList.a, cacheItemIndexitems);
                 }

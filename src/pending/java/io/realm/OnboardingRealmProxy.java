@@ -865,7 +865,7 @@ public class OnboardingRealmProxy extends Onboarding
                     // is merged into an existing row of its own type where its copy helper finds
                     // one.
                     builder.addObject(localDataIndex, OnboardingLocalDataRealmProxy.copyOrUpdate(realm,
-                            (OnboardingLocalDataRealmProxy.ColumnInfo) schema.columnIndices.getColumnInfo(OnboardingLocalData.class),
+                            (OnboardingLocalDataRealmProxy.a) schema.columnIndices.getColumnInfo(OnboardingLocalData.class),
                             localDataObj, true, cache, flags));
                 }
             }
@@ -882,8 +882,8 @@ public class OnboardingRealmProxy extends Onboarding
                     long suitabilityIndex = columnInfo.suitabilityIndex;
                     RealmSchema schema = realm.schema;
                     schema.checkColumnInfo();
-                    builder.addObject(suitabilityIndex, SuitabilityInfoRealmProxy.copyOrUpdate(realm,
-                            (SuitabilityInfoRealmProxy.ColumnInfo) schema.columnIndices.getColumnInfo(SuitabilityInfo.class),
+                    builder.addObject(suitabilityIndex, SuitabilityInfoProxy.copyOrUpdate(realm,
+                            (SuitabilityInfoProxy.SuitabilityInfoColumnInfo) schema.columnIndices.getColumnInfo(SuitabilityInfo.class),
                             suitabilityObj, true, cache, flags));
                 }
             }
@@ -900,8 +900,8 @@ public class OnboardingRealmProxy extends Onboarding
                     long wealthProductIndex = columnInfo.wealthProductIndex;
                     RealmSchema schema = realm.schema;
                     schema.checkColumnInfo();
-                    builder.addObject(wealthProductIndex, WealthProductRealmProxy.copyOrUpdate(realm,
-                            (WealthProductRealmProxy.ColumnInfo) schema.columnIndices.getColumnInfo(WealthProduct.class),
+                    builder.addObject(wealthProductIndex, WealthProductRealmProxy.v(realm,
+                            (WealthProductRealmProxy.a) schema.columnIndices.getColumnInfo(WealthProduct.class),
                             wealthProductObj, true, cache, flags));
                 }
             }
@@ -919,7 +919,7 @@ public class OnboardingRealmProxy extends Onboarding
                     RealmSchema schema = realm.schema;
                     schema.checkColumnInfo();
                     builder.addObject(brokerProductIndex, BrokerProductRealmProxy.copyOrUpdate(realm,
-                            (BrokerProductRealmProxy.ColumnInfo) schema.columnIndices.getColumnInfo(BrokerProduct.class),
+                            (BrokerProductRealmProxy.a) schema.columnIndices.getColumnInfo(BrokerProduct.class),
                             brokerProductObj, true, cache, flags));
                 }
             }
@@ -936,8 +936,8 @@ public class OnboardingRealmProxy extends Onboarding
                     long preContractualInformationIndex = columnInfo.preContractualInformationIndex;
                     RealmSchema schema = realm.schema;
                     schema.checkColumnInfo();
-                    builder.addObject(preContractualInformationIndex, OnboardingPreContractsRealmProxy.copyOrUpdate(realm,
-                            (OnboardingPreContractsRealmProxy.ColumnInfo) schema.columnIndices.getColumnInfo(OnboardingPreContracts.class),
+                    builder.addObject(preContractualInformationIndex, OnboardingPreContractsProxy.copyOrUpdate(realm,
+                            (OnboardingPreContractsProxy.OnboardingPreContractsColumnInfo) schema.columnIndices.getColumnInfo(OnboardingPreContracts.class),
                             preContractualInformationObj, true, cache, flags));
                 }
             }
@@ -957,7 +957,7 @@ public class OnboardingRealmProxy extends Onboarding
                         RealmSchema schema = realm.schema;
                         schema.checkColumnInfo();
                         managedDeclarationOfIntentList.add(OnboardingDeclarationOfIntentRealmProxy.copyOrUpdate(realm,
-                                (OnboardingDeclarationOfIntentRealmProxy.ColumnInfo) schema.columnIndices.getColumnInfo(OnboardingDeclarationOfIntent.class),
+                                (OnboardingDeclarationOfIntentRealmProxy.OnboardingDeclarationOfIntentColumnInfo) schema.columnIndices.getColumnInfo(OnboardingDeclarationOfIntent.class),
                                 declarationOfIntentItem, true, cache, flags));
                     }
                 }
@@ -981,7 +981,7 @@ public class OnboardingRealmProxy extends Onboarding
                         RealmSchema schema = realm.schema;
                         schema.checkColumnInfo();
                         managedPersonCredentialsList.add(PersonCredentialRealmProxy.copyOrUpdate(realm,
-                                (PersonCredentialRealmProxy.ColumnInfo) schema.columnIndices.getColumnInfo(PersonCredential.class),
+                                (PersonCredentialRealmProxy.PersonCredentialColumnInfo) schema.columnIndices.getColumnInfo(PersonCredential.class),
                                 personCredentialsItem, true, cache, flags));
                     }
                 }
@@ -1002,7 +1002,7 @@ public class OnboardingRealmProxy extends Onboarding
                         RealmSchema schema = realm.schema;
                         schema.checkColumnInfo();
                         managedPersonsList.add(PersonOverviewRealmProxy.copyOrUpdate(realm,
-                                (PersonOverviewRealmProxy.ColumnInfo) schema.columnIndices.getColumnInfo(PersonOverview.class),
+                                (PersonOverviewRealmProxy.a) schema.columnIndices.getColumnInfo(PersonOverview.class),
                                 personsItem, true, cache, flags));
                     }
                 }
@@ -1060,7 +1060,7 @@ public class OnboardingRealmProxy extends Onboarding
                         // Children receive the caller's update flag. When update was true but no
                         // row matched the id, children are still copied with update true.
                         managedCopy.realmSet$localData(OnboardingLocalDataRealmProxy.copyOrUpdate(realm,
-                                (OnboardingLocalDataRealmProxy.ColumnInfo) linkSchema.columnIndices.getColumnInfo(OnboardingLocalData.class),
+                                (OnboardingLocalDataRealmProxy.a) linkSchema.columnIndices.getColumnInfo(OnboardingLocalData.class),
                                 localDataObj, update, cache, flags));
                     }
                 }
@@ -1075,8 +1075,8 @@ public class OnboardingRealmProxy extends Onboarding
                     } else {
                         RealmSchema linkSchema = realm.schema;
                         linkSchema.checkColumnInfo();
-                        managedCopy.realmSet$suitability(SuitabilityInfoRealmProxy.copyOrUpdate(realm,
-                                (SuitabilityInfoRealmProxy.ColumnInfo) linkSchema.columnIndices.getColumnInfo(SuitabilityInfo.class),
+                        managedCopy.realmSet$suitability(SuitabilityInfoProxy.copyOrUpdate(realm,
+                                (SuitabilityInfoProxy.SuitabilityInfoColumnInfo) linkSchema.columnIndices.getColumnInfo(SuitabilityInfo.class),
                                 suitabilityObj, update, cache, flags));
                     }
                 }
@@ -1091,8 +1091,8 @@ public class OnboardingRealmProxy extends Onboarding
                     } else {
                         RealmSchema linkSchema = realm.schema;
                         linkSchema.checkColumnInfo();
-                        managedCopy.realmSet$wealthProduct(WealthProductRealmProxy.copyOrUpdate(realm,
-                                (WealthProductRealmProxy.ColumnInfo) linkSchema.columnIndices.getColumnInfo(WealthProduct.class),
+                        managedCopy.realmSet$wealthProduct(WealthProductRealmProxy.v(realm,
+                                (WealthProductRealmProxy.a) linkSchema.columnIndices.getColumnInfo(WealthProduct.class),
                                 wealthProductObj, update, cache, flags));
                     }
                 }
@@ -1108,7 +1108,7 @@ public class OnboardingRealmProxy extends Onboarding
                         RealmSchema linkSchema = realm.schema;
                         linkSchema.checkColumnInfo();
                         managedCopy.realmSet$brokerProduct(BrokerProductRealmProxy.copyOrUpdate(realm,
-                                (BrokerProductRealmProxy.ColumnInfo) linkSchema.columnIndices.getColumnInfo(BrokerProduct.class),
+                                (BrokerProductRealmProxy.a) linkSchema.columnIndices.getColumnInfo(BrokerProduct.class),
                                 brokerProductObj, update, cache, flags));
                     }
                 }
@@ -1123,8 +1123,8 @@ public class OnboardingRealmProxy extends Onboarding
                     } else {
                         RealmSchema linkSchema = realm.schema;
                         linkSchema.checkColumnInfo();
-                        managedCopy.realmSet$preContractualInformation(OnboardingPreContractsRealmProxy.copyOrUpdate(realm,
-                                (OnboardingPreContractsRealmProxy.ColumnInfo) linkSchema.columnIndices.getColumnInfo(OnboardingPreContracts.class),
+                        managedCopy.realmSet$preContractualInformation(OnboardingPreContractsProxy.copyOrUpdate(realm,
+                                (OnboardingPreContractsProxy.OnboardingPreContractsColumnInfo) linkSchema.columnIndices.getColumnInfo(OnboardingPreContracts.class),
                                 preContractualInformationObj, update, cache, flags));
                     }
                 }
@@ -1144,7 +1144,7 @@ public class OnboardingRealmProxy extends Onboarding
                             RealmSchema linkSchema = realm.schema;
                             linkSchema.checkColumnInfo();
                             managedDeclarationOfIntentList.add(OnboardingDeclarationOfIntentRealmProxy.copyOrUpdate(realm,
-                                    (OnboardingDeclarationOfIntentRealmProxy.ColumnInfo) linkSchema.columnIndices.getColumnInfo(OnboardingDeclarationOfIntent.class),
+                                    (OnboardingDeclarationOfIntentRealmProxy.OnboardingDeclarationOfIntentColumnInfo) linkSchema.columnIndices.getColumnInfo(OnboardingDeclarationOfIntent.class),
                                     declarationOfIntentItem, update, cache, flags));
                         }
                     }
@@ -1163,7 +1163,7 @@ public class OnboardingRealmProxy extends Onboarding
                             RealmSchema linkSchema = realm.schema;
                             linkSchema.checkColumnInfo();
                             managedPersonCredentialsList.add(PersonCredentialRealmProxy.copyOrUpdate(realm,
-                                    (PersonCredentialRealmProxy.ColumnInfo) linkSchema.columnIndices.getColumnInfo(PersonCredential.class),
+                                    (PersonCredentialRealmProxy.PersonCredentialColumnInfo) linkSchema.columnIndices.getColumnInfo(PersonCredential.class),
                                     personCredentialsItem, update, cache, flags));
                         }
                     }
@@ -1182,7 +1182,7 @@ public class OnboardingRealmProxy extends Onboarding
                             RealmSchema linkSchema = realm.schema;
                             linkSchema.checkColumnInfo();
                             managedPersonsList.add(PersonOverviewRealmProxy.copyOrUpdate(realm,
-                                    (PersonOverviewRealmProxy.ColumnInfo) linkSchema.columnIndices.getColumnInfo(PersonOverview.class),
+                                    (PersonOverviewRealmProxy.a) linkSchema.columnIndices.getColumnInfo(PersonOverview.class),
                                     personsItem, update, cache, flags));
                         }
                     }
@@ -1249,7 +1249,7 @@ public class OnboardingRealmProxy extends Onboarding
         if (suitabilityObj != null) {
             Long cacheitemIndexsuitability = cache.get(suitabilityObj);
             if (cacheitemIndexsuitability == null) {
-                cacheitemIndexsuitability = SuitabilityInfoRealmProxy.insert(realm, suitabilityObj, cache);
+                cacheitemIndexsuitability = SuitabilityInfoProxy.insert(realm, suitabilityObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.suitabilityIndex, rowIndex, cacheitemIndexsuitability, false);
         }
@@ -1258,7 +1258,7 @@ public class OnboardingRealmProxy extends Onboarding
         if (wealthProductObj != null) {
             Long cacheitemIndexwealthProduct = cache.get(wealthProductObj);
             if (cacheitemIndexwealthProduct == null) {
-                cacheitemIndexwealthProduct = WealthProductRealmProxy.insert(realm, wealthProductObj, cache);
+                cacheitemIndexwealthProduct = WealthProductRealmProxy.x(realm, wealthProductObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.wealthProductIndex, rowIndex, cacheitemIndexwealthProduct, false);
         }
@@ -1276,7 +1276,7 @@ public class OnboardingRealmProxy extends Onboarding
         if (preContractualInformationObj != null) {
             Long cacheitemIndexpreContractualInformation = cache.get(preContractualInformationObj);
             if (cacheitemIndexpreContractualInformation == null) {
-                cacheitemIndexpreContractualInformation = OnboardingPreContractsRealmProxy.insert(realm, preContractualInformationObj, cache);
+                cacheitemIndexpreContractualInformation = OnboardingPreContractsProxy.insert(realm, preContractualInformationObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.preContractualInformationIndex, rowIndex, cacheitemIndexpreContractualInformation, false);
         }
@@ -1383,7 +1383,7 @@ public class OnboardingRealmProxy extends Onboarding
         if (suitabilityObj != null) {
             Long cacheitemIndexsuitability = cache.get(suitabilityObj);
             if (cacheitemIndexsuitability == null) {
-                cacheitemIndexsuitability = SuitabilityInfoRealmProxy.insertOrUpdate(realm, suitabilityObj, cache);
+                cacheitemIndexsuitability = SuitabilityInfoProxy.insertOrUpdate(realm, suitabilityObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.suitabilityIndex, rowIndex, cacheitemIndexsuitability, false);
         } else {
@@ -1394,7 +1394,7 @@ public class OnboardingRealmProxy extends Onboarding
         if (wealthProductObj != null) {
             Long cacheitemIndexwealthProduct = cache.get(wealthProductObj);
             if (cacheitemIndexwealthProduct == null) {
-                cacheitemIndexwealthProduct = WealthProductRealmProxy.insertOrUpdate(realm, wealthProductObj, cache);
+                cacheitemIndexwealthProduct = WealthProductRealmProxy.y(realm, wealthProductObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.wealthProductIndex, rowIndex, cacheitemIndexwealthProduct, false);
         } else {
@@ -1416,7 +1416,7 @@ public class OnboardingRealmProxy extends Onboarding
         if (preContractualInformationObj != null) {
             Long cacheitemIndexpreContractualInformation = cache.get(preContractualInformationObj);
             if (cacheitemIndexpreContractualInformation == null) {
-                cacheitemIndexpreContractualInformation = OnboardingPreContractsRealmProxy.insertOrUpdate(realm, preContractualInformationObj, cache);
+                cacheitemIndexpreContractualInformation = OnboardingPreContractsProxy.insertOrUpdate(realm, preContractualInformationObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.preContractualInformationIndex, rowIndex, cacheitemIndexpreContractualInformation, false);
         } else {
@@ -1562,10 +1562,10 @@ public class OnboardingRealmProxy extends Onboarding
         // receive a depth above maxDepth.
         int nextDepth = currentDepth + 1;
         unmanagedObject.realmSet$localData(OnboardingLocalDataRealmProxy.createDetachedCopy(localData, nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$suitability(SuitabilityInfoRealmProxy.createDetachedCopy(realmObject.realmGet$suitability(), nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$wealthProduct(WealthProductRealmProxy.createDetachedCopy(realmObject.realmGet$wealthProduct(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$suitability(SuitabilityInfoProxy.createDetachedCopy(realmObject.realmGet$suitability(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$wealthProduct(WealthProductRealmProxy.w(realmObject.realmGet$wealthProduct(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$brokerProduct(BrokerProductRealmProxy.createDetachedCopy(realmObject.realmGet$brokerProduct(), nextDepth, maxDepth, cache));
-        unmanagedObject.realmSet$preContractualInformation(OnboardingPreContractsRealmProxy.createDetachedCopy(realmObject.realmGet$preContractualInformation(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$preContractualInformation(OnboardingPreContractsProxy.createDetachedCopy(realmObject.realmGet$preContractualInformation(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$isPreContractualInformationConfirmed(realmObject.realmGet$isPreContractualInformationConfirmed());
         // At the last level lists are set to null rather than left empty. A null list in the copy
         // therefore means the copy was cut off there, not that the stored list was empty.

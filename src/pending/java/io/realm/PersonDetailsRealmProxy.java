@@ -319,7 +319,7 @@ public class PersonDetailsRealmProxy extends PersonDetails
                     ColumnInfo personDetailsColumnInfo = personDetailsSchema.columnIndices.getColumnInfo(PersonOverview.class);
                     // Nested objects are always copied with update true here, so a person with a
                     // known key updates its row too.
-                    builder.O(columnInfo.personIndex, PersonOverviewRealmProxy.copyOrUpdate(realm, (PersonOverviewRealmProxy.PersonOverviewColumnInfo) personDetailsColumnInfo, personObj, true, cache, flags));
+                    builder.O(columnInfo.personIndex, PersonOverviewRealmProxy.copyOrUpdate(realm, (PersonOverviewRealmProxy.a) personDetailsColumnInfo, personObj, true, cache, flags));
                 }
             }
 
@@ -367,7 +367,7 @@ public class PersonDetailsRealmProxy extends PersonDetails
                     personDetailsSchema.checkIndices();
                     ColumnInfo personDetailsColumnInfo = personDetailsSchema.columnIndices.getColumnInfo(PersonOverview.class);
                     // Here the caller's update flag passes through unchanged to the nested copy.
-                    realmObjectCopy.realmSet$person(PersonOverviewRealmProxy.copyOrUpdate(realm, (PersonOverviewRealmProxy.PersonOverviewColumnInfo) personDetailsColumnInfo, personObj, update, cache, flags));
+                    realmObjectCopy.realmSet$person(PersonOverviewRealmProxy.copyOrUpdate(realm, (PersonOverviewRealmProxy.a) personDetailsColumnInfo, personObj, update, cache, flags));
                 }
             }
 

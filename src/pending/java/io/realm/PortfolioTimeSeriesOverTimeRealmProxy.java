@@ -173,7 +173,7 @@ public class PortfolioTimeSeriesOverTimeRealmProxy extends PortfolioTimeSeriesOv
                     } else {
                         RealmSchema schema2 = realm.m;
                         schema2.a();
-                        dataPoints2.add(PortfolioTimeSeriesDataPointRealmProxy.copyOrUpdate(realm, (PortfolioTimeSeriesDataPointRealmProxy.PortfolioTimeSeriesDataPointColumnInfo) schema2.f.a(PortfolioTimeSeriesDataPoint.class), portfolioTimeSeriesDataPoint, update, map, set));
+                        dataPoints2.add(PortfolioTimeSeriesDataPointRealmProxy.v(realm, (PortfolioTimeSeriesDataPointRealmProxy.a) schema2.f.a(PortfolioTimeSeriesDataPoint.class), portfolioTimeSeriesDataPoint, update, map, set));
                     }
                 }
             }
@@ -188,7 +188,7 @@ public class PortfolioTimeSeriesOverTimeRealmProxy extends PortfolioTimeSeriesOv
                 } else {
                     RealmSchema schema3 = realm.m;
                     schema3.a();
-                    proxy.realmSet$closingReferencePoint(PortfolioTimeSeriesDataPointRealmProxy.copyOrUpdate(realm, (PortfolioTimeSeriesDataPointRealmProxy.PortfolioTimeSeriesDataPointColumnInfo) schema3.f.a(PortfolioTimeSeriesDataPoint.class), portfolioTimeSeriesDataPoint3, update, map, set));
+                    proxy.realmSet$closingReferencePoint(PortfolioTimeSeriesDataPointRealmProxy.v(realm, (PortfolioTimeSeriesDataPointRealmProxy.a) schema3.f.a(PortfolioTimeSeriesDataPoint.class), portfolioTimeSeriesDataPoint3, update, map, set));
                 }
             }
             portfolioTimeSeriesOverTime3 = proxy;
@@ -232,10 +232,10 @@ public class PortfolioTimeSeriesOverTimeRealmProxy extends PortfolioTimeSeriesOv
             int nextDepth = currentDepth + 1;
             int size = dataPoints.size();
             for (int i = 0; i < size; i++) {
-                realmList.add(PortfolioTimeSeriesDataPointRealmProxy.createDetachedCopy(dataPoints.get(i), nextDepth, maxDepth, map));
+                realmList.add(PortfolioTimeSeriesDataPointRealmProxy.w(dataPoints.get(i), nextDepth, maxDepth, map));
             }
         }
-        portfolioTimeSeriesOverTime4.realmSet$closingReferencePoint(PortfolioTimeSeriesDataPointRealmProxy.createDetachedCopy(portfolioTimeSeriesOverTime5.realmGet$closingReferencePoint(), currentDepth + 1, maxDepth, map));
+        portfolioTimeSeriesOverTime4.realmSet$closingReferencePoint(PortfolioTimeSeriesDataPointRealmProxy.w(portfolioTimeSeriesOverTime5.realmGet$closingReferencePoint(), currentDepth + 1, maxDepth, map));
         portfolioTimeSeriesOverTime4.realmSet$retrievedAt(portfolioTimeSeriesOverTime5.realmGet$retrievedAt());
         return portfolioTimeSeriesOverTime4;
     }
@@ -273,7 +273,7 @@ public class PortfolioTimeSeriesOverTimeRealmProxy extends PortfolioTimeSeriesOv
                 // inserted first so that their index can be linked.
                 Long l = map.get(next);
                 if (l == null) {
-                    l = Long.valueOf(PortfolioTimeSeriesDataPointRealmProxy.insert(realm, next, map));
+                    l = Long.valueOf(PortfolioTimeSeriesDataPointRealmProxy.x(realm, next, map));
                 }
                 OsList.nativeAddRow(osList.a, l.longValue());
             }
@@ -282,7 +282,7 @@ public class PortfolioTimeSeriesOverTimeRealmProxy extends PortfolioTimeSeriesOv
         if (closingReferencePoint != null) {
             Long l2 = map.get(closingReferencePoint);
             if (l2 == null) {
-                l2 = Long.valueOf(PortfolioTimeSeriesDataPointRealmProxy.insert(realm, closingReferencePoint, map));
+                l2 = Long.valueOf(PortfolioTimeSeriesDataPointRealmProxy.x(realm, closingReferencePoint, map));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.closingReferencePointIndex, rowIndex, l2.longValue(), false);
         }
@@ -328,7 +328,7 @@ public class PortfolioTimeSeriesOverTimeRealmProxy extends PortfolioTimeSeriesOv
                 PortfolioTimeSeriesDataPoint portfolioTimeSeriesDataPoint = dataPoints.get(i);
                 Long l = map.get(portfolioTimeSeriesDataPoint);
                 // replaces the row at position i and moves on to the next position
-                i = ListInsertHelper.setRow(l == null ? Long.valueOf(PortfolioTimeSeriesDataPointRealmProxy.insertOrUpdate(realm, portfolioTimeSeriesDataPoint, map)) : l, osList, i, i, 1);
+                i = ListInsertHelper.setRow(l == null ? Long.valueOf(PortfolioTimeSeriesDataPointRealmProxy.y(realm, portfolioTimeSeriesDataPoint, map)) : l, osList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(osList.a);
@@ -336,7 +336,7 @@ public class PortfolioTimeSeriesOverTimeRealmProxy extends PortfolioTimeSeriesOv
                 for (PortfolioTimeSeriesDataPoint next : dataPoints) {
                     Long l2 = map.get(next);
                     if (l2 == null) {
-                        l2 = Long.valueOf(PortfolioTimeSeriesDataPointRealmProxy.insertOrUpdate(realm, next, map));
+                        l2 = Long.valueOf(PortfolioTimeSeriesDataPointRealmProxy.y(realm, next, map));
                     }
                     OsList.nativeAddRow(osList.a, l2.longValue());
                 }
@@ -346,7 +346,7 @@ public class PortfolioTimeSeriesOverTimeRealmProxy extends PortfolioTimeSeriesOv
         if (closingReferencePoint != null) {
             Long l3 = map.get(closingReferencePoint);
             if (l3 == null) {
-                l3 = Long.valueOf(PortfolioTimeSeriesDataPointRealmProxy.insertOrUpdate(realm, closingReferencePoint, map));
+                l3 = Long.valueOf(PortfolioTimeSeriesDataPointRealmProxy.y(realm, closingReferencePoint, map));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.closingReferencePointIndex, rowIndex, l3.longValue(), false);
         } else {

@@ -409,7 +409,7 @@ public class PreContractsProxy extends PreContracts
                 } else {
                     RealmSchema itemSchema = realm.schema;
                     itemSchema.checkIndices();
-                    scalableRealmList.add(PreContractProxy.copyOrUpdate(realm, (PreContractProxy.PreContractColumnInfo) itemSchema.columnIndices.getColumnInfo(PreContract.class), scalableItem, update, cache, flags));
+                    scalableRealmList.add(PreContractProxy.copyOrUpdate(realm, (PreContractProxy.ColumnInfo) itemSchema.columnIndices.getColumnInfo(PreContract.class), scalableItem, update, cache, flags));
                 }
             }
         }
@@ -426,7 +426,7 @@ public class PreContractsProxy extends PreContracts
                 } else {
                     RealmSchema itemSchema = realm.schema;
                     itemSchema.checkIndices();
-                    custodianRealmList.add(PreContractProxy.copyOrUpdate(realm, (PreContractProxy.PreContractColumnInfo) itemSchema.columnIndices.getColumnInfo(PreContract.class), custodianItem, update, cache, flags));
+                    custodianRealmList.add(PreContractProxy.copyOrUpdate(realm, (PreContractProxy.ColumnInfo) itemSchema.columnIndices.getColumnInfo(PreContract.class), custodianItem, update, cache, flags));
                 }
             }
         }

@@ -1,5 +1,6 @@
 package io.realm;
 
+import io.realm.annotations.Ignore;
 import capital.scalable.droid.model.AnswerComparison;
 import capital.scalable.droid.model.AnswerOption;
 import capital.scalable.droid.model.Question;
@@ -142,7 +143,7 @@ public class QuestionProxy extends Question
             // Primary Key
             throw ExceptionFactory.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
-        // Ignored while the object is under construction
+        // Ignore while the object is under construction
     }
 
     @Override

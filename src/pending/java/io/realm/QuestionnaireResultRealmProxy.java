@@ -277,7 +277,7 @@ public class QuestionnaireResultRealmProxy extends QuestionnaireResult implement
                 riskLevelSchema.checkColumnIndices();
                 // Passing the same cache and flags down keeps objects shared between linked types
                 // mapped to a single copy across the whole graph.
-                realmObject.realmSet$riskLevel(QuestionnaireRiskLevelRealmProxy.copyOrUpdate(realm, (QuestionnaireRiskLevelRealmProxy.QuestionnaireRiskLevelColumnInfo) riskLevelSchema.columnIndices.getColumnInfo(QuestionnaireRiskLevel.class), riskLevelObj, update, cache, flags));
+                realmObject.realmSet$riskLevel(QuestionnaireRiskLevelRealmProxy.copyOrUpdate(realm, (QuestionnaireRiskLevelRealmProxy.a) riskLevelSchema.columnIndices.getColumnInfo(QuestionnaireRiskLevel.class), riskLevelObj, update, cache, flags));
             }
         }
 

@@ -619,7 +619,7 @@ public class QuoteTickRealmProxy extends QuoteTick
                     } else {
                         RealmSchema mediator2 = realm.m;
                         mediator2.a();
-                        PerformanceOverTimeRealmProxy.PerformanceOverTimeColumnInfo performanceOverTimeColumnInfo = (PerformanceOverTimeRealmProxy.PerformanceOverTimeColumnInfo) mediator2.f
+                        PerformanceOverTimeRealmProxy.a performanceOverTimeColumnInfo = (PerformanceOverTimeRealmProxy.a) mediator2.f
                             .a(PerformanceOverTime.class);
                         // On this path, children are always copied with update true. On the create
                         // path they get the caller's update flag.
@@ -679,7 +679,7 @@ public class QuoteTickRealmProxy extends QuoteTick
                         } else {
                             RealmSchema mediator2 = realm.m;
                             mediator2.a();
-                            PerformanceOverTimeRealmProxy.PerformanceOverTimeColumnInfo performanceOverTimeColumnInfo = (PerformanceOverTimeRealmProxy.PerformanceOverTimeColumnInfo) mediator2.f
+                            PerformanceOverTimeRealmProxy.a performanceOverTimeColumnInfo = (PerformanceOverTimeRealmProxy.a) mediator2.f
                                 .a(PerformanceOverTime.class);
                             performancesByTimeframeRealmList.add(PerformanceOverTimeRealmProxy.copyOrUpdate(realm, performanceOverTimeColumnInfo, performancesByTimeframeItem, update, cache, flags));
                         }

@@ -286,7 +286,7 @@ public class RiskLevelRealmProxy extends RiskLevel
                     } else {
                         final RealmSchema schema1 = realm.m;
                         schema1.a();
-                        AssetAllocation AssetAllocationcopy = AssetAllocationRealmProxy.copyOrUpdate(realm, (AssetAllocationRealmProxy.AssetAllocationColumnInfo) schema1.f.a(AssetAllocation.class), assetAllocationItem, update, cache, flags);
+                        AssetAllocation AssetAllocationcopy = AssetAllocationRealmProxy.v(realm, (AssetAllocationRealmProxy.a) schema1.f.a(AssetAllocation.class), assetAllocationItem, update, cache, flags);
                         assetAllocationRealmList.add(AssetAllocationcopy);
                     }
                 }
@@ -334,7 +334,7 @@ public class RiskLevelRealmProxy extends RiskLevel
             int nextDepth = currentDepth + 1;
             int size = managedassetAllocationList.size();
             for (int i = 0; i < size; i++) {
-                AssetAllocation item = AssetAllocationRealmProxy.createDetachedCopy(managedassetAllocationList.get(i), nextDepth, maxDepth, cache);
+                AssetAllocation item = AssetAllocationRealmProxy.w(managedassetAllocationList.get(i), nextDepth, maxDepth, cache);
                 unmanagedassetAllocationList.add(item);
             }
         }
@@ -368,7 +368,7 @@ public class RiskLevelRealmProxy extends RiskLevel
             for (AssetAllocation assetAllocationItem : assetAllocationList) {
                 Long cacheItemIndex = cache.get(assetAllocationItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = AssetAllocationRealmProxy.insert(realm, assetAllocationItem, cache);
+                    cacheItemIndex = AssetAllocationRealmProxy.x(realm, assetAllocationItem, cache);
                 }
                 long itemIndex = cacheItemIndex;
                 OsList.nativeAddRow(assetAllocationOsList.a, itemIndex);
@@ -405,7 +405,7 @@ public class RiskLevelRealmProxy extends RiskLevel
                 AssetAllocation assetAllocationItem = assetAllocationList.get(i);
                 Long cacheItemIndex = cache.get(assetAllocationItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = AssetAllocationRealmProxy.insertOrUpdate(realm, assetAllocationItem, cache);
+                    cacheItemIndex = AssetAllocationRealmProxy.y(realm, assetAllocationItem, cache);
                 }
                 // ListInsertHelper.a returns the next index, which must be greater than i for the
                 // loop to finish.
@@ -417,7 +417,7 @@ public class RiskLevelRealmProxy extends RiskLevel
                 for (AssetAllocation assetAllocationItem : assetAllocationList) {
                     Long cacheItemIndex = cache.get(assetAllocationItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = AssetAllocationRealmProxy.insertOrUpdate(realm, assetAllocationItem, cache);
+                        cacheItemIndex = AssetAllocationRealmProxy.y(realm, assetAllocationItem, cache);
                     }
                     long itemIndex = cacheItemIndex;
                     OsList.nativeAddRow(assetAllocationOsList.a, itemIndex);

@@ -927,7 +927,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
           schema.checkColumnInfo();
           // canUpdate is only true when update was true, so passing true to the nested copies
           // keeps the caller's choice.
-          builder.addObject(columnInfo.depositStateColKey, DepositStateDetailsRealmProxy.copyOrUpdate(realm, (DepositStateDetailsRealmProxy.DepositStateDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositStateDetails.class), depositState, true, cache, flags));
+          builder.addObject(columnInfo.depositStateColKey, DepositStateDetailsRealmProxy.v(realm, (DepositStateDetailsRealmProxy.a) schema.columnIndices.getColumnInfo(DepositStateDetails.class), depositState, true, cache, flags));
         }
       }
 
@@ -969,7 +969,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         } else {
           RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
-          builder.addObject(columnInfo.interestDetailsColKey, DepositInterestDetailsRealmProxy.copyOrUpdate(realm, (DepositInterestDetailsRealmProxy.DepositInterestDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositInterestDetails.class), interestDetails, true, cache, flags));
+          builder.addObject(columnInfo.interestDetailsColKey, DepositInterestDetailsRealmProxy.copyOrUpdate(realm, (DepositInterestDetailsRealmProxy.a) schema.columnIndices.getColumnInfo(DepositInterestDetails.class), interestDetails, true, cache, flags));
         }
       }
 
@@ -983,7 +983,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         } else {
           RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
-          builder.addObject(columnInfo.prolongationColKey, DepositProlongationDetailsProxy.copyOrUpdate(realm, (DepositProlongationDetailsProxy.ColumnInfo) schema.columnIndices.getColumnInfo(DepositProlongationDetails.class), prolongation, true, cache, flags));
+          builder.addObject(columnInfo.prolongationColKey, DepositProlongationDetailsProxy.copyOrUpdate(realm, (DepositProlongationDetailsProxy.DepositProlongationDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositProlongationDetails.class), prolongation, true, cache, flags));
         }
       }
 
@@ -997,7 +997,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         } else {
           RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
-          builder.addObject(columnInfo.payoutColKey, DepositPayoutDetailsRealmProxy.copyOrUpdate(realm, (DepositPayoutDetailsRealmProxy.DepositPayoutDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositPayoutDetails.class), payout, true, cache, flags));
+          builder.addObject(columnInfo.payoutColKey, DepositPayoutDetailsRealmProxy.copy(realm, (DepositPayoutDetailsRealmProxy.DepositPayoutDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositPayoutDetails.class), payout, true, cache, flags));
         }
       }
 
@@ -1026,7 +1026,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
           } else {
             RealmSchema schema = realm.schema;
             schema.checkColumnInfo();
-            transactionsRealmList.add(TransactionRealmProxy.copyOrUpdate(realm, (TransactionRealmProxy.TransactionColumnInfo) schema.columnIndices.getColumnInfo(Transaction.class), transactionsItem, true, cache, flags));
+            transactionsRealmList.add(TransactionProxy.copyOrUpdate(realm, (TransactionProxy.TransactionColumnInfo) schema.columnIndices.getColumnInfo(Transaction.class), transactionsItem, true, cache, flags));
           }
         }
         builder.addObjectList(columnInfo.transactionsColKey, transactionsRealmList);
@@ -1079,7 +1079,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         } else {
           RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
-          builder.addObject(columnInfo.offerDetailsColKey, DepositOfferDetailsRealmProxy.copyOrUpdate(realm, (DepositOfferDetailsRealmProxy.DepositOfferDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositOfferDetails.class), offerDetails, true, cache, flags));
+          builder.addObject(columnInfo.offerDetailsColKey, DepositOfferDetailsRealmProxy.v(realm, (DepositOfferDetailsRealmProxy.a) schema.columnIndices.getColumnInfo(DepositOfferDetails.class), offerDetails, true, cache, flags));
         }
       }
 
@@ -1107,7 +1107,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         } else {
           RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
-          builder.addObject(columnInfo.referenceAccountColKey, ReferenceAccountRealmProxy.copyOrUpdate(realm, (ReferenceAccountRealmProxy.ReferenceAccountColumnInfo) schema.columnIndices.getColumnInfo(ReferenceAccount.class), referenceAccount, true, cache, flags));
+          builder.addObject(columnInfo.referenceAccountColKey, ReferenceAccountRealmProxy.copyOrUpdate(realm, (ReferenceAccountRealmProxy.a) schema.columnIndices.getColumnInfo(ReferenceAccount.class), referenceAccount, true, cache, flags));
         }
       }
 
@@ -1165,7 +1165,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       } else {
         RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
-        proxy.realmSet$depositState(DepositStateDetailsRealmProxy.copyOrUpdate(realm, (DepositStateDetailsRealmProxy.DepositStateDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositStateDetails.class), depositState, update, cache, flags));
+        proxy.realmSet$depositState(DepositStateDetailsRealmProxy.v(realm, (DepositStateDetailsRealmProxy.a) schema.columnIndices.getColumnInfo(DepositStateDetails.class), depositState, update, cache, flags));
       }
     }
 
@@ -1207,7 +1207,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       } else {
         RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
-        proxy.realmSet$interestDetails(DepositInterestDetailsRealmProxy.copyOrUpdate(realm, (DepositInterestDetailsRealmProxy.DepositInterestDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositInterestDetails.class), interestDetails, update, cache, flags));
+        proxy.realmSet$interestDetails(DepositInterestDetailsRealmProxy.copyOrUpdate(realm, (DepositInterestDetailsRealmProxy.a) schema.columnIndices.getColumnInfo(DepositInterestDetails.class), interestDetails, update, cache, flags));
       }
     }
 
@@ -1221,7 +1221,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       } else {
         RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
-        proxy.realmSet$prolongation(DepositProlongationDetailsProxy.copyOrUpdate(realm, (DepositProlongationDetailsProxy.ColumnInfo) schema.columnIndices.getColumnInfo(DepositProlongationDetails.class), prolongation, update, cache, flags));
+        proxy.realmSet$prolongation(DepositProlongationDetailsProxy.copyOrUpdate(realm, (DepositProlongationDetailsProxy.DepositProlongationDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositProlongationDetails.class), prolongation, update, cache, flags));
       }
     }
 
@@ -1235,7 +1235,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       } else {
         RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
-        proxy.realmSet$payout(DepositPayoutDetailsRealmProxy.copyOrUpdate(realm, (DepositPayoutDetailsRealmProxy.DepositPayoutDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositPayoutDetails.class), payout, update, cache, flags));
+        proxy.realmSet$payout(DepositPayoutDetailsRealmProxy.copy(realm, (DepositPayoutDetailsRealmProxy.DepositPayoutDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositPayoutDetails.class), payout, update, cache, flags));
       }
     }
 
@@ -1267,7 +1267,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         } else {
           RealmSchema schema = realm.schema;
           schema.checkColumnInfo();
-          transactionsRealmList.add(TransactionRealmProxy.copyOrUpdate(realm, (TransactionRealmProxy.TransactionColumnInfo) schema.columnIndices.getColumnInfo(Transaction.class), transactionsItem, update, cache, flags));
+          transactionsRealmList.add(TransactionProxy.copyOrUpdate(realm, (TransactionProxy.TransactionColumnInfo) schema.columnIndices.getColumnInfo(Transaction.class), transactionsItem, update, cache, flags));
         }
       }
     }
@@ -1313,7 +1313,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       } else {
         RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
-        proxy.realmSet$offerDetails(DepositOfferDetailsRealmProxy.copyOrUpdate(realm, (DepositOfferDetailsRealmProxy.DepositOfferDetailsColumnInfo) schema.columnIndices.getColumnInfo(DepositOfferDetails.class), offerDetails, update, cache, flags));
+        proxy.realmSet$offerDetails(DepositOfferDetailsRealmProxy.v(realm, (DepositOfferDetailsRealmProxy.a) schema.columnIndices.getColumnInfo(DepositOfferDetails.class), offerDetails, update, cache, flags));
       }
     }
 
@@ -1341,7 +1341,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       } else {
         RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
-        proxy.realmSet$referenceAccount(ReferenceAccountRealmProxy.copyOrUpdate(realm, (ReferenceAccountRealmProxy.ReferenceAccountColumnInfo) schema.columnIndices.getColumnInfo(ReferenceAccount.class), referenceAccount, update, cache, flags));
+        proxy.realmSet$referenceAccount(ReferenceAccountRealmProxy.copyOrUpdate(realm, (ReferenceAccountRealmProxy.a) schema.columnIndices.getColumnInfo(ReferenceAccount.class), referenceAccount, update, cache, flags));
       }
     }
 
@@ -1378,7 +1378,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
     // depth 1. Their own links are requested at depth 2, which exceeds maxDepth, so they come back
     // null.
     int nextDepth = currentDepth + 1;
-    unmanagedObject.realmSet$depositState(DepositStateDetailsRealmProxy.createDetachedCopy(realmObject.realmGet$depositState(), nextDepth, maxDepth, cache));
+    unmanagedObject.realmSet$depositState(DepositStateDetailsRealmProxy.w(realmObject.realmGet$depositState(), nextDepth, maxDepth, cache));
     unmanagedObject.realmSet$transactionAccount(TransactionAccountDetailsRealmProxy.createDetachedCopy(realmObject.realmGet$transactionAccount(), nextDepth, maxDepth, cache));
     unmanagedObject.realmSet$depositAmount(DepositAmountDetailsRealmProxy.createDetachedCopy(realmObject.realmGet$depositAmount(), nextDepth, maxDepth, cache));
     unmanagedObject.realmSet$interestDetails(DepositInterestDetailsRealmProxy.createDetachedCopy(realmObject.realmGet$interestDetails(), nextDepth, maxDepth, cache));
@@ -1397,7 +1397,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       unmanagedObject.realmSet$transactions(unmanagedtransactionsList);
       int size = managedtransactionsList.size();
       for (int i = 0; i < size; i++) {
-        Transaction item = TransactionRealmProxy.createDetachedCopy(managedtransactionsList.get(i), nextDepth, maxDepth, cache);
+        Transaction item = TransactionProxy.createDetachedCopy(managedtransactionsList.get(i), nextDepth, maxDepth, cache);
         unmanagedtransactionsList.add(item);
       }
     }
@@ -1414,7 +1414,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       }
     }
     unmanagedObject.realmSet$bank(SavingsBankDetailRealmProxy.createDetachedCopy(realmObject.realmGet$bank(), nextDepth, maxDepth, cache));
-    unmanagedObject.realmSet$offerDetails(DepositOfferDetailsRealmProxy.createDetachedCopy(realmObject.realmGet$offerDetails(), nextDepth, maxDepth, cache));
+    unmanagedObject.realmSet$offerDetails(DepositOfferDetailsRealmProxy.w(realmObject.realmGet$offerDetails(), nextDepth, maxDepth, cache));
     unmanagedObject.realmSet$withdrawalLimits(WithdrawalLimitsRealmProxy.createDetachedCopy(realmObject.realmGet$withdrawalLimits(), nextDepth, maxDepth, cache));
     unmanagedObject.realmSet$referenceAccount(ReferenceAccountRealmProxy.createDetachedCopy(realmObject.realmGet$referenceAccount(), nextDepth, maxDepth, cache));
     unmanagedObject.realmSet$retrievedAt(realmObject.realmGet$retrievedAt());
@@ -1466,7 +1466,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
     if (depositStateObj != null) {
       Long cachedepositState = cache.get(depositStateObj);
       if (cachedepositState == null) {
-        cachedepositState = DepositStateDetailsRealmProxy.insert(realm, depositStateObj, cache);
+        cachedepositState = DepositStateDetailsRealmProxy.x(realm, depositStateObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.depositStateColKey, rowKey, cachedepositState, false);
     }
@@ -1533,7 +1533,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       for (Transaction transactionsItem : transactionsList) {
         Long cacheItemIndextransactions = cache.get(transactionsItem);
         if (cacheItemIndextransactions == null) {
-          cacheItemIndextransactions = TransactionRealmProxy.insert(realm, transactionsItem, cache);
+          cacheItemIndextransactions = TransactionProxy.insert(realm, transactionsItem, cache);
         }
         OsList.nativeAddRow(transactionsOsList.nativePtr, cacheItemIndextransactions);
       }
@@ -1564,7 +1564,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
     if (offerDetailsObj != null) {
       Long cacheofferDetails = cache.get(offerDetailsObj);
       if (cacheofferDetails == null) {
-        cacheofferDetails = DepositOfferDetailsRealmProxy.insert(realm, offerDetailsObj, cache);
+        cacheofferDetails = DepositOfferDetailsRealmProxy.x(realm, offerDetailsObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.offerDetailsColKey, rowKey, cacheofferDetails, false);
     }
@@ -1636,7 +1636,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
     if (depositStateObj != null) {
       Long cachedepositState = cache.get(depositStateObj);
       if (cachedepositState == null) {
-        cachedepositState = DepositStateDetailsRealmProxy.insertOrUpdate(realm, depositStateObj, cache);
+        cachedepositState = DepositStateDetailsRealmProxy.y(realm, depositStateObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.depositStateColKey, rowKey, cachedepositState, false);
     } else {
@@ -1720,7 +1720,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         Long cacheItemIndextransactions = cache.get(transactionsItem);
         // The loop has no increment of its own. It only ends because the value returned here moves
         // i forward.
-        i = RealmRowLinker.setAndAdvance(cacheItemIndextransactions == null ? Long.valueOf(TransactionRealmProxy.insertOrUpdate(realm, transactionsItem, cache)) : cacheItemIndextransactions, transactionsOsList, i, i, 1);
+        i = RealmRowLinker.setAndAdvance(cacheItemIndextransactions == null ? Long.valueOf(TransactionProxy.insertOrUpdate(realm, transactionsItem, cache)) : cacheItemIndextransactions, transactionsOsList, i, i, 1);
       }
     } else {
       // A null source list also clears the stored list, so the row ends up with no transactions.
@@ -1729,7 +1729,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
         for (Transaction transactionsItem : transactionsList) {
           Long cacheItemIndextransactions = cache.get(transactionsItem);
           if (cacheItemIndextransactions == null) {
-            cacheItemIndextransactions = TransactionRealmProxy.insertOrUpdate(realm, transactionsItem, cache);
+            cacheItemIndextransactions = TransactionProxy.insertOrUpdate(realm, transactionsItem, cache);
           }
           OsList.nativeAddRow(transactionsOsList.nativePtr, cacheItemIndextransactions);
         }
@@ -1775,7 +1775,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
     if (offerDetailsObj != null) {
       Long cacheofferDetails = cache.get(offerDetailsObj);
       if (cacheofferDetails == null) {
-        cacheofferDetails = DepositOfferDetailsRealmProxy.insertOrUpdate(realm, offerDetailsObj, cache);
+        cacheofferDetails = DepositOfferDetailsRealmProxy.y(realm, offerDetailsObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.offerDetailsColKey, rowKey, cacheofferDetails, false);
     } else {

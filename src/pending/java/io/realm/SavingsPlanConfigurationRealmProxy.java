@@ -523,7 +523,7 @@ public class SavingsPlanConfigurationRealmProxy extends SavingsPlanConfiguration
                         // In this branch update is always true, so nested schedules are also
                         // matched by their keys. Schedules found in the cache are reused without
                         // copying them again.
-                        managedschedulesList.add(SavingsPlanScheduleRealmProxy.copyOrUpdate(realm, (SavingsPlanScheduleRealmProxy.SavingsPlanScheduleColumnInfo) schema.f.a(SavingsPlanSchedule.class), schedulesItem, true, cache, flags));
+                        managedschedulesList.add(SavingsPlanScheduleProxy.copyOrUpdate(realm, (SavingsPlanScheduleProxy.SavingsPlanScheduleColumnInfo) schema.f.a(SavingsPlanSchedule.class), schedulesItem, true, cache, flags));
                     }
                 }
                 builder.P(columnInfo.schedulesIndex, managedschedulesList);
@@ -591,7 +591,7 @@ public class SavingsPlanConfigurationRealmProxy extends SavingsPlanConfiguration
                             RealmSchema itemSchema = realm.m;
                             itemSchema.a();
                             // Nested schedules get the same update flag this call received.
-                            managedschedulesList.add(SavingsPlanScheduleRealmProxy.copyOrUpdate(realm, (SavingsPlanScheduleRealmProxy.SavingsPlanScheduleColumnInfo) itemSchema.f.a(SavingsPlanSchedule.class), schedulesItem, update, cache, flags));
+                            managedschedulesList.add(SavingsPlanScheduleProxy.copyOrUpdate(realm, (SavingsPlanScheduleProxy.SavingsPlanScheduleColumnInfo) itemSchema.f.a(SavingsPlanSchedule.class), schedulesItem, update, cache, flags));
                         }
                     }
                 }
@@ -644,7 +644,7 @@ public class SavingsPlanConfigurationRealmProxy extends SavingsPlanConfiguration
                 // inserted first.
                 Long cacheItemIndexschedules = cache.get(schedulesItem);
                 if (cacheItemIndexschedules == null) {
-                    cacheItemIndexschedules = SavingsPlanScheduleRealmProxy.insert(realm, schedulesItem, cache);
+                    cacheItemIndexschedules = SavingsPlanScheduleProxy.insert(realm, schedulesItem, cache);
                 }
                 OsList.nativeAddRow(schedulesOsList.a, cacheItemIndexschedules);
             }
@@ -732,7 +732,7 @@ public class SavingsPlanConfigurationRealmProxy extends SavingsPlanConfiguration
                 SavingsPlanSchedule schedulesItem = schedulesList.get(i);
                 cacheItemIndexschedules = cache.get(schedulesItem);
                 if (cacheItemIndexschedules == null) {
-                    cacheItemIndexschedules = SavingsPlanScheduleRealmProxy.insertOrUpdate(realm, schedulesItem, cache);
+                    cacheItemIndexschedules = SavingsPlanScheduleProxy.insertOrUpdate(realm, schedulesItem, cache);
                 }
             }
         } else {
@@ -743,7 +743,7 @@ public class SavingsPlanConfigurationRealmProxy extends SavingsPlanConfiguration
                 for (SavingsPlanSchedule schedulesItem : schedulesList) {
                     Long cacheItemIndexschedules = cache.get(schedulesItem);
                     if (cacheItemIndexschedules == null) {
-                        cacheItemIndexschedules = SavingsPlanScheduleRealmProxy.insertOrUpdate(realm, schedulesItem, cache);
+                        cacheItemIndexschedules = SavingsPlanScheduleProxy.insertOrUpdate(realm, schedulesItem, cache);
                     }
                     OsList.nativeAddRow(schedulesOsList.a, cacheItemIndexschedules);
                 }
@@ -833,7 +833,7 @@ public class SavingsPlanConfigurationRealmProxy extends SavingsPlanConfiguration
           int nextDepth = currentDepth + 1;
           int size = managedschedulesList.size();
           for (int i = 0; i < size; i++) {
-              SavingsPlanSchedule item = SavingsPlanScheduleRealmProxy.createDetachedCopy(managedschedulesList.get(i), nextDepth, maxDepth, cache);
+              SavingsPlanSchedule item = SavingsPlanScheduleProxy.createDetachedCopy(managedschedulesList.get(i), nextDepth, maxDepth, cache);
               unmanagedschedulesList.add(item);
           }
         }

@@ -98,7 +98,7 @@ public class SavingsPlanFeesProxy extends SavingsPlanFees
 			int nextDepth = currentDepth + 1;
 			int size = managedfeesByVenueList.size();
 			for (int i = 0; i < size; i++) {
-				SavingsPlanFeesByVenue item = SavingsPlanFeesByVenueRealmProxy.createDetachedCopy(managedfeesByVenueList.get(i), nextDepth, maxDepth, cache);
+				SavingsPlanFeesByVenue item = SavingsPlanFeesByVenueRealmProxy.w(managedfeesByVenueList.get(i), nextDepth, maxDepth, cache);
 				unmanagedfeesByVenueList.add(item);
 			}
 		}
@@ -155,7 +155,7 @@ public class SavingsPlanFeesProxy extends SavingsPlanFees
 				} else {
 					RealmSchema schema3 = realm.m;
 					schema3.a();
-					feesByVenueManagedList.add(SavingsPlanFeesByVenueRealmProxy.copyOrUpdate(realm, (SavingsPlanFeesByVenueRealmProxy.SavingsPlanFeesByVenueColumnInfo) schema3.f.a(SavingsPlanFeesByVenue.class), feesByVenueItem, update, cache, flags));
+					feesByVenueManagedList.add(SavingsPlanFeesByVenueRealmProxy.v(realm, (SavingsPlanFeesByVenueRealmProxy.a) schema3.f.a(SavingsPlanFeesByVenue.class), feesByVenueItem, update, cache, flags));
 				}
 			}
 		}
@@ -220,7 +220,7 @@ public class SavingsPlanFeesProxy extends SavingsPlanFees
 			for (SavingsPlanFeesByVenue feesByVenueItem : feesByVenueList) {
 				Long cacheItemIndexfeesByVenue = cache.get(feesByVenueItem);
 				if (cacheItemIndexfeesByVenue == null) {
-					cacheItemIndexfeesByVenue = SavingsPlanFeesByVenueRealmProxy.insert(realm, feesByVenueItem, cache);
+					cacheItemIndexfeesByVenue = SavingsPlanFeesByVenueRealmProxy.x(realm, feesByVenueItem, cache);
 				}
 				OsList.nativeAddRow(feesByVenueOsList.a, cacheItemIndexfeesByVenue.longValue());
 			}
@@ -261,7 +261,7 @@ public class SavingsPlanFeesProxy extends SavingsPlanFees
 				SavingsPlanFeesByVenue feesByVenueItem = feesByVenueList.get(i);
 				cacheItemIndexfeesByVenue = cache.get(feesByVenueItem);
 				if (cacheItemIndexfeesByVenue == null) {
-					cacheItemIndexfeesByVenue = SavingsPlanFeesByVenueRealmProxy.insertOrUpdate(realm, feesByVenueItem, cache);
+					cacheItemIndexfeesByVenue = SavingsPlanFeesByVenueRealmProxy.y(realm, feesByVenueItem, cache);
 				}
 			}
 		} else {
@@ -272,7 +272,7 @@ public class SavingsPlanFeesProxy extends SavingsPlanFees
 				for (SavingsPlanFeesByVenue feesByVenueItem : feesByVenueList) {
 					Long cacheItemIndexfeesByVenue = cache.get(feesByVenueItem);
 					if (cacheItemIndexfeesByVenue == null) {
-						cacheItemIndexfeesByVenue = SavingsPlanFeesByVenueRealmProxy.insertOrUpdate(realm, feesByVenueItem, cache);
+						cacheItemIndexfeesByVenue = SavingsPlanFeesByVenueRealmProxy.y(realm, feesByVenueItem, cache);
 					}
 					OsList.nativeAddRow(feesByVenueOsList.a, cacheItemIndexfeesByVenue.longValue());
 				}

@@ -285,7 +285,7 @@ public class SavingsPlanScheduleProxy extends SavingsPlanSchedule
           } else {
             RealmSchema mediator3 = realm.m;
             mediator3.a();
-            yearMonthsManagedList.add(SavingsPlanScheduleYearMonthRealmProxy.copyOrUpdate(realm, (SavingsPlanScheduleYearMonthRealmProxy.SavingsPlanScheduleYearMonthColumnInfo) mediator3.f.a(SavingsPlanScheduleYearMonth.class), yearMonthsItem, update, cache, flags));
+            yearMonthsManagedList.add(SavingsPlanScheduleYearMonthRealmProxy.v(realm, (SavingsPlanScheduleYearMonthRealmProxy.a) mediator3.f.a(SavingsPlanScheduleYearMonth.class), yearMonthsItem, update, cache, flags));
           }
         }
       }
@@ -318,7 +318,7 @@ public class SavingsPlanScheduleProxy extends SavingsPlanSchedule
       for (SavingsPlanScheduleYearMonth yearMonthsItem : yearMonthsList) {
         Long cacheItemIndexyearMonths = cache.get(yearMonthsItem);
         if (cacheItemIndexyearMonths == null) {
-          cacheItemIndexyearMonths = SavingsPlanScheduleYearMonthRealmProxy.insert(realm, yearMonthsItem, cache);
+          cacheItemIndexyearMonths = SavingsPlanScheduleYearMonthRealmProxy.x(realm, yearMonthsItem, cache);
         }
         // A source list that holds the same item twice gets two links to one row.
         OsList.nativeAddRow(yearMonthsOsList_.a, cacheItemIndexyearMonths);
@@ -355,7 +355,7 @@ public class SavingsPlanScheduleProxy extends SavingsPlanSchedule
         SavingsPlanScheduleYearMonth yearMonthsItem = yearMonthsList.get(i);
         Long cacheItemIndexyearMonths = cache.get(yearMonthsItem);
         if (cacheItemIndexyearMonths == null) {
-          cacheItemIndexyearMonths = SavingsPlanScheduleYearMonthRealmProxy.insertOrUpdate(realm, yearMonthsItem, cache);
+          cacheItemIndexyearMonths = SavingsPlanScheduleYearMonthRealmProxy.y(realm, yearMonthsItem, cache);
         }
         // The return value drives the loop index.
         i = ListInsertHelper.setRowAndAdvance(cacheItemIndexyearMonths, yearMonthsOsList_, i, i, 1);
@@ -366,7 +366,7 @@ public class SavingsPlanScheduleProxy extends SavingsPlanSchedule
         for (SavingsPlanScheduleYearMonth yearMonthsItem : yearMonthsList) {
           Long cacheItemIndexyearMonths = cache.get(yearMonthsItem);
           if (cacheItemIndexyearMonths == null) {
-            cacheItemIndexyearMonths = SavingsPlanScheduleYearMonthRealmProxy.insertOrUpdate(realm, yearMonthsItem, cache);
+            cacheItemIndexyearMonths = SavingsPlanScheduleYearMonthRealmProxy.y(realm, yearMonthsItem, cache);
           }
           OsList.nativeAddRow(yearMonthsOsList_.a, cacheItemIndexyearMonths);
         }
@@ -414,7 +414,7 @@ public class SavingsPlanScheduleProxy extends SavingsPlanSchedule
       int nextDepth = currentDepth + 1;
       int size = managedyearMonthsList.size();
       for (int i = 0; i < size; i++) {
-        SavingsPlanScheduleYearMonth item = SavingsPlanScheduleYearMonthRealmProxy.createDetachedCopy(managedyearMonthsList.get(i), nextDepth, maxDepth, cache);
+        SavingsPlanScheduleYearMonth item = SavingsPlanScheduleYearMonthRealmProxy.w(managedyearMonthsList.get(i), nextDepth, maxDepth, cache);
         unmanagedyearMonthsList.add(item);
       }
     }

@@ -922,7 +922,7 @@ public class SecurityRealmProxy extends Security
                     // Nested copies in the update branch always pass true, so related objects are
                     // updated by primary key too. The create branch below passes the caller's
                     // update flag instead.
-                    builder.O(columnInfo.inventoryIndex, InventoryItemRealmProxy.copyOrUpdate(realm, (InventoryItemRealmProxy.InventoryItemColumnInfo) realm.m.f.a(InventoryItem.class), inventoryObj, true, cache, flags));
+                    builder.O(columnInfo.inventoryIndex, InventoryItemProxy.copyOrUpdate(realm, (InventoryItemProxy.InventoryItemColumnInfo) realm.m.f.a(InventoryItem.class), inventoryObj, true, cache, flags));
                 }
             }
 
@@ -944,7 +944,7 @@ public class SecurityRealmProxy extends Security
                     builder.O(columnInfo.buyTradabilityIndex, cachebuyTradability);
                 } else {
                     realm.m.a();
-                    builder.O(columnInfo.buyTradabilityIndex, TradabilityRealmProxy.copyOrUpdate(realm, (TradabilityRealmProxy.TradabilityColumnInfo) realm.m.f.a(Tradability.class), buyTradabilityObj, true, cache, flags));
+                    builder.O(columnInfo.buyTradabilityIndex, TradabilityRealmProxy.copyOrUpdate(realm, (TradabilityRealmProxy.a) realm.m.f.a(Tradability.class), buyTradabilityObj, true, cache, flags));
                 }
             }
 
@@ -957,7 +957,7 @@ public class SecurityRealmProxy extends Security
                     builder.O(columnInfo.sellTradabilityIndex, cachesellTradability);
                 } else {
                     realm.m.a();
-                    builder.O(columnInfo.sellTradabilityIndex, TradabilityRealmProxy.copyOrUpdate(realm, (TradabilityRealmProxy.TradabilityColumnInfo) realm.m.f.a(Tradability.class), sellTradabilityObj, true, cache, flags));
+                    builder.O(columnInfo.sellTradabilityIndex, TradabilityRealmProxy.copyOrUpdate(realm, (TradabilityRealmProxy.a) realm.m.f.a(Tradability.class), sellTradabilityObj, true, cache, flags));
                 }
             }
 
@@ -973,7 +973,7 @@ public class SecurityRealmProxy extends Security
                         featuresByVenueManagedList.add(cacheitem);
                     } else {
                         realm.m.a();
-                        featuresByVenueManagedList.add(FeaturesByVenueRealmProxy.copyOrUpdate(realm, (FeaturesByVenueRealmProxy.FeaturesByVenueColumnInfo) realm.m.f.a(FeaturesByVenue.class), item, true, cache, flags));
+                        featuresByVenueManagedList.add(FeaturesByVenueProxy.v(realm, (FeaturesByVenueProxy.a) realm.m.f.a(FeaturesByVenue.class), item, true, cache, flags));
                     }
                 }
                 builder.P(columnInfo.featuresByVenueIndex, featuresByVenueManagedList);
@@ -1009,7 +1009,7 @@ public class SecurityRealmProxy extends Security
                     builder.O(columnInfo.exAnteCostsIndex, cacheexAnteCosts);
                 } else {
                     realm.m.a();
-                    builder.O(columnInfo.exAnteCostsIndex, ExAnteCostsRealmProxy.copyOrUpdate(realm, (ExAnteCostsRealmProxy.ExAnteCostsColumnInfo) realm.m.f.a(ExAnteCosts.class), exAnteCostsObj, true, cache, flags));
+                    builder.O(columnInfo.exAnteCostsIndex, ExAnteCostsRealmProxy.v(realm, (ExAnteCostsRealmProxy.a) realm.m.f.a(ExAnteCosts.class), exAnteCostsObj, true, cache, flags));
                 }
             }
             builder.T();
@@ -1073,7 +1073,7 @@ public class SecurityRealmProxy extends Security
                         realm.m.a();
                         // Unlike the update branch, related objects here pass the caller's update
                         // flag through unchanged.
-                        managedCopy.realmSet$inventory(InventoryItemRealmProxy.copyOrUpdate(realm, (InventoryItemRealmProxy.InventoryItemColumnInfo) realm.m.f.a(InventoryItem.class), inventoryObj, update, cache, flags));
+                        managedCopy.realmSet$inventory(InventoryItemProxy.copyOrUpdate(realm, (InventoryItemProxy.InventoryItemColumnInfo) realm.m.f.a(InventoryItem.class), inventoryObj, update, cache, flags));
                     }
                 }
 
@@ -1086,7 +1086,7 @@ public class SecurityRealmProxy extends Security
                         managedCopy.realmSet$buyTradability(cachebuyTradability);
                     } else {
                         realm.m.a();
-                        managedCopy.realmSet$buyTradability(TradabilityRealmProxy.copyOrUpdate(realm, (TradabilityRealmProxy.TradabilityColumnInfo) realm.m.f.a(Tradability.class), buyTradabilityObj, update, cache, flags));
+                        managedCopy.realmSet$buyTradability(TradabilityRealmProxy.copyOrUpdate(realm, (TradabilityRealmProxy.a) realm.m.f.a(Tradability.class), buyTradabilityObj, update, cache, flags));
                     }
                 }
 
@@ -1099,7 +1099,7 @@ public class SecurityRealmProxy extends Security
                         managedCopy.realmSet$sellTradability(cachesellTradability);
                     } else {
                         realm.m.a();
-                        managedCopy.realmSet$sellTradability(TradabilityRealmProxy.copyOrUpdate(realm, (TradabilityRealmProxy.TradabilityColumnInfo) realm.m.f.a(Tradability.class), sellTradabilityObj, update, cache, flags));
+                        managedCopy.realmSet$sellTradability(TradabilityRealmProxy.copyOrUpdate(realm, (TradabilityRealmProxy.a) realm.m.f.a(Tradability.class), sellTradabilityObj, update, cache, flags));
                     }
                 }
 
@@ -1116,7 +1116,7 @@ public class SecurityRealmProxy extends Security
                             featuresByVenuetarget.add(cacheitem);
                         } else {
                             realm.m.a();
-                            featuresByVenuetarget.add(FeaturesByVenueRealmProxy.copyOrUpdate(realm, (FeaturesByVenueRealmProxy.FeaturesByVenueColumnInfo) realm.m.f.a(FeaturesByVenue.class), item, update, cache, flags));
+                            featuresByVenuetarget.add(FeaturesByVenueProxy.v(realm, (FeaturesByVenueProxy.a) realm.m.f.a(FeaturesByVenue.class), item, update, cache, flags));
                         }
                     }
                 }
@@ -1143,7 +1143,7 @@ public class SecurityRealmProxy extends Security
                         managedCopy.realmSet$exAnteCosts(cacheexAnteCosts);
                     } else {
                         realm.m.a();
-                        managedCopy.realmSet$exAnteCosts(ExAnteCostsRealmProxy.copyOrUpdate(realm, (ExAnteCostsRealmProxy.ExAnteCostsColumnInfo) realm.m.f.a(ExAnteCosts.class), exAnteCostsObj, update, cache, flags));
+                        managedCopy.realmSet$exAnteCosts(ExAnteCostsRealmProxy.v(realm, (ExAnteCostsRealmProxy.a) realm.m.f.a(ExAnteCosts.class), exAnteCostsObj, update, cache, flags));
                     }
                 }
             }
@@ -1193,7 +1193,7 @@ public class SecurityRealmProxy extends Security
         target.realmSet$isAvailableForSavingsPlan(source.realmGet$isAvailableForSavingsPlan());
 
         // Deep copy of inventory
-        target.realmSet$inventory(InventoryItemRealmProxy.createDetachedCopy(source.realmGet$inventory(), currentDepth + 1, maxDepth, cache));
+        target.realmSet$inventory(InventoryItemProxy.createDetachedCopy(source.realmGet$inventory(), currentDepth + 1, maxDepth, cache));
 
         target.realmSet$isOnWatchlist(source.realmGet$isOnWatchlist());
         target.realmSet$name(source.realmGet$name());
@@ -1226,7 +1226,7 @@ public class SecurityRealmProxy extends Security
             int nextDepth = currentDepth + 1;
             int size = managedfeaturesByVenueList.size();
             for (int i = 0; i < size; i++) {
-                FeaturesByVenue item = FeaturesByVenueRealmProxy.createDetachedCopy(managedfeaturesByVenueList.get(i), nextDepth, maxDepth, cache);
+                FeaturesByVenue item = FeaturesByVenueProxy.w(managedfeaturesByVenueList.get(i), nextDepth, maxDepth, cache);
                 unmanagedfeaturesByVenueList.add(item);
             }
         }
@@ -1236,7 +1236,7 @@ public class SecurityRealmProxy extends Security
         target.realmSet$underlying(createDetachedCopy(source.realmGet$underlying(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of exAnteCosts
-        target.realmSet$exAnteCosts(ExAnteCostsRealmProxy.createDetachedCopy(source.realmGet$exAnteCosts(), currentDepth + 1, maxDepth, cache));
+        target.realmSet$exAnteCosts(ExAnteCostsRealmProxy.w(source.realmGet$exAnteCosts(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -1291,7 +1291,7 @@ public class SecurityRealmProxy extends Security
         InventoryItem inventoryObj = object.realmGet$inventory();
         if (inventoryObj != null) {
             Long cacheinventory = cache.get(inventoryObj);
-            Long inventoryIndex = cacheinventory == null ? Long.valueOf(InventoryItemRealmProxy.insert(realm, inventoryObj, cache)) : cacheinventory;
+            Long inventoryIndex = cacheinventory == null ? Long.valueOf(InventoryItemProxy.insert(realm, inventoryObj, cache)) : cacheinventory;
             Table.nativeSetLink(tableNativePtr, columnInfo.inventoryIndex, rowIndex, inventoryIndex, false);
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isOnWatchlistIndex, rowIndex, object.realmGet$isOnWatchlist(), false);
@@ -1341,7 +1341,7 @@ public class SecurityRealmProxy extends Security
             for (FeaturesByVenue featuresByVenueItem : featuresByVenueList) {
                 Long cacheItemIndex = cache.get(featuresByVenueItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = FeaturesByVenueRealmProxy.insert(realm, featuresByVenueItem, cache);
+                    cacheItemIndex = FeaturesByVenueProxy.x(realm, featuresByVenueItem, cache);
                 }
                 long itemRowIndex = cacheItemIndex;
                 OsList.nativeAddRow(featuresByVenueOsList.a, itemRowIndex);
@@ -1362,7 +1362,7 @@ public class SecurityRealmProxy extends Security
         ExAnteCosts exAnteCostsObj = object.realmGet$exAnteCosts();
         if (exAnteCostsObj != null) {
             Long cacheexAnteCosts = cache.get(exAnteCostsObj);
-            Long exAnteCostsIndex = cacheexAnteCosts == null ? Long.valueOf(ExAnteCostsRealmProxy.insert(realm, exAnteCostsObj, cache)) : cacheexAnteCosts;
+            Long exAnteCostsIndex = cacheexAnteCosts == null ? Long.valueOf(ExAnteCostsRealmProxy.x(realm, exAnteCostsObj, cache)) : cacheexAnteCosts;
             Table.nativeSetLink(tableNativePtr, columnInfo.exAnteCostsIndex, rowIndex, exAnteCostsIndex, false);
         }
         return rowIndex;
@@ -1419,7 +1419,7 @@ public class SecurityRealmProxy extends Security
         InventoryItem inventoryObj = object.realmGet$inventory();
         if (inventoryObj != null) {
             Long cacheinventory = cache.get(inventoryObj);
-            Long inventoryIndex = cacheinventory == null ? Long.valueOf(InventoryItemRealmProxy.insertOrUpdate(realm, inventoryObj, cache)) : cacheinventory;
+            Long inventoryIndex = cacheinventory == null ? Long.valueOf(InventoryItemProxy.insertOrUpdate(realm, inventoryObj, cache)) : cacheinventory;
             Table.nativeSetLink(tableNativePtr, columnInfo.inventoryIndex, rowIndex, inventoryIndex, false);
         } else {
             // A null link clears the link, so a reused row does not keep pointing at its old
@@ -1493,7 +1493,7 @@ public class SecurityRealmProxy extends Security
                 FeaturesByVenue featuresByVenueItem = featuresByVenueList.get(i);
                 Long cacheItemIndex = cache.get(featuresByVenueItem);
                 // replaces the row at position i and moves to the next position
-                i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(FeaturesByVenueRealmProxy.insertOrUpdate(realm, featuresByVenueItem, cache)) : cacheItemIndex, featuresByVenueOsList, i, i, 1);
+                i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(FeaturesByVenueProxy.y(realm, featuresByVenueItem, cache)) : cacheItemIndex, featuresByVenueOsList, i, i, 1);
             }
         } else {
             // If the sizes differ, or the source list is null, the stored list is emptied. A null
@@ -1503,7 +1503,7 @@ public class SecurityRealmProxy extends Security
                 for (FeaturesByVenue featuresByVenueItem : featuresByVenueList) {
                     Long cacheItemIndex = cache.get(featuresByVenueItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = FeaturesByVenueRealmProxy.insertOrUpdate(realm, featuresByVenueItem, cache);
+                        cacheItemIndex = FeaturesByVenueProxy.y(realm, featuresByVenueItem, cache);
                     }
                     long itemRowIndex = cacheItemIndex;
                     OsList.nativeAddRow(featuresByVenueOsList.a, itemRowIndex);
@@ -1527,7 +1527,7 @@ public class SecurityRealmProxy extends Security
         ExAnteCosts exAnteCostsObj = object.realmGet$exAnteCosts();
         if (exAnteCostsObj != null) {
             Long cacheexAnteCosts = cache.get(exAnteCostsObj);
-            Long exAnteCostsIndex = cacheexAnteCosts == null ? Long.valueOf(ExAnteCostsRealmProxy.insertOrUpdate(realm, exAnteCostsObj, cache)) : cacheexAnteCosts;
+            Long exAnteCostsIndex = cacheexAnteCosts == null ? Long.valueOf(ExAnteCostsRealmProxy.y(realm, exAnteCostsObj, cache)) : cacheexAnteCosts;
             Table.nativeSetLink(tableNativePtr, columnInfo.exAnteCostsIndex, rowIndex, exAnteCostsIndex, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.exAnteCostsIndex, rowIndex);

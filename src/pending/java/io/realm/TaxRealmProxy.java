@@ -19,13 +19,10 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.FieldAppender;
-import unnamed.LongListSync;
-import unnamed.ObjectListSync;
-import unnamed.StoredObject;
-import unnamed.ToStringBuilderFactory;
+import unnamed.ListInsertHelper;
+import unnamed.ToStringHelper;
+import unnamed.StringBuilderFactory;
 import unnamed.ToStringCloser;
-import unnamed.ValueAppender;
 
 public class TaxRealmProxy extends Tax
         implements RealmObjectProxy {
@@ -386,7 +383,7 @@ public class TaxRealmProxy extends Tax
                 // The loop header has no increment. i moves forward only through the value
                 // returned by setRow, so the loop ends only if that call returns a larger index
                 // each time.
-                i = ObjectListSync.setRow(((RealmObjectProxy) linkedObject).getProxyState().row, osList, i, i, 1);
+                i = ListInsertHelper.setRow(((RealmObjectProxy) linkedObject).getProxyState().row, osList, i, i, 1);
             }
         } else {
             // A null value still clears the stored list before returning, so setting null empties
@@ -520,7 +517,7 @@ public class TaxRealmProxy extends Tax
      * same path. The cache maps each source object to its new proxy, so an object reached more
      * than once is copied only once.
      */
-    public static Tax copyOrUpdate(Realm realm, TaxColumnInfo columnInfo, Tax object, boolean update, Map<StoredObject, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Tax copyOrUpdate(Realm realm, TaxColumnInfo columnInfo, Tax object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().realm;
             // Objects from a realm whose a_4 differs are rejected, as the message states.
@@ -595,14 +592,14 @@ public class TaxRealmProxy extends Tax
                 } else {
                     RealmSchema itemSchema = realm.m;
                     itemSchema.checkColumnIndices();
-                    taxIdsRealmList.add(o7.v(realm, (o7.a) itemSchema.columnIndices.getColumnInfo(TaxId.class), taxIdsItem, update, cache, flags));
+                    taxIdsRealmList.add(TaxIdRealmProxy.copyOrUpdate(realm, (TaxIdRealmProxy.TaxIdColumnInfo) itemSchema.columnIndices.getColumnInfo(TaxId.class), taxIdsItem, update, cache, flags));
                 }
             }
         }
         return realmObject;
     }
 
-    public static long insert(Realm realm, Tax object, Map<StoredObject, Long> cache) {
+    public static long insert(Realm realm, Tax object, Map<RealmModel, Long> cache) {
         // An object that already belongs to a realm with this path is not written again; its
         // existing row index is returned.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
@@ -652,7 +649,7 @@ public class TaxRealmProxy extends Tax
                 if (cacheItemIndextaxIds == null) {
                     // Items not yet in the cache are inserted through o7.x, whose returned row
                     // index is then linked.
-                    cacheItemIndextaxIds = o7.x(realm, taxIdsItem, cache);
+                    cacheItemIndextaxIds = TaxIdRealmProxy.insert(realm, taxIdsItem, cache);
                 }
                 OsList.nativeAddRow(taxIdsOsList.a, cacheItemIndextaxIds);
             }
@@ -672,7 +669,7 @@ public class TaxRealmProxy extends Tax
         return rowIndex;
     }
 
-    public static long insertOrUpdate(Realm realm, Tax object, Map<StoredObject, Long> cache) {
+    public static long insertOrUpdate(Realm realm, Tax object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.f_3.c_3.equals(realm.f_3.c_3)) {
             return ((RealmObjectProxy) object).getProxyState().row.getIndex();
         }
@@ -733,10 +730,10 @@ public class TaxRealmProxy extends Tax
                 TaxId taxIdsItem = taxIdsList.get(i);
                 Long cacheItemIndextaxIds = cache.get(taxIdsItem);
                 if (cacheItemIndextaxIds == null) {
-                    cacheItemIndextaxIds = o7.y(realm, taxIdsItem, cache);
+                    cacheItemIndextaxIds = TaxIdRealmProxy.insert(realm, taxIdsItem, cache);
                 }
                 // As in the setter, i advances only through the value returned by setRow.
-                i = LongListSync.setRow(cacheItemIndextaxIds, taxIdsOsList, i, i, 1);
+                i = ListInsertHelper.setRow(cacheItemIndextaxIds, taxIdsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(taxIdsOsList.a);
@@ -744,7 +741,7 @@ public class TaxRealmProxy extends Tax
                 for (TaxId taxIdsItem : taxIdsList) {
                     Long cacheItemIndextaxIds = cache.get(taxIdsItem);
                     if (cacheItemIndextaxIds == null) {
-                        cacheItemIndextaxIds = o7.y(realm, taxIdsItem, cache);
+                        cacheItemIndextaxIds = TaxIdRealmProxy.insert(realm, taxIdsItem, cache);
                     }
                     OsList.nativeAddRow(taxIdsOsList.a, cacheItemIndextaxIds);
                 }
@@ -781,17 +778,17 @@ public class TaxRealmProxy extends Tax
      * gets a null taxIds list. When it is later reached at depth 1, minDepth is 2 > 1, so it is
      * refilled and its list is copied.
      */
-    public static Tax createDetachedCopy(Tax realmObject, int currentDepth, int maxDepth, Map<StoredObject, RealmObjectProxy.CacheData<StoredObject>> cache) {
+    public static Tax createDetachedCopy(Tax realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<StoredObject> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Tax unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Tax();
             // The cache entry is stored before any links are followed, so a cycle that leads back
             // to this object gets the same copy instead of recursing.
-            cache.put(realmObject, new RealmObjectProxy.CacheData<StoredObject>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.minDepth) {
                 return (Tax) cachedObject.object;
@@ -821,7 +818,7 @@ public class TaxRealmProxy extends Tax
             int nextDepth = currentDepth + 1;
             int size = managedtaxIdsList.size();
             for (int i = 0; i < size; i++) {
-                TaxId item = o7.w(managedtaxIdsList.get(i), nextDepth, maxDepth, cache);
+                TaxId item = TaxIdRealmProxy.createDetachedCopy(managedtaxIdsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtaxIdsList.add(item);
             }
         }
@@ -839,16 +836,16 @@ public class TaxRealmProxy extends Tax
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ToStringBuilderFactory.create("Tax = proxy[", "{id:");
+        StringBuilder stringBuilder = StringBuilderFactory.create("Tax = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{selfEmployed:");
-        ValueAppender.append(stringBuilder, realmGet$selfEmployed() != null ? realmGet$selfEmployed() : "null", "}", ",", "{_industry:");
-        FieldAppender.append(stringBuilder, realmGet$_industry() != null ? realmGet$_industry() : "null", "}", ",", "{usTaxLiable:");
-        ValueAppender.append(stringBuilder, realmGet$usTaxLiable() != null ? realmGet$usTaxLiable() : "null", "}", ",", "{churchTaxes:");
-        ValueAppender.append(stringBuilder, realmGet$churchTaxes() != null ? realmGet$churchTaxes() : "null", "}", ",", "{taxFreeAmount:");
-        ValueAppender.append(stringBuilder, realmGet$taxFreeAmount() != null ? realmGet$taxFreeAmount() : "null", "}", ",",
+        ToStringHelper.append(stringBuilder, realmGet$selfEmployed() != null ? realmGet$selfEmployed() : "null", "}", ",", "{_industry:");
+        ToStringHelper.append(stringBuilder, realmGet$_industry() != null ? realmGet$_industry() : "null", "}", ",", "{usTaxLiable:");
+        ToStringHelper.append(stringBuilder, realmGet$usTaxLiable() != null ? realmGet$usTaxLiable() : "null", "}", ",", "{churchTaxes:");
+        ToStringHelper.append(stringBuilder, realmGet$churchTaxes() != null ? realmGet$churchTaxes() : "null", "}", ",", "{taxFreeAmount:");
+        ToStringHelper.append(stringBuilder, realmGet$taxFreeAmount() != null ? realmGet$taxFreeAmount() : "null", "}", ",",
                 "{taxFreeAmountConfirmed:");
         stringBuilder.append(realmGet$taxFreeAmountConfirmed());
         stringBuilder.append("}");
@@ -861,9 +858,9 @@ public class TaxRealmProxy extends Tax
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{_educationalLevel:");
-        FieldAppender.append(stringBuilder, realmGet$_educationalLevel() != null ? realmGet$_educationalLevel() : "null", "}", ",",
+        ToStringHelper.append(stringBuilder, realmGet$_educationalLevel() != null ? realmGet$_educationalLevel() : "null", "}", ",",
                 "{_occupation:");
-        FieldAppender.append(stringBuilder, realmGet$_occupation() != null ? realmGet$_occupation() : "null", "}", ",",
+        ToStringHelper.append(stringBuilder, realmGet$_occupation() != null ? realmGet$_occupation() : "null", "}", ",",
                 "{experienceWithSecurities:");
         return ToStringCloser.close(stringBuilder, realmGet$experienceWithSecurities() != null ? realmGet$experienceWithSecurities() : "null",
                 "}", "]");

@@ -21,7 +21,6 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
-import unnamed.RealmLinker;
 import unnamed.StringBuilderFactory;
 import unnamed.ToStringAppender;
 
@@ -225,14 +224,14 @@ public class TieredCostsRealmProxy extends TieredCosts
         proxyState.realm.checkIfValid();
         OsList osList = proxyState.row.getModelList(columnInfo.itemsIndex);
         // With equal sizes, elements are overwritten in place. The loop advances by the index
-        // RealmLinker.setRow returns instead of incrementing i itself.
+        // ListInsertHelper.setRow returns instead of incrementing i itself.
         if (value != null && value.size() == osList.size()) {
             // Update Existing List
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Costs linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = RealmLinker.setRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                i = ListInsertHelper.setRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
             return;
         }

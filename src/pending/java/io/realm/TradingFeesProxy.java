@@ -138,7 +138,7 @@ public class TradingFeesProxy extends TradingFees
             } else {
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
-                realmObject.realmSet$singleOrder(SingleOrderFeesRealmProxy.copyOrUpdate(realm, (SingleOrderFeesRealmProxy.SingleOrderFeesColumnInfo) schema.columnIndices.getColumnInfo(SingleOrderFees.class), singleOrderObj, update, cache, flags));
+                realmObject.realmSet$singleOrder(SingleOrderFeesRealmProxy.v(realm, (SingleOrderFeesRealmProxy.a) schema.columnIndices.getColumnInfo(SingleOrderFees.class), singleOrderObj, update, cache, flags));
             }
         }
 
@@ -152,7 +152,7 @@ public class TradingFeesProxy extends TradingFees
             } else {
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
-                realmObject.realmSet$savingsPlan(SavingsPlanFeesRealmProxy.copyOrUpdate(realm, (SavingsPlanFeesRealmProxy.SavingsPlanFeesColumnInfo) schema.columnIndices.getColumnInfo(SavingsPlanFees.class), savingsPlanObj, update, cache, flags));
+                realmObject.realmSet$savingsPlan(SavingsPlanFeesProxy.copyOrUpdate(realm, (SavingsPlanFeesProxy.SavingsPlanFeesColumnInfo) schema.columnIndices.getColumnInfo(SavingsPlanFees.class), savingsPlanObj, update, cache, flags));
             }
         }
         return realmObject;
@@ -180,7 +180,7 @@ public class TradingFeesProxy extends TradingFees
             } else {
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
-                builder.addObject(columnInfo.singleOrderIndex, SingleOrderFeesRealmProxy.copyOrUpdate(realm, (SingleOrderFeesRealmProxy.SingleOrderFeesColumnInfo) schema.columnIndices.getColumnInfo(SingleOrderFees.class), singleOrderObj, true, cache, flags));
+                builder.addObject(columnInfo.singleOrderIndex, SingleOrderFeesRealmProxy.v(realm, (SingleOrderFeesRealmProxy.a) schema.columnIndices.getColumnInfo(SingleOrderFees.class), singleOrderObj, true, cache, flags));
             }
         }
 
@@ -194,7 +194,7 @@ public class TradingFeesProxy extends TradingFees
             } else {
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
-                builder.addObject(columnInfo.savingsPlanIndex, SavingsPlanFeesRealmProxy.copyOrUpdate(realm, (SavingsPlanFeesRealmProxy.SavingsPlanFeesColumnInfo) schema.columnIndices.getColumnInfo(SavingsPlanFees.class), savingsPlanObj, true, cache, flags));
+                builder.addObject(columnInfo.savingsPlanIndex, SavingsPlanFeesProxy.copyOrUpdate(realm, (SavingsPlanFeesProxy.SavingsPlanFeesColumnInfo) schema.columnIndices.getColumnInfo(SavingsPlanFees.class), savingsPlanObj, true, cache, flags));
             }
         }
 
@@ -235,10 +235,10 @@ public class TradingFeesProxy extends TradingFees
         standaloneObject.realmSet$isin(realmObject.realmGet$isin());
 
 
-        standaloneObject.realmSet$singleOrder(SingleOrderFeesRealmProxy.createDetachedCopy(realmObject.realmGet$singleOrder(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$singleOrder(SingleOrderFeesRealmProxy.w(realmObject.realmGet$singleOrder(), currentDepth + 1, maxDepth, cache));
 
 
-        standaloneObject.realmSet$savingsPlan(SavingsPlanFeesRealmProxy.createDetachedCopy(realmObject.realmGet$savingsPlan(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$savingsPlan(SavingsPlanFeesProxy.createDetachedCopy(realmObject.realmGet$savingsPlan(), currentDepth + 1, maxDepth, cache));
 
         standaloneObject.realmSet$retrievedAt(realmObject.realmGet$retrievedAt());
 
@@ -279,7 +279,7 @@ public class TradingFeesProxy extends TradingFees
         if (singleOrderObj != null) {
             Long cacheSingleOrderObj = cache.get(singleOrderObj);
             if (cacheSingleOrderObj == null) {
-                cacheSingleOrderObj = SingleOrderFeesRealmProxy.insert(realm, singleOrderObj, cache);
+                cacheSingleOrderObj = SingleOrderFeesRealmProxy.x(realm, singleOrderObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.singleOrderIndex, rowIndex, cacheSingleOrderObj, false);
         }
@@ -288,7 +288,7 @@ public class TradingFeesProxy extends TradingFees
         if (savingsPlanObj != null) {
             Long cacheSavingsPlanObj = cache.get(savingsPlanObj);
             if (cacheSavingsPlanObj == null) {
-                cacheSavingsPlanObj = SavingsPlanFeesRealmProxy.insert(realm, savingsPlanObj, cache);
+                cacheSavingsPlanObj = SavingsPlanFeesProxy.insert(realm, savingsPlanObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.savingsPlanIndex, rowIndex, cacheSavingsPlanObj, false);
         }
@@ -330,7 +330,7 @@ public class TradingFeesProxy extends TradingFees
         if (singleOrderObj != null) {
             Long cacheSingleOrderObj = cache.get(singleOrderObj);
             if (cacheSingleOrderObj == null) {
-                cacheSingleOrderObj = SingleOrderFeesRealmProxy.insertOrUpdate(realm, singleOrderObj, cache);
+                cacheSingleOrderObj = SingleOrderFeesRealmProxy.y(realm, singleOrderObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.singleOrderIndex, rowIndex, cacheSingleOrderObj, false);
         } else {
@@ -341,7 +341,7 @@ public class TradingFeesProxy extends TradingFees
         if (savingsPlanObj != null) {
             Long cacheSavingsPlanObj = cache.get(savingsPlanObj);
             if (cacheSavingsPlanObj == null) {
-                cacheSavingsPlanObj = SavingsPlanFeesRealmProxy.insertOrUpdate(realm, savingsPlanObj, cache);
+                cacheSavingsPlanObj = SavingsPlanFeesProxy.insertOrUpdate(realm, savingsPlanObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.savingsPlanIndex, rowIndex, cacheSavingsPlanObj, false);
         } else {

@@ -1181,7 +1181,7 @@ public class UserRealmProxy extends User
             for (int i = 0; i < size; i++) {
                 // Each item is copied one level deeper. With currentDepth 1 and maxDepth 2, items
                 // are copied at depth 2, and their own lists are set to null there.
-                UserProductSummary item = UserProductSummaryRealmProxy.createDetachedCopy(managedproductSummariesList.get(i), nextDepth, maxDepth, cache);
+                UserProductSummary item = UserProductSummaryRealmProxy.createUnmanagedCopy(managedproductSummariesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedproductSummariesList.add(item);
             }
         }
@@ -1199,7 +1199,7 @@ public class UserRealmProxy extends User
             int nextDepth = currentDepth + 1;
             int size = managedpossibleAdditionalPortfoliosList.size();
             for (int i = 0; i < size; i++) {
-                RealmString item = RealmStringRealmProxy.createDetachedCopy(managedpossibleAdditionalPortfoliosList.get(i), nextDepth, maxDepth, cache);
+                RealmString item = RealmStringProxy.w(managedpossibleAdditionalPortfoliosList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpossibleAdditionalPortfoliosList.add(item);
             }
         }
@@ -1214,7 +1214,7 @@ public class UserRealmProxy extends User
         unmanagedObject.realmSet$taxes(TaxesRealmProxy.createDetachedCopy(realmObject.realmGet$taxes(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of taxOverview
-        unmanagedObject.realmSet$taxOverview(TaxOverviewRealmProxy.createDetachedCopy(realmObject.realmGet$taxOverview(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$taxOverview(TaxOverviewProxy.createDetachedCopy(realmObject.realmGet$taxOverview(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of passportNumber
         unmanagedObject.realmSet$passportNumber(PassportNumberRealmProxy.createDetachedCopy(realmObject.realmGet$passportNumber(), currentDepth + 1, maxDepth, cache));
@@ -1235,7 +1235,7 @@ public class UserRealmProxy extends User
         }
 
         // Deep copy of netPromoterScore
-        unmanagedObject.realmSet$netPromoterScore(NetPromoterScoreRealmProxy.createDetachedCopy(realmObject.realmGet$netPromoterScore(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$netPromoterScore(NetPromoterScoreRealmProxy.w(realmObject.realmGet$netPromoterScore(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$retrievedAt(realmObject.realmGet$retrievedAt());
         unmanagedObject.realmSet$isCryptoEnabled(realmObject.realmGet$isCryptoEnabled());
         return unmanagedObject;
@@ -1368,7 +1368,7 @@ public class UserRealmProxy extends User
                     } else {
                         RealmSchema linkSchema = realm.schema;
                         linkSchema.checkColumnInfo();
-                        possibleAdditionalPortfoliosManagedCopy.add(RealmStringRealmProxy.copyOrUpdate(realm, (RealmStringRealmProxy.RealmStringColumnInfo) linkSchema.columnIndices.getColumnInfo(RealmString.class), possibleAdditionalPortfoliosItem, true, cache, flags));
+                        possibleAdditionalPortfoliosManagedCopy.add(RealmStringProxy.v(realm, (RealmStringProxy.a) linkSchema.columnIndices.getColumnInfo(RealmString.class), possibleAdditionalPortfoliosItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.possibleAdditionalPortfoliosIndex, possibleAdditionalPortfoliosManagedCopy);
@@ -1416,7 +1416,7 @@ public class UserRealmProxy extends User
                 } else {
                     RealmSchema linkSchema = realm.schema;
                     linkSchema.checkColumnInfo();
-                    builder.addObject(columnInfo.taxesIndex, TaxesRealmProxy.copyOrUpdate(realm, (TaxesRealmProxy.TaxesColumnInfo) linkSchema.columnIndices.getColumnInfo(Taxes.class), taxesObj, true, cache, flags));
+                    builder.addObject(columnInfo.taxesIndex, TaxesRealmProxy.copyOrUpdate(realm, (TaxesRealmProxy.a) linkSchema.columnIndices.getColumnInfo(Taxes.class), taxesObj, true, cache, flags));
                 }
             }
 
@@ -1430,7 +1430,7 @@ public class UserRealmProxy extends User
                 } else {
                     RealmSchema linkSchema = realm.schema;
                     linkSchema.checkColumnInfo();
-                    builder.addObject(columnInfo.taxOverviewIndex, TaxOverviewRealmProxy.copyOrUpdate(realm, (TaxOverviewRealmProxy.TaxOverviewColumnInfo) linkSchema.columnIndices.getColumnInfo(TaxOverview.class), taxOverviewObj, true, cache, flags));
+                    builder.addObject(columnInfo.taxOverviewIndex, TaxOverviewProxy.copyOrUpdate(realm, (TaxOverviewProxy.TaxOverviewColumnInfo) linkSchema.columnIndices.getColumnInfo(TaxOverview.class), taxOverviewObj, true, cache, flags));
                 }
             }
 
@@ -1444,7 +1444,7 @@ public class UserRealmProxy extends User
                 } else {
                     RealmSchema linkSchema = realm.schema;
                     linkSchema.checkColumnInfo();
-                    builder.addObject(columnInfo.passportNumberIndex, PassportNumberRealmProxy.copyOrUpdate(realm, (PassportNumberRealmProxy.PassportNumberColumnInfo) linkSchema.columnIndices.getColumnInfo(PassportNumber.class), passportNumberObj, true, cache, flags));
+                    builder.addObject(columnInfo.passportNumberIndex, PassportNumberRealmProxy.copyOrUpdate(realm, (PassportNumberRealmProxy.a) linkSchema.columnIndices.getColumnInfo(PassportNumber.class), passportNumberObj, true, cache, flags));
                 }
             }
 
@@ -1459,7 +1459,7 @@ public class UserRealmProxy extends User
                     } else {
                         RealmSchema linkSchema = realm.schema;
                         linkSchema.checkColumnInfo();
-                        referenceAccountsManagedCopy.add(ReferenceAccountRealmProxy.copyOrUpdate(realm, (ReferenceAccountRealmProxy.ReferenceAccountColumnInfo) linkSchema.columnIndices.getColumnInfo(ReferenceAccount.class), referenceAccountsItem, true, cache, flags));
+                        referenceAccountsManagedCopy.add(ReferenceAccountRealmProxy.copyOrUpdate(realm, (ReferenceAccountRealmProxy.a) linkSchema.columnIndices.getColumnInfo(ReferenceAccount.class), referenceAccountsItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.referenceAccountsIndex, referenceAccountsManagedCopy);
@@ -1477,7 +1477,7 @@ public class UserRealmProxy extends User
                 } else {
                     RealmSchema linkSchema = realm.schema;
                     linkSchema.checkColumnInfo();
-                    builder.addObject(columnInfo.netPromoterScoreIndex, NetPromoterScoreRealmProxy.copyOrUpdate(realm, (NetPromoterScoreRealmProxy.NetPromoterScoreColumnInfo) linkSchema.columnIndices.getColumnInfo(NetPromoterScore.class), netPromoterScoreObj, true, cache, flags));
+                    builder.addObject(columnInfo.netPromoterScoreIndex, NetPromoterScoreRealmProxy.v(realm, (NetPromoterScoreRealmProxy.a) linkSchema.columnIndices.getColumnInfo(NetPromoterScore.class), netPromoterScoreObj, true, cache, flags));
                 }
             }
 
@@ -1564,7 +1564,7 @@ public class UserRealmProxy extends User
                         } else {
                             RealmSchema linkSchema = realm.schema;
                             linkSchema.checkColumnInfo();
-                            possibleAdditionalPortfoliosRealmList.add(RealmStringRealmProxy.copyOrUpdate(realm, (RealmStringRealmProxy.RealmStringColumnInfo) linkSchema.columnIndices.getColumnInfo(RealmString.class), possibleAdditionalPortfoliosItem, update, cache, flags));
+                            possibleAdditionalPortfoliosRealmList.add(RealmStringProxy.v(realm, (RealmStringProxy.a) linkSchema.columnIndices.getColumnInfo(RealmString.class), possibleAdditionalPortfoliosItem, update, cache, flags));
                         }
                     }
                 }
@@ -1608,7 +1608,7 @@ public class UserRealmProxy extends User
                     } else {
                         RealmSchema linkSchema = realm.schema;
                         linkSchema.checkColumnInfo();
-                        realmObjectCopy.realmSet$taxes(TaxesRealmProxy.copyOrUpdate(realm, (TaxesRealmProxy.TaxesColumnInfo) linkSchema.columnIndices.getColumnInfo(Taxes.class), taxesObj, update, cache, flags));
+                        realmObjectCopy.realmSet$taxes(TaxesRealmProxy.copyOrUpdate(realm, (TaxesRealmProxy.a) linkSchema.columnIndices.getColumnInfo(Taxes.class), taxesObj, update, cache, flags));
                     }
                 }
 
@@ -1622,7 +1622,7 @@ public class UserRealmProxy extends User
                     } else {
                         RealmSchema linkSchema = realm.schema;
                         linkSchema.checkColumnInfo();
-                        realmObjectCopy.realmSet$taxOverview(TaxOverviewRealmProxy.copyOrUpdate(realm, (TaxOverviewRealmProxy.TaxOverviewColumnInfo) linkSchema.columnIndices.getColumnInfo(TaxOverview.class), taxOverviewObj, update, cache, flags));
+                        realmObjectCopy.realmSet$taxOverview(TaxOverviewProxy.copyOrUpdate(realm, (TaxOverviewProxy.TaxOverviewColumnInfo) linkSchema.columnIndices.getColumnInfo(TaxOverview.class), taxOverviewObj, update, cache, flags));
                     }
                 }
 
@@ -1636,7 +1636,7 @@ public class UserRealmProxy extends User
                     } else {
                         RealmSchema linkSchema = realm.schema;
                         linkSchema.checkColumnInfo();
-                        realmObjectCopy.realmSet$passportNumber(PassportNumberRealmProxy.copyOrUpdate(realm, (PassportNumberRealmProxy.PassportNumberColumnInfo) linkSchema.columnIndices.getColumnInfo(PassportNumber.class), passportNumberObj, update, cache, flags));
+                        realmObjectCopy.realmSet$passportNumber(PassportNumberRealmProxy.copyOrUpdate(realm, (PassportNumberRealmProxy.a) linkSchema.columnIndices.getColumnInfo(PassportNumber.class), passportNumberObj, update, cache, flags));
                     }
                 }
 
@@ -1652,7 +1652,7 @@ public class UserRealmProxy extends User
                         } else {
                             RealmSchema linkSchema = realm.schema;
                             linkSchema.checkColumnInfo();
-                            referenceAccountsRealmList.add(ReferenceAccountRealmProxy.copyOrUpdate(realm, (ReferenceAccountRealmProxy.ReferenceAccountColumnInfo) linkSchema.columnIndices.getColumnInfo(ReferenceAccount.class), referenceAccountsItem, update, cache, flags));
+                            referenceAccountsRealmList.add(ReferenceAccountRealmProxy.copyOrUpdate(realm, (ReferenceAccountRealmProxy.a) linkSchema.columnIndices.getColumnInfo(ReferenceAccount.class), referenceAccountsItem, update, cache, flags));
                         }
                     }
                 }
@@ -1667,7 +1667,7 @@ public class UserRealmProxy extends User
                     } else {
                         RealmSchema linkSchema = realm.schema;
                         linkSchema.checkColumnInfo();
-                        realmObjectCopy.realmSet$netPromoterScore(NetPromoterScoreRealmProxy.copyOrUpdate(realm, (NetPromoterScoreRealmProxy.NetPromoterScoreColumnInfo) linkSchema.columnIndices.getColumnInfo(NetPromoterScore.class), netPromoterScoreObj, update, cache, flags));
+                        realmObjectCopy.realmSet$netPromoterScore(NetPromoterScoreRealmProxy.v(realm, (NetPromoterScoreRealmProxy.a) linkSchema.columnIndices.getColumnInfo(NetPromoterScore.class), netPromoterScoreObj, update, cache, flags));
                     }
                 }
                 result = realmObjectCopy;
@@ -1767,7 +1767,7 @@ public class UserRealmProxy extends User
             for (RealmString possibleAdditionalPortfoliosItem : possibleAdditionalPortfoliosList) {
                 Long cacheItemIndex = cache.get(possibleAdditionalPortfoliosItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = RealmStringRealmProxy.insert(realm, possibleAdditionalPortfoliosItem, cache);
+                    cacheItemIndex = RealmStringProxy.x(realm, possibleAdditionalPortfoliosItem, cache);
                 }
                 OsList.nativeAddRow(possibleAdditionalPortfoliosOsList.nativePtr, cacheItemIndex);
             }
@@ -1796,7 +1796,7 @@ public class UserRealmProxy extends User
         TaxOverview taxOverviewObj = object.realmGet$taxOverview();
         if (taxOverviewObj != null) {
             Long cachetaxOverview = cache.get(taxOverviewObj);
-            Long taxOverviewIndex = cachetaxOverview == null ? Long.valueOf(TaxOverviewRealmProxy.insert(realm, taxOverviewObj, cache)) : cachetaxOverview;
+            Long taxOverviewIndex = cachetaxOverview == null ? Long.valueOf(TaxOverviewProxy.insert(realm, taxOverviewObj, cache)) : cachetaxOverview;
             Table.nativeSetLink(tableNativePtr, columnInfo.taxOverviewIndex, rowIndex, taxOverviewIndex, false);
         }
         PassportNumber passportNumberObj = object.realmGet$passportNumber();
@@ -1821,7 +1821,7 @@ public class UserRealmProxy extends User
         NetPromoterScore netPromoterScoreObj = object.realmGet$netPromoterScore();
         if (netPromoterScoreObj != null) {
             Long cachenetPromoterScore = cache.get(netPromoterScoreObj);
-            Long netPromoterScoreIndex = cachenetPromoterScore == null ? Long.valueOf(NetPromoterScoreRealmProxy.insert(realm, netPromoterScoreObj, cache)) : cachenetPromoterScore;
+            Long netPromoterScoreIndex = cachenetPromoterScore == null ? Long.valueOf(NetPromoterScoreRealmProxy.x(realm, netPromoterScoreObj, cache)) : cachenetPromoterScore;
             Table.nativeSetLink(tableNativePtr, columnInfo.netPromoterScoreIndex, rowIndex, netPromoterScoreIndex, false);
         }
         Date retrievedAtValue = object.realmGet$retrievedAt();
@@ -1963,7 +1963,7 @@ public class UserRealmProxy extends User
                 RealmString possibleAdditionalPortfoliosItem = possibleAdditionalPortfoliosList.get(i);
                 Long cacheItemIndex = cache.get(possibleAdditionalPortfoliosItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = RealmStringRealmProxy.insertOrUpdate(realm, possibleAdditionalPortfoliosItem, cache);
+                    cacheItemIndex = RealmStringProxy.y(realm, possibleAdditionalPortfoliosItem, cache);
                 }
                 i = ListInsertHelper.setRow(cacheItemIndex, possibleAdditionalPortfoliosOsList, i, i, 1);
             }
@@ -1973,7 +1973,7 @@ public class UserRealmProxy extends User
                 for (RealmString possibleAdditionalPortfoliosItem : possibleAdditionalPortfoliosList) {
                     Long cacheItemIndex = cache.get(possibleAdditionalPortfoliosItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = RealmStringRealmProxy.insertOrUpdate(realm, possibleAdditionalPortfoliosItem, cache);
+                        cacheItemIndex = RealmStringProxy.y(realm, possibleAdditionalPortfoliosItem, cache);
                     }
                     OsList.nativeAddRow(possibleAdditionalPortfoliosOsList.nativePtr, cacheItemIndex);
                 }
@@ -2008,7 +2008,7 @@ public class UserRealmProxy extends User
         TaxOverview taxOverviewObj = object.realmGet$taxOverview();
         if (taxOverviewObj != null) {
             Long cachetaxOverview = cache.get(taxOverviewObj);
-            Long taxOverviewIndex = cachetaxOverview == null ? Long.valueOf(TaxOverviewRealmProxy.insertOrUpdate(realm, taxOverviewObj, cache)) : cachetaxOverview;
+            Long taxOverviewIndex = cachetaxOverview == null ? Long.valueOf(TaxOverviewProxy.insertOrUpdate(realm, taxOverviewObj, cache)) : cachetaxOverview;
             Table.nativeSetLink(tableNativePtr, columnInfo.taxOverviewIndex, rowIndex, taxOverviewIndex, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.taxOverviewIndex, rowIndex);
@@ -2051,7 +2051,7 @@ public class UserRealmProxy extends User
         NetPromoterScore netPromoterScoreObj = object.realmGet$netPromoterScore();
         if (netPromoterScoreObj != null) {
             Long cachenetPromoterScore = cache.get(netPromoterScoreObj);
-            Long netPromoterScoreIndex = cachenetPromoterScore == null ? Long.valueOf(NetPromoterScoreRealmProxy.insertOrUpdate(realm, netPromoterScoreObj, cache)) : cachenetPromoterScore;
+            Long netPromoterScoreIndex = cachenetPromoterScore == null ? Long.valueOf(NetPromoterScoreRealmProxy.y(realm, netPromoterScoreObj, cache)) : cachenetPromoterScore;
             Table.nativeSetLink(tableNativePtr, columnInfo.netPromoterScoreIndex, rowIndex, netPromoterScoreIndex, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.netPromoterScoreIndex, rowIndex);

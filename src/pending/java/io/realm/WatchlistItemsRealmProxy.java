@@ -22,7 +22,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderAppender;
+import unnamed.ToStringHelper;
 import unnamed.StringBuilderFactory;
 
 /**
@@ -326,7 +326,7 @@ public class WatchlistItemsRealmProxy extends WatchlistItems
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringBuilderFactory.create("WatchlistItems = proxy[", "{id:");
-        StringBuilderAppender.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{items:");
+        ToStringHelper.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{items:");
         // The list is printed only as its size, never its elements.
         return stringBuilder.append("RealmList<Security>[").append(realmGet$items().size()).append("]").append("}")
                 .append("]").toString();
@@ -424,7 +424,7 @@ public class WatchlistItemsRealmProxy extends WatchlistItems
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            // if the list contains unmanaged RealmObjects, convert them to managed.
+            // if the list contains unmanaged RealmObject, convert them to managed.
             if (proxyState.excludeFields.contains("items")) {
                 return;
             }

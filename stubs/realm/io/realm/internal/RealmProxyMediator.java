@@ -85,8 +85,20 @@ public abstract class RealmProxyMediator {
         return null;
     }
 
-    public static RealmException getMissingProxyClassException(Class<? extends RealmModel> clazz) {
+    public static RealmException getMissingProxyClassException(Class<?> clazz) {
         return new RealmException(clazz + " is not part of the schema for this Realm.");
+    }
+
+    public static RealmException missingClassException(Class<?> clazz) {
+        return getMissingProxyClassException(clazz);
+    }
+
+    public static RealmException unknownModelException(Class<?> clazz) {
+        return getMissingProxyClassException(clazz);
+    }
+
+    public RealmException getMissingProxyClass(Class<?> clazz) {
+        return getMissingProxyClassException(clazz);
     }
 
     public static RealmException getMissingProxyClassException(String className) {

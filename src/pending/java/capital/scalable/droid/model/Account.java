@@ -309,7 +309,7 @@ public class Account extends RealmObject
     }
 
     @Override
-    public RealmList realmGet$transactionHistory() {
+    public RealmList<Transaction> realmGet$transactionHistory() {
         return transactionHistory;
     }
 
@@ -374,7 +374,7 @@ public class Account extends RealmObject
     }
 
     @Override
-    public void realmSet$transactionHistory(RealmList transactionHistory) {
+    public void realmSet$transactionHistory(RealmList<Transaction> transactionHistory) {
         this.transactionHistory = transactionHistory;
     }
 }

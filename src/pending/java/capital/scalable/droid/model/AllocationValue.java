@@ -76,7 +76,7 @@ public class AllocationValue extends RealmObject
     }
 
     @Override
-    public RealmList realmGet$assetAllocation() {
+    public RealmList<Asset> realmGet$assetAllocation() {
         return assetAllocation;
     }
 
@@ -96,7 +96,7 @@ public class AllocationValue extends RealmObject
     }
 
     @Override
-    public void realmSet$assetAllocation(RealmList assetAllocation) {
+    public void realmSet$assetAllocation(RealmList<Asset> assetAllocation) {
         this.assetAllocation = assetAllocation;
     }
 

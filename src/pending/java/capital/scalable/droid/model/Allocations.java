@@ -160,7 +160,7 @@ public class Allocations extends RealmObject implements TimeStamped, Persistable
     }
 
     @Override
-    public RealmList realmGet$content() {
+    public RealmList<Allocation> realmGet$content() {
         return content;
     }
 
@@ -205,7 +205,7 @@ public class Allocations extends RealmObject implements TimeStamped, Persistable
     }
 
     @Override
-    public void realmSet$content(RealmList content) {
+    public void realmSet$content(RealmList<Allocation> content) {
         this.content = content;
     }
 

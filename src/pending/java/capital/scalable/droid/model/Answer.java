@@ -223,7 +223,7 @@ public class Answer extends RealmObject implements HasNestedModels, AnswerRealmI
     }
 
     @Override
-    public RealmList realmGet$subAnswers() {
+    public RealmList<Answer> realmGet$subAnswers() {
         return subAnswers;
     }
 
@@ -268,7 +268,7 @@ public class Answer extends RealmObject implements HasNestedModels, AnswerRealmI
     }
 
     @Override
-    public void realmSet$subAnswers(RealmList subAnswers) {
+    public void realmSet$subAnswers(RealmList<Answer> subAnswers) {
         this.subAnswers = subAnswers;
     }
 

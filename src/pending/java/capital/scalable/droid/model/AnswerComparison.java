@@ -68,7 +68,7 @@ public class AnswerComparison extends RealmObject implements HasNestedModels, La
     }
 
     @Override
-    public RealmList realmGet$labels() {
+    public RealmList<AnswerValue> realmGet$labels() {
         return labels;
     }
 
@@ -78,7 +78,7 @@ public class AnswerComparison extends RealmObject implements HasNestedModels, La
     }
 
     @Override
-    public void realmSet$labels(RealmList labels) {
+    public void realmSet$labels(RealmList<AnswerValue> labels) {
         this.labels = labels;
     }
 

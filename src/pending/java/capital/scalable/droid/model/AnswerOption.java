@@ -181,7 +181,7 @@ public class AnswerOption extends RealmObject implements HasNestedModels, Answer
     }
 
     @Override
-    public RealmList realmGet$shortValues() {
+    public RealmList<AnswerValue> realmGet$shortValues() {
         return shortValues;
     }
 
@@ -236,7 +236,7 @@ public class AnswerOption extends RealmObject implements HasNestedModels, Answer
     }
 
     @Override
-    public void realmSet$shortValues(RealmList shortValues) {
+    public void realmSet$shortValues(RealmList<AnswerValue> shortValues) {
         this.shortValues = shortValues;
     }
 

@@ -93,7 +93,7 @@ public class AssetAllocation extends RealmObject implements HasNestedModels, Ass
     }
 
     @Override
-    public RealmList realmGet$assets() {
+    public RealmList<Asset> realmGet$assets() {
         return assets;
     }
 
@@ -113,7 +113,7 @@ public class AssetAllocation extends RealmObject implements HasNestedModels, Ass
     }
 
     @Override
-    public void realmSet$assets(RealmList assets) {
+    public void realmSet$assets(RealmList<Asset> assets) {
         this.assets = assets;
     }
 

@@ -109,7 +109,7 @@ public class AssetAllocations extends RealmObject implements TimeStamped, Persis
     }
 
     @Override
-    public RealmList realmGet$riskLevels() {
+    public RealmList<RiskLevel> realmGet$riskLevels() {
         return riskLevels;
     }
 
@@ -124,7 +124,7 @@ public class AssetAllocations extends RealmObject implements TimeStamped, Persis
     }
 
     @Override
-    public void realmSet$riskLevels(RealmList riskLevels) {
+    public void realmSet$riskLevels(RealmList<RiskLevel> riskLevels) {
         this.riskLevels = riskLevels;
     }
 }

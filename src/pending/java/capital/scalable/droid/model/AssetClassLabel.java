@@ -115,17 +115,17 @@ public class AssetClassLabel extends RealmObject implements HasNestedModels, Con
     }
 
     @Override
-    public RealmList realmGet$shortLines() {
+    public RealmList<RealmString> realmGet$shortLines() {
         return shortLines;
     }
 
     @Override
-    public RealmList realmGet$shorterLines() {
+    public RealmList<RealmString> realmGet$shorterLines() {
         return shorterLines;
     }
 
     @Override
-    public RealmList realmGet$standardLines() {
+    public RealmList<RealmString> realmGet$standardLines() {
         return standardLines;
     }
 
@@ -135,17 +135,17 @@ public class AssetClassLabel extends RealmObject implements HasNestedModels, Con
     }
 
     @Override
-    public void realmSet$shortLines(RealmList shortLines) {
+    public void realmSet$shortLines(RealmList<RealmString> shortLines) {
         this.shortLines = shortLines;
     }
 
     @Override
-    public void realmSet$shorterLines(RealmList shorterLines) {
+    public void realmSet$shorterLines(RealmList<RealmString> shorterLines) {
         this.shorterLines = shorterLines;
     }
 
     @Override
-    public void realmSet$standardLines(RealmList standardLines) {
+    public void realmSet$standardLines(RealmList<RealmString> standardLines) {
         this.standardLines = standardLines;
     }
 }

@@ -92,7 +92,7 @@ public class AssetGroup extends RealmObject implements HasNestedModels, AssetGro
     }
 
     @Override
-    public RealmList realmGet$etfDetails() {
+    public RealmList<EtfDetails> realmGet$etfDetails() {
         return etfDetails;
     }
 
@@ -102,7 +102,7 @@ public class AssetGroup extends RealmObject implements HasNestedModels, AssetGro
     }
 
     @Override
-    public RealmList realmGet$subGroup() {
+    public RealmList<AssetGroup> realmGet$subGroup() {
         return subGroup;
     }
 
@@ -112,7 +112,7 @@ public class AssetGroup extends RealmObject implements HasNestedModels, AssetGro
     }
 
     @Override
-    public void realmSet$etfDetails(RealmList etfDetails) {
+    public void realmSet$etfDetails(RealmList<EtfDetails> etfDetails) {
         this.etfDetails = etfDetails;
     }
 
@@ -122,7 +122,7 @@ public class AssetGroup extends RealmObject implements HasNestedModels, AssetGro
     }
 
     @Override
-    public void realmSet$subGroup(RealmList subGroup) {
+    public void realmSet$subGroup(RealmList<AssetGroup> subGroup) {
         this.subGroup = subGroup;
     }
 

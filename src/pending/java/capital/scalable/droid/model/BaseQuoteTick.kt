@@ -1,6 +1,6 @@
 package capital.scalable.droid.model
 
-import unnamed.m62
+import io.realm.RealmList
 
 interface BaseQuoteTick {
     val askPrice: Double
@@ -11,6 +11,6 @@ interface BaseQuoteTick {
      */
     val epochSeconds: Long
     val midPrice: Double
-    val performancesByTimeframe: m62<PerformanceOverTime>?
+    val performancesByTimeframe: RealmList<PerformanceOverTime>?
     val isOutdated: Boolean
 }

@@ -220,7 +220,7 @@ public class BrokerMarketingBanner extends RealmObject implements HasNestedModel
     }
 
     @Override
-    public RealmList realmGet$activeProducts() {
+    public RealmList<String> realmGet$activeProducts() {
         return activeProducts;
     }
 
@@ -230,7 +230,7 @@ public class BrokerMarketingBanner extends RealmObject implements HasNestedModel
     }
 
     @Override
-    public RealmList realmGet$environments() {
+    public RealmList<String> realmGet$environments() {
         return environments;
     }
 
@@ -290,12 +290,12 @@ public class BrokerMarketingBanner extends RealmObject implements HasNestedModel
     }
 
     @Override
-    public RealmList realmGet$platforms() {
+    public RealmList<String> realmGet$platforms() {
         return platforms;
     }
 
     @Override
-    public RealmList realmGet$requiredProducts() {
+    public RealmList<String> realmGet$requiredProducts() {
         return requiredProducts;
     }
 
@@ -305,12 +305,12 @@ public class BrokerMarketingBanner extends RealmObject implements HasNestedModel
     }
 
     @Override
-    public RealmList realmGet$subtitles() {
+    public RealmList<LocalizedText> realmGet$subtitles() {
         return subtitles;
     }
 
     @Override
-    public RealmList realmGet$targetUrls() {
+    public RealmList<LocalizedText> realmGet$targetUrls() {
         return targetUrls;
     }
 
@@ -320,12 +320,12 @@ public class BrokerMarketingBanner extends RealmObject implements HasNestedModel
     }
 
     @Override
-    public RealmList realmGet$titles() {
+    public RealmList<LocalizedText> realmGet$titles() {
         return titles;
     }
 
     @Override
-    public void realmSet$activeProducts(RealmList activeProducts) {
+    public void realmSet$activeProducts(RealmList<String> activeProducts) {
         this.activeProducts = activeProducts;
     }
 
@@ -335,7 +335,7 @@ public class BrokerMarketingBanner extends RealmObject implements HasNestedModel
     }
 
     @Override
-    public void realmSet$environments(RealmList environments) {
+    public void realmSet$environments(RealmList<String> environments) {
         this.environments = environments;
     }
 
@@ -395,12 +395,12 @@ public class BrokerMarketingBanner extends RealmObject implements HasNestedModel
     }
 
     @Override
-    public void realmSet$platforms(RealmList platforms) {
+    public void realmSet$platforms(RealmList<String> platforms) {
         this.platforms = platforms;
     }
 
     @Override
-    public void realmSet$requiredProducts(RealmList requiredProducts) {
+    public void realmSet$requiredProducts(RealmList<String> requiredProducts) {
         this.requiredProducts = requiredProducts;
     }
 
@@ -410,12 +410,12 @@ public class BrokerMarketingBanner extends RealmObject implements HasNestedModel
     }
 
     @Override
-    public void realmSet$subtitles(RealmList subtitles) {
+    public void realmSet$subtitles(RealmList<LocalizedText> subtitles) {
         this.subtitles = subtitles;
     }
 
     @Override
-    public void realmSet$targetUrls(RealmList targetUrls) {
+    public void realmSet$targetUrls(RealmList<LocalizedText> targetUrls) {
         this.targetUrls = targetUrls;
     }
 
@@ -425,7 +425,7 @@ public class BrokerMarketingBanner extends RealmObject implements HasNestedModel
     }
 
     @Override
-    public void realmSet$titles(RealmList titles) {
+    public void realmSet$titles(RealmList<LocalizedText> titles) {
         this.titles = titles;
     }
 

@@ -36,7 +36,7 @@ public class BrokerMarketingBanners extends RealmObject implements HasNestedMode
     }
 
     @Override
-    public RealmList realmGet$banners() {
+    public RealmList<BrokerMarketingBanner> realmGet$banners() {
         return banners;
     }
 
@@ -46,7 +46,7 @@ public class BrokerMarketingBanners extends RealmObject implements HasNestedMode
     }
 
     @Override
-    public void realmSet$banners(RealmList banners) {
+    public void realmSet$banners(RealmList<BrokerMarketingBanner> banners) {
         this.banners = banners;
     }
 

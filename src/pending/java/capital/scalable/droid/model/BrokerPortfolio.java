@@ -435,7 +435,7 @@ public class BrokerPortfolio extends RealmObject
      * RealmList<BrokerTransaction> without a checked cast.
      */
     @Override
-    public RealmList realmGet$transactions() {
+    public RealmList<BrokerTransaction> realmGet$transactions() {
         return transactions;
     }
 
@@ -523,7 +523,7 @@ public class BrokerPortfolio extends RealmObject
      * Takes a raw RealmList, so nothing here checks that its elements are BrokerTransaction.
      */
     @Override
-    public void realmSet$transactions(RealmList transactions) {
+    public void realmSet$transactions(RealmList<BrokerTransaction> transactions) {
         this.transactions = transactions;
     }
 

@@ -79,7 +79,7 @@ public class BrokerPortfolioPriceAlerts extends RealmObject
     }
 
     @Override
-    public RealmList realmGet$items() {
+    public RealmList<BrokerSecurityPriceAlerts> realmGet$items() {
         return items;
     }
 
@@ -89,7 +89,7 @@ public class BrokerPortfolioPriceAlerts extends RealmObject
     }
 
     @Override
-    public void realmSet$items(RealmList items) {
+    public void realmSet$items(RealmList<BrokerSecurityPriceAlerts> items) {
         this.items = items;
     }
 }

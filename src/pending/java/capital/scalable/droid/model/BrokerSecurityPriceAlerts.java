@@ -106,7 +106,7 @@ public class BrokerSecurityPriceAlerts extends RealmObject implements HasNestedM
     }
 
     @Override
-    public RealmList realmGet$items() {
+    public RealmList<BrokerPriceAlert> realmGet$items() {
         return items;
     }
 
@@ -126,7 +126,7 @@ public class BrokerSecurityPriceAlerts extends RealmObject implements HasNestedM
     }
 
     @Override
-    public void realmSet$items(RealmList items) {
+    public void realmSet$items(RealmList<BrokerPriceAlert> items) {
         this.items = items;
     }
 

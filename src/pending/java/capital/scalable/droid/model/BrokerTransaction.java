@@ -10,7 +10,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.TransactionRealmInterface;
-import unnamed.PrimaryKeyHelper;
+import unnamed.PrimaryKeyUtils;
 
 /**
  * One model covers trade, non-trade and cash transactions. Enum-like values are kept as strings
@@ -241,12 +241,12 @@ public class BrokerTransaction extends RealmObject implements HasDefaultPrimaryK
 
     @Override
     public String getPrimaryKeyField() {
-        return PrimaryKeyHelper.getField(this);
+        return PrimaryKeyUtils.getField(this);
     }
 
     @Override
     public String getPrimaryKeyValue() {
-        return PrimaryKeyHelper.getValue(this);
+        return PrimaryKeyUtils.getValue(this);
     }
 
     @Override
@@ -275,7 +275,7 @@ public class BrokerTransaction extends RealmObject implements HasDefaultPrimaryK
     }
 
     @Override
-    public RealmList realmGet$documents() {
+    public RealmList<TransactionDocument> realmGet$documents() {
         return documents;
     }
 
@@ -405,7 +405,7 @@ public class BrokerTransaction extends RealmObject implements HasDefaultPrimaryK
     }
 
     @Override
-    public void realmSet$documents(RealmList documents) {
+    public void realmSet$documents(RealmList<TransactionDocument> documents) {
         this.documents = documents;
     }
 

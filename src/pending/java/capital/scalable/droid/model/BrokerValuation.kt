@@ -1,21 +1,34 @@
 package capital.scalable.droid.model
 
+import io.realm.internal.RealmObjectProxy
 import io.realm.RealmList
 import io.realm.RealmObject
 import java.util.Date
 
 open class BrokerValuation : RealmObject(), HasNestedModels, TimeStamped {
     var timestamp: TimeStamp? = null
+        get() = if (this is RealmObjectProxy) `realmGet$timestamp`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$timestamp`(value) else field = value }
 
     var timeWeightedReturnByTimeframe: RealmList<PerformanceOverTime>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$timeWeightedReturnByTimeframe`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$timeWeightedReturnByTimeframe`(value) else field = value }
 
     var valuation: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$valuation`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$valuation`(value) else field = value }
 
     var cryptoValuation: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$cryptoValuation`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$cryptoValuation`(value) else field = value }
 
     var lastInventoryUpdateTimestamp: TimeStamp? = null
+        get() = if (this is RealmObjectProxy) `realmGet$lastInventoryUpdateTimestamp`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$lastInventoryUpdateTimestamp`(value) else field = value }
 
     override var retrievedAt: Date? = null
+        get() = if (this is RealmObjectProxy) `realmGet$retrievedAt`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$retrievedAt`(value) else field = value }
 
     /**
      * Collects each child Realm object, with its own nested models first; null children are
@@ -121,5 +134,41 @@ open class BrokerValuation : RealmObject(), HasNestedModels, TimeStamped {
     fun isBefore(valuation: BrokerValuation): Boolean {
         // A strict comparison, so equal dates give false.
         return date.before(valuation.date)
+    }
+
+    open fun `realmGet$valuation`(): Double = this.valuation
+
+    open fun `realmSet$valuation`(value: Double) {
+        this.valuation = value
+    }
+
+    open fun `realmGet$cryptoValuation`(): Double = this.cryptoValuation
+
+    open fun `realmSet$cryptoValuation`(value: Double) {
+        this.cryptoValuation = value
+    }
+
+    open fun `realmGet$timestamp`(): TimeStamp? = this.timestamp
+
+    open fun `realmSet$timestamp`(value: TimeStamp?) {
+        this.timestamp = value
+    }
+
+    open fun `realmGet$lastInventoryUpdateTimestamp`(): TimeStamp? = this.lastInventoryUpdateTimestamp
+
+    open fun `realmSet$lastInventoryUpdateTimestamp`(value: TimeStamp?) {
+        this.lastInventoryUpdateTimestamp = value
+    }
+
+    open fun `realmGet$timeWeightedReturnByTimeframe`(): RealmList<PerformanceOverTime>? = this.timeWeightedReturnByTimeframe
+
+    open fun `realmSet$timeWeightedReturnByTimeframe`(value: RealmList<PerformanceOverTime>?) {
+        this.timeWeightedReturnByTimeframe = value
+    }
+
+    open fun `realmGet$retrievedAt`(): Date? = this.retrievedAt
+
+    open fun `realmSet$retrievedAt`(value: Date?) {
+        this.retrievedAt = value
     }
 }

@@ -57,51 +57,51 @@ public class Contact extends RealmObject implements HasNestedModels {
     }
 
     public String getAdditionalAddress() {
-        return additionalAddress;
+        return realmGet$additionalAddress();
     }
 
     public void setAdditionalAddress(String additionalAddress) {
-        this.additionalAddress = additionalAddress;
+        realmSet$additionalAddress(additionalAddress);
     }
 
     public String getCity() {
-        return city;
+        return realmGet$city();
     }
 
     public void setCity(String city) {
-        this.city = city;
+        realmSet$city(city);
     }
 
     public String getCountry() {
-        return country;
+        return realmGet$country();
     }
 
     public void setCountry(String country) {
-        this.country = country;
+        realmSet$country(country);
     }
 
     public String getFlatNo() {
-        return flatNo;
+        return realmGet$flatNo();
     }
 
     public void setFlatNo(String flatNo) {
-        this.flatNo = flatNo;
+        realmSet$flatNo(flatNo);
     }
 
     public String getHouseName() {
-        return houseName;
+        return realmGet$houseName();
     }
 
     public void setHouseName(String houseName) {
-        this.houseName = houseName;
+        realmSet$houseName(houseName);
     }
 
     public String getHouseNo() {
-        return houseNo;
+        return realmGet$houseNo();
     }
 
     public void setHouseNo(String houseNo) {
-        this.houseNo = houseNo;
+        realmSet$houseNo(houseNo);
     }
 
     @Override
@@ -110,35 +110,35 @@ public class Contact extends RealmObject implements HasNestedModels {
     }
 
     public String getPhone() {
-        return phone;
+        return realmGet$phone();
     }
 
     public void setPhone(String phone) {
-        this.phone = phone;
+        realmSet$phone(phone);
     }
 
     public String getPostcode() {
-        return postcode;
+        return realmGet$postcode();
     }
 
     public void setPostcode(String postcode) {
-        this.postcode = postcode;
+        realmSet$postcode(postcode);
     }
 
     public String getStreet() {
-        return street;
+        return realmGet$street();
     }
 
     public void setStreet(String street) {
-        this.street = street;
+        realmSet$street(street);
     }
 
     public String getSubStreet() {
-        return subStreet;
+        return realmGet$subStreet();
     }
 
     public void setSubStreet(String subStreet) {
-        this.subStreet = subStreet;
+        realmSet$subStreet(subStreet);
     }
 
     /**
@@ -167,4 +167,83 @@ public class Contact extends RealmObject implements HasNestedModels {
         return address.toString();
     }
 
+    public String realmGet$country() {
+        return country;
+    }
+
+    public void realmSet$country(String value) {
+        this.country = value;
+    }
+
+    public String realmGet$postcode() {
+        return postcode;
+    }
+
+    public void realmSet$postcode(String value) {
+        this.postcode = value;
+    }
+
+    public String realmGet$city() {
+        return city;
+    }
+
+    public void realmSet$city(String value) {
+        this.city = value;
+    }
+
+    public String realmGet$street() {
+        return street;
+    }
+
+    public void realmSet$street(String value) {
+        this.street = value;
+    }
+
+    public String realmGet$houseNo() {
+        return houseNo;
+    }
+
+    public void realmSet$houseNo(String value) {
+        this.houseNo = value;
+    }
+
+    public String realmGet$additionalAddress() {
+        return additionalAddress;
+    }
+
+    public void realmSet$additionalAddress(String value) {
+        this.additionalAddress = value;
+    }
+
+    public String realmGet$phone() {
+        return phone;
+    }
+
+    public void realmSet$phone(String value) {
+        this.phone = value;
+    }
+
+    public String realmGet$flatNo() {
+        return flatNo;
+    }
+
+    public void realmSet$flatNo(String value) {
+        this.flatNo = value;
+    }
+
+    public String realmGet$houseName() {
+        return houseName;
+    }
+
+    public void realmSet$houseName(String value) {
+        this.houseName = value;
+    }
+
+    public String realmGet$subStreet() {
+        return subStreet;
+    }
+
+    public void realmSet$subStreet(String value) {
+        this.subStreet = value;
+    }
 }

@@ -14,7 +14,7 @@ public class ContentJourney extends RealmObject implements TimeStamped, HasNeste
     private Date retrievedAt;
 
     public RealmList<ContentJourneyItem> getItems() {
-        return items;
+        return realmGet$items();
     }
 
     /**
@@ -33,16 +33,31 @@ public class ContentJourney extends RealmObject implements TimeStamped, HasNeste
 
     @Override
     public Date getRetrievedAt() {
-        return retrievedAt;
+        return realmGet$retrievedAt();
     }
 
     public void setItems(RealmList<ContentJourneyItem> items) {
-        this.items = items;
+        realmSet$items(items);
     }
 
     @Override
     public void setRetrievedAt(Date retrievedAt) {
-        this.retrievedAt = retrievedAt;
+        realmSet$retrievedAt(retrievedAt);
     }
 
+    public RealmList<ContentJourneyItem> realmGet$items() {
+        return items;
+    }
+
+    public void realmSet$items(RealmList<ContentJourneyItem> value) {
+        this.items = value;
+    }
+
+    public Date realmGet$retrievedAt() {
+        return retrievedAt;
+    }
+
+    public void realmSet$retrievedAt(Date value) {
+        this.retrievedAt = value;
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import unnamed.PrimaryKeyHelper;
+import unnamed.PrimaryKeyUtils;
 
 public class ContentJourneyItem extends RealmObject implements HasNestedModels, HasDefaultPrimaryKey {
 
@@ -46,7 +46,7 @@ public class ContentJourneyItem extends RealmObject implements HasNestedModels, 
      * @return The duration
      */
     public int getDuration() {
-        return duration;
+        return realmGet$duration();
     }
 
     /**
@@ -54,13 +54,13 @@ public class ContentJourneyItem extends RealmObject implements HasNestedModels, 
      */
     public List<Environment> getEnvironments() {
         // A null or empty list means the item is shown in every environment.
-        if (environments == null || environments.size() == 0) {
+        if (realmGet$environments() == null || realmGet$environments().size() == 0) {
             // if empty, then it should be shown in all environments
             return allEnvironments;
         }
 
         List<Environment> environments = new ArrayList<>();
-        for (String env : this.environments) {
+        for (String env : realmGet$environments()) {
             // A "*" anywhere returns all environments and drops the entries already parsed.
             if (env.equals("*")) {
                 return allEnvironments;
@@ -78,21 +78,21 @@ public class ContentJourneyItem extends RealmObject implements HasNestedModels, 
      */
     @Override
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     /**
      * @return The mediaType
      */
     public String getMediaType() {
-        return mediaType;
+        return realmGet$mediaType();
     }
 
     /**
      * @return The mediaUrls
      */
     public List<LocalizedText> getMediaUrls() {
-        return mediaUrls;
+        return realmGet$mediaUrls();
     }
 
     @Override
@@ -119,21 +119,21 @@ public class ContentJourneyItem extends RealmObject implements HasNestedModels, 
      * @return The order
      */
     public int getOrder() {
-        return order;
+        return realmGet$order();
     }
 
     /**
      * @return The productsContractedByTheUser
      */
     public List<String> getProductsContractedByTheUser() {
-        return productsContractedByTheUser;
+        return realmGet$productsContractedByTheUser();
     }
 
     /**
      * @return The thumbnailUrl
      */
     public String getThumbnailUrl() {
-        return thumbnailUrl;
+        return realmGet$thumbnailUrl();
     }
 
     /**
@@ -142,7 +142,7 @@ public class ContentJourneyItem extends RealmObject implements HasNestedModels, 
     public List<LocalizedText> getTitles() {
         // Returns a copy, so changes to the result do not reach the stored titles. titles must
         // already be set through setTitles.
-        return new ArrayList<>(titles);
+        return new ArrayList<>(realmGet$titles());
     }
 
     public boolean isArticle() {
@@ -161,7 +161,7 @@ public class ContentJourneyItem extends RealmObject implements HasNestedModels, 
      */
     public boolean isForLocale(Locale locale) {
         String localeLanguage = locale.getLanguage();
-        for (LocalizedText title : titles) {
+        for (LocalizedText title : realmGet$titles()) {
             if (localeLanguage.equals(title.getLanguage())) {
                 return true;
             }
@@ -174,19 +174,19 @@ public class ContentJourneyItem extends RealmObject implements HasNestedModels, 
      * match one entry exactly.
      */
     public boolean isForProduct(String currentProduct) {
-        if (productsContractedByTheUser == null || productsContractedByTheUser.isEmpty()) {
+        if (realmGet$productsContractedByTheUser() == null || realmGet$productsContractedByTheUser().isEmpty()) {
             // products is empty, then it should be shown for all products
             return true;
         }
 
-        return productsContractedByTheUser.contains(currentProduct);
+        return realmGet$productsContractedByTheUser().contains(currentProduct);
     }
 
     /**
      * @return The shownInWealth
      */
     public boolean isShownInWealth() {
-        return shownInWealth;
+        return realmGet$shownInWealth();
     }
 
     public boolean isVideo() {
@@ -197,7 +197,7 @@ public class ContentJourneyItem extends RealmObject implements HasNestedModels, 
      * @param duration The duration
      */
     public void setDuration(int duration) {
-        this.duration = duration;
+        realmSet$duration(duration);
     }
 
     /**
@@ -205,14 +205,14 @@ public class ContentJourneyItem extends RealmObject implements HasNestedModels, 
      */
     public void setEnvironments(List<Environment> environments) {
         // Replaces the stored list and keeps enum names, not the enum values.
-        this.environments = new RealmList<>();
+        realmSet$environments(new RealmList<>());
         for (Environment e : environments) {
-            this.environments.add(e.name());
+            realmGet$environments().add(e.name());
         }
         // special case for de = de,ch,at
         if (environments.contains(Environment.DE)) {
-            this.environments.add(Environment.AT.name());
-            this.environments.add(Environment.CH.name());
+            realmGet$environments().add(Environment.AT.name());
+            realmGet$environments().add(Environment.CH.name());
         }
     }
 
@@ -220,14 +220,14 @@ public class ContentJourneyItem extends RealmObject implements HasNestedModels, 
      * @param id The id
      */
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     /**
      * @param mediaType The mediaType
      */
     public void setMediaType(String mediaType) {
-        this.mediaType = mediaType;
+        realmSet$mediaType(mediaType);
     }
 
     /**
@@ -236,8 +236,8 @@ public class ContentJourneyItem extends RealmObject implements HasNestedModels, 
     public void setMediaUrls(List<LocalizedText> mediaUrls) {
         // A null argument leaves the earlier URLs in place instead of clearing them.
         if (mediaUrls != null) {
-            this.mediaUrls = new RealmList<>();
-            this.mediaUrls.addAll(mediaUrls);
+            realmSet$mediaUrls(new RealmList<>());
+            realmGet$mediaUrls().addAll(mediaUrls);
         }
     }
 
@@ -245,50 +245,129 @@ public class ContentJourneyItem extends RealmObject implements HasNestedModels, 
      * @param order The order
      */
     public void setOrder(int order) {
-        this.order = order;
+        realmSet$order(order);
     }
 
     /**
      * @param productsContractedByTheUser The productsContractedByTheUser
      */
     public void setProductsContractedByTheUser(List<String> productsContractedByTheUser) {
-        this.productsContractedByTheUser = new RealmList<>();
-        this.productsContractedByTheUser.addAll(productsContractedByTheUser);
+        realmSet$productsContractedByTheUser(new RealmList<>());
+        realmGet$productsContractedByTheUser().addAll(productsContractedByTheUser);
     }
 
     /**
      * @param shownInWealth The shownInWealth
      */
     public void setShownInWealth(boolean shownInWealth) {
-        this.shownInWealth = shownInWealth;
+        realmSet$shownInWealth(shownInWealth);
     }
 
     /**
      * @param thumbnailUrl The thumbnailUrl
      */
     public void setThumbnailUrl(String thumbnailUrl) {
-        this.thumbnailUrl = thumbnailUrl;
+        realmSet$thumbnailUrl(thumbnailUrl);
     }
 
     /**
      * @param titles The titles
      */
     public void setTitles(List<LocalizedText> titles) {
-        this.titles = new RealmList<>();
-        this.titles.addAll(titles);
+        realmSet$titles(new RealmList<>());
+        realmGet$titles().addAll(titles);
     }
 
     /**
-     * The primary key field and value both come from PrimaryKeyHelper, based on this object.
+     * The primary key field and value both come from PrimaryKeyUtils, based on this object.
      */
     @Override
     public String getPrimaryKeyField() {
-        return PrimaryKeyHelper.getPrimaryKeyField(this);
+        return PrimaryKeyUtils.getPrimaryKeyField(this);
     }
 
     @Override
     public String getPrimaryKeyValue() {
-        return PrimaryKeyHelper.getPrimaryKeyValue(this);
+        return PrimaryKeyUtils.getPrimaryKeyValue(this);
     }
 
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public RealmList<String> realmGet$environments() {
+        return environments;
+    }
+
+    public void realmSet$environments(RealmList<String> value) {
+        this.environments = value;
+    }
+
+    public RealmList<LocalizedText> realmGet$titles() {
+        return titles;
+    }
+
+    public void realmSet$titles(RealmList<LocalizedText> value) {
+        this.titles = value;
+    }
+
+    public int realmGet$duration() {
+        return duration;
+    }
+
+    public void realmSet$duration(int value) {
+        this.duration = value;
+    }
+
+    public String realmGet$mediaType() {
+        return mediaType;
+    }
+
+    public void realmSet$mediaType(String value) {
+        this.mediaType = value;
+    }
+
+    public String realmGet$thumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    public void realmSet$thumbnailUrl(String value) {
+        this.thumbnailUrl = value;
+    }
+
+    public RealmList<LocalizedText> realmGet$mediaUrls() {
+        return mediaUrls;
+    }
+
+    public void realmSet$mediaUrls(RealmList<LocalizedText> value) {
+        this.mediaUrls = value;
+    }
+
+    public int realmGet$order() {
+        return order;
+    }
+
+    public void realmSet$order(int value) {
+        this.order = value;
+    }
+
+    public RealmList<String> realmGet$productsContractedByTheUser() {
+        return productsContractedByTheUser;
+    }
+
+    public void realmSet$productsContractedByTheUser(RealmList<String> value) {
+        this.productsContractedByTheUser = value;
+    }
+
+    public boolean realmGet$shownInWealth() {
+        return shownInWealth;
+    }
+
+    public void realmSet$shownInWealth(boolean value) {
+        this.shownInWealth = value;
+    }
 }

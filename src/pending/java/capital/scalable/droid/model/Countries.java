@@ -32,17 +32,17 @@ public class Countries extends RealmObject implements TimeStamped, HasNestedMode
     public Countries(List<Country> countries, String language) {
         RealmList<Country> list = new RealmList<>();
         list.addAll(countries);
-        this.countries = list;
-        this.language = language;
-        this.retrievedAt = new Date();
+        realmSet$countries(list);
+        realmSet$language(language);
+        realmSet$retrievedAt(new Date());
     }
 
     public RealmList<Country> getCountries() {
-        return countries;
+        return realmGet$countries();
     }
 
     public String getLanguage() {
-        return language;
+        return realmGet$language();
     }
 
     @Override
@@ -59,11 +59,35 @@ public class Countries extends RealmObject implements TimeStamped, HasNestedMode
 
     @Override
     public Date getRetrievedAt() {
-        return retrievedAt;
+        return realmGet$retrievedAt();
     }
 
     @Override
     public void setRetrievedAt(Date retrievedAt) {
-        this.retrievedAt = retrievedAt;
+        realmSet$retrievedAt(retrievedAt);
+    }
+
+    public RealmList<Country> realmGet$countries() {
+        return countries;
+    }
+
+    public void realmSet$countries(RealmList<Country> value) {
+        this.countries = value;
+    }
+
+    public String realmGet$language() {
+        return language;
+    }
+
+    public void realmSet$language(String value) {
+        this.language = value;
+    }
+
+    public Date realmGet$retrievedAt() {
+        return retrievedAt;
+    }
+
+    public void realmSet$retrievedAt(Date value) {
+        this.retrievedAt = value;
     }
 }

@@ -22,23 +22,23 @@ public class Country extends RealmObject implements HasNestedModels {
     }
 
     public String getCode() {
-        return code;
+        return realmGet$code();
     }
 
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public boolean isTaxIdRequired() {
-        return isTaxIdRequired;
+        return realmGet$isTaxIdRequired();
     }
 
     /**
@@ -46,6 +46,30 @@ public class Country extends RealmObject implements HasNestedModels {
      * setTaxIdRequired.
      */
     public void setTaxIdRequired(boolean taxIdRequired) {
-        isTaxIdRequired = taxIdRequired;
+        realmSet$isTaxIdRequired(taxIdRequired);
+    }
+
+    public String realmGet$code() {
+        return code;
+    }
+
+    public void realmSet$code(String value) {
+        this.code = value;
+    }
+
+    public boolean realmGet$isTaxIdRequired() {
+        return isTaxIdRequired;
+    }
+
+    public void realmSet$isTaxIdRequired(boolean value) {
+        this.isTaxIdRequired = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
     }
 }

@@ -15,7 +15,7 @@ public class Crypto extends RealmObject implements HasNestedModels {
     private RealmList<CryptoTransaction> transactions;
 
     public RealmList<CryptoCoin> getCoins() {
-        return coins;
+        return realmGet$coins();
     }
 
     /**
@@ -48,11 +48,34 @@ public class Crypto extends RealmObject implements HasNestedModels {
     }
 
     public CryptoPortfolioSummary getSummary() {
-        return summary;
+        return realmGet$summary();
     }
 
     public RealmList<CryptoTransaction> getTransactions() {
+        return realmGet$transactions();
+    }
+
+    public CryptoPortfolioSummary realmGet$summary() {
+        return summary;
+    }
+
+    public void realmSet$summary(CryptoPortfolioSummary value) {
+        this.summary = value;
+    }
+
+    public RealmList<CryptoCoin> realmGet$coins() {
+        return coins;
+    }
+
+    public void realmSet$coins(RealmList<CryptoCoin> value) {
+        this.coins = value;
+    }
+
+    public RealmList<CryptoTransaction> realmGet$transactions() {
         return transactions;
     }
 
+    public void realmSet$transactions(RealmList<CryptoTransaction> value) {
+        this.transactions = value;
+    }
 }

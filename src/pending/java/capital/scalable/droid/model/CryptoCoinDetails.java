@@ -107,22 +107,22 @@ public class CryptoCoinDetails extends RealmObject implements HasNestedModels,
     }
 
     @Override
-    public RealmList realmGet$transactions() {
+    public RealmList<CryptoTransaction> realmGet$transactions() {
         return transactions;
     }
 
     @Override
-    public void realmSet$transactions(RealmList value) {
+    public void realmSet$transactions(RealmList<CryptoTransaction> value) {
         this.transactions = value;
     }
 
     @Override
-    public RealmList realmGet$inventory() {
+    public RealmList<CryptoEtpSecurity> realmGet$inventory() {
         return inventory;
     }
 
     @Override
-    public void realmSet$inventory(RealmList value) {
+    public void realmSet$inventory(RealmList<CryptoEtpSecurity> value) {
         this.inventory = value;
     }
 

@@ -28,12 +28,12 @@ public class CryptoPortfolioSummary extends RealmObject implements
     }
 
     @Override
-    public RealmList realmGet$iconUrls() {
+    public RealmList<String> realmGet$iconUrls() {
         return iconUrls;
     }
 
     @Override
-    public void realmSet$iconUrls(RealmList value) {
+    public void realmSet$iconUrls(RealmList<String> value) {
         this.iconUrls = value;
     }
 

@@ -112,12 +112,12 @@ public class CryptoQuoteTick extends RealmObject implements BaseQuoteTick, HasNe
     }
 
     @Override
-    public RealmList realmGet$performancesByTimeframe() {
+    public RealmList<PerformanceOverTime> realmGet$performancesByTimeframe() {
         return performancesByTimeframe;
     }
 
     @Override
-    public void realmSet$performancesByTimeframe(RealmList value) {
+    public void realmSet$performancesByTimeframe(RealmList<PerformanceOverTime> value) {
         this.performancesByTimeframe = value;
     }
 

@@ -3,7 +3,7 @@ package capital.scalable.droid.model;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.DeclarationOfIntentRealmProxyInterface;
+import unnamed.DeclarationOfIntentRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * A declaration with an id, a full text, a short text and an optional list of modals.
  */
 public class DeclarationOfIntent extends RealmObject
-    implements HasNestedModels, DeclarationOfIntentRealmProxyInterface
+    implements HasNestedModels, DeclarationOfIntentRealmInterface
 {
     public DeclarationOfIntent()
     {
@@ -76,7 +76,7 @@ public class DeclarationOfIntent extends RealmObject
     public String realmGet$id() { return id; }
 
     @Override
-    public RealmList realmGet$modals() { return modals; }
+    public RealmList<DeclarationOfIntentModal> realmGet$modals() { return modals; }
 
     @Override
     public String realmGet$shortText() { return shortText; }
@@ -88,7 +88,7 @@ public class DeclarationOfIntent extends RealmObject
     public void realmSet$id(String id) { this.id = id; }
 
     @Override
-    public void realmSet$modals(RealmList modals) { this.modals = modals; }
+    public void realmSet$modals(RealmList<DeclarationOfIntentModal> modals) { this.modals = modals; }
 
     @Override
     public void realmSet$shortText(String shortText) { this.shortText = shortText; }

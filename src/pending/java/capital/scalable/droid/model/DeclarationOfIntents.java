@@ -59,14 +59,14 @@ public class DeclarationOfIntents extends RealmObject
     }
 
     @Override
-    public RealmList realmGet$custodian() { return custodian; }
+    public RealmList<DeclarationOfIntent> realmGet$custodian() { return custodian; }
 
     @Override
-    public RealmList realmGet$scalable() { return scalable; }
+    public RealmList<DeclarationOfIntent> realmGet$scalable() { return scalable; }
 
     @Override
-    public void realmSet$custodian(RealmList custodian) { this.custodian = custodian; }
+    public void realmSet$custodian(RealmList<DeclarationOfIntent> custodian) { this.custodian = custodian; }
 
     @Override
-    public void realmSet$scalable(RealmList scalable) { this.scalable = scalable; }
+    public void realmSet$scalable(RealmList<DeclarationOfIntent> scalable) { this.scalable = scalable; }
 }

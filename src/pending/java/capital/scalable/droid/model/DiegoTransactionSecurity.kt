@@ -14,9 +14,18 @@ open class DiegoTransactionSecurity : RealmObject(),
             `realm$injectObjectContext`()
     }
 
-    lateinit var assetSubLevel: String
+    var assetSubLevel: String
+        get() = `realmGet$assetSubLevel`() ?: throw UninitializedPropertyAccessException("lateinit property assetSubLevel has not been initialized")
+        set(value) { `realmSet$assetSubLevel`(value) }
+    private var assetSubLevelValue: String? = null
 
     override fun getNestedModels(): Set<RealmObject> {
         return setOf()
+    }
+
+    override fun `realmGet$assetSubLevel`(): String? = assetSubLevelValue
+
+    override fun `realmSet$assetSubLevel`(value: String?) {
+        assetSubLevelValue = value
     }
 }

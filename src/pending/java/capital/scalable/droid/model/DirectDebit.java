@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Set;
 
-import unnamed.Ignored;
+import io.realm.annotations.Ignore;
 import unnamed.MandateRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -14,9 +14,9 @@ public class DirectDebit extends RealmObject implements TimeStamped, Persistable
     private boolean enabled;
     private String mandateUrl;
     private boolean multiSignatory;
-    @Ignored
+    @Ignore
     private Date retrievedAt;
-    @Ignored
+    @Ignore
     private boolean fromStore;
 
     public DirectDebit() {

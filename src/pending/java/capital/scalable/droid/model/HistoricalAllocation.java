@@ -9,7 +9,7 @@ import unnamed.HistoricalAllocationRealmFields;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.StringFormat2;
+import unnamed.StringBuilderFactory;
 
 public class HistoricalAllocation extends RealmObject implements HasNestedModels, HistoricalAllocationRealmFields {
 
@@ -75,7 +75,7 @@ public class HistoricalAllocation extends RealmObject implements HasNestedModels
     @Override
     public String toString() {
         // The output looks like HistoricalAllocation{date=…, assetClassAllocations=[…]}.
-        return StringFormat2.newBuilder("HistoricalAllocation{date=").append(realmGet$date()).append(", assetClassAllocations=").append(realmGet$assetClassAllocations()).append('}').toString();
+        return StringBuilderFactory.newBuilder("HistoricalAllocation{date=").append(realmGet$date()).append(", assetClassAllocations=").append(realmGet$assetClassAllocations()).append('}').toString();
     }
 
     /**
@@ -83,7 +83,7 @@ public class HistoricalAllocation extends RealmObject implements HasNestedModels
      * returns it with its element type.
      */
     @Override
-    public RealmList realmGet$assetClassAllocations() {
+    public RealmList<HistoricalAssetClassAllocation> realmGet$assetClassAllocations() {
         return assetClassAllocations;
     }
 
@@ -93,7 +93,7 @@ public class HistoricalAllocation extends RealmObject implements HasNestedModels
     }
 
     @Override
-    public void realmSet$assetClassAllocations(RealmList value) {
+    public void realmSet$assetClassAllocations(RealmList<HistoricalAssetClassAllocation> value) {
         this.assetClassAllocations = value;
     }
 

@@ -8,7 +8,7 @@ import unnamed.HistoricalAllocationOptimizedRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.StringFormat2;
+import unnamed.StringBuilderFactory;
 
 public class HistoricalAllocationOptimized extends RealmObject implements HasNestedModels, HistoricalAllocationOptimizedRealmInterface {
 
@@ -75,7 +75,7 @@ public class HistoricalAllocationOptimized extends RealmObject implements HasNes
     public String toString() {
         // assetClass is wrapped in single quotes, for example
         // HistoricalAllocationOptimized{assetClass='x', points=[…]}.
-        return StringFormat2.newBuilder("HistoricalAllocationOptimized{assetClass='").append(realmGet$assetClass()).append('\'').append(", points=").append(realmGet$points()).append('}').toString();
+        return StringBuilderFactory.newBuilder("HistoricalAllocationOptimized{assetClass='").append(realmGet$assetClass()).append('\'').append(", points=").append(realmGet$points()).append('}').toString();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class HistoricalAllocationOptimized extends RealmObject implements HasNes
     }
 
     @Override
-    public RealmList realmGet$points() {
+    public RealmList<HistoricalAllocationStackedPoint> realmGet$points() {
         return points;
     }
 
@@ -94,7 +94,7 @@ public class HistoricalAllocationOptimized extends RealmObject implements HasNes
     }
 
     @Override
-    public void realmSet$points(RealmList value) {
+    public void realmSet$points(RealmList<HistoricalAllocationStackedPoint> value) {
         this.points = value;
     }
 }

@@ -19,19 +19,19 @@ public class HistoricalAllocationStackedPoint extends RealmObject {
     }
 
     public float getStackedYBottom() {
-        return stackedYBottom;
+        return realmGet$stackedYBottom();
     }
 
     public float getStackedYTop() {
-        return stackedYTop;
+        return realmGet$stackedYTop();
     }
 
     public Date getX() {
-        return x;
+        return realmGet$x();
     }
 
     public float getY() {
-        return y;
+        return realmGet$y();
     }
 
     @Override
@@ -41,40 +41,72 @@ public class HistoricalAllocationStackedPoint extends RealmObject {
         HistoricalAllocationStackedPoint that = (HistoricalAllocationStackedPoint) o;
         // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f, matching how
         // Objects.hash boxes the floats.
-        return Float.compare(that.y, y) == 0 &&
-                Float.compare(that.stackedYBottom, stackedYBottom) == 0 &&
-                Float.compare(that.stackedYTop, stackedYTop) == 0 &&
-                Objects.equals(x, that.x);
+        return Float.compare(that.realmGet$y(), realmGet$y()) == 0 &&
+                Float.compare(that.realmGet$stackedYBottom(), realmGet$stackedYBottom()) == 0 &&
+                Float.compare(that.realmGet$stackedYTop(), realmGet$stackedYTop()) == 0 &&
+                Objects.equals(realmGet$x(), that.realmGet$x());
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(x, y, stackedYBottom, stackedYTop);
+        return Objects.hash(realmGet$x(), realmGet$y(), realmGet$stackedYBottom(), realmGet$stackedYTop());
     }
 
     public void setStackedYBottom(float stackedYBottom) {
-        this.stackedYBottom = stackedYBottom;
+        realmSet$stackedYBottom(stackedYBottom);
     }
 
     public void setStackedYTop(float stackedYTop) {
-        this.stackedYTop = stackedYTop;
+        realmSet$stackedYTop(stackedYTop);
     }
 
     public void setX(Date x) {
-        this.x = x;
+        realmSet$x(x);
     }
 
     public void setY(float y) {
-        this.y = y;
+        realmSet$y(y);
     }
 
     @Override
     public String toString() {
         return "HistoricalAllocationStackedPoint{" +
-                "x=" + x +
-                ", y=" + y +
-                ", stackedYBottom=" + stackedYBottom +
-                ", stackedYTop=" + stackedYTop +
+                "x=" + realmGet$x() +
+                ", y=" + realmGet$y() +
+                ", stackedYBottom=" + realmGet$stackedYBottom() +
+                ", stackedYTop=" + realmGet$stackedYTop() +
                 '}';
+    }
+
+    public Date realmGet$x() {
+        return x;
+    }
+
+    public void realmSet$x(Date value) {
+        this.x = value;
+    }
+
+    public float realmGet$y() {
+        return y;
+    }
+
+    public void realmSet$y(float value) {
+        this.y = value;
+    }
+
+    public float realmGet$stackedYBottom() {
+        return stackedYBottom;
+    }
+
+    public void realmSet$stackedYBottom(float value) {
+        this.stackedYBottom = value;
+    }
+
+    public float realmGet$stackedYTop() {
+        return stackedYTop;
+    }
+
+    public void realmSet$stackedYTop(float value) {
+        this.stackedYTop = value;
     }
 }

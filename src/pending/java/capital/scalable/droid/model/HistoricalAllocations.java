@@ -27,24 +27,24 @@ public class HistoricalAllocations extends RealmObject implements TimeStamped, H
 
     // region MODEL-SPECIFIC GETTERS
     public RealmList<HistoricalAllocation> getAllocationHistory() {
-        return allocationHistory;
+        return realmGet$allocationHistory();
     }
 
     public RealmList<String> getAssetClasses() {
-        return assetClasses;
+        return realmGet$assetClasses();
     }
 
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public RealmList<HistoricalAllocationOptimized> getOptimizedAllocationHistory() {
-        return optimizedAllocationHistory;
+        return realmGet$optimizedAllocationHistory();
     }
 
     public Date getRetrievedAt() {
-        return retrievedAt;
+        return realmGet$retrievedAt();
     }
 
     public int getRiskLevel() {
@@ -59,7 +59,7 @@ public class HistoricalAllocations extends RealmObject implements TimeStamped, H
         if ((o == null) || (getClass() != o.getClass())) return false;
         HistoricalAllocations that = (HistoricalAllocations) o;
         // Equality covers id, the three lists and retrievedAt; riskLevel is not part of it.
-        return Objects.equals(id, that.id) && Objects.equals(allocationHistory, that.allocationHistory) && Objects.equals(assetClasses, that.assetClasses) && Objects.equals(optimizedAllocationHistory, that.optimizedAllocationHistory) && Objects.equals(retrievedAt, that.retrievedAt);
+        return Objects.equals(realmGet$id(), that.realmGet$id()) && Objects.equals(realmGet$allocationHistory(), that.realmGet$allocationHistory()) && Objects.equals(realmGet$assetClasses(), that.realmGet$assetClasses()) && Objects.equals(realmGet$optimizedAllocationHistory(), that.realmGet$optimizedAllocationHistory()) && Objects.equals(retrievedAt, that.realmGet$retrievedAt());
     }
 
     @Override
@@ -90,29 +90,29 @@ public class HistoricalAllocations extends RealmObject implements TimeStamped, H
     @Override
     public int hashCode() {
         // Uses the same fields as equals so equal objects hash alike.
-        return Objects.hash(id,  allocationHistory, assetClasses, optimizedAllocationHistory, retrievedAt);
+        return Objects.hash(realmGet$id(),  realmGet$allocationHistory(), realmGet$assetClasses(), realmGet$optimizedAllocationHistory(), realmGet$retrievedAt());
     }
 
     // region MODEL-SPECIFIC SETTERS
     public void setAllocationHistory(RealmList<HistoricalAllocation> allocationHistory) {
-        this.allocationHistory = allocationHistory;
+        realmSet$allocationHistory(allocationHistory);
     }
 
     public void setAssetClasses(RealmList<String> assetClasses) {
-        this.assetClasses = assetClasses;
+        realmSet$assetClasses(assetClasses);
     }
 
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setOptimizedAllocationHistory(RealmList<HistoricalAllocationOptimized> optimizedAllocationHistory) {
-        this.optimizedAllocationHistory = optimizedAllocationHistory;
+        realmSet$optimizedAllocationHistory(optimizedAllocationHistory);
     }
 
     public void setRetrievedAt(Date retrievedAt) {
-        this.retrievedAt = retrievedAt;
+        realmSet$retrievedAt(retrievedAt);
     }
 
     public void setRiskLevel(int riskLevel) {
@@ -123,7 +123,7 @@ public class HistoricalAllocations extends RealmObject implements TimeStamped, H
     @Override
     public String getPrimaryKeyField() {
         // Must stay equal to the name of the id field above.
-        return "id";
+        return "realmGet$id()";
     }
 
     @Override
@@ -134,11 +134,51 @@ public class HistoricalAllocations extends RealmObject implements TimeStamped, H
     @Override
     public String toString() {
         return "HistoricalAllocations{" +
-                "id='" + id + '\'' +
-                ", allocationHistory=" + allocationHistory +
-                ", assetClasses=" + assetClasses +
-                ", optimizedAllocationHistory=" + optimizedAllocationHistory +
-                ", retrievedAt=" + retrievedAt +
+                "id='" + realmGet$id() + '\'' +
+                ", allocationHistory=" + realmGet$allocationHistory() +
+                ", assetClasses=" + realmGet$assetClasses() +
+                ", optimizedAllocationHistory=" + realmGet$optimizedAllocationHistory() +
+                ", retrievedAt=" + realmGet$retrievedAt() +
                 '}';
+    }
+
+    public RealmList<HistoricalAllocation> realmGet$allocationHistory() {
+        return allocationHistory;
+    }
+
+    public void realmSet$allocationHistory(RealmList<HistoricalAllocation> value) {
+        this.allocationHistory = value;
+    }
+
+    public RealmList<String> realmGet$assetClasses() {
+        return assetClasses;
+    }
+
+    public void realmSet$assetClasses(RealmList<String> value) {
+        this.assetClasses = value;
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public RealmList<HistoricalAllocationOptimized> realmGet$optimizedAllocationHistory() {
+        return optimizedAllocationHistory;
+    }
+
+    public void realmSet$optimizedAllocationHistory(RealmList<HistoricalAllocationOptimized> value) {
+        this.optimizedAllocationHistory = value;
+    }
+
+    public Date realmGet$retrievedAt() {
+        return retrievedAt;
+    }
+
+    public void realmSet$retrievedAt(Date value) {
+        this.retrievedAt = value;
     }
 }

@@ -25,8 +25,8 @@ public class HistoricalAssetClassAllocation extends RealmObject {
     }
 
     public HistoricalAssetClassAllocation(String type, float weight) {
-        this.type = type;
-        this.weight = weight;
+        realmSet$type(type);
+        realmSet$weight(weight);
     }
 
     // region MODEL-SPECIFIC GETTERS
@@ -39,11 +39,11 @@ public class HistoricalAssetClassAllocation extends RealmObject {
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public float getWeight() {
-        return weight;
+        return realmGet$weight();
     }
     // endregion
 
@@ -55,13 +55,13 @@ public class HistoricalAssetClassAllocation extends RealmObject {
         HistoricalAssetClassAllocation that = (HistoricalAssetClassAllocation) o;
         // Float.compare keeps NaN and signed zero handling consistent with the boxed floats in
         // hashCode.
-        return Float.compare(that.weight, weight) == 0 &&
-                Objects.equals(type, that.type);
+        return Float.compare(that.realmGet$weight(), realmGet$weight()) == 0 &&
+                Objects.equals(realmGet$type(), that.realmGet$type());
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(type, weight);
+        return Objects.hash(realmGet$type(), realmGet$weight());
     }
 
 
@@ -75,19 +75,35 @@ public class HistoricalAssetClassAllocation extends RealmObject {
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     public void setWeight(float weight) {
-        this.weight = weight;
+        realmSet$weight(weight);
     }
     // endregion
 
     @Override
     public String toString() {
         return "HistoricalAssetClassAllocation{" +
-                "type='" + type + '\'' +
-                ", weight=" + weight +
+                "type='" + realmGet$type() + '\'' +
+                ", weight=" + realmGet$weight() +
                 '}';
+    }
+
+    public String realmGet$type() {
+        return type;
+    }
+
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    public float realmGet$weight() {
+        return weight;
+    }
+
+    public void realmSet$weight(float value) {
+        this.weight = value;
     }
 }

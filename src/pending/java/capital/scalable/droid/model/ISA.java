@@ -5,10 +5,12 @@ import java.util.Set;
 
 import io.realm.RealmObject;
 
+import unnamed.IsaRealmInterface;
+
 /**
  * Amounts default to 0 until set; investmentRange is the only field that is itself a model.
  */
-public class ISA extends RealmObject implements HasNestedModels {
+public class ISA extends RealmObject implements HasNestedModels, IsaRealmInterface {
     // region MODEL-SPECIFIC MEMBERS
     private double currentYearAmount;
     private double currentYearTransferAmount;
@@ -39,27 +41,27 @@ public class ISA extends RealmObject implements HasNestedModels {
     // region MODEL-SPECIFIC GETTERS
 
     public double getCurrentYearAmount() {
-        return currentYearAmount;
+        return realmGet$currentYearAmount();
     }
 
     public double getCurrentYearTransferAmount() {
-        return currentYearTransferAmount;
+        return realmGet$currentYearTransferAmount();
     }
 
     public ISAInvestmentRange getInvestmentRange() {
-        return investmentRange;
+        return realmGet$investmentRange();
     }
 
     public double getMaxAllowance() {
-        return maxAllowance;
+        return realmGet$maxAllowance();
     }
 
     public double getMinInvestment() {
-        return minInvestment;
+        return realmGet$minInvestment();
     }
 
     public double getPreviousYearsTransferAmount() {
-        return previousYearsTransferAmount;
+        return realmGet$previousYearsTransferAmount();
     }
 
     // endregion
@@ -67,28 +69,76 @@ public class ISA extends RealmObject implements HasNestedModels {
     // region MODEL-SPECIFIC SETTERS
 
     public void setCurrentYearAmount(double currentYearAmount) {
-        this.currentYearAmount = currentYearAmount;
+        realmSet$currentYearAmount(currentYearAmount);
     }
 
     public void setCurrentYearTransferAmount(double currentYearTransferAmount) {
-        this.currentYearTransferAmount = currentYearTransferAmount;
+        realmSet$currentYearTransferAmount(currentYearTransferAmount);
     }
 
     public void setInvestmentRange(ISAInvestmentRange investmentRange) {
-        this.investmentRange = investmentRange;
+        realmSet$investmentRange(investmentRange);
     }
 
     public void setMaxAllowance(double maxAllowance) {
-        this.maxAllowance = maxAllowance;
+        realmSet$maxAllowance(maxAllowance);
     }
 
     public void setMinInvestment(double minInvestment) {
-        this.minInvestment = minInvestment;
+        realmSet$minInvestment(minInvestment);
     }
 
     public void setPreviousYearsTransferAmount(double previousYearsTransferAmount) {
-        this.previousYearsTransferAmount = previousYearsTransferAmount;
+        realmSet$previousYearsTransferAmount(previousYearsTransferAmount);
     }
 
     // endregion
+
+    public ISAInvestmentRange realmGet$investmentRange() {
+        return investmentRange;
+    }
+
+    public void realmSet$investmentRange(ISAInvestmentRange value) {
+        this.investmentRange = value;
+    }
+
+    public double realmGet$maxAllowance() {
+        return maxAllowance;
+    }
+
+    public void realmSet$maxAllowance(double value) {
+        this.maxAllowance = value;
+    }
+
+    public double realmGet$currentYearTransferAmount() {
+        return currentYearTransferAmount;
+    }
+
+    public void realmSet$currentYearTransferAmount(double value) {
+        this.currentYearTransferAmount = value;
+    }
+
+    public double realmGet$previousYearsTransferAmount() {
+        return previousYearsTransferAmount;
+    }
+
+    public void realmSet$previousYearsTransferAmount(double value) {
+        this.previousYearsTransferAmount = value;
+    }
+
+    public double realmGet$currentYearAmount() {
+        return currentYearAmount;
+    }
+
+    public void realmSet$currentYearAmount(double value) {
+        this.currentYearAmount = value;
+    }
+
+    public double realmGet$minInvestment() {
+        return minInvestment;
+    }
+
+    public void realmSet$minInvestment(double value) {
+        this.minInvestment = value;
+    }
 }

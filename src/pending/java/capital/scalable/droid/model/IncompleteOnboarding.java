@@ -22,22 +22,22 @@ public class IncompleteOnboarding extends RealmObject implements HasDefaultPrima
     // region MODEL-SPECIFIC GETTERS
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public Date getRetrievedAt() {
-        return retrievedAt;
+        return realmGet$retrievedAt();
     }
 
     public ProductType getType() {
-        return ProductType.from(productType);
+        return ProductType.from(realmGet$productType());
     }
 
     // endregion
 
 
     public void setRetrievedAt(Date retrievedAt) {
-        this.retrievedAt = retrievedAt;
+        realmSet$retrievedAt(retrievedAt);
     }
 
     /**
@@ -52,5 +52,29 @@ public class IncompleteOnboarding extends RealmObject implements HasDefaultPrima
     @Override
     public String getPrimaryKeyValue() {
         return PrimaryKeyUtils.primaryKeyValue(this);
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$productType() {
+        return productType;
+    }
+
+    public void realmSet$productType(String value) {
+        this.productType = value;
+    }
+
+    public Date realmGet$retrievedAt() {
+        return retrievedAt;
+    }
+
+    public void realmSet$retrievedAt(Date value) {
+        this.retrievedAt = value;
     }
 }

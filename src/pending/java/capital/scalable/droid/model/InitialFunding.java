@@ -31,27 +31,27 @@ public class InitialFunding extends RealmObject implements HasNestedModels {
     }
 
     public Date getRequestDate() {
-        return requestDate;
+        return realmGet$requestDate();
     }
 
     public Date getSettlementDate() {
-        return settlementDate;
+        return realmGet$settlementDate();
     }
 
     public InitialPaymentState getState() {
         // Enum valueOf matches names exactly, so a lower-case or unknown state throws
         // IllegalArgumentException, and null throws NullPointerException.
-        return InitialPaymentState.valueOf(state);
+        return InitialPaymentState.valueOf(realmGet$state());
     }
 
     public boolean isDelayed() {
-        return delayed;
+        return realmGet$delayed();
     }
 
     public boolean isRequested() {
         // Throws NullPointerException while state is unset; "requested" also counts here, unlike
         // in getState.
-        return state.equalsIgnoreCase(REQUESTED);
+        return realmGet$state().equalsIgnoreCase(REQUESTED);
     }
     // endregion
 
@@ -59,24 +59,56 @@ public class InitialFunding extends RealmObject implements HasNestedModels {
     // region MODEL-SPECIFIC SETTERS
 
     public void setDelayed(boolean delayed) {
-        this.delayed = delayed;
+        realmSet$delayed(delayed);
     }
 
     public void setRequestDate(Date requestDate) {
-        this.requestDate = requestDate;
+        realmSet$requestDate(requestDate);
     }
 
     public void setSettlementDate(Date settlementDate) {
-        this.settlementDate = settlementDate;
+        realmSet$settlementDate(settlementDate);
     }
 
     public void setState(InitialPaymentState state) {
-        this.state = state.name();
+        realmSet$state(state.name());
     }
 
     public void setState(String state) {
-        this.state = state;
+        realmSet$state(state);
     }
 
     // endregion
+
+    public boolean realmGet$delayed() {
+        return delayed;
+    }
+
+    public void realmSet$delayed(boolean value) {
+        this.delayed = value;
+    }
+
+    public String realmGet$state() {
+        return state;
+    }
+
+    public void realmSet$state(String value) {
+        this.state = value;
+    }
+
+    public Date realmGet$requestDate() {
+        return requestDate;
+    }
+
+    public void realmSet$requestDate(Date value) {
+        this.requestDate = value;
+    }
+
+    public Date realmGet$settlementDate() {
+        return settlementDate;
+    }
+
+    public void realmSet$settlementDate(Date value) {
+        this.settlementDate = value;
+    }
 }

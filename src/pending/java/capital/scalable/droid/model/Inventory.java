@@ -29,11 +29,11 @@ public class Inventory extends RealmObject implements HasNestedModels {
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public RealmList<Security> getItems() {
-        return items;
+        return realmGet$items();
     }
 
     public int getTotalPendingOrders() {
@@ -63,10 +63,26 @@ public class Inventory extends RealmObject implements HasNestedModels {
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setItems(RealmList<Security> items) {
-        this.items = items;
+        realmSet$items(items);
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public RealmList<Security> realmGet$items() {
+        return items;
+    }
+
+    public void realmSet$items(RealmList<Security> value) {
+        this.items = value;
     }
 }

@@ -25,7 +25,7 @@ public class InventoryItem extends RealmObject implements HasDefaultPrimaryKey, 
     // region MODEL-SPECIFIC GETTERS
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     @Override
@@ -55,11 +55,11 @@ public class InventoryItem extends RealmObject implements HasDefaultPrimaryKey, 
     }
 
     public InventoryPosition getPosition() {
-        return position;
+        return realmGet$position();
     }
 
     public BrokerSavingsPlan getSavingsPlan() {
-        return savingsPlan;
+        return realmGet$savingsPlan();
     }
 
     public double getSavingsPlanAmount() {
@@ -78,15 +78,15 @@ public class InventoryItem extends RealmObject implements HasDefaultPrimaryKey, 
     // region MODEL-SPECIFIC SETTERS
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setPosition(InventoryPosition position) {
-        this.position = position;
+        realmSet$position(position);
     }
 
     public void setSavingsPlan(BrokerSavingsPlan savingsPlan) {
-        this.savingsPlan = savingsPlan;
+        realmSet$savingsPlan(savingsPlan);
     }
 
     /**
@@ -119,5 +119,29 @@ public class InventoryItem extends RealmObject implements HasDefaultPrimaryKey, 
     @Override
     public String getPrimaryKeyValue() {
         return PrimaryKeyUtils.primaryKeyValue(this);
+    }
+
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public InventoryPosition realmGet$position() {
+        return position;
+    }
+
+    public void realmSet$position(InventoryPosition value) {
+        this.position = value;
+    }
+
+    public BrokerSavingsPlan realmGet$savingsPlan() {
+        return savingsPlan;
+    }
+
+    public void realmSet$savingsPlan(BrokerSavingsPlan value) {
+        this.savingsPlan = value;
     }
 }

@@ -96,7 +96,7 @@ public class InventoryPosition extends RealmObject implements HasNestedModels,  
     }
 
     @Override
-    public RealmList realmGet$sellableByVenue() {
+    public RealmList<SellableByVenue> realmGet$sellableByVenue() {
         return this.sellableByVenue;
     }
 
@@ -121,7 +121,7 @@ public class InventoryPosition extends RealmObject implements HasNestedModels,  
     }
 
     @Override
-    public void realmSet$sellableByVenue(final RealmList sellableByVenue) {
+    public void realmSet$sellableByVenue(final RealmList<SellableByVenue> sellableByVenue) {
         this.sellableByVenue = (RealmList<SellableByVenue>)sellableByVenue;
     }
 }

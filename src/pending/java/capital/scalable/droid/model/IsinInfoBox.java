@@ -87,7 +87,7 @@ public class IsinInfoBox extends RealmObject implements HasNestedModels, TimeSta
     }
 
     @Override
-    public RealmList realmGet$isinInfoBoxData() {
+    public RealmList<IsinInfoBoxData> realmGet$isinInfoBoxData() {
         return this.isinInfoBoxData;
     }
 
@@ -97,7 +97,7 @@ public class IsinInfoBox extends RealmObject implements HasNestedModels, TimeSta
     }
 
     @Override
-    public void realmSet$isinInfoBoxData(final RealmList isinInfoBoxData) {
+    public void realmSet$isinInfoBoxData(final RealmList<IsinInfoBoxData> isinInfoBoxData) {
         this.isinInfoBoxData = (RealmList<IsinInfoBoxData>)isinInfoBoxData;
     }
 

@@ -121,7 +121,7 @@ public class IsinInfoBoxData extends RealmObject implements NewsArticleFields {
     }
 
     @Override
-    public RealmList realmGet$brokerProductsFilter() {
+    public RealmList<String> realmGet$brokerProductsFilter() {
         return this.brokerProductsFilter;
     }
 
@@ -131,7 +131,7 @@ public class IsinInfoBoxData extends RealmObject implements NewsArticleFields {
     }
 
     @Override
-    public RealmList realmGet$isins() {
+    public RealmList<String> realmGet$isins() {
         return this.isins;
     }
 
@@ -171,7 +171,7 @@ public class IsinInfoBoxData extends RealmObject implements NewsArticleFields {
     }
 
     @Override
-    public void realmSet$brokerProductsFilter(final RealmList brokerProductsFilter) {
+    public void realmSet$brokerProductsFilter(final RealmList<String> brokerProductsFilter) {
         this.brokerProductsFilter = (RealmList<String>)brokerProductsFilter;
     }
 
@@ -181,7 +181,7 @@ public class IsinInfoBoxData extends RealmObject implements NewsArticleFields {
     }
 
     @Override
-    public void realmSet$isins(final RealmList isins) {
+    public void realmSet$isins(final RealmList<String> isins) {
         this.isins = (RealmList<String>)isins;
     }
 

@@ -96,7 +96,7 @@ public class LatestAllocations extends RealmObject implements HasPrimaryKey, Has
     }
 
     @Override
-    public RealmList realmGet$assetClasses() {
+    public RealmList<LatestAllocationsAssetClass> realmGet$assetClasses() {
         return this.assetClasses;
     }
 
@@ -111,7 +111,7 @@ public class LatestAllocations extends RealmObject implements HasPrimaryKey, Has
     }
 
     @Override
-    public void realmSet$assetClasses(final RealmList assetClasses) {
+    public void realmSet$assetClasses(final RealmList<LatestAllocationsAssetClass> assetClasses) {
         this.assetClasses = (RealmList<LatestAllocationsAssetClass>)assetClasses;
     }
 

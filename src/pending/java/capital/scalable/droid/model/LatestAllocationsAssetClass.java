@@ -80,7 +80,7 @@ public class LatestAllocationsAssetClass extends RealmObject implements HasNeste
     }
 
     @Override
-    public RealmList realmGet$etfs() {
+    public RealmList<LatestAllocationsETF> realmGet$etfs() {
         return this.etfs;
     }
 
@@ -95,7 +95,7 @@ public class LatestAllocationsAssetClass extends RealmObject implements HasNeste
     }
 
     @Override
-    public void realmSet$etfs(final RealmList etfs) {
+    public void realmSet$etfs(final RealmList<LatestAllocationsETF> etfs) {
         this.etfs = (RealmList<LatestAllocationsETF>)etfs;
     }
 

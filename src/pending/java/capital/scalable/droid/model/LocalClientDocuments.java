@@ -174,7 +174,7 @@ public class LocalClientDocuments extends RealmObject implements HasNestedModels
     }
 
     @Override
-    public RealmList realmGet$documents() {
+    public RealmList<LocalClientDocumentItem> realmGet$documents() {
         return this.documents;
     }
 
@@ -194,7 +194,7 @@ public class LocalClientDocuments extends RealmObject implements HasNestedModels
     }
 
     @Override
-    public void realmSet$documents(final RealmList documents) {
+    public void realmSet$documents(final RealmList<LocalClientDocumentItem> documents) {
         this.documents = (RealmList<LocalClientDocumentItem>)documents;
     }
 

@@ -95,7 +95,7 @@ public class LoginAlert extends RealmObject
     }
 
     @Override
-    public RealmList realmGet$loginAlertData() {
+    public RealmList<LoginAlertData> realmGet$loginAlertData() {
         return loginAlertData;
     }
 
@@ -105,7 +105,7 @@ public class LoginAlert extends RealmObject
     }
 
     @Override
-    public void realmSet$loginAlertData(RealmList loginAlertData) {
+    public void realmSet$loginAlertData(RealmList<LoginAlertData> loginAlertData) {
         this.loginAlertData = loginAlertData;
     }
 

@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.Set;
 
 import unnamed.PortfolioDocumentRealmInterface;
-import unnamed.PrimaryKeyHelper;
+import unnamed.PrimaryKeyUtils;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -126,16 +126,16 @@ public class Mail extends RealmObject
         realmSet$subject(subject);
     }
 
-    // Key field and value come from PrimaryKeyHelper, unlike Mails, which names its key with a
+    // Key field and value come from PrimaryKeyUtils, unlike Mails, which names its key with a
     // constant.
     @Override
     public String getPrimaryKeyField() {
-        return PrimaryKeyHelper.primaryKeyField(this);
+        return PrimaryKeyUtils.primaryKeyField(this);
     }
 
     @Override
     public String getPrimaryKeyValue() {
-        return PrimaryKeyHelper.primaryKeyValue(this);
+        return PrimaryKeyUtils.primaryKeyValue(this);
     }
 
     @Override

@@ -151,7 +151,7 @@ public class Mails extends RealmObject
     }
 
     @Override
-    public RealmList realmGet$items() {
+    public RealmList<Mail> realmGet$items() {
         return items;
     }
 
@@ -166,7 +166,7 @@ public class Mails extends RealmObject
     }
 
     @Override
-    public void realmSet$items(RealmList items) {
+    public void realmSet$items(RealmList<Mail> items) {
         this.items = items;
     }
 

@@ -94,7 +94,7 @@ public class MarketDataTimeSeries extends RealmObject
     }
 
     @Override
-    public RealmList realmGet$dataPoints() {
+    public RealmList<MarketDataTimeSeriesDataPoint> realmGet$dataPoints() {
         return dataPoints;
     }
 
@@ -119,7 +119,7 @@ public class MarketDataTimeSeries extends RealmObject
     }
 
     @Override
-    public void realmSet$dataPoints(RealmList dataPoints) {
+    public void realmSet$dataPoints(RealmList<MarketDataTimeSeriesDataPoint> dataPoints) {
         this.dataPoints = dataPoints;
     }
 

@@ -1,5 +1,6 @@
 package capital.scalable.droid.model
 
+import io.realm.internal.RealmObjectProxy
 import io.realm.RealmList
 import io.realm.RealmObject
 import unnamed.TimeFramed
@@ -13,21 +14,27 @@ open class MarketDataTimeSeriesForSecurity() :
         HasNestedModels,
         TimeSeriesProvider {
 
-    lateinit var isin: String
+    var isin: String
+        get() = `realmGet$isin`() ?: throw UninitializedPropertyAccessException("lateinit property isin has not been initialized")
+        set(value) { `realmSet$isin`(value) }
+    private var isinValue: String? = null
 
-    lateinit var timeSeries: RealmList<MarketDataTimeSeries>
+    var timeSeries: RealmList<MarketDataTimeSeries>
+        get() = `realmGet$timeSeries`() ?: throw UninitializedPropertyAccessException("lateinit property timeSeries has not been initialized")
+        set(value) { `realmSet$timeSeries`(value) }
+    private var timeSeriesValue: RealmList<MarketDataTimeSeries>? = null
 
     override val timeSeriesList: List<TimeFramed<*>>
         get() = timeSeries
 
-    override val primaryKeyField: String
-        get() = PRIMARY_KEY_FIELD
+    override fun getPrimaryKeyField(): String
+        = PRIMARY_KEY_FIELD
 
-    override val primaryKeyValue: String
-        get() = isin
+    override fun getPrimaryKeyValue(): String
+        = isin
 
-    override val nestedModels: Set<RealmObject>
-        get() = timeSeries.toModelSet()
+    override fun getNestedModels(): Set<RealmObject>
+        = timeSeries.toModelSet()
 
     /**
      * Realm needs the no-arg constructor; this one takes a plain List and turns it into the
@@ -44,5 +51,17 @@ open class MarketDataTimeSeriesForSecurity() :
          * key field.
          */
         const val PRIMARY_KEY_FIELD = "isin"
+    }
+
+    open fun `realmGet$isin`(): String? = isinValue
+
+    open fun `realmSet$isin`(value: String?) {
+        isinValue = value
+    }
+
+    open fun `realmGet$timeSeries`(): RealmList<MarketDataTimeSeries>? = timeSeriesValue
+
+    open fun `realmSet$timeSeries`(value: RealmList<MarketDataTimeSeries>?) {
+        timeSeriesValue = value
     }
 }

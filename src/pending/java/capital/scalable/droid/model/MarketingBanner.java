@@ -332,7 +332,7 @@ public class MarketingBanner extends RealmObject implements
     }
 
     @Override
-    public RealmList realmGet$activeProducts() {
+    public RealmList<String> realmGet$activeProducts() {
         return activeProducts;
     }
 
@@ -342,12 +342,12 @@ public class MarketingBanner extends RealmObject implements
     }
 
     @Override
-    public RealmList realmGet$brokerProductsFilter() {
+    public RealmList<String> realmGet$brokerProductsFilter() {
         return brokerProductsFilter;
     }
 
     @Override
-    public RealmList realmGet$environments() {
+    public RealmList<String> realmGet$environments() {
         return environments;
     }
 
@@ -422,7 +422,7 @@ public class MarketingBanner extends RealmObject implements
     }
 
     @Override
-    public RealmList realmGet$requiredProducts() {
+    public RealmList<String> realmGet$requiredProducts() {
         return requiredProducts;
     }
 
@@ -437,7 +437,7 @@ public class MarketingBanner extends RealmObject implements
     }
 
     @Override
-    public RealmList realmGet$targetUrls() {
+    public RealmList<LocalizedText> realmGet$targetUrls() {
         return targetUrls;
     }
 
@@ -462,7 +462,7 @@ public class MarketingBanner extends RealmObject implements
     }
 
     @Override
-    public void realmSet$activeProducts(RealmList activeProducts) {
+    public void realmSet$activeProducts(RealmList<String> activeProducts) {
         this.activeProducts = activeProducts;
     }
 
@@ -472,12 +472,12 @@ public class MarketingBanner extends RealmObject implements
     }
 
     @Override
-    public void realmSet$brokerProductsFilter(RealmList brokerProductsFilter) {
+    public void realmSet$brokerProductsFilter(RealmList<String> brokerProductsFilter) {
         this.brokerProductsFilter = brokerProductsFilter;
     }
 
     @Override
-    public void realmSet$environments(RealmList environments) {
+    public void realmSet$environments(RealmList<String> environments) {
         this.environments = environments;
     }
 
@@ -552,7 +552,7 @@ public class MarketingBanner extends RealmObject implements
     }
 
     @Override
-    public void realmSet$requiredProducts(RealmList requiredProducts) {
+    public void realmSet$requiredProducts(RealmList<String> requiredProducts) {
         this.requiredProducts = requiredProducts;
     }
 
@@ -567,7 +567,7 @@ public class MarketingBanner extends RealmObject implements
     }
 
     @Override
-    public void realmSet$targetUrls(RealmList targetUrls) {
+    public void realmSet$targetUrls(RealmList<LocalizedText> targetUrls) {
         this.targetUrls = targetUrls;
     }
 

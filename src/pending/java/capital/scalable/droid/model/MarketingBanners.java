@@ -73,7 +73,7 @@ public class MarketingBanners extends RealmObject implements
     }
 
     @Override
-    public RealmList realmGet$banners() {
+    public RealmList<MarketingBanner> realmGet$banners() {
         return banners;
     }
 
@@ -83,7 +83,7 @@ public class MarketingBanners extends RealmObject implements
     }
 
     @Override
-    public void realmSet$banners(RealmList banners) {
+    public void realmSet$banners(RealmList<MarketingBanner> banners) {
         this.banners = banners;
     }
 

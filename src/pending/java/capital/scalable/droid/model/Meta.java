@@ -72,22 +72,22 @@ public class Meta extends RealmObject implements
   }
 
   @Override
-  public RealmList realmGet$assetClasses() {
+  public RealmList<AssetClass> realmGet$assetClasses() {
     return assetClasses;
   }
 
   @Override
-  public RealmList realmGet$assets() {
+  public RealmList<AssetMeta> realmGet$assets() {
     return assets;
   }
 
   @Override
-  public void realmSet$assetClasses(RealmList assetClasses) {
+  public void realmSet$assetClasses(RealmList<AssetClass> assetClasses) {
     this.assetClasses = assetClasses;
   }
 
   @Override
-  public void realmSet$assets(RealmList assets) {
+  public void realmSet$assets(RealmList<AssetMeta> assets) {
     this.assets = assets;
   }
 }

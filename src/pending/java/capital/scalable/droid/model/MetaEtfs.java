@@ -95,7 +95,7 @@ public class MetaEtfs extends RealmObject
   }
 
   @Override
-  public RealmList realmGet$etfs() {
+  public RealmList<ExchangeTradedFund> realmGet$etfs() {
     return etfs;
   }
 
@@ -110,7 +110,7 @@ public class MetaEtfs extends RealmObject
   }
 
   @Override
-  public void realmSet$etfs(RealmList etfs) {
+  public void realmSet$etfs(RealmList<ExchangeTradedFund> etfs) {
     this.etfs = etfs;
   }
 

@@ -79,7 +79,7 @@ public class PerformanceAllocation extends RealmObject implements HasNestedModel
 	}
 
 	@Override
-	public RealmList realmGet$weights() {
+	public RealmList<Double> realmGet$weights() {
 		return weights;
 	}
 
@@ -89,7 +89,7 @@ public class PerformanceAllocation extends RealmObject implements HasNestedModel
 	}
 
 	@Override
-	public void realmSet$weights(RealmList _weights) {
+	public void realmSet$weights(RealmList<Double> _weights) {
 		this.weights = _weights;
 	}
 }

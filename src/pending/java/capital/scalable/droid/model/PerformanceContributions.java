@@ -66,12 +66,12 @@ public class PerformanceContributions extends RealmObject implements HasNestedMo
 	}
 
 	@Override
-	public RealmList realmGet$allocations() {
+	public RealmList<PerformanceAllocation> realmGet$allocations() {
 		return allocations;
 	}
 
 	@Override
-	public RealmList realmGet$components() {
+	public RealmList<String> realmGet$components() {
 		return components;
 	}
 
@@ -81,12 +81,12 @@ public class PerformanceContributions extends RealmObject implements HasNestedMo
 	}
 
 	@Override
-	public void realmSet$allocations(RealmList _allocations) {
+	public void realmSet$allocations(RealmList<PerformanceAllocation> _allocations) {
 		this.allocations = _allocations;
 	}
 
 	@Override
-	public void realmSet$components(RealmList _components) {
+	public void realmSet$components(RealmList<String> _components) {
 		this.components = _components;
 	}
 

@@ -71,11 +71,11 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
 
   @Override
   public Date getRetrievedAt() {
-    return retrievedAt;
+    return realmGet$retrievedAt();
   }
 
   @Override public void setRetrievedAt(Date retrievedAt) {
-    this.retrievedAt = retrievedAt;
+    realmSet$retrievedAt(retrievedAt);
   }
 
   @Override public boolean fromStore() {
@@ -87,7 +87,7 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
   }
 
   public Account getAccount() {
-    return account;
+    return realmGet$account();
   }
 
   /**
@@ -105,19 +105,19 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
   }
 
   public AssetAllocations getAssetAllocations() {
-    return assetAllocations;
+    return realmGet$assetAllocations();
   }
 
   public String getCurrency() {
-    return currency;
+    return realmGet$currency();
   }
 
   public CashAccount getCustodianBankAccount() {
-    return custodianBankAccount;
+    return realmGet$custodianBankAccount();
   }
 
   public AllocationDetails getDiegoAllocations() {
-    return diegoAllocations;
+    return realmGet$diegoAllocations();
   }
 
   /**
@@ -129,11 +129,11 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
 
   @Override
   public String getId() {
-    return id;
+    return realmGet$id();
   }
 
   public InitialFunding getInitialFunding() {
-    return initialFunding;
+    return realmGet$initialFunding();
   }
 
   public KeyPerformanceIndicators getKeyPerformanceIndicators(EnvironmentKind kind) {
@@ -144,7 +144,7 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
   }
 
   public double getLumpSum() {
-    return lumpSum;
+    return realmGet$lumpSum();
   }
 
   @Deprecated
@@ -153,7 +153,7 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
   }
 
   public int getMaxRiskLevel() {
-    return maxRiskLevel;
+    return realmGet$maxRiskLevel();
   }
 
   /**
@@ -164,7 +164,7 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
   }
 
   public int getMinRiskLevel() {
-    return minRiskLevel;
+    return realmGet$minRiskLevel();
   }
 
   /**
@@ -186,7 +186,7 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
   }
 
   public String getName() {
-    return name;
+    return realmGet$name();
   }
 
   /**
@@ -231,11 +231,11 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
   }
 
   public Allocations getPerformance() {
-    return performance;
+    return realmGet$performance();
   }
 
   public PerformanceContributions getPerformanceContributions() {
-    return performanceContributions;
+    return realmGet$performanceContributions();
   }
 
   /**
@@ -263,10 +263,10 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
    * non-null type.
    */
   public Date getRebalanceDate() {
-    if (account == null || !account.hasTransactions()) {
+    if (realmGet$account() == null || !realmGet$account().hasTransactions()) {
       return null;
     }
-    for (Transaction transaction : account.getTransactionHistory()) {
+    for (Transaction transaction : realmGet$account().getTransactionHistory()) {
       String type = transaction.getType();
       boolean pending = transaction.getPending();
       // Pending trades are skipped, so only settled trades count.
@@ -282,7 +282,7 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
   }
 
   public double getRecurringDepositSum() {
-    return recurringDepositSum;
+    return realmGet$recurringDepositSum();
   }
 
   /**
@@ -303,20 +303,20 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
   }
 
   public double getRecurringWithdrawalSum() {
-    return recurringWithdrawalSum;
+    return realmGet$recurringWithdrawalSum();
   }
 
   @Deprecated
   public Bank getReferenceBankAccount() {
-    return referenceBankAccount;
+    return realmGet$referenceBankAccount();
   }
 
   public RealmList<RequiredAction> getRequiredActions() {
-    return requiredActions;
+    return realmGet$requiredActions();
   }
 
   public String getRiskCategory() {
-    return riskCategory;
+    return realmGet$riskCategory();
   }
 
   /**
@@ -329,7 +329,7 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
 
   public String getStrategyName(Context context, EnvironmentKind kind) {
     // For Diego the localized portfolio label is appended, for example "Growth-Portfolio".
-    return kind.isDiego() ? strategyName + "-" + context.getString(R.string.portfolio) : strategyName;
+    return kind.isDiego() ? realmGet$strategyName() + "-" + context.getString(R.string.portfolio) : realmGet$strategyName();
   }
 
   /**
@@ -337,12 +337,12 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
    * allocation. Requires a non-null account.
    */
   public Double getTimeWeightedReturn() {
-    RealTimeValuation realTimeValuation = account.getRealTimeValuation();
+    RealTimeValuation realTimeValuation = realmGet$account().getRealTimeValuation();
     if (realTimeValuation != null && realTimeValuation.isExtended()) {
       return realTimeValuation.getTimeWeightedReturn();
     }
 
-    AccountSummary accountSummary =  account.getSummary();
+    AccountSummary accountSummary =  realmGet$account().getSummary();
     if (accountSummary != null) {
       return accountSummary.getTimeWeightedReturn();
     }
@@ -376,27 +376,27 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
    * return net returns unchanged. Requires a non-null account.
    */
   public Double getTotalReturn(EnvironmentKind kind) {
-    RealTimeValuation realTimeValuation = account.getRealTimeValuation();
+    RealTimeValuation realTimeValuation = realmGet$account().getRealTimeValuation();
     if (realTimeValuation != null && realTimeValuation.isExtended()) {
       return realTimeValuation.getAbsoluteReturn();
     }
 
-    double totalNetReturns = account.getTotalNetReturns();
+    double totalNetReturns = realmGet$account().getTotalNetReturns();
     if (!kind.isScalable()) {
       return totalNetReturns;
     }
     // Scalable adjusts net returns by the real-time value minus the booked balance. For example,
     // 500 + (10200 − 10000) = 700. Without a real-time valuation the extra value is 0, so the
     // balance is subtracted in full.
-    double balance = account.getBalance();
-    double extraValue = realTimeValuation != null ? account.getRealTimeValuation().getValue() : 0D;
+    double balance = realmGet$account().getBalance();
+    double extraValue = realTimeValuation != null ? realmGet$account().getRealTimeValuation().getValue() : 0D;
     double diff = extraValue - balance;
 
     return totalNetReturns + diff;
   }
 
   public String getType() {
-    return type;
+    return realmGet$type();
   }
 
   /**
@@ -411,7 +411,7 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
   }
 
   public boolean isCancelled() {
-    return cancelled;
+    return realmGet$cancelled();
   }
 
   public boolean isContractSetup() {
@@ -442,7 +442,7 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
   }
 
   public boolean isFunded() {
-    return funded;
+    return realmGet$funded();
   }
 
   /**
@@ -457,19 +457,19 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
   }
 
   public boolean isInvested() {
-    return invested;
+    return realmGet$invested();
   }
 
   public boolean isLumpSumAsTransfer() {
-    return lumpSumAsTransfer;
+    return realmGet$lumpSumAsTransfer();
   }
 
   public boolean isOnboarded() {
-    return onboarded;
+    return realmGet$onboarded();
   }
 
   public boolean isVerified() {
-    return verified;
+    return realmGet$verified();
   }
 
   /**
@@ -478,13 +478,13 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
    */
   public boolean isWithdrawalEnabled(EnvironmentKind kind) {
     if (kind.isScalable()) {
-      return account.canWithdraw();
-    } else if (kind.isTango() && account.getBalance() >= 200D) {
+      return realmGet$account().canWithdraw();
+    } else if (kind.isTango() && realmGet$account().getBalance() >= 200D) {
       return true;
-    } else if (kind == EnvironmentKind.Bermuda && account.getBalance() >= 200D) {
+    } else if (kind == EnvironmentKind.Bermuda && realmGet$account().getBalance() >= 200D) {
       return true;
     } else if (kind.isDiego()) {
-      return account.canWithdraw();
+      return realmGet$account().canWithdraw();
     }
     return false;
   }
@@ -494,103 +494,319 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
   }
 
   public void setAccount(Account account) {
-    this.account = account;
+    realmSet$account(account);
   }
 
   public void setAssetAllocations(AssetAllocations assetAllocations) {
-    this.assetAllocations = assetAllocations;
+    realmSet$assetAllocations(assetAllocations);
   }
 
   public void setCancelled(boolean cancelled) {
-    this.cancelled = cancelled;
+    realmSet$cancelled(cancelled);
   }
 
   public void setCurrency(String currency) {
-    this.currency = currency;
+    realmSet$currency(currency);
   }
 
   public void setCustodianBankAccount(CashAccount custodianBankAccount) {
-    this.custodianBankAccount = custodianBankAccount;
+    realmSet$custodianBankAccount(custodianBankAccount);
   }
 
   public void setDiegoAllocations(AllocationDetails diegoAllocations) {
-    this.diegoAllocations = diegoAllocations;
+    realmSet$diegoAllocations(diegoAllocations);
   }
 
   public void setFunded(boolean funded) {
-    this.funded = funded;
+    realmSet$funded(funded);
   }
 
   public void setId(String id) {
-    this.id = id;
+    realmSet$id(id);
   }
 
   public void setInitialFunding(InitialFunding initialFunding) {
-    this.initialFunding = initialFunding;
+    realmSet$initialFunding(initialFunding);
   }
 
   public void setInvested(boolean invested) {
-    this.invested = invested;
+    realmSet$invested(invested);
   }
 
   public void setLumpSum(double lumpSum) {
-    this.lumpSum = lumpSum;
+    realmSet$lumpSum(lumpSum);
   }
 
   public void setLumpSumAsTransfer(boolean lumpSumAsTransfer) {
-    this.lumpSumAsTransfer = lumpSumAsTransfer;
+    realmSet$lumpSumAsTransfer(lumpSumAsTransfer);
   }
 
   public void setMaxRiskLevel(int maxRiskLevel) {
-    this.maxRiskLevel = maxRiskLevel;
+    realmSet$maxRiskLevel(maxRiskLevel);
   }
 
   public void setMinRiskLevel(int minRiskLevel) {
-    this.minRiskLevel = minRiskLevel;
+    realmSet$minRiskLevel(minRiskLevel);
   }
 
   public void setName(String name) {
-    this.name = name;
+    realmSet$name(name);
   }
 
   public void setOnboarded(boolean onboarded) {
-    this.onboarded = onboarded;
+    realmSet$onboarded(onboarded);
   }
 
   public void setPerformance(Allocations performance) {
-    this.performance = performance;
+    realmSet$performance(performance);
   }
 
   public void setPerformanceContributions(PerformanceContributions performanceContributions) {
-    this.performanceContributions = performanceContributions;
+    realmSet$performanceContributions(performanceContributions);
   }
 
   public void setRecurringDepositSum(double recurringDepositSum) {
-    this.recurringDepositSum = recurringDepositSum;
+    realmSet$recurringDepositSum(recurringDepositSum);
   }
 
   public void setRecurringWithdrawalSum(double recurringWithdrawalSum) {
-    this.recurringWithdrawalSum = recurringWithdrawalSum;
+    realmSet$recurringWithdrawalSum(recurringWithdrawalSum);
   }
 
   public void setRequiredActions(
       RealmList<RequiredAction> requiredActions) {
-    this.requiredActions = requiredActions;
+    realmSet$requiredActions(requiredActions);
   }
 
   public void setRiskCategory(String riskCategory) {
-    this.riskCategory = riskCategory;
+    realmSet$riskCategory(riskCategory);
   }
 
   public void setStrategyName(String strategyName) {
-    this.strategyName = strategyName;
+    realmSet$strategyName(strategyName);
   }
 
   public void setType(String type) {
-    this.type = type;
+    realmSet$type(type);
   }
 
   public void setVerified(boolean verified) {
-    this.verified = verified;
+    realmSet$verified(verified);
+  }
+
+  public String realmGet$id() {
+    return id;
+  }
+
+  public void realmSet$id(String value) {
+    this.id = value;
+  }
+
+  public String realmGet$name() {
+    return name;
+  }
+
+  public void realmSet$name(String value) {
+    this.name = value;
+  }
+
+  public String realmGet$type() {
+    return type;
+  }
+
+  public void realmSet$type(String value) {
+    this.type = value;
+  }
+
+  public boolean realmGet$funded() {
+    return funded;
+  }
+
+  public void realmSet$funded(boolean value) {
+    this.funded = value;
+  }
+
+  public boolean realmGet$onboarded() {
+    return onboarded;
+  }
+
+  public void realmSet$onboarded(boolean value) {
+    this.onboarded = value;
+  }
+
+  public boolean realmGet$invested() {
+    return invested;
+  }
+
+  public void realmSet$invested(boolean value) {
+    this.invested = value;
+  }
+
+  public String realmGet$currency() {
+    return currency;
+  }
+
+  public void realmSet$currency(String value) {
+    this.currency = value;
+  }
+
+  public int realmGet$minRiskLevel() {
+    return minRiskLevel;
+  }
+
+  public void realmSet$minRiskLevel(int value) {
+    this.minRiskLevel = value;
+  }
+
+  public int realmGet$maxRiskLevel() {
+    return maxRiskLevel;
+  }
+
+  public void realmSet$maxRiskLevel(int value) {
+    this.maxRiskLevel = value;
+  }
+
+  public double realmGet$lumpSum() {
+    return lumpSum;
+  }
+
+  public void realmSet$lumpSum(double value) {
+    this.lumpSum = value;
+  }
+
+  public double realmGet$recurringDepositSum() {
+    return recurringDepositSum;
+  }
+
+  public void realmSet$recurringDepositSum(double value) {
+    this.recurringDepositSum = value;
+  }
+
+  public double realmGet$recurringWithdrawalSum() {
+    return recurringWithdrawalSum;
+  }
+
+  public void realmSet$recurringWithdrawalSum(double value) {
+    this.recurringWithdrawalSum = value;
+  }
+
+  public boolean realmGet$cancelled() {
+    return cancelled;
+  }
+
+  public void realmSet$cancelled(boolean value) {
+    this.cancelled = value;
+  }
+
+  public boolean realmGet$verified() {
+    return verified;
+  }
+
+  public void realmSet$verified(boolean value) {
+    this.verified = value;
+  }
+
+  public boolean realmGet$lumpSumAsTransfer() {
+    return lumpSumAsTransfer;
+  }
+
+  public void realmSet$lumpSumAsTransfer(boolean value) {
+    this.lumpSumAsTransfer = value;
+  }
+
+  public CashAccount realmGet$custodianBankAccount() {
+    return custodianBankAccount;
+  }
+
+  public void realmSet$custodianBankAccount(CashAccount value) {
+    this.custodianBankAccount = value;
+  }
+
+  public AssetAllocations realmGet$assetAllocations() {
+    return assetAllocations;
+  }
+
+  public void realmSet$assetAllocations(AssetAllocations value) {
+    this.assetAllocations = value;
+  }
+
+  public AllocationDetails realmGet$diegoAllocations() {
+    return diegoAllocations;
+  }
+
+  public void realmSet$diegoAllocations(AllocationDetails value) {
+    this.diegoAllocations = value;
+  }
+
+  public Account realmGet$account() {
+    return account;
+  }
+
+  public void realmSet$account(Account value) {
+    this.account = value;
+  }
+
+  public Bank realmGet$referenceBankAccount() {
+    return referenceBankAccount;
+  }
+
+  public void realmSet$referenceBankAccount(Bank value) {
+    this.referenceBankAccount = value;
+  }
+
+  public Allocations realmGet$performance() {
+    return performance;
+  }
+
+  public void realmSet$performance(Allocations value) {
+    this.performance = value;
+  }
+
+  public InitialFunding realmGet$initialFunding() {
+    return initialFunding;
+  }
+
+  public void realmSet$initialFunding(InitialFunding value) {
+    this.initialFunding = value;
+  }
+
+  public String realmGet$strategyName() {
+    return strategyName;
+  }
+
+  public void realmSet$strategyName(String value) {
+    this.strategyName = value;
+  }
+
+  public PerformanceContributions realmGet$performanceContributions() {
+    return performanceContributions;
+  }
+
+  public void realmSet$performanceContributions(PerformanceContributions value) {
+    this.performanceContributions = value;
+  }
+
+  public String realmGet$riskCategory() {
+    return riskCategory;
+  }
+
+  public void realmSet$riskCategory(String value) {
+    this.riskCategory = value;
+  }
+
+  public Date realmGet$retrievedAt() {
+    return retrievedAt;
+  }
+
+  public void realmSet$retrievedAt(Date value) {
+    this.retrievedAt = value;
+  }
+
+  public RealmList<RequiredAction> realmGet$requiredActions() {
+    return requiredActions;
+  }
+
+  public void realmSet$requiredActions(RealmList<RequiredAction> value) {
+    this.requiredActions = value;
   }
 }

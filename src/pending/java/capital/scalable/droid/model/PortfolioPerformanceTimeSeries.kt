@@ -1,5 +1,6 @@
 package capital.scalable.droid.model
 
+import io.realm.internal.RealmObjectProxy
 import io.realm.FieldAttribute
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -44,15 +45,21 @@ open class PortfolioPerformanceTimeSeries() :
         }
     }
 
-    override val primaryKeyField: String
-        get() = PRIMARY_KEY_FIELD
+    override fun getPrimaryKeyField(): String
+        = PRIMARY_KEY_FIELD
 
     /**
      * The no-arg constructor leaves both fields unset, and reading them before assignment throws.
      */
-    lateinit var id: String
+    var id: String
+        get() = `realmGet$id`() ?: throw UninitializedPropertyAccessException("lateinit property id has not been initialized")
+        set(value) { `realmSet$id`(value) }
+    private var idValue: String? = null
 
-    lateinit var timeSeries: RealmList<PortfolioTimeSeriesOverTime>
+    var timeSeries: RealmList<PortfolioTimeSeriesOverTime>
+        get() = `realmGet$timeSeries`() ?: throw UninitializedPropertyAccessException("lateinit property timeSeries has not been initialized")
+        set(value) { `realmSet$timeSeries`(value) }
+    private var timeSeriesValue: RealmList<PortfolioTimeSeriesOverTime>? = null
 
     constructor(id: String, timeSeries: List<PortfolioTimeSeriesOverTime>) : this() {
         this.id = id
@@ -60,8 +67,8 @@ open class PortfolioPerformanceTimeSeries() :
         this.timeSeries = timeSeries.toRealmList()
     }
 
-    override val primaryKeyValue: String
-        get() = id
+    override fun getPrimaryKeyValue(): String
+        = id
 
     override val timeSeriesList: List<TimeFramed<*>>
         get() = timeSeries
@@ -75,6 +82,18 @@ open class PortfolioPerformanceTimeSeries() :
     /**
      * Linked entries are exposed so they can be handled along with this object.
      */
-    override val nestedModels: Set<RealmObject>
-        get() = timeSeries.takeLinkedObjects()
+    override fun getNestedModels(): Set<RealmObject>
+        = timeSeries.takeLinkedObjects()
+
+    open fun `realmGet$id`(): String? = idValue
+
+    open fun `realmSet$id`(value: String?) {
+        idValue = value
+    }
+
+    open fun `realmGet$timeSeries`(): RealmList<PortfolioTimeSeriesOverTime>? = timeSeriesValue
+
+    open fun `realmSet$timeSeries`(value: RealmList<PortfolioTimeSeriesOverTime>?) {
+        timeSeriesValue = value
+    }
 }

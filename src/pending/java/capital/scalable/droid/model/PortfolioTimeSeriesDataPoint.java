@@ -25,30 +25,30 @@ public class PortfolioTimeSeriesDataPoint extends RealmObject implements HasNest
    */
   public static RealmObjectSchema createSchema(RealmSchema schema) {
     return schema.create(SCHEMA_CLASS_NAME)
-        .addField("valuation", Double.TYPE)
-        .addField("absoluteReturn", Double.TYPE)
-        .addRealmObjectField("timestamp", schema.get("TimeStamp"))
+        .addField("realmGet$valuation()", Double.TYPE)
+        .addField("realmGet$absoluteReturn()", Double.TYPE)
+        .addRealmObjectField("realmGet$timestamp()", schema.get("TimeStamp"))
         ;
   }
 
   public double getAbsoluteReturn() {
-    return absoluteReturn;
+    return realmGet$absoluteReturn();
   }
 
   /**
    * Requires a non-null timestamp, as do getEpochSeconds and getNestedModels.
    */
   public Date getDate() {
-    return timestamp.getDate();
+    return realmGet$timestamp().getDate();
   }
 
   public long getEpochSeconds() {
-    return timestamp.getEpochSecond();
+    return realmGet$timestamp().getEpochSecond();
   }
 
   @Override public Set<RealmObject> getNestedModels() {
     // Returns a new set, so callers can add to it without changing the timestamp's own set.
-    return new HashSet<>(timestamp.getNestedModels());
+    return new HashSet<>(realmGet$timestamp().getNestedModels());
   }
 
   public Date getTimeSeriesPointDate() {
@@ -56,6 +56,30 @@ public class PortfolioTimeSeriesDataPoint extends RealmObject implements HasNest
   }
 
   public double getValuation() {
+    return realmGet$valuation();
+  }
+
+  public double realmGet$valuation() {
     return valuation;
+  }
+
+  public void realmSet$valuation(double value) {
+    this.valuation = value;
+  }
+
+  public double realmGet$absoluteReturn() {
+    return absoluteReturn;
+  }
+
+  public void realmSet$absoluteReturn(double value) {
+    this.absoluteReturn = value;
+  }
+
+  public TimeStamp realmGet$timestamp() {
+    return timestamp;
+  }
+
+  public void realmSet$timestamp(TimeStamp value) {
+    this.timestamp = value;
   }
 }

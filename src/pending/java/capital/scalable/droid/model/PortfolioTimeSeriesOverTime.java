@@ -136,7 +136,7 @@ public class PortfolioTimeSeriesOverTime extends RealmObject implements HasNeste
     }
 
     @Override
-    public RealmList realmGet$dataPoints() {
+    public RealmList<PortfolioTimeSeriesDataPoint> realmGet$dataPoints() {
         return this.dataPoints;
     }
 
@@ -156,7 +156,7 @@ public class PortfolioTimeSeriesOverTime extends RealmObject implements HasNeste
     }
 
     @Override
-    public void realmSet$dataPoints(RealmList dataPoints) {
+    public void realmSet$dataPoints(RealmList<PortfolioTimeSeriesDataPoint> dataPoints) {
         // Unchecked cast; element types are not verified at runtime.
         this.dataPoints = (RealmList<PortfolioTimeSeriesDataPoint>) dataPoints;
     }

@@ -78,7 +78,7 @@ public class PostOnboardingInfo extends RealmObject implements HasNestedModels, 
     }
 
     @Override
-    public RealmList realmGet$steps() {
+    public RealmList<PostOnboardingStep> realmGet$steps() {
         return this.steps;
     }
 
@@ -93,7 +93,7 @@ public class PostOnboardingInfo extends RealmObject implements HasNestedModels, 
     }
 
     @Override
-    public void realmSet$steps(RealmList steps) {
+    public void realmSet$steps(RealmList<PostOnboardingStep> steps) {
         this.steps = (RealmList<PostOnboardingStep>) steps;
     }
 }

@@ -183,7 +183,7 @@ public class PostOnboardingStep extends RealmObject implements HasNestedModels, 
     }
 
     @Override
-    public RealmList realmGet$acceptedMimeTypes() {
+    public RealmList<String> realmGet$acceptedMimeTypes() {
         return this.acceptedMimeTypes;
     }
 
@@ -248,7 +248,7 @@ public class PostOnboardingStep extends RealmObject implements HasNestedModels, 
     }
 
     @Override
-    public void realmSet$acceptedMimeTypes(RealmList acceptedMimeTypes) {
+    public void realmSet$acceptedMimeTypes(RealmList<String> acceptedMimeTypes) {
         this.acceptedMimeTypes = (RealmList<String>) acceptedMimeTypes;
     }
 

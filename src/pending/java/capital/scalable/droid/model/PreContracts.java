@@ -59,23 +59,23 @@ public class PreContracts extends RealmObject implements HasNestedModels, PreCon
     }
 
     @Override
-    public RealmList realmGet$custodian() {
+    public RealmList<PreContract> realmGet$custodian() {
         return this.custodian;
     }
 
     @Override
-    public RealmList realmGet$scalable() {
+    public RealmList<PreContract> realmGet$scalable() {
         return this.scalable;
     }
 
     @Override
-    public void realmSet$custodian(RealmList custodian) {
+    public void realmSet$custodian(RealmList<PreContract> custodian) {
         // Raw assignment; element types are not checked.
         this.custodian = custodian;
     }
 
     @Override
-    public void realmSet$scalable(RealmList scalable) {
+    public void realmSet$scalable(RealmList<PreContract> scalable) {
         // Raw assignment; element types are not checked.
         this.scalable = scalable;
     }

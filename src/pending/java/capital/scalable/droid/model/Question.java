@@ -188,12 +188,12 @@ public class Question extends RealmObject implements HasNestedModels, HasDefault
     }
 
     @Override
-    public RealmList realmGet$answerOptions() {
+    public RealmList<AnswerOption> realmGet$answerOptions() {
         return answerOptions;
     }
 
     @Override
-    public RealmList realmGet$comparisons() {
+    public RealmList<AnswerComparison> realmGet$comparisons() {
         return comparisons;
     }
 
@@ -228,12 +228,12 @@ public class Question extends RealmObject implements HasNestedModels, HasDefault
     }
 
     @Override
-    public void realmSet$answerOptions(RealmList answerOptions) {
+    public void realmSet$answerOptions(RealmList<AnswerOption> answerOptions) {
         this.answerOptions = answerOptions;
     }
 
     @Override
-    public void realmSet$comparisons(RealmList comparisons) {
+    public void realmSet$comparisons(RealmList<AnswerComparison> comparisons) {
         this.comparisons = comparisons;
     }
 

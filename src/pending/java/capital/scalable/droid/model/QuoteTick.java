@@ -209,7 +209,7 @@ public class QuoteTick extends RealmObject implements BaseQuoteTick, HasNestedMo
     }
 
     @Override
-    public RealmList realmGet$performancesByTimeframe() {
+    public RealmList<PerformanceOverTime> realmGet$performancesByTimeframe() {
         return performancesByTimeframe;
     }
 
@@ -249,7 +249,7 @@ public class QuoteTick extends RealmObject implements BaseQuoteTick, HasNestedMo
     }
 
     @Override
-    public void realmSet$performancesByTimeframe(RealmList performancesByTimeframe) {
+    public void realmSet$performancesByTimeframe(RealmList<PerformanceOverTime> performancesByTimeframe) {
         this.performancesByTimeframe = performancesByTimeframe;
     }
 }

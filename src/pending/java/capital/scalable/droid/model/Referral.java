@@ -227,7 +227,7 @@ public class Referral
     }
 
     @Override
-    public RealmList realmGet$viewData() {
+    public RealmList<ReferralViewData> realmGet$viewData() {
         return this.viewData;
     }
 
@@ -262,7 +262,7 @@ public class Referral
     }
 
     @Override
-    public void realmSet$viewData(RealmList viewData) {
+    public void realmSet$viewData(RealmList<ReferralViewData> viewData) {
         this.viewData = viewData;
     }
 }

@@ -1,5 +1,6 @@
 package capital.scalable.droid.model;
 
+import io.realm.annotations.Ignore;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.RequiredActionRealmInterface;
@@ -149,7 +150,7 @@ public class RequiredAction extends RealmObject implements RequiredActionRealmIn
             try {
                 value = valueOf(name);
             } catch (IllegalArgumentException e) {
-                // Ignored
+                // Ignore
             }
             return value;
         }
@@ -168,7 +169,7 @@ public class RequiredAction extends RealmObject implements RequiredActionRealmIn
             try {
                 value = valueOf(status);
             } catch (IllegalArgumentException e) {
-                // Ignored
+                // Ignore
             }
             return value;
         }

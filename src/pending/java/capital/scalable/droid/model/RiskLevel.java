@@ -60,7 +60,7 @@ public class RiskLevel extends RealmObject implements HasNestedModels, RiskLevel
     }
 
     @Override
-    public RealmList realmGet$assetAllocation() {
+    public RealmList<AssetAllocation> realmGet$assetAllocation() {
         return assetAllocation;
     }
 
@@ -70,7 +70,7 @@ public class RiskLevel extends RealmObject implements HasNestedModels, RiskLevel
     }
 
     @Override
-    public void realmSet$assetAllocation(RealmList assetAllocation) {
+    public void realmSet$assetAllocation(RealmList<AssetAllocation> assetAllocation) {
         this.assetAllocation = assetAllocation;
     }
 

@@ -507,12 +507,12 @@ public class SavingsAccount extends RealmObject implements TimeStamped, Persista
     }
 
     @Override
-    public RealmList realmGet$transactions() {
+    public RealmList<Transaction> realmGet$transactions() {
         return this.transactions;
     }
 
     @Override
-    public RealmList realmGet$valuationHistory() {
+    public RealmList<DatedValuation> realmGet$valuationHistory() {
         return this.valuationHistory;
     }
 
@@ -587,12 +587,12 @@ public class SavingsAccount extends RealmObject implements TimeStamped, Persista
     }
 
     @Override
-    public void realmSet$transactions(RealmList list) {
+    public void realmSet$transactions(RealmList<Transaction> list) {
         this.transactions = list;
     }
 
     @Override
-    public void realmSet$valuationHistory(RealmList list) {
+    public void realmSet$valuationHistory(RealmList<DatedValuation> list) {
         this.valuationHistory = list;
     }
 

@@ -30,38 +30,38 @@ public class SavingsPlanConfiguration extends RealmObject implements HasPrimaryK
     public void update(SavingsPlanConfiguration configuration) {
         // Has to run before schedules is reassigned below, since after that the field no longer
         // refers to the old entries.
-        SpanHelper.deleteAll(this.schedules);
+        SpanHelper.deleteAll(realmGet$schedules());
         // A managed source's list is shared by reference. An unmanaged one is copied into this
         // object's realm first, which needs this object to be managed.
         if (configuration.isManaged()) {
-            this.schedules = configuration.schedules;
+            realmSet$schedules(configuration.realmGet$schedules());
         } else {
-            this.schedules = new RealmList<>();
-            this.schedules.addAll(getRealm().copyToRealm(configuration.schedules));
+            realmSet$schedules(new RealmList<>());
+            realmGet$schedules().addAll(getRealm().copyToRealm(configuration.realmGet$schedules()));
         }
         // Unlike schedules, these lists keep their identity and only have their contents replaced.
-        this.dynamizationRates.verify();
-        this.dynamizationRates.clear();
-        this.dynamizationRates.addAll(configuration.dynamizationRates);
-        this.frequencies.verify();
-        this.frequencies.clear();
-        this.frequencies.addAll(configuration.frequencies);
-        this.paymentMethods.verify();
-        this.paymentMethods.clear();
-        this.paymentMethods.addAll(configuration.paymentMethods);
+        realmGet$dynamizationRates().verify();
+        realmGet$dynamizationRates().clear();
+        realmGet$dynamizationRates().addAll(configuration.realmGet$dynamizationRates());
+        realmGet$frequencies().verify();
+        realmGet$frequencies().clear();
+        realmGet$frequencies().addAll(configuration.realmGet$frequencies());
+        realmGet$paymentMethods().verify();
+        realmGet$paymentMethods().clear();
+        realmGet$paymentMethods().addAll(configuration.realmGet$paymentMethods());
         // isin is left untouched, so the primary key never changes through update.
-        this.minSavingsPlanAmount = configuration.minSavingsPlanAmount;
-        this.maxSavingsPlanAmount = configuration.maxSavingsPlanAmount;
-        this.defaultMinSavingsPlanAmount = configuration.defaultMinSavingsPlanAmount;
-        this.retrievedAt = configuration.retrievedAt;
+        realmSet$minSavingsPlanAmount(configuration.realmGet$minSavingsPlanAmount());
+        realmSet$maxSavingsPlanAmount(configuration.realmGet$maxSavingsPlanAmount());
+        realmSet$defaultMinSavingsPlanAmount(configuration.realmGet$defaultMinSavingsPlanAmount());
+        realmSet$retrievedAt(configuration.realmGet$retrievedAt());
     }
 
     public List<SavingsPlanSchedule> getSchedules() {
-        return schedules;
+        return realmGet$schedules();
     }
 
     public List<Double> getDynamizationRates() {
-        return dynamizationRates;
+        return realmGet$dynamizationRates();
     }
 
     /**
@@ -70,7 +70,7 @@ public class SavingsPlanConfiguration extends RealmObject implements HasPrimaryK
      */
     public List<SavingsPlanFrequency> getFrequencies() {
         List<SavingsPlanFrequency> frequencies = new ArrayList<>();
-        for(String savingsPlanFrequency: this.frequencies){
+        for(String savingsPlanFrequency: realmGet$frequencies()){
             SavingsPlanFrequency frequency = SavingsPlanFrequency.valueOfOrNull(savingsPlanFrequency);
             if (frequency != null) {
                 frequencies.add(frequency);
@@ -81,7 +81,7 @@ public class SavingsPlanConfiguration extends RealmObject implements HasPrimaryK
 
     public List<SavingsPlanPaymentMethod> getPaymentMethods() {
         ArrayList<SavingsPlanPaymentMethod> paymentMethods = new ArrayList<>();
-        for (String paymentMethod : this.paymentMethods) {
+        for (String paymentMethod : realmGet$paymentMethods()) {
             SavingsPlanPaymentMethod savingsPlanPaymentMethod = SavingsPlanPaymentMethod.valueOfOrNull(paymentMethod);
             if (savingsPlanPaymentMethod != null) {
                 paymentMethods.add(savingsPlanPaymentMethod);
@@ -91,18 +91,18 @@ public class SavingsPlanConfiguration extends RealmObject implements HasPrimaryK
     }
 
     public double getMinSavingsPlanAmount() {
-        return minSavingsPlanAmount;
+        return realmGet$minSavingsPlanAmount();
     }
 
     public double getMaxSavingsPlanAmount() {
-        return maxSavingsPlanAmount;
+        return realmGet$maxSavingsPlanAmount();
     }
 
     /**
      * The comparison is strict: a minimum equal to the default gives false.
      */
     public boolean isMinAboveDefault() {
-        return this.minSavingsPlanAmount > this.defaultMinSavingsPlanAmount;
+        return realmGet$minSavingsPlanAmount() > realmGet$defaultMinSavingsPlanAmount();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class SavingsPlanConfiguration extends RealmObject implements HasPrimaryK
 
     @Override
     public String getPrimaryKeyValue() {
-        return isin;
+        return realmGet$isin();
     }
 
     @Override
@@ -128,16 +128,88 @@ public class SavingsPlanConfiguration extends RealmObject implements HasPrimaryK
     }
 
     public void setIsin(String isin) {
-        this.isin = isin;
+        realmSet$isin(isin);
     }
 
     @Override
     public void setRetrievedAt(Date retrievedAt) {
-        this.retrievedAt = retrievedAt;
+        realmSet$retrievedAt(retrievedAt);
     }
 
     @Override
     public Date getRetrievedAt() {
+        return realmGet$retrievedAt();
+    }
+
+    public String realmGet$isin() {
+        return isin;
+    }
+
+    public void realmSet$isin(String value) {
+        this.isin = value;
+    }
+
+    public RealmList<SavingsPlanSchedule> realmGet$schedules() {
+        return schedules;
+    }
+
+    public void realmSet$schedules(RealmList<SavingsPlanSchedule> value) {
+        this.schedules = value;
+    }
+
+    public RealmList<Double> realmGet$dynamizationRates() {
+        return dynamizationRates;
+    }
+
+    public void realmSet$dynamizationRates(RealmList<Double> value) {
+        this.dynamizationRates = value;
+    }
+
+    public RealmList<String> realmGet$frequencies() {
+        return frequencies;
+    }
+
+    public void realmSet$frequencies(RealmList<String> value) {
+        this.frequencies = value;
+    }
+
+    public RealmList<String> realmGet$paymentMethods() {
+        return paymentMethods;
+    }
+
+    public void realmSet$paymentMethods(RealmList<String> value) {
+        this.paymentMethods = value;
+    }
+
+    public double realmGet$minSavingsPlanAmount() {
+        return minSavingsPlanAmount;
+    }
+
+    public void realmSet$minSavingsPlanAmount(double value) {
+        this.minSavingsPlanAmount = value;
+    }
+
+    public double realmGet$maxSavingsPlanAmount() {
+        return maxSavingsPlanAmount;
+    }
+
+    public void realmSet$maxSavingsPlanAmount(double value) {
+        this.maxSavingsPlanAmount = value;
+    }
+
+    public double realmGet$defaultMinSavingsPlanAmount() {
+        return defaultMinSavingsPlanAmount;
+    }
+
+    public void realmSet$defaultMinSavingsPlanAmount(double value) {
+        this.defaultMinSavingsPlanAmount = value;
+    }
+
+    public Date realmGet$retrievedAt() {
         return retrievedAt;
+    }
+
+    public void realmSet$retrievedAt(Date value) {
+        this.retrievedAt = value;
     }
 }

@@ -24,29 +24,29 @@ public class SavingsPlanFees extends RealmObject implements HasNestedModels {
      * The entries are added to a new list, so the caller's list itself is not kept.
      */
     public SavingsPlanFees(List<SavingsPlanFeesByVenue> feesPerVenue) {
-        this.feesByVenue = new RealmList<>();
-        this.feesByVenue.addAll(feesPerVenue);
+        realmSet$feesByVenue(new RealmList<>());
+        realmGet$feesByVenue().addAll(feesPerVenue);
     }
 
     public void update(SavingsPlanFees fees) {
         // The same ordering as the configuration's update: the old entries are handled before
         // feesByVenue is replaced.
-        SpanHelper.deleteAll(this.feesByVenue);
+        SpanHelper.deleteAll(realmGet$feesByVenue());
         if (fees.isManaged()) {
-            this.feesByVenue = fees.feesByVenue;
+            realmSet$feesByVenue(fees.realmGet$feesByVenue());
         } else {
-            this.feesByVenue = new RealmList<>();
-            this.feesByVenue.addAll(getRealm().copyToRealm(fees.feesByVenue));
+            realmSet$feesByVenue(new RealmList<>());
+            realmGet$feesByVenue().addAll(getRealm().copyToRealm(fees.realmGet$feesByVenue()));
         }
     }
 
     public List<SavingsPlanFeesByVenue> getFeesByVenue() {
-        return feesByVenue;
+        return realmGet$feesByVenue();
     }
 
     @Override
     public Set<RealmObject> getNestedModels() {
-        return SpanHelper.nestedModels(feesByVenue);
+        return SpanHelper.nestedModels(realmGet$feesByVenue());
     }
 
     @Override
@@ -55,18 +55,26 @@ public class SavingsPlanFees extends RealmObject implements HasNestedModels {
         if (o == null || getClass() != o.getClass()) return false;
         SavingsPlanFees that = (SavingsPlanFees) o;
         // Equality depends only on the venue entries, compared as lists.
-        return Objects.equals(feesByVenue, that.feesByVenue);
+        return Objects.equals(realmGet$feesByVenue(), that.realmGet$feesByVenue());
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(feesByVenue);
+        return Objects.hash(realmGet$feesByVenue());
     }
 
     @Override
     public String toString() {
         return "SavingsPlanFees{" +
-                "feesByVenue=" + feesByVenue +
+                "feesByVenue=" + realmGet$feesByVenue() +
                 '}';
+    }
+
+    public RealmList<SavingsPlanFeesByVenue> realmGet$feesByVenue() {
+        return feesByVenue;
+    }
+
+    public void realmSet$feesByVenue(RealmList<SavingsPlanFeesByVenue> value) {
+        this.feesByVenue = value;
     }
 }

@@ -24,24 +24,24 @@ public class SavingsPlanFeesByVenue extends RealmObject implements HasNestedMode
      * venue must not be null, because name() is called on it.
      */
     public SavingsPlanFeesByVenue(Venue venue, double executionFeeAmount) {
-        this.venue = venue.name();
-        this.executionFeeAmount = executionFeeAmount;
+        realmSet$venue(venue.name());
+        realmSet$executionFeeAmount(executionFeeAmount);
     }
 
     public void update(SavingsPlanFeesByVenue that) {
-        this.venue = that.venue;
-        this.executionFeeAmount = that.executionFeeAmount;
+        realmSet$venue(that.realmGet$venue());
+        realmSet$executionFeeAmount(that.realmGet$executionFeeAmount());
     }
 
     /**
      * A stored name with no matching Venue can give null here.
      */
     public Venue getVenue() {
-        return Venue.valueOfOrNull(venue);
+        return Venue.valueOfOrNull(realmGet$venue());
     }
 
     public double getExecutionFeeAmount() {
-        return executionFeeAmount;
+        return realmGet$executionFeeAmount();
     }
 
     @Override
@@ -55,21 +55,36 @@ public class SavingsPlanFeesByVenue extends RealmObject implements HasNestedMode
         if (o == null || getClass() != o.getClass()) return false;
         SavingsPlanFeesByVenue that = (SavingsPlanFeesByVenue) o;
         // Double.compare treats NaN as equal to NaN and keeps 0.0 and -0.0 apart.
-        return Double.compare(that.executionFeeAmount, executionFeeAmount) == 0 &&
-                Objects.equals(venue, that.venue);
+        return Double.compare(that.realmGet$executionFeeAmount(), realmGet$executionFeeAmount()) == 0 &&
+                Objects.equals(realmGet$venue(), that.realmGet$venue());
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(venue, executionFeeAmount);
+        return Objects.hash(realmGet$venue(), realmGet$executionFeeAmount());
     }
 
     @Override
     public String toString() {
         return "SavingsPlanFeesByVenue{" +
-                "venue='" + venue + '\'' +
-                ", monthlyExecutionFeeAmount=" + executionFeeAmount +
+                "venue='" + realmGet$venue() + '\'' +
+                ", monthlyExecutionFeeAmount=" + realmGet$executionFeeAmount() +
                 '}';
     }
 
+    public String realmGet$venue() {
+        return venue;
+    }
+
+    public void realmSet$venue(String value) {
+        this.venue = value;
+    }
+
+    public double realmGet$executionFeeAmount() {
+        return executionFeeAmount;
+    }
+
+    public void realmSet$executionFeeAmount(double value) {
+        this.executionFeeAmount = value;
+    }
 }

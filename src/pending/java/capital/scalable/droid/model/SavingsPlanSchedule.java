@@ -18,15 +18,15 @@ public class SavingsPlanSchedule extends RealmObject implements HasNestedModels 
     private RealmList<SavingsPlanScheduleYearMonth> yearMonths;
 
     public int getDayOfTheMonth() {
-        return dayOfTheMonth;
+        return realmGet$dayOfTheMonth();
     }
 
     public boolean isEarliest() {
-        return isEarliest;
+        return realmGet$isEarliest();
     }
 
     public List<SavingsPlanScheduleYearMonth> getYearMonths() {
-        return yearMonths;
+        return realmGet$yearMonths();
     }
 
     @Override
@@ -39,5 +39,29 @@ public class SavingsPlanSchedule extends RealmObject implements HasNestedModels 
             }
         }
         return objects;
+    }
+
+    public int realmGet$dayOfTheMonth() {
+        return dayOfTheMonth;
+    }
+
+    public void realmSet$dayOfTheMonth(int value) {
+        this.dayOfTheMonth = value;
+    }
+
+    public boolean realmGet$isEarliest() {
+        return isEarliest;
+    }
+
+    public void realmSet$isEarliest(boolean value) {
+        this.isEarliest = value;
+    }
+
+    public RealmList<SavingsPlanScheduleYearMonth> realmGet$yearMonths() {
+        return yearMonths;
+    }
+
+    public void realmSet$yearMonths(RealmList<SavingsPlanScheduleYearMonth> value) {
+        this.yearMonths = value;
     }
 }

@@ -14,15 +14,31 @@ public class SavingsPlanScheduleYearMonth extends RealmObject implements HasNest
     private boolean isAvailable;
 
     public YearMonth getYearMonth() {
-        return YearMonth.from(yearMonth);
+        return YearMonth.from(realmGet$yearMonth());
     }
 
     public boolean isAvailable() {
-        return isAvailable;
+        return realmGet$isAvailable();
     }
 
     @Override
     public Set<RealmObject> getNestedModels() {
         return Collections.emptySet();
+    }
+
+    public String realmGet$yearMonth() {
+        return yearMonth;
+    }
+
+    public void realmSet$yearMonth(String value) {
+        this.yearMonth = value;
+    }
+
+    public boolean realmGet$isAvailable() {
+        return isAvailable;
+    }
+
+    public void realmSet$isAvailable(boolean value) {
+        this.isAvailable = value;
     }
 }

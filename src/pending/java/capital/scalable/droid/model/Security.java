@@ -709,12 +709,12 @@ public class Security extends RealmObject implements HasDefaultPrimaryKey, HasNe
     }
 
     @Override
-    public RealmList realmGet$featuresByVenue() {
+    public RealmList<FeaturesByVenue> realmGet$featuresByVenue() {
         return featuresByVenue;
     }
 
     @Override
-    public void realmSet$featuresByVenue(RealmList featuresByVenue) {
+    public void realmSet$featuresByVenue(RealmList<FeaturesByVenue> featuresByVenue) {
         this.featuresByVenue = featuresByVenue;
     }
 }

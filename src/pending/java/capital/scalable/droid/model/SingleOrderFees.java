@@ -79,12 +79,12 @@ public class SingleOrderFees extends RealmObject implements HasNestedModels, Sin
     }
 
     @Override
-    public RealmList realmGet$feesByVenue() {
+    public RealmList<SingleOrderFeesByVenue> realmGet$feesByVenue() {
         return feesByVenue;
     }
 
     @Override
-    public void realmSet$feesByVenue(RealmList feesByVenue) {
+    public void realmSet$feesByVenue(RealmList<SingleOrderFeesByVenue> feesByVenue) {
         this.feesByVenue = feesByVenue;
     }
 }

@@ -50,7 +50,7 @@ public class SubQuestion extends RealmObject implements HasNestedModels, SubQues
 	}
 
 	@Override
-	public RealmList realmGet$answerOptions() {
+	public RealmList<AnswerOption> realmGet$answerOptions() {
 		return answerOptions;
 	}
 
@@ -160,7 +160,7 @@ public class SubQuestion extends RealmObject implements HasNestedModels, SubQues
 	}
 
 	@Override
-	public void realmSet$answerOptions(RealmList answerOptions) {
+	public void realmSet$answerOptions(RealmList<AnswerOption> answerOptions) {
 		this.answerOptions = answerOptions;
 	}
 

@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.RealmIgnored;
+import io.realm.annotations.Ignore;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -27,7 +27,7 @@ public class Taxes extends RealmObject implements HasNestedModels, TaxesRealmInt
      */
     private Boolean inSyncWithCustodian;
 
-    @RealmIgnored
+    @Ignore
     private boolean wantsGermanTaxExemption;
     private RealmList<TaxIdentifier> identifiers;
     private Boolean jointTaxAllowance;
@@ -195,7 +195,7 @@ public class Taxes extends RealmObject implements HasNestedModels, TaxesRealmInt
     }
 
     @Override
-    public RealmList realmGet$identifiers() {
+    public RealmList<TaxIdentifier> realmGet$identifiers() {
         return identifiers;
     }
 
@@ -260,7 +260,7 @@ public class Taxes extends RealmObject implements HasNestedModels, TaxesRealmInt
     }
 
     @Override
-    public void realmSet$identifiers(RealmList value) {
+    public void realmSet$identifiers(RealmList<TaxIdentifier> value) {
         identifiers = value;
     }
 

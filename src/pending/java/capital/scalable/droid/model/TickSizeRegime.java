@@ -152,7 +152,7 @@ public class TickSizeRegime extends RealmObject implements HasNestedModels, Time
     }
 
     @Override
-    public RealmList realmGet$priceBrackets() {
+    public RealmList<PriceBracket> realmGet$priceBrackets() {
         return priceBrackets;
     }
 
@@ -162,17 +162,17 @@ public class TickSizeRegime extends RealmObject implements HasNestedModels, Time
     }
 
     @Override
-    public RealmList realmGet$tickSizeMatrix() {
+    public RealmList<TickSize> realmGet$tickSizeMatrix() {
         return tickSizeMatrix;
     }
 
     @Override
-    public RealmList realmGet$venues() {
+    public RealmList<String> realmGet$venues() {
         return venues;
     }
 
     @Override
-    public void realmSet$priceBrackets(RealmList value) {
+    public void realmSet$priceBrackets(RealmList<PriceBracket> value) {
         priceBrackets = value;
     }
 
@@ -182,12 +182,12 @@ public class TickSizeRegime extends RealmObject implements HasNestedModels, Time
     }
 
     @Override
-    public void realmSet$tickSizeMatrix(RealmList value) {
+    public void realmSet$tickSizeMatrix(RealmList<TickSize> value) {
         tickSizeMatrix = value;
     }
 
     @Override
-    public void realmSet$venues(RealmList value) {
+    public void realmSet$venues(RealmList<String> value) {
         venues = value;
     }
 }

@@ -1,5 +1,6 @@
 package capital.scalable.droid.model
 
+import io.realm.internal.RealmObjectProxy
 import java.util.Date
 import io.realm.RealmObject
 
@@ -12,6 +13,14 @@ open class TimeStamp(epochSecond: Long = 0) : RealmObject(), HasNestedModels {
         get() = Date(epochSecond * 1000)
 
     var epochSecond: Long = epochSecond
+        get() = if (this is RealmObjectProxy) `realmGet$epochSecond`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$epochSecond`(value) else field = value }
 
     override fun getNestedModels(): Set<RealmObject> = emptySet()
+
+    open fun `realmGet$epochSecond`(): Long = this.epochSecond
+
+    open fun `realmSet$epochSecond`(value: Long) {
+        this.epochSecond = value
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Set;
 
-import unnamed.RealmIgnored;
+import io.realm.annotations.Ignore;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.SpanHelper;
@@ -36,7 +36,7 @@ public class Token extends RealmObject implements HasNestedModels, Expireable, P
      * This field is neither persisted nor written to a Parcel. Token(Parcel) rebuilds it from
      * expiresIn.
      */
-    @RealmIgnored
+    @Ignore
     private Date expiresOn;
     @SerializedName("scope")
     private String scope;

@@ -61,7 +61,7 @@ public class Tradability extends RealmObject implements HasNestedModels, VenueTr
     }
 
     @Override
-    public RealmList realmGet$venues() {
+    public RealmList<VenueTradabilityStatus> realmGet$venues() {
         return venues;
     }
 
@@ -71,7 +71,7 @@ public class Tradability extends RealmObject implements HasNestedModels, VenueTr
     }
 
     @Override
-    public void realmSet$venues(RealmList value) {
+    public void realmSet$venues(RealmList<VenueTradabilityStatus> value) {
         venues = value;
     }
 }

@@ -131,11 +131,11 @@ public class Transactions extends RealmObject implements TimeStamped, Persistabl
    * Returns a raw RealmList; getContent narrows it to RealmList<Transaction> as an unchecked
    * conversion.
    */
-  public RealmList realmGet$content() {
+  public RealmList<Transaction> realmGet$content() {
     return this.content;
   }
 
-  public void realmSet$content(RealmList v) {
+  public void realmSet$content(RealmList<Transaction> v) {
     this.content = v;
   }
 

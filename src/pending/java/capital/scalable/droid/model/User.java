@@ -542,17 +542,17 @@ public class User extends RealmObject implements TimeStamped, Persistable, HasNe
     }
 
     @Override
-    public RealmList realmGet$possibleAdditionalPortfolios() {
+    public RealmList<RealmString> realmGet$possibleAdditionalPortfolios() {
         return possibleAdditionalPortfolios;
     }
 
     @Override
-    public RealmList realmGet$productSummaries() {
+    public RealmList<UserProductSummary> realmGet$productSummaries() {
         return productSummaries;
     }
 
     @Override
-    public RealmList realmGet$referenceAccounts() {
+    public RealmList<ReferenceAccount> realmGet$referenceAccounts() {
         return referenceAccounts;
     }
 
@@ -652,17 +652,17 @@ public class User extends RealmObject implements TimeStamped, Persistable, HasNe
     }
 
     @Override
-    public void realmSet$possibleAdditionalPortfolios(RealmList possibleAdditionalPortfolios) {
+    public void realmSet$possibleAdditionalPortfolios(RealmList<RealmString> possibleAdditionalPortfolios) {
         this.possibleAdditionalPortfolios = possibleAdditionalPortfolios;
     }
 
     @Override
-    public void realmSet$productSummaries(RealmList productSummaries) {
+    public void realmSet$productSummaries(RealmList<UserProductSummary> productSummaries) {
         this.productSummaries = productSummaries;
     }
 
     @Override
-    public void realmSet$referenceAccounts(RealmList referenceAccounts) {
+    public void realmSet$referenceAccounts(RealmList<ReferenceAccount> referenceAccounts) {
         this.referenceAccounts = referenceAccounts;
     }
 

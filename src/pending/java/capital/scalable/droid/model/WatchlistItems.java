@@ -61,7 +61,7 @@ public class WatchlistItems extends RealmObject implements HasNestedModels, Secu
      * The raw RealmList type must match the accessor signature the proxy overrides.
      */
     @Override
-    public RealmList realmGet$items() {
+    public RealmList<Security> realmGet$items() {
         return items;
     }
 
@@ -71,7 +71,7 @@ public class WatchlistItems extends RealmObject implements HasNestedModels, Secu
     }
 
     @Override
-    public void realmSet$items(RealmList items) {
+    public void realmSet$items(RealmList<Security> items) {
         this.items = items;
     }
 

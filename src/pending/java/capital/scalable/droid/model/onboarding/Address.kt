@@ -1,5 +1,6 @@
 package capital.scalable.droid.model.onboarding
 
+import io.realm.internal.RealmObjectProxy
 import capital.scalable.droid.model.HasNestedModels
 
 import java.util.Collections
@@ -11,12 +12,26 @@ import io.realm.RealmObject
  */
 open class Address() : RealmObject(), HasNestedModels {
     var id: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
     var street: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$street`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$street`(value) else field = value }
     var houseNumber: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$houseNumber`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$houseNumber`(value) else field = value }
     var additionalAddress: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$additionalAddress`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$additionalAddress`(value) else field = value }
     var postalCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$postalCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$postalCode`(value) else field = value }
     var city: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$city`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$city`(value) else field = value }
     var country: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$country`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$country`(value) else field = value }
 
     /**
      * Does not set id, so id keeps its default.
@@ -95,4 +110,46 @@ open class Address() : RealmObject(), HasNestedModels {
      * Has no child Realm objects.
      */
     override fun getNestedModels(): Set<RealmObject> = Collections.emptySet()
+
+    open fun `realmGet$id`(): String = this.id
+
+    open fun `realmSet$id`(value: String) {
+        this.id = value
+    }
+
+    open fun `realmGet$street`(): String? = this.street
+
+    open fun `realmSet$street`(value: String?) {
+        this.street = value
+    }
+
+    open fun `realmGet$houseNumber`(): String? = this.houseNumber
+
+    open fun `realmSet$houseNumber`(value: String?) {
+        this.houseNumber = value
+    }
+
+    open fun `realmGet$additionalAddress`(): String? = this.additionalAddress
+
+    open fun `realmSet$additionalAddress`(value: String?) {
+        this.additionalAddress = value
+    }
+
+    open fun `realmGet$postalCode`(): String? = this.postalCode
+
+    open fun `realmSet$postalCode`(value: String?) {
+        this.postalCode = value
+    }
+
+    open fun `realmGet$city`(): String? = this.city
+
+    open fun `realmSet$city`(value: String?) {
+        this.city = value
+    }
+
+    open fun `realmGet$country`(): String? = this.country
+
+    open fun `realmSet$country`(value: String?) {
+        this.country = value
+    }
 }

@@ -1,5 +1,6 @@
 package capital.scalable.droid.model.onboarding
 
+import io.realm.internal.RealmObjectProxy
 import capital.scalable.droid.model.BrokerOfferType
 import capital.scalable.droid.model.FeaturesByVenue
 import capital.scalable.droid.model.HasNestedModels
@@ -13,22 +14,32 @@ import io.realm.RealmObject
  */
 open class BrokerOffer : RealmObject(), HasNestedModels {
     var id: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     /**
      * Computed from id on every read, so changing id changes the type.
      */
     val type: BrokerOfferType
         get() {
-            return BrokerOfferType.from(id)
+            return BrokerOfferType.from(id)!!
         }
 
     var name: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$name`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
 
     var pricing: BrokerOfferPricing? = null
+        get() = if (this is RealmObjectProxy) `realmGet$pricing`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$pricing`(value) else field = value }
 
     var features: BrokerOfferFeatures? = null
+        get() = if (this is RealmObjectProxy) `realmGet$features`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$features`(value) else field = value }
 
     var featuresByVenue: RealmList<FeaturesByVenue>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$featuresByVenue`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$featuresByVenue`(value) else field = value }
 
     /**
      * Pricing contributes its own nested models (its discount) as well as itself. For
@@ -51,5 +62,35 @@ open class BrokerOffer : RealmObject(), HasNestedModels {
         }
 
         return result
+    }
+
+    open fun `realmGet$id`(): String = this.id
+
+    open fun `realmSet$id`(value: String) {
+        this.id = value
+    }
+
+    open fun `realmGet$name`(): String = this.name
+
+    open fun `realmSet$name`(value: String) {
+        this.name = value
+    }
+
+    open fun `realmGet$features`(): BrokerOfferFeatures? = this.features
+
+    open fun `realmSet$features`(value: BrokerOfferFeatures?) {
+        this.features = value
+    }
+
+    open fun `realmGet$pricing`(): BrokerOfferPricing? = this.pricing
+
+    open fun `realmSet$pricing`(value: BrokerOfferPricing?) {
+        this.pricing = value
+    }
+
+    open fun `realmGet$featuresByVenue`(): RealmList<FeaturesByVenue>? = this.featuresByVenue
+
+    open fun `realmSet$featuresByVenue`(value: RealmList<FeaturesByVenue>?) {
+        this.featuresByVenue = value
     }
 }

@@ -4,12 +4,12 @@ import capital.scalable.droid.model.HasNestedModels
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.DeclarationOfIntentRealmInterface
+import unnamed.OnboardingDeclarationOfIntentRealmInterface
 import io.realm.RealmList
 import io.realm.RealmObject
 
 open class OnboardingDeclarationOfIntent : RealmObject(),
-    DeclarationOfIntentRealmInterface,
+    OnboardingDeclarationOfIntentRealmInterface,
     HasNestedModels {
 
     // Stored as the enum name

@@ -1,5 +1,6 @@
 package capital.scalable.droid.model.onboarding
 
+import io.realm.internal.RealmObjectProxy
 import capital.scalable.droid.model.Gender
 import capital.scalable.droid.model.HasNestedModels
 import capital.scalable.droid.model.MaritalStatus
@@ -14,6 +15,8 @@ import unnamed.toRealmList
 open class PersonalDetails : RealmObject(), HasNestedModels {
 
     var id: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
     /**
      * The getter throws IllegalArgumentException if the stored name is not a Gender constant; a
      * null stored name gives null.
@@ -24,12 +27,26 @@ open class PersonalDetails : RealmObject(), HasNestedModels {
             this._gender = gender?.name
         }
     var firstName: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$firstName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$firstName`(value) else field = value }
     var lastName: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$lastName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$lastName`(value) else field = value }
     var dateOfBirth: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$dateOfBirth`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$dateOfBirth`(value) else field = value }
     var title: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$title`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$title`(value) else field = value }
     var birthName: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$birthName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$birthName`(value) else field = value }
     var placeOfBirth: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$placeOfBirth`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$placeOfBirth`(value) else field = value }
     var countryOfBirth: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$countryOfBirth`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$countryOfBirth`(value) else field = value }
     /**
      * Like gender, an unknown stored name makes MaritalStatus.valueOf throw rather than return
      * null.
@@ -40,17 +57,27 @@ open class PersonalDetails : RealmObject(), HasNestedModels {
             this._maritalStatus = maritalStatus?.name
         }
     var pep: Boolean? = null
+        get() = if (this is RealmObjectProxy) `realmGet$pep`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$pep`(value) else field = value }
     var citizenships: RealmList<String>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$citizenships`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$citizenships`(value) else field = value }
     var nationalIds: RealmList<NationalId>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$nationalIds`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$nationalIds`(value) else field = value }
 
     /**
      * Enum values are stored by name and exposed through [gender] and [maritalStatus]
      */
     @SerializedName("maritalStatus")
     private var _maritalStatus: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$_maritalStatus`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$_maritalStatus`(value) else field = value }
 
     @SerializedName("gender")
     private var _gender: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$_gender`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$_gender`(value) else field = value }
 
     /**
      * Null first and last names become empty strings, null pep becomes false and null citizenships
@@ -117,5 +144,83 @@ open class PersonalDetails : RealmObject(), HasNestedModels {
         this.pep = item.pep
         // The plain list from the input is converted with toRealmList before it is stored.
         this.citizenships = item.citizenships.toRealmList()
+    }
+
+    open fun `realmGet$id`(): String = this.id
+
+    open fun `realmSet$id`(value: String) {
+        this.id = value
+    }
+
+    open fun `realmGet$title`(): String? = this.title
+
+    open fun `realmSet$title`(value: String?) {
+        this.title = value
+    }
+
+    open fun `realmGet$firstName`(): String? = this.firstName
+
+    open fun `realmSet$firstName`(value: String?) {
+        this.firstName = value
+    }
+
+    open fun `realmGet$lastName`(): String? = this.lastName
+
+    open fun `realmSet$lastName`(value: String?) {
+        this.lastName = value
+    }
+
+    open fun `realmGet$birthName`(): String? = this.birthName
+
+    open fun `realmSet$birthName`(value: String?) {
+        this.birthName = value
+    }
+
+    open fun `realmGet$_gender`(): String? = this._gender
+
+    open fun `realmSet$_gender`(value: String?) {
+        this._gender = value
+    }
+
+    open fun `realmGet$_maritalStatus`(): String? = this._maritalStatus
+
+    open fun `realmSet$_maritalStatus`(value: String?) {
+        this._maritalStatus = value
+    }
+
+    open fun `realmGet$dateOfBirth`(): String? = this.dateOfBirth
+
+    open fun `realmSet$dateOfBirth`(value: String?) {
+        this.dateOfBirth = value
+    }
+
+    open fun `realmGet$placeOfBirth`(): String? = this.placeOfBirth
+
+    open fun `realmSet$placeOfBirth`(value: String?) {
+        this.placeOfBirth = value
+    }
+
+    open fun `realmGet$countryOfBirth`(): String? = this.countryOfBirth
+
+    open fun `realmSet$countryOfBirth`(value: String?) {
+        this.countryOfBirth = value
+    }
+
+    open fun `realmGet$citizenships`(): RealmList<String>? = this.citizenships
+
+    open fun `realmSet$citizenships`(value: RealmList<String>?) {
+        this.citizenships = value
+    }
+
+    open fun `realmGet$nationalIds`(): RealmList<NationalId>? = this.nationalIds
+
+    open fun `realmSet$nationalIds`(value: RealmList<NationalId>?) {
+        this.nationalIds = value
+    }
+
+    open fun `realmGet$pep`(): Boolean? = this.pep
+
+    open fun `realmSet$pep`(value: Boolean?) {
+        this.pep = value
     }
 }

@@ -1,5 +1,6 @@
 package capital.scalable.droid.model.onboarding
 
+import io.realm.internal.RealmObjectProxy
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
@@ -19,8 +20,32 @@ open class QuestionPrecondition : RealmObject() {
             _selectionType = value.name
         }
     var questionId: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$questionId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$questionId`(value) else field = value }
     var optionId: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$optionId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$optionId`(value) else field = value }
 
     @SerializedName("selectionType")
     private var _selectionType: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$_selectionType`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$_selectionType`(value) else field = value }
+
+    open fun `realmGet$_selectionType`(): String = this._selectionType
+
+    open fun `realmSet$_selectionType`(value: String) {
+        this._selectionType = value
+    }
+
+    open fun `realmGet$optionId`(): String = this.optionId
+
+    open fun `realmSet$optionId`(value: String) {
+        this.optionId = value
+    }
+
+    open fun `realmGet$questionId`(): String = this.questionId
+
+    open fun `realmSet$questionId`(value: String) {
+        this.questionId = value
+    }
 }

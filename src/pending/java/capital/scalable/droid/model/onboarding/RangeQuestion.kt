@@ -1,5 +1,6 @@
 package capital.scalable.droid.model.onboarding
 
+import io.realm.internal.RealmObjectProxy
 import io.realm.RealmObject
 
 /**
@@ -10,4 +11,12 @@ open class RangeQuestion : RealmObject() {
      * The id stays null until assigned, so readers must handle its absence.
      */
     var id: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
+
+    open fun `realmGet$id`(): String? = this.id
+
+    open fun `realmSet$id`(value: String?) {
+        this.id = value
+    }
 }

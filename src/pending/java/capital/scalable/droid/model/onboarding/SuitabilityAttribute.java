@@ -19,11 +19,11 @@ public class SuitabilityAttribute extends RealmObject {
     private String value;
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public String getValue() {
-        return value;
+        return realmGet$value();
     }
 
     /**
@@ -31,10 +31,26 @@ public class SuitabilityAttribute extends RealmObject {
      * throws NumberFormatException. For example, "1500.5" gives 1500.5.
      */
     public Double parsedValue() {
-        if (value == null) {
+        if (realmGet$value() == null) {
             return null;
         } else {
-            return Double.parseDouble(value);
+            return Double.parseDouble(realmGet$value());
         }
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public String realmGet$value() {
+        return value;
+    }
+
+    public void realmSet$value(String value) {
+        this.value = value;
     }
 }

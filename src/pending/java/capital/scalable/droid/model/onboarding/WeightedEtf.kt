@@ -1,5 +1,6 @@
 package capital.scalable.droid.model.onboarding
 
+import io.realm.internal.RealmObjectProxy
 import capital.scalable.droid.model.ExchangeTradedFund
 import capital.scalable.droid.model.HasNestedModels
 import io.realm.RealmObject
@@ -7,8 +8,15 @@ import io.realm.RealmObject
 open class WeightedEtf : RealmObject(), HasNestedModels {
 
     var isin: String
+        get() = `realmGet$isin`() ?: throw UninitializedPropertyAccessException("property isin has not been initialized")
+        set(value) { `realmSet$isin`(value) }
+    private var isinValue: String? = null
     var weight: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$weight`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$weight`(value) else field = value }
     var meta: ExchangeTradedFund? = null
+        get() = if (this is RealmObjectProxy) `realmGet$meta`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$meta`(value) else field = value }
 
     /**
      * Yields "" when meta or its name is null, never null.
@@ -33,8 +41,8 @@ open class WeightedEtf : RealmObject(), HasNestedModels {
             }
         }
 
-    override val nestedModels: Set<RealmObject>
-        get() {
+    override fun getNestedModels(): Set<RealmObject>
+        {
             val models = HashSet<RealmObject>()
             meta?.let { models.add(it) }
             return models
@@ -53,5 +61,23 @@ open class WeightedEtf : RealmObject(), HasNestedModels {
 
     init {
         isin = ""
+    }
+
+    open fun `realmGet$isin`(): String? = isinValue
+
+    open fun `realmSet$isin`(value: String?) {
+        isinValue = value
+    }
+
+    open fun `realmGet$meta`(): ExchangeTradedFund? = this.meta
+
+    open fun `realmSet$meta`(value: ExchangeTradedFund?) {
+        this.meta = value
+    }
+
+    open fun `realmGet$weight`(): Double = this.weight
+
+    open fun `realmSet$weight`(value: Double) {
+        this.weight = value
     }
 }

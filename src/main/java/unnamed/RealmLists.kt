@@ -1,0 +1,8 @@
+package unnamed
+
+import io.realm.RealmList
+
+/**
+ * A RealmList holding the items of this collection, in their order; empty for null.
+ */
+fun <T> Collection<T>?.toRealmList(): RealmList<T> = RealmList<T>().also { if (this != null) it.addAll(this) }

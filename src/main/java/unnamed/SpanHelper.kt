@@ -1,0 +1,56 @@
+@file:JvmName("SpanHelper")
+
+package unnamed
+
+import capital.scalable.droid.model.HasNestedModels
+import capital.scalable.droid.model.cascadingDeleteFromRealm
+import io.realm.RealmModel
+import io.realm.RealmObject
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+/**
+ * Each model of the list with its own nested models first; nothing for a null list.
+ */
+fun List<RealmObject>?.toModelSet(): Set<RealmObject> {
+    val result = HashSet<RealmObject>()
+    this?.forEach { model ->
+        if (model is HasNestedModels) {
+            result.addAll(model.getNestedModels())
+        }
+        result.add(model)
+    }
+    return result
+}
+
+fun List<RealmObject>?.nestedModelsOf(): Set<RealmObject> = toModelSet()
+
+fun List<RealmObject>?.nestedModels(): Set<RealmObject> = toModelSet()
+
+fun List<RealmObject>?.collectNestedModels(): Set<RealmObject> = toModelSet()
+
+fun List<RealmObject>?.collectModels(): Set<RealmObject> = toModelSet()
+
+fun List<RealmObject>?.takeLinkedObjects(): Set<RealmObject> = toModelSet()
+
+/**
+ * Deletes each model of the list from its realm, its nested models first.
+ */
+fun List<RealmModel>?.cascadingDelete() {
+    this?.toList()?.forEach { it.cascadingDeleteFromRealm() }
+}
+
+fun List<RealmModel>?.deleteAll() = cascadingDelete()
+
+fun List<RealmModel>?.deleteFromRealm() = cascadingDelete()
+
+fun MutableList<*>?.clearList() {
+    this?.clear()
+}
+
+/**
+ * The moment expiresIn seconds from now.
+ */
+fun Any.expiryDate(expiresIn: Int): Date = Date(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(expiresIn.toLong()))
+
+fun Any.computeExpiresOn(expiresIn: Int): Date = expiryDate(expiresIn)

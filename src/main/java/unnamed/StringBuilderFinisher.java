@@ -9,7 +9,7 @@ public final class StringBuilderFinisher {
     }
 
     public static String finish(StringBuilder builder, Object value, String... pieces) {
-        return ToStringHelper.append(builder, value, pieces).toString();
+        return StringAppender.append(builder, value, pieces).toString();
     }
 
     public static String a(StringBuilder builder, Object value, String... pieces) {

@@ -11,4 +11,28 @@ public final class StringConcat4 {
         sb.append(lname);
         return sb;
     }
+
+    /**
+     * Starts the text of a proxy's toString: the head and the first field's label. create, a,
+     * newBuilder and start are the names the proxies call.
+     */
+    public static StringBuilder create(String head, String firstLabel) {
+        return concat(head, firstLabel);
+    }
+
+    public static StringBuilder a(String head, String firstLabel) {
+        return concat(head, firstLabel);
+    }
+
+    public static StringBuilder newBuilder(String head, String firstLabel) {
+        return concat(head, firstLabel);
+    }
+
+    public static StringBuilder start(String head, String firstLabel) {
+        return concat(head, firstLabel);
+    }
+
+    public static StringBuilder newBuilder(String head) {
+        return new StringBuilder(head);
+    }
 }

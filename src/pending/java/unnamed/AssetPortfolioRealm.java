@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import capital.scalable.droid.model.Asset;
 import capital.scalable.droid.model.AssetValue;
 

@@ -98,7 +98,7 @@ public class InvestmentProductDetails extends RealmObject implements HasNestedMo
     }
 
     @Override
-    public void setTitleList(RealmList titleList) {
+    public void setTitleList(RealmList<LocalizedText> titleList) {
         this.subtitles = titleList;
     }
 
@@ -111,7 +111,7 @@ public class InvestmentProductDetails extends RealmObject implements HasNestedMo
     }
 
     @Override
-    public void setAliases(RealmList aliases) {
+    public void setAliases(RealmList<String> aliases) {
         this.features = aliases;
     }
 
@@ -142,7 +142,7 @@ public class InvestmentProductDetails extends RealmObject implements HasNestedMo
     }
 
     @Override
-    public void setKeywords(RealmList keywords) {
+    public void setKeywords(RealmList<String> keywords) {
         this.categories = keywords;
     }
 
@@ -152,7 +152,7 @@ public class InvestmentProductDetails extends RealmObject implements HasNestedMo
     }
 
     @Override
-    public void setItems(RealmList items) {
+    public void setItems(RealmList<StopRule> items) {
         this.highlights = items;
     }
 

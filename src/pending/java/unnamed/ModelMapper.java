@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import capital.scalable.droid.charts.allocations.HistoricalAllocationsTrackerView;
 import capital.scalable.droid.environment.Environment;
 import capital.scalable.droid.model.Account;

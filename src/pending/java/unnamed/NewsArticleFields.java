@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import java.util.Date;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmList;
 import capital.scalable.droid.model.onboarding.BrokerProduct;
 import capital.scalable.droid.model.onboarding.OnboardingDeclarationOfIntent;
 import capital.scalable.droid.model.onboarding.OnboardingLocalData;

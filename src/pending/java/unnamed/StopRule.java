@@ -40,7 +40,7 @@ public class StopRule extends RealmObject implements HasNestedModels, RealmStopI
 
     @Override
     public void setStop(float stop) {
-        this.stop = stop;
+        realmSet$stop(stop);
     }
 
     @Override
@@ -51,6 +51,10 @@ public class StopRule extends RealmObject implements HasNestedModels, RealmStopI
     @Override
     public float realmGet$stop() {
         return stop;
+    }
+
+    public void realmSet$stop(float stop) {
+        this.stop = stop;
     }
 
     @Override

@@ -146,6 +146,21 @@ public final class ProxyState<E extends RealmModel> {
         checkValidObject(value);
     }
 
+    public void registerObject(RealmModel value) {
+        checkValidObject(value);
+    }
+
+    public void copyOrUpdate(RealmModel value) {
+        checkValidObject(value);
+    }
+
+    /** The proxy has its row. */
+    public void checkRow() {
+        if (getRow$realm() == null) {
+            throw new IllegalStateException("The proxy has no row; its object context was not set when it was made.");
+        }
+    }
+
     public boolean isLoaded() {
         return true;
     }

@@ -69,6 +69,10 @@ public class RealmList<E> extends AbstractList<E> {
         return isManaged();
     }
 
+    public boolean isManagedList() {
+        return isManaged();
+    }
+
     public boolean isValid() {
         if (realm == null) {
             return true;

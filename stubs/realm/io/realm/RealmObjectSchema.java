@@ -128,6 +128,10 @@ public class RealmObjectSchema {
         return this;
     }
 
+    public RealmObjectSchema addRealmObjectField(String fieldName, RealmObjectSchema objectSchema) {
+        return addObjectField(fieldName, objectSchema);
+    }
+
     public RealmObjectSchema addRealmListField(String fieldName, RealmObjectSchema objectSchema) {
         checkWritable();
         checkNewField(fieldName);

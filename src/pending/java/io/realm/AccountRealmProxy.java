@@ -24,11 +24,10 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
-import unnamed.ListInsertHelper;
+import unnamed.StringAppender;
 import unnamed.RealmRowLinker;
 import unnamed.ToStringCloser;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 public class AccountRealmProxy extends Account
     implements RealmObjectProxy {
@@ -933,7 +932,7 @@ public class AccountRealmProxy extends Account
 
     OsList transactionHistoryOsList = new OsList(table.m(rowIndex), columnInfo.transactionHistoryIndex);
     RealmList<Transaction> transactionHistoryList = object.realmGet$transactionHistory();
-    // Equal-length lists are written in place through ListInsertHelper, with the index advanced
+    // Equal-length lists are written in place through RealmRowLinker, with the index advanced
     // only by its return value. Any other case, including a null source list, empties the stored
     // list and refills it.
     if (transactionHistoryList != null && transactionHistoryList.size() == transactionHistoryOsList.c()) {
@@ -945,7 +944,7 @@ public class AccountRealmProxy extends Account
         if (cacheItemIndextransactionHistory == null) {
           cacheItemIndextransactionHistory = TransactionProxy.insertOrUpdate(realm, transactionHistoryItem, cache);
         }
-        i = ListInsertHelper.setAndNext(cacheItemIndextransactionHistory, transactionHistoryOsList, i, i, 1);
+        i = RealmRowLinker.setAndNext(cacheItemIndextransactionHistory, transactionHistoryOsList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(transactionHistoryOsList.a);
@@ -1063,7 +1062,7 @@ public class AccountRealmProxy extends Account
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("Account = proxy[", "{safetyNet:");
+    StringBuilder stringBuilder = StringConcat4.create("Account = proxy[", "{safetyNet:");
     stringBuilder.append(realmGet$safetyNet());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -1092,14 +1091,14 @@ public class AccountRealmProxy extends Account
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{realTimeValuation:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$realTimeValuation() != null ? "RealTimeValuation" : "null", "}", ",", "{transactionHistory:");
+    StringAppender.appendAll(stringBuilder, realmGet$realTimeValuation() != null ? "RealTimeValuation" : "null", "}", ",", "{transactionHistory:");
     stringBuilder.append("RealmList<Transaction>[").append(realmGet$transactionHistory().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{depositsAndWithdrawals:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$depositsAndWithdrawals() != null ? "DepositsAndWithdrawals" : "null", "}", ",", "{netReturns:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$netReturns() != null ? "NetReturns" : "null", "}", ",", "{summary:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$summary() != null ? "AccountSummary" : "null", "}", ",", "{retrievedAt:");
+    StringAppender.appendAll(stringBuilder, realmGet$depositsAndWithdrawals() != null ? "DepositsAndWithdrawals" : "null", "}", ",", "{netReturns:");
+    StringAppender.appendAll(stringBuilder, realmGet$netReturns() != null ? "NetReturns" : "null", "}", ",", "{summary:");
+    StringAppender.appendAll(stringBuilder, realmGet$summary() != null ? "AccountSummary" : "null", "}", ",", "{retrievedAt:");
     return ToStringCloser.finish(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", "]");
   }
 }

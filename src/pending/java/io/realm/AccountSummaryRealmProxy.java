@@ -18,9 +18,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
-import unnamed.ToStringAppender;
+import unnamed.StringAppender;
 
 @SuppressWarnings("all")
 public class AccountSummaryRealmProxy extends AccountSummary
@@ -769,10 +769,10 @@ public class AccountSummaryRealmProxy extends AccountSummary
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = StringBuilderFactory.create("AccountSummary = proxy[", "{bookingDate:");
+        StringBuilder builder = StringConcat4.create("AccountSummary = proxy[", "{bookingDate:");
         // A null bookingDate prints as the text "null"; the remaining fields follow in schema
         // order.
-        ToStringAppender.append(builder, realmGet$bookingDate() != null ? realmGet$bookingDate() : "null", "}", ",",
+        StringAppender.append(builder, realmGet$bookingDate() != null ? realmGet$bookingDate() : "null", "}", ",",
                 "{securitiesValuation:");
         return TextJoiner.join(builder.append(realmGet$securitiesValuation()).append("}").append(",").append("{balance:")
                 .append(realmGet$balance()).append("}").append(",").append("{tradingCosts:")

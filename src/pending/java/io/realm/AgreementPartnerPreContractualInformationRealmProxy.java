@@ -17,9 +17,8 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
+import unnamed.ListNullHelper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -460,7 +459,7 @@ public class AgreementPartnerPreContractualInformationRealmProxy extends Agreeme
                 if (cacheItemIndex == null) {
                     cacheItemIndex = PreContractProxy.insert(realm, documentsItem, cache);
                 }
-                i = ListInsertHelper.setRowAt(cacheItemIndex, documentsOsList, i, i, 1);
+                i = RealmRowLinker.setRowAt(cacheItemIndex, documentsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(documentsOsList.a);

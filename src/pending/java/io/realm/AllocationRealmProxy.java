@@ -21,8 +21,8 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringAppender;
-import unnamed.StringBuilderFactory;
+import unnamed.StringAppender;
+import unnamed.StringConcat4;
 
 /**
  * Proxy over one stored Allocation row; every getter and setter reads or writes through
@@ -376,8 +376,8 @@ public class AllocationRealmProxy extends Allocation
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.a("Allocation = proxy[", "{index:");
-        ToStringAppender.a(stringBuilder, realmGet$index() != null ? realmGet$index() : "null", "}", ",", "{value:");
+        StringBuilder stringBuilder = StringConcat4.a("Allocation = proxy[", "{index:");
+        StringAppender.a(stringBuilder, realmGet$index() != null ? realmGet$index() : "null", "}", ",", "{value:");
         // Only the link's presence is printed, as "AllocationValue" or "null", never its contents.
         return StringBuilderFinisher.a(stringBuilder, realmGet$value() != null ? "AllocationValue" : "null", "}", "]");
     }

@@ -20,10 +20,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 /**
  * Managed proxy for AllocationValue. Its scalar fields and its assetAllocation link list go
@@ -403,7 +402,7 @@ public class AllocationValueRealmProxy extends AllocationValue implements RealmO
             Long cacheItemIndexassetAllocation;
             // Item i is looked up in the body. The update expression then writes its cached key,
             // or the key from AssetRealmProxy.insertOrUpdate, at index i.
-            for (int i = 0; i < objects; i = ListInsertHelper.setRowAndNext((cacheItemIndexassetAllocation == null) ? Long.valueOf(AssetRealmProxy.insertOrUpdate(realm, assetAllocationItem, cache)) : cacheItemIndexassetAllocation, assetAllocationOsList, i, i, 1)) {
+            for (int i = 0; i < objects; i = RealmRowLinker.setRowAndNext((cacheItemIndexassetAllocation == null) ? Long.valueOf(AssetRealmProxy.insertOrUpdate(realm, assetAllocationItem, cache)) : cacheItemIndexassetAllocation, assetAllocationOsList, i, i, 1)) {
                 assetAllocationItem = assetAllocationList.get(i);
                 cacheItemIndexassetAllocation = cache.get(assetAllocationItem);
             }
@@ -481,7 +480,7 @@ public class AllocationValueRealmProxy extends AllocationValue implements RealmO
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("AllocationValue = proxy[", "{riskLevel:");
+        StringBuilder stringBuilder = StringConcat4.create("AllocationValue = proxy[", "{riskLevel:");
         stringBuilder.append(realmGet$riskLevel());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -491,7 +490,7 @@ public class AllocationValueRealmProxy extends AllocationValue implements RealmO
         stringBuilder.append(",");
         stringBuilder.append("{timeWeightedReturn:");
         stringBuilder.append(realmGet$timeWeightedReturn());
-        ToStringHelper.appendAll(stringBuilder, "}", ",", "{assetAllocation:", "RealmList<Asset>[");
+        StringAppender.appendAll(stringBuilder, "}", ",", "{assetAllocation:", "RealmList<Asset>[");
         // Only the list's size is printed, not its elements.
         return stringBuilder.append(realmGet$assetAllocation().size()).append("]").append("}").append("]").toString();
     }

@@ -21,7 +21,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
+import unnamed.RealmRowLinker;
 
 /**
  * Managed proxy for Allocations. Every accessor reads or writes the bound row rather than the
@@ -197,7 +197,7 @@ public class AllocationsRealmProxy extends Allocations
             Allocation linkedObject;
             // The update expression runs after the body has validated element i. Its return value
             // becomes the next index.
-            for (int i = 0; i < objects; i = ListInsertHelper.setAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, allocationsOsList, i, i, 1)) {
+            for (int i = 0; i < objects; i = RealmRowLinker.setAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, allocationsOsList, i, i, 1)) {
                 linkedObject = value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
             }
@@ -611,7 +611,7 @@ public class AllocationsRealmProxy extends Allocations
             Long cacheItemIndex;
             // The update expression runs after the body. It inserts the item unless the cache
             // already has its row, then writes that row at position i.
-            for (int i = 0; i < objects; i = ListInsertHelper.setAndAdvance(cacheItemIndex == null ? Long.valueOf(AllocationRealmProxy.insertOrUpdate(realm, contentItem, cache)) : cacheItemIndex, contentOsList, i, i, 1)) {
+            for (int i = 0; i < objects; i = RealmRowLinker.setAndAdvance(cacheItemIndex == null ? Long.valueOf(AllocationRealmProxy.insertOrUpdate(realm, contentItem, cache)) : cacheItemIndex, contentOsList, i, i, 1)) {
                 contentItem = contentList.get(i);
                 cacheItemIndex = cache.get(contentItem);
             }

@@ -20,9 +20,8 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /** {@link RealmObjectProxy} implementation for {@link AnswerComparison}. */
 public class AnswerComparisonRealmProxy extends AnswerComparison implements RealmObjectProxy {
@@ -203,7 +202,7 @@ public class AnswerComparisonRealmProxy extends AnswerComparison implements Real
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("AnswerComparison = proxy[", "{value:");
+        StringBuilder stringBuilder = StringConcat4.create("AnswerComparison = proxy[", "{value:");
         stringBuilder.append(realmGet$value());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -389,7 +388,7 @@ public class AnswerComparisonRealmProxy extends AnswerComparison implements Real
                 if (cacheItemIndexlabels == null) {
                     cacheItemIndexlabels = AnswerValueRealmProxy.y(realm, labelsItem, cache);
                 }
-                i = ListInsertHelper.setRowAt(cacheItemIndexlabels, labelsOsList, i, i, 1);
+                i = RealmRowLinker.setRowAt(cacheItemIndexlabels, labelsOsList, i, i, 1);
             }
         } else {
             // A null labels list leaves the stored list empty.

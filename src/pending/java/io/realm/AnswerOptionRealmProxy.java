@@ -21,11 +21,10 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 public class AnswerOptionRealmProxy extends AnswerOption
     implements RealmObjectProxy{
@@ -698,9 +697,9 @@ public class AnswerOptionRealmProxy extends AnswerOption
         if (cacheItemIndexshortValues == null) {
           cacheItemIndexshortValues = AnswerValueRealmProxy.y(realm, shortValuesItem, cache);
         }
-        // As in realmSet$shortValues, the index comes back from ListInsertHelper.setRow and must
+        // As in realmSet$shortValues, the index comes back from RealmRowLinker.setRow and must
         // move forward for the loop to end.
-        i = ListInsertHelper.setRow(cacheItemIndexshortValues, shortValuesOsList, i, i, 1);
+        i = RealmRowLinker.setRow(cacheItemIndexshortValues, shortValuesOsList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(shortValuesOsList.a);
@@ -803,14 +802,14 @@ public class AnswerOptionRealmProxy extends AnswerOption
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("AnswerOption = proxy[", "{id:");
-    ToStringHelper.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{name:");
-    ToStringHelper.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{selected:");
+    StringBuilder stringBuilder = StringConcat4.create("AnswerOption = proxy[", "{id:");
+    StringAppender.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{name:");
+    StringAppender.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{selected:");
     stringBuilder.append(realmGet$selected());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{plainText:");
-    ToStringHelper.append(stringBuilder, realmGet$plainText() != null ? realmGet$plainText() : "null", "}", ",", "{isDefault:");
+    StringAppender.append(stringBuilder, realmGet$plainText() != null ? realmGet$plainText() : "null", "}", ",", "{isDefault:");
     stringBuilder.append(realmGet$isDefault());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -824,7 +823,7 @@ public class AnswerOptionRealmProxy extends AnswerOption
     stringBuilder.append(",");
     stringBuilder.append("{compareValue:");
     stringBuilder.append(realmGet$compareValue());
-    ToStringHelper.append(stringBuilder, "}", ",", "{shortValues:", "RealmList<AnswerValue>[");
+    StringAppender.append(stringBuilder, "}", ",", "{shortValues:", "RealmList<AnswerValue>[");
     // Only the list's size is printed, and links show just their type name or null, so toString
     // never walks linked objects.
     stringBuilder.append(realmGet$shortValues().size());
@@ -832,7 +831,7 @@ public class AnswerOptionRealmProxy extends AnswerOption
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{stop:");
-    ToStringHelper.append(stringBuilder, realmGet$stop() != null ? "StopHint" : "null", "}", ",", "{subQuestion:");
+    StringAppender.append(stringBuilder, realmGet$stop() != null ? "StopHint" : "null", "}", ",", "{subQuestion:");
     return StringBuilderFinisher.finish(stringBuilder, realmGet$subQuestion() != null ? "SubQuestion" : "null", "}", "]");
   }
 

@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ToStringHelper;
-import unnamed.StringBuilderFactory;
+import unnamed.StringAppender;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -387,9 +387,9 @@ public class AnswerOptionStopProxy extends AnswerOptionStop
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("AnswerOptionStop = proxy[", "{_selectionType:");
-    ToStringHelper.append(stringBuilder, realmGet$_selectionType() != null ? realmGet$_selectionType() : "null", "}", ",", "{title:");
-    ToStringHelper.append(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{description:");
+    StringBuilder stringBuilder = StringConcat4.create("AnswerOptionStop = proxy[", "{_selectionType:");
+    StringAppender.append(stringBuilder, realmGet$_selectionType() != null ? realmGet$_selectionType() : "null", "}", ",", "{title:");
+    StringAppender.append(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{description:");
     return StringBuilderFinisher.finish(stringBuilder, realmGet$description() != null ? realmGet$description() : "null", "}", "]");
   }
 

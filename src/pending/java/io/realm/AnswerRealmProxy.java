@@ -19,7 +19,6 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 
 public class AnswerRealmProxy extends Answer
@@ -472,7 +471,7 @@ public class AnswerRealmProxy extends Answer
         } else {
           RealmSchema bodyMediator = realm.m;
           bodyMediator.a();
-          realmObjectCopy.realmSet$answerBody(o.v(realm, (o.a) bodyMediator.f.a(AnswerBody.class), answerBodyObj, update, cache, flags));
+          realmObjectCopy.realmSet$answerBody(AnswerBodyRealmProxy.copyOrUpdate(realm, (AnswerBodyRealmProxy.AnswerBodyColumnInfo) bodyMediator.f.a(AnswerBody.class), answerBodyObj, update, cache, flags));
         }
       }
 
@@ -523,7 +522,7 @@ public class AnswerRealmProxy extends Answer
     unmanagedObject.realmSet$numericValue(realmObject.realmGet$numericValue());
 
     // Deep copy of answerBody
-    unmanagedObject.realmSet$answerBody(o.w(realmObject.realmGet$answerBody(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$answerBody(AnswerBodyRealmProxy.createDetachedCopy(realmObject.realmGet$answerBody(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of subAnswers
     if (currentDepth == maxDepth) {
@@ -584,7 +583,7 @@ public class AnswerRealmProxy extends Answer
     if (answerBodyObj != null) {
       Long cacheanswerBody = cache.get(answerBodyObj);
       if (cacheanswerBody == null) {
-        cacheanswerBody = o.x(realm, answerBodyObj, cache);
+        cacheanswerBody = AnswerBodyRealmProxy.insert(realm, answerBodyObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.answerBodyIndex, rowIndex, cacheanswerBody, false);
     }
@@ -654,7 +653,7 @@ public class AnswerRealmProxy extends Answer
     if (answerBodyObj != null) {
       Long cacheanswerBody = cache.get(answerBodyObj);
       if (cacheanswerBody == null) {
-        cacheanswerBody = o.y(realm, answerBodyObj, cache);
+        cacheanswerBody = AnswerBodyRealmProxy.insert(realm, answerBodyObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.answerBodyIndex, rowIndex, cacheanswerBody, false);
     } else {
@@ -669,7 +668,7 @@ public class AnswerRealmProxy extends Answer
       for (int i = 0; i < objectCount; ) {
         Answer subAnswersItem = subAnswersList.get(i);
         Long cacheItemIndexsubAnswers = cache.get(subAnswersItem);
-        i = ListInsertHelper.setRowAt(cacheItemIndexsubAnswers == null ? Long.valueOf(AnswerRealmProxy.insertOrUpdate(realm, subAnswersItem, cache)) : cacheItemIndexsubAnswers, subAnswersOsList, i, i, 1);
+        i = RealmRowLinker.setRowAt(cacheItemIndexsubAnswers == null ? Long.valueOf(AnswerRealmProxy.insertOrUpdate(realm, subAnswersItem, cache)) : cacheItemIndexsubAnswers, subAnswersOsList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(subAnswersOsList.a);

@@ -18,9 +18,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 public class AnswerValueRealmProxy extends AnswerValue
     implements RealmObjectProxy {
@@ -359,9 +359,9 @@ public class AnswerValueRealmProxy extends AnswerValue
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.a("AnswerValue = proxy[", "{type:");
-        ToStringHelper.a(stringBuilder, realmGet$type() != null ? realmGet$type() : "null", "}", ",", "{subType:");
-        ToStringHelper.a(stringBuilder, realmGet$subType() != null ? realmGet$subType() : "null", "}", ",", "{value:");
+        StringBuilder stringBuilder = StringConcat4.a("AnswerValue = proxy[", "{type:");
+        StringAppender.a(stringBuilder, realmGet$type() != null ? realmGet$type() : "null", "}", ",", "{subType:");
+        StringAppender.a(stringBuilder, realmGet$subType() != null ? realmGet$subType() : "null", "}", ",", "{value:");
         return StringBuilderFinisher.a(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", "]");
     }
 

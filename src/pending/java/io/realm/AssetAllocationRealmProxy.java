@@ -21,11 +21,10 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 @SuppressWarnings("all")
 public class AssetAllocationRealmProxy extends AssetAllocation
@@ -496,7 +495,7 @@ public class AssetAllocationRealmProxy extends AssetAllocation
         if (cacheItemIndexassets == null) {
           cacheItemIndexassets = AssetRealmProxy.insert(realm, assetsItem, cache);
         }
-        i = ListInsertHelper.setRow(cacheItemIndexassets, assetsOsList, i, i, 1);
+        i = RealmRowLinker.setRow(cacheItemIndexassets, assetsOsList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(assetsOsList.a);
@@ -593,16 +592,16 @@ public class AssetAllocationRealmProxy extends AssetAllocation
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("AssetAllocation = proxy[", "{assetClass:");
+    StringBuilder stringBuilder = StringConcat4.create("AssetAllocation = proxy[", "{assetClass:");
     // Lists show only their size, and links show only the type name or "null".
-    ToStringHelper.appendAll(stringBuilder, realmGet$assetClass() != null ? realmGet$assetClass() : "null", "}", ",", "{assets:");
+    StringAppender.appendAll(stringBuilder, realmGet$assetClass() != null ? realmGet$assetClass() : "null", "}", ",", "{assets:");
     stringBuilder.append("RealmList<Asset>[");
     stringBuilder.append(realmGet$assets().size());
     stringBuilder.append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{weight:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$weight() != null ? "AssetValue" : "null", "}", ",", "{nav:");
+    StringAppender.appendAll(stringBuilder, realmGet$weight() != null ? "AssetValue" : "null", "}", ",", "{nav:");
     return StringBuilderFinisher.finish(stringBuilder, realmGet$nav() != null ? "AssetValue" : "null", "}", "]");
   }
 

@@ -22,7 +22,6 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 
 public class AssetAllocationsRealmProxy extends AssetAllocations
@@ -295,7 +294,7 @@ public class AssetAllocationsRealmProxy extends AssetAllocations
         Long cacheItemIndex = cache.get(riskLevelsItem);
         // The loop has no i++; the next position is whatever setRow returns, so that return value
         // is what ends the loop.
-        i = ListInsertHelper.setRow(cacheItemIndex == null
+        i = RealmRowLinker.setRow(cacheItemIndex == null
             ? Long.valueOf(RiskLevelRealmProxy.insertOrUpdate(realm, riskLevelsItem, cache)) : cacheItemIndex,
             riskLevelsOsList, i, i, 1);
       }

@@ -17,9 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ListInsertHelper;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.RealmRowLinker;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -305,7 +305,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                 }
                 // setRowAndAdvance must return the next index to visit: this loop has no increment
                 // of its own, so a helper that returned i unchanged would never end.
-                i = ListInsertHelper.setRowAndAdvance(cacheItemIndex, osList, i, i, 1);
+                i = RealmRowLinker.setRowAndAdvance(cacheItemIndex, osList, i, i, 1);
             }
         } else {
             // nativeRemoveAll runs even when the source list is null, so a null source empties the
@@ -331,7 +331,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                 if (cacheItemIndex == null) {
                     cacheItemIndex = RealmStringProxy.y(realm, realmstring, map);
                 }
-                j = ListInsertHelper.setRowAndAdvance(cacheItemIndex, osList1, j, j, 1);
+                j = RealmRowLinker.setRowAndAdvance(cacheItemIndex, osList1, j, j, 1);
             }
         } else {
             OsList.nativeRemoveAll(osList1.a);
@@ -355,7 +355,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                 if (cacheItemIndex == null) {
                     cacheItemIndex = RealmStringProxy.y(realm, realmstring, map);
                 }
-                k = ListInsertHelper.setRowAndAdvance(cacheItemIndex, osList2, k, k, 1);
+                k = RealmRowLinker.setRowAndAdvance(cacheItemIndex, osList2, k, k, 1);
             }
         } else {
             OsList.nativeRemoveAll(osList2.a);
@@ -521,7 +521,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
                 // Each element goes through proxyState.a before its row is linked. The cast to RealmObjectProxy
                 // then requires every element to be a proxy.
                 proxyState.a(realmstring);
-                i = ListInsertHelper.setRowAndAdvance(((RealmObjectProxy) realmstring).i().c, osList, i, i, 1);
+                i = RealmRowLinker.setRowAndAdvance(((RealmObjectProxy) realmstring).i().c, osList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(osList.a);
@@ -570,7 +570,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             for (int i = 0; i < k;) {
                 RealmString realmstring = realmlist.get(i);
                 proxyState.a(realmstring);
-                i = ListInsertHelper.setRowAndAdvance(((RealmObjectProxy) realmstring).i().c, osList, i, i, 1);
+                i = RealmRowLinker.setRowAndAdvance(((RealmObjectProxy) realmstring).i().c, osList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(osList.a);
@@ -618,7 +618,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
             for (int i = 0; i < k;) {
                 RealmString realmstring = realmlist.get(i);
                 proxyState.a(realmstring);
-                i = ListInsertHelper.setRowAndAdvance(((RealmObjectProxy) realmstring).i().c, osList, i, i, 1);
+                i = RealmRowLinker.setRowAndAdvance(((RealmObjectProxy) realmstring).i().c, osList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(osList.a);
@@ -657,8 +657,8 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringbuilder = StringBuilderFactory.create("AssetClassLabel = proxy[", "{full:");
-        ToStringHelper.appendAll(stringbuilder, realmGet$full() != null ? realmGet$full() : "null", "}", ",", "{standardLines:");
+        StringBuilder stringbuilder = StringConcat4.create("AssetClassLabel = proxy[", "{full:");
+        StringAppender.appendAll(stringbuilder, realmGet$full() != null ? realmGet$full() : "null", "}", ",", "{standardLines:");
         stringbuilder.append("RealmList<RealmString>[");
         stringbuilder.append(realmGet$standardLines().size());
         stringbuilder.append("]");
@@ -667,7 +667,7 @@ public class AssetClassLabelRealmProxy extends AssetClassLabel
         stringbuilder.append("{shortLines:");
         stringbuilder.append("RealmList<RealmString>[");
         stringbuilder.append(realmGet$shortLines().size());
-        ToStringHelper.appendAll(stringbuilder, "]", "}", ",", "{shorterLines:");
+        StringAppender.appendAll(stringbuilder, "]", "}", ",", "{shorterLines:");
         return stringbuilder.append("RealmList<RealmString>[").append(realmGet$shorterLines().size()).append("]").append("}")
                 .append("]").toString();
     }

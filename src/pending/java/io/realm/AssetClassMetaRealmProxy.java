@@ -18,7 +18,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
 
 /**
@@ -382,7 +382,7 @@ public class AssetClassMetaRealmProxy extends AssetClassMeta
       return "Invalid object";
     }
     // Fields appear in schema order: ticker, label, description.
-    StringBuilder stringBuilder = StringBuilderFactory.create("AssetClassMeta = proxy[", "{ticker:");
+    StringBuilder stringBuilder = StringConcat4.create("AssetClassMeta = proxy[", "{ticker:");
     stringBuilder.append(realmGet$ticker());
     stringBuilder.append("}");
     stringBuilder.append(",");

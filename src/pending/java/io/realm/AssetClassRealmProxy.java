@@ -17,13 +17,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ListInsertHelper;
+import unnamed.RealmRowLinker;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 // Realm proxy for LatestAllocationsAssetClass
 public class AssetClassRealmProxy extends LatestAllocationsAssetClass implements RealmObjectProxy {
@@ -313,7 +312,7 @@ public class AssetClassRealmProxy extends LatestAllocationsAssetClass implements
                 Long cacheItemIndexetfs = cache.get(etfsItem);
                 // When the row index is not cached yet, the element is inserted first, and setRow
                 // receives its new index.
-                i = ListInsertHelper.setRow(cacheItemIndexetfs == null
+                i = RealmRowLinker.setRow(cacheItemIndexetfs == null
                         ? Long.valueOf(LatestAllocationsETFRealmProxy.insert(realm, etfsItem, cache)) : cacheItemIndexetfs, etfsOsList, i, i, 1);
             }
         } else {
@@ -463,12 +462,12 @@ public class AssetClassRealmProxy extends LatestAllocationsAssetClass implements
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("LatestAllocationsAssetClass = proxy[", "{weight:");
+        StringBuilder stringBuilder = StringConcat4.create("LatestAllocationsAssetClass = proxy[", "{weight:");
         stringBuilder.append(realmGet$weight());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{assetClass:");
-        ToStringHelper.append(stringBuilder, realmGet$assetClass() != null ? realmGet$assetClass() : "null", "}", ",", "{etfs:");
+        StringAppender.append(stringBuilder, realmGet$assetClass() != null ? realmGet$assetClass() : "null", "}", ",", "{etfs:");
         // "etfs" is printed only as its size, never element by element.
         return stringBuilder.append("RealmList<LatestAllocationsETF>[").append(realmGet$etfs().size()).append("]")
                 .append("}")

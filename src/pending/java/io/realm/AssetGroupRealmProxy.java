@@ -20,11 +20,10 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
-import unnamed.ListInsertHelper;
-import unnamed.StringBuilderFactory;
+import unnamed.RealmRowLinker;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 public class AssetGroupRealmProxy extends AssetGroup implements RealmObjectProxy {
 
@@ -168,7 +167,7 @@ public class AssetGroupRealmProxy extends AssetGroup implements RealmObjectProxy
                 f.checkValidObject(linkedObject);
                 // setAt returns the next index to write, so the loop advances only through its
                 // result, not by i++.
-                i = ListInsertHelper.setAt(((RealmObjectProxy) linkedObject).getProxyState().row, links, i, i, 1);
+                i = RealmRowLinker.setAt(((RealmObjectProxy) linkedObject).getProxyState().row, links, i, i, 1);
             }
         } else {
             // Clearing first makes the final link order exactly the order of value.
@@ -232,7 +231,7 @@ public class AssetGroupRealmProxy extends AssetGroup implements RealmObjectProxy
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
                 f.checkValidObject(linkedObject);
-                i = ListInsertHelper.setAt(((RealmObjectProxy) linkedObject).getProxyState().row, links, i, i, 1);
+                i = RealmRowLinker.setAt(((RealmObjectProxy) linkedObject).getProxyState().row, links, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(links.a);
@@ -312,8 +311,8 @@ public class AssetGroupRealmProxy extends AssetGroup implements RealmObjectProxy
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("AssetGroup = proxy[", "{name:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{weight:");
+        StringBuilder stringBuilder = StringConcat4.create("AssetGroup = proxy[", "{name:");
+        StringAppender.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{weight:");
         stringBuilder.append(realmGet$weight());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -550,7 +549,7 @@ public class AssetGroupRealmProxy extends AssetGroup implements RealmObjectProxy
                 if (cacheItemIndexetfDetails == null) {
                     cacheItemIndexetfDetails = EtfDetailsRealmProxy.insert(realm, etfDetailsItem, cache);
                 }
-                i = ListInsertHelper.setAt(cacheItemIndexetfDetails, etfDetailsOsList, i, i, 1);
+                i = RealmRowLinker.setAt(cacheItemIndexetfDetails, etfDetailsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(etfDetailsOsList.a);
@@ -575,7 +574,7 @@ public class AssetGroupRealmProxy extends AssetGroup implements RealmObjectProxy
                 if (cacheItemIndexsubGroup == null) {
                     cacheItemIndexsubGroup = y(realm, subGroupItem, cache);
                 }
-                i = ListInsertHelper.setAt(cacheItemIndexsubGroup, subGroupOsList, i, i, 1);
+                i = RealmRowLinker.setAt(cacheItemIndexsubGroup, subGroupOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(subGroupOsList.a);

@@ -20,10 +20,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 public class AssetLabelRealmProxy extends AssetLabel
         implements RealmObjectProxy {
@@ -330,7 +329,7 @@ public class AssetLabelRealmProxy extends AssetLabel
             for (int i = 0; i < size; ) {
                 RealmString item = (RealmString) standardLinesList.get(i);
                 Long cacheItemIndex = cache.get(item);
-                i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(RealmStringProxy.y(realm, item, cache)) : cacheItemIndex, standardLinesOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndex == null ? Long.valueOf(RealmStringProxy.y(realm, item, cache)) : cacheItemIndex, standardLinesOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(standardLinesOsList.a);
@@ -354,7 +353,7 @@ public class AssetLabelRealmProxy extends AssetLabel
             for (int i = 0; i < size; ) {
                 RealmString item = (RealmString) shortLinesList.get(i);
                 Long cacheItemIndex = cache.get(item);
-                i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(RealmStringProxy.y(realm, item, cache)) : cacheItemIndex, shortLinesOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndex == null ? Long.valueOf(RealmStringProxy.y(realm, item, cache)) : cacheItemIndex, shortLinesOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(shortLinesOsList.a);
@@ -378,7 +377,7 @@ public class AssetLabelRealmProxy extends AssetLabel
             for (int i = 0; i < size; ) {
                 RealmString item = (RealmString) shorterLinesList.get(i);
                 Long cacheItemIndex = cache.get(item);
-                i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(RealmStringProxy.y(realm, item, cache)) : cacheItemIndex, shorterLinesOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndex == null ? Long.valueOf(RealmStringProxy.y(realm, item, cache)) : cacheItemIndex, shorterLinesOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(shorterLinesOsList.a);
@@ -685,13 +684,13 @@ public class AssetLabelRealmProxy extends AssetLabel
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("AssetLabel = proxy[", "{full:");
-        ToStringHelper.append(stringBuilder, realmGet$full() != null ? realmGet$full() : "null", "}", ",", "{standardLines:");
+        StringBuilder stringBuilder = StringConcat4.create("AssetLabel = proxy[", "{full:");
+        StringAppender.append(stringBuilder, realmGet$full() != null ? realmGet$full() : "null", "}", ",", "{standardLines:");
         // Lists are printed by size only, never by content.
         stringBuilder.append("RealmList<RealmString>[").append(realmGet$standardLines().size()).append("]").append("}").append(",");
         stringBuilder.append("{shortLines:");
         stringBuilder.append("RealmList<RealmString>[").append(realmGet$shortLines().size());
-        ToStringHelper.append(stringBuilder, "]", "}", ",", "{shorterLines:");
+        StringAppender.append(stringBuilder, "]", "}", ",", "{shorterLines:");
         stringBuilder.append("RealmList<RealmString>[").append(realmGet$shorterLines().size()).append("]");
         stringBuilder.append("}").append("]");
         return stringBuilder.toString();

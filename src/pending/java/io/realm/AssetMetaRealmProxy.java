@@ -17,9 +17,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import unnamed.StringBuilderFinisher;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Proxy class for capital.scalable.droid.model.AssetMeta.
@@ -622,14 +622,14 @@ public class AssetMetaRealmProxy extends AssetMeta implements RealmObjectProxy {
         if (!(RealmObject.isValid(this))) {
             return "Invalid object";
         }
-        final StringBuilder stringBuilder = StringBuilderFactory.create("AssetMeta = proxy[", "{ticker:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$ticker() != null ? realmGet$ticker() : "null", "}", ",", "{assetClass:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$assetClass() != null ? realmGet$assetClass() : "null", "}", ",", "{name:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{description:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$description() != null ? realmGet$description() : "null", "}", ",", "{link:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$link() != null ? realmGet$link() : "null", "}", ",", "{label:");
+        final StringBuilder stringBuilder = StringConcat4.create("AssetMeta = proxy[", "{ticker:");
+        StringAppender.appendAll(stringBuilder, realmGet$ticker() != null ? realmGet$ticker() : "null", "}", ",", "{assetClass:");
+        StringAppender.appendAll(stringBuilder, realmGet$assetClass() != null ? realmGet$assetClass() : "null", "}", ",", "{name:");
+        StringAppender.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{description:");
+        StringAppender.appendAll(stringBuilder, realmGet$description() != null ? realmGet$description() : "null", "}", ",", "{link:");
+        StringAppender.appendAll(stringBuilder, realmGet$link() != null ? realmGet$link() : "null", "}", ",", "{label:");
         // The label is shown only as its type name or "null", so its own fields are never printed.
-        ToStringHelper.appendAll(stringBuilder, realmGet$label() != null ? "AssetLabel" : "null", "}", ",", "{region:");
+        StringAppender.appendAll(stringBuilder, realmGet$label() != null ? "AssetLabel" : "null", "}", ",", "{region:");
         return StringBuilderFinisher.appendAndBuild(stringBuilder, realmGet$region() != null ? realmGet$region() : "null", "}", "]");
     }
 

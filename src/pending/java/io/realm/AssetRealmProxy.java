@@ -18,9 +18,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 public class AssetRealmProxy extends Asset implements RealmObjectProxy {
 
@@ -438,9 +438,9 @@ public class AssetRealmProxy extends Asset implements RealmObjectProxy {
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("Asset = proxy[", "{ticker:");
-    ToStringHelper.appendField(stringBuilder, realmGet$ticker() != null ? realmGet$ticker() : "null", "}", ",", "{assetClass:");
-    ToStringHelper.appendField(stringBuilder, realmGet$assetClass() != null ? realmGet$assetClass() : "null", "}", ",", "{limit:");
+    StringBuilder stringBuilder = StringConcat4.create("Asset = proxy[", "{ticker:");
+    StringAppender.appendField(stringBuilder, realmGet$ticker() != null ? realmGet$ticker() : "null", "}", ",", "{assetClass:");
+    StringAppender.appendField(stringBuilder, realmGet$assetClass() != null ? realmGet$assetClass() : "null", "}", ",", "{limit:");
     return StringBuilderFinisher.finish(stringBuilder.append(realmGet$limit()).append("}")
         .append(",").append("{weight:").append(realmGet$weight()).append("}")
         .append(",").append("{nav:").append(realmGet$nav()).append("}")

@@ -18,9 +18,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 /**
  * Proxy over a Bank row; every accessor goes through proxyState, so proxyState and columnInfo must
@@ -404,7 +404,7 @@ public class BankRealmProxy extends Bank implements RealmObjectProxy {
                 } else {
                     RealmSchema directDebitSchema = realm.schema;
                     directDebitSchema.a();
-                    proxyObject.realmSet$directDebit(DirectDebitRealmProxy.copyOrUpdate(realm, (io.realm.DirectDebitColumnInfo) directDebitSchema.f.a(DirectDebit.class), directDebit, update, cache, flags));
+                    proxyObject.realmSet$directDebit(DirectDebitRealmProxy.copyOrUpdate(realm, (DirectDebitRealmProxy.a) directDebitSchema.f.a(DirectDebit.class), directDebit, update, cache, flags));
                 }
             }
         }
@@ -625,13 +625,13 @@ public class BankRealmProxy extends Bank implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder sb = StringBuilderFactory.create("Bank = proxy[", "{accountHolderFirstName:");
-        ToStringHelper.append(sb, realmGet$accountHolderFirstName() != null ? realmGet$accountHolderFirstName() : "null", "}", ",", "{accountHolderLastName:");
-        ToStringHelper.append(sb, realmGet$accountHolderLastName() != null ? realmGet$accountHolderLastName() : "null", "}", ",", "{accountHolderName:");
-        ToStringHelper.append(sb, realmGet$accountHolderName() != null ? realmGet$accountHolderName() : "null", "}", ",", "{iban:");
-        ToStringHelper.append(sb, realmGet$iban() != null ? realmGet$iban() : "null", "}", ",", "{bic:");
-        ToStringHelper.append(sb, realmGet$bic() != null ? realmGet$bic() : "null", "}", ",", "{externalReference:");
-        ToStringHelper.append(sb, realmGet$externalReference() != null ? realmGet$externalReference() : "null", "}", ",", "{directDebit:");
+        StringBuilder sb = StringConcat4.create("Bank = proxy[", "{accountHolderFirstName:");
+        StringAppender.append(sb, realmGet$accountHolderFirstName() != null ? realmGet$accountHolderFirstName() : "null", "}", ",", "{accountHolderLastName:");
+        StringAppender.append(sb, realmGet$accountHolderLastName() != null ? realmGet$accountHolderLastName() : "null", "}", ",", "{accountHolderName:");
+        StringAppender.append(sb, realmGet$accountHolderName() != null ? realmGet$accountHolderName() : "null", "}", ",", "{iban:");
+        StringAppender.append(sb, realmGet$iban() != null ? realmGet$iban() : "null", "}", ",", "{bic:");
+        StringAppender.append(sb, realmGet$bic() != null ? realmGet$bic() : "null", "}", ",", "{externalReference:");
+        StringAppender.append(sb, realmGet$externalReference() != null ? realmGet$externalReference() : "null", "}", ",", "{directDebit:");
         // The link is shown only as its type name or "null", not its fields.
         return StringBuilderFinisher.finish(sb, realmGet$directDebit() != null ? "DirectDebit" : "null", "}", "]");
     }

@@ -18,9 +18,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 /**
  * Managed view of one BrokerAppropriatenessInfo row. Every accessor goes to the bound row, so a
@@ -380,11 +380,11 @@ public class BrokerAppropriatenessInfoRealmProxy extends BrokerAppropriatenessIn
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("BrokerAppropriatenessInfo = proxy[", "{appropriatenessId:");
+        StringBuilder stringBuilder = StringConcat4.create("BrokerAppropriatenessInfo = proxy[", "{appropriatenessId:");
         // A null field is printed as the text "null", so a null field and the string "null" look
         // the same in the output.
-        ToStringHelper.appendAll(stringBuilder, realmGet$appropriatenessId() != null ? realmGet$appropriatenessId() : "null", "}", ",", "{id:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{result:");
+        StringAppender.appendAll(stringBuilder, realmGet$appropriatenessId() != null ? realmGet$appropriatenessId() : "null", "}", ",", "{id:");
+        StringAppender.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{result:");
         return StringBuilderFinisher.finish(stringBuilder, realmGet$result() != null ? realmGet$result() : "null", "}", "]");
     }
 

@@ -19,7 +19,6 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 
 /**
@@ -1292,7 +1291,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
         }
         // i advances only through setRowAt's return value, so it must be greater than i on every
         // call.
-        i = ListInsertHelper.setRowAt(cacheItemIndextitles, titlesOsList, i, i, 1);
+        i = RealmRowLinker.setRowAt(cacheItemIndextitles, titlesOsList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(titlesOsList.a);
@@ -1318,7 +1317,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
         if (cacheItemIndexsubtitles == null) {
           cacheItemIndexsubtitles = LocalizedTextRealmProxy.y(realm, subtitlesItem, cache);
         }
-        i = ListInsertHelper.setRowAt(cacheItemIndexsubtitles, subtitlesOsList, i, i, 1);
+        i = RealmRowLinker.setRowAt(cacheItemIndexsubtitles, subtitlesOsList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(subtitlesOsList.a);
@@ -1358,7 +1357,7 @@ public class BrokerMarketingBannerRealmProxy extends BrokerMarketingBanner
         if (cacheItemIndextargetUrls == null) {
           cacheItemIndextargetUrls = LocalizedTextRealmProxy.y(realm, targetUrlsItem, cache);
         }
-        i = ListInsertHelper.setRowAt(cacheItemIndextargetUrls, targetUrlsOsList, i, i, 1);
+        i = RealmRowLinker.setRowAt(cacheItemIndextargetUrls, targetUrlsOsList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(targetUrlsOsList.a);

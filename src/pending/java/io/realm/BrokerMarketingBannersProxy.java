@@ -17,7 +17,6 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 import unnamed.ToStringCloser;
 import io.realm.internal.ColumnInfo;
@@ -384,7 +383,7 @@ public class BrokerMarketingBannersProxy extends capital.scalable.droid.model.Br
             for (int i = 0; i < objects; ) {
                 BrokerMarketingBanner bannersItem = bannersList.get(i);
                 Long cacheItemIndex = cache.get(bannersItem);
-                i = ListInsertHelper.setRowAndAdvance(cacheItemIndex == null ? Long.valueOf(BrokerMarketingBannerRealmProxy.insertOrUpdate(realm, bannersItem, cache)) : cacheItemIndex, bannersOsList, i, i, 1);
+                i = RealmRowLinker.setRowAndAdvance(cacheItemIndex == null ? Long.valueOf(BrokerMarketingBannerRealmProxy.insertOrUpdate(realm, bannersItem, cache)) : cacheItemIndex, bannersOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(bannersOsList.a);

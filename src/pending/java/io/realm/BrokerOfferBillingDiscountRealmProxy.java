@@ -17,7 +17,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
 
 /**
@@ -300,7 +300,7 @@ public class BrokerOfferBillingDiscountRealmProxy extends BrokerOfferBillingDisc
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("BrokerOfferBillingDiscount = proxy[", "{numberOfMonths:");
+        StringBuilder stringBuilder = StringConcat4.create("BrokerOfferBillingDiscount = proxy[", "{numberOfMonths:");
         stringBuilder.append(realmGet$numberOfMonths());
         stringBuilder.append("}");
         stringBuilder.append(",");

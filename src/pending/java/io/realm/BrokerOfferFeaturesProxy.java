@@ -18,8 +18,8 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringAppender;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 import unnamed.ToStringCloser;
 
 /**
@@ -406,14 +406,14 @@ public class BrokerOfferFeaturesProxy extends BrokerOfferFeatures
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("BrokerOfferFeatures = proxy[", "{minSavingsPlanAmount:");
+        StringBuilder stringBuilder = StringConcat4.create("BrokerOfferFeatures = proxy[", "{minSavingsPlanAmount:");
         stringBuilder.append(realmGet$minSavingsPlanAmount());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{maxSavingsPlanCount:");
         // Null counts are printed as the text "null". Each field is wrapped in braces, and fields
         // are separated by commas.
-        ToStringAppender.appendAll(stringBuilder, realmGet$maxSavingsPlanCount() != null ? realmGet$maxSavingsPlanCount() : "null", "}", ",",
+        StringAppender.appendAll(stringBuilder, realmGet$maxSavingsPlanCount() != null ? realmGet$maxSavingsPlanCount() : "null", "}", ",",
                 "{maxSecurityCount:");
         return ToStringCloser.appendAndClose(stringBuilder, realmGet$maxSecurityCount() != null ? realmGet$maxSecurityCount() : "null", "}", "]");
     }

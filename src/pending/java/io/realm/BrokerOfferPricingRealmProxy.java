@@ -344,7 +344,7 @@ public class BrokerOfferPricingRealmProxy extends BrokerOfferPricing
                 } else {
                     RealmSchema discountSchema = realm.m;
                     discountSchema.a();
-                    realmObjectCopy.realmSet$discount(BrokerOfferBillingDiscountRealmProxy.copyOrUpdate(realm, (io.realm.BrokerOfferBillingDiscountColumnInfo) discountSchema.f.a(BrokerOfferBillingDiscount.class), discountObj, update, cache, flags));
+                    realmObjectCopy.realmSet$discount(BrokerOfferBillingDiscountRealmProxy.v(realm, (BrokerOfferBillingDiscountRealmProxy.a) discountSchema.f.a(BrokerOfferBillingDiscount.class), discountObj, update, cache, flags));
                 }
             }
         }

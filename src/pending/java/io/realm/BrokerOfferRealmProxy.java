@@ -21,12 +21,11 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
+import unnamed.RealmRowLinker;
 import unnamed.ListNullHelper;
 import unnamed.ExceptionFactory;
-import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectProxy {
 
@@ -696,7 +695,7 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
                 }
                 // Same in-place overwrite as in realmSet$featuresByVenue, used when the lengths
                 // match; any other length falls through to a full clear and re-append.
-                i = ListInsertHelper.setRow(cacheItemIndexfeaturesByVenue, featuresByVenueOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndexfeaturesByVenue, featuresByVenueOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(featuresByVenueOsList.nativePtr);
@@ -720,7 +719,7 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("BrokerOffer = proxy[", "{id:");
+        StringBuilder stringBuilder = StringConcat4.create("BrokerOffer = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -731,8 +730,8 @@ public class BrokerOfferRealmProxy extends BrokerOffer implements RealmObjectPro
         stringBuilder.append("{features:");
         // Links are shown only by type name or "null", and the list only by its size, so the text
         // never walks into linked objects.
-        ToStringHelper.append(stringBuilder, realmGet$features() != null ? "BrokerOfferFeatures" : "null", "}", ",", "{pricing:");
-        ToStringHelper.append(stringBuilder, realmGet$pricing() != null ? "BrokerOfferPricing" : "null", "}", ",", "{featuresByVenue:");
+        StringAppender.append(stringBuilder, realmGet$features() != null ? "BrokerOfferFeatures" : "null", "}", ",", "{pricing:");
+        StringAppender.append(stringBuilder, realmGet$pricing() != null ? "BrokerOfferPricing" : "null", "}", ",", "{featuresByVenue:");
         stringBuilder.append("RealmList<FeaturesByVenue>[").append(realmGet$featuresByVenue().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");

@@ -17,7 +17,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
 
 /**
@@ -451,7 +451,7 @@ public class BrokerPortfolioFeatureFlagsRealmProxy extends BrokerPortfolioFeatur
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("BrokerPortfolioFeatureFlags = proxy[", "{revampedSavingsPlans:");
+        StringBuilder stringBuilder = StringConcat4.create("BrokerPortfolioFeatureFlags = proxy[", "{revampedSavingsPlans:");
         stringBuilder.append(realmGet$revampedSavingsPlans());
         stringBuilder.append("}");
         stringBuilder.append(",");

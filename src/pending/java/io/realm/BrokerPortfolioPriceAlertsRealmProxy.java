@@ -20,11 +20,10 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.ListNullHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 public class BrokerPortfolioPriceAlertsRealmProxy extends BrokerPortfolioPriceAlerts
     implements RealmObjectProxy {
@@ -447,7 +446,7 @@ public class BrokerPortfolioPriceAlertsRealmProxy extends BrokerPortfolioPriceAl
             Long cacheItemIndexitems;
             // The update step runs after the body, so setRow gets the index just resolved for
             // position i, and its return value becomes the next i.
-            for (int i = 0; i < objectCount; i = ListInsertHelper.setRow(cacheItemIndexitems, itemsOsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = RealmRowLinker.setRow(cacheItemIndexitems, itemsOsList, i, i, 1)) {
                 BrokerSecurityPriceAlerts itemsItem = itemsList.get(i);
                 cacheItemIndexitems = cache.get(itemsItem);
                 if (cacheItemIndexitems == null) {
@@ -478,8 +477,8 @@ public class BrokerPortfolioPriceAlertsRealmProxy extends BrokerPortfolioPriceAl
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("BrokerPortfolioPriceAlerts = proxy[", "{id:");
-        ToStringHelper.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{items:");
+        StringBuilder stringBuilder = StringConcat4.create("BrokerPortfolioPriceAlerts = proxy[", "{id:");
+        StringAppender.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{items:");
         // Items are shown only by their count.
         stringBuilder.append("RealmList<BrokerSecurityPriceAlerts>[").append(realmGet$items().size()).append("]");
         stringBuilder.append("}");

@@ -32,13 +32,11 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.ListNullHelper;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringAppender;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 public class BrokerPortfolioRealmProxy extends BrokerPortfolio
     implements RealmObjectProxy {
@@ -1611,7 +1609,7 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
                 if (cacheItemIndextransactions == null) {
                     cacheItemIndextransactions = BrokerTransactionRealmProxy.y(realm, transactionsItem, cache);
                 }
-                i = ListInsertHelper.setRowAndAdvance(cacheItemIndextransactions, transactionsOsList, i, i, 1);
+                i = RealmRowLinker.setRowAndAdvance(cacheItemIndextransactions, transactionsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(transactionsOsList.nativePtr);
@@ -1773,16 +1771,16 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("BrokerPortfolio = proxy[", "{id:");
-        ToStringAppender.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{transactions:");
+        StringBuilder stringBuilder = StringConcat4.create("BrokerPortfolio = proxy[", "{id:");
+        StringAppender.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{transactions:");
         // The list is shown by its size only, and each link by its type name or null, so printing
         // never walks the object graph.
         stringBuilder.append("RealmList<BrokerTransaction>[").append(realmGet$transactions().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{postOnboardingInfo:");
-        ToStringAppender.append(stringBuilder, realmGet$postOnboardingInfo() != null ? "PostOnboardingInfo" : "null", "}", ",", "{payments:");
-        ToStringAppender.append(stringBuilder, realmGet$payments() != null ? "Payments" : "null", "}", ",", "{numberOfPendingOrders:");
+        StringAppender.append(stringBuilder, realmGet$postOnboardingInfo() != null ? "PostOnboardingInfo" : "null", "}", ",", "{payments:");
+        StringAppender.append(stringBuilder, realmGet$payments() != null ? "Payments" : "null", "}", ",", "{numberOfPendingOrders:");
         stringBuilder.append(realmGet$numberOfPendingOrders());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -1791,16 +1789,16 @@ public class BrokerPortfolioRealmProxy extends BrokerPortfolio
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{selectedOffer:");
-        ToStringAppender.append(stringBuilder, realmGet$selectedOffer() != null ? "BrokerOffer" : "null", "}", ",", "{valuation:");
-        ToStringAppender.append(stringBuilder, realmGet$valuation() != null ? "BrokerValuation" : "null", "}", ",", "{featureFlags:");
-        ToStringAppender.append(stringBuilder, realmGet$featureFlags() != null ? "BrokerPortfolioFeatureFlags" : "null", "}", ",", "{inventory:");
-        ToStringAppender.append(stringBuilder, realmGet$inventory() != null ? "Inventory" : "null", "}", ",", "{watchlist:");
-        ToStringAppender.append(stringBuilder, realmGet$watchlist() != null ? "WatchlistItems" : "null", "}", ",", "{paymentLimits:");
-        ToStringAppender.append(stringBuilder, realmGet$paymentLimits() != null ? "PaymentLimits" : "null", "}", ",", "{cashAccount:");
-        ToStringAppender.append(stringBuilder, realmGet$cashAccount() != null ? "CashAccount" : "null", "}", ",", "{securitiesAccountNumber:");
-        ToStringAppender.append(stringBuilder, realmGet$securitiesAccountNumber() != null ? realmGet$securitiesAccountNumber() : "null", "}", ",", "{retrievedAt:");
-        ToStringHelper.append(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", ",", "{appropriatenessInfo:");
-        ToStringAppender.append(stringBuilder, realmGet$appropriatenessInfo() != null ? "BrokerAppropriatenessInfo" : "null", "}", ",", "{crypto:");
+        StringAppender.append(stringBuilder, realmGet$selectedOffer() != null ? "BrokerOffer" : "null", "}", ",", "{valuation:");
+        StringAppender.append(stringBuilder, realmGet$valuation() != null ? "BrokerValuation" : "null", "}", ",", "{featureFlags:");
+        StringAppender.append(stringBuilder, realmGet$featureFlags() != null ? "BrokerPortfolioFeatureFlags" : "null", "}", ",", "{inventory:");
+        StringAppender.append(stringBuilder, realmGet$inventory() != null ? "Inventory" : "null", "}", ",", "{watchlist:");
+        StringAppender.append(stringBuilder, realmGet$watchlist() != null ? "WatchlistItems" : "null", "}", ",", "{paymentLimits:");
+        StringAppender.append(stringBuilder, realmGet$paymentLimits() != null ? "PaymentLimits" : "null", "}", ",", "{cashAccount:");
+        StringAppender.append(stringBuilder, realmGet$cashAccount() != null ? "CashAccount" : "null", "}", ",", "{securitiesAccountNumber:");
+        StringAppender.append(stringBuilder, realmGet$securitiesAccountNumber() != null ? realmGet$securitiesAccountNumber() : "null", "}", ",", "{retrievedAt:");
+        StringAppender.append(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", ",", "{appropriatenessInfo:");
+        StringAppender.append(stringBuilder, realmGet$appropriatenessInfo() != null ? "BrokerAppropriatenessInfo" : "null", "}", ",", "{crypto:");
         return StringBuilderFinisher.finish(stringBuilder, realmGet$crypto() != null ? "Crypto" : "null", "}", "]");
     }
 

@@ -20,9 +20,9 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 /**
  * Generated proxy for BrokerPriceAlert. Field access goes through the row held in proxyState, and
@@ -516,9 +516,9 @@ public class BrokerPriceAlertRealmProxy extends BrokerPriceAlert
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = StringBuilderFactory.a("BrokerPriceAlert = proxy[", "{id:");
-        ToStringHelper.a(builder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{direction:");
-        ToStringHelper.a(builder, realmGet$direction() != null ? realmGet$direction() : "null", "}", ",", "{isActive:");
+        StringBuilder builder = StringConcat4.a("BrokerPriceAlert = proxy[", "{id:");
+        StringAppender.a(builder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{direction:");
+        StringAppender.a(builder, realmGet$direction() != null ? realmGet$direction() : "null", "}", ",", "{isActive:");
         // The linked timestamp is shown by type name only, not by its contents.
         return StringBuilderFinisher.a(builder.append(realmGet$isActive()).append("}").append(",").append("{price:")
                 .append(realmGet$price()).append("}").append(",").append("{triggeredTimestamp:"),

@@ -21,12 +21,11 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
-import unnamed.ListInsertHelper;
+import unnamed.StringAppender;
 import unnamed.RealmRowLinker;
 import unnamed.ExceptionFactory;
 import unnamed.ListNullHelper;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Proxy for BrokerProduct that is backed by one row of the "BrokerProduct" table. Getters and
@@ -746,7 +745,7 @@ public class BrokerProductRealmProxy extends BrokerProduct implements RealmObjec
         if (cacheItemIndexavailableBrokerOffers == null) {
           cacheItemIndexavailableBrokerOffers = BrokerOfferRealmProxy.insertOrUpdate(realm, availableBrokerOffersItem, cache);
         }
-        i = ListInsertHelper.setRowAndAdvance(cacheItemIndexavailableBrokerOffers, availableBrokerOffersOsList, i, i, 1);
+        i = RealmRowLinker.setRowAndAdvance(cacheItemIndexavailableBrokerOffers, availableBrokerOffersOsList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(availableBrokerOffersOsList.a);
@@ -833,18 +832,18 @@ public class BrokerProductRealmProxy extends BrokerProduct implements RealmObjec
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("BrokerProduct = proxy[", "{id:");
+    StringBuilder stringBuilder = StringConcat4.create("BrokerProduct = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{initialPayment:");
     // Linked objects are shown only by class name, and the list only by its size, so printing
     // never walks the object graph.
-    ToStringHelper.appendAll(stringBuilder, realmGet$initialPayment() != null ? "ProductInitialPayment" : "null", "}", ",",
+    StringAppender.appendAll(stringBuilder, realmGet$initialPayment() != null ? "ProductInitialPayment" : "null", "}", ",",
         "{accountOpeningAmountLimits:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$accountOpeningAmountLimits() != null ? "AccountOpeningAmountLimits" : "null", "}", ",",
+    StringAppender.appendAll(stringBuilder, realmGet$accountOpeningAmountLimits() != null ? "AccountOpeningAmountLimits" : "null", "}", ",",
         "{selectedBrokerOffer:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$selectedBrokerOffer() != null ? "BrokerOffer" : "null", "}", ",",
+    StringAppender.appendAll(stringBuilder, realmGet$selectedBrokerOffer() != null ? "BrokerOffer" : "null", "}", ",",
         "{availableBrokerOffers:");
     stringBuilder.append("RealmList<BrokerOffer>[").append(realmGet$availableBrokerOffers().size()).append("]");
     stringBuilder.append("}");

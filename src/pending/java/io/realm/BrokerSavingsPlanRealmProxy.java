@@ -18,7 +18,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 public class BrokerSavingsPlanRealmProxy extends BrokerSavingsPlan
         implements RealmObjectProxy {
@@ -521,7 +521,7 @@ public class BrokerSavingsPlanRealmProxy extends BrokerSavingsPlan
             // A proxy whose row is no longer valid is printed without touching any column.
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("BrokerSavingsPlan = proxy[", "{isin:");
+        StringBuilder stringBuilder = StringConcat4.create("BrokerSavingsPlan = proxy[", "{isin:");
         stringBuilder.append(realmGet$isin() != null ? realmGet$isin() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -21,11 +21,10 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.ToStringCloser;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 /**
  * Managed proxy for BrokerSecurityPriceAlerts. Every accessor reads or writes the bound row
@@ -390,9 +389,9 @@ public class BrokerSecurityPriceAlertsRealmProxy extends BrokerSecurityPriceAler
       BrokerPriceAlert itemsItem;
       Long cacheItemIndexitems;
       // The update expression takes the cached index, or inserts or updates the alert first when
-      // there is none, then passes it to ListInsertHelper.setRow. setRow's return becomes the next
+      // there is none, then passes it to RealmRowLinker.setRow. setRow's return becomes the next
       // i.
-      for (int i = 0; i < objects; i = ListInsertHelper.setRow(cacheItemIndexitems == null ? Long.valueOf(io.realm.BrokerPriceAlertRealmProxy.insertOrUpdate(realm, itemsItem, cache)) : cacheItemIndexitems, itemsOsList, i, i, 1)) {
+      for (int i = 0; i < objects; i = RealmRowLinker.setRow(cacheItemIndexitems == null ? Long.valueOf(io.realm.BrokerPriceAlertRealmProxy.insertOrUpdate(realm, itemsItem, cache)) : cacheItemIndexitems, itemsOsList, i, i, 1)) {
         itemsItem = itemsList.get(i);
         cacheItemIndexitems = cache.get(itemsItem);
       }
@@ -506,8 +505,8 @@ public class BrokerSecurityPriceAlertsRealmProxy extends BrokerSecurityPriceAler
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("BrokerSecurityPriceAlerts = proxy[", "{isin:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$isin() != null ? realmGet$isin() : "null", "}", ",", "{isCreationEnabled:");
+    StringBuilder stringBuilder = StringConcat4.create("BrokerSecurityPriceAlerts = proxy[", "{isin:");
+    StringAppender.appendAll(stringBuilder, realmGet$isin() != null ? realmGet$isin() : "null", "}", ",", "{isCreationEnabled:");
     // Items are shown only by their count, for example "RealmList<BrokerPriceAlert>[3]".
     return ToStringCloser.finish(stringBuilder.append(realmGet$isCreationEnabled()).append("}").append(",").append("{items:")
         .append("RealmList<BrokerPriceAlert>[").append(realmGet$items().size()).append("]").append("}")

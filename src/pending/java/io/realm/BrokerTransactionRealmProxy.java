@@ -24,13 +24,11 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.ListNullHelper;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
-import unnamed.ToStringAppender;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 /**
  * Managed proxy of {@link BrokerTransaction} that reads and writes its fields through a table row.
@@ -1554,9 +1552,9 @@ public class BrokerTransactionRealmProxy extends BrokerTransaction
             for (int i = 0; i < size; ) {
                 TransactionDocument documentsItem = documentsList.get(i);
                 Long cacheItemIndex = cache.get(documentsItem);
-                // The loop advances by the index that ListInsertHelper.a returns, not by a fixed
+                // The loop advances by the index that RealmRowLinker.a returns, not by a fixed
                 // step.
-                i = ListInsertHelper.a(cacheItemIndex == null ? Long.valueOf(TransactionDocumentRealmProxy.y(realm, documentsItem, cache)) : cacheItemIndex, documentsOsList, i, i, 1);
+                i = RealmRowLinker.a(cacheItemIndex == null ? Long.valueOf(TransactionDocumentRealmProxy.y(realm, documentsItem, cache)) : cacheItemIndex, documentsOsList, i, i, 1);
             }
         } else {
             // Lists of different length are emptied and refilled. A stored list of 3 given 2 items
@@ -1683,10 +1681,10 @@ public class BrokerTransactionRealmProxy extends BrokerTransaction
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.a("BrokerTransaction = proxy[", "{id:");
-        ToStringAppender.a(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{currency:");
-        ToStringAppender.a(stringBuilder, realmGet$currency() != null ? realmGet$currency() : "null", "}", ",", "{type:");
-        ToStringAppender.a(stringBuilder, realmGet$type() != null ? realmGet$type() : "null", "}", ",", "{documents:");
+        StringBuilder stringBuilder = StringConcat4.a("BrokerTransaction = proxy[", "{id:");
+        StringAppender.a(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{currency:");
+        StringAppender.a(stringBuilder, realmGet$currency() != null ? realmGet$currency() : "null", "}", ",", "{type:");
+        StringAppender.a(stringBuilder, realmGet$type() != null ? realmGet$type() : "null", "}", ",", "{documents:");
         stringBuilder.append("RealmList<TransactionDocument>[");
         // The documents list is shown only by its size, and the links below only by their type
         // name or null.
@@ -1695,7 +1693,7 @@ public class BrokerTransactionRealmProxy extends BrokerTransaction
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastEventDateTime:");
-        ToStringHelper.a(stringBuilder, realmGet$lastEventDateTime() != null ? realmGet$lastEventDateTime() : "null", "}", ",", "{isPending:");
+        StringAppender.a(stringBuilder, realmGet$lastEventDateTime() != null ? realmGet$lastEventDateTime() : "null", "}", ",", "{isPending:");
         stringBuilder.append(realmGet$isPending());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -1704,22 +1702,22 @@ public class BrokerTransactionRealmProxy extends BrokerTransaction
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{cashTransactionType:");
-        ToStringAppender.a(stringBuilder, realmGet$cashTransactionType() != null ? realmGet$cashTransactionType() : "null", "}", ",", "{amount:");
+        StringAppender.a(stringBuilder, realmGet$cashTransactionType() != null ? realmGet$cashTransactionType() : "null", "}", ",", "{amount:");
         stringBuilder.append(realmGet$amount());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isin:");
-        ToStringAppender.a(stringBuilder, realmGet$isin() != null ? realmGet$isin() : "null", "}", ",", "{nonTradeSecurityTransactionType:");
-        ToStringAppender.a(stringBuilder, realmGet$nonTradeSecurityTransactionType() != null ? realmGet$nonTradeSecurityTransactionType() : "null", "}", ",", "{quantity:");
+        StringAppender.a(stringBuilder, realmGet$isin() != null ? realmGet$isin() : "null", "}", ",", "{nonTradeSecurityTransactionType:");
+        StringAppender.a(stringBuilder, realmGet$nonTradeSecurityTransactionType() != null ? realmGet$nonTradeSecurityTransactionType() : "null", "}", ",", "{quantity:");
         stringBuilder.append(realmGet$quantity());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{side:");
-        ToStringAppender.a(stringBuilder, realmGet$side() != null ? realmGet$side() : "null", "}", ",", "{status:");
-        ToStringAppender.a(stringBuilder, realmGet$status() != null ? realmGet$status() : "null", "}", ",", "{numberOfShares:");
-        ToStringAppender.a(stringBuilder, realmGet$numberOfShares() != null ? "TransactionNumberOfShares" : "null", "}", ",", "{tradingAmounts:");
-        ToStringAppender.a(stringBuilder, realmGet$tradingAmounts() != null ? "TransactionTradingAmounts" : "null", "}", ",", "{finalisationReason:");
-        ToStringAppender.a(stringBuilder, realmGet$finalisationReason() != null ? realmGet$finalisationReason() : "null", "}", ",", "{limitPrice:");
+        StringAppender.a(stringBuilder, realmGet$side() != null ? realmGet$side() : "null", "}", ",", "{status:");
+        StringAppender.a(stringBuilder, realmGet$status() != null ? realmGet$status() : "null", "}", ",", "{numberOfShares:");
+        StringAppender.a(stringBuilder, realmGet$numberOfShares() != null ? "TransactionNumberOfShares" : "null", "}", ",", "{tradingAmounts:");
+        StringAppender.a(stringBuilder, realmGet$tradingAmounts() != null ? "TransactionTradingAmounts" : "null", "}", ",", "{finalisationReason:");
+        StringAppender.a(stringBuilder, realmGet$finalisationReason() != null ? realmGet$finalisationReason() : "null", "}", ",", "{limitPrice:");
         stringBuilder.append(realmGet$limitPrice());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -1728,11 +1726,11 @@ public class BrokerTransactionRealmProxy extends BrokerTransaction
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{validUntil:");
-        ToStringHelper.a(stringBuilder, realmGet$validUntil() != null ? realmGet$validUntil() : "null", "}", ",", "{isCancellationRequested:");
-        ToStringHelper.a(stringBuilder, realmGet$isCancellationRequested() != null ? realmGet$isCancellationRequested() : "null", "}", ",", "{security:");
-        ToStringAppender.a(stringBuilder, realmGet$security() != null ? "TransactionSecurity" : "null", "}", ",", "{orderKind:");
-        ToStringAppender.a(stringBuilder, realmGet$orderKind() != null ? realmGet$orderKind() : "null", "}", ",", "{description:");
-        ToStringAppender.a(stringBuilder, realmGet$description() != null ? realmGet$description() : "null", "}", ",", "{averagePrice:");
+        StringAppender.a(stringBuilder, realmGet$validUntil() != null ? realmGet$validUntil() : "null", "}", ",", "{isCancellationRequested:");
+        StringAppender.a(stringBuilder, realmGet$isCancellationRequested() != null ? realmGet$isCancellationRequested() : "null", "}", ",", "{security:");
+        StringAppender.a(stringBuilder, realmGet$security() != null ? "TransactionSecurity" : "null", "}", ",", "{orderKind:");
+        StringAppender.a(stringBuilder, realmGet$orderKind() != null ? realmGet$orderKind() : "null", "}", ",", "{description:");
+        StringAppender.a(stringBuilder, realmGet$description() != null ? realmGet$description() : "null", "}", ",", "{averagePrice:");
         stringBuilder.append(realmGet$averagePrice());
         stringBuilder.append("}");
         stringBuilder.append(",");

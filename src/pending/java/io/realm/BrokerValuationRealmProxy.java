@@ -18,14 +18,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ListInsertHelper;
+import unnamed.RealmRowLinker;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.ToStringCloser;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 /**
  * Managed BrokerValuation. Every accessor reads or writes the backing row through proxyState, not
@@ -599,7 +598,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
                     cacheItemIndextimeWeightedReturnByTimeframe = PerformanceOverTimeRealmProxy.insertOrUpdate(realm, timeWeightedReturnByTimeframeItem, cache);
                 }
                 // stores the row index at position i and returns the next position
-                i = ListInsertHelper.setRowAndAdvance(cacheItemIndextimeWeightedReturnByTimeframe, timeWeightedReturnByTimeframeOsList, i, i, 1);
+                i = RealmRowLinker.setRowAndAdvance(cacheItemIndextimeWeightedReturnByTimeframe, timeWeightedReturnByTimeframeOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(timeWeightedReturnByTimeframeOsList.nativePtr);
@@ -687,7 +686,7 @@ public class BrokerValuationRealmProxy extends BrokerValuation
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("BrokerValuation = proxy[", "{valuation:");
+        StringBuilder stringBuilder = StringConcat4.create("BrokerValuation = proxy[", "{valuation:");
         stringBuilder.append(realmGet$valuation());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -696,8 +695,8 @@ public class BrokerValuationRealmProxy extends BrokerValuation
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{timestamp:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$timestamp() != null ? "TimeStamp" : "null", "}", ",", "{lastInventoryUpdateTimestamp:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$lastInventoryUpdateTimestamp() != null ? "TimeStamp" : "null", "}", ",", "{timeWeightedReturnByTimeframe:");
+        StringAppender.appendAll(stringBuilder, realmGet$timestamp() != null ? "TimeStamp" : "null", "}", ",", "{lastInventoryUpdateTimestamp:");
+        StringAppender.appendAll(stringBuilder, realmGet$lastInventoryUpdateTimestamp() != null ? "TimeStamp" : "null", "}", ",", "{timeWeightedReturnByTimeframe:");
         return ToStringCloser.appendAndBuild(stringBuilder.append("RealmList<PerformanceOverTime>[")
                 .append(realmGet$timeWeightedReturnByTimeframe().size()).append("]").append("}").append(",")
                 .append("{retrievedAt:"), realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", "]");

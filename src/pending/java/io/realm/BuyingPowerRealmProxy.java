@@ -17,7 +17,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
 
 /**
@@ -424,7 +424,7 @@ public class BuyingPowerRealmProxy extends BuyingPower implements RealmObjectPro
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("BuyingPower = proxy[", "{cashBalance:");
+        StringBuilder stringBuilder = StringConcat4.create("BuyingPower = proxy[", "{cashBalance:");
         stringBuilder.append(realmGet$cashBalance());
         stringBuilder.append("}");
         stringBuilder.append(",");

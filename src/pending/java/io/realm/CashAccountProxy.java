@@ -18,9 +18,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 /**
  * Managed view of one CashAccount row: every accessor reads or writes the row through the column
@@ -566,14 +566,14 @@ public class CashAccountProxy extends CashAccount implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        final StringBuilder stringBuilder = StringBuilderFactory.create("CashAccount = proxy[", "{accountHolderFirstName:");
+        final StringBuilder stringBuilder = StringConcat4.create("CashAccount = proxy[", "{accountHolderFirstName:");
         // Null fields are printed as the text "null". Each call closes the current field and opens
         // the label of the next one.
-        ToStringHelper.appendAll(stringBuilder, realmGet$accountHolderFirstName() != null ? realmGet$accountHolderFirstName() : "null", "}", ",", "{accountHolderLastName:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$accountHolderLastName() != null ? realmGet$accountHolderLastName() : "null", "}", ",", "{bank:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$bank() != null ? realmGet$bank() : "null", "}", ",", "{iban:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$iban() != null ? realmGet$iban() : "null", "}", ",", "{bic:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$bic() != null ? realmGet$bic() : "null", "}", ",", "{externalReference:");
+        StringAppender.appendAll(stringBuilder, realmGet$accountHolderFirstName() != null ? realmGet$accountHolderFirstName() : "null", "}", ",", "{accountHolderLastName:");
+        StringAppender.appendAll(stringBuilder, realmGet$accountHolderLastName() != null ? realmGet$accountHolderLastName() : "null", "}", ",", "{bank:");
+        StringAppender.appendAll(stringBuilder, realmGet$bank() != null ? realmGet$bank() : "null", "}", ",", "{iban:");
+        StringAppender.appendAll(stringBuilder, realmGet$iban() != null ? realmGet$iban() : "null", "}", ",", "{bic:");
+        StringAppender.appendAll(stringBuilder, realmGet$bic() != null ? realmGet$bic() : "null", "}", ",", "{externalReference:");
         return StringBuilderFinisher.finish(stringBuilder, realmGet$externalReference() != null ? realmGet$externalReference() : "null", "}", "]");
     }
 

@@ -19,11 +19,10 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 import unnamed.ExceptionFactory;
 import unnamed.ListNullHelper;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 public class ContactDataRealmProxy extends ContactData
     implements RealmObjectProxy {
@@ -609,7 +608,7 @@ public class ContactDataRealmProxy extends ContactData
         OsList addressesOsList = new OsList(table.m(rowIndex), columnInfo.addressesColumnIndex);
         RealmList<Address> addressesList = object.realmGet$addresses();
         // This follows the same rule as the setter. A list of matching size is overwritten slot by
-        // slot, and the loop relies on ListInsertHelper.setRowAndAdvance returning the next
+        // slot, and the loop relies on RealmRowLinker.setRowAndAdvance returning the next
         // position. Any other size clears the stored list and re-adds every element.
         if (addressesList != null && addressesList.size() == addressesOsList.c()) {
             int objects = addressesList.size();
@@ -619,7 +618,7 @@ public class ContactDataRealmProxy extends ContactData
                 if (cacheItemIndexaddresses == null) {
                     cacheItemIndexaddresses = AddressRealmProxy.insertOrUpdate(realm, addressesItem, cache);
                 }
-                i = ListInsertHelper.setRowAndAdvance(cacheItemIndexaddresses, addressesOsList, i, i, 1);
+                i = RealmRowLinker.setRowAndAdvance(cacheItemIndexaddresses, addressesOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(addressesOsList.a);
@@ -713,7 +712,7 @@ public class ContactDataRealmProxy extends ContactData
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("ContactData = proxy[", "{id:");
+        StringBuilder stringBuilder = StringConcat4.create("ContactData = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");

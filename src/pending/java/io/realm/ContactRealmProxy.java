@@ -17,9 +17,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import unnamed.StringBuilderFinisher;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 public class ContactRealmProxy extends Contact
     implements RealmObjectProxy {
@@ -675,26 +675,26 @@ public class ContactRealmProxy extends Contact
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("Contact = proxy[", "{country:");
+        StringBuilder stringBuilder = StringConcat4.create("Contact = proxy[", "{country:");
         // A null field is printed as the text "null", so it cannot be told apart from a stored
         // string "null".
-        ToStringHelper.appendAll(stringBuilder,
+        StringAppender.appendAll(stringBuilder,
                 realmGet$country() != null ? realmGet$country() : "null", "}", ",", "{postcode:");
-        ToStringHelper.appendAll(stringBuilder,
+        StringAppender.appendAll(stringBuilder,
                 realmGet$postcode() != null ? realmGet$postcode() : "null", "}", ",", "{city:");
-        ToStringHelper.appendAll(stringBuilder,
+        StringAppender.appendAll(stringBuilder,
                 realmGet$city() != null ? realmGet$city() : "null", "}", ",", "{street:");
-        ToStringHelper.appendAll(stringBuilder,
+        StringAppender.appendAll(stringBuilder,
                 realmGet$street() != null ? realmGet$street() : "null", "}", ",", "{houseNo:");
-        ToStringHelper.appendAll(stringBuilder,
+        StringAppender.appendAll(stringBuilder,
                 realmGet$houseNo() != null ? realmGet$houseNo() : "null", "}", ",", "{additionalAddress:");
-        ToStringHelper.appendAll(stringBuilder,
+        StringAppender.appendAll(stringBuilder,
                 realmGet$additionalAddress() != null ? realmGet$additionalAddress() : "null", "}", ",", "{phone:");
-        ToStringHelper.appendAll(stringBuilder,
+        StringAppender.appendAll(stringBuilder,
                 realmGet$phone() != null ? realmGet$phone() : "null", "}", ",", "{flatNo:");
-        ToStringHelper.appendAll(stringBuilder,
+        StringAppender.appendAll(stringBuilder,
                 realmGet$flatNo() != null ? realmGet$flatNo() : "null", "}", ",", "{houseName:");
-        ToStringHelper.appendAll(stringBuilder,
+        StringAppender.appendAll(stringBuilder,
                 realmGet$houseName() != null ? realmGet$houseName() : "null", "}", ",", "{subStreet:");
         return StringBuilderFinisher.finish(stringBuilder,
                 realmGet$subStreet() != null ? realmGet$subStreet() : "null", "}", "]");

@@ -20,9 +20,8 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
+import unnamed.ListNullHelper;
 
 /**
  * Proxy that backs a ContentJourneyItem with a row of the ContentJourneyItem table. Every accessor
@@ -928,7 +927,7 @@ public class ContentJourneyItemRealmProxy extends ContentJourneyItem
                 }
                 // setRow returns the next position to process, so i advances through its return
                 // value.
-                i = ListInsertHelper.setRow(cacheItemIndex, titlesOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndex, titlesOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(titlesOsList.a);
@@ -968,7 +967,7 @@ public class ContentJourneyItemRealmProxy extends ContentJourneyItem
                 if (cacheItemIndex == null) {
                     cacheItemIndex = LocalizedTextRealmProxy.y(realm, mediaUrlsItem, cache);
                 }
-                i = ListInsertHelper.setRow(cacheItemIndex, mediaUrlsOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndex, mediaUrlsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(mediaUrlsOsList.a);

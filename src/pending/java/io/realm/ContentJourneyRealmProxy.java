@@ -21,7 +21,6 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 
 /**
@@ -400,7 +399,7 @@ public class ContentJourneyRealmProxy extends ContentJourney
                 Long cacheItemIndex = cache.get(itemsItem);
                 // Items already in the cache reuse their row index. Only uncached items go through
                 // s0.insertOrUpdate.
-                i = ListInsertHelper.setRowAndNext(cacheItemIndex == null ? Long.valueOf(ContentJourneyItemRealmProxy.y(realm, itemsItem, cache)) : cacheItemIndex, itemsOsList, i, i, 1);
+                i = RealmRowLinker.setRowAndNext(cacheItemIndex == null ? Long.valueOf(ContentJourneyItemRealmProxy.y(realm, itemsItem, cache)) : cacheItemIndex, itemsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(itemsOsList.a);

@@ -19,9 +19,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringAppender;
+import unnamed.RealmRowLinker;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 public class CostsRealmProxy extends Costs
     implements RealmObjectProxy {
@@ -215,14 +215,14 @@ public class CostsRealmProxy extends Costs
         proxyState.realm.checkIfValid();
         OsList osList = proxyState.row.getModelList(columnInfo.itemsIndex);
         // With equal sizes, elements are overwritten in place. The loop advances by the index
-        // ListInsertHelper.setRow returns instead of incrementing i itself.
+        // RealmRowLinker.setRow returns instead of incrementing i itself.
         if (value != null && value.size() == osList.size()) {
             // Update Existing List
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Costs linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = ListInsertHelper.setRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                i = RealmRowLinker.setRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
             return;
         }
@@ -446,7 +446,7 @@ public class CostsRealmProxy extends Costs
                 if (cacheItemIndeximems == null) {
                     cacheItemIndeximems = Long.valueOf(CostsRealmProxy.insertOrUpdate(realm, itemsItem, cache));
                 }
-                i = ListInsertHelper.setRow(cacheItemIndeximems, itemsOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndeximems, itemsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(itemsOsList.nativePtr);
@@ -527,12 +527,12 @@ public class CostsRealmProxy extends Costs
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("Costs = proxy[", "{totalPercentagePerAnnum:");
+        StringBuilder stringBuilder = StringConcat4.create("Costs = proxy[", "{totalPercentagePerAnnum:");
         stringBuilder.append(realmGet$totalPercentagePerAnnum());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{minimumTotalAbsolutePerAnnum:");
-        ToStringAppender.append(stringBuilder, realmGet$minimumTotalAbsolutePerAnnum() != null ? realmGet$minimumTotalAbsolutePerAnnum() : "null", "}", ",", "{items:");
+        StringAppender.append(stringBuilder, realmGet$minimumTotalAbsolutePerAnnum() != null ? realmGet$minimumTotalAbsolutePerAnnum() : "null", "}", ",", "{items:");
         // Only the size of items is printed, not its elements.
         stringBuilder.append("RealmList<Costs>[").append(realmGet$items().size()).append("]");
         stringBuilder.append("}");

@@ -18,10 +18,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 import unnamed.ToStringCloser;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -401,8 +400,8 @@ public class CountriesRealmProxy extends Countries implements RealmObjectProxy {
 				if (cacheItemIndexcountries == null) {
 					cacheItemIndexcountries = CountryRealmProxy.insertOrUpdate(realm, countriesItem, cache);
 				}
-				// The loop moves on by the index ListInsertHelper.setRow returns.
-				i = ListInsertHelper.setRow(cacheItemIndexcountries, countriesOsList, i, i, 1);
+				// The loop moves on by the index RealmRowLinker.setRow returns.
+				i = RealmRowLinker.setRow(cacheItemIndexcountries, countriesOsList, i, i, 1);
 			}
 		} else {
 			OsList.nativeRemoveAll(countriesOsList.a);
@@ -449,7 +448,7 @@ public class CountriesRealmProxy extends Countries implements RealmObjectProxy {
 		stringBuilder.append("}");
 		stringBuilder.append(",");
 		stringBuilder.append("{language:");
-		ToStringHelper.appendAll(stringBuilder, realmGet$language() != null ? realmGet$language() : "null", "}", ",", "{retrievedAt:");
+		StringAppender.appendAll(stringBuilder, realmGet$language() != null ? realmGet$language() : "null", "}", ",", "{retrievedAt:");
 		return ToStringCloser.close(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", "]");
 	}
 

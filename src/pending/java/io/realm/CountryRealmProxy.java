@@ -18,8 +18,8 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 /** A class that adapts a {@link Country} to the Realm Object API. */
 public class CountryRealmProxy extends Country implements RealmObjectProxy {
@@ -257,10 +257,10 @@ public class CountryRealmProxy extends Country implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("Country = proxy[", "{code:");
+        StringBuilder stringBuilder = StringConcat4.create("Country = proxy[", "{code:");
         // A null string is printed as the text "null".
-        ToStringHelper.append(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{name:");
-        ToStringHelper.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{isTaxIdRequired:");
+        StringAppender.append(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{name:");
+        StringAppender.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{isTaxIdRequired:");
         return stringBuilder.append(realmGet$isTaxIdRequired()).append("}").append("]").toString();
     }
 

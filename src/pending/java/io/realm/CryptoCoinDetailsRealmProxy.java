@@ -21,12 +21,10 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
-import unnamed.ListInsertHelper;
-import unnamed.StringBuilderFactory;
+import unnamed.RealmRowLinker;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringAppender;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 /**
  * Proxy for CryptoCoinDetails that reads and writes its fields through a row instead of Java
@@ -343,7 +341,7 @@ public class CryptoCoinDetailsRealmProxy extends CryptoCoinDetails implements Re
         CryptoEtpSecurity linkedObject = value.get(i);
         // Each element is checked before its row is used for linking.
         f.checkValidObject(linkedObject);
-        i = ListInsertHelper.setAt(((RealmObjectProxy) linkedObject).i().row, osList, i, i, 1);
+        i = RealmRowLinker.setAt(((RealmObjectProxy) linkedObject).i().row, osList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(osList.a);
@@ -404,7 +402,7 @@ public class CryptoCoinDetailsRealmProxy extends CryptoCoinDetails implements Re
       for (int i = 0; i < objects; ) {
         CryptoTransaction linkedObject = value.get(i);
         f.checkValidObject(linkedObject);
-        i = ListInsertHelper.setAt(((RealmObjectProxy) linkedObject).i().row, osList, i, i, 1);
+        i = RealmRowLinker.setAt(((RealmObjectProxy) linkedObject).i().row, osList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(osList.a);
@@ -714,7 +712,7 @@ public class CryptoCoinDetailsRealmProxy extends CryptoCoinDetails implements Re
         CryptoEtpSecurity inventoryItem = inventoryList.get(i);
         Long cacheItemIndex = cache.get(inventoryItem);
         // As in the setters, i moves forward only through the value setAt returns.
-        i = ListInsertHelper.setAt(
+        i = RealmRowLinker.setAt(
             cacheItemIndex == null ? Long.valueOf(CryptoEtpSecurityRealmProxy.y(realm, inventoryItem, cache)) : cacheItemIndex,
             inventoryOsList, i, i, 1);
       }
@@ -738,7 +736,7 @@ public class CryptoCoinDetailsRealmProxy extends CryptoCoinDetails implements Re
       for (int i = 0; i < objects; ) {
         CryptoTransaction transactionsItem = transactionsList.get(i);
         Long cacheItemIndex = cache.get(transactionsItem);
-        i = ListInsertHelper.setAt(
+        i = RealmRowLinker.setAt(
             cacheItemIndex == null ? Long.valueOf(CryptoTransactionRealmProxy.y(realm, transactionsItem, cache)) : cacheItemIndex,
             transactionsOsList, i, i, 1);
       }
@@ -766,7 +764,7 @@ public class CryptoCoinDetailsRealmProxy extends CryptoCoinDetails implements Re
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("CryptoCoinDetails = proxy[", "{marketRank:");
+    StringBuilder stringBuilder = StringConcat4.create("CryptoCoinDetails = proxy[", "{marketRank:");
     stringBuilder.append(realmGet$marketRank());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -775,9 +773,9 @@ public class CryptoCoinDetailsRealmProxy extends CryptoCoinDetails implements Re
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{maximumSupply:");
-    ToStringAppender.append(stringBuilder, realmGet$maximumSupply() != null ? realmGet$maximumSupply() : "null",
+    StringAppender.append(stringBuilder, realmGet$maximumSupply() != null ? realmGet$maximumSupply() : "null",
         "}", ",", "{genesisDate:");
-    ToStringAppender.append(stringBuilder, realmGet$genesisDate() != null ? realmGet$genesisDate() : "null",
+    StringAppender.append(stringBuilder, realmGet$genesisDate() != null ? realmGet$genesisDate() : "null",
         "}", ",", "{dominance:");
     stringBuilder.append(realmGet$dominance());
     stringBuilder.append("}");
@@ -787,7 +785,7 @@ public class CryptoCoinDetailsRealmProxy extends CryptoCoinDetails implements Re
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{homePageUrl:");
-    ToStringHelper.append(stringBuilder, realmGet$homePageUrl() != null ? realmGet$homePageUrl() : "null",
+    StringAppender.append(stringBuilder, realmGet$homePageUrl() != null ? realmGet$homePageUrl() : "null",
         "}", ",", "{inventory:");
     stringBuilder.append("RealmList<CryptoEtpSecurity>[").append(realmGet$inventory().size()).append("]");
     stringBuilder.append("}");

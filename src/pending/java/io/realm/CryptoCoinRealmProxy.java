@@ -22,9 +22,9 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.ToStringCloser;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 public class CryptoCoinRealmProxy extends CryptoCoin
     implements RealmObjectProxy {
@@ -546,15 +546,15 @@ public class CryptoCoinRealmProxy extends CryptoCoin
         }
         // The output starts "CryptoCoin = proxy[{ticker:" followed by the ticker value. Each field
         // then follows as "},{name:…" and so on.
-        StringBuilder stringBuilder = StringBuilderFactory.create("CryptoCoin = proxy[", "{ticker:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$ticker() != null ? realmGet$ticker() : "null", "}", ",", "{name:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{iconUrl:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$iconUrl() != null ? realmGet$iconUrl() : "null", "}", ",", "{iconUrlGreyscale:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$iconUrlGreyscale() != null ? realmGet$iconUrlGreyscale() : "null", "}", ",",
+        StringBuilder stringBuilder = StringConcat4.create("CryptoCoin = proxy[", "{ticker:");
+        StringAppender.appendAll(stringBuilder, realmGet$ticker() != null ? realmGet$ticker() : "null", "}", ",", "{name:");
+        StringAppender.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{iconUrl:");
+        StringAppender.appendAll(stringBuilder, realmGet$iconUrl() != null ? realmGet$iconUrl() : "null", "}", ",", "{iconUrlGreyscale:");
+        StringAppender.appendAll(stringBuilder, realmGet$iconUrlGreyscale() != null ? realmGet$iconUrlGreyscale() : "null", "}", ",",
                 "{position:");
         // Link fields print only the target's type name or "null", never the target's contents.
         // Following links that point back here therefore cannot recurse.
-        ToStringHelper.appendAll(stringBuilder, realmGet$position() != null ? "CryptoInventoryPosition" : "null", "}", ",",
+        StringAppender.appendAll(stringBuilder, realmGet$position() != null ? "CryptoInventoryPosition" : "null", "}", ",",
                 "{marketCapitalization:");
 		stringBuilder.append(realmGet$marketCapitalization());
         stringBuilder.append("}");
@@ -576,8 +576,8 @@ public class CryptoCoinRealmProxy extends CryptoCoin
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{quoteTick:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$quoteTick() != null ? "CryptoQuoteTick" : "null", "}", ",", "{details:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$details() != null ? "CryptoCoinDetails" : "null", "}", ",", "{retrievedAt:");
+        StringAppender.appendAll(stringBuilder, realmGet$quoteTick() != null ? "CryptoQuoteTick" : "null", "}", ",", "{details:");
+        StringAppender.appendAll(stringBuilder, realmGet$details() != null ? "CryptoCoinDetails" : "null", "}", ",", "{retrievedAt:");
         Object retrievedAt = realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null";
         return ToStringCloser.finish(stringBuilder, retrievedAt, "}", "]");
     }

@@ -19,8 +19,8 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
-import unnamed.StringBuilderFactory;
+import unnamed.StringAppender;
+import unnamed.StringConcat4;
 
 /**
  * Each accessor reads or writes the backing row through proxyState, not the inherited fields.
@@ -365,13 +365,13 @@ public class CryptoPortfolioSummaryRealmProxy extends CryptoPortfolioSummary
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("CryptoPortfolioSummary = proxy[", "{totalSavingsPlanAmount:");
+        StringBuilder stringBuilder = StringConcat4.create("CryptoPortfolioSummary = proxy[", "{totalSavingsPlanAmount:");
         stringBuilder.append(realmGet$totalSavingsPlanAmount());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{numberOfPendingOrders:");
         stringBuilder.append(realmGet$numberOfPendingOrders());
-        ToStringHelper.appendAll(stringBuilder, "}", ",", "{iconUrls:", "RealmList<String>[");
+        StringAppender.appendAll(stringBuilder, "}", ",", "{iconUrls:", "RealmList<String>[");
         // Only the list size is printed. Three URLs give "{iconUrls:RealmList<String>[3]}".
         stringBuilder.append(realmGet$iconUrls().size()).append("]");
         stringBuilder.append("}");

@@ -20,11 +20,10 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.ListNullHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 public class CryptoQuoteTickRealmProxy extends CryptoQuoteTick
         implements RealmObjectProxy {
@@ -609,7 +608,7 @@ public class CryptoQuoteTickRealmProxy extends CryptoQuoteTick
                 }
                 // As in realmSet$performancesByTimeframe, i advances only through the value setRow
                 // returns.
-                i = ListInsertHelper.setRow(cacheItemIndexPerformancesByTimeframe, performancesByTimeframeOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndexPerformancesByTimeframe, performancesByTimeframeOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(performancesByTimeframeOsList.a);
@@ -684,9 +683,9 @@ public class CryptoQuoteTickRealmProxy extends CryptoQuoteTick
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("CryptoQuoteTick = proxy[", "{ticker:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$ticker() != null ? realmGet$ticker() : "null", "}", ",", "{currency:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$currency() != null ? realmGet$currency() : "null", "}", ",", "{bidPrice:");
+        StringBuilder stringBuilder = StringConcat4.create("CryptoQuoteTick = proxy[", "{ticker:");
+        StringAppender.appendAll(stringBuilder, realmGet$ticker() != null ? realmGet$ticker() : "null", "}", ",", "{currency:");
+        StringAppender.appendAll(stringBuilder, realmGet$currency() != null ? realmGet$currency() : "null", "}", ",", "{bidPrice:");
         stringBuilder.append(realmGet$bidPrice());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -704,7 +703,7 @@ public class CryptoQuoteTickRealmProxy extends CryptoQuoteTick
         stringBuilder.append(",");
         stringBuilder.append("{isOutdated:");
         stringBuilder.append(realmGet$isOutdated());
-        ToStringHelper.appendAll(stringBuilder, "}", ",", "{performancesByTimeframe:", "RealmList<PerformanceOverTime>[");
+        StringAppender.appendAll(stringBuilder, "}", ",", "{performancesByTimeframe:", "RealmList<PerformanceOverTime>[");
         // Only the list size is printed, not its elements.
         stringBuilder.append(realmGet$performancesByTimeframe().size()).append("]");
         stringBuilder.append("}");

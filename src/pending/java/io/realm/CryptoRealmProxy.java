@@ -22,11 +22,10 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 /**
  * Managed proxy for Crypto. It has three link columns: the single summary link and the coins and
@@ -347,7 +346,7 @@ public class CryptoRealmProxy extends Crypto
                     } else {
                         RealmSchema summarySchema = realm.m;
                         summarySchema.a();
-                        proxyObject.realmSet$summary(CryptoPortfolioSummaryRealmProxy.copyOrUpdate(realm, (io.realm.CryptoPortfolioSummaryColumnInfo) summarySchema.f.a(CryptoPortfolioSummary.class), summaryObj, update, cache, flags));
+                        proxyObject.realmSet$summary(CryptoPortfolioSummaryRealmProxy.copyOrUpdate(realm, (CryptoPortfolioSummaryRealmProxy.CryptoPortfolioSummaryColumnInfo) summarySchema.f.a(CryptoPortfolioSummary.class), summaryObj, update, cache, flags));
                     }
                 }
                 RealmList<CryptoCoin> coinsList = object.realmGet$coins();
@@ -366,7 +365,7 @@ public class CryptoRealmProxy extends Crypto
                         } else {
                             RealmSchema coinsSchema = realm.m;
                             coinsSchema.a();
-                            coinsRealmList.add(CryptoCoinRealmProxy.copyOrUpdate(realm, (io.realm.CryptoCoinColumnInfo) coinsSchema.f.a(CryptoCoin.class), coinsItem, update, cache, flags));
+                            coinsRealmList.add(CryptoCoinRealmProxy.copyOrUpdate(realm, (CryptoCoinRealmProxy.a) coinsSchema.f.a(CryptoCoin.class), coinsItem, update, cache, flags));
                         }
                     }
                 }
@@ -482,7 +481,7 @@ public class CryptoRealmProxy extends Crypto
                     cacheitem = CryptoCoinRealmProxy.insertOrUpdate(realm, coinsItem, cache);
                 }
                 // setRow's return value drives the loop, as linkRow does in the setters.
-                i = ListInsertHelper.setRow(cacheitem, coinsOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheitem, coinsOsList, i, i, 1);
             }
         } else {
             // A null source list still clears the stored list.
@@ -508,7 +507,7 @@ public class CryptoRealmProxy extends Crypto
                 if (cacheitem == null) {
                     cacheitem = CryptoTransactionRealmProxy.y(realm, transactionsItem, cache);
                 }
-                i = ListInsertHelper.setRow(cacheitem, transactionsOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheitem, transactionsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(transactionsOsList.a);
@@ -588,10 +587,10 @@ public class CryptoRealmProxy extends Crypto
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("Crypto = proxy[", "{summary:");
+        StringBuilder stringBuilder = StringConcat4.create("Crypto = proxy[", "{summary:");
         // The summary prints only as its type name or "null", and lists print only their size, so
         // the output never follows links.
-        ToStringHelper.appendAll(stringBuilder, realmGet$summary() != null ? "CryptoPortfolioSummary" : "null", "}", ",", "{coins:");
+        StringAppender.appendAll(stringBuilder, realmGet$summary() != null ? "CryptoPortfolioSummary" : "null", "}", ",", "{coins:");
         stringBuilder.append("RealmList<CryptoCoin>[").append(realmGet$coins().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",").append("{transactions:");

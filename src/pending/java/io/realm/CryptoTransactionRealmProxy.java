@@ -19,10 +19,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringAppender;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 /**
  * Proxy that backs a CryptoTransaction with a database row. Every getter and setter reads or
@@ -612,13 +611,13 @@ public class CryptoTransactionRealmProxy extends CryptoTransaction implements Re
         }
         // Links are printed only as their type name or "null", so printing never follows links
         // into other objects.
-        StringBuilder stringBuilder = StringBuilderFactory.create("CryptoTransaction = proxy[", "{ticker:");
-        ToStringAppender.append(stringBuilder, realmGet$ticker() != null ? realmGet$ticker() : "null", "}", ",", "{name:");
-        ToStringAppender.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{numberOfCoins:");
-        ToStringAppender.append(stringBuilder, realmGet$numberOfCoins() != null ? "NumberOfCoins" : "null", "}", ",", "{limitPrice:");
-        ToStringHelper.append(stringBuilder, realmGet$limitPrice() != null ? realmGet$limitPrice() : "null", "}", ",", "{stopPrice:");
-        ToStringHelper.append(stringBuilder, realmGet$stopPrice() != null ? realmGet$stopPrice() : "null", "}", ",", "{averagePrice:");
-        ToStringHelper.append(stringBuilder, realmGet$averagePrice() != null ? realmGet$averagePrice() : "null", "}", ",", "{etpTransaction:");
+        StringBuilder stringBuilder = StringConcat4.create("CryptoTransaction = proxy[", "{ticker:");
+        StringAppender.append(stringBuilder, realmGet$ticker() != null ? realmGet$ticker() : "null", "}", ",", "{name:");
+        StringAppender.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{numberOfCoins:");
+        StringAppender.append(stringBuilder, realmGet$numberOfCoins() != null ? "NumberOfCoins" : "null", "}", ",", "{limitPrice:");
+        StringAppender.append(stringBuilder, realmGet$limitPrice() != null ? realmGet$limitPrice() : "null", "}", ",", "{stopPrice:");
+        StringAppender.append(stringBuilder, realmGet$stopPrice() != null ? realmGet$stopPrice() : "null", "}", ",", "{averagePrice:");
+        StringAppender.append(stringBuilder, realmGet$averagePrice() != null ? realmGet$averagePrice() : "null", "}", ",", "{etpTransaction:");
         return StringBuilderFinisher.finish(stringBuilder, realmGet$etpTransaction() != null ? "BrokerTransaction" : "null", "}", "]");
     }
 

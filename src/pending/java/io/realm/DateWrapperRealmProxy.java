@@ -19,7 +19,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.ToStringCloser;
 
 /**
@@ -88,7 +88,7 @@ public class DateWrapperRealmProxy extends DateWrapper
       return "Invalid object";
     }
     // A null date prints as the text "null".
-    return ToStringCloser.close(StringBuilderFactory.create("DateWrapper = proxy[", "{date:"),
+    return ToStringCloser.close(StringConcat4.create("DateWrapper = proxy[", "{date:"),
         realmGet$date() != null ? realmGet$date() : "null", "}", "]");
   }
 

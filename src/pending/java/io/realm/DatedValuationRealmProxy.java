@@ -19,8 +19,8 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringAppender;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 public class DatedValuationRealmProxy extends DatedValuation implements RealmObjectProxy {
 
@@ -352,8 +352,8 @@ public class DatedValuationRealmProxy extends DatedValuation implements RealmObj
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("DatedValuation = proxy[", "{date:");
-        ToStringAppender.append(stringBuilder, realmGet$date() != null ? realmGet$date() : "null", "}", ",", "{valuation:");
+        StringBuilder stringBuilder = StringConcat4.create("DatedValuation = proxy[", "{date:");
+        StringAppender.append(stringBuilder, realmGet$date() != null ? realmGet$date() : "null", "}", ",", "{valuation:");
         return stringBuilder.append(realmGet$valuation()).append("}").append("]").toString();
     }
 

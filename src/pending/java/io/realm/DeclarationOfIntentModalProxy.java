@@ -14,9 +14,9 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -297,9 +297,9 @@ public class DeclarationOfIntentModalProxy extends capital.scalable.droid.model.
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        final StringBuilder stringBuilder = StringBuilderFactory.create("DeclarationOfIntentModal = proxy[", "{id:");
+        final StringBuilder stringBuilder = StringConcat4.create("DeclarationOfIntentModal = proxy[", "{id:");
         // Null strings are printed as "null".
-        ToStringHelper.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{text:");
+        StringAppender.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{text:");
         return StringBuilderFinisher.appendAndFinish(stringBuilder, realmGet$text() != null ? realmGet$text() : "null", "}", "]");
     }
 

@@ -20,10 +20,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
-import unnamed.ListInsertHelper;
+import unnamed.StringAppender;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 public class DeclarationOfIntentRealmProxy extends DeclarationOfIntent
         implements RealmObjectProxy {
@@ -363,10 +362,10 @@ public class DeclarationOfIntentRealmProxy extends DeclarationOfIntent
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("DeclarationOfIntent = proxy[", "{id:");
-        ToStringHelper.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{text:");
-        ToStringHelper.append(stringBuilder, realmGet$text() != null ? realmGet$text() : "null", "}", ",", "{shortText:");
-        ToStringHelper.append(stringBuilder, realmGet$shortText() != null ? realmGet$shortText() : "null", "}", ",", "{modals:");
+        StringBuilder stringBuilder = StringConcat4.create("DeclarationOfIntent = proxy[", "{id:");
+        StringAppender.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{text:");
+        StringAppender.append(stringBuilder, realmGet$text() != null ? realmGet$text() : "null", "}", ",", "{shortText:");
+        StringAppender.append(stringBuilder, realmGet$shortText() != null ? realmGet$shortText() : "null", "}", ",", "{modals:");
         // Only the list's size is printed, not its elements.
         stringBuilder.append("RealmList<DeclarationOfIntentModal>[").append(realmGet$modals().size()).append("]");
         stringBuilder.append("}");
@@ -503,7 +502,7 @@ public class DeclarationOfIntentRealmProxy extends DeclarationOfIntent
                     cacheItemIndexmodals = DeclarationOfIntentModalProxy.insert(realm, modalsItem, cache);
                 }
                 // The loop advances only by the index that setRow returns.
-                i = ListInsertHelper.setRow(cacheItemIndexmodals, modalsOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndexmodals, modalsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(modalsOsList.a);

@@ -19,7 +19,6 @@ import java.util.Set;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 import unnamed.TextJoiner;
 
@@ -540,7 +539,7 @@ public class DeclarationOfIntentsRealmProxy extends DeclarationOfIntents impleme
                 }
                 // The helper writes the row at position i and returns the next index, which drives
                 // the loop.
-                i = ListInsertHelper.insertAt(cacheItemIndexscalable, scalableOsList, i, i, 1);
+                i = RealmRowLinker.insertAt(cacheItemIndexscalable, scalableOsList, i, i, 1);
             }
         } else {
             // A null source list leaves the stored list empty.
@@ -568,7 +567,7 @@ public class DeclarationOfIntentsRealmProxy extends DeclarationOfIntents impleme
                 }
                 // The helper writes the row at position i and returns the next index, which drives
                 // the loop.
-                i = ListInsertHelper.insertAt(cacheItemIndexcustodian, custodianOsList, i, i, 1);
+                i = RealmRowLinker.insertAt(cacheItemIndexcustodian, custodianOsList, i, i, 1);
             }
         } else {
             // A null source list leaves the stored list empty.

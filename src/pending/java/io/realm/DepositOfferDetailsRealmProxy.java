@@ -18,9 +18,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 public class DepositOfferDetailsRealmProxy extends capital.scalable.droid.model.DepositOfferDetails
         implements RealmObjectProxy {
@@ -532,16 +532,16 @@ public class DepositOfferDetailsRealmProxy extends capital.scalable.droid.model.
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("DepositOfferDetails = proxy[", "{offerType:");
+        StringBuilder stringBuilder = StringConcat4.create("DepositOfferDetails = proxy[", "{offerType:");
         // Null strings are printed as the text null.
-        ToStringHelper.append(stringBuilder, realmGet$offerType() != null ? realmGet$offerType() : "null", "}", ",",
+        StringAppender.append(stringBuilder, realmGet$offerType() != null ? realmGet$offerType() : "null", "}", ",",
                 "{offerSubType:");
-        ToStringHelper.append(stringBuilder, realmGet$offerSubType() != null ? realmGet$offerSubType() : "null", "}",
+        StringAppender.append(stringBuilder, realmGet$offerSubType() != null ? realmGet$offerSubType() : "null", "}",
                 ",", "{interestPayoutScheme:");
-        ToStringHelper.append(stringBuilder,
+        StringAppender.append(stringBuilder,
                 realmGet$interestPayoutScheme() != null ? realmGet$interestPayoutScheme() : "null", "}", ",",
                 "{interestBookingInterval:");
-        ToStringHelper.append(stringBuilder,
+        StringAppender.append(stringBuilder,
                 realmGet$interestBookingInterval() != null ? realmGet$interestBookingInterval() : "null", "}", ",",
                 "{compoundInterest:");
         return StringBuilderFinisher.finish(

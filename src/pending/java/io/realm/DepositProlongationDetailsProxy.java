@@ -18,8 +18,8 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringAppender;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 import unnamed.ToStringCloser;
 
 public class DepositProlongationDetailsProxy extends DepositProlongationDetails
@@ -352,12 +352,12 @@ public class DepositProlongationDetailsProxy extends DepositProlongationDetails
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("DepositProlongationDetails = proxy[", "{prolongationAvailable:");
+        StringBuilder stringBuilder = StringConcat4.create("DepositProlongationDetails = proxy[", "{prolongationAvailable:");
         stringBuilder.append(realmGet$prolongationAvailable());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{prolongationNominalInterestRate:");
-        ToStringAppender.append(stringBuilder,
+        StringAppender.append(stringBuilder,
                 realmGet$prolongationNominalInterestRate() != null ? realmGet$prolongationNominalInterestRate() : "null",
                 "}", ",", "{prolongationEffectiveInterestRate:");
         return ToStringCloser.close(stringBuilder,

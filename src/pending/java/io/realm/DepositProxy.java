@@ -18,7 +18,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
 
 /**
@@ -314,7 +314,7 @@ public class DepositProxy extends Deposit implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        final StringBuilder stringBuilder = StringBuilderFactory.create("Deposit = proxy[", "{total:");
+        final StringBuilder stringBuilder = StringConcat4.create("Deposit = proxy[", "{total:");
         // Doubles are appended with StringBuilder's own formatting, for example 12.5 or 0.0.
         stringBuilder.append(realmGet$total());
         stringBuilder.append("}");

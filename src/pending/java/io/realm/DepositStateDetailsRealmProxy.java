@@ -16,9 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.ToStringCloser;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -348,8 +348,8 @@ public class DepositStateDetailsRealmProxy extends DepositStateDetails implement
         // A proxy that is no longer valid prints "Invalid object" and no field is read. Null
         // fields are shown as the text "null".
         if (RealmObject.isValid(this)) {
-            StringBuilder append = StringBuilderFactory.create("DepositStateDetails = proxy[", "{state:");
-            ToStringHelper.appendField(append, realmGet$state() != null ? realmGet$state() : "null", "}", ",", "{placementDate:");
+            StringBuilder append = StringConcat4.create("DepositStateDetails = proxy[", "{state:");
+            StringAppender.appendField(append, realmGet$state() != null ? realmGet$state() : "null", "}", ",", "{placementDate:");
             return ToStringCloser.finish(append, realmGet$placementDate() != null ? realmGet$placementDate() : "null", "}", "]");
         }
         return "Invalid object";

@@ -19,9 +19,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -671,11 +671,11 @@ public class DepositsAndWithdrawalsRealmProxy extends DepositsAndWithdrawals
         }
         // Only shows whether each link is set, as the target class name or "null". Linked objects'
         // contents are not printed.
-        StringBuilder stringBuilder = StringBuilderFactory.create("DepositsAndWithdrawals = proxy[", "{recurring:");
-        ToStringHelper.append(stringBuilder, realmGet$recurring() != null ? "Recurring" : "null", "}", ",", "{deposits:");
-        ToStringHelper.append(stringBuilder, realmGet$deposits() != null ? "Deposit" : "null", "}", ",", "{withdrawals:");
-        ToStringHelper.append(stringBuilder, realmGet$withdrawals() != null ? "Deposit" : "null", "}", ",", "{depositLimits:");
-        ToStringHelper.append(stringBuilder, realmGet$depositLimits() != null ? "DepositLimits" : "null", "}", ",", "{withdrawalLimits:");
+        StringBuilder stringBuilder = StringConcat4.create("DepositsAndWithdrawals = proxy[", "{recurring:");
+        StringAppender.append(stringBuilder, realmGet$recurring() != null ? "Recurring" : "null", "}", ",", "{deposits:");
+        StringAppender.append(stringBuilder, realmGet$deposits() != null ? "Deposit" : "null", "}", ",", "{withdrawals:");
+        StringAppender.append(stringBuilder, realmGet$withdrawals() != null ? "Deposit" : "null", "}", ",", "{depositLimits:");
+        StringAppender.append(stringBuilder, realmGet$depositLimits() != null ? "DepositLimits" : "null", "}", ",", "{withdrawalLimits:");
         return StringBuilderFinisher.finish(stringBuilder, realmGet$withdrawalLimits() != null ? "WithdrawalLimits" : "null", "}", "]");
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -234,7 +234,7 @@ public class DiegoTransactionSecurityRealmProxy extends DiegoTransactionSecurity
 		if (!RealmObject.isValid(this)) {
 			return "Invalid object";
 		}
-		return StringBuilderFactory.create("DiegoTransactionSecurity = proxy[", "{assetSubLevel:").append(realmGet$assetSubLevel())
+		return StringConcat4.create("DiegoTransactionSecurity = proxy[", "{assetSubLevel:").append(realmGet$assetSubLevel())
 				.append("}").append("]").toString();
 	}
 

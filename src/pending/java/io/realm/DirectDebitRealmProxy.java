@@ -19,9 +19,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.ToStringCloser;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 /** A class that adapts a {@link DirectDebit} to the Realm Object API. */
 public class DirectDebitRealmProxy extends DirectDebit implements RealmObjectProxy {
@@ -266,7 +266,7 @@ public class DirectDebitRealmProxy extends DirectDebit implements RealmObjectPro
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("DirectDebit = proxy[", "{enabled:");
+        StringBuilder stringBuilder = StringConcat4.create("DirectDebit = proxy[", "{enabled:");
         stringBuilder.append(realmGet$enabled());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -276,7 +276,7 @@ public class DirectDebitRealmProxy extends DirectDebit implements RealmObjectPro
         stringBuilder.append(",");
         stringBuilder.append("{mandateUrl:");
         // A null URL or a null date is printed as the text "null".
-        ToStringHelper.append(stringBuilder, realmGet$mandateUrl() != null ? realmGet$mandateUrl() : "null", "}", ",", "{retrievedAt:");
+        StringAppender.append(stringBuilder, realmGet$mandateUrl() != null ? realmGet$mandateUrl() : "null", "}", ",", "{retrievedAt:");
         return ToStringCloser.append(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", "]");
     }
 

@@ -17,10 +17,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringAppender;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 public class ExchangeTradedFundRealmProxy extends ExchangeTradedFund implements RealmObjectProxy {
    
@@ -214,25 +213,25 @@ public class ExchangeTradedFundRealmProxy extends ExchangeTradedFund implements 
         // Each append adds the current value, its closing brace, a comma and the next field's
         // label, so the order of these calls fixes the output order. A null field prints as the
         // text null.
-        StringBuilder stringBuilder = StringBuilderFactory.create("ExchangeTradedFund = proxy[", "{isin:");
-        ToStringAppender.append(stringBuilder, realmGet$isin() != null ? realmGet$isin() : "null", "}", ",", "{ticker:");
-        ToStringAppender.append(stringBuilder, realmGet$ticker() != null ? realmGet$ticker() : "null", "}", ",", "{assetClass:");
-        ToStringAppender.append(stringBuilder, realmGet$assetClass() != null ? realmGet$assetClass() : "null", "}", ",", "{region:");
-        ToStringAppender.append(stringBuilder, realmGet$region() != null ? realmGet$region() : "null", "}", ",", "{name:");
-        ToStringAppender.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{link:");
-        ToStringAppender.append(stringBuilder, realmGet$link() != null ? realmGet$link() : "null", "}", ",", "{kiid:");
-        ToStringAppender.append(stringBuilder, realmGet$kiid() != null ? realmGet$kiid() : "null", "}", ",", "{description:");
-        ToStringAppender.append(stringBuilder, realmGet$description() != null ? realmGet$description() : "null", "}", ",", "{label:");
-        ToStringAppender.append(stringBuilder, realmGet$label() != null ? realmGet$label() : "null", "}", ",", "{issuer:");
-        ToStringAppender.append(stringBuilder, realmGet$issuer() != null ? realmGet$issuer() : "null", "}", ",", "{type:");
-        ToStringAppender.append(stringBuilder, realmGet$type() != null ? realmGet$type() : "null", "}", ",", "{index:");
-        ToStringAppender.append(stringBuilder, realmGet$index() != null ? realmGet$index() : "null", "}", ",", "{totalExpenseRatio:");
-        ToStringHelper.append(stringBuilder, realmGet$totalExpenseRatio() != null ? realmGet$totalExpenseRatio() : "null", "}", ",",
+        StringBuilder stringBuilder = StringConcat4.create("ExchangeTradedFund = proxy[", "{isin:");
+        StringAppender.append(stringBuilder, realmGet$isin() != null ? realmGet$isin() : "null", "}", ",", "{ticker:");
+        StringAppender.append(stringBuilder, realmGet$ticker() != null ? realmGet$ticker() : "null", "}", ",", "{assetClass:");
+        StringAppender.append(stringBuilder, realmGet$assetClass() != null ? realmGet$assetClass() : "null", "}", ",", "{region:");
+        StringAppender.append(stringBuilder, realmGet$region() != null ? realmGet$region() : "null", "}", ",", "{name:");
+        StringAppender.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{link:");
+        StringAppender.append(stringBuilder, realmGet$link() != null ? realmGet$link() : "null", "}", ",", "{kiid:");
+        StringAppender.append(stringBuilder, realmGet$kiid() != null ? realmGet$kiid() : "null", "}", ",", "{description:");
+        StringAppender.append(stringBuilder, realmGet$description() != null ? realmGet$description() : "null", "}", ",", "{label:");
+        StringAppender.append(stringBuilder, realmGet$label() != null ? realmGet$label() : "null", "}", ",", "{issuer:");
+        StringAppender.append(stringBuilder, realmGet$issuer() != null ? realmGet$issuer() : "null", "}", ",", "{type:");
+        StringAppender.append(stringBuilder, realmGet$type() != null ? realmGet$type() : "null", "}", ",", "{index:");
+        StringAppender.append(stringBuilder, realmGet$index() != null ? realmGet$index() : "null", "}", ",", "{totalExpenseRatio:");
+        StringAppender.append(stringBuilder, realmGet$totalExpenseRatio() != null ? realmGet$totalExpenseRatio() : "null", "}", ",",
                 "{replication:");
-        ToStringAppender.append(stringBuilder, realmGet$replication() != null ? realmGet$replication() : "null", "}", ",", "{incomeTreatment:");
-        ToStringAppender.append(stringBuilder, realmGet$incomeTreatment() != null ? realmGet$incomeTreatment() : "null", "}", ",", "{fundAum:");
-        ToStringHelper.append(stringBuilder, realmGet$fundAum() != null ? realmGet$fundAum() : "null", "}", ",", "{fundHoldings:");
-        ToStringHelper.append(stringBuilder, realmGet$fundHoldings() != null ? realmGet$fundHoldings() : "null", "}", ",", "{fundCurrency:");
+        StringAppender.append(stringBuilder, realmGet$replication() != null ? realmGet$replication() : "null", "}", ",", "{incomeTreatment:");
+        StringAppender.append(stringBuilder, realmGet$incomeTreatment() != null ? realmGet$incomeTreatment() : "null", "}", ",", "{fundAum:");
+        StringAppender.append(stringBuilder, realmGet$fundAum() != null ? realmGet$fundAum() : "null", "}", ",", "{fundHoldings:");
+        StringAppender.append(stringBuilder, realmGet$fundHoldings() != null ? realmGet$fundHoldings() : "null", "}", ",", "{fundCurrency:");
         return StringBuilderFinisher.finish(stringBuilder, realmGet$fundCurrency() != null ? realmGet$fundCurrency() : "null", "}", "]");
     }
 

@@ -18,7 +18,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
 
 /**
@@ -243,7 +243,7 @@ public class FreeTextQuestionRealmProxy extends FreeTextQuestion
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return StringBuilderFinisher.finish(StringBuilderFactory.create("FreeTextQuestion = proxy[", "{id:"),
+        return StringBuilderFinisher.finish(StringConcat4.create("FreeTextQuestion = proxy[", "{id:"),
                 realmGet$id() != null ? realmGet$id() : "null", "}", "]");
     }
 

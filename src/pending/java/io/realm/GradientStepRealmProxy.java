@@ -17,7 +17,7 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.StopRule;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
 
 /**
@@ -299,7 +299,7 @@ public class GradientStepRealmProxy extends StopRule implements RealmObjectProxy
             return "Invalid object";
         }
         // A null color prints as "null".
-        return StringBuilderFinisher.appendAndBuild(StringBuilderFactory.create("GradientStep = proxy[", "{stop:").append(realmGet$stop()).append("}").append(",")
+        return StringBuilderFinisher.appendAndBuild(StringConcat4.create("GradientStep = proxy[", "{stop:").append(realmGet$stop()).append("}").append(",")
                 .append("{color:"), getName() != null ? getName() : "null", "}", "]");
     }
 

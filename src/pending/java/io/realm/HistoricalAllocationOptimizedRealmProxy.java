@@ -20,7 +20,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
+import unnamed.RealmRowLinker;
 
 public class HistoricalAllocationOptimizedRealmProxy extends HistoricalAllocationOptimized
     implements RealmObjectProxy {
@@ -177,7 +177,7 @@ public class HistoricalAllocationOptimizedRealmProxy extends HistoricalAllocatio
             int objects = value.size();
             HistoricalAllocationStackedPoint linkedObject;
             // the step expression writes the linked row into the list and yields the next position
-            for (int i = 0; i < objects; i = ListInsertHelper.setAndNext(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = RealmRowLinker.setAndNext(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 // Every element must be a managed proxy by this point, because its row is read
                 // through RealmObjectProxy when it is written into the list.
@@ -341,7 +341,7 @@ public class HistoricalAllocationOptimizedRealmProxy extends HistoricalAllocatio
             int objectsCount = pointsList.size();
             Long cacheItemIndexpoints;
             // the step expression writes the row index into the list and yields the next position
-            for (int i = 0; i < objectsCount; i = ListInsertHelper.setAndNext(cacheItemIndexpoints, pointsOsList, i, i, 1)) {
+            for (int i = 0; i < objectsCount; i = RealmRowLinker.setAndNext(cacheItemIndexpoints, pointsOsList, i, i, 1)) {
                 HistoricalAllocationStackedPoint pointsItem = pointsList.get(i);
                 cacheItemIndexpoints = cache.get(pointsItem);
                 if (cacheItemIndexpoints == null) {

@@ -21,7 +21,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
+import unnamed.RealmRowLinker;
 
 public class HistoricalAllocationRealmProxy extends HistoricalAllocation implements RealmObjectProxy {
     public static final OsObjectSchemaInfo h;
@@ -233,9 +233,9 @@ public class HistoricalAllocationRealmProxy extends HistoricalAllocation impleme
             int size = assetClassAllocationsList.size();
             HistoricalAssetClassAllocation item;
             Long index;
-            // The value returned by ListInsertHelper.a becomes the next i. A cached row index is used as is;
+            // The value returned by RealmRowLinker.a becomes the next i. A cached row index is used as is;
             // otherwise the item is first inserted through e2.y, which adds it to the cache.
-            for (int i = 0; i < size; i = ListInsertHelper.a(index == null ? Long.valueOf(HistoricalAssetClassAllocationRealmProxy.insert(realm, item, cache)) : index, osList, i, i, 1)) {
+            for (int i = 0; i < size; i = RealmRowLinker.a(index == null ? Long.valueOf(HistoricalAssetClassAllocationRealmProxy.insert(realm, item, cache)) : index, osList, i, i, 1)) {
                 item = (HistoricalAssetClassAllocation) assetClassAllocationsList.get(i);
                 index = cache.get(item);
             }
@@ -320,7 +320,7 @@ public class HistoricalAllocationRealmProxy extends HistoricalAllocation impleme
         if (value != null && value.size() == osList.c()) {
             int size = value.size();
             HistoricalAssetClassAllocation linkedObject;
-            for (int index = 0; index < size; index = ListInsertHelper.a(((RealmObjectProxy) linkedObject).i().c, osList, index, index, 1)) {
+            for (int index = 0; index < size; index = RealmRowLinker.a(((RealmObjectProxy) linkedObject).i().c, osList, index, index, 1)) {
                 linkedObject = value.get(index);
                 // Each item is passed to f.a before its row index is read.
                 this.f.a(linkedObject);

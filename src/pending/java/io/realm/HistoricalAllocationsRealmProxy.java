@@ -22,7 +22,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
+import unnamed.RealmRowLinker;
 import unnamed.ExceptionFactory;
 import unnamed.ListNullHelper;
 
@@ -163,7 +163,7 @@ public class HistoricalAllocationsRealmProxy extends HistoricalAllocations imple
           } else {
             RealmSchema schema = realm.m;
             schema.a();
-            optimizedAllocationHistoryManagedCopy.add(HistoricalAllocationOptimizedRealmProxy.copyOrUpdate(realm, (io.realm.HistoricalAllocationOptimizedColumnInfo) schema.f.a(HistoricalAllocationOptimized.class), optimizedAllocationHistoryItem, true, cache, flags));
+            optimizedAllocationHistoryManagedCopy.add(HistoricalAllocationOptimizedRealmProxy.copyOrUpdate(realm, (HistoricalAllocationOptimizedRealmProxy.HistoricalAllocationOptimizedColumnInfo) schema.f.a(HistoricalAllocationOptimized.class), optimizedAllocationHistoryItem, true, cache, flags));
           }
         }
         builder.P(columnInfo.optimizedAllocationHistoryIndex, optimizedAllocationHistoryManagedCopy);
@@ -236,7 +236,7 @@ public class HistoricalAllocationsRealmProxy extends HistoricalAllocations imple
             } else {
               RealmSchema itemSchema = realm.m;
               itemSchema.a();
-              optimizedAllocationHistoryRealmList.add(HistoricalAllocationOptimizedRealmProxy.copyOrUpdate(realm, (io.realm.HistoricalAllocationOptimizedColumnInfo) itemSchema.f.a(HistoricalAllocationOptimized.class), optimizedAllocationHistoryItem, update, cache, flags));
+              optimizedAllocationHistoryRealmList.add(HistoricalAllocationOptimizedRealmProxy.copyOrUpdate(realm, (HistoricalAllocationOptimizedRealmProxy.HistoricalAllocationOptimizedColumnInfo) itemSchema.f.a(HistoricalAllocationOptimized.class), optimizedAllocationHistoryItem, update, cache, flags));
             }
           }
         }
@@ -404,7 +404,7 @@ public class HistoricalAllocationsRealmProxy extends HistoricalAllocations imple
     OsList allocationHistoryOsList = new OsList(table.m(rowIndex), columnInfo.allocationHistoryIndex);
     RealmList<HistoricalAllocation> allocationHistoryList = object.realmGet$allocationHistory();
     // When the stored list already has the same length, each position is overwritten in place.
-    // Otherwise the list is emptied and rebuilt. The value returned by ListInsertHelper.a becomes the next
+    // Otherwise the list is emptied and rebuilt. The value returned by RealmRowLinker.a becomes the next
     // index.
     if (allocationHistoryList != null && allocationHistoryList.size() == allocationHistoryOsList.c()) {
       // Update Existing List.
@@ -412,7 +412,7 @@ public class HistoricalAllocationsRealmProxy extends HistoricalAllocations imple
       for (int i = 0; i < size; ) {
         HistoricalAllocation allocationHistoryItem = allocationHistoryList.get(i);
         Long cacheItemIndex = cache.get(allocationHistoryItem);
-        i = ListInsertHelper.a(cacheItemIndex == null ? Long.valueOf(HistoricalAllocationRealmProxy.y(realm, allocationHistoryItem, cache)) : cacheItemIndex,
+        i = RealmRowLinker.a(cacheItemIndex == null ? Long.valueOf(HistoricalAllocationRealmProxy.y(realm, allocationHistoryItem, cache)) : cacheItemIndex,
             allocationHistoryOsList, i, i, 1);
       }
     } else {
@@ -452,7 +452,7 @@ public class HistoricalAllocationsRealmProxy extends HistoricalAllocations imple
       for (int i = 0; i < size; ) {
         HistoricalAllocationOptimized optimizedAllocationHistoryItem = optimizedAllocationHistoryList.get(i);
         Long cacheItemIndex = cache.get(optimizedAllocationHistoryItem);
-        i = ListInsertHelper.a(cacheItemIndex == null ? Long.valueOf(HistoricalAllocationOptimizedRealmProxy.insertOrUpdate(realm, optimizedAllocationHistoryItem, cache)) : cacheItemIndex,
+        i = RealmRowLinker.a(cacheItemIndex == null ? Long.valueOf(HistoricalAllocationOptimizedRealmProxy.insertOrUpdate(realm, optimizedAllocationHistoryItem, cache)) : cacheItemIndex,
             optimizedAllocationHistoryOsList, i, i, 1);
       }
     } else {
@@ -570,7 +570,7 @@ public class HistoricalAllocationsRealmProxy extends HistoricalAllocations imple
 
     proxyState.e.a();
     OsList osList = proxyState.c.v(columnInfo.allocationHistoryIndex);
-    // An equal-length list is overwritten position by position through ListInsertHelper.a. Any other length
+    // An equal-length list is overwritten position by position through RealmRowLinker.a. Any other length
     // empties the list first. A null value leaves it empty.
     if (value != null && value.size() == osList.c()) {
       // Update Existing List.
@@ -579,7 +579,7 @@ public class HistoricalAllocationsRealmProxy extends HistoricalAllocations imple
         HistoricalAllocation linkedObject = value.get(i);
         // proxyState.a is called with each linked object before that object's row is read.
         this.proxyState.a(linkedObject);
-        i = ListInsertHelper.a(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1);
+        i = RealmRowLinker.a(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(osList.a);
@@ -658,7 +658,7 @@ public class HistoricalAllocationsRealmProxy extends HistoricalAllocations imple
       for (int i = 0; i < objects; ) {
         HistoricalAllocationOptimized linkedObject = value.get(i);
         this.proxyState.a(linkedObject);
-        i = ListInsertHelper.a(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1);
+        i = RealmRowLinker.a(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(osList.a);

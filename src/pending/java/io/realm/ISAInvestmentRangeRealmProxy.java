@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -286,7 +286,7 @@ public class ISAInvestmentRangeRealmProxy extends ISAInvestmentRange implements 
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("ISAInvestmentRange = proxy[", "{min:");
+        StringBuilder stringBuilder = StringConcat4.create("ISAInvestmentRange = proxy[", "{min:");
         stringBuilder.append(realmGet$min());
         stringBuilder.append("}");
         stringBuilder.append(",");

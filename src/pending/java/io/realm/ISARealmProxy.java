@@ -16,9 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -397,8 +397,8 @@ public class ISARealmProxy extends ISA implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("ISA = proxy[", "{investmentRange:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$investmentRange() != null ? "ISAInvestmentRange" : "null", "}", ",", "{maxAllowance:");
+        StringBuilder stringBuilder = StringConcat4.create("ISA = proxy[", "{investmentRange:");
+        StringAppender.appendAll(stringBuilder, realmGet$investmentRange() != null ? "ISAInvestmentRange" : "null", "}", ",", "{maxAllowance:");
         return TextJoiner.finish(stringBuilder.append(realmGet$maxAllowance()).append("}").append(",")
                 .append("{currentYearTransferAmount:").append(realmGet$currentYearTransferAmount()).append("}")
                 .append(",").append("{previousYearsTransferAmount:").append(realmGet$previousYearsTransferAmount())

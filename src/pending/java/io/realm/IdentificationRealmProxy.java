@@ -19,8 +19,8 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.StringBuilderFinisher;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 public class IdentificationRealmProxy extends Identification
     implements RealmObjectProxy {
@@ -367,9 +367,9 @@ public class IdentificationRealmProxy extends Identification
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.a("Identification = proxy[", "{_status:");
-        ToStringHelper.a(stringBuilder, realmGet$_status() != null ? realmGet$_status() : "null", "}", ",", "{url:");
-        ToStringHelper.a(stringBuilder, realmGet$url() != null ? realmGet$url() : "null", "}", ",", "{reidentificationUrl:");
+        StringBuilder stringBuilder = StringConcat4.a("Identification = proxy[", "{_status:");
+        StringAppender.a(stringBuilder, realmGet$_status() != null ? realmGet$_status() : "null", "}", ",", "{url:");
+        StringAppender.a(stringBuilder, realmGet$url() != null ? realmGet$url() : "null", "}", ",", "{reidentificationUrl:");
         return StringBuilderFinisher.a(stringBuilder, realmGet$reidentificationUrl() != null ? realmGet$reidentificationUrl() : "null", "}", "]");
     }
 

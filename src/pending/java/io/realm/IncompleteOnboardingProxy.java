@@ -19,10 +19,10 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import unnamed.ToStringCloser;
 import unnamed.ExceptionFactory;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Managed view of one IncompleteOnboarding row. Getters and setters read and write the bound row
@@ -389,9 +389,9 @@ public class IncompleteOnboardingProxy extends IncompleteOnboarding
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.start("IncompleteOnboarding = proxy[", "{id:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{productType:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$productType() != null ? realmGet$productType() : "null", "}", ",", "{retrievedAt:");
+        StringBuilder stringBuilder = StringConcat4.start("IncompleteOnboarding = proxy[", "{id:");
+        StringAppender.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{productType:");
+        StringAppender.appendAll(stringBuilder, realmGet$productType() != null ? realmGet$productType() : "null", "}", ",", "{retrievedAt:");
         return ToStringCloser.close(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", "]");
     }
 

@@ -19,10 +19,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringAppender;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 import unnamed.ToStringCloser;
-import unnamed.ToStringHelper;
 
 /**
  * Proxy that backs an InitialFunding with a realm row: every accessor reads or writes the row, not
@@ -407,14 +406,14 @@ public class InitialFundingProxy extends InitialFunding implements RealmObjectPr
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("InitialFunding = proxy[", "{delayed:");
+        StringBuilder stringBuilder = StringConcat4.create("InitialFunding = proxy[", "{delayed:");
         stringBuilder.append(realmGet$delayed());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{state:");
         // Null state and dates print as the text "null".
-        ToStringAppender.append(stringBuilder, realmGet$state() != null ? realmGet$state() : "null", "}", ",", "{requestDate:");
-        ToStringHelper.append(stringBuilder, realmGet$requestDate() != null ? realmGet$requestDate() : "null", "}", ",", "{settlementDate:");
+        StringAppender.append(stringBuilder, realmGet$state() != null ? realmGet$state() : "null", "}", ",", "{requestDate:");
+        StringAppender.append(stringBuilder, realmGet$requestDate() != null ? realmGet$requestDate() : "null", "}", ",", "{settlementDate:");
         return ToStringCloser.finish(stringBuilder, realmGet$settlementDate() != null ? realmGet$settlementDate() : "null", "}", "]");
     }
 

@@ -20,9 +20,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import unnamed.ExceptionFactory;
 
 /**
@@ -518,9 +518,9 @@ public class InventoryItemProxy extends InventoryItem
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("InventoryItem = proxy[", "{id:");
-        ToStringHelper.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{savingsPlan:");
-        ToStringHelper.append(stringBuilder, realmGet$savingsPlan() != null ? "BrokerSavingsPlan" : "null", "}", ",", "{position:");
+        StringBuilder stringBuilder = StringConcat4.create("InventoryItem = proxy[", "{id:");
+        StringAppender.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{savingsPlan:");
+        StringAppender.append(stringBuilder, realmGet$savingsPlan() != null ? "BrokerSavingsPlan" : "null", "}", ",", "{position:");
         return StringBuilderFinisher.finish(stringBuilder, realmGet$position() != null ? "InventoryPosition" : "null", "}", "]");
     }
 

@@ -20,9 +20,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringAppender;
+import unnamed.RealmRowLinker;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 public class InventoryPositionProxy extends InventoryPosition implements RealmObjectProxy {
 
@@ -231,7 +231,7 @@ public class InventoryPositionProxy extends InventoryPosition implements RealmOb
     if (value != null && value.size() == osList.c()) {
       int objects = value.size();
       SellableByVenue linkedObject;
-      for (int i = 0; i < objects; i = ListInsertHelper.a(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1)) {
+      for (int i = 0; i < objects; i = RealmRowLinker.a(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1)) {
         linkedObject = value.get(i);
         proxyState.a(linkedObject);
       }
@@ -400,7 +400,7 @@ public class InventoryPositionProxy extends InventoryPosition implements RealmOb
       int objects = sellableByVenueList.size();
       SellableByVenue sellableByVenueItem;
       Long cacheItemIndexsellableByVenue;
-      for (int i = 0; i < objects; i = ListInsertHelper.a(cacheItemIndexsellableByVenue == null ? Long.valueOf(SellableByVenueRealmProxy.y(realm, sellableByVenueItem, cache)) : cacheItemIndexsellableByVenue, sellableByVenueOsList, i, i, 1)) {
+      for (int i = 0; i < objects; i = RealmRowLinker.a(cacheItemIndexsellableByVenue == null ? Long.valueOf(SellableByVenueRealmProxy.y(realm, sellableByVenueItem, cache)) : cacheItemIndexsellableByVenue, sellableByVenueOsList, i, i, 1)) {
         sellableByVenueItem = sellableByVenueList.get(i);
         cacheItemIndexsellableByVenue = cache.get(sellableByVenueItem);
       }
@@ -470,7 +470,7 @@ public class InventoryPositionProxy extends InventoryPosition implements RealmOb
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.a("InventoryPosition = proxy[", "{filled:");
+    StringBuilder stringBuilder = StringConcat4.a("InventoryPosition = proxy[", "{filled:");
     stringBuilder.append(realmGet$filled());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -484,7 +484,7 @@ public class InventoryPositionProxy extends InventoryPosition implements RealmOb
     stringBuilder.append(",");
     stringBuilder.append("{fifoPrice:");
     // A null fifoPrice prints as "null", and the list is shown only by its size.
-    ToStringAppender.a(stringBuilder, realmGet$fifoPrice() != null ? realmGet$fifoPrice() : "null", "}", ",", "{sellableByVenue:");
+    StringAppender.a(stringBuilder, realmGet$fifoPrice() != null ? realmGet$fifoPrice() : "null", "}", ",", "{sellableByVenue:");
     stringBuilder.append("RealmList<SellableByVenue>[").append(realmGet$sellableByVenue().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append("]");

@@ -18,7 +18,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
 
 /**
@@ -265,7 +265,7 @@ public class InvestmentHorizonRealmProxy extends InvestmentHorizon
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("InvestmentHorizon = proxy[", "{horizonInYears:");
+        StringBuilder stringBuilder = StringConcat4.create("InvestmentHorizon = proxy[", "{horizonInYears:");
         stringBuilder.append(realmGet$horizonInYears());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -19,10 +19,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringAppender;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Proxy backing IsinInfoBoxData with one table row: ten columns, of which eight are scalar (id,
@@ -685,15 +684,15 @@ public class IsinInfoBoxDataRealmProxy extends IsinInfoBoxData
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.a("IsinInfoBoxData = proxy[", "{id:");
-        ToStringHelper.a(stringBuilder, (realmGet$id() != null ? realmGet$id() : "null"), "}", ",", "{updatedAt:");
-        ToStringAppender.a(stringBuilder, (realmGet$updatedAt() != null ? realmGet$updatedAt() : "null"), "}", ",", "{language:");
-        ToStringHelper.a(stringBuilder, (realmGet$language() != null ? realmGet$language() : "null"), "}", ",", "{title:");
-        ToStringHelper.a(stringBuilder, (realmGet$title() != null ? realmGet$title() : "null"), "}", ",", "{body:");
-        ToStringHelper.a(stringBuilder, (realmGet$body() != null ? realmGet$body() : "null"), "}", ",", "{teaserTitle:");
-        ToStringHelper.a(stringBuilder, (realmGet$teaserTitle() != null ? realmGet$teaserTitle() : "null"), "}", ",", "{teaserBody:");
-        ToStringHelper.a(stringBuilder, (realmGet$teaserBody() != null ? realmGet$teaserBody() : "null"), "}", ",", "{style:");
-        ToStringHelper.a(stringBuilder, (realmGet$style() != null ? realmGet$style() : "null"), "}", ",", "{isins:");
+        StringBuilder stringBuilder = StringConcat4.a("IsinInfoBoxData = proxy[", "{id:");
+        StringAppender.a(stringBuilder, (realmGet$id() != null ? realmGet$id() : "null"), "}", ",", "{updatedAt:");
+        StringAppender.a(stringBuilder, (realmGet$updatedAt() != null ? realmGet$updatedAt() : "null"), "}", ",", "{language:");
+        StringAppender.a(stringBuilder, (realmGet$language() != null ? realmGet$language() : "null"), "}", ",", "{title:");
+        StringAppender.a(stringBuilder, (realmGet$title() != null ? realmGet$title() : "null"), "}", ",", "{body:");
+        StringAppender.a(stringBuilder, (realmGet$body() != null ? realmGet$body() : "null"), "}", ",", "{teaserTitle:");
+        StringAppender.a(stringBuilder, (realmGet$teaserTitle() != null ? realmGet$teaserTitle() : "null"), "}", ",", "{teaserBody:");
+        StringAppender.a(stringBuilder, (realmGet$teaserBody() != null ? realmGet$teaserBody() : "null"), "}", ",", "{style:");
+        StringAppender.a(stringBuilder, (realmGet$style() != null ? realmGet$style() : "null"), "}", ",", "{isins:");
         // Lists print only their size, for example RealmList<String>[2], and not their elements.
         stringBuilder.append("RealmList<String>[").append(realmGet$isins().size()).append("]");
         stringBuilder.append("}");

@@ -21,10 +21,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringAppender;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 public class IsinInfoBoxRealmProxy extends IsinInfoBox implements RealmObjectProxy {
 
@@ -350,7 +349,7 @@ public class IsinInfoBoxRealmProxy extends IsinInfoBox implements RealmObjectPro
             Long cacheItemIndexisinInfoBoxData;
             // The update expression does the write. It links position i to the cached row index of
             // item i, or to the row that m2.y inserts when the item is not yet cached.
-            for (int i = 0; i < objects; i = ListInsertHelper.setRow(cacheItemIndexisinInfoBoxData == null ? Long.valueOf(IsinInfoBoxDataRealmProxy.y(realm, isinInfoBoxDataItem, cache)) : cacheItemIndexisinInfoBoxData, isinInfoBoxDataOsList, i, i, 1)) {
+            for (int i = 0; i < objects; i = RealmRowLinker.setRow(cacheItemIndexisinInfoBoxData == null ? Long.valueOf(IsinInfoBoxDataRealmProxy.y(realm, isinInfoBoxDataItem, cache)) : cacheItemIndexisinInfoBoxData, isinInfoBoxDataOsList, i, i, 1)) {
                 isinInfoBoxDataItem = isinInfoBoxDataList.get(i);
                 cacheItemIndexisinInfoBoxData = cache.get(isinInfoBoxDataItem);
             }
@@ -448,8 +447,8 @@ public class IsinInfoBoxRealmProxy extends IsinInfoBox implements RealmObjectPro
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("IsinInfoBox = proxy[", "{retrievedAt:");
-        ToStringAppender.append(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", ",", "{isinInfoBoxData:");
+        StringBuilder stringBuilder = StringConcat4.create("IsinInfoBox = proxy[", "{retrievedAt:");
+        StringAppender.append(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", ",", "{isinInfoBoxData:");
         stringBuilder.append("RealmList<IsinInfoBoxData>[").append(realmGet$isinInfoBoxData().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");

@@ -16,10 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringAppender;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -412,10 +411,10 @@ public class LocalClientDocumentItemRealmProxy extends LocalClientDocumentItem i
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder append = StringBuilderFactory.create("LocalClientDocumentItem = proxy[", "{filePath:");
-        ToStringHelper.appendField(append, realmGet$filePath() != null ? realmGet$filePath() : "null", "}", ",", "{expiresOn:");
-        ToStringAppender.appendField(append, realmGet$expiresOn() != null ? realmGet$expiresOn() : "null", "}", ",", "{documentId:");
-        ToStringHelper.appendField(append, realmGet$documentId() != null ? realmGet$documentId() : "null", "}", ",", "{failureReason:");
+        StringBuilder append = StringConcat4.create("LocalClientDocumentItem = proxy[", "{filePath:");
+        StringAppender.appendField(append, realmGet$filePath() != null ? realmGet$filePath() : "null", "}", ",", "{expiresOn:");
+        StringAppender.appendField(append, realmGet$expiresOn() != null ? realmGet$expiresOn() : "null", "}", ",", "{documentId:");
+        StringAppender.appendField(append, realmGet$documentId() != null ? realmGet$documentId() : "null", "}", ",", "{failureReason:");
         return StringBuilderFinisher.finish(append, realmGet$failureReason() != null ? realmGet$failureReason() : "null", "}", "]");
     }
 }

@@ -23,9 +23,9 @@ import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
 import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.ToStringCloser;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 /**
  * Proxy that backs a managed LocalClientDocuments with a table row. Its getters and setters read
@@ -448,8 +448,8 @@ public class LocalClientDocumentsRealmProxy extends LocalClientDocuments
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("LocalClientDocuments = proxy[", "{portfolioId:");
-        ToStringHelper.append(stringBuilder, realmGet$portfolioId() != null ? realmGet$portfolioId() : "null", "}", ",", "{isLocked:");
+        StringBuilder stringBuilder = StringConcat4.create("LocalClientDocuments = proxy[", "{portfolioId:");
+        StringAppender.append(stringBuilder, realmGet$portfolioId() != null ? realmGet$portfolioId() : "null", "}", ",", "{isLocked:");
         // The documents list is shown by its size only, not by its items.
         return ToStringCloser.finish(stringBuilder.append(realmGet$isLocked()).append("}").append(",").append("{documents:")
                 .append("RealmList<LocalClientDocumentItem>[").append(realmGet$documents().size()).append("]")

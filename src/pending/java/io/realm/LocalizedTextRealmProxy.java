@@ -18,9 +18,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import unnamed.StringBuilderFinisher;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Managed proxy of {@link LocalizedText}; every field is read from and written to the underlying row.
@@ -324,8 +324,8 @@ public class LocalizedTextRealmProxy extends LocalizedText implements RealmObjec
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.a("LocalizedText = proxy[", "{language:");
-    ToStringHelper.a(stringBuilder, realmGet$language() != null ? realmGet$language() : "null", "}", ",", "{text:");
+    StringBuilder stringBuilder = StringConcat4.a("LocalizedText = proxy[", "{language:");
+    StringAppender.a(stringBuilder, realmGet$language() != null ? realmGet$language() : "null", "}", ",", "{text:");
     return StringBuilderFinisher.a(stringBuilder, realmGet$text() != null ? realmGet$text() : "null", "}", "]");
   }
 

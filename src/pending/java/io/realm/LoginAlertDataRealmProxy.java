@@ -18,9 +18,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import unnamed.StringBuilderFinisher;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 public class LoginAlertDataRealmProxy extends LoginAlertData
     implements RealmObjectProxy {
@@ -490,13 +490,13 @@ public class LoginAlertDataRealmProxy extends LoginAlertData
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create(
+        StringBuilder stringBuilder = StringConcat4.create(
                 "LoginAlertData" + " = proxy[",
                 "{id:");
-        ToStringHelper.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{language:");
-        ToStringHelper.append(stringBuilder, realmGet$language() != null ? realmGet$language() : "null", "}", ",", "{title:");
-        ToStringHelper.append(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{body:");
-        ToStringHelper.append(stringBuilder, realmGet$body() != null ? realmGet$body() : "null", "}", ",", "{minimumVersion:");
+        StringAppender.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{language:");
+        StringAppender.append(stringBuilder, realmGet$language() != null ? realmGet$language() : "null", "}", ",", "{title:");
+        StringAppender.append(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{body:");
+        StringAppender.append(stringBuilder, realmGet$body() != null ? realmGet$body() : "null", "}", ",", "{minimumVersion:");
         return StringBuilderFinisher.finish(stringBuilder, realmGet$minimumVersion() != null ? realmGet$minimumVersion() : "null", "}", "]");
     }
 

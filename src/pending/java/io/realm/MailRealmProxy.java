@@ -18,11 +18,10 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringAppender;
 import unnamed.ExceptionFactory;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 public class MailRealmProxy extends Mail implements RealmObjectProxy {
 
@@ -396,19 +395,19 @@ public class MailRealmProxy extends Mail implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("Mail = proxy[", "{id:");
+        StringBuilder stringBuilder = StringConcat4.create("Mail = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{read:");
         // Null fields are printed as the text null.
-        ToStringAppender.append(stringBuilder, realmGet$read() != null ? realmGet$read() : "null", "}", ",", "{date:");
-        ToStringAppender.append(stringBuilder, realmGet$date() != null ? realmGet$date() : "null", "}", ",", "{subject:");
-        ToStringHelper.append(stringBuilder, realmGet$subject() != null ? realmGet$subject() : "null", "}", ",", "{pdf:");
-        ToStringHelper.append(stringBuilder, realmGet$pdf() != null ? realmGet$pdf() : "null", "}", ",", "{senderName:");
-        ToStringHelper.append(stringBuilder, realmGet$senderName() != null ? realmGet$senderName() : "null", "}", ",", "{fileName:");
-        ToStringHelper.append(stringBuilder, realmGet$fileName() != null ? realmGet$fileName() : "null", "}", ",", "{portfolioId:");
-        ToStringHelper.append(stringBuilder, realmGet$portfolioId() != null ? realmGet$portfolioId() : "null", "}", ",", "{portfolioName:");
+        StringAppender.append(stringBuilder, realmGet$read() != null ? realmGet$read() : "null", "}", ",", "{date:");
+        StringAppender.append(stringBuilder, realmGet$date() != null ? realmGet$date() : "null", "}", ",", "{subject:");
+        StringAppender.append(stringBuilder, realmGet$subject() != null ? realmGet$subject() : "null", "}", ",", "{pdf:");
+        StringAppender.append(stringBuilder, realmGet$pdf() != null ? realmGet$pdf() : "null", "}", ",", "{senderName:");
+        StringAppender.append(stringBuilder, realmGet$senderName() != null ? realmGet$senderName() : "null", "}", ",", "{fileName:");
+        StringAppender.append(stringBuilder, realmGet$fileName() != null ? realmGet$fileName() : "null", "}", ",", "{portfolioId:");
+        StringAppender.append(stringBuilder, realmGet$portfolioId() != null ? realmGet$portfolioId() : "null", "}", ",", "{portfolioName:");
         return StringBuilderFinisher.finish(stringBuilder, realmGet$portfolioName() != null ? realmGet$portfolioName() : "null", "}", "]");
     }
 

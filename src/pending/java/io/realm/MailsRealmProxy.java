@@ -21,12 +21,11 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.ListNullHelper;
+import unnamed.StringConcat4;
 import unnamed.ToStringCloser;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 /**
  * Realm proxy for the {@link Mails} model.
@@ -393,7 +392,7 @@ public class MailsRealmProxy extends Mails implements RealmObjectProxy
 					part_cacheItemIndex = MailRealmProxy.insert(realm, itemsItem, cache);
 				}
 				// setAt returns the next index, so the loop has no increment of its own.
-				i = ListInsertHelper.setAt(part_cacheItemIndex, itemsOsList, i, i, 1);
+				i = RealmRowLinker.setAt(part_cacheItemIndex, itemsOsList, i, i, 1);
 			}
 		}
 		else
@@ -618,8 +617,8 @@ public class MailsRealmProxy extends Mails implements RealmObjectProxy
 		{
 			return "Invalid object";
 		}
-		final StringBuilder stringBuilder = StringBuilderFactory.create("Mails = proxy[", "{userId:");
-		ToStringHelper.append(stringBuilder, realmGet$userId() != null ? realmGet$userId() : "null", "}", ",", "{items:");
+		final StringBuilder stringBuilder = StringConcat4.create("Mails = proxy[", "{userId:");
+		StringAppender.append(stringBuilder, realmGet$userId() != null ? realmGet$userId() : "null", "}", ",", "{items:");
 		stringBuilder.append("RealmList<Mail>[").append(realmGet$items().size()).append("]").append("}")
 				.append(",").append("{retrievedAt:");
 		return ToStringCloser.closeWith(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", "]");

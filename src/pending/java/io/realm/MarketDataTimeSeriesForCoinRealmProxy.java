@@ -19,10 +19,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.ListNullHelper;
+import unnamed.StringConcat4;
 
 /**
  * Managed proxy that reads and writes a MarketDataTimeSeriesForCoin through a row. The ticker is
@@ -463,7 +462,7 @@ public class MarketDataTimeSeriesForCoinRealmProxy extends MarketDataTimeSeriesF
             // For lists of equal lengths, the loop step stores each element's row at its index
             int objects = timeSeriesList.size();
             Long cacheItemIndex;
-            for (int i = 0; i < objects; i = ListInsertHelper.setAndAdvance(cacheItemIndex, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = RealmRowLinker.setAndAdvance(cacheItemIndex, osList, i, i, 1)) {
                 MarketDataTimeSeries timeSeriesItem = timeSeriesList.get(i);
                 cacheItemIndex = cache.get(timeSeriesItem);
                 if (cacheItemIndex == null) {
@@ -492,7 +491,7 @@ public class MarketDataTimeSeriesForCoinRealmProxy extends MarketDataTimeSeriesF
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("MarketDataTimeSeriesForCoin = proxy[", "{ticker:");
+        StringBuilder stringBuilder = StringConcat4.create("MarketDataTimeSeriesForCoin = proxy[", "{ticker:");
         {
             stringBuilder.append(realmGet$ticker());
             stringBuilder.append("}");

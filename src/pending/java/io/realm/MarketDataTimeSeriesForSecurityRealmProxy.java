@@ -17,12 +17,11 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
+import unnamed.RealmRowLinker;
 import unnamed.ListNullHelper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 public class MarketDataTimeSeriesForSecurityRealmProxy extends MarketDataTimeSeriesForSecurity
     implements RealmObjectProxy {
@@ -255,7 +254,7 @@ public class MarketDataTimeSeriesForSecurityRealmProxy extends MarketDataTimeSer
                         // Items on the update path are always copied with update set to true,
                         // whatever the caller passed.
                         timeSeriesRealmList.add(MarketDataTimeSeriesRealmProxy.copyOrUpdate(realm,
-                            (io.realm.MarketDataTimeSeriesColumnInfo) realm.m.f.a(MarketDataTimeSeries.class),
+                            (MarketDataTimeSeriesRealmProxy.MarketDataTimeSeriesColumnInfo) realm.m.f.a(MarketDataTimeSeries.class),
                             timeSeriesItem, true, cache, flags));
                     }
                 }
@@ -305,7 +304,7 @@ public class MarketDataTimeSeriesForSecurityRealmProxy extends MarketDataTimeSer
                 } else {
                     realm.m.a();
                     timeSeriesRealmList.add(MarketDataTimeSeriesRealmProxy.copyOrUpdate(realm,
-                        (io.realm.MarketDataTimeSeriesColumnInfo) realm.m.f.a(MarketDataTimeSeries.class),
+                        (MarketDataTimeSeriesRealmProxy.MarketDataTimeSeriesColumnInfo) realm.m.f.a(MarketDataTimeSeries.class),
                         timeSeriesItem, update, cache, flags));
                 }
             }
@@ -446,7 +445,7 @@ public class MarketDataTimeSeriesForSecurityRealmProxy extends MarketDataTimeSer
             int objectCount = timeSeriesList.size();
             Long cacheItemIndextimeSeries;
             for (int i = 0; i < objectCount;
-                i = ListInsertHelper.setAndAdvance(cacheItemIndextimeSeries, timeSeriesOsList, i, i, 1)) {
+                i = RealmRowLinker.setAndAdvance(cacheItemIndextimeSeries, timeSeriesOsList, i, i, 1)) {
                 MarketDataTimeSeries timeSeriesItem = timeSeriesList.get(i);
                 cacheItemIndextimeSeries = cache.get(timeSeriesItem);
                 if (cacheItemIndextimeSeries == null) {
@@ -515,7 +514,7 @@ public class MarketDataTimeSeriesForSecurityRealmProxy extends MarketDataTimeSer
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("MarketDataTimeSeriesForSecurity = proxy[",
+        StringBuilder stringBuilder = StringConcat4.create("MarketDataTimeSeriesForSecurity = proxy[",
             "{isin:");
         stringBuilder.append(realmGet$isin());
         stringBuilder.append("}");

@@ -21,12 +21,10 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
-import unnamed.ListInsertHelper;
-import unnamed.StringBuilderFinisher;
+import unnamed.StringAppender;
 import unnamed.RealmRowLinker;
-import unnamed.ToStringAppender;
-import unnamed.StringBuilderFactory;
+import unnamed.StringBuilderFinisher;
+import unnamed.StringConcat4;
 
 /**
  * Managed proxy for MarketDataTimeSeries. Every getter and setter reads or writes the row held in
@@ -550,7 +548,7 @@ public class MarketDataTimeSeriesRealmProxy extends capital.scalable.droid.model
         if (dataPointsList != null && dataPointsList.size() == dataPointsOsList.c()) {
             int objectCount = dataPointsList.size();
             Long cacheItemIndexdataPoints;
-            for (int i = 0; i < objectCount; i = ListInsertHelper.setAndAdvance(cacheItemIndexdataPoints, dataPointsOsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = RealmRowLinker.setAndAdvance(cacheItemIndexdataPoints, dataPointsOsList, i, i, 1)) {
                 capital.scalable.droid.model.MarketDataTimeSeriesDataPoint dataPointsItem = dataPointsList.get(i);
                 cacheItemIndexdataPoints = cache.get(dataPointsItem);
                 if (cacheItemIndexdataPoints == null) {
@@ -643,9 +641,9 @@ public class MarketDataTimeSeriesRealmProxy extends capital.scalable.droid.model
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("MarketDataTimeSeries = proxy[", "{timeFrame:");
-        ToStringHelper.append(stringBuilder, realmGet$timeFrame() != null ? realmGet$timeFrame() : "null", "}", ",", "{currency:");
-        ToStringHelper.append(stringBuilder, realmGet$currency() != null ? realmGet$currency() : "null", "}", ",", "{dataPoints:");
+        StringBuilder stringBuilder = StringConcat4.create("MarketDataTimeSeries = proxy[", "{timeFrame:");
+        StringAppender.append(stringBuilder, realmGet$timeFrame() != null ? realmGet$timeFrame() : "null", "}", ",", "{currency:");
+        StringAppender.append(stringBuilder, realmGet$currency() != null ? realmGet$currency() : "null", "}", ",", "{dataPoints:");
         // Only the list size is printed, for example
         // "RealmList<MarketDataTimeSeriesDataPoint>[3]"; the linked point prints as its class
         // name, or null.
@@ -655,7 +653,7 @@ public class MarketDataTimeSeriesRealmProxy extends capital.scalable.droid.model
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{retrievedAt:");
-        ToStringAppender.append(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", ",",
+        StringAppender.append(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", ",",
                 "{closingReferencePoint:");
         return StringBuilderFinisher.finish(stringBuilder, realmGet$closingReferencePoint() != null ? "MarketDataTimeSeriesDataPoint" : "null", "}",
                 "]");

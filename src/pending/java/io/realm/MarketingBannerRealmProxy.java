@@ -18,7 +18,6 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 
 public class MarketingBannerRealmProxy extends MarketingBanner implements RealmObjectProxy {
@@ -1489,14 +1488,14 @@ public class MarketingBannerRealmProxy extends MarketingBanner implements RealmO
             // For lists of equal lengths, we need to set each element directly
             int objects = targetUrlsList.size();
             // As above, the loop advances only through the index returned by
-            // ListInsertHelper.setRow.
+            // RealmRowLinker.setRow.
             for (int i = 0; i < objects; ) {
                 LocalizedText targetUrlsItem = targetUrlsList.get(i);
                 Long cacheItemIndex = cache.get(targetUrlsItem);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = LocalizedTextRealmProxy.y(realm, targetUrlsItem, cache);
                 }
-                i = ListInsertHelper.setRow(cacheItemIndex, targetUrlsOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndex, targetUrlsOsList, i, i, 1);
             }
         } else {
             // This branch also handles a null source list, which leaves the stored list empty.

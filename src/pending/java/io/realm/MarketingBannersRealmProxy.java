@@ -21,7 +21,6 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 
 public class MarketingBannersRealmProxy extends MarketingBanners
@@ -362,7 +361,7 @@ public class MarketingBannersRealmProxy extends MarketingBanners
       int objects = bannersList.size();
       MarketingBanner bannersItem;
       Long cacheItemIndexbanners;
-      for (int i = 0; i < objects; i = ListInsertHelper.setRowAndAdvance(cacheItemIndexbanners, bannersOsList, i, i, 1)) {
+      for (int i = 0; i < objects; i = RealmRowLinker.setRowAndAdvance(cacheItemIndexbanners, bannersOsList, i, i, 1)) {
         bannersItem = bannersList.get(i);
         cacheItemIndexbanners = cache.get(bannersItem);
         if (cacheItemIndexbanners == null) {

@@ -21,8 +21,8 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
-import unnamed.ToStringHelper;
+import unnamed.RealmRowLinker;
+import unnamed.StringAppender;
 
 public class MetaEtfsRealmProxy extends MetaEtfs
     implements RealmObjectProxy {
@@ -152,7 +152,7 @@ public class MetaEtfsRealmProxy extends MetaEtfs
       for (int i = 0; i < size; ) {
         ExchangeTradedFund linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        i = ListInsertHelper.a(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1);
+        i = RealmRowLinker.a(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1);
       }
     } else {
       // When the lengths differ, the stored list is emptied and rebuilt in order. A null value
@@ -310,7 +310,7 @@ public class MetaEtfsRealmProxy extends MetaEtfs
           } else {
             RealmSchema listSchema = realm.m;
             listSchema.a();
-            etfsManagedList.add(ExchangeTradedFundRealmProxy.copyOrUpdate(realm, (io.realm.ExchangeTradedFundColumnInfo) listSchema.f.a(ExchangeTradedFund.class), etfsItem, update, cache, flags));
+            etfsManagedList.add(ExchangeTradedFundRealmProxy.copyOrUpdate(realm, (ExchangeTradedFundRealmProxy.ExchangeTradedFundColumnInfo) listSchema.f.a(ExchangeTradedFund.class), etfsItem, update, cache, flags));
           }
         }
       }
@@ -430,7 +430,7 @@ public class MetaEtfsRealmProxy extends MetaEtfs
         if (cacheDeletefs == null) {
           cacheDeletefs = ExchangeTradedFundRealmProxy.insertOrUpdate(realm, etfsItem, cache);
         }
-        i = ListInsertHelper.a(cacheDeletefs, etfsOsList, i, i, 1);
+        i = RealmRowLinker.a(cacheDeletefs, etfsOsList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(etfsOsList.a);
@@ -513,7 +513,7 @@ public class MetaEtfsRealmProxy extends MetaEtfs
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{retrievedAt:");
-    ToStringHelper.a(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", ",", "{office:");
+    StringAppender.a(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", ",", "{office:");
     stringBuilder.append(realmGet$office());
     stringBuilder.append("}");
     stringBuilder.append("]");

@@ -18,8 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ListInsertHelper;
-import unnamed.ListInsertHelper;
+import unnamed.RealmRowLinker;
 import unnamed.TextJoiner;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -148,7 +147,7 @@ public class MetaRealmProxy extends Meta implements RealmObjectProxy {
                 // f.a() runs on every item before the item's row is read.
                 f.a(linkedObject);
                 // the helper returns the position of the next element
-                i = ListInsertHelper.setAndAdvance(((RealmObjectProxy) linkedObject).i().c, links, i, i, 1);
+                i = RealmRowLinker.setAndAdvance(((RealmObjectProxy) linkedObject).i().c, links, i, i, 1);
             }
         } else {
             // The list is cleared before the null check, so a null value still empties it.
@@ -214,7 +213,7 @@ public class MetaRealmProxy extends Meta implements RealmObjectProxy {
                 AssetMeta linkedObject = value.get(i);
                 f.a(linkedObject);
                 // the helper returns the position of the next element
-                i = ListInsertHelper.setAndAdvance(((RealmObjectProxy) linkedObject).i().c, links, i, i, 1);
+                i = RealmRowLinker.setAndAdvance(((RealmObjectProxy) linkedObject).i().c, links, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(links.a);
@@ -409,7 +408,7 @@ public class MetaRealmProxy extends Meta implements RealmObjectProxy {
                 if (cacheItemIndexassetClasses == null) {
                     cacheItemIndexassetClasses = AssetClassProxy.insert(realm, assetClassesItem, cache);
                 }
-                i = ListInsertHelper.setAndAdvance(cacheItemIndexassetClasses, assetClassesOsList, i, i, 1);
+                i = RealmRowLinker.setAndAdvance(cacheItemIndexassetClasses, assetClassesOsList, i, i, 1);
             }
         } else {
             // Runs even when the source list is null, so a null source leaves the stored list
@@ -437,7 +436,7 @@ public class MetaRealmProxy extends Meta implements RealmObjectProxy {
                 if (cacheItemIndexassets == null) {
                     cacheItemIndexassets = AssetMetaRealmProxy.y(realm, assetsItem, cache);
                 }
-                i = ListInsertHelper.setAndAdvance(cacheItemIndexassets, assetsOsList, i, i, 1);
+                i = RealmRowLinker.setAndAdvance(cacheItemIndexassets, assetsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(assetsOsList.a);

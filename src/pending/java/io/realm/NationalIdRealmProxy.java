@@ -18,8 +18,8 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 /**
  * Managed view of a NationalId: each accessor reads or writes a row in the "NationalId" table
@@ -417,11 +417,11 @@ public class NationalIdRealmProxy extends NationalId implements RealmObjectProxy
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("NationalId = proxy[", "{countryCode:");
+        StringBuilder stringBuilder = StringConcat4.create("NationalId = proxy[", "{countryCode:");
         // Null strings print as "null", and 'number' is appended directly.
-        ToStringHelper.appendAll(stringBuilder, realmGet$countryCode() != null ? realmGet$countryCode() : "null", "}", ",", "{_type:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$_type() != null ? realmGet$_type() : "null", "}", ",", "{rawType:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$rawType() != null ? realmGet$rawType() : "null", "}", ",", "{number:");
+        StringAppender.appendAll(stringBuilder, realmGet$countryCode() != null ? realmGet$countryCode() : "null", "}", ",", "{_type:");
+        StringAppender.appendAll(stringBuilder, realmGet$_type() != null ? realmGet$_type() : "null", "}", ",", "{rawType:");
+        StringAppender.appendAll(stringBuilder, realmGet$rawType() != null ? realmGet$rawType() : "null", "}", ",", "{number:");
         return stringBuilder.append(realmGet$number()).append("}").append("]").toString();
     }
 

@@ -15,9 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringAppender;
+import unnamed.StringAppender;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -280,8 +280,8 @@ public class NetPromoterScoreRealmProxy extends NetPromoterScore implements Real
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("NetPromoterScore = proxy[", "{score:");
-        ToStringAppender.appendAll(stringBuilder, realmGet$score() != null ? realmGet$score() : "null", "}", ",", "{source:");
+        StringBuilder stringBuilder = StringConcat4.create("NetPromoterScore = proxy[", "{score:");
+        StringAppender.appendAll(stringBuilder, realmGet$score() != null ? realmGet$score() : "null", "}", ",", "{source:");
         return StringBuilderFinisher.finish(stringBuilder, realmGet$source() != null ? realmGet$source() : "null", "}", "]");
     }
 

@@ -18,7 +18,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
 
 /**
@@ -299,7 +299,7 @@ public class NetReturnsProxy extends NetReturns
         }
         // The doubles are appended through StringBuilder, so 0.5 prints as 0.5 and NaN prints as
         // NaN.
-        return TextJoiner.finish(StringBuilderFactory.start("NetReturns = proxy[", "{market:").append(realmGet$market()).append("}").append(",")
+        return TextJoiner.finish(StringConcat4.start("NetReturns = proxy[", "{market:").append(realmGet$market()).append("}").append(",")
                 .append("{dividends:").append(realmGet$dividends()).append("}").append(",").append("{taxes:")
                 .append(realmGet$taxes()).append("}").append(",").append("{fees:").append(realmGet$fees()), "}", "]");
     }

@@ -18,7 +18,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
 
 /**
@@ -269,7 +269,7 @@ public class NumberOfCoinsProxy extends NumberOfCoins implements RealmObjectProx
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("NumberOfCoins = proxy[", "{total:");
+        StringBuilder stringBuilder = StringConcat4.create("NumberOfCoins = proxy[", "{total:");
         stringBuilder.append(realmGet$total());
         stringBuilder.append("}");
         stringBuilder.append(",");

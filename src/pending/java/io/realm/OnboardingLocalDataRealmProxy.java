@@ -19,9 +19,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import unnamed.StringBuilderFinisher;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 public class OnboardingLocalDataRealmProxy extends OnboardingLocalData
         implements RealmObjectProxy {
@@ -473,15 +473,15 @@ public class OnboardingLocalDataRealmProxy extends OnboardingLocalData
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("OnboardingLocalData = proxy[", "{password:");
+        StringBuilder stringBuilder = StringConcat4.create("OnboardingLocalData = proxy[", "{password:");
         // The password is never printed. A set value shows as asterisks and an unset one as
         // "null".
-        ToStringHelper.appendAll(stringBuilder, realmGet$password() != null ? "********" : "null", "}", ",", "{usedOCR:");
+        StringAppender.appendAll(stringBuilder, realmGet$password() != null ? "********" : "null", "}", ",", "{usedOCR:");
         stringBuilder.append(realmGet$usedOCR());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{_environment:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$_environment() != null ? realmGet$_environment() : "null", "}", ",", "{agreedDeclarationIds:");
+        StringAppender.appendAll(stringBuilder, realmGet$_environment() != null ? realmGet$_environment() : "null", "}", ",", "{agreedDeclarationIds:");
         // Only the list's size is printed, for example "RealmList<Integer>[3]", not its items.
         return StringBuilderFinisher.finish(stringBuilder.append("RealmList<Integer>[").append(realmGet$agreedDeclarationIds().size()).append("]")
                 .append("}").append(",").append("{_selectedPaymentType:"),

@@ -21,11 +21,10 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.ListNullHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 /**
  * Managed view of one OnboardingPreContracts row. The getters read the row through proxyState, not
@@ -254,13 +253,13 @@ public class OnboardingPreContractsProxy extends OnboardingPreContracts
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("OnboardingPreContracts = proxy[", "{id:");
+        StringBuilder stringBuilder = StringConcat4.create("OnboardingPreContracts = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{version:");
         stringBuilder.append(realmGet$version());
-        ToStringHelper.append(stringBuilder, "}", ",", "{items:", "RealmList<AgreementPartnerPreContractualInformation>[");
+        StringAppender.append(stringBuilder, "}", ",", "{items:", "RealmList<AgreementPartnerPreContractualInformation>[");
         return stringBuilder.append(realmGet$items().size()).append("]").append("}").append("]").toString();
     }
 
@@ -601,7 +600,7 @@ public class OnboardingPreContractsProxy extends OnboardingPreContracts
                     cacheItemIndexitems = AgreementPartnerPreContractualInformationRealmProxy.z(realm, itemsItem, cache);
                 }
                 // stores the row at position i and moves on to the next position
-                i = ListInsertHelper.setAndNext(cacheItemIndexitems, itemsOsList, i, i, 1);
+                i = RealmRowLinker.setAndNext(cacheItemIndexitems, itemsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(itemsOsList.a);

@@ -26,13 +26,12 @@ import java.util.Set;
 
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
-import unnamed.ListInsertHelper;
+import unnamed.StringAppender;
 import unnamed.RealmRowLinker;
 import unnamed.ToStringCloser;
 import unnamed.ExceptionFactory;
 import unnamed.ListNullHelper;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Managed proxy for Onboarding. Every accessor reads or writes the row held in proxyState rather
@@ -1438,8 +1437,8 @@ public class OnboardingRealmProxy extends Onboarding
                     cacheItemIndexdeclarationOfIntent = OnboardingDeclarationOfIntentRealmProxy.insertOrUpdate(realm, declarationOfIntentItem, cache);
                 }
                 // Same pattern as the proxy setters: the index advances by
-                // ListInsertHelper.setRow's return value, not by a header increment.
-                i = ListInsertHelper.setRow(cacheItemIndexdeclarationOfIntent, declarationOfIntentList, i, i, 1);
+                // RealmRowLinker.setRow's return value, not by a header increment.
+                i = RealmRowLinker.setRow(cacheItemIndexdeclarationOfIntent, declarationOfIntentList, i, i, 1);
             }
         } else {
             // Otherwise the stored list is emptied and, unless the source list is null, rebuilt in
@@ -1473,7 +1472,7 @@ public class OnboardingRealmProxy extends Onboarding
                 if (cacheItemIndexpersonCredentials == null) {
                     cacheItemIndexpersonCredentials = PersonCredentialRealmProxy.insertOrUpdate(realm, personCredentialsItem, cache);
                 }
-                i = ListInsertHelper.setRow(cacheItemIndexpersonCredentials, personCredentialsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndexpersonCredentials, personCredentialsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(personCredentialsList.nativePtr);
@@ -1500,7 +1499,7 @@ public class OnboardingRealmProxy extends Onboarding
                 if (cacheItemIndexpersons == null) {
                     cacheItemIndexpersons = PersonOverviewRealmProxy.insertOrUpdate(realm, personsItem, cache);
                 }
-                i = ListInsertHelper.setRow(cacheItemIndexpersons, personsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndexpersons, personsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(personsList.nativePtr);
@@ -1621,7 +1620,7 @@ public class OnboardingRealmProxy extends Onboarding
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("Onboarding = proxy[", "{id:");
+        StringBuilder stringBuilder = StringConcat4.create("Onboarding = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -1633,12 +1632,12 @@ public class OnboardingRealmProxy extends Onboarding
         OnboardingLocalData localData = realmGet$localData();
         Object nullText = "null";
         // A linked object appears only as its class name or "null"; its contents are not read.
-        ToStringHelper.append(stringBuilder, localData != null ? "OnboardingLocalData" : "null", "}", ",", "{suitability:");
-        ToStringHelper.append(stringBuilder, realmGet$suitability() != null ? "SuitabilityInfo" : "null", "}", ",", "{wealthProduct:");
-        ToStringHelper.append(stringBuilder, realmGet$wealthProduct() != null ? "WealthProduct" : "null", "}", ",", "{brokerProduct:");
-        ToStringHelper.append(stringBuilder, realmGet$brokerProduct() != null ? "BrokerProduct" : "null", "}", ",",
+        StringAppender.append(stringBuilder, localData != null ? "OnboardingLocalData" : "null", "}", ",", "{suitability:");
+        StringAppender.append(stringBuilder, realmGet$suitability() != null ? "SuitabilityInfo" : "null", "}", ",", "{wealthProduct:");
+        StringAppender.append(stringBuilder, realmGet$wealthProduct() != null ? "WealthProduct" : "null", "}", ",", "{brokerProduct:");
+        StringAppender.append(stringBuilder, realmGet$brokerProduct() != null ? "BrokerProduct" : "null", "}", ",",
                 "{preContractualInformation:");
-        ToStringHelper.append(stringBuilder, realmGet$preContractualInformation() != null ? "OnboardingPreContracts" : "null", "}", ",",
+        StringAppender.append(stringBuilder, realmGet$preContractualInformation() != null ? "OnboardingPreContracts" : "null", "}", ",",
                 "{isPreContractualInformationConfirmed:");
         stringBuilder.append(realmGet$isPreContractualInformationConfirmed());
         stringBuilder.append("}");
@@ -1658,7 +1657,7 @@ public class OnboardingRealmProxy extends Onboarding
         stringBuilder.append("{personCredentials:");
         stringBuilder.append("RealmList<PersonCredential>[");
         stringBuilder.append(realmGet$personCredentials().size());
-        ToStringHelper.append(stringBuilder, "]", "}", ",", "{persons:");
+        StringAppender.append(stringBuilder, "]", "}", ",", "{persons:");
         return ToStringCloser.close(stringBuilder.append("RealmList<PersonOverview>[").append(realmGet$persons().size()).append("]")
                 .append("}").append(",").append("{retrievedAt:"),
                 realmGet$retrievedAt() != null ? realmGet$retrievedAt() : nullText, "}", "]");

@@ -22,11 +22,10 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.ListNullHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 public class OptionQuestionRealmProxy extends OptionQuestion implements RealmObjectProxy {
 
@@ -1029,9 +1028,9 @@ public class OptionQuestionRealmProxy extends OptionQuestion implements RealmObj
         QuestionPrecondition precondition = preconditions.get(index);
         Long cachedIndex = cache.get(precondition);
         // This uses the same rule as the live setter. When the sizes match, links are written in
-        // place, and ListInsertHelper.a must return an index past the current one or the loop does
+        // place, and RealmRowLinker.a must return an index past the current one or the loop does
         // not end. Nested rows come from the cache, or else from i7.y.
-        index = ListInsertHelper.a(cachedIndex == null ? Long.valueOf(QuestionPreconditionRealmProxy.insert(realm, precondition, cache)) : cachedIndex, preconditionsList, index, index, 1);
+        index = RealmRowLinker.a(cachedIndex == null ? Long.valueOf(QuestionPreconditionRealmProxy.insert(realm, precondition, cache)) : cachedIndex, preconditionsList, index, index, 1);
       }
     } else {
       OsList.nativeRemoveAll(preconditionsList.a);
@@ -1098,7 +1097,7 @@ public class OptionQuestionRealmProxy extends OptionQuestion implements RealmObj
       for (int index = 0; index < size; ) {
         AnswerOptionInfo answerOption = answerOptions.get(index);
         Long cachedIndex = cache.get(answerOption);
-        index = ListInsertHelper.a(cachedIndex == null ? Long.valueOf(AnswerOptionInfoRealmProxy.insert(realm, answerOption, cache)) : cachedIndex, answerOptionsList, index, index, 1);
+        index = RealmRowLinker.a(cachedIndex == null ? Long.valueOf(AnswerOptionInfoRealmProxy.insert(realm, answerOption, cache)) : cachedIndex, answerOptionsList, index, index, 1);
       }
     } else {
       OsList.nativeRemoveAll(answerOptionsList.a);
@@ -1123,7 +1122,7 @@ public class OptionQuestionRealmProxy extends OptionQuestion implements RealmObj
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder builder = StringBuilderFactory.a("OptionQuestion = proxy[", "{id:");
+    StringBuilder builder = StringConcat4.a("OptionQuestion = proxy[", "{id:");
     builder.append(realmGet$id());
     builder.append("}");
     builder.append(",");
@@ -1139,8 +1138,8 @@ public class OptionQuestionRealmProxy extends OptionQuestion implements RealmObj
     // Description prints "null" for a missing value. additionalInfo prints only its type name, and
     // lists print only their sizes. For example, 3 answer options end the text with
     // "{answerOptions:RealmList<AnswerOptionInfo>[3]}]".
-    ToStringHelper.a(builder, realmGet$description() != null ? realmGet$description() : "null", "}", ",", "{additionalInfo:");
-    ToStringHelper.a(builder, realmGet$additionalInfo() != null ? "TextTuple" : "null", "}", ",", "{preconditions:");
+    StringAppender.a(builder, realmGet$description() != null ? realmGet$description() : "null", "}", ",", "{additionalInfo:");
+    StringAppender.a(builder, realmGet$additionalInfo() != null ? "TextTuple" : "null", "}", ",", "{preconditions:");
     builder.append("RealmList<QuestionPrecondition>[");
     builder.append(realmGet$preconditions().size());
     builder.append("]");
@@ -1153,7 +1152,7 @@ public class OptionQuestionRealmProxy extends OptionQuestion implements RealmObj
     builder.append("{selection:");
     builder.append("RealmList<String>[");
     builder.append(realmGet$selection().size());
-    ToStringHelper.a(builder, "]", "}", ",", "{previousSelection:");
+    StringAppender.a(builder, "]", "}", ",", "{previousSelection:");
     builder.append("RealmList<String>[");
     builder.append(realmGet$previousSelection().size());
     builder.append("]");
@@ -1162,7 +1161,7 @@ public class OptionQuestionRealmProxy extends OptionQuestion implements RealmObj
     builder.append("{defaultSelection:");
     builder.append("RealmList<String>[");
     builder.append(realmGet$defaultSelection().size());
-    ToStringHelper.a(builder, "]", "}", ",", "{answerOptions:");
+    StringAppender.a(builder, "]", "}", ",", "{answerOptions:");
     return builder.append("RealmList<AnswerOptionInfo>[").append(realmGet$answerOptions().size()).append("]")
         .append("}").append("]").toString();
   }

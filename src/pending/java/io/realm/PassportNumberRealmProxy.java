@@ -15,9 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -281,8 +281,8 @@ public class PassportNumberRealmProxy extends PassportNumber
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("PassportNumber = proxy[", "{countryName:");
-        ToStringHelper.appendField(stringBuilder, realmGet$countryName() != null ? realmGet$countryName() : "null", "}", ",", "{required:");
+        StringBuilder stringBuilder = StringConcat4.create("PassportNumber = proxy[", "{countryName:");
+        StringAppender.appendField(stringBuilder, realmGet$countryName() != null ? realmGet$countryName() : "null", "}", ",", "{required:");
         return TextJoiner.appendPair(stringBuilder.append(realmGet$required()).append("}").append(",").append("{done:").append(realmGet$done()),
                 "}", "]");
     }

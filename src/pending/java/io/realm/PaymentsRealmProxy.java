@@ -327,7 +327,7 @@ public class PaymentsRealmProxy extends Payments
         } else {
           RealmSchema derivativesBuyingPowerSchema = realm.m;
           derivativesBuyingPowerSchema.a();
-          proxyCopy.realmSet$derivativesBuyingPower(DerivativesBuyingPowerRealmProxy.copyOrUpdate(realm, (io.realm.DerivativesBuyingPowerColumnInfo) derivativesBuyingPowerSchema.f.a(DerivativesBuyingPower.class), derivativesBuyingPowerObj, update, cache, flags));
+          proxyCopy.realmSet$derivativesBuyingPower(DerivativesBuyingPowerRealmProxy.copyOrUpdate(realm, (DerivativesBuyingPowerRealmProxy.a) derivativesBuyingPowerSchema.f.a(DerivativesBuyingPower.class), derivativesBuyingPowerObj, update, cache, flags));
         }
       }
 
@@ -341,7 +341,7 @@ public class PaymentsRealmProxy extends Payments
         } else {
           RealmSchema withdrawalPowerSchema = realm.m;
           withdrawalPowerSchema.a();
-          proxyCopy.realmSet$withdrawalPower(WithdrawalPowerRealmProxy.copyOrUpdate(realm, (io.realm.WithdrawalPowerColumnInfo) withdrawalPowerSchema.f.a(WithdrawalPower.class), withdrawalPowerObj, update, cache, flags));
+          proxyCopy.realmSet$withdrawalPower(WithdrawalPowerRealmProxy.copyOrUpdate(realm, (WithdrawalPowerRealmProxy.WithdrawalPowerColumnInfo) withdrawalPowerSchema.f.a(WithdrawalPower.class), withdrawalPowerObj, update, cache, flags));
         }
       }
     }

@@ -21,7 +21,6 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 
 @SuppressWarnings("all")
@@ -500,7 +499,7 @@ public class PerformanceContributionsRealmProxy extends PerformanceContributions
                     cacheItemIndexallocations = PerformanceAllocationRealmProxy.y(realm, allocationsItem, cache);
                 }
                 int index = i, count = 1;
-                index = ListInsertHelper.insertAndAdvance(cacheItemIndexallocations, allocationsOsList, index, index, count);
+                index = RealmRowLinker.insertAndAdvance(cacheItemIndexallocations, allocationsOsList, index, index, count);
                 i = index - count;
             }
         } else {

@@ -19,7 +19,7 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.TextJoiner;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Managed proxy for PersonCredential. Both fields are read and written through the row in
@@ -233,7 +233,7 @@ public class PersonCredentialRealmProxy extends PersonCredential
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("PersonCredential = proxy[", "{personId:");
+        StringBuilder stringBuilder = StringConcat4.create("PersonCredential = proxy[", "{personId:");
         stringBuilder.append(realmGet$personId());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -20,7 +20,7 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
 
 /**
@@ -483,7 +483,7 @@ public class PersonDetailsRealmProxy extends PersonDetails
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("PersonDetails = proxy[", "{id:");
+        StringBuilder stringBuilder = StringConcat4.create("PersonDetails = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");

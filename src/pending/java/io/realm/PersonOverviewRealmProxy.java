@@ -22,7 +22,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -963,7 +962,7 @@ public class PersonOverviewRealmProxy extends PersonOverview
                 Long cacheItemIndexreferenceAccounts = cache.get(referenceAccountsItem);
                 // As in realmSet$referenceAccounts, the loop depends on setRowAndAdvance returning
                 // an index past i. A missing cache entry inserts or updates the item first.
-                i = ListInsertHelper.setRowAndAdvance(cacheItemIndexreferenceAccounts == null ? Long.valueOf(ReferenceAccountRealmProxy.insertOrUpdate(realm, referenceAccountsItem, cache)) : cacheItemIndexreferenceAccounts, referenceAccountsOsList, i, i, 1);
+                i = RealmRowLinker.setRowAndAdvance(cacheItemIndexreferenceAccounts == null ? Long.valueOf(ReferenceAccountRealmProxy.insertOrUpdate(realm, referenceAccountsItem, cache)) : cacheItemIndexreferenceAccounts, referenceAccountsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(referenceAccountsOsList.a);

@@ -19,13 +19,12 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
-import unnamed.ListInsertHelper;
+import unnamed.StringAppender;
 import unnamed.RealmRowLinker;
 import unnamed.ToStringCloser;
 import unnamed.ExceptionFactory;
 import unnamed.ListNullHelper;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Managed view of a PersonalDetails row. Every accessor reads or writes the bound row through
@@ -1062,7 +1061,7 @@ public class PersonalDetailsRealmProxy extends PersonalDetails
           cacheItemIndex = NationalIdRealmProxy.insertOrUpdate(realm, nationalIdsItem, cache);
         }
         // The loop advances only by the index setRow returns.
-        i = ListInsertHelper.setRow(cacheItemIndex, nationalIdsOsList, i, i, 1);
+        i = RealmRowLinker.setRow(cacheItemIndex, nationalIdsOsList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(nationalIdsOsList.getNativePtr());
@@ -1092,20 +1091,20 @@ public class PersonalDetailsRealmProxy extends PersonalDetails
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("PersonalDetails = proxy[", "{id:");
+    StringBuilder stringBuilder = StringConcat4.create("PersonalDetails = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{title:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{firstName:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$firstName() != null ? realmGet$firstName() : "null", "}", ",", "{lastName:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$lastName() != null ? realmGet$lastName() : "null", "}", ",", "{birthName:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$birthName() != null ? realmGet$birthName() : "null", "}", ",", "{_gender:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$_gender() != null ? realmGet$_gender() : "null", "}", ",", "{_maritalStatus:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$_maritalStatus() != null ? realmGet$_maritalStatus() : "null", "}", ",", "{dateOfBirth:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$dateOfBirth() != null ? realmGet$dateOfBirth() : "null", "}", ",", "{placeOfBirth:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$placeOfBirth() != null ? realmGet$placeOfBirth() : "null", "}", ",", "{countryOfBirth:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$countryOfBirth() != null ? realmGet$countryOfBirth() : "null", "}", ",", "{citizenships:");
+    StringAppender.appendAll(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{firstName:");
+    StringAppender.appendAll(stringBuilder, realmGet$firstName() != null ? realmGet$firstName() : "null", "}", ",", "{lastName:");
+    StringAppender.appendAll(stringBuilder, realmGet$lastName() != null ? realmGet$lastName() : "null", "}", ",", "{birthName:");
+    StringAppender.appendAll(stringBuilder, realmGet$birthName() != null ? realmGet$birthName() : "null", "}", ",", "{_gender:");
+    StringAppender.appendAll(stringBuilder, realmGet$_gender() != null ? realmGet$_gender() : "null", "}", ",", "{_maritalStatus:");
+    StringAppender.appendAll(stringBuilder, realmGet$_maritalStatus() != null ? realmGet$_maritalStatus() : "null", "}", ",", "{dateOfBirth:");
+    StringAppender.appendAll(stringBuilder, realmGet$dateOfBirth() != null ? realmGet$dateOfBirth() : "null", "}", ",", "{placeOfBirth:");
+    StringAppender.appendAll(stringBuilder, realmGet$placeOfBirth() != null ? realmGet$placeOfBirth() : "null", "}", ",", "{countryOfBirth:");
+    StringAppender.appendAll(stringBuilder, realmGet$countryOfBirth() != null ? realmGet$countryOfBirth() : "null", "}", ",", "{citizenships:");
     // Lists are printed by size only, not content.
     stringBuilder.append("RealmList<String>[");
     stringBuilder.append(realmGet$citizenships().size());
@@ -1115,7 +1114,7 @@ public class PersonalDetailsRealmProxy extends PersonalDetails
     stringBuilder.append("{nationalIds:");
     stringBuilder.append("RealmList<NationalId>[");
     stringBuilder.append(realmGet$nationalIds().size());
-    ToStringHelper.appendAll(stringBuilder, "]", "}", ",", "{pep:");
+    StringAppender.appendAll(stringBuilder, "]", "}", ",", "{pep:");
     Object pepText = realmGet$pep() != null ? realmGet$pep() : "null";
     return ToStringCloser.finish(stringBuilder, pepText, "}", "]");
   }

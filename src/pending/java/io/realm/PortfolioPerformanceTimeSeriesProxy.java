@@ -20,10 +20,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.ListNullHelper;
+import unnamed.StringConcat4;
 
 @SuppressWarnings("all")
 public class PortfolioPerformanceTimeSeriesProxy extends PortfolioPerformanceTimeSeries
@@ -378,7 +377,7 @@ public class PortfolioPerformanceTimeSeriesProxy extends PortfolioPerformanceTim
       // As in realmSet$timeSeries, the update step writes cacheItemIndextimeSeries at position i
       // and yields the next index. The body must therefore resolve the row index before the step
       // runs.
-      for (int i = 0; i < objects; i = ListInsertHelper.setRow(cacheItemIndextimeSeries, timeSeriesOsList, i, i, 1)) {
+      for (int i = 0; i < objects; i = RealmRowLinker.setRow(cacheItemIndextimeSeries, timeSeriesOsList, i, i, 1)) {
         PortfolioTimeSeriesOverTime timeSeriesItem = timeSeriesList.get(i);
         cacheItemIndextimeSeries = cache.get(timeSeriesItem);
         if (cacheItemIndextimeSeries == null) {
@@ -444,7 +443,7 @@ public class PortfolioPerformanceTimeSeriesProxy extends PortfolioPerformanceTim
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("PortfolioPerformanceTimeSeries = proxy[", "{id:");
+    StringBuilder stringBuilder = StringConcat4.create("PortfolioPerformanceTimeSeries = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");

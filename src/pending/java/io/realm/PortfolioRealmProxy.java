@@ -26,9 +26,8 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
+import unnamed.RealmRowLinker;
 import unnamed.ListNullHelper;
-import unnamed.ListInsertHelper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -1074,7 +1073,7 @@ public class PortfolioRealmProxy extends Portfolio implements RealmObjectProxy {
       for (int i = 0; i < objects; ) {
         RequiredAction linkedObject = value.get(i);
         f.a(linkedObject);
-        i = ListInsertHelper.setNext(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1);
+        i = RealmRowLinker.setNext(((RealmObjectProxy) linkedObject).i().c, osList, i, i, 1);
       }
     } else {
       // Clearing comes first. A null value therefore leaves the list empty rather than keeping its
@@ -1929,7 +1928,7 @@ public class PortfolioRealmProxy extends Portfolio implements RealmObjectProxy {
         Long cacheItemIndex = cache.get(requiredActionsItem);
         // setNext returns the next index to visit, so the loop has no increment of its own. Each
         // call must move past the slot it wrote, or the loop never ends.
-        index = ListInsertHelper.setNext(cacheItemIndex == null ? Long.valueOf(RequiredActionRealmProxy.insert(realm, requiredActionsItem, cache)) : cacheItemIndex,
+        index = RealmRowLinker.setNext(cacheItemIndex == null ? Long.valueOf(RequiredActionRealmProxy.insert(realm, requiredActionsItem, cache)) : cacheItemIndex,
             requiredActionsOsList, index, index, 1);
       }
     } else {

@@ -20,7 +20,7 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.StringBuilderFinisher;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Managed proxy of {@link PortfolioTimeSeriesDataPoint}; every field is read from and written to the underlying row.
@@ -380,7 +380,7 @@ public class PortfolioTimeSeriesDataPointRealmProxy extends PortfolioTimeSeriesD
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.a("PortfolioTimeSeriesDataPoint = proxy[", "{valuation:");
+    StringBuilder stringBuilder = StringConcat4.a("PortfolioTimeSeriesDataPoint = proxy[", "{valuation:");
     stringBuilder.append(realmGet$valuation());
     stringBuilder.append("}");
     stringBuilder.append(",");

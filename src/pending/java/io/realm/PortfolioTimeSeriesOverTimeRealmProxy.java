@@ -21,11 +21,10 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
-import unnamed.ListInsertHelper;
+import unnamed.StringAppender;
 import unnamed.RealmRowLinker;
 import unnamed.ToStringCloser;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Managed form of PortfolioTimeSeriesOverTime. Every getter and setter works on the bound row
@@ -328,7 +327,7 @@ public class PortfolioTimeSeriesOverTimeRealmProxy extends PortfolioTimeSeriesOv
                 PortfolioTimeSeriesDataPoint portfolioTimeSeriesDataPoint = dataPoints.get(i);
                 Long l = map.get(portfolioTimeSeriesDataPoint);
                 // replaces the row at position i and moves on to the next position
-                i = ListInsertHelper.setRow(l == null ? Long.valueOf(PortfolioTimeSeriesDataPointRealmProxy.y(realm, portfolioTimeSeriesDataPoint, map)) : l, osList, i, i, 1);
+                i = RealmRowLinker.setRow(l == null ? Long.valueOf(PortfolioTimeSeriesDataPointRealmProxy.y(realm, portfolioTimeSeriesDataPoint, map)) : l, osList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(osList.a);
@@ -601,8 +600,8 @@ public class PortfolioTimeSeriesOverTimeRealmProxy extends PortfolioTimeSeriesOv
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder sb = StringBuilderFactory.create("PortfolioTimeSeriesOverTime = proxy[", "{timeframe:");
-        ToStringHelper.append(sb, realmGet$timeframe() != null ? realmGet$timeframe() : "null", "}", ",", "{dataPoints:");
+        StringBuilder sb = StringConcat4.create("PortfolioTimeSeriesOverTime = proxy[", "{timeframe:");
+        StringAppender.append(sb, realmGet$timeframe() != null ? realmGet$timeframe() : "null", "}", ",", "{dataPoints:");
         // The list is shown only as its size and the link only as its type name, so printing never
         // walks into linked objects.
         sb.append("RealmList<PortfolioTimeSeriesDataPoint>[");
@@ -611,7 +610,7 @@ public class PortfolioTimeSeriesOverTimeRealmProxy extends PortfolioTimeSeriesOv
         sb.append("}");
         sb.append(",");
         sb.append("{closingReferencePoint:");
-        ToStringHelper.append(sb, realmGet$closingReferencePoint() != null ? "PortfolioTimeSeriesDataPoint" : "null", "}", ",",
+        StringAppender.append(sb, realmGet$closingReferencePoint() != null ? "PortfolioTimeSeriesDataPoint" : "null", "}", ",",
                 "{retrievedAt:");
         return ToStringCloser.close(sb, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", "]");
     }

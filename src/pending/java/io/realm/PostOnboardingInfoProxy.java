@@ -20,10 +20,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 public class PostOnboardingInfoProxy extends PostOnboardingInfo
         implements RealmObjectProxy {
@@ -419,7 +418,7 @@ public class PostOnboardingInfoProxy extends PostOnboardingInfo
                 if (cacheItemIndexstepsItem == null) {
                     cacheItemIndexstepsItem = PostOnboardingStepRealmProxy.insertOrUpdate(realm, stepsItem, cache);
                 }
-                i = ListInsertHelper.setRowAndNext(cacheItemIndexstepsItem, stepsOsList, i, i, 1);
+                i = RealmRowLinker.setRowAndNext(cacheItemIndexstepsItem, stepsOsList, i, i, 1);
             }
         } else {
             // Otherwise the links are cleared and re-added in order; a null source leaves the list
@@ -445,8 +444,8 @@ public class PostOnboardingInfoProxy extends PostOnboardingInfo
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("PostOnboardingInfo = proxy[", "{id:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{allStepsCompleted:");
+        StringBuilder stringBuilder = StringConcat4.create("PostOnboardingInfo = proxy[", "{id:");
+        StringAppender.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{allStepsCompleted:");
         // steps is printed as its size only, e.g. "RealmList<PostOnboardingStep>[2]".
         return stringBuilder.append(realmGet$allStepsCompleted()).append("}").append(",").append("{steps:")
                 .append("RealmList<PostOnboardingStep>[").append(realmGet$steps().size()).append("]").append("}")

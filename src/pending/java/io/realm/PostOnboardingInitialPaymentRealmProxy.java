@@ -18,9 +18,8 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringAppender;
-import unnamed.ToStringHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 public class PostOnboardingInitialPaymentRealmProxy extends PostOnboardingInitialPayment
         implements RealmObjectProxy {
@@ -543,20 +542,20 @@ public class PostOnboardingInitialPaymentRealmProxy extends PostOnboardingInitia
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.a("PostOnboardingInitialPayment = proxy[", "{id:");
-        ToStringAppender.a(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{amount:");
+        StringBuilder stringBuilder = StringConcat4.a("PostOnboardingInitialPayment = proxy[", "{id:");
+        StringAppender.a(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{amount:");
         stringBuilder.append(realmGet$amount());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{paymentMethod:");
-        ToStringAppender.a(stringBuilder, realmGet$paymentMethod() != null ? realmGet$paymentMethod() : "null", "}", ",", "{requestDate:");
-        ToStringHelper.a(stringBuilder, realmGet$requestDate() != null ? realmGet$requestDate() : "null", "}", ",", "{settlementDate:");
-        ToStringHelper.a(stringBuilder, realmGet$settlementDate() != null ? realmGet$settlementDate() : "null", "}", ",", "{delayed:");
+        StringAppender.a(stringBuilder, realmGet$paymentMethod() != null ? realmGet$paymentMethod() : "null", "}", ",", "{requestDate:");
+        StringAppender.a(stringBuilder, realmGet$requestDate() != null ? realmGet$requestDate() : "null", "}", ",", "{settlementDate:");
+        StringAppender.a(stringBuilder, realmGet$settlementDate() != null ? realmGet$settlementDate() : "null", "}", ",", "{delayed:");
         stringBuilder.append(realmGet$delayed());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{initialPaymentState:");
-        ToStringAppender.a(stringBuilder, realmGet$initialPaymentState() != null ? realmGet$initialPaymentState() : "null", "}", ",", "{canBeDelayed:");
+        StringAppender.a(stringBuilder, realmGet$initialPaymentState() != null ? realmGet$initialPaymentState() : "null", "}", ",", "{canBeDelayed:");
         return stringBuilder.append(realmGet$canBeDelayed()).append("}").append("]").toString();
     }
 

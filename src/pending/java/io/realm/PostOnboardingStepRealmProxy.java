@@ -20,10 +20,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringAppender;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 /**
  * Managed view of a PostOnboardingStep: every accessor reads or writes the bound row at the column
@@ -976,20 +975,20 @@ public class PostOnboardingStepRealmProxy extends PostOnboardingStep
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.a("PostOnboardingStep = proxy[", "{status:");
-        ToStringAppender.a(stringBuilder, realmGet$status() != null ? realmGet$status() : "null", "}", ",", "{type:");
-        ToStringAppender.a(stringBuilder, realmGet$type() != null ? realmGet$type() : "null", "}", ",", "{primaryCitizenship:");
-        ToStringAppender.a(stringBuilder, realmGet$primaryCitizenship() != null ? realmGet$primaryCitizenship() : "null", "}", ",",
+        StringBuilder stringBuilder = StringConcat4.a("PostOnboardingStep = proxy[", "{status:");
+        StringAppender.a(stringBuilder, realmGet$status() != null ? realmGet$status() : "null", "}", ",", "{type:");
+        StringAppender.a(stringBuilder, realmGet$type() != null ? realmGet$type() : "null", "}", ",", "{primaryCitizenship:");
+        StringAppender.a(stringBuilder, realmGet$primaryCitizenship() != null ? realmGet$primaryCitizenship() : "null", "}", ",",
                 "{identification:");
         // Links print only their type name, not their contents, so printing never follows a link
         // or loops on a cycle.
-        ToStringAppender.a(stringBuilder, realmGet$identification() != null ? "Identification" : "null", "}", ",", "{initialPayment:");
-        ToStringAppender.a(stringBuilder, realmGet$initialPayment() != null ? "PostOnboardingInitialPayment" : "null", "}", ",",
+        StringAppender.a(stringBuilder, realmGet$identification() != null ? "Identification" : "null", "}", ",", "{initialPayment:");
+        StringAppender.a(stringBuilder, realmGet$initialPayment() != null ? "PostOnboardingInitialPayment" : "null", "}", ",",
                 "{isOnHold:");
-        ToStringHelper.a(stringBuilder, realmGet$isOnHold() != null ? realmGet$isOnHold() : "null", "}", ",", "{transferEligibility:");
-        ToStringAppender.a(stringBuilder, realmGet$transferEligibility() != null ? realmGet$transferEligibility() : "null", "}", ",",
+        StringAppender.a(stringBuilder, realmGet$isOnHold() != null ? realmGet$isOnHold() : "null", "}", ",", "{transferEligibility:");
+        StringAppender.a(stringBuilder, realmGet$transferEligibility() != null ? realmGet$transferEligibility() : "null", "}", ",",
                 "{expectedDocumentType:");
-        ToStringAppender.a(stringBuilder, realmGet$expectedDocumentType() != null ? realmGet$expectedDocumentType() : "null", "}", ",",
+        StringAppender.a(stringBuilder, realmGet$expectedDocumentType() != null ? realmGet$expectedDocumentType() : "null", "}", ",",
                 "{acceptedMimeTypes:");
         // The list prints as its size, for example "RealmList<String>[2]".
         stringBuilder.append("RealmList<String>[").append(realmGet$acceptedMimeTypes().size()).append("]");
@@ -1004,7 +1003,7 @@ public class PostOnboardingStepRealmProxy extends PostOnboardingStep
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{address:");
-        ToStringAppender.a(stringBuilder, realmGet$address() != null ? "Address" : "null", "}", ",", "{documentUploadUrl:");
+        StringAppender.a(stringBuilder, realmGet$address() != null ? "Address" : "null", "}", ",", "{documentUploadUrl:");
         return StringBuilderFinisher.a(stringBuilder, realmGet$documentUploadUrl() != null ? realmGet$documentUploadUrl() : "null", "}", "]");
     }
 

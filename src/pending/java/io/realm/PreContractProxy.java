@@ -16,8 +16,8 @@ import java.util.Map;
 import java.util.Set;
 
 import io.realm.internal.RealmObjectProxy;
-import unnamed.ToStringHelper;
-import unnamed.StringBuilderFactory;
+import unnamed.StringAppender;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
 
 /**
@@ -378,10 +378,10 @@ public class PreContractProxy extends PreContract
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("PreContract = proxy[", "{label:");
+        StringBuilder stringBuilder = StringConcat4.create("PreContract = proxy[", "{label:");
         // Null strings print as the text null.
-        ToStringHelper.appendAll(stringBuilder, realmGet$label() != null ? realmGet$label() : "null", "}", ",", "{link:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$link() != null ? realmGet$link() : "null", "}", ",", "{shownToUser:");
+        StringAppender.appendAll(stringBuilder, realmGet$label() != null ? realmGet$label() : "null", "}", ",", "{link:");
+        StringAppender.appendAll(stringBuilder, realmGet$link() != null ? realmGet$link() : "null", "}", ",", "{shownToUser:");
         return TextJoiner.appendPair(stringBuilder.append(realmGet$shownToUser()).append("}").append(",").append("{confirmedByUser:")
                 .append(realmGet$confirmedByUser()), "}", "]");
     }

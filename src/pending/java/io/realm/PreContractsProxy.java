@@ -19,7 +19,6 @@ import java.util.Set;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 import unnamed.TextJoiner;
 
@@ -502,7 +501,7 @@ public class PreContractsProxy extends PreContracts
                     cacheItemIndexscalable = PreContractProxy.insertOrUpdate(realm, scalableItem, cache);
                 }
                 // As in the setters, i moves only by setRowAt's return value.
-                i = ListInsertHelper.setRowAt(cacheItemIndexscalable, scalableOsList, i, i, 1);
+                i = RealmRowLinker.setRowAt(cacheItemIndexscalable, scalableOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(scalableOsList.nativePtr);
@@ -528,7 +527,7 @@ public class PreContractsProxy extends PreContracts
                 if (cacheItemIndexcustodian == null) {
                     cacheItemIndexcustodian = PreContractProxy.insertOrUpdate(realm, custodianItem, cache);
                 }
-                i = ListInsertHelper.setRowAt(cacheItemIndexcustodian, custodianOsList, i, i, 1);
+                i = RealmRowLinker.setRowAt(cacheItemIndexcustodian, custodianOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(custodianOsList.nativePtr);

@@ -18,12 +18,11 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
-import unnamed.ListInsertHelper;
-import unnamed.InvestmentProductDetails;
+import unnamed.StringAppender;
 import unnamed.RealmRowLinker;
+import unnamed.InvestmentProductDetails;
 import unnamed.StopRule;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Realm proxy for the "ProductInfoPage" schema.
@@ -818,7 +817,7 @@ public class ProductInfoPageProxy extends InvestmentProductDetails implements Re
         LocalizedText titlesItem = titlesList.get(i);
         Long cacheItemIndex = cache.get(titlesItem);
         // The loop index advances only through the value setRow returns.
-        i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(LocalizedTextRealmProxy.y(realm, titlesItem, cache)) : cacheItemIndex,
+        i = RealmRowLinker.setRow(cacheItemIndex == null ? Long.valueOf(LocalizedTextRealmProxy.y(realm, titlesItem, cache)) : cacheItemIndex,
             titlesOsList, i, i, 1);
       }
     } else {
@@ -848,7 +847,7 @@ public class ProductInfoPageProxy extends InvestmentProductDetails implements Re
       for (int i = 0; i < objects; ) {
         LocalizedText titleItem = titleList.get(i);
         Long cacheItemIndex = cache.get(titleItem);
-        i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(LocalizedTextRealmProxy.y(realm, titleItem, cache)) : cacheItemIndex,
+        i = RealmRowLinker.setRow(cacheItemIndex == null ? Long.valueOf(LocalizedTextRealmProxy.y(realm, titleItem, cache)) : cacheItemIndex,
             titleOsList, i, i, 1);
       }
     } else {
@@ -878,7 +877,7 @@ public class ProductInfoPageProxy extends InvestmentProductDetails implements Re
       for (int i = 0; i < objects; ) {
         StopRule backgroundItem = backgroundList.get(i);
         Long cacheItemIndex = cache.get(backgroundItem);
-        i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(GradientStepRealmProxy.insertOrUpdate(realm, backgroundItem, cache)) : cacheItemIndex,
+        i = RealmRowLinker.setRow(cacheItemIndex == null ? Long.valueOf(GradientStepRealmProxy.insertOrUpdate(realm, backgroundItem, cache)) : cacheItemIndex,
             backgroundOsList, i, i, 1);
       }
     } else {
@@ -927,25 +926,25 @@ public class ProductInfoPageProxy extends InvestmentProductDetails implements Re
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("ProductInfoPage = proxy[", "{image:");
+    StringBuilder stringBuilder = StringConcat4.create("ProductInfoPage = proxy[", "{image:");
     // A null value is printed as the text "null".
-    ToStringHelper.append(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{titles:");
+    StringAppender.append(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{titles:");
     stringBuilder.append("RealmList<LocalizedText>[").append(realmGet$titles().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{titleColor:");
-    ToStringHelper.append(stringBuilder, getDescription() != null ? getDescription() : "null", "}", ",", "{descriptions:");
+    StringAppender.append(stringBuilder, getDescription() != null ? getDescription() : "null", "}", ",", "{descriptions:");
     stringBuilder.append("RealmList<LocalizedText>[").append(getTitleList().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{descriptionColor:");
-    ToStringHelper.append(stringBuilder, getId() != null ? getId() : "null", "}", ",", "{background:");
+    StringAppender.append(stringBuilder, getId() != null ? getId() : "null", "}", ",", "{background:");
     stringBuilder.append("RealmList<GradientStep>[").append(getItems().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{productTypes:");
     stringBuilder.append("RealmList<String>[").append(getAliases().size());
-    ToStringHelper.append(stringBuilder, "]", "}", ",", "{pageItemVisibleOn:");
+    StringAppender.append(stringBuilder, "]", "}", ",", "{pageItemVisibleOn:");
     stringBuilder.append("RealmList<String>[").append(getKeywords().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append("]");

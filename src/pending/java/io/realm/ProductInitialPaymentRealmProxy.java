@@ -17,7 +17,7 @@ import java.util.Set;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
 
 /**
@@ -277,7 +277,7 @@ public class ProductInitialPaymentRealmProxy extends capital.scalable.droid.mode
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return TextJoiner.join(StringBuilderFactory.create("ProductInitialPayment = proxy[", "{amount:").append(realmGet$amount()).append("}")
+        return TextJoiner.join(StringConcat4.create("ProductInitialPayment = proxy[", "{amount:").append(realmGet$amount()).append("}")
                 .append(",").append("{isDelayed:").append(realmGet$isDelayed()), "}", "]");
     }
 

@@ -24,12 +24,11 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.ListNullHelper;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 @SuppressWarnings("all")
 public class ProductOfferRealmProxy extends ProductOffer
@@ -887,8 +886,8 @@ public class ProductOfferRealmProxy extends ProductOffer
                 WeightedAssetClass allocationsItem = allocations.get(i);
                 Long cacheItemIndex = cache.get(allocationsItem);
                 // The row key comes from the cache, or else from insertOrUpdate. The loop has no
-                // increment and moves on by the index that ListInsertHelper.setRow returns.
-                i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(WeightedAssetClassRealmProxy.insertOrUpdate(realm, allocationsItem, cache)) : cacheItemIndex, allocationsOsList, i, i, 1);
+                // increment and moves on by the index that RealmRowLinker.setRow returns.
+                i = RealmRowLinker.setRow(cacheItemIndex == null ? Long.valueOf(WeightedAssetClassRealmProxy.insertOrUpdate(realm, allocationsItem, cache)) : cacheItemIndex, allocationsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(allocationsOsList.a);
@@ -921,7 +920,7 @@ public class ProductOfferRealmProxy extends ProductOffer
             for (int i = 0; i < objects; ) {
                 TieredCosts costsItem = costs.get(i);
                 Long cacheItemIndex = cache.get(costsItem);
-                i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(TieredCostsRealmProxy.insertOrUpdate(realm, costsItem, cache)) : cacheItemIndex, costsOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndex == null ? Long.valueOf(TieredCostsRealmProxy.insertOrUpdate(realm, costsItem, cache)) : cacheItemIndex, costsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(costsOsList.a);
@@ -997,7 +996,7 @@ public class ProductOfferRealmProxy extends ProductOffer
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("ProductOffer = proxy[", "{id:");
+        StringBuilder stringBuilder = StringConcat4.create("ProductOffer = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -1008,14 +1007,14 @@ public class ProductOfferRealmProxy extends ProductOffer
         stringBuilder.append("{projection:");
         // Links are shown only by type name and lists only by size, so printing never walks into
         // linked objects.
-        ToStringHelper.appendAll(stringBuilder, realmGet$projection() != null ? "Projection" : "null", "}", ",", "{allocations:");
+        StringAppender.appendAll(stringBuilder, realmGet$projection() != null ? "Projection" : "null", "}", ",", "{allocations:");
         stringBuilder.append("RealmList<WeightedAssetClass>[");
         stringBuilder.append(realmGet$allocations().size());
         stringBuilder.append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{allocationDetails:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$allocationDetails() != null ? "AllocationDetails" : "null", "}", ",", "{costs:");
+        StringAppender.appendAll(stringBuilder, realmGet$allocationDetails() != null ? "AllocationDetails" : "null", "}", ",", "{costs:");
         stringBuilder.append("RealmList<TieredCosts>[").append(realmGet$costs().size()).append("]").append("}")
                 .append(",").append("{investmentHorizon:");
         return StringBuilderFinisher.finish(stringBuilder,

@@ -22,12 +22,11 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.ListNullHelper;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 @SuppressWarnings("all")
 public class QuestionProxy extends Question
@@ -792,9 +791,9 @@ public class QuestionProxy extends Question
                 if (cacheItemIndexanswerOptions == null) {
                     cacheItemIndexanswerOptions = AnswerOptionRealmProxy.insertOrUpdate(realm, answerOptionsItem, cache);
                 }
-                // The loop counter comes from ListInsertHelper.setRowIndex, so that call must
+                // The loop counter comes from RealmRowLinker.setRowIndex, so that call must
                 // return the next position or the loop will not end.
-                i = ListInsertHelper.setRowIndex(cacheItemIndexanswerOptions, answerOptionsOsList, i, i, 1);
+                i = RealmRowLinker.setRowIndex(cacheItemIndexanswerOptions, answerOptionsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(answerOptionsOsList.a);
@@ -821,7 +820,7 @@ public class QuestionProxy extends Question
                 if (cacheItemIndexcomparisons == null) {
                     cacheItemIndexcomparisons = AnswerComparisonRealmProxy.insertOrUpdate(realm, comparisonsItem, cache);
                 }
-                i = ListInsertHelper.setRowIndex(cacheItemIndexcomparisons, comparisonsOsList, i, i, 1);
+                i = RealmRowLinker.setRowIndex(cacheItemIndexcomparisons, comparisonsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(comparisonsOsList.a);
@@ -920,13 +919,13 @@ public class QuestionProxy extends Question
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("Question = proxy[", "{id:");
-        ToStringHelper.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{type:");
-        ToStringHelper.append(stringBuilder, realmGet$type() != null ? realmGet$type() : "null", "}", ",", "{name:");
-        ToStringHelper.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{shortText:");
-        ToStringHelper.append(stringBuilder, realmGet$shortText() != null ? realmGet$shortText() : "null", "}", ",", "{plainText:");
-        ToStringHelper.append(stringBuilder, realmGet$plainText() != null ? realmGet$plainText() : "null", "}", ",", "{shortDescription:");
-        ToStringHelper.append(stringBuilder, realmGet$shortDescription() != null ? realmGet$shortDescription() : "null", "}", ",",
+        StringBuilder stringBuilder = StringConcat4.create("Question = proxy[", "{id:");
+        StringAppender.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{type:");
+        StringAppender.append(stringBuilder, realmGet$type() != null ? realmGet$type() : "null", "}", ",", "{name:");
+        StringAppender.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{shortText:");
+        StringAppender.append(stringBuilder, realmGet$shortText() != null ? realmGet$shortText() : "null", "}", ",", "{plainText:");
+        StringAppender.append(stringBuilder, realmGet$plainText() != null ? realmGet$plainText() : "null", "}", ",", "{shortDescription:");
+        StringAppender.append(stringBuilder, realmGet$shortDescription() != null ? realmGet$shortDescription() : "null", "}", ",",
                 "{answerOptions:");
         // Lists are shown only by size, for example "RealmList<AnswerOption>[3]", so nested
         // objects are never printed.

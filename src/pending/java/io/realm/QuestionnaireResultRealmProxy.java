@@ -20,9 +20,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 @SuppressWarnings("all")
 public class QuestionnaireResultRealmProxy extends QuestionnaireResult implements RealmObjectProxy {
@@ -424,8 +424,8 @@ public class QuestionnaireResultRealmProxy extends QuestionnaireResult implement
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("QuestionnaireResult = proxy[", "{riskLevel:");
-        ToStringHelper.append(stringBuilder, realmGet$riskLevel() != null ? "QuestionnaireRiskLevel" : "null", "}", ",", "{lumpSum:");
+        StringBuilder stringBuilder = StringConcat4.create("QuestionnaireResult = proxy[", "{riskLevel:");
+        StringAppender.append(stringBuilder, realmGet$riskLevel() != null ? "QuestionnaireRiskLevel" : "null", "}", ",", "{lumpSum:");
         return StringBuilderFinisher.finish(stringBuilder, realmGet$lumpSum() != null ? "QuestionnaireLumpSum" : "null", "}", "]");
     }
 

@@ -18,7 +18,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
 
 public class QuestionnaireRiskLevelRealmProxy extends QuestionnaireRiskLevel
@@ -434,7 +434,7 @@ public class QuestionnaireRiskLevelRealmProxy extends QuestionnaireRiskLevel
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    final StringBuilder stringBuilder = StringBuilderFactory.create("QuestionnaireRiskLevel = proxy[", "{completed:");
+    final StringBuilder stringBuilder = StringConcat4.create("QuestionnaireRiskLevel = proxy[", "{completed:");
     stringBuilder.append(realmGet$completed())
         .append("}");
     stringBuilder.append(",");

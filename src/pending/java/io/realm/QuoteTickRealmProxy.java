@@ -20,9 +20,8 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
+import unnamed.ListNullHelper;
 
 /**
  * Proxy for QuoteTick that reads and writes each field through a row of the "QuoteTick" table
@@ -457,7 +456,7 @@ public class QuoteTickRealmProxy extends QuoteTick
                     cacheItemIndexperformancesByTimeframe = PerformanceOverTimeRealmProxy.insertOrUpdate(realm, performancesByTimeframeItem, cache);
                 }
                 // replaces the link at position i and returns the next position
-                i = ListInsertHelper.a(cacheItemIndexperformancesByTimeframe, performancesByTimeframeOsList, i, i, 1);
+                i = RealmRowLinker.a(cacheItemIndexperformancesByTimeframe, performancesByTimeframeOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(performancesByTimeframeOsList.a);

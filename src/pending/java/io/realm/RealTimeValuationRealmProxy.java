@@ -18,9 +18,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
-import unnamed.ToStringAppender;
+import unnamed.StringAppender;
 
 /**
  * RealTimeValuation whose fields live in a row: every getter and setter goes through the row held
@@ -402,7 +402,7 @@ public class RealTimeValuationRealmProxy extends RealTimeValuation
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.a("RealTimeValuation = proxy[", "{value:");
+        StringBuilder stringBuilder = StringConcat4.a("RealTimeValuation = proxy[", "{value:");
         stringBuilder.append(realmGet$value());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -430,7 +430,7 @@ public class RealTimeValuationRealmProxy extends RealTimeValuation
         stringBuilder.append(",");
         stringBuilder.append("{isExtended:");
         stringBuilder.append(realmGet$isExtended());
-        return ToStringAppender.a(stringBuilder, "}", "]");
+        return StringAppender.a(stringBuilder, "}", "]");
     }
 
     /**

@@ -244,7 +244,7 @@ import java.util.Set;
 
 import unnamed.InvestmentProductDetails;
 import unnamed.IsaRealmInterface;
-import unnamed.ListInsertHelper;
+import unnamed.RealmRowLinker;
 import unnamed.LocalClientDocumentsRealmInterface;
 import unnamed.ModelClassRegistry;
 import unnamed.RetrievedModelContainer;
@@ -2091,7 +2091,7 @@ public class RealmBaseModuleMediator extends RealmProxyMediator {
         } else if (superClazz.equals(NetReturns.class)) {
             return (E) superClazz.cast(NetReturnsProxy.createDetachedCopy((NetReturns) realmObject, 0, maxDepth, cache));
         } else if (superClazz.equals(CryptoCoin.class)) {
-            return (E) superClazz.cast(CryptoCoinRealmProxy.copy((CryptoCoin) realmObject, 0, maxDepth, cache));
+            return (E) superClazz.cast(CryptoCoinRealmProxy.createDetachedCopy((CryptoCoin) realmObject, 0, maxDepth, cache));
         } else if (superClazz.equals(PerformanceAllocation.class)) {
             return (E) superClazz.cast(PerformanceAllocationRealmProxy.w((PerformanceAllocation) realmObject, 0, maxDepth, cache));
         } else if (superClazz.equals(EtfDetails.class)) {
@@ -3364,7 +3364,7 @@ public class RealmBaseModuleMediator extends RealmProxyMediator {
         } else if (clazzObj.equals(Asset.class)) {
             AssetRealmProxy.insert(realm, (Asset) object, cache);
         } else if (clazzObj.equals(AllocationValue.class)) {
-            m.x(realm, (AllocationValue) object, cache);
+            AllocationValueRealmProxy.insert(realm, (AllocationValue) object, cache);
         } else if (clazzObj.equals(BrokerMarketingBanners.class)) {
             BrokerMarketingBannersProxy.insert(realm, (BrokerMarketingBanners) object, cache);
         } else if (clazzObj.equals(HistoricalAllocation.class)) {
@@ -3436,7 +3436,7 @@ public class RealmBaseModuleMediator extends RealmProxyMediator {
         } else if (clazzObj.equals(AssetClassLabel.class)) {
             AssetClassLabelRealmProxy.insert(realm, (AssetClassLabel) object, cache);
         } else if (clazzObj.equals(AnswerBody.class)) {
-            o.x(realm, (AnswerBody) object, cache);
+            AnswerBodyRealmProxy.insert(realm, (AnswerBody) object, cache);
         } else if (clazzObj.equals(ReferralReward.class)) {
             ReferralRewardRealmProxy.insert(realm, (ReferralReward) object, cache);
         } else if (clazzObj.equals(ContentJourneyItem.class)) {
@@ -3664,7 +3664,7 @@ public class RealmBaseModuleMediator extends RealmProxyMediator {
         } else if (clazzObj.equals(LoginAlert.class)) {
             LoginAlertRealmProxy.x(realm, (LoginAlert) object, cache);
         } else if (clazzObj.equals(AnswerComparison.class)) {
-            p.x(realm, (AnswerComparison) object, cache);
+            AnswerComparisonRealmProxy.insert(realm, (AnswerComparison) object, cache);
         } else if (clazzObj.equals(PostOnboardingInfo.class)) {
             PostOnboardingInfoProxy.insert(realm, (PostOnboardingInfo) object, cache);
         } else if (clazzObj.equals(TransactionAccountDetails.class)) {
@@ -3944,10 +3944,10 @@ public class RealmBaseModuleMediator extends RealmProxyMediator {
                 int n = documents.size();
                 LocalClientDocumentItem clientDocumentItem;
                 Long docProxy;
-                // The loop advances only through the value returned by ListInsertHelper.insertAt.
+                // The loop advances only through the value returned by RealmRowLinker.insertAt.
                 // That call receives the child key resolved in the body for position i. docProxy
                 // is always assigned in the body before the update expression reads it.
-                for (int i = 0; i < n; i = ListInsertHelper.insertAt(docProxy, insertList, i, i, 1)) {
+                for (int i = 0; i < n; i = RealmRowLinker.insertAt(docProxy, insertList, i, i, 1)) {
                     clientDocumentItem = documents.get(i);
                     // Same rule as the append path: a child found in the map is linked as is,
                     // otherwise it is written first and its new key is linked. The cast is needed
@@ -4523,7 +4523,7 @@ public class RealmBaseModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Asset.class)) {
                 return clazz.cast(new AssetRealmProxy());
             } else if (clazz.equals(AllocationValue.class)) {
-                return clazz.cast(new m());
+                return clazz.cast(new AllocationValueRealmProxy());
             } else if (clazz.equals(BrokerMarketingBanners.class)) {
                 return clazz.cast(new BrokerMarketingBannersProxy());
             } else if (clazz.equals(HistoricalAllocation.class)) {
@@ -4595,7 +4595,7 @@ public class RealmBaseModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(AssetClassLabel.class)) {
                 return clazz.cast(new AssetClassLabelRealmProxy());
             } else if (clazz.equals(AnswerBody.class)) {
-                return clazz.cast(new o());
+                return clazz.cast(new AnswerBodyRealmProxy());
             } else if (clazz.equals(ReferralReward.class)) {
                 return clazz.cast(new ReferralRewardRealmProxy());
             } else if (clazz.equals(ContentJourneyItem.class)) {
@@ -4779,7 +4779,7 @@ public class RealmBaseModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(LoginAlert.class)) {
                 return clazz.cast(new LoginAlertRealmProxy());
             } else if (clazz.equals(AnswerComparison.class)) {
-                return clazz.cast(new p());
+                return clazz.cast(new AnswerComparisonRealmProxy());
             } else if (clazz.equals(PostOnboardingInfo.class)) {
                 return clazz.cast(new PostOnboardingInfoProxy());
             } else if (clazz.equals(TransactionAccountDetails.class)) {

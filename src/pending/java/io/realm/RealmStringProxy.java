@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -261,7 +261,7 @@ public class RealmStringProxy extends capital.scalable.droid.model.RealmString
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("RealmString = proxy[", "{value:");
+    StringBuilder stringBuilder = StringConcat4.create("RealmString = proxy[", "{value:");
     return StringBuilderFinisher.finish(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", "]");
   }
 

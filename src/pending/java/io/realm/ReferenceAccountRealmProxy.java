@@ -17,9 +17,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import unnamed.StringBuilderFinisher;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Proxy that exposes a ReferenceAccount through a table row. Every getter and setter goes through
@@ -556,14 +556,14 @@ public class ReferenceAccountRealmProxy extends ReferenceAccount
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("ReferenceAccount = proxy[", "{id:");
+    StringBuilder stringBuilder = StringConcat4.create("ReferenceAccount = proxy[", "{id:");
     // Null fields are printed as the text "null", not skipped.
-    ToStringHelper.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{iban:");
-    ToStringHelper.append(stringBuilder, realmGet$iban() != null ? realmGet$iban() : "null", "}", ",", "{accountHolderFirstName:");
-    ToStringHelper.append(stringBuilder, realmGet$accountHolderFirstName() != null ? realmGet$accountHolderFirstName() : "null", "}", ",", "{accountHolderLastName:");
-    ToStringHelper.append(stringBuilder, realmGet$accountHolderLastName() != null ? realmGet$accountHolderLastName() : "null", "}", ",", "{bic:");
-    ToStringHelper.append(stringBuilder, realmGet$bic() != null ? realmGet$bic() : "null", "}", ",", "{secondaryAccountHolderFirstName:");
-    ToStringHelper.append(stringBuilder, realmGet$secondaryAccountHolderFirstName() != null ? realmGet$secondaryAccountHolderFirstName() : "null", "}", ",", "{secondaryAccountHolderLastName:");
+    StringAppender.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{iban:");
+    StringAppender.append(stringBuilder, realmGet$iban() != null ? realmGet$iban() : "null", "}", ",", "{accountHolderFirstName:");
+    StringAppender.append(stringBuilder, realmGet$accountHolderFirstName() != null ? realmGet$accountHolderFirstName() : "null", "}", ",", "{accountHolderLastName:");
+    StringAppender.append(stringBuilder, realmGet$accountHolderLastName() != null ? realmGet$accountHolderLastName() : "null", "}", ",", "{bic:");
+    StringAppender.append(stringBuilder, realmGet$bic() != null ? realmGet$bic() : "null", "}", ",", "{secondaryAccountHolderFirstName:");
+    StringAppender.append(stringBuilder, realmGet$secondaryAccountHolderFirstName() != null ? realmGet$secondaryAccountHolderFirstName() : "null", "}", ",", "{secondaryAccountHolderLastName:");
     return StringBuilderFinisher.finish(stringBuilder, realmGet$secondaryAccountHolderLastName() != null ? realmGet$secondaryAccountHolderLastName() : "null", "}", "]");
   }
 

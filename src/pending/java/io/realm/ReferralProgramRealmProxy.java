@@ -18,7 +18,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
 
 /**
@@ -457,7 +457,7 @@ public class ReferralProgramRealmProxy extends ReferralProgram
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("ReferralProgram = proxy[", "{code:");
+        StringBuilder stringBuilder = StringConcat4.create("ReferralProgram = proxy[", "{code:");
         stringBuilder.append(realmGet$code());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -18,7 +18,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
 
 /**
@@ -303,7 +303,7 @@ public class ReferralProgramRewardRealmProxy extends ReferralProgramReward imple
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("ReferralProgramReward = proxy[", "{referred:");
+        StringBuilder stringBuilder = StringConcat4.create("ReferralProgramReward = proxy[", "{referred:");
         stringBuilder.append(realmGet$referred());
         stringBuilder.append("}");
         stringBuilder.append(",");

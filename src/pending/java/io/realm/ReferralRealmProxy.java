@@ -21,9 +21,8 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
+import unnamed.ListNullHelper;
 
 /**
  * Proxy subclass of Referral whose fields live in a row of the "Referral" table; getters read the
@@ -754,7 +753,7 @@ public class ReferralRealmProxy extends Referral
                 ReferralViewData viewDataItem = viewDataList.get(i);
                 Long cacheItemIndexviewData = cache.get(viewDataItem);
                 // setAt returns the next index; the loop has no other increment.
-                i = ListInsertHelper.setAt(cacheItemIndexviewData == null ? Long.valueOf(ReferralViewDataRealmProxy.insertOrUpdate(realm, viewDataItem, cache)) : cacheItemIndexviewData, viewDataOsList, i, i, 1);
+                i = RealmRowLinker.setAt(cacheItemIndexviewData == null ? Long.valueOf(ReferralViewDataRealmProxy.insertOrUpdate(realm, viewDataItem, cache)) : cacheItemIndexviewData, viewDataOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(viewDataOsList.a);

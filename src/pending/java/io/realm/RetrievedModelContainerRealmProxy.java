@@ -19,9 +19,9 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.InvestmentProductDetails;
-import unnamed.ListInsertHelper;
+import unnamed.RealmRowLinker;
 import unnamed.RetrievedModelContainer;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Proxy for RetrievedModelContainer, stored in the "ProductInfoPages" table: the list of product
@@ -130,7 +130,7 @@ public class RetrievedModelContainerRealmProxy extends RetrievedModelContainer
             for (int i = 0; i < objects; ) {
                 InvestmentProductDetails linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = ListInsertHelper.setRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                i = RealmRowLinker.setRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
             return;
         }
@@ -347,7 +347,7 @@ public class RetrievedModelContainerRealmProxy extends RetrievedModelContainer
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("ProductInfoPages = proxy[", "{productInfoPages:");
+        StringBuilder stringBuilder = StringConcat4.create("ProductInfoPages = proxy[", "{productInfoPages:");
         stringBuilder.append("RealmList<ProductInfoPage>[").append(realmGet$nestedModels().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -20,9 +20,8 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Proxy subclass of RiskLevel whose accessors read and write a database row through proxyState
@@ -407,9 +406,9 @@ public class RiskLevelRealmProxy extends RiskLevel
                 if (cacheItemIndex == null) {
                     cacheItemIndex = AssetAllocationRealmProxy.y(realm, assetAllocationItem, cache);
                 }
-                // ListInsertHelper.a returns the next index, which must be greater than i for the
+                // RealmRowLinker.a returns the next index, which must be greater than i for the
                 // loop to finish.
-                i = ListInsertHelper.a(cacheItemIndex, assetAllocationOsList, i, i, 1);
+                i = RealmRowLinker.a(cacheItemIndex, assetAllocationOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(assetAllocationOsList.a);
@@ -436,7 +435,7 @@ public class RiskLevelRealmProxy extends RiskLevel
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.a("RiskLevel = proxy[", "{riskLevel:");
+        StringBuilder stringBuilder = StringConcat4.a("RiskLevel = proxy[", "{riskLevel:");
         stringBuilder.append(realmGet$riskLevel());
         stringBuilder.append("}");
         stringBuilder.append(",");

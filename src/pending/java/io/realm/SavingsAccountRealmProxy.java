@@ -30,15 +30,14 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
+import unnamed.RealmRowLinker;
 import unnamed.ListNullHelper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.ToStringCloser;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 public class SavingsAccountRealmProxy extends capital.scalable.droid.model.SavingsAccount
     implements RealmObjectProxy {
@@ -537,7 +536,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       for (int i = 0; i < objects; ) {
         Transaction linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        i = ListInsertHelper.setAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().row, osList, i, i, 1);
+        i = RealmRowLinker.setAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().row, osList, i, i, 1);
       }
     } else {
       // A null value empties the stored list; a list of a different length replaces its contents
@@ -601,7 +600,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
       for (int i = 0; i < objects; ) {
         DatedValuation linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        i = ListInsertHelper.setAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().row, osList, i, i, 1);
+        i = RealmRowLinker.setAndAdvance(((RealmObjectProxy) linkedObject).getProxyState().row, osList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(osList.nativePtr);
@@ -1820,21 +1819,21 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("SavingsAccount = proxy[", "{id:");
+    StringBuilder stringBuilder = StringConcat4.create("SavingsAccount = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{name:");
     // Linked objects are shown only by their type name or "null", so printing never walks into
     // linked objects.
-    ToStringHelper.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{depositState:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$depositState() != null ? "DepositStateDetails" : "null", "}", ",", "{transactionAccount:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$transactionAccount() != null ? "TransactionAccountDetails" : "null", "}", ",", "{depositAmount:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$depositAmount() != null ? "DepositAmountDetails" : "null", "}", ",", "{interestDetails:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$interestDetails() != null ? "DepositInterestDetails" : "null", "}", ",", "{prolongation:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$prolongation() != null ? "DepositProlongationDetails" : "null", "}", ",", "{payout:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$payout() != null ? "DepositPayoutDetails" : "null", "}", ",", "{maturity:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$maturity() != null ? "DepositMaturityDetails" : "null", "}", ",", "{transactions:");
+    StringAppender.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{depositState:");
+    StringAppender.appendAll(stringBuilder, realmGet$depositState() != null ? "DepositStateDetails" : "null", "}", ",", "{transactionAccount:");
+    StringAppender.appendAll(stringBuilder, realmGet$transactionAccount() != null ? "TransactionAccountDetails" : "null", "}", ",", "{depositAmount:");
+    StringAppender.appendAll(stringBuilder, realmGet$depositAmount() != null ? "DepositAmountDetails" : "null", "}", ",", "{interestDetails:");
+    StringAppender.appendAll(stringBuilder, realmGet$interestDetails() != null ? "DepositInterestDetails" : "null", "}", ",", "{prolongation:");
+    StringAppender.appendAll(stringBuilder, realmGet$prolongation() != null ? "DepositProlongationDetails" : "null", "}", ",", "{payout:");
+    StringAppender.appendAll(stringBuilder, realmGet$payout() != null ? "DepositPayoutDetails" : "null", "}", ",", "{maturity:");
+    StringAppender.appendAll(stringBuilder, realmGet$maturity() != null ? "DepositMaturityDetails" : "null", "}", ",", "{transactions:");
     // Lists are shown only by their size, not by their contents.
     stringBuilder.append("RealmList<Transaction>[");
     stringBuilder.append(realmGet$transactions().size());
@@ -1844,11 +1843,11 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
     stringBuilder.append("{valuationHistory:");
     stringBuilder.append("RealmList<DatedValuation>[");
     stringBuilder.append(realmGet$valuationHistory().size());
-    ToStringHelper.appendAll(stringBuilder, "]", "}", ",", "{bank:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$bank() != null ? "SavingsBankDetail" : "null", "}", ",", "{offerDetails:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$offerDetails() != null ? "DepositOfferDetails" : "null", "}", ",", "{withdrawalLimits:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$withdrawalLimits() != null ? "WithdrawalLimits" : "null", "}", ",", "{referenceAccount:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$referenceAccount() != null ? "ReferenceAccount" : "null", "}", ",", "{retrievedAt:");
+    StringAppender.appendAll(stringBuilder, "]", "}", ",", "{bank:");
+    StringAppender.appendAll(stringBuilder, realmGet$bank() != null ? "SavingsBankDetail" : "null", "}", ",", "{offerDetails:");
+    StringAppender.appendAll(stringBuilder, realmGet$offerDetails() != null ? "DepositOfferDetails" : "null", "}", ",", "{withdrawalLimits:");
+    StringAppender.appendAll(stringBuilder, realmGet$withdrawalLimits() != null ? "WithdrawalLimits" : "null", "}", ",", "{referenceAccount:");
+    StringAppender.appendAll(stringBuilder, realmGet$referenceAccount() != null ? "ReferenceAccount" : "null", "}", ",", "{retrievedAt:");
     Object retrievedAt = realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null";
     return ToStringCloser.finish(stringBuilder, retrievedAt, "}", "]");
   }

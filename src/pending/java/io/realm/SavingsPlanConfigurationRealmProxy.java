@@ -20,13 +20,12 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
-import unnamed.ListInsertHelper;
+import unnamed.StringAppender;
 import unnamed.RealmRowLinker;
 import unnamed.ToStringCloser;
 import unnamed.ExceptionFactory;
 import unnamed.ListNullHelper;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 public class SavingsPlanConfigurationRealmProxy extends SavingsPlanConfiguration
     implements RealmObjectProxy {
@@ -725,10 +724,10 @@ public class SavingsPlanConfigurationRealmProxy extends SavingsPlanConfiguration
             // Lists of equal length are overwritten element by element.
             int schedulesListSize = schedulesList.size();
             Long cacheItemIndexschedules;
-            // The increment step passes the schedule's row index to ListInsertHelper.insertAt and
+            // The increment step passes the schedule's row index to RealmRowLinker.insertAt and
             // takes the next index from its return value. The body sets cacheItemIndexschedules
             // first, either from the cache or by inserting the schedule.
-            for (int i = 0; i < schedulesListSize; i = ListInsertHelper.insertAt(cacheItemIndexschedules, schedulesOsList, i, i, 1)) {
+            for (int i = 0; i < schedulesListSize; i = RealmRowLinker.insertAt(cacheItemIndexschedules, schedulesOsList, i, i, 1)) {
                 SavingsPlanSchedule schedulesItem = schedulesList.get(i);
                 cacheItemIndexschedules = cache.get(schedulesItem);
                 if (cacheItemIndexschedules == null) {
@@ -862,10 +861,10 @@ public class SavingsPlanConfigurationRealmProxy extends SavingsPlanConfiguration
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("SavingsPlanConfiguration = proxy[", "{isin:");
+        StringBuilder stringBuilder = StringConcat4.create("SavingsPlanConfiguration = proxy[", "{isin:");
         // A null isin prints as "null". Lists show only their size, for example
         // "RealmList<Double>[3]" for three rates.
-        ToStringHelper.append(stringBuilder, realmGet$isin() != null ? realmGet$isin() : "null", "}", ",", "{schedules:");
+        StringAppender.append(stringBuilder, realmGet$isin() != null ? realmGet$isin() : "null", "}", ",", "{schedules:");
         stringBuilder.append("RealmList<SavingsPlanSchedule>[");
         stringBuilder.append(realmGet$schedules().size());
         stringBuilder.append("]");
@@ -874,7 +873,7 @@ public class SavingsPlanConfigurationRealmProxy extends SavingsPlanConfiguration
         stringBuilder.append("{dynamizationRates:");
         stringBuilder.append("RealmList<Double>[");
         stringBuilder.append(realmGet$dynamizationRates().size());
-        ToStringHelper.append(stringBuilder, "]", "}", ",", "{frequencies:");
+        StringAppender.append(stringBuilder, "]", "}", ",", "{frequencies:");
         stringBuilder.append("RealmList<String>[");
         stringBuilder.append(realmGet$frequencies().size());
         stringBuilder.append("]");
@@ -883,7 +882,7 @@ public class SavingsPlanConfigurationRealmProxy extends SavingsPlanConfiguration
         stringBuilder.append("{paymentMethods:");
         stringBuilder.append("RealmList<String>[");
         stringBuilder.append(realmGet$paymentMethods().size());
-        ToStringHelper.append(stringBuilder, "]", "}", ",", "{minSavingsPlanAmount:");
+        StringAppender.append(stringBuilder, "]", "}", ",", "{minSavingsPlanAmount:");
         stringBuilder.append(realmGet$minSavingsPlanAmount());
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -19,7 +19,6 @@ import java.util.Set;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 
 /**
@@ -257,7 +256,7 @@ public class SavingsPlanFeesProxy extends SavingsPlanFees
 			// Lists of equal length are overwritten element by element.
 			int objects = feesByVenueList.size();
 			Long cacheItemIndexfeesByVenue;
-			for (int i = 0; i < objects; i = ListInsertHelper.setRow(cacheItemIndexfeesByVenue, feesByVenueOsList, i, i, 1)) {
+			for (int i = 0; i < objects; i = RealmRowLinker.setRow(cacheItemIndexfeesByVenue, feesByVenueOsList, i, i, 1)) {
 				SavingsPlanFeesByVenue feesByVenueItem = feesByVenueList.get(i);
 				cacheItemIndexfeesByVenue = cache.get(feesByVenueItem);
 				if (cacheItemIndexfeesByVenue == null) {

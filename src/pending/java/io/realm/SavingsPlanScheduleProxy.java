@@ -20,10 +20,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
-import unnamed.ListInsertHelper;
+import unnamed.StringAppender;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 public class SavingsPlanScheduleProxy extends SavingsPlanSchedule
     implements RealmObjectProxy {
@@ -358,7 +357,7 @@ public class SavingsPlanScheduleProxy extends SavingsPlanSchedule
           cacheItemIndexyearMonths = SavingsPlanScheduleYearMonthRealmProxy.y(realm, yearMonthsItem, cache);
         }
         // The return value drives the loop index.
-        i = ListInsertHelper.setRowAndAdvance(cacheItemIndexyearMonths, yearMonthsOsList_, i, i, 1);
+        i = RealmRowLinker.setRowAndAdvance(cacheItemIndexyearMonths, yearMonthsOsList_, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(yearMonthsOsList_.a);
@@ -429,14 +428,14 @@ public class SavingsPlanScheduleProxy extends SavingsPlanSchedule
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("SavingsPlanSchedule = proxy[", "{dayOfTheMonth:");
+    StringBuilder stringBuilder = StringConcat4.create("SavingsPlanSchedule = proxy[", "{dayOfTheMonth:");
     stringBuilder.append(realmGet$dayOfTheMonth());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isEarliest:");
     stringBuilder.append(realmGet$isEarliest());
     // yearMonths is shown only by its size, not by its items.
-    ToStringHelper.appendAll(stringBuilder, "}", ",", "{yearMonths:", "RealmList<SavingsPlanScheduleYearMonth>[");
+    StringAppender.appendAll(stringBuilder, "}", ",", "{yearMonths:", "RealmList<SavingsPlanScheduleYearMonth>[");
     stringBuilder.append(realmGet$yearMonths().size());
     stringBuilder.append("]");
     stringBuilder.append("}");

@@ -18,8 +18,8 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 public class SavingsPlanScheduleYearMonthRealmProxy extends SavingsPlanScheduleYearMonth implements RealmObjectProxy {
 
@@ -190,9 +190,9 @@ public class SavingsPlanScheduleYearMonthRealmProxy extends SavingsPlanScheduleY
     public String toString() {
         // An invalid object is reported without reading its row.
         if (!RealmObject.isValid(this)) return "Invalid object";
-        StringBuilder stringBuilder = StringBuilderFactory.newBuilder("SavingsPlanScheduleYearMonth = proxy[", "{yearMonth:");
+        StringBuilder stringBuilder = StringConcat4.newBuilder("SavingsPlanScheduleYearMonth = proxy[", "{yearMonth:");
         // A null yearMonth is printed as the text "null".
-        ToStringHelper.appendAll(stringBuilder, realmGet$yearMonth() != null ? realmGet$yearMonth() : "null", "}", ",", "{isAvailable:");
+        StringAppender.appendAll(stringBuilder, realmGet$yearMonth() != null ? realmGet$yearMonth() : "null", "}", ",", "{isAvailable:");
         stringBuilder.append(realmGet$isAvailable());
         return stringBuilder.append("}").append("]").toString();
     }

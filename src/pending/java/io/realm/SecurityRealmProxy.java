@@ -24,13 +24,11 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.ListNullHelper;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringAppender;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 public class SecurityRealmProxy extends Security
     implements RealmObjectProxy {
@@ -1488,12 +1486,12 @@ public class SecurityRealmProxy extends Security
         // items give 2 replacements and no removal.
         if (featuresByVenueList != null && featuresByVenueList.size() == featuresByVenueOsList.c()) {
             int size = featuresByVenueList.size();
-            // The counter advances only through ListInsertHelper.setRow's return value.
+            // The counter advances only through RealmRowLinker.setRow's return value.
             for (int i = 0; i < size; ) {
                 FeaturesByVenue featuresByVenueItem = featuresByVenueList.get(i);
                 Long cacheItemIndex = cache.get(featuresByVenueItem);
                 // replaces the row at position i and moves to the next position
-                i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(FeaturesByVenueProxy.y(realm, featuresByVenueItem, cache)) : cacheItemIndex, featuresByVenueOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndex == null ? Long.valueOf(FeaturesByVenueProxy.y(realm, featuresByVenueItem, cache)) : cacheItemIndex, featuresByVenueOsList, i, i, 1);
             }
         } else {
             // If the sizes differ, or the source list is null, the stored list is emptied. A null
@@ -1542,40 +1540,40 @@ public class SecurityRealmProxy extends Security
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("Security = proxy[", "{id:");
-        ToStringAppender.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{isin:");
-        ToStringAppender.append(stringBuilder, realmGet$isin() != null ? realmGet$isin() : "null", "}", ",", "{wkn:");
-        ToStringAppender.append(stringBuilder, realmGet$wkn() != null ? realmGet$wkn() : "null", "}", ",", "{type:");
-        ToStringAppender.append(stringBuilder, realmGet$type() != null ? realmGet$type() : "null", "}", ",", "{isAvailableForSavingsPlan:");
+        StringBuilder stringBuilder = StringConcat4.create("Security = proxy[", "{id:");
+        StringAppender.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{isin:");
+        StringAppender.append(stringBuilder, realmGet$isin() != null ? realmGet$isin() : "null", "}", ",", "{wkn:");
+        StringAppender.append(stringBuilder, realmGet$wkn() != null ? realmGet$wkn() : "null", "}", ",", "{type:");
+        StringAppender.append(stringBuilder, realmGet$type() != null ? realmGet$type() : "null", "}", ",", "{isAvailableForSavingsPlan:");
         stringBuilder.append(realmGet$isAvailableForSavingsPlan());
         stringBuilder.append("}").append(",");
         stringBuilder.append("{inventory:");
         // Linked objects are shown by type name only, never by content. A cycle through underlying
         // therefore cannot make toString recurse.
-        ToStringAppender.append(stringBuilder, realmGet$inventory() != null ? "InventoryItem" : "null", "}", ",", "{isOnWatchlist:");
+        StringAppender.append(stringBuilder, realmGet$inventory() != null ? "InventoryItem" : "null", "}", ",", "{isOnWatchlist:");
         stringBuilder.append(realmGet$isOnWatchlist());
         stringBuilder.append("}").append(",");
         stringBuilder.append("{name:");
-        ToStringAppender.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{isSustainable:");
+        StringAppender.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{isSustainable:");
         stringBuilder.append(realmGet$isSustainable());
         stringBuilder.append("}").append(",");
         stringBuilder.append("{numberOfPendingOrders:");
         stringBuilder.append(realmGet$numberOfPendingOrders());
         stringBuilder.append("}").append(",");
         stringBuilder.append("{issuerExternalLink:");
-        ToStringAppender.append(stringBuilder, realmGet$issuerExternalLink() != null ? realmGet$issuerExternalLink() : "null", "}", ",", "{additionalDetailsIssuerExternalLink:");
-        ToStringAppender.append(stringBuilder, realmGet$additionalDetailsIssuerExternalLink() != null ? realmGet$additionalDetailsIssuerExternalLink() : "null", "}", ",", "{partnerType:");
-        ToStringAppender.append(stringBuilder, realmGet$partnerType() != null ? realmGet$partnerType() : "null", "}", ",", "{liquidityBand:");
-        ToStringAppender.append(stringBuilder, realmGet$liquidityBand() != null ? realmGet$liquidityBand() : "null", "}", ",", "{buyTradability:");
-        ToStringAppender.append(stringBuilder, realmGet$buyTradability() != null ? "Tradability" : "null", "}", ",", "{sellTradability:");
-        ToStringAppender.append(stringBuilder, realmGet$sellTradability() != null ? "Tradability" : "null", "}", ",", "{retrievedAt:");
-        ToStringHelper.append(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", ",", "{featuresByVenue:");
+        StringAppender.append(stringBuilder, realmGet$issuerExternalLink() != null ? realmGet$issuerExternalLink() : "null", "}", ",", "{additionalDetailsIssuerExternalLink:");
+        StringAppender.append(stringBuilder, realmGet$additionalDetailsIssuerExternalLink() != null ? realmGet$additionalDetailsIssuerExternalLink() : "null", "}", ",", "{partnerType:");
+        StringAppender.append(stringBuilder, realmGet$partnerType() != null ? realmGet$partnerType() : "null", "}", ",", "{liquidityBand:");
+        StringAppender.append(stringBuilder, realmGet$liquidityBand() != null ? realmGet$liquidityBand() : "null", "}", ",", "{buyTradability:");
+        StringAppender.append(stringBuilder, realmGet$buyTradability() != null ? "Tradability" : "null", "}", ",", "{sellTradability:");
+        StringAppender.append(stringBuilder, realmGet$sellTradability() != null ? "Tradability" : "null", "}", ",", "{retrievedAt:");
+        StringAppender.append(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : "null", "}", ",", "{featuresByVenue:");
         // The list is shown only by its size, e.g. "RealmList<FeaturesByVenue>[3]".
         stringBuilder.append("RealmList<FeaturesByVenue>[").append(realmGet$featuresByVenue().size()).append("]");
         stringBuilder.append("}").append(",");
         stringBuilder.append("{hasUnderlying:");
-        ToStringHelper.append(stringBuilder, realmGet$hasUnderlying() != null ? realmGet$hasUnderlying() : "null", "}", ",", "{underlying:");
-        ToStringAppender.append(stringBuilder, realmGet$underlying() != null ? "Security" : "null", "}", ",", "{exAnteCosts:");
+        StringAppender.append(stringBuilder, realmGet$hasUnderlying() != null ? realmGet$hasUnderlying() : "null", "}", ",", "{underlying:");
+        StringAppender.append(stringBuilder, realmGet$underlying() != null ? "Security" : "null", "}", ",", "{exAnteCosts:");
         return StringBuilderFinisher.finish(stringBuilder, realmGet$exAnteCosts() != null ? "ExAnteCosts" : "null", "}", "]");
     }
 

@@ -18,8 +18,8 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 /**
  * Managed SellableByVenue: venue and sellable are read from and written to the bound row through
@@ -285,9 +285,9 @@ public class SellableByVenueRealmProxy extends SellableByVenue implements RealmO
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("SellableByVenue = proxy[", "{venue:");
+        StringBuilder stringBuilder = StringConcat4.create("SellableByVenue = proxy[", "{venue:");
         // A null venue prints as the text null.
-        ToStringHelper.appendAll(stringBuilder, realmGet$venue() != null ? realmGet$venue() : "null", "}", ",", "{sellable:");
+        StringAppender.appendAll(stringBuilder, realmGet$venue() != null ? realmGet$venue() : "null", "}", ",", "{sellable:");
         stringBuilder.append(realmGet$sellable()).append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

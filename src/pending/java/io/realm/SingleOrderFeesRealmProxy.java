@@ -17,7 +17,6 @@ import java.util.Set;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 
 /**
@@ -211,7 +210,7 @@ public class SingleOrderFeesRealmProxy extends capital.scalable.droid.model.Sing
             Long cacheItemIndexfeesByVenue;
             // The update expression runs after the body, so it uses the row index the body just
             // resolved for position i.
-            for (int i = 0; i < objects; i = ListInsertHelper.setRowAndAdvance(cacheItemIndexfeesByVenue, feesByVenueOsList, i, i, 1)) {
+            for (int i = 0; i < objects; i = RealmRowLinker.setRowAndAdvance(cacheItemIndexfeesByVenue, feesByVenueOsList, i, i, 1)) {
                 final capital.scalable.droid.model.SingleOrderFeesByVenue feesByVenueItem = feesByVenueList.get(i);
                 cacheItemIndexfeesByVenue = cache.get(feesByVenueItem);
                 if (cacheItemIndexfeesByVenue == null) {

@@ -19,10 +19,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 /**
  * Proxy for SubQuestion whose getters and setters read and write one row of the "SubQuestion"
@@ -596,7 +595,7 @@ public class SubQuestionRealmProxy extends SubQuestion
                 if (cacheItemIndexanswerOptions == null) {
                     cacheItemIndexanswerOptions = AnswerOptionRealmProxy.insert(realm, answerOptionsItem, cache);
                 }
-                i = ListInsertHelper.setRowAndAdvance(cacheItemIndexanswerOptions, answerOptionsOsList, i, i, 1);
+                i = RealmRowLinker.setRowAndAdvance(cacheItemIndexanswerOptions, answerOptionsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(answerOptionsOsList.a);
@@ -672,14 +671,14 @@ public class SubQuestionRealmProxy extends SubQuestion
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("SubQuestion = proxy[", "{id:");
-        ToStringHelper.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{type:");
-        ToStringHelper.append(stringBuilder, realmGet$type() != null ? realmGet$type() : "null", "}", ",", "{name:");
-        ToStringHelper.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{text:");
-        ToStringHelper.append(stringBuilder, realmGet$text() != null ? realmGet$text() : "null", "}", ",", "{shortText:");
-        ToStringHelper.append(stringBuilder, realmGet$shortText() != null ? realmGet$shortText() : "null", "}", ",", "{plainText:");
-        ToStringHelper.append(stringBuilder, realmGet$plainText() != null ? realmGet$plainText() : "null", "}", ",", "{description:");
-        ToStringHelper.append(stringBuilder, realmGet$description() != null ? realmGet$description() : "null", "}", ",", "{answerOptions:");
+        StringBuilder stringBuilder = StringConcat4.create("SubQuestion = proxy[", "{id:");
+        StringAppender.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{type:");
+        StringAppender.append(stringBuilder, realmGet$type() != null ? realmGet$type() : "null", "}", ",", "{name:");
+        StringAppender.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{text:");
+        StringAppender.append(stringBuilder, realmGet$text() != null ? realmGet$text() : "null", "}", ",", "{shortText:");
+        StringAppender.append(stringBuilder, realmGet$shortText() != null ? realmGet$shortText() : "null", "}", ",", "{plainText:");
+        StringAppender.append(stringBuilder, realmGet$plainText() != null ? realmGet$plainText() : "null", "}", ",", "{description:");
+        StringAppender.append(stringBuilder, realmGet$description() != null ? realmGet$description() : "null", "}", ",", "{answerOptions:");
         // Only the list size is printed, for example "RealmList<AnswerOption>[3]", not the items.
         return stringBuilder.append("RealmList<AnswerOption>[").append(realmGet$answerOptions().size()).append("]")
                 .append("}").append("]").toString();

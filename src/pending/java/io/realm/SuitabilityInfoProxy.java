@@ -23,12 +23,11 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
+import unnamed.ListNullHelper;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 
 /**
  * Proxy subclass of SuitabilityInfo whose fields live in a row of the "SuitabilityInfo" table.
@@ -509,7 +508,7 @@ public class SuitabilityInfoProxy extends SuitabilityInfo
           } else {
             RealmSchema schema = realm.schema;
             schema.a();
-            managedfreeTextQuestionsList.add(FreeTextQuestionRealmProxy.copyOrUpdate(realm, (io.realm.FreeTextQuestionColumnInfo) schema.columnIndices.a(FreeTextQuestion.class), freeTextQuestionsItem, true, cache, flags));
+            managedfreeTextQuestionsList.add(FreeTextQuestionRealmProxy.copyOrUpdate(realm, (FreeTextQuestionRealmProxy.a) schema.columnIndices.a(FreeTextQuestion.class), freeTextQuestionsItem, true, cache, flags));
           }
         }
         builder.P(columnInfo.freeTextQuestionsIndex, managedfreeTextQuestionsList);
@@ -527,7 +526,7 @@ public class SuitabilityInfoProxy extends SuitabilityInfo
           } else {
             RealmSchema schema = realm.schema;
             schema.a();
-            managedrangeQuestionsList.add(RangeQuestionRealmProxy.copyOrUpdate(realm, (io.realm.RangeQuestionColumnInfo) schema.columnIndices.a(RangeQuestion.class), rangeQuestionsItem, true, cache, flags));
+            managedrangeQuestionsList.add(RangeQuestionRealmProxy.copyOrUpdate(realm, (RangeQuestionRealmProxy.a) schema.columnIndices.a(RangeQuestion.class), rangeQuestionsItem, true, cache, flags));
           }
         }
         builder.P(columnInfo.rangeQuestionsIndex, managedrangeQuestionsList);
@@ -545,7 +544,7 @@ public class SuitabilityInfoProxy extends SuitabilityInfo
           } else {
             RealmSchema schema = realm.schema;
             schema.a();
-            managedoptionQuestionsList.add(OptionQuestionRealmProxy.copyOrUpdate(realm, (io.realm.OptionQuestionColumnInfo) schema.columnIndices.a(OptionQuestion.class), optionQuestionsItem, true, cache, flags));
+            managedoptionQuestionsList.add(OptionQuestionRealmProxy.v(realm, (OptionQuestionRealmProxy.a) schema.columnIndices.a(OptionQuestion.class), optionQuestionsItem, true, cache, flags));
           }
         }
         builder.P(columnInfo.optionQuestionsIndex, managedoptionQuestionsList);
@@ -612,7 +611,7 @@ public class SuitabilityInfoProxy extends SuitabilityInfo
             } else {
               RealmSchema itemSchema = realm.schema;
               itemSchema.a();
-              managedfreeTextQuestionsList.add(FreeTextQuestionRealmProxy.copyOrUpdate(realm, (io.realm.FreeTextQuestionColumnInfo) itemSchema.columnIndices.a(FreeTextQuestion.class), freeTextQuestionsItem, update, cache, flags));
+              managedfreeTextQuestionsList.add(FreeTextQuestionRealmProxy.copyOrUpdate(realm, (FreeTextQuestionRealmProxy.a) itemSchema.columnIndices.a(FreeTextQuestion.class), freeTextQuestionsItem, update, cache, flags));
             }
           }
         }
@@ -628,7 +627,7 @@ public class SuitabilityInfoProxy extends SuitabilityInfo
             } else {
               RealmSchema itemSchema = realm.schema;
               itemSchema.a();
-              managedrangeQuestionsList.add(RangeQuestionRealmProxy.copyOrUpdate(realm, (io.realm.RangeQuestionColumnInfo) itemSchema.columnIndices.a(RangeQuestion.class), rangeQuestionsItem, update, cache, flags));
+              managedrangeQuestionsList.add(RangeQuestionRealmProxy.copyOrUpdate(realm, (RangeQuestionRealmProxy.a) itemSchema.columnIndices.a(RangeQuestion.class), rangeQuestionsItem, update, cache, flags));
             }
           }
         }
@@ -644,7 +643,7 @@ public class SuitabilityInfoProxy extends SuitabilityInfo
             } else {
               RealmSchema itemSchema = realm.schema;
               itemSchema.a();
-              managedoptionQuestionsList.add(OptionQuestionRealmProxy.copyOrUpdate(realm, (io.realm.OptionQuestionColumnInfo) itemSchema.columnIndices.a(OptionQuestion.class), optionQuestionsItem, update, cache, flags));
+              managedoptionQuestionsList.add(OptionQuestionRealmProxy.v(realm, (OptionQuestionRealmProxy.a) itemSchema.columnIndices.a(OptionQuestion.class), optionQuestionsItem, update, cache, flags));
             }
           }
         }
@@ -881,7 +880,7 @@ public class SuitabilityInfoProxy extends SuitabilityInfo
       for (int i = 0; i < objectCount; ) {
         SuitabilityAttribute attributesItem = attributesList.get(i);
         Long cacheItemIndex = cache.get(attributesItem);
-        i = ListInsertHelper.setAndAdvance(cacheItemIndex == null ? Long.valueOf(SuitabilityAttributeRealmProxy.insertOrUpdate(realm, attributesItem, cache)) : cacheItemIndex, attributesOsList, i, i, 1);
+        i = RealmRowLinker.setAndAdvance(cacheItemIndex == null ? Long.valueOf(SuitabilityAttributeRealmProxy.insertOrUpdate(realm, attributesItem, cache)) : cacheItemIndex, attributesOsList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(attributesOsList.nativePtr);
@@ -904,7 +903,7 @@ public class SuitabilityInfoProxy extends SuitabilityInfo
       for (int i = 0; i < objectCount; ) {
         FreeTextQuestion freeTextQuestionsItem = freeTextQuestionsList.get(i);
         Long cacheItemIndex = cache.get(freeTextQuestionsItem);
-        i = ListInsertHelper.setAndAdvance(cacheItemIndex == null ? Long.valueOf(FreeTextQuestionRealmProxy.insertOrUpdate(realm, freeTextQuestionsItem, cache)) : cacheItemIndex, freeTextQuestionsOsList, i, i, 1);
+        i = RealmRowLinker.setAndAdvance(cacheItemIndex == null ? Long.valueOf(FreeTextQuestionRealmProxy.insertOrUpdate(realm, freeTextQuestionsItem, cache)) : cacheItemIndex, freeTextQuestionsOsList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(freeTextQuestionsOsList.nativePtr);
@@ -927,7 +926,7 @@ public class SuitabilityInfoProxy extends SuitabilityInfo
       for (int i = 0; i < objectCount; ) {
         RangeQuestion rangeQuestionsItem = rangeQuestionsList.get(i);
         Long cacheItemIndex = cache.get(rangeQuestionsItem);
-        i = ListInsertHelper.setAndAdvance(cacheItemIndex == null ? Long.valueOf(RangeQuestionRealmProxy.insertOrUpdate(realm, rangeQuestionsItem, cache)) : cacheItemIndex, rangeQuestionsOsList, i, i, 1);
+        i = RealmRowLinker.setAndAdvance(cacheItemIndex == null ? Long.valueOf(RangeQuestionRealmProxy.insertOrUpdate(realm, rangeQuestionsItem, cache)) : cacheItemIndex, rangeQuestionsOsList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(rangeQuestionsOsList.nativePtr);
@@ -950,7 +949,7 @@ public class SuitabilityInfoProxy extends SuitabilityInfo
       for (int i = 0; i < objectCount; ) {
         OptionQuestion optionQuestionsItem = optionQuestionsList.get(i);
         Long cacheItemIndex = cache.get(optionQuestionsItem);
-        i = ListInsertHelper.setAndAdvance(cacheItemIndex == null ? Long.valueOf(OptionQuestionRealmProxy.y(realm, optionQuestionsItem, cache)) : cacheItemIndex, optionQuestionsOsList, i, i, 1);
+        i = RealmRowLinker.setAndAdvance(cacheItemIndex == null ? Long.valueOf(OptionQuestionRealmProxy.y(realm, optionQuestionsItem, cache)) : cacheItemIndex, optionQuestionsOsList, i, i, 1);
       }
     } else {
       OsList.nativeRemoveAll(optionQuestionsOsList.nativePtr);
@@ -974,12 +973,12 @@ public class SuitabilityInfoProxy extends SuitabilityInfo
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("SuitabilityInfo = proxy[", "{id:");
+    StringBuilder stringBuilder = StringConcat4.create("SuitabilityInfo = proxy[", "{id:");
     stringBuilder.append(realmGet$id());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{_result:");
-    ToStringHelper.appendAll(stringBuilder, realmGet$_result() != null ? realmGet$_result() : "null", "}", ",", "{attributes:");
+    StringAppender.appendAll(stringBuilder, realmGet$_result() != null ? realmGet$_result() : "null", "}", ",", "{attributes:");
     // Lists are shown only by their size, such as RealmList<SuitabilityAttribute>[3], so printing
     // never walks the child objects.
     stringBuilder.append("RealmList<SuitabilityAttribute>[");
@@ -990,7 +989,7 @@ public class SuitabilityInfoProxy extends SuitabilityInfo
     stringBuilder.append("{freeTextQuestions:");
     stringBuilder.append("RealmList<FreeTextQuestion>[");
     stringBuilder.append(realmGet$freeTextQuestions().size());
-    ToStringHelper.appendAll(stringBuilder, "]", "}", ",", "{rangeQuestions:");
+    StringAppender.appendAll(stringBuilder, "]", "}", ",", "{rangeQuestions:");
     return StringBuilderFinisher.finish(stringBuilder.append("RealmList<RangeQuestion>[").append(realmGet$rangeQuestions().size()).append("]")
         .append("}").append(",").append("{optionQuestions:").append("RealmList<OptionQuestion>[")
         .append(realmGet$optionQuestions().size()), "]", "}", "]");

@@ -18,8 +18,8 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 /** {@link RealmObjectProxy} implementation for {@link TaxId}. */
 public class TaxIdRealmProxy extends TaxId implements RealmObjectProxy {
@@ -172,9 +172,9 @@ public class TaxIdRealmProxy extends TaxId implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("TaxId = proxy[", "{id:");
+        StringBuilder stringBuilder = StringConcat4.create("TaxId = proxy[", "{id:");
         // A null id prints as "null". country is appended as returned.
-        ToStringHelper.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{country:");
+        StringAppender.append(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{country:");
         stringBuilder.append(realmGet$country());
         stringBuilder.append("}");
         stringBuilder.append("]");

@@ -19,7 +19,7 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.StringAppender;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
 
 /**
@@ -313,7 +313,7 @@ public class TaxIdentifierRealmProxy extends TaxIdentifier
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("TaxIdentifier = proxy[", "{country:");
+        StringBuilder stringBuilder = StringConcat4.create("TaxIdentifier = proxy[", "{country:");
         StringAppender.appendAll(stringBuilder, realmGet$country() != null ? realmGet$country() : "null", "}", ",", "{id:");
         return StringBuilderFinisher.appendAndBuild(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", "]");
     }

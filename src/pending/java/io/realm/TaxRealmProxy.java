@@ -19,9 +19,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
-import unnamed.ToStringHelper;
-import unnamed.StringBuilderFactory;
+import unnamed.RealmRowLinker;
+import unnamed.StringAppender;
+import unnamed.StringConcat4;
 import unnamed.ToStringCloser;
 
 public class TaxRealmProxy extends Tax
@@ -383,7 +383,7 @@ public class TaxRealmProxy extends Tax
                 // The loop header has no increment. i moves forward only through the value
                 // returned by setRow, so the loop ends only if that call returns a larger index
                 // each time.
-                i = ListInsertHelper.setRow(((RealmObjectProxy) linkedObject).getProxyState().row, osList, i, i, 1);
+                i = RealmRowLinker.setRow(((RealmObjectProxy) linkedObject).getProxyState().row, osList, i, i, 1);
             }
         } else {
             // A null value still clears the stored list before returning, so setting null empties
@@ -733,7 +733,7 @@ public class TaxRealmProxy extends Tax
                     cacheItemIndextaxIds = TaxIdRealmProxy.insert(realm, taxIdsItem, cache);
                 }
                 // As in the setter, i advances only through the value returned by setRow.
-                i = ListInsertHelper.setRow(cacheItemIndextaxIds, taxIdsOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndextaxIds, taxIdsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(taxIdsOsList.a);
@@ -836,16 +836,16 @@ public class TaxRealmProxy extends Tax
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("Tax = proxy[", "{id:");
+        StringBuilder stringBuilder = StringConcat4.create("Tax = proxy[", "{id:");
         stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{selfEmployed:");
-        ToStringHelper.append(stringBuilder, realmGet$selfEmployed() != null ? realmGet$selfEmployed() : "null", "}", ",", "{_industry:");
-        ToStringHelper.append(stringBuilder, realmGet$_industry() != null ? realmGet$_industry() : "null", "}", ",", "{usTaxLiable:");
-        ToStringHelper.append(stringBuilder, realmGet$usTaxLiable() != null ? realmGet$usTaxLiable() : "null", "}", ",", "{churchTaxes:");
-        ToStringHelper.append(stringBuilder, realmGet$churchTaxes() != null ? realmGet$churchTaxes() : "null", "}", ",", "{taxFreeAmount:");
-        ToStringHelper.append(stringBuilder, realmGet$taxFreeAmount() != null ? realmGet$taxFreeAmount() : "null", "}", ",",
+        StringAppender.append(stringBuilder, realmGet$selfEmployed() != null ? realmGet$selfEmployed() : "null", "}", ",", "{_industry:");
+        StringAppender.append(stringBuilder, realmGet$_industry() != null ? realmGet$_industry() : "null", "}", ",", "{usTaxLiable:");
+        StringAppender.append(stringBuilder, realmGet$usTaxLiable() != null ? realmGet$usTaxLiable() : "null", "}", ",", "{churchTaxes:");
+        StringAppender.append(stringBuilder, realmGet$churchTaxes() != null ? realmGet$churchTaxes() : "null", "}", ",", "{taxFreeAmount:");
+        StringAppender.append(stringBuilder, realmGet$taxFreeAmount() != null ? realmGet$taxFreeAmount() : "null", "}", ",",
                 "{taxFreeAmountConfirmed:");
         stringBuilder.append(realmGet$taxFreeAmountConfirmed());
         stringBuilder.append("}");
@@ -858,9 +858,9 @@ public class TaxRealmProxy extends Tax
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{_educationalLevel:");
-        ToStringHelper.append(stringBuilder, realmGet$_educationalLevel() != null ? realmGet$_educationalLevel() : "null", "}", ",",
+        StringAppender.append(stringBuilder, realmGet$_educationalLevel() != null ? realmGet$_educationalLevel() : "null", "}", ",",
                 "{_occupation:");
-        ToStringHelper.append(stringBuilder, realmGet$_occupation() != null ? realmGet$_occupation() : "null", "}", ",",
+        StringAppender.append(stringBuilder, realmGet$_occupation() != null ? realmGet$_occupation() : "null", "}", ",",
                 "{experienceWithSecurities:");
         return ToStringCloser.close(stringBuilder, realmGet$experienceWithSecurities() != null ? realmGet$experienceWithSecurities() : "null",
                 "}", "]");

@@ -18,10 +18,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ListInsertHelper;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringAppender;
-import unnamed.ToStringHelper;
+import unnamed.RealmRowLinker;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -208,7 +207,7 @@ public class TaxesRealmProxy extends Taxes implements RealmObjectProxy {
             // Lists of equal length are set element by element.
             int objects = value.size();
             TaxIdentifier item;
-            for (int i = 0; i < objects; i = ListInsertHelper.setRow(((RealmObjectProxy) item).i().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = RealmRowLinker.setRow(((RealmObjectProxy) item).i().c, osList, i, i, 1)) {
                 item = value.get(i);
                 // proxyState.a is applied to each item before its row index is read, on both
                 // paths.
@@ -930,7 +929,7 @@ public class TaxesRealmProxy extends Taxes implements RealmObjectProxy {
             Long cacheItemIndex;
             // The helper's return value becomes the next index. Each item is looked up in the
             // cache first and only inserted when it is not found there.
-            for (int i = 0; i < objects; i = ListInsertHelper.setRow(cacheItemIndex == null ? Long.valueOf(TaxIdentifierRealmProxy.insertOrUpdate(realm, identifiersItem, cache)) : cacheItemIndex, identifiersOsList, i, i, 1)) {
+            for (int i = 0; i < objects; i = RealmRowLinker.setRow(cacheItemIndex == null ? Long.valueOf(TaxIdentifierRealmProxy.insertOrUpdate(realm, identifiersItem, cache)) : cacheItemIndex, identifiersOsList, i, i, 1)) {
                 identifiersItem = identifiersList.get(i);
                 cacheItemIndex = cache.get(identifiersItem);
             }
@@ -1007,33 +1006,33 @@ public class TaxesRealmProxy extends Taxes implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("Taxes = proxy[", "{selfEmployed:");
+        StringBuilder stringBuilder = StringConcat4.create("Taxes = proxy[", "{selfEmployed:");
         stringBuilder.append(realmGet$selfEmployed());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{industry:");
-        ToStringHelper.append(stringBuilder, realmGet$industry() != null ? realmGet$industry() : "null", "}", ",", "{noUsTax:");
+        StringAppender.append(stringBuilder, realmGet$industry() != null ? realmGet$industry() : "null", "}", ",", "{noUsTax:");
         stringBuilder.append(realmGet$noUsTax());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{automatedChurchTaxes:");
         stringBuilder.append(realmGet$automatedChurchTaxes());
-        ToStringHelper.append(stringBuilder, "}", ",", "{identifiers:", "RealmList<TaxIdentifier>[");
+        StringAppender.append(stringBuilder, "}", ",", "{identifiers:", "RealmList<TaxIdentifier>[");
         // Only the list size is printed, never the items.
         stringBuilder.append(realmGet$identifiers().size());
         stringBuilder.append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{taxAllowanceValidFrom:");
-        ToStringAppender.append(stringBuilder, realmGet$taxAllowanceValidFrom() != null ? realmGet$taxAllowanceValidFrom() : "null", "}", ",", "{taxAllowanceValidTo:");
-        ToStringAppender.append(stringBuilder, realmGet$taxAllowanceValidTo() != null ? realmGet$taxAllowanceValidTo() : "null", "}", ",", "{taxAllowanceUsed:");
-        ToStringAppender.append(stringBuilder, realmGet$taxAllowanceUsed() != null ? realmGet$taxAllowanceUsed() : "null", "}", ",", "{taxAllowance:");
-        ToStringAppender.append(stringBuilder, realmGet$taxAllowance() != null ? realmGet$taxAllowance() : "null", "}", ",", "{inSyncWithCustodian:");
-        ToStringAppender.append(stringBuilder, realmGet$inSyncWithCustodian() != null ? realmGet$inSyncWithCustodian() : "null", "}", ",", "{jointTaxAllowance:");
-        ToStringAppender.append(stringBuilder, realmGet$jointTaxAllowance() != null ? realmGet$jointTaxAllowance() : "null", "}", ",", "{spouse:");
+        StringAppender.append(stringBuilder, realmGet$taxAllowanceValidFrom() != null ? realmGet$taxAllowanceValidFrom() : "null", "}", ",", "{taxAllowanceValidTo:");
+        StringAppender.append(stringBuilder, realmGet$taxAllowanceValidTo() != null ? realmGet$taxAllowanceValidTo() : "null", "}", ",", "{taxAllowanceUsed:");
+        StringAppender.append(stringBuilder, realmGet$taxAllowanceUsed() != null ? realmGet$taxAllowanceUsed() : "null", "}", ",", "{taxAllowance:");
+        StringAppender.append(stringBuilder, realmGet$taxAllowance() != null ? realmGet$taxAllowance() : "null", "}", ",", "{inSyncWithCustodian:");
+        StringAppender.append(stringBuilder, realmGet$inSyncWithCustodian() != null ? realmGet$inSyncWithCustodian() : "null", "}", ",", "{jointTaxAllowance:");
+        StringAppender.append(stringBuilder, realmGet$jointTaxAllowance() != null ? realmGet$jointTaxAllowance() : "null", "}", ",", "{spouse:");
         // The spouse is printed as the literal text "Spouse" or "null". Its fields are never read,
         // so printing never walks into linked objects.
-        ToStringHelper.append(stringBuilder, realmGet$spouse() != null ? "Spouse" : "null", "}", ",", "{wantsGermanTaxExemption:");
+        StringAppender.append(stringBuilder, realmGet$spouse() != null ? "Spouse" : "null", "}", ",", "{wantsGermanTaxExemption:");
         return stringBuilder.append(realmGet$wantsGermanTaxExemption()).append("}").append("]").toString();
     }
 

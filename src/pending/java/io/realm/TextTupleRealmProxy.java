@@ -18,8 +18,8 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 public class TextTupleRealmProxy extends TextTuple implements RealmObjectProxy {
 
@@ -243,9 +243,9 @@ public class TextTupleRealmProxy extends TextTuple implements RealmObjectProxy {
             return "Invalid object";
         }
 
-        StringBuilder stringBuilder = StringBuilderFactory.create(
+        StringBuilder stringBuilder = StringConcat4.create(
                 "TextTuple = proxy[", "{title:");
-        ToStringHelper.appendTo(stringBuilder,
+        StringAppender.appendTo(stringBuilder,
                 realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{description:");
 
         // If description is null, StringBuilder.append(String) writes "null", matching what title

@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -414,7 +413,7 @@ public class TickSizeRegimeRealmProxy extends TickSizeRegime
           cacheItemIndexpriceBrackets = PriceBracketRealmProxy.y(realm, priceBracketsItem, cache);
         }
         // The loop has no increment of its own. It depends on the helper returning the next index.
-        i = ListInsertHelper.setRowAndAdvance(cacheItemIndexpriceBrackets, priceBracketsOsList, i, i, 1);
+        i = RealmRowLinker.setRowAndAdvance(cacheItemIndexpriceBrackets, priceBracketsOsList, i, i, 1);
       }
     } else {
       // Otherwise, remove previous elements and add new ones.
@@ -441,7 +440,7 @@ public class TickSizeRegimeRealmProxy extends TickSizeRegime
         if (cacheItemIndextickSizeMatrix == null) {
           cacheItemIndextickSizeMatrix = TickSizeRealmProxy.insertOrUpdate(realm, tickSizeMatrixItem, cache);
         }
-        i = ListInsertHelper.setRowAndAdvance(cacheItemIndextickSizeMatrix, tickSizeMatrixOsList, i, i, 1);
+        i = RealmRowLinker.setRowAndAdvance(cacheItemIndextickSizeMatrix, tickSizeMatrixOsList, i, i, 1);
       }
     } else {
       // Otherwise, remove previous elements and add new ones.

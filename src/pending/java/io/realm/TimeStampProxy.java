@@ -18,7 +18,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Proxy subclass that backs TimeStamp with one row of the "TimeStamp" table; the overridden getter
@@ -290,7 +290,7 @@ public class TimeStampProxy extends TimeStamp
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("TimeStamp = proxy[", "{epochSecond:");
+        StringBuilder stringBuilder = StringConcat4.create("TimeStamp = proxy[", "{epochSecond:");
         stringBuilder.append(realmGet$epochSecond());
         stringBuilder.append("}");
         stringBuilder.append("]");

@@ -19,10 +19,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringAppender;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Managed proxy for Token. Its accessors read and write the row held in proxyState rather than the
@@ -428,15 +427,15 @@ public class TokenRealmProxy extends Token
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("Token = proxy[", "{accessToken:");
+    StringBuilder stringBuilder = StringConcat4.create("Token = proxy[", "{accessToken:");
     // Null strings and dates are printed as the text "null".
-    ToStringHelper.append(stringBuilder, realmGet$accessToken() != null ? realmGet$accessToken() : "null", "}", ",", "{tokenType:");
-    ToStringHelper.append(stringBuilder, realmGet$tokenType() != null ? realmGet$tokenType() : "null", "}", ",", "{expiresIn:");
+    StringAppender.append(stringBuilder, realmGet$accessToken() != null ? realmGet$accessToken() : "null", "}", ",", "{tokenType:");
+    StringAppender.append(stringBuilder, realmGet$tokenType() != null ? realmGet$tokenType() : "null", "}", ",", "{expiresIn:");
     stringBuilder.append(realmGet$expiresIn());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{expiresOn:");
-    ToStringAppender.append(stringBuilder, realmGet$expiresOn() != null ? realmGet$expiresOn() : "null", "}", ",", "{scope:");
+    StringAppender.append(stringBuilder, realmGet$expiresOn() != null ? realmGet$expiresOn() : "null", "}", ",", "{scope:");
     return StringBuilderFinisher.finish(stringBuilder, realmGet$scope() != null ? realmGet$scope() : "null", "}", "]");
   }
 

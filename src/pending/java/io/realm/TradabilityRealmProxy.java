@@ -21,10 +21,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 public class TradabilityRealmProxy extends Tradability
         implements RealmObjectProxy {
@@ -268,7 +267,7 @@ public class TradabilityRealmProxy extends Tradability
                 }
                 // The loop has no increment of its own and moves on only through the index that
                 // setRowAndAdvance returns.
-                i = ListInsertHelper.setRowAndAdvance(cacheIndex2, linkView, i, i, 1);
+                i = RealmRowLinker.setRowAndAdvance(cacheIndex2, linkView, i, i, 1);
             }
         }
         return rowIndex;
@@ -449,8 +448,8 @@ public class TradabilityRealmProxy extends Tradability
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("Tradability = proxy[", "{tradabilityStatus:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$tradabilityStatus() != null ? realmGet$tradabilityStatus() : "null", "}", ",",
+        StringBuilder stringBuilder = StringConcat4.create("Tradability = proxy[", "{tradabilityStatus:");
+        StringAppender.appendAll(stringBuilder, realmGet$tradabilityStatus() != null ? realmGet$tradabilityStatus() : "null", "}", ",",
                 "{venues:");
         // Only the size of the list is printed, not its items.
         stringBuilder.append("RealmList<VenueTradabilityStatus>[");

@@ -18,9 +18,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import unnamed.StringBuilderFinisher;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Proxy for TransactionAccountDetails holding two string columns, iban and depositReference. It
@@ -309,9 +309,9 @@ public class TransactionAccountDetailsRealmProxy extends TransactionAccountDetai
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.a("TransactionAccountDetails = proxy[", "{iban:");
+        StringBuilder stringBuilder = StringConcat4.a("TransactionAccountDetails = proxy[", "{iban:");
         // A null field prints as the text "null".
-        ToStringHelper.a(stringBuilder, realmGet$iban() != null ? realmGet$iban() : "null", "}", ",", "{depositReference:");
+        StringAppender.a(stringBuilder, realmGet$iban() != null ? realmGet$iban() : "null", "}", ",", "{depositReference:");
         return StringBuilderFinisher.a(stringBuilder, realmGet$depositReference() != null ? realmGet$depositReference() : "null", "}", "]");
     }
 

@@ -18,7 +18,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
 
 public class TransactionNumberOfSharesProxy extends TransactionNumberOfShares
@@ -287,7 +287,7 @@ public class TransactionNumberOfSharesProxy extends TransactionNumberOfShares
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderFactory.create("TransactionNumberOfShares = proxy[", "{filled:");
+    StringBuilder stringBuilder = StringConcat4.create("TransactionNumberOfShares = proxy[", "{filled:");
     stringBuilder.append(realmGet$filled());
     stringBuilder.append("}");
     stringBuilder.append(",");

@@ -686,7 +686,7 @@ public class TransactionProxy extends Transaction
           } else {
             RealmSchema linkSchema = realm.schema;
             linkSchema.checkColumnInfo();
-            realmObjectCopy.realmSet$diegoSecurity(DiegoTransactionSecurityRealmProxy.copyOrUpdate(realm, (io.realm.DiegoTransactionSecurityColumnInfo) linkSchema.columnIndices.getColumnInfo(DiegoTransactionSecurity.class), diegoSecurity, update, cache, flags));
+            realmObjectCopy.realmSet$diegoSecurity(DiegoTransactionSecurityRealmProxy.copyOrUpdate(realm, (DiegoTransactionSecurityRealmProxy.DiegoTransactionSecurityColumnInfo) linkSchema.columnIndices.getColumnInfo(DiegoTransactionSecurity.class), diegoSecurity, update, cache, flags));
           }
         }
       }

@@ -17,7 +17,7 @@ import java.util.Set;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.TextJoiner;
 
 @SuppressWarnings("all")
@@ -291,7 +291,7 @@ public class TransactionSecurityRealmProxy extends TransactionSecurity
       return "Invalid object";
     }
     // Prints isin then name, each wrapped in braces and separated by a comma.
-    StringBuilder stringBuilder = StringBuilderFactory.create("TransactionSecurity = proxy[", "{isin:");
+    StringBuilder stringBuilder = StringConcat4.create("TransactionSecurity = proxy[", "{isin:");
     stringBuilder.append(realmGet$isin()).append("}");
     stringBuilder.append(",");
     stringBuilder.append("{name:").append(realmGet$name());

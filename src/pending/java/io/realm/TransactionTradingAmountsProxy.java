@@ -18,7 +18,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.ToStringCloser;
 
 /**
@@ -311,7 +311,7 @@ public class TransactionTradingAmountsProxy extends TransactionTradingAmounts
 		if (!RealmObject.isValid(this)) {
 			return "Invalid object";
 		}
-		StringBuilder stringBuilder = StringBuilderFactory.create("TransactionTradingAmounts = proxy[", "{marketValuation:");
+		StringBuilder stringBuilder = StringConcat4.create("TransactionTradingAmounts = proxy[", "{marketValuation:");
 		stringBuilder.append(realmGet$marketValuation());
 		stringBuilder.append("}");
 		stringBuilder.append(",");

@@ -18,7 +18,6 @@ import java.util.Set;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
 import unnamed.ToStringCloser;
 
@@ -321,7 +320,7 @@ public class TransactionsRealmProxy extends Transactions
                 }
                 // This loop has no increment; the index moves forward only by the value setRowAt
                 // returns.
-                i = ListInsertHelper.setRowAt(cacheItemIndexcontent, contentOsList, i, i, 1);
+                i = RealmRowLinker.setRowAt(cacheItemIndexcontent, contentOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(contentOsList.a);

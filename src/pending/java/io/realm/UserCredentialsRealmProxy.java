@@ -17,9 +17,9 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ExceptionFactory;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
-import unnamed.ToStringHelper;
+import unnamed.StringAppender;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -308,7 +308,7 @@ public class UserCredentialsRealmProxy extends UserCredentials
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("UserCredentials = proxy[", "{clientId:");
+        StringBuilder stringBuilder = StringConcat4.create("UserCredentials = proxy[", "{clientId:");
         stringBuilder.append(realmGet$clientId());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -329,7 +329,7 @@ public class UserCredentialsRealmProxy extends UserCredentials
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{nativeToken:");
-        ToStringHelper.append(stringBuilder, realmGet$nativeToken() != null ? "Token" : "null", "}", ",", "{auth0Token:");
+        StringAppender.append(stringBuilder, realmGet$nativeToken() != null ? "Token" : "null", "}", ",", "{auth0Token:");
         return StringBuilderFinisher.finish(stringBuilder, realmGet$auth0Token() != null ? "Auth0Token" : "null", "}", "]");
     }
 

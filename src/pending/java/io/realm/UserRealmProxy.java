@@ -28,12 +28,10 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringAppender;
-import unnamed.ToStringHelper;
+import unnamed.ListNullHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 import unnamed.ExceptionFactory;
 
 public class UserRealmProxy extends User
@@ -1078,22 +1076,22 @@ public class UserRealmProxy extends User
     @Override
     public String toString() {
         if (!RealmObject.isValid(this)) return "Invalid object";
-        StringBuilder stringBuilder = StringBuilderFactory.create("User = proxy[", "{userId:");
+        StringBuilder stringBuilder = StringConcat4.create("User = proxy[", "{userId:");
         stringBuilder.append(realmGet$userId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{locale:");
-        ToStringAppender.append(stringBuilder, realmGet$locale() != null ? realmGet$locale() : "null", "}", ",", "{firstName:");
-        ToStringAppender.append(stringBuilder, realmGet$firstName() != null ? realmGet$firstName() : "null", "}", ",", "{lastName:");
-        ToStringAppender.append(stringBuilder, realmGet$lastName() != null ? realmGet$lastName() : "null", "}", ",", "{defaultCurrency:");
-        ToStringAppender.append(stringBuilder, realmGet$defaultCurrency() != null ? realmGet$defaultCurrency() : "null", "}", ",", "{identificationState:");
-        ToStringAppender.append(stringBuilder, realmGet$identificationState() != null ? realmGet$identificationState() : "null", "}", ",", "{funded:");
+        StringAppender.append(stringBuilder, realmGet$locale() != null ? realmGet$locale() : "null", "}", ",", "{firstName:");
+        StringAppender.append(stringBuilder, realmGet$firstName() != null ? realmGet$firstName() : "null", "}", ",", "{lastName:");
+        StringAppender.append(stringBuilder, realmGet$lastName() != null ? realmGet$lastName() : "null", "}", ",", "{defaultCurrency:");
+        StringAppender.append(stringBuilder, realmGet$defaultCurrency() != null ? realmGet$defaultCurrency() : "null", "}", ",", "{identificationState:");
+        StringAppender.append(stringBuilder, realmGet$identificationState() != null ? realmGet$identificationState() : "null", "}", ",", "{funded:");
         stringBuilder.append(realmGet$funded());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{email:");
-        ToStringAppender.append(stringBuilder, realmGet$email() != null ? realmGet$email() : "null", "}", ",", "{phoneNumber:");
-        ToStringAppender.append(stringBuilder, realmGet$phoneNumber() != null ? realmGet$phoneNumber() : "null", "}", ",", "{productSummaries:");
+        StringAppender.append(stringBuilder, realmGet$email() != null ? realmGet$email() : "null", "}", ",", "{phoneNumber:");
+        StringAppender.append(stringBuilder, realmGet$phoneNumber() != null ? realmGet$phoneNumber() : "null", "}", ",", "{productSummaries:");
         stringBuilder.append("RealmList<UserProductSummary>[").append(realmGet$productSummaries().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -1102,23 +1100,23 @@ public class UserRealmProxy extends User
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{office:");
-        ToStringAppender.append(stringBuilder, realmGet$office() != null ? realmGet$office() : "null", "}", ",", "{possibleAdditionalPortfolios:");
+        StringAppender.append(stringBuilder, realmGet$office() != null ? realmGet$office() : "null", "}", ",", "{possibleAdditionalPortfolios:");
         stringBuilder.append("RealmList<RealmString>[").append(realmGet$possibleAdditionalPortfolios().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{personalData:");
-        ToStringAppender.append(stringBuilder, realmGet$personalData() != null ? "PersonalData" : "null", "}", ",", "{contact:");
-        ToStringAppender.append(stringBuilder, realmGet$contact() != null ? "Contact" : "null", "}", ",", "{taxes:");
-        ToStringAppender.append(stringBuilder, realmGet$taxes() != null ? "Taxes" : "null", "}", ",", "{taxOverview:");
-        ToStringAppender.append(stringBuilder, realmGet$taxOverview() != null ? "TaxOverview" : "null", "}", ",", "{passportNumber:");
-        ToStringAppender.append(stringBuilder, realmGet$passportNumber() != null ? "PassportNumber" : "null", "}", ",", "{referenceAccounts:");
+        StringAppender.append(stringBuilder, realmGet$personalData() != null ? "PersonalData" : "null", "}", ",", "{contact:");
+        StringAppender.append(stringBuilder, realmGet$contact() != null ? "Contact" : "null", "}", ",", "{taxes:");
+        StringAppender.append(stringBuilder, realmGet$taxes() != null ? "Taxes" : "null", "}", ",", "{taxOverview:");
+        StringAppender.append(stringBuilder, realmGet$taxOverview() != null ? "TaxOverview" : "null", "}", ",", "{passportNumber:");
+        StringAppender.append(stringBuilder, realmGet$passportNumber() != null ? "PassportNumber" : "null", "}", ",", "{referenceAccounts:");
         stringBuilder.append("RealmList<ReferenceAccount>[").append(realmGet$referenceAccounts().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{netPromoterScore:");
-        ToStringAppender.append(stringBuilder, realmGet$netPromoterScore() != null ? "NetPromoterScore" : "null", "}", ",", "{retrievedAt:");
+        StringAppender.append(stringBuilder, realmGet$netPromoterScore() != null ? "NetPromoterScore" : "null", "}", ",", "{retrievedAt:");
         Object nullText = "null";
-        ToStringHelper.append(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : nullText, "}", ",", "{isCryptoEnabled:");
+        StringAppender.append(stringBuilder, realmGet$retrievedAt() != null ? realmGet$retrievedAt() : nullText, "}", ",", "{isCryptoEnabled:");
         stringBuilder.append(realmGet$isCryptoEnabled());
         stringBuilder.append("}");
         stringBuilder.append("]");
@@ -1926,7 +1924,7 @@ public class UserRealmProxy extends User
                 }
                 // The loop advances only through the index setRow returns. That value must be
                 // greater than i, or the loop never ends.
-                i = ListInsertHelper.setRow(cacheItemIndex, productSummariesOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndex, productSummariesOsList, i, i, 1);
             }
         } else {
             // When the sizes differ or the source list is null, all stored links are removed
@@ -1965,7 +1963,7 @@ public class UserRealmProxy extends User
                 if (cacheItemIndex == null) {
                     cacheItemIndex = RealmStringProxy.y(realm, possibleAdditionalPortfoliosItem, cache);
                 }
-                i = ListInsertHelper.setRow(cacheItemIndex, possibleAdditionalPortfoliosOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndex, possibleAdditionalPortfoliosOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(possibleAdditionalPortfoliosOsList.nativePtr);
@@ -2033,7 +2031,7 @@ public class UserRealmProxy extends User
                 if (cacheItemIndex == null) {
                     cacheItemIndex = ReferenceAccountRealmProxy.insertOrUpdate(realm, referenceAccountsItem, cache);
                 }
-                i = ListInsertHelper.setRow(cacheItemIndex, referenceAccountsOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndex, referenceAccountsOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(referenceAccountsOsList.nativePtr);

@@ -19,7 +19,7 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.TextJoiner;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 /**
  * Managed Realm proxy for {@link VenueFeatures}, backed by four double columns.
@@ -385,7 +385,7 @@ public class VenueFeaturesRealmProxy extends VenueFeatures
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("VenueFeatures = proxy[", "{minBuySingleOrderAmount:");
+        StringBuilder stringBuilder = StringConcat4.create("VenueFeatures = proxy[", "{minBuySingleOrderAmount:");
         stringBuilder.append(realmGet$minBuySingleOrderAmount());
         stringBuilder.append("}");
         stringBuilder.append(",");

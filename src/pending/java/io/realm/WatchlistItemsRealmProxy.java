@@ -20,10 +20,9 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.ListInsertHelper;
 import unnamed.RealmRowLinker;
-import unnamed.ToStringHelper;
-import unnamed.StringBuilderFactory;
+import unnamed.StringAppender;
+import unnamed.StringConcat4;
 
 /**
  * Managed proxy for WatchlistItems. Every accessor reads and writes the row held in proxyState,
@@ -256,7 +255,7 @@ public class WatchlistItemsRealmProxy extends WatchlistItems
             Long cacheItemIndexitems;
             // The update clause runs after the body has fetched item i. The value set at position
             // i is therefore that item's row index, inserted first when it is not yet cached.
-            for (int i = 0; i < objects; i = ListInsertHelper.setAt(cacheItemIndexitems == null ? Long.valueOf(SecurityRealmProxy.insertOrUpdate(realm, itemsItem, cache)) : cacheItemIndexitems, itemsOsList, i, i, 1)) {
+            for (int i = 0; i < objects; i = RealmRowLinker.setAt(cacheItemIndexitems == null ? Long.valueOf(SecurityRealmProxy.insertOrUpdate(realm, itemsItem, cache)) : cacheItemIndexitems, itemsOsList, i, i, 1)) {
                 itemsItem = itemsList.get(i);
                 cacheItemIndexitems = cache.get(itemsItem);
             }
@@ -325,8 +324,8 @@ public class WatchlistItemsRealmProxy extends WatchlistItems
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("WatchlistItems = proxy[", "{id:");
-        ToStringHelper.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{items:");
+        StringBuilder stringBuilder = StringConcat4.create("WatchlistItems = proxy[", "{id:");
+        StringAppender.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{items:");
         // The list is printed only as its size, never its elements.
         return stringBuilder.append("RealmList<Security>[").append(realmGet$items().size()).append("]").append("}")
                 .append("]").toString();

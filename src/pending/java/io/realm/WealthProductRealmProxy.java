@@ -24,9 +24,8 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import unnamed.ExceptionFactory;
-import unnamed.ListInsertHelper;
-import unnamed.ListNullHelper;
 import unnamed.RealmRowLinker;
+import unnamed.ListNullHelper;
 
 public class WealthProductRealmProxy extends WealthProduct
         implements RealmObjectProxy {
@@ -1136,7 +1135,7 @@ public class WealthProductRealmProxy extends WealthProduct
             for (int i = 0; i < objects; ) {
                 ProductOffer allProductOffersItem = allProductOffersList.get(i);
                 Long cacheItemIndexallProductOffers = cache.get(allProductOffersItem);
-                i = ListInsertHelper.setRow(cacheItemIndexallProductOffers == null ? Long.valueOf(ProductOfferRealmProxy.insert(realm, allProductOffersItem, cache)) : cacheItemIndexallProductOffers, allProductOffersOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndexallProductOffers == null ? Long.valueOf(ProductOfferRealmProxy.insert(realm, allProductOffersItem, cache)) : cacheItemIndexallProductOffers, allProductOffersOsList, i, i, 1);
             }
         } else {
             // A null source list leaves the stored list empty rather than untouched.
@@ -1160,7 +1159,7 @@ public class WealthProductRealmProxy extends WealthProduct
             for (int i = 0; i < objects; ) {
                 ProductOffer availableProductOffersItem = availableProductOffersList.get(i);
                 Long cacheItemIndexavailableProductOffers = cache.get(availableProductOffersItem);
-                i = ListInsertHelper.setRow(cacheItemIndexavailableProductOffers == null ? Long.valueOf(ProductOfferRealmProxy.insert(realm, availableProductOffersItem, cache)) : cacheItemIndexavailableProductOffers, availableProductOffersOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndexavailableProductOffers == null ? Long.valueOf(ProductOfferRealmProxy.insert(realm, availableProductOffersItem, cache)) : cacheItemIndexavailableProductOffers, availableProductOffersOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(availableProductOffersOsList.a);

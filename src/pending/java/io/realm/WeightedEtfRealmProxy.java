@@ -19,8 +19,8 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
-import unnamed.ToStringHelper;
+import unnamed.StringConcat4;
+import unnamed.StringAppender;
 
 /**
  * Managed proxy for WeightedEtf: string column isin, link meta to ExchangeTradedFund, and double
@@ -359,13 +359,13 @@ public class WeightedEtfRealmProxy extends WeightedEtf
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("WeightedEtf = proxy[", "{isin:");
+        StringBuilder stringBuilder = StringConcat4.create("WeightedEtf = proxy[", "{isin:");
         stringBuilder.append(realmGet$isin());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{meta:");
         // The meta entry receives only the type name or "null", never the linked object's fields.
-        ToStringHelper.append(stringBuilder, realmGet$meta() != null ? "ExchangeTradedFund" : "null", "}", ",", "{weight:");
+        StringAppender.append(stringBuilder, realmGet$meta() != null ? "ExchangeTradedFund" : "null", "}", ",", "{weight:");
         return stringBuilder.append(realmGet$weight()).append("}").append("]").toString();
     }
 

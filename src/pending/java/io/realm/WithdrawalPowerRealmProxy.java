@@ -18,7 +18,7 @@ import java.util.Set;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 import unnamed.StringBuilderFinisher;
 
 /**
@@ -368,7 +368,7 @@ public class WithdrawalPowerRealmProxy extends WithdrawalPower
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = StringBuilderFactory.create("WithdrawalPower = proxy[", "{cashAvailableToInvest:");
+        StringBuilder stringBuilder = StringConcat4.create("WithdrawalPower = proxy[", "{cashAvailableToInvest:");
         stringBuilder.append(realmGet$cashAvailableToInvest());
         stringBuilder.append("}").append(",").append("{sellTradesAmount:");
         stringBuilder.append(realmGet$sellTradesAmount());

@@ -93,6 +93,10 @@ public abstract class RealmProxyMediator {
         return getMissingProxyClassException(clazz);
     }
 
+    public static RealmException unsupportedClass(Class<?> clazz) {
+        return getMissingProxyClassException(clazz);
+    }
+
     public static RealmException unknownModelException(Class<?> clazz) {
         return getMissingProxyClassException(clazz);
     }

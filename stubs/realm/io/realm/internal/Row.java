@@ -118,6 +118,8 @@ public interface Row {
 
     void setTimestamp(long columnKey, long millis);
 
+    void setTimestamp(long columnKey, Date date);
+
     void setString(long columnKey, String value);
 
     /** setString */

@@ -614,6 +614,10 @@ public class Table implements NativeObject {
         set(columnKey, rowKey, new Date(millis));
     }
 
+    public void setTimestamp(long columnKey, long rowKey, Date date, boolean isDefault) {
+        setDate(columnKey, rowKey, date, isDefault);
+    }
+
     public void setLink(long columnKey, long rowKey, long targetRowKey, boolean isDefault) {
         set(columnKey, rowKey, targetRowKey);
     }

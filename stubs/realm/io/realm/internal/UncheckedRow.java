@@ -88,6 +88,7 @@ public class UncheckedRow implements Row, NativeObject {
 
     @Override public void p(long columnKey, Date date) { setDate(columnKey, date); }
     @Override public void setTimestamp(long columnKey, long millis) { table.set(columnKey, rowKey, new Date(millis)); }
+    @Override public void setTimestamp(long columnKey, Date date) { setDate(columnKey, date); }
 
     @Override public void setString(long columnKey, String value) {
         if (value == null) {

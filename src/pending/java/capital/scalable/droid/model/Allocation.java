@@ -4,14 +4,14 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.AllocationRealmInterface;
+import unnamed.AllocationRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Pairs a date, held in index, with one allocation value.
  */
-public class Allocation extends RealmObject implements HasNestedModels, AllocationRealmInterface {
+public class Allocation extends RealmObject implements HasNestedModels, AllocationRealmProxyInterface {
     private AllocationValue value;
 
     private Date index;

@@ -12,7 +12,7 @@ import java.util.Set;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.Auth0TokenRealmInterface;
-import unnamed.IgnoredField;
+import io.realm.annotations.Ignore;
 import unnamed.SpanHelper;
 
 /**
@@ -39,7 +39,7 @@ public class Auth0Token extends RealmObject implements HasNestedModels, Expireab
      * Not one of the JSON keys. It is never written to a parcel; the Parcel constructor rebuilds
      * it from expiresIn.
      */
-    @IgnoredField
+    @Ignore
     private Date expiresOn;
 
     public Auth0Token() {

@@ -3,7 +3,7 @@ package capital.scalable.droid.model;
 import java.util.Set;
 
 import unnamed.FeatureFlagsRealmInterface;
-import unnamed.NestedModelsUtils;
+import unnamed.EmptyNestedModels;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -79,11 +79,11 @@ public class BrokerPortfolioFeatureFlags extends RealmObject
     }
 
     /**
-     * Delegates to NestedModelsUtils with this instance. The return type is a raw Set.
+     * Delegates to EmptyNestedModels with this instance. The return type is a raw Set.
      */
     @Override
     public Set getNestedModels() {
-        return NestedModelsUtils.getNestedModels(this);
+        return EmptyNestedModels.getNestedModels(this);
     }
 
     /**

@@ -3,7 +3,7 @@ package capital.scalable.droid.model;
 import java.util.Set;
 
 import unnamed.CryptoInventoryPositionRealmInterface;
-import unnamed.NestedModelsHelper;
+import unnamed.EmptyNestedModels;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -89,7 +89,7 @@ public class CryptoInventoryPosition extends RealmObject implements
      */
     @Override
     public Set getNestedModels() {
-        return NestedModelsHelper.getNestedModels(this);
+        return EmptyNestedModels.getNestedModels(this);
     }
 
 }

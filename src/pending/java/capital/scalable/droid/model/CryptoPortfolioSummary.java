@@ -3,7 +3,7 @@ package capital.scalable.droid.model;
 import java.util.Set;
 
 import unnamed.CryptoPortfolioSummaryRealmInterface;
-import unnamed.NestedModelsHelper;
+import unnamed.EmptyNestedModels;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -74,7 +74,7 @@ public class CryptoPortfolioSummary extends RealmObject implements
      */
     @Override
     public Set getNestedModels() {
-        return NestedModelsHelper.getNestedModels(this);
+        return EmptyNestedModels.getNestedModels(this);
     }
 
 

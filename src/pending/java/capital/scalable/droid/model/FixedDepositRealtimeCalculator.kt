@@ -22,16 +22,16 @@ class FixedDepositRealtimeCalculator(
         DateTime(it.time).withZone(DateTimeZone.UTC)
     }
 
-    override fun getBalance(): Double {
+    override val balance: Double get() {
         // Without both dates there is no term, so balance, progress and precision fall back to
         // zero.
         if (startDate == null || maturityDate == null) return 0.0
         // Example: deposit 1000, interest 50, halfway through the term gives 1000 + 0.5 × 50 =
         // 1025.
-        return depositAmount + getProgress() * interestIncome
+        return depositAmount + progress * interestIncome
     }
 
-    override fun getPrecision(): Int {
+    override val precision: Int get() {
         // Digits needed to show per-second growth: 10000 at 0.02 earns about 6.3e-6 a second, so
         // ceil(5.2) - 2 = 4.
         if (startDate == null || maturityDate == null) return 0
@@ -39,7 +39,7 @@ class FixedDepositRealtimeCalculator(
         return (ceil(-log10(depositAmount * nominalInterestRate / 31557600)).roundToInt() - 2).coerceIn(0, 5)
     }
 
-    override fun getProgress(): Double {
+    override val progress: Double get() {
         if (startDate == null || maturityDate == null) return 0.0
         val currentDate: DateTime = DateTime().withZone(DateTimeZone.UTC)
         val totalDiff = Seconds.secondsBetween(startDate, maturityDate).seconds.toDouble()

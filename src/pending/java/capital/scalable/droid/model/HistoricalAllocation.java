@@ -9,7 +9,7 @@ import unnamed.HistoricalAllocationRealmFields;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 public class HistoricalAllocation extends RealmObject implements HasNestedModels, HistoricalAllocationRealmFields {
 
@@ -75,7 +75,7 @@ public class HistoricalAllocation extends RealmObject implements HasNestedModels
     @Override
     public String toString() {
         // The output looks like HistoricalAllocation{date=…, assetClassAllocations=[…]}.
-        return StringBuilderFactory.newBuilder("HistoricalAllocation{date=").append(realmGet$date()).append(", assetClassAllocations=").append(realmGet$assetClassAllocations()).append('}').toString();
+        return StringConcat4.newBuilder("HistoricalAllocation{date=").append(realmGet$date()).append(", assetClassAllocations=").append(realmGet$assetClassAllocations()).append('}').toString();
     }
 
     /**

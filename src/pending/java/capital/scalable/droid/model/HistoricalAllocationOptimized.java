@@ -8,7 +8,7 @@ import unnamed.HistoricalAllocationOptimizedRealmInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.StringBuilderFactory;
+import unnamed.StringConcat4;
 
 public class HistoricalAllocationOptimized extends RealmObject implements HasNestedModels, HistoricalAllocationOptimizedRealmInterface {
 
@@ -75,7 +75,7 @@ public class HistoricalAllocationOptimized extends RealmObject implements HasNes
     public String toString() {
         // assetClass is wrapped in single quotes, for example
         // HistoricalAllocationOptimized{assetClass='x', points=[…]}.
-        return StringBuilderFactory.newBuilder("HistoricalAllocationOptimized{assetClass='").append(realmGet$assetClass()).append('\'').append(", points=").append(realmGet$points()).append('}').toString();
+        return StringConcat4.newBuilder("HistoricalAllocationOptimized{assetClass='").append(realmGet$assetClass()).append('\'').append(", points=").append(realmGet$points()).append('}').toString();
     }
 
     @Override

@@ -8,11 +8,13 @@ import java.util.Set;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
+import unnamed.AllocationRealmInterface;
+
 /**
  * Realm model keyed by id; it carries two allocation histories whose children are reported through
  * getNestedModels.
  */
-public class HistoricalAllocations extends RealmObject implements TimeStamped, HasNestedModels, HasPrimaryKey {
+public class HistoricalAllocations extends RealmObject implements TimeStamped, HasNestedModels, HasPrimaryKey, AllocationRealmInterface {
     // region MODEL-SPECIFIC MEMBERS
     private String id;
     private RealmList<HistoricalAllocation> allocationHistory;

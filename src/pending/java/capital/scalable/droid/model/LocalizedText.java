@@ -3,14 +3,14 @@ package capital.scalable.droid.model;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.LocalizedTextRealmInterface;
+import unnamed.LocalizedTextRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * A text paired with its language code. It has no nested models.
  */
-public class LocalizedText extends RealmObject implements HasNestedModels, LocalizedTextRealmInterface {
+public class LocalizedText extends RealmObject implements HasNestedModels, LocalizedTextRealmProxyInterface {
 
     // Elements
 

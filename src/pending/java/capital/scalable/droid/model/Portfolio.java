@@ -14,6 +14,7 @@ import java.util.Set;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import unnamed.PrimaryKeyUtils;
 
 /**
  * Realm-persisted portfolio that Gson also fills from JSON. Nested models must be reported through
@@ -125,6 +126,16 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
    */
   public double getFees() {
     return getAccount().getCalculatedFees();
+  }
+
+  @Override
+  public String getPrimaryKeyField() {
+    return PrimaryKeyUtils.getPrimaryKeyField(this);
+  }
+
+  @Override
+  public String getPrimaryKeyValue() {
+    return PrimaryKeyUtils.getPrimaryKeyValue(this);
   }
 
   @Override

@@ -7,11 +7,11 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.QuestionRealmInterface;
-import unnamed.RealmPrimaryKeys;
+import unnamed.PrimaryKeyUtils;
 
 /**
  * Realm model of one questionnaire question with its answer options and comparisons.
- * RealmPrimaryKeys resolves the primary key.
+ * PrimaryKeyUtils resolves the primary key.
  */
 public class Question extends RealmObject implements HasNestedModels, HasDefaultPrimaryKey, QuestionRealmInterface {
 
@@ -174,17 +174,17 @@ public class Question extends RealmObject implements HasNestedModels, HasDefault
     }
 
     /**
-     * Unlike QuoteTick, the key field and value come from the RealmPrimaryKeys helper rather than
+     * Unlike QuoteTick, the key field and value come from the PrimaryKeyUtils helper rather than
      * a constant.
      */
     @Override
     public String getPrimaryKeyField() {
-        return RealmPrimaryKeys.primaryKeyField(this);
+        return PrimaryKeyUtils.primaryKeyField(this);
     }
 
     @Override
     public String getPrimaryKeyValue() {
-        return RealmPrimaryKeys.primaryKeyValue(this);
+        return PrimaryKeyUtils.primaryKeyValue(this);
     }
 
     @Override

@@ -12,6 +12,7 @@ import org.joda.time.Interval;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import unnamed.PrimaryKeyUtils;
 import unnamed.SavingsAccountRealmInterface;
 
 /**
@@ -152,8 +153,8 @@ public class SavingsAccount extends RealmObject implements TimeStamped, Persista
     public Interval getInterval() {
         if ((realmGet$offerDetails().getOfferType() != SavingsOfferType.OVERNIGHT_MONEY) &&
                 (realmGet$depositState().getState().isActiveOrMaturing())) {
-            DateTime from = new DateTime(realmGet$depositState().getPlacementDate()).s(DateTimeZone.UTC);
-            DateTime till = new DateTime(realmGet$maturity().getMaturityDate()).s(DateTimeZone.UTC);
+            DateTime from = new DateTime(realmGet$depositState().getPlacementDate()).withZone(DateTimeZone.UTC);
+            DateTime till = new DateTime(realmGet$maturity().getMaturityDate()).withZone(DateTimeZone.UTC);
             return new Interval(from, till);
         }
         return null;
@@ -433,12 +434,12 @@ public class SavingsAccount extends RealmObject implements TimeStamped, Persista
 
     @Override
     public String getPrimaryKeyField() {
-        return RealmObject.getPrimaryKeyField(this);
+        return PrimaryKeyUtils.getPrimaryKeyField(this);
     }
 
     @Override
     public String getPrimaryKeyValue() {
-        return RealmObject.getPrimaryKeyValue(this);
+        return PrimaryKeyUtils.getPrimaryKeyValue(this);
     }
 
     @Override

@@ -8,13 +8,13 @@ import java.util.Set;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.TransactionRealmInterface;
+import unnamed.TransactionRealmProxyInterface;
 
 /**
  * One account transaction, read by Gson and stored by Realm. Several fields accept two JSON keys
  * through SerializedName alternates.
  */
-public class Transaction extends RealmObject implements HasNestedModels, TransactionRealmInterface {
+public class Transaction extends RealmObject implements HasNestedModels, TransactionRealmProxyInterface {
 
   /**
    * type is a plain string, and setType accepts any value; nothing here checks it against these

@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 import unnamed.TransactionAccountDetailsRealmInterface;
 
 /**
- * Two string fields and no nested RealmObjects, so getNestedModels always returns an empty set.
+ * Two string fields and no nested RealmObject, so getNestedModels always returns an empty set.
  */
 public class TransactionAccountDetails extends RealmObject implements HasNestedModels, TransactionAccountDetailsRealmInterface {
 

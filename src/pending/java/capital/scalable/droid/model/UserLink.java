@@ -2,7 +2,7 @@ package capital.scalable.droid.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.RealmList;
+import io.realm.RealmList;
 
 /**
  * Deserialised link block. The JSON keys differ from the Java field names, so the annotations, not

@@ -6,10 +6,23 @@ import capital.scalable.droid.model.SavingsPlanSchedule;
 import java.util.Date;
 
 /**
+ * The count limits are boxed and may be null; the minimum amount is a primitive double.
  * Realm accessors for the savings plan settings of one ISIN. The minimum, maximum and default
  * minimum amounts are doubles. Nothing here keeps the minimum at or below the maximum.
  */
 public interface SavingsPlanRealmInterface {
+    Integer realmGet$maxSavingsPlanCount();
+
+    Integer realmGet$maxSecurityCount();
+
+    double realmGet$minSavingsPlanAmount();
+
+    void realmSet$maxSavingsPlanCount(Integer maxSavingsPlanCount);
+
+    void realmSet$maxSecurityCount(Integer maxSecurityCount);
+
+    void realmSet$minSavingsPlanAmount(double minSavingsPlanAmount);
+
     double realmGet$defaultMinSavingsPlanAmount();
 
     /**
@@ -22,8 +35,6 @@ public interface SavingsPlanRealmInterface {
     String realmGet$isin();
 
     double realmGet$maxSavingsPlanAmount();
-
-    double realmGet$minSavingsPlanAmount();
 
     RealmList<String> realmGet$paymentMethods();
 
@@ -40,8 +51,6 @@ public interface SavingsPlanRealmInterface {
     void realmSet$isin(String str);
 
     void realmSet$maxSavingsPlanAmount(double maxSavingsPlanAmount);
-
-    void realmSet$minSavingsPlanAmount(double minSavingsPlanAmount);
 
     void realmSet$paymentMethods(RealmList<String> realmList);
 

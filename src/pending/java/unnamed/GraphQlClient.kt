@@ -36,6 +36,7 @@ import capital.scalable.droid.model.UpdatePersonMutation
 import capital.scalable.droid.model.UpdatePersonRawResponse
 import capital.scalable.droid.model.VerifyEmailMutation
 import capital.scalable.droid.model.VerifyEmailRawResponse
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -49,7 +50,7 @@ interface GraphQlClient {
      */
     @POST
     fun setPassword(@Url url: String, @Header("Authorization") token: String, @Body body: SetPasswordMutation):
-            zk2<SetPasswordRawResponse>
+            Single<SetPasswordRawResponse>
 
     /**
      * verifyEmail, startOnboarding and onboardingToken send no Authorization header, so they can
@@ -57,15 +58,15 @@ interface GraphQlClient {
      */
     @POST
     fun verifyEmail(@Url url: String, @Body body: VerifyEmailMutation):
-            zk2<VerifyEmailRawResponse>
+            Single<VerifyEmailRawResponse>
 
     @POST
     fun startOnboarding(@Url url: String, @Body body: StartOnboardingMutation):
-            zk2<StartOnboardingRawResponse>
+            Single<StartOnboardingRawResponse>
 
     @POST
     fun onboardingToken(@Url url: String, @Body body: OnboardingTokenQuery):
-            zk2<OnboardingTokenRawResponse>
+            Single<OnboardingTokenRawResponse>
 
     /**
      * Every call from here on needs the token argument. It is sent as the Authorization header
@@ -73,39 +74,39 @@ interface GraphQlClient {
      */
     @POST
     fun onboardingData(@Url url: String, @Header("Authorization") token: String, @Body body: OnboardingDataQuery):
-            zk2<OnboardingDataRawResponse>
+            Single<OnboardingDataRawResponse>
 
     @POST
     fun updateContactInformation(@Url url: String, @Header("Authorization") token: String, @Body body: UpdateOnboardingContactInformationMutation):
-            zk2<UpdateOnboardingContactInformationRawResponse>
+            Single<UpdateOnboardingContactInformationRawResponse>
 
     @POST
     fun updateContactInformationForLT(@Url url: String, @Header("Authorization") token: String, @Body body: UpdateOnboardingContactInformationForLTMutation):
-            zk2<UpdateOnboardingContactInformationForLTRawResponse>
+            Single<UpdateOnboardingContactInformationForLTRawResponse>
 
     @POST
     fun updatePerson(@Url url: String, @Header("Authorization") token: String, @Body body: UpdatePersonMutation):
-            zk2<UpdatePersonRawResponse>
+            Single<UpdatePersonRawResponse>
 
     @POST
     fun updateTaxInformation(@Url url: String, @Header("Authorization") token: String, @Body body: UpdateOnboardingTaxInformationMutation):
-            zk2<UpdateOnboardingTaxInformationRawResponse>
+            Single<UpdateOnboardingTaxInformationRawResponse>
 
     @POST
     fun updateAddressInformation(@Url url: String, @Header("Authorization") token: String, @Body body: UpdateOnboardingAddressInformationMutation):
-            zk2<UpdateOnboardingAddressInformationRawResponse>
+            Single<UpdateOnboardingAddressInformationRawResponse>
 
     @POST
     fun updateBankAccountInformation(@Url url: String, @Header("Authorization") token: String, @Body body: UpdateOnboardingBankAccountInformationMutation):
-            zk2<UpdateOnboardingBankAccountInformationRawResponse>
+            Single<UpdateOnboardingBankAccountInformationRawResponse>
 
     @POST
     fun updateLumpSumAsTransfer(@Url url: String, @Header("Authorization") token: String, @Body body: UpdateLumpSumAsTransfer):
-            zk2<UpdateLumpSumAsTransferRawResponse>
+            Single<UpdateLumpSumAsTransferRawResponse>
 
     @POST
     fun updateProduct(@Url url: String, @Header("Authorization") token: String, @Body body: UpdateOnboardingProductMutation):
-            zk2<UpdateOnboardingProductRawResponse>
+            Single<UpdateOnboardingProductRawResponse>
 
     /**
      * This is a query, yet it is still sent by POST with the query in the body, like the other
@@ -113,21 +114,37 @@ interface GraphQlClient {
      */
     @POST
     fun simulatedHistoricalAllocations(@Url url: String, @Header("Authorization") token: String, @Body body: SimulatedHistoricalAllocationsQuery):
-            zk2<SimulatedHistoricalAllocationsRawResponse>
+            Single<SimulatedHistoricalAllocationsRawResponse>
 
     @POST
     fun finishOnboarding(@Url url: String, @Header("Authorization") token: String, @Body body: FinishOnboardingMutation):
-            zk2<FinishOnboardingRawResponse>
+            Single<FinishOnboardingRawResponse>
 
     @POST
     fun submitAnswers(@Url url: String, @Header("Authorization") token: String, @Body body: SubmitAnswersMutation):
-            zk2<SubmitAnswersRawResponse>
+            Single<SubmitAnswersRawResponse>
 
     @POST
     fun declarationOfIntent(@Url url: String, @Header("Authorization") token: String, @Body body: DeclarationOfIntentMutation):
-            zk2<DeclarationOfIntentRawResponse>
+            Single<DeclarationOfIntentRawResponse>
 
     @POST
     fun confirmPreContractualInformation(@Url url: String, @Header("Authorization") token: String, @Body body: ConfirmPreContractualInformationMutation):
-            zk2<ConfirmPreContractualInformationRawResponse>
+            Single<ConfirmPreContractualInformationRawResponse>
+
+    /**
+     * The same requests under the names some callers use.
+     */
+    fun execute(url: String, body: StartOnboardingMutation) = startOnboarding(url, body)
+
+    fun execute(url: String, token: String, body: UpdateOnboardingContactInformationMutation) =
+            updateContactInformation(url, token, body)
+
+    fun execute(url: String, token: String, body: UpdateOnboardingContactInformationForLTMutation) =
+            updateContactInformationForLT(url, token, body)
+
+    fun mutate(url: String, token: String, body: SetPasswordMutation) = setPassword(url, token, body)
+
+    fun query(url: String, token: String, body: SimulatedHistoricalAllocationsQuery) =
+            simulatedHistoricalAllocations(url, token, body)
 }

@@ -5,4 +5,4 @@ import capital.scalable.droid.model.onboarding.FinalizeOnboardingResponse
 /**
  * Carries the finalize response, unlike FinishOnboardingSuccess, which holds person id and token.
  */
-internal data class FinalizeOnboardingSuccess(val onboardingResponse: FinalizeOnboardingResponse)
+data class FinalizeOnboardingSuccess(val onboardingResponse: FinalizeOnboardingResponse)

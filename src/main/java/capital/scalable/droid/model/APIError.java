@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.jr0;
+import okhttp3.HttpUrl;
 
 /**
  * Gson model. The annotated fields bind to snake_case JSON keys and the others bind by field name.
@@ -80,11 +80,11 @@ public class APIError {
         String shortenedUrl = url;
         if(url != null) {
             // Strips the access token from the printed url
-            jr0 httpUrl = jr0.i(url);
+            HttpUrl httpUrl = HttpUrl.parse(url);
             if (httpUrl != null) {
-                jr0.a builder = httpUrl.g();
-                builder.r("access_token");
-                shortenedUrl = builder.d().j;
+                HttpUrl.Builder builder = httpUrl.newBuilder();
+                builder.removeAllQueryParameters("access_token");
+                shortenedUrl = builder.build().toString();
             }
         }
         return "APIError{" +

@@ -1,6 +1,10 @@
 package unnamed
 
+import com.google.firebase.perf.FirebasePerformance
 import com.google.gson.Gson
+import okhttp3.CertificatePinner
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 object HttpClientFactory {
     fun createClient(
@@ -10,17 +14,19 @@ object HttpClientFactory {
             networkBasicAuth: String,
             networkMonitor: NetworkMonitor,
             logging: Boolean = true,
-            rxPerfReporter: PerformanceReporter? = null
-    ): HttpClient {
-        val builder = HttpClient.Builder()
+            rxPerfReporter: FirebasePerformance? = null
+    ): OkHttpClient {
+        val builder = OkHttpClient.Builder()
 
 
         // Pinning is set up only when policies exist. Each (host, pins) pair expands to one rule
         // per pin. For example, ("h", ["p1","p2"]) gives two rules, and toSet drops duplicates.
         if (policies.isNotEmpty()) {
-            builder.setPinning(PinningPolicy(policies.flatMap{risp ->
-                risp.second.map { PinningPolicy.Rule(risp.first, it) }
-            }.toSet()))
+            val pinner = CertificatePinner.Builder()
+            policies.flatMap{risp ->
+                risp.second.map { risp.first to it }
+            }.toSet().forEach { (host, pin) -> pinner.add(host, pin) }
+            builder.certificatePinner(pinner.build())
         }
 
         // All three timeouts are 60 in NetworkDefaults.TIMEOUT_UNIT.
@@ -40,11 +46,11 @@ object HttpClientFactory {
             }
             addNetworkInterceptor(HeaderInterceptor(networkBasicAuth, 0))
             addNetworkInterceptor(AuthorizationInterceptor())
-            addNetworkInterceptor(LoggingInterceptor().apply { level = LoggingInterceptor.Level.NONE })
+            addNetworkInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
             addNetworkInterceptor(ApiErrorInterceptor(gson))
             addNetworkInterceptor(TimeoutInterceptor())
         }
-        return HttpClient(builder)
+        return builder.build()
 
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.ConnectivityManager
+import io.reactivex.subjects.PublishSubject
 
 class NetworkMonitor(
     val appContext: Context
@@ -13,7 +14,7 @@ class NetworkMonitor(
         object Offline : NetworkStatus()
     }
 
-    val statusSubject = PublishSubject2<NetworkStatus>()
+    val statusSubject = PublishSubject.create<NetworkStatus>()
 
     /**
      * Computed afresh on every read. A missing active network counts as Offline.

@@ -2,28 +2,28 @@ package capital.scalable.droid.environment
 
 import androidx.annotation.Keep
 import unnamed.EnvironmentConfig
-import unnamed.UnsupportedEnvironmentConfig
+import unnamed.OfficeEnvironmentConfig
 
 /**
- * All config calls go to the delegate; every constant here uses UnsupportedEnvironmentConfig.
+ * All config calls go to the delegate, the settings of that office.
  */
 enum class Environment(private val delegate: EnvironmentConfig) : EnvironmentConfig by delegate {
     /**
      * Keeps constant names through shrinking so name lookups still match.
      */
     @Keep
-    DE(UnsupportedEnvironmentConfig),
+    DE(OfficeEnvironmentConfig("DE", "Deutschland", "EUR", "€", "+49 30 12345678", enabled = true, available = true, baader = true)),
 
     @Keep
-    AT(UnsupportedEnvironmentConfig),
+    AT(OfficeEnvironmentConfig("AT", "Österreich", "EUR", "€", "+43 1 2345678", enabled = false, available = true, baader = true)),
 
     @Keep
-    CH(UnsupportedEnvironmentConfig),
+    CH(OfficeEnvironmentConfig("CH", "Schweiz", "CHF", "CHF", "+41 44 1234567", enabled = false, available = false, baader = false)),
 
     @Keep
-    LT(UnsupportedEnvironmentConfig);
+    LT(OfficeEnvironmentConfig("LT", "Lietuva", "EUR", "€", "+370 5 2123456", enabled = false, available = false, baader = false));
 
-    override fun isScalable(): Boolean = kind().isScalable
+    override fun isScalable(): Boolean = kind.isScalable
 
     companion object {
 
@@ -32,7 +32,7 @@ enum class Environment(private val delegate: EnvironmentConfig) : EnvironmentCon
         @JvmStatic
         fun fromOffice(office: String): Environment {
             // The first match wins; an unknown office throws.
-            return Environment.values().find { it.office() == office }
+            return Environment.values().find { it.office == office }
                 ?: throw IllegalArgumentException("Environment not found for office: $office!")
         }
 

@@ -7,28 +7,30 @@ import capital.scalable.droid.model.APIError
 import capital.scalable.droid.model.TwoFactorAPIError
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class ApiErrorInterceptor(private val gson: Gson): vv0 {
+class ApiErrorInterceptor(private val gson: Gson): Interceptor {
 
-    override fun intercept(chain: vv0.a): bb2 {
-        val originalResponse = chain.c(chain.request())
-        val code = originalResponse.i
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalResponse = chain.proceed(chain.request())
+        val code = originalResponse.code
 
 
         // Only 4xx and 5xx responses are inspected; everything else is returned untouched.
-        val shouldParseBash = !(isClientError(code) || code in 500..599)
+        val shouldParseBash = !(HttpStatusUtil.isClientError(code) || code in 500..599)
 
         if (shouldParseBash) {
             return originalResponse
         }
 
-        val rawJson = originalResponse.g(Long.MAX_VALUE).string()
-        val theCode = originalResponse.i
-        val url = originalResponse.f.b.j
+        val rawJson = originalResponse.peekBody(Long.MAX_VALUE).string()
+        val theCode = originalResponse.code
+        val url = originalResponse.request.url.toString()
 
         // A non-json body is not parsed; the error carries only the status and url.
-        originalResponse.l?.contentType()?.apply {
-            if (c != "json") {
+        originalResponse.body?.contentType()?.apply {
+            if (subtype != "json") {
                 val error = APIError()
                     .also { e ->
                         e.statusCode = theCode

@@ -38,14 +38,14 @@ data class UpdateOnboardingBankAccountInformationSuccess(
             ?: throw NullPointerException("Updated reference account not found.")
 
     /**
-     * Rebuilt on each read. Without a delayPayment, delayPaymentId becomes an empty string.
+     * Rebuilt on each read. Without a delayPayment, productId becomes an empty string.
      * delayLumpSum comes from the first payment only and is false when there is none.
      */
     val onboardingBankAccountInformation: OnboardingBankAccountInformation
         get() = OnboardingBankAccountInformation(
             personId = updatePerson.id,
             referenceAccountId = account.id,
-            delayPaymentId = delayPayment?.id ?: "",
+            productId = delayPayment?.id ?: "",
             accountHolderFirstName = account.accountHolderFirstName,
             accountHolderLastName = account.accountHolderLastName,
             iban = account.iban,

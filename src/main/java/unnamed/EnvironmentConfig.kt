@@ -1,0 +1,50 @@
+package unnamed
+
+import capital.scalable.droid.environment.EnvironmentKind
+
+/**
+ * What the app knows about one office (DE, AT, CH, LT): its backend, money and contact details.
+ */
+interface EnvironmentConfig {
+    /** Office code as the backend sends it, upper case ("DE"). */
+    val office: String
+    val kind: EnvironmentKind
+    val displayName: String
+    val currency: String
+
+    /** Host of the backend, without scheme or port. */
+    val host: String
+
+    /** Certificate pins for [host]; empty means no pinning. */
+    val certificatePins: Array<String>
+    val supportPhoneNumber: String
+    val faqUrl: String
+    val firstRiskLinkUrl: String
+    val secondRiskLinkUrl: String
+
+    /** Whether the live-agent team answers right now. */
+    val isOperatingHours: Boolean
+
+    fun isEnabled(): Boolean
+    fun isAvailable(): Boolean
+    fun isScalable(): Boolean
+    fun isDE(): Boolean
+
+    /** Accounts are held at Baader Bank. */
+    fun isBaader(): Boolean
+    fun isPrivileged(): Boolean
+    fun isFeatureFlagsSupported(): Boolean
+    fun isFeatureFlagsEnabled(): Boolean
+    fun usesPortfolioIdentification(): Boolean
+    fun supportsMultipleProducts(): Boolean
+
+    /** The wealth product (GIA) is called GENERAL towards the backend. */
+    fun usesGeneralName(): Boolean
+    fun etfOffice(): String
+
+    /** Scheme, host and port of the backend, without a trailing slash. */
+    fun baseUrl(): String
+    fun graphQlUrl(): String
+    fun twoFactorAuthUrl(): String
+    fun currencySymbol(): String
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import capital.scalable.droid.environment.EnvironmentKind
+import java.net.URI
+
+/**
+ * The settings of one office. The backend address comes from the system property `backend.url`
+ * (default http://127.0.0.1:8080) and is read on every call, so a run or test can set it first.
+ */
+class OfficeEnvironmentConfig(
+    override val office: String,
+    override val displayName: String,
+    override val currency: String,
+    private val symbol: String,
+    override val supportPhoneNumber: String,
+    private val enabled: Boolean,
+    private val available: Boolean,
+    private val baader: Boolean
+) : EnvironmentConfig {
+
+    override val kind: EnvironmentKind = EnvironmentKind.Diego
+
+    override val host: String
+        get() = URI(baseUrl()).host
+
+    // The backend named by the setting is not pinned.
+    override val certificatePins: Array<String> = emptyArray()
+
+    override val faqUrl: String = "https://www.fund-portal.example/faq-clean/"
+
+    override val firstRiskLinkUrl: String
+        get() = baseUrl() + "/onboarding/api/pdf/static?type=scalable_risks_associated_with_investment"
+
+    override val secondRiskLinkUrl: String = "https://www.fund-portal.example/regulatorisches/risikohinweise-clean/"
+
+    override val isOperatingHours: Boolean = true
+
+    override fun isEnabled() = enabled
+
+    override fun isAvailable() = available
+
+    override fun isScalable() = kind.isScalable
+
+    override fun isDE() = office == "DE"
+
+    override fun isBaader() = baader
+
+    override fun isPrivileged() = false
+
+    override fun isFeatureFlagsSupported() = false
+
+    override fun isFeatureFlagsEnabled() = false
+
+    override fun usesPortfolioIdentification() = true
+
+    override fun supportsMultipleProducts() = isDE()
+
+    override fun usesGeneralName() = false
+
+    override fun etfOffice() = office
+
+    override fun baseUrl(): String = System.getProperty("backend.url", "http://127.0.0.1:8080").trimEnd('/')
+
+    override fun graphQlUrl() = baseUrl() + "/cockpit/graphql"
+
+    override fun twoFactorAuthUrl() = baseUrl() + "/cockpit/2fa/user"
+
+    override fun currencySymbol() = symbol
+}

@@ -237,7 +237,7 @@ public final class InstrumentationFlagState implements Serializable {
    *
    * @param variant an Android {@link ApplicationVariant} object.
    */
-  private void updateInstrumentationEnabledFor(ApplicationVariant variant) {
+  void updateInstrumentationEnabledFor(ApplicationVariant variant) {
     String variantName = variant.getName();
     List<String> productFlavors = new ArrayList<>();
     for (com.android.builder.model.ProductFlavor productFlavor : variant.getProductFlavors()) {

@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Type;
+import org.objectweb.asm.Type;
 
 /**
  * Matches callers by loading classes without initializing them.

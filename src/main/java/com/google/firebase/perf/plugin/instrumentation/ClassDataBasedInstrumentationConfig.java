@@ -8,7 +8,7 @@ import com.google.firebase.perf.plugin.instrumentation.network.NetworkObjectInst
 
 import java.util.List;
 
-import unnamed.Type;
+import org.objectweb.asm.Type;
 
 /**
  * Matches callers against the build's ClassContext metadata instead of loading any classes.

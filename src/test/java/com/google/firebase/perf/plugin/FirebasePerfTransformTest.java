@@ -55,15 +55,15 @@ public class FirebasePerfTransformTest {
   public void copiesInputsUnchangedWhenInstrumentationIsOff() throws Exception {
     run(new PluginHost().flagState("false"));
 
-    assertArrayEquals(original, Files.readAllBytes(new File(outputDir, "classes/" + CLASS_FILE).toPath()));
-    assertArrayEquals(Files.readAllBytes(jar.toPath()), Files.readAllBytes(new File(outputDir, "lib.jar").toPath()));
+    assertArrayEquals(original, read(new File(outputDir, "classes/" + CLASS_FILE)));
+    assertArrayEquals(read(jar), read(new File(outputDir, "lib.jar")));
   }
 
   @Test
   public void instrumentsClassesOfDirectoryAndJarWhenOn() throws Exception {
     run(new PluginHost().flagState(null));
 
-    byte[] fromDir = Files.readAllBytes(new File(outputDir, "classes/" + CLASS_FILE).toPath());
+    byte[] fromDir = read(new File(outputDir, "classes/" + CLASS_FILE));
     List<String> calls = calls(fromDir);
     assertTrue(calls.toString(), calls.containsAll(List.of(
         "com/google/firebase/perf/FirebasePerformance.startTrace",
@@ -81,7 +81,8 @@ public class FirebasePerfTransformTest {
     String name = "example.TracedFetcher";
     ClassLoader loader = new ClassLoader(getClass().getClassLoader()) {
       @Override
-      protected Class<?> loadClass(String className, boolean resolve) throws ClassNotFoundException {
+      protected Class<?> loadClass(String className, boolean resolve)
+          throws ClassNotFoundException {
         return className.equals(name)
             ? defineClass(name, fromDir, 0, fromDir.length)
             : super.loadClass(className, resolve);
@@ -96,11 +97,16 @@ public class FirebasePerfTransformTest {
     PluginHost.runTransform(transform, PluginHost.VARIANT, classesDir, jar, outputDir);
   }
 
+  private static byte[] read(File file) throws IOException {
+    return Files.readAllBytes(file.toPath());
+  }
+
   private static List<String> calls(byte[] classFile) {
     List<String> calls = new ArrayList<>();
     new ClassReader(classFile).accept(new ClassVisitor(Opcodes.ASM9) {
       @Override
-      public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] ex) {
+      public MethodVisitor visitMethod(
+          int access, String name, String desc, String signature, String[] exceptions) {
         return new MethodVisitor(Opcodes.ASM9) {
           @Override
           public void visitMethodInsn(int op, String owner, String method, String d, boolean itf) {

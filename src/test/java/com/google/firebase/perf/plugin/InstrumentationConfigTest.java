@@ -66,7 +66,8 @@ public class InstrumentationConfigTest {
     assertNull(config.getNetworkObjectInstrumentationFactory(stream, "read", "([B)I"));
     assertNull(config.getNetworkObjectInstrumentationFactory(stream, "skip", "()V"));
     assertNull(config.getNetworkObjectInstrumentationFactory("java/lang/String", "read", "()I"));
-    assertNull(config.getNetworkObjectInstrumentationFactory("[Ljava/io/InputStream;", "read", "()I"));
+    assertNull(
+        config.getNetworkObjectInstrumentationFactory("[Ljava/io/InputStream;", "read", "()I"));
     assertEquals(
         Collections.singletonList(traced),
         config.getAnnotatedMethodInstrumentationFactories("LTraced;"));

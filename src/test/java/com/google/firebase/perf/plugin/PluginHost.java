@@ -56,8 +56,10 @@ final class PluginHost {
   final FirebasePerfExtension paid = new FirebasePerfExtension();
   final FirebasePerfExtension demo = new FirebasePerfExtension();
 
-  /** The flag state of the project, whose property firebasePerformanceInstrumentationEnabled is
-   * {@code property} (absent when null). */
+  /**
+   * The flag state of the project whose property firebasePerformanceInstrumentationEnabled is
+   * {@code property} (absent when null).
+   */
   InstrumentationFlagState flagState(String property) throws ReflectiveOperationException {
     AppExtension android =
         decorate(

@@ -50,6 +50,8 @@ public final class Backend {
         String passwordHash;
         boolean customer;
         String locale = "de";
+        /** Identity check after account opening: INITIATED until verified (the seeded customer is VERIFIED). */
+        String identificationStatus = "INITIATED";
         /** personalDetails as sent (title, gender, firstName, lastName, dateOfBirth, citizenships …). */
         JsonObject details = new JsonObject();
         List<String> phoneNumbers = new ArrayList<>();

@@ -102,9 +102,8 @@ final class CockpitOps {
         tax.addProperty("taxAllowanceUsed", 0.0);
         tax.addProperty("jointTaxAllowance", false);
         tax.addProperty("inSyncWithCustodian", true);
-        boolean identified = !p.portfolios.isEmpty();
         return Json.obj("id", p.id, "locale", p.locale, "externalId", p.id,
-                "identification", Json.obj("status", identified ? "VERIFIED" : "INITIATED", "url", null),
+                "identification", Json.obj("status", p.identificationStatus, "url", null),
                 "nationalIdentification", Json.obj("required", false, "completed", true),
                 "personalDetails", details,
                 "contactData", Json.obj("personId", p.id, "email", p.email, "phoneOptIn", false, "emailOptIn", p.emailOptIn,

@@ -512,7 +512,7 @@ final class OnboardingOps {
         JsonObject tax = Json.merge(Json.obj("id", p.id + "-tax", "taxFreeAmountConfirmed", p.tax.has("taxFreeAmount")), p.tax);
         JsonObject person = Json.obj("id", p.id, "personalDetails", details, "contactData", contact, "taxData", tax,
                 "referenceAccounts", p.referenceAccounts, "externalId", null,
-                "identification", Json.obj("status", "INITIATED", "url", null, "reidentificationUrl", null), "referralProgram", null);
+                "identification", Json.obj("status", p.identificationStatus, "url", null, "reidentificationUrl", null), "referralProgram", null);
         boolean confirmed = o.preContractsVersion != null;
         JsonArray items = new JsonArray();
         for (String[] partner : DOIS) {

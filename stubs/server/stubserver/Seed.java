@@ -13,6 +13,7 @@ final class Seed {
         Backend.Person p = new Backend.Person(b.newId("person"), StubServer.SEED_EMAIL);
         p.passwordHash = Backend.hash(StubServer.SEED_PASSWORD);
         p.customer = true;
+        p.identificationStatus = "VERIFIED";
         p.details = Json.obj("title", null, "gender", "FEMALE", "firstName", "Anna", "lastName", "Muster",
                 "birthName", null, "dateOfBirth", "1985-04-12", "placeOfBirth", "Berlin", "countryOfBirth", "DE",
                 "maritalStatus", "SINGLE", "citizenships", List.of("DE"), "pep", false);

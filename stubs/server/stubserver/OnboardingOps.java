@@ -634,8 +634,17 @@ final class OnboardingOps {
         return Json.obj("meta", Json.obj("assetClasses", classes, "assets", assets), "riskLevels", levels);
     }
 
-    /** Public documents (pre-contractual information, fund documents) as PDFs, or null. */
+    /** Legal documents by type: type, title. */
+    private static final String[][] LEGAL_DOCUMENTS = {
+            {"scalable_risks_associated_with_investment", "Risks associated with investing"},
+            {"scalable_client_documents_and_risks_associated_with_investment", "Client documents and risks associated with investing"},
+            {"scalable_cones_explanation", "How to read the forecast"}};
+
+    /** Public documents (pre-contractual information, fund documents, legal documents) as PDFs, or null. */
     static byte[] publicDocument(String id) {
+        for (String[] d : LEGAL_DOCUMENTS) {
+            if (d[0].equals(id)) return Pdf.build(d[1], List.of(d[1], "Version " + PRE_CONTRACTS_VERSION, "Date " + Json.date(new Date()).substring(0, 10)));
+        }
         for (String[] d : PRE_CONTRACTS) {
             if (d[1].equals(id)) return Pdf.build(d[2], List.of(d[2], "Version " + PRE_CONTRACTS_VERSION, "Agreement partner: " + d[0].toLowerCase().replace('_', ' ')));
         }

@@ -121,6 +121,9 @@ public final class StubServer {
         http.createContext("/cockpit/graphql", this::graphql);
         http.createContext("/cockpit/documents/", this::document);
         http.createContext("/cockpit/2fa/user/", new TwoFactorRoutes(this));
+        http.createContext("/onboarding/api/pdf/static", this::staticDocument);
+        http.createContext("/app/api/pdf/static", this::staticDocument);
+        // The approval SDK's service (/usr/v1/…) is added here with route(…) by its stand-in.
         http.createContext("/", ex -> sendJson(ex, 404, Json.obj("error", "not_found", "error_description", "No route for " + ex.getRequestURI().getPath())));
     }
 
@@ -347,6 +350,19 @@ public final class StubServer {
         }
         ex.getResponseHeaders().set("Content-Type", "application/pdf");
         ex.getResponseHeaders().set("Content-Disposition", "inline; filename=\"" + file + "\"");
+        send(ex, 200, pdf);
+    }
+
+    /** GET …/api/pdf/static?type=T: a legal document (risk notes, client documents) as a PDF. */
+    private void staticDocument(HttpExchange ex) throws IOException {
+        String query = ex.getRequestURI().getRawQuery();
+        String type = parseForm(query == null ? "" : query).get("type");
+        byte[] pdf = OnboardingOps.publicDocument(type);
+        if (pdf == null) {
+            sendJson(ex, 404, Json.obj("error", "not_found", "error_description", "No document of type " + type));
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/pdf");
         send(ex, 200, pdf);
     }
 

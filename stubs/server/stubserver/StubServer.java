@@ -277,17 +277,17 @@ public final class StubServer {
         synchronized (backend) {
             Backend.Session session = backend.session(ex.getRequestHeaders().getFirst("Authorization"));
             boolean allowed = op.auth == Auth.NONE || session != null && (op.auth == Auth.ONBOARDING || session.onboardingId == null);
-            if (!allowed) {
-                JsonObject body = errors(GqlError.unauthenticated());
-                body.addProperty("error", "unauthorized");
-                body.addProperty("error_description", "Full authentication is required");
-                sendJson(ex, 401, body);
-                return;
-            }
             try {
+                if (!allowed) throw GqlError.unauthenticated();
                 sendJson(ex, 200, Json.obj("data", op.handler.run(new Call(name, vars, session, ex))));
             } catch (GqlError e) {
-                sendJson(ex, "UNAUTHENTICATED".equals(e.code) ? 401 : 200, errors(e));
+                JsonObject body = errors(e);
+                boolean unauthenticated = "UNAUTHENTICATED".equals(e.code);
+                if (unauthenticated) {
+                    body.addProperty("error", "unauthorized");
+                    body.addProperty("error_description", "Full authentication is required");
+                }
+                sendJson(ex, unauthenticated ? 401 : 200, body);
             }
         }
     }

@@ -10,7 +10,7 @@ object HttpClientFactory {
     fun createClient(
             basicAuth: String,
             gson: Gson,
-            policies: Array<Pair<String, Array<String>>>,
+            policies: Array<kotlin.Pair<String, Array<String>>>,
             networkBasicAuth: String,
             networkMonitor: NetworkMonitor,
             logging: Boolean = true,
@@ -40,15 +40,17 @@ object HttpClientFactory {
             // A performance interceptor is added only when rxPerfReporter is given.
             rxPerfReporter?.let { addInterceptor(PerfReportInterceptor(it)) }
             addNetworkInterceptor(PerfReportInterceptor(networkMonitor))
-            // The no-argument PerfReportInterceptor is added only when logging is true.
+            // The no-argument PerfReportInterceptor is added only when logging is true. It picks
+            // the host, so it runs before the connection is made.
             if (logging) {
-                addNetworkInterceptor(PerfReportInterceptor())
+                addInterceptor(PerfReportInterceptor())
             }
             addNetworkInterceptor(HeaderInterceptor(networkBasicAuth, 0))
             addNetworkInterceptor(AuthorizationInterceptor())
             addNetworkInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
             addNetworkInterceptor(ApiErrorInterceptor(gson))
-            addNetworkInterceptor(TimeoutInterceptor())
+            // Timeouts can only be changed per call before the connection is made.
+            addInterceptor(TimeoutInterceptor())
         }
         return builder.build()
 

@@ -6,6 +6,13 @@ import capital.scalable.droid.stores.UserCredentialsStore;
 
 import com.google.gson.Gson;
 
+import io.reactivex.Scheduler;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.util.Objects;
 
 /**
@@ -156,21 +163,21 @@ public final class ComponentFactory implements Provider2 {
       case 1:
         {
           Gson gson = (Gson) firstProvider.get();
-          HttpClient okhttp = (HttpClient) secondProvider.get();
+          OkHttpClient okhttp = (OkHttpClient) secondProvider.get();
           // Calls made through this Retrofit instance are adapted on the IO scheduler from the
           // third provider.
           Scheduler scheduler = thirdProvider.get().getIo();
           ResourceCodec.checkNotNullParam(gson, "gson");
           ResourceCodec.checkNotNullParam(okhttp, "okhttp");
           ResourceCodec.checkNotNullParam(scheduler, "scheduler");
-          GsonConverterFactory gsonConverterFactory = new GsonConverterFactory(gson);
-          RxCallAdapterFactory rxJava2CallAdapterFactory = new RxCallAdapterFactory(scheduler, false);
+          GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
+          RxJava2CallAdapterFactory rxJava2CallAdapterFactory = RxJava2CallAdapterFactory.createWithScheduler(scheduler);
           retrofit2.Retrofit.Builder factory = new retrofit2.Retrofit.Builder();
-          // Adapter and converter factories are added directly to the builder's lists, and okhttp
-          // becomes the call factory.
-          factory.callAdapterFactories.add(rxJava2CallAdapterFactory);
-          factory.converterFactories.add(gsonConverterFactory);
-          factory.callFactory = okhttp;
+          // Adapter and converter factories are added to the builder, and okhttp becomes the
+          // call factory.
+          factory.addCallAdapterFactory(rxJava2CallAdapterFactory);
+          factory.addConverterFactory(gsonConverterFactory);
+          factory.client(okhttp);
           factory.baseUrl("https://app.example/");
           retrofit2.Retrofit retrofit = factory.build();
           return retrofit;

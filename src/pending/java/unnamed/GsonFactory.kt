@@ -27,10 +27,10 @@ internal fun createGson(): Gson =
         .create()
         .let { gsonForNullSerialization ->
             baseBuilder()
-                .registerTypeAdapter(AddressInput::class.java, DelegatedAdapter(gsonForNullSerialization, AddressInput::class.java))
-                .registerTypeAdapter(UpdatePersonData.Input::class.java, DelegatedAdapter(gsonForNullSerialization, UpdatePersonData.Input::class.java))
-                .registerTypeAdapter(UpdateTaxAllowanceInput::class.java, DelegatedAdapter(gsonForNullSerialization, UpdateTaxAllowanceInput::class.java))
-                .registerTypeAdapter(GQLRequest::class.java, DelegatedAdapter(gsonForNullSerialization, GQLRequest::class.java))
+                .registerTypeAdapter(AddressInput::class.java, GsonTypeAdapter(gsonForNullSerialization, AddressInput::class.java))
+                .registerTypeAdapter(UpdatePersonData.Input::class.java, GsonTypeAdapter(gsonForNullSerialization, UpdatePersonData.Input::class.java))
+                .registerTypeAdapter(UpdateTaxAllowanceInput::class.java, GsonTypeAdapter(gsonForNullSerialization, UpdateTaxAllowanceInput::class.java))
+                .registerTypeAdapter(GQLRequest::class.java, GsonTypeAdapter(gsonForNullSerialization, GQLRequest::class.java))
                 .create()
         }
 
@@ -40,9 +40,9 @@ internal fun createGson(): Gson =
  */
 internal fun baseBuilder(): GsonBuilder = GsonBuilder()
     .setLenient()
-    .registerTypeAdapter(object : TypeToken<RealmList<RealmString>>() {}.type, ListStringDeserializer())
+    .registerTypeAdapter(object : TypeToken<RealmList<RealmString>>() {}.type, MixedTypeDeserializer(1))
     .registerTypeAdapter(object : TypeToken<RealmList<RealmString>>() {}.type, ListStringSerializer())
-    .registerTypeAdapter(object : TypeToken<Date>() {}.type, DateDeserializer())
+    .registerTypeAdapter(object : TypeToken<Date>() {}.type, MixedTypeDeserializer(0))
     .registerTypeAdapter(object : TypeToken<Date>() {}.type, DateSerializer())
     .addSerializationExclusionStrategy(object : ExclusionStrategy {
         // Annotated fields are left out of output but are still read from JSON.

@@ -5,7 +5,10 @@ import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.stores.UserCredentialsStore
 import capital.scalable.droid.stores.UserStore
 import com.google.gson.Gson
+import com.google.firebase.perf.FirebasePerformance
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Objects
 import javax.inject.Provider
 
@@ -39,15 +42,15 @@ class ProvidersFactory private constructor(
         when (index) {
             0 -> {
                 val gson = first.get() as Gson
-                val networkStatePublisher = second.get() as NetworkStatePublisher
-                val appInfo = third.get() as AppInfo
-                val interceptor = (extra as Provider<*>).get() as RequestInterceptor
-                val appToken = appInfo.appToken
+                val networkStatePublisher = second.get() as NetworkMonitor
+                val appInfo = third.get() as VersionInfo
+                val interceptor = (extra as Provider<*>).get() as FirebasePerformance
+                val appToken = appInfo.versionCode
                 val versionName = appInfo.versionName
                 // Pins are collected for the host of every environment, not only the active one.
                 val pinsByHost = Environment.values().map { environment -> environment.host to environment.certificatePins }
-                val pins = fn.Q(pinsByHost).toTypedArray()
-                return createHttpClient(versionName, gson, pins, appToken, networkStatePublisher, interceptor = interceptor)
+                val pins = pinsByHost.toTypedArray()
+                return HttpClientFactory.createClient(versionName, gson, pins, appToken, networkStatePublisher, rxPerfReporter = interceptor)
             }
             1 -> {
                 val database = first.get() as SessionDatabase
@@ -83,17 +86,17 @@ class ProvidersFactory private constructor(
             5 -> {
                 val context = first.get() as Context
                 val schedulers = second.get() as SchedulerProvider
-                val networkStatePublisher = third.get() as NetworkStatePublisher
-                val appInfo = (extra as Provider<*>).get() as AppInfo
+                val networkStatePublisher = third.get() as NetworkMonitor
+                val appInfo = (extra as Provider<*>).get() as VersionInfo
                 // This client gets an empty pin list, unlike the one built for index 0.
-                val pins = emptyArray<Pair<String, Array<String>>>()
-                val appToken = appInfo.appToken
+                val pins = emptyArray<kotlin.Pair<String, Array<String>>>()
+                val appToken = appInfo.versionCode
                 val versionName = appInfo.versionName
                 val scheduler = schedulers.network()
                 val gson = createGson()
-                val httpClient = createHttpClient(versionName, gson, pins, appToken, networkStatePublisher, false)
-                val converterFactory = eo0(gson)
-                val callAdapterFactory = nd2(scheduler, false)
+                val httpClient = HttpClientFactory.createClient(versionName, gson, pins, appToken, networkStatePublisher, false)
+                val converterFactory = GsonConverterFactory.create(gson)
+                val callAdapterFactory = RxJava2CallAdapterFactory.createWithScheduler(scheduler)
                 val service =
                     Retrofit.Builder()
                         .addCallAdapterFactory(callAdapterFactory)

@@ -2,14 +2,15 @@ package unnamed
 
 import android.content.Context
 import com.google.gson.Gson
+import io.reactivex.Scheduler
 
 /**
  * Shared constructor dependencies for subclasses; each is fixed once created.
  */
 abstract class BaseDependencies(
-    val context: Context,
-    val preferences: Scheduler,
-    val gson: Gson,
-    val realmSchema: RealmSchemaHelper,
+    val baseContext: Context,
+    val baseScheduler: Scheduler,
+    val baseGson: Gson,
+    val realmSchema: ApiClient,
     val appConfig: GraphQlApi
 )

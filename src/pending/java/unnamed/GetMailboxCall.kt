@@ -2,6 +2,8 @@ package unnamed
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.network.graphql.GQLRequest
+import capital.scalable.droid.network.graphql.GQLResponse
+import io.reactivex.Single
 
 import java.util.concurrent.Callable
 
@@ -16,15 +18,17 @@ class GetMailboxCall(
         private val environment: Environment,
         file: String,
         private val variables: Any?
-) : Callable<Any?> {
+) : Callable<Single<GQLResponse>> {
 
-    override fun call(): Any? =
+    override fun call(): Single<GQLResponse> =
             container.appConfig.postGraphQl(
-                    token = token,
-                    refreshToken = null,
-                    gqlPath = environment.graphQlUrl(),
-                    body = GQLRequest(
-                            container.realmSchema.loadQuery(container.baseContext, "GetMailbox.graphql"),
+                    authorization = token,
+                    twoFaSessionId = null,
+                    perfReporterUrl = null,
+                    perfReporterMethod = null,
+                    url = environment.graphQlUrl(),
+                    request = GQLRequest(
+                            container.realmSchema.getCachedString(container.baseContext, "GetMailbox.graphql"),
                             container.baseGson.toJsonTree(variables, Map::class.java)
                     )
             )

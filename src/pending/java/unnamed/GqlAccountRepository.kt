@@ -7,12 +7,17 @@ import capital.scalable.droid.model.AddressInput
 import capital.scalable.droid.model.ContactMessage
 import capital.scalable.droid.model.Countries
 import capital.scalable.droid.model.Country
+import capital.scalable.droid.model.responses.user.CreatePersonTicketRawResponse
+import capital.scalable.droid.model.DelayLumpSumRawResponse
+import capital.scalable.droid.model.DiegoAllocationsRawResponse
 import capital.scalable.droid.model.Mails
 import capital.scalable.droid.model.MetaEtfs
 import capital.scalable.droid.model.Portfolio
 import capital.scalable.droid.model.PortfolioNameInput
+import capital.scalable.droid.model.PortfolioQuery
 import capital.scalable.droid.model.ProductType
 import capital.scalable.droid.model.RecurringPaymentType
+import capital.scalable.droid.model.RequestDepositMutation
 import capital.scalable.droid.model.SavingsAccount
 import capital.scalable.droid.model.ScalableFeatureType
 import capital.scalable.droid.model.Token
@@ -24,8 +29,21 @@ import capital.scalable.droid.model.UpdateReferenceAccountInput
 import capital.scalable.droid.model.User
 import capital.scalable.droid.model.onboarding.NationalId
 import capital.scalable.droid.model.responses.portfolio.PushTanTwoFARequestOutput
+import capital.scalable.droid.model.responses.portfolio.UpdateRecurringRawResponse
+import capital.scalable.droid.model.responses.portfolio.WithdrawalRawResponse
+import capital.scalable.droid.model.responses.user.RequestPasswordResetRaw
+import capital.scalable.droid.model.responses.user.UserRawResponse
 
 import com.google.gson.Gson
+
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.SingleSource
+
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.ResponseBody
 
 import java.util.Locale
 
@@ -37,28 +55,28 @@ class GqlAccountRepository(
         val context: Context,
         val gson: Gson,
         val client: PortfolioApi,
-        val scheduler: eh2,
+        val scheduler: Scheduler,
         apiClient: ApiClient,
-        val userLookup: UserItemReference
+        val userLookup: ItemResolver
 ) : BaseDependencies(context, scheduler, gson, apiClient, client), ServerApi {
     /**
-     * Password-grant token request against the environment's auth URL; the username and password
+     * Password-grant token request against the environment's login; the username and password
      * are sent exactly as given.
      */
     override fun getToken(
             username: String,
             password: String,
             environment: Environment
-    ): zk2<Token> {
+    ): Single<Token> {
         return client
-                .fetchToken(
-                        environment.authUrl(),
+                .login(
+                        environment.name,
                         username,
                         password,
                         "your-client-id",
                         "password"
                 )
-                .v(scheduler)
+                .subscribeOn(scheduler)
     }
 
     /**
@@ -68,47 +86,45 @@ class GqlAccountRepository(
     override fun getTokens(
             username: String,
             password: String
-    ): zk2<List<Pair<Environment, Token>>> =
-            getToken(username, password, Environment.DE).o(TOKEN_ENVIRONMENT).v(scheduler)
+    ): Single<List<Pair<Environment, Token>>> =
+            getToken(username, password, Environment.DE).map(ModelMapper.TOKEN_ENVIRONMENT).subscribeOn(scheduler).cast()
 
-    override fun getUser(environment: Environment, token: String): zk2<User> {
+    override fun getUser(environment: Environment, token: String): Single<User> {
         // The user is resolved from the token when getUser is called, before the returned value is
         // used, not later.
         val user = userLookup.resolve(token)
-        val query = gl2(QueryRequest(this, "User_Diego.graphql", 0), 2)
-        val success = ol2(query, LazyRequest(this, environment, token, user)).mapResult(UserSuccessMapper)
-        val withEnvironment = sl2(success, EnvironmentMapper(environment, 0))
-        return sl2(withEnvironment, USER_RETRIEVED_AT)
+        val query = Single.fromCallable { realmSchema.getCachedString(baseContext, "User_Diego.graphql") }
+        val success = query.flatMap(LazyRequest(this, environment, token, user).single<UserRawResponse>()).mapResult(UserSuccessMapper)
+        val withEnvironment = success.map(ModelMapper2(environment, 0))
+        return withEnvironment.map(ModelMapper.USER_RETRIEVED_AT).cast()
     }
 
-    override fun getMetaEtfs(environment: Environment, token: String): zk2<MetaEtfs> {
+    override fun getMetaEtfs(environment: Environment, token: String): Single<MetaEtfs> {
         val call = GqlCallable(this, token, environment, "UniverseMeta.graphql")
-        val meta = gl2(call, 0).v(baseScheduler)
+        val meta = Single.defer(call).subscribeOn(baseScheduler)
                 .checkGqlErrors()
                 .logGqlErrors("GQLScalableClient.etfs")
                 .extractData("universeMeta")
                 .parseData(gson, UniverseMetaQuerySuccess.UniverseMeta::class.java)
-        return sl2(meta, EnvironmentMapper(environment, 1))
+        return meta.map(ModelMapper2(environment, 1)).cast()
     }
 
     /**
      * The same token fills both token arguments of the fetch.
      */
-    override fun classic(request: jr0, token: String): zk2<db2> =
+    override fun getRecords(request: HttpUrl, token: String?): Single<ResponseBody> =
             client.fetch(request, token, token)
 
-    override fun getRecordsByKey(path: String, environment: Environment, token: String): zk2<db2> {
+    override fun getRecordsByKey(path: String, environment: Environment, token: String): Single<ResponseBody> {
         // Only one leading "./" is stripped: "./docs/a.pdf" becomes "docs/a.pdf", while "../docs"
         // is left unchanged.
         val relativePath = if (path.startsWith("./")) path.substring(2) else path
-        val url = "https://" + environment.host + "/cockpit/" + relativePath
+        val url = environment.baseUrl() + "/cockpit/" + relativePath
         // A builder IllegalArgumentException and a null URL both end in the same
         // IllegalArgumentException naming the caller's path, so callers handle only one failure
         // type.
         val httpUrl = try {
-            val builder = jr0.a()
-            builder.k(null, url)
-            builder.d()
+            url.toHttpUrlOrNull()
         } catch (e: IllegalArgumentException) {
             null
         } ?: throw IllegalArgumentException("Unable to generate URL with path: $path")
@@ -122,7 +138,7 @@ class GqlAccountRepository(
             personId: String,
             referenceAccount: String,
             refreshToken: String
-    ): ao {
+    ): Completable {
         // Keys must match the variable names declared in UpdateReferenceAccount.graphql; the
         // account goes wrapped in its input type.
         val variables = mapOf(
@@ -131,7 +147,7 @@ class GqlAccountRepository(
         )
         val call = UpdateReferenceAccountCall(this, token, refreshToken, environment, "UpdateReferenceAccount.graphql", variables)
         // Only GraphQL errors are checked here; no response data is extracted or returned.
-        return ko(gl2(call, 0).v(baseScheduler).checkGqlErrors())
+        return Single.defer(call).subscribeOn(baseScheduler).checkGqlErrors().ignoreElement()
     }
 
     override fun updateFlag(
@@ -139,13 +155,13 @@ class GqlAccountRepository(
             token: String,
             portfolioId: String,
             delay: Boolean
-    ): ao {
+    ): Completable {
         // Only delay = true is accepted; false throws IllegalArgumentException before any request
         // is built.
         require(delay) { "Attempting to cancel delay. Not supported" }
-        val query = gl2(QueryLoader(this, 4), 2)
-        val result = ol2(query, LazyRequest(this, environment, token, portfolioId)).mapResult(DelayInitialPaymentMapper)
-        return ko(result)
+        val query = Single.fromCallable(GraphqlQueryLoader(this, 4))
+        val result = query.flatMap(LazyRequest(this, environment, token, portfolioId).single<DelayLumpSumRawResponse>()).mapResult(DelayInitialPaymentMapper)
+        return result.ignoreElement()
     }
 
     override fun updateProductName(
@@ -154,7 +170,7 @@ class GqlAccountRepository(
             type: ProductType,
             productId: String,
             name: String
-    ): zk2<String> {
+    ): Single<String> {
         val input = PortfolioNameInput(name, productId)
         // This when is exhaustive over ProductType, so a new product type will not compile until
         // it is handled here. BROKER throws before any request is made.
@@ -165,59 +181,67 @@ class GqlAccountRepository(
         }
         // This update never sends a refresh token.
         val call = UpdateProductNameCall(this, token, null, environment, file, input)
-        val data = gl2(call, 0).v(baseScheduler)
+        val data = Single.defer(call).subscribeOn(baseScheduler)
                 .checkGqlErrors()
                 .logGqlErrors("GQLScalableClient.updateProductName")
                 .extractData(if (type == ProductType.GIA) "updatePortfolioName" else "updateSavingsAccountName")
-        return sl2(data, PRODUCT_NAME_MAPPER)
+        return data.map(ModelMapper.JSON_NAME).cast()
     }
 
-    override fun getCountries(environment: Environment): zk2<Countries> {
+    override fun getCountries(environment: Environment): Single<Countries> {
         // The device language is read on every call, e.g. "de" for a German locale, so a locale
         // change takes effect on the next request.
         val language = Locale.getDefault().language
         val variables = mapOf("locale" to language)
         val call = CountriesCall(this, null, null, environment, "Countries.graphql", variables)
-        val data = gl2(call, 0).v(baseScheduler)
+        val data = Single.defer(call).subscribeOn(baseScheduler)
                 .checkGqlErrors()
                 .logGqlErrors("GQLScalableClient.countries")
-        val countries = sl2(data, KeyedFunction("countries", 22))
-        val parsed = sl2(countries, GsonListMapper(gson, Country::class.java, 0))
-        return sl2(parsed, COUNTRIES_LIST)
+        val countries = data.extractData("countries")
+        val parsed = countries.map { json -> json.asJsonArray.map { gson.fromJson(it, Country::class.java) } }
+        return parsed.map { Countries(it) }
     }
 
     /**
      * Always returns an empty list and never sends a request.
      */
-    override fun getFeatureTypes(environment: Environment): zk2<List<ScalableFeatureType>> =
-            gl2(emptyList<ScalableFeatureType>())
+    override fun getFeatureTypes(environment: Environment): Single<List<ScalableFeatureType>> =
+            Single.just(emptyList<ScalableFeatureType>())
 
     override fun getSavingsAccount(environment: Environment, token: String, accountId: String):
-            zk2<SavingsAccount> = throw NotImplementedError()
+            Single<SavingsAccount> = throw NotImplementedError()
 
-    override fun getPortfolio(portfolioId: String, environment: Environment, token: String): zk2<Portfolio> {
+    override fun getPortfolio(portfolioId: String, environment: Environment, token: String): Single<Portfolio> {
         val user = userLookup.resolve(token)
-        val query = gl2(QueryLoader(this, 0), 2)
-        val success = ol2(query, PortfolioProcessCall(this, environment, token, user, portfolioId))
-                .v(scheduler)
+        val query = Single.fromCallable(GraphqlQueryLoader(this, 0))
+        val success = query.flatMap { text: Any ->
+            client.getPortfolio(environment.graphQlUrl(), token, PortfolioQuery(text as String, PortfolioQuery.Variables(user.id, portfolioId)))
+        }
+                .subscribeOn(scheduler)
                 .mapResult(PortfolioSuccessMapper)
-        val data = sl2(success, PORTFOLIO_DATA)
-        val withEnvironment = sl2(data, PORTFOLIO_ENV)
-        return ol2(withEnvironment, PortfolioProcessCall(this, user, portfolioId, environment, token))
+        val data = success.map(ModelMapper.PORTFOLIO_FROM_SUCCESS)
+        val withEnvironment = data.map(ProductMapper.MAPPER_12)
+        // The allocation details come from a second query and are set on the portfolio.
+        return withEnvironment.flatMap { portfolio: Any ->
+            Single.fromCallable(GraphqlQueryLoader(this, 1))
+                    .flatMap(OnboardingMapper(this, environment, token, user.id, portfolioId).single<DiegoAllocationsRawResponse>())
+                    .mapResult(ProductMapper.MAPPER_13)
+                    .map(SwitchingFunction(portfolio as Portfolio))
+        }.cast()
     }
 
-    override fun getMails(environment: Environment, token: String): zk2<Mails> {
+    override fun getMails(environment: Environment, token: String): Single<Mails> {
         // The resolved user id serves two purposes: it is the query variable, and it is also
         // passed to the final step alongside the parsed mailbox.
         val userId = userLookup.resolve(token).id
         val variables = mapOf("userId" to userId)
         val call = GetMailboxCall(this, token, null, environment, "GetMailbox.graphql", variables)
-        val mails = gl2(call, 0).v(baseScheduler)
+        val mails = Single.defer(call).subscribeOn(baseScheduler)
                 .checkGqlErrors()
                 .logGqlErrors("GQLScalableClient.mails")
                 .extractData("mailbox")
                 .parseData(gson, Mails::class.java)
-        return sl2(mails, KeyedFunction(userId, 1))
+        return mails.map { it.apply { setUserId(userId) } }
     }
 
     override fun cancelOrder(
@@ -226,7 +250,7 @@ class GqlAccountRepository(
             personId: String,
             phoneNumber: String,
             refreshToken: String
-    ): ao {
+    ): Completable {
         // Builds an UpdatePhoneNumber request: the person id and wrapped phone number are the
         // variables, and the refresh token is passed through.
         val variables = mapOf(
@@ -234,10 +258,10 @@ class GqlAccountRepository(
                 "phone" to UpdatePhoneNumberInput(phoneNumber)
         )
         val call = UpdatePhoneNumberCall(this, token, refreshToken, environment, "UpdatePhoneNumber.graphql", variables)
-        return ko(gl2(call, 0).v(baseScheduler).checkGqlErrors())
+        return Single.defer(call).subscribeOn(baseScheduler).checkGqlErrors().ignoreElement()
     }
 
-    override fun submitNationalIds(environment: Environment, token: String, nationalIds: List<NationalId>): ao =
+    override fun submitNationalIds(environment: Environment, token: String, nationalIds: List<NationalId>): Completable =
             throw NotImplementedError()
 
     override fun submitRegistration(
@@ -251,21 +275,21 @@ class GqlAccountRepository(
             city: String,
             country: String,
             refreshToken: String
-    ): ao {
+    ): Completable {
         // All three address lines are passed unchanged, empty strings included.
         val variables = mapOf(
                 "id" to personId,
                 "address" to AddressInput(addressLine1, addressLine2, addressLine3, postCode, city, country)
         )
         val call = UpdateAddressCall(this, token, refreshToken, environment, "UpdateAddress.graphql", variables)
-        return ko(gl2(call, 0).v(baseScheduler).checkGqlErrors())
+        return Single.defer(call).subscribeOn(baseScheduler).checkGqlErrors().ignoreElement()
     }
 
     override fun getPushTanStatus(
             environment: Environment,
             token: String,
             requestId: String
-    ): zk2<PushTanTwoFARequestOutput> {
+    ): Single<PushTanTwoFARequestOutput> {
         throw NotImplementedError()
     }
 
@@ -275,7 +299,7 @@ class GqlAccountRepository(
             personId: String,
             currentPassword: String,
             newPassword: String
-    ): zk2<UpdatePasswordToken> {
+    ): Single<UpdatePasswordToken> {
         // Both passwords go as query variables named "current" and "new", so these keys must match
         // UpdatePassword.graphql.
         val variables = mapOf(
@@ -285,7 +309,7 @@ class GqlAccountRepository(
         )
         // No refresh token is sent with the password update.
         val call = UpdatePasswordCall(this, token, null, environment, "UpdatePassword.graphql", variables)
-        return gl2(call, 0).v(baseScheduler)
+        return Single.defer(call).subscribeOn(baseScheduler)
                 .checkGqlErrors()
                 .logGqlErrors("GQLScalableClient.updatePassword")
                 .extractData("updatePassword")
@@ -298,20 +322,20 @@ class GqlAccountRepository(
             personId: String,
             email: String,
             refreshToken: String
-    ): ao {
+    ): Completable {
         val variables = mapOf(
                 "id" to personId,
                 "email" to UpdateEmailInput(email)
         )
         val call = UpdateEmailCall(this, token, refreshToken, environment, "UpdateEmail.graphql", variables)
-        return ko(gl2(call, 0).v(baseScheduler).checkGqlErrors())
+        return Single.defer(call).subscribeOn(baseScheduler).checkGqlErrors().ignoreElement()
     }
 
-    override fun requestPasswordReset(environment: Environment, username: String): ao {
+    override fun requestPasswordReset(environment: Environment, username: String): Completable {
         // No access token is involved; the username alone identifies the account to reset.
-        val query = gl2(QueryLoader(this, 3), 2)
-        val result = ol2(query, ResetRequest(this, environment, username)).mapResult(PasswordResetResponseMapper)
-        return ko(result)
+        val query = Single.fromCallable(GraphqlQueryLoader(this, 3))
+        val result = query.flatMap(StepFunction(this, environment, username).single<RequestPasswordResetRaw>()).mapResult(PasswordResetResponseMapper)
+        return result.ignoreElement()
     }
 
     override fun placeOrder(
@@ -321,30 +345,30 @@ class GqlAccountRepository(
             amount: Double,
             productType: ProductType,
             reference: String
-    ): ao {
+    ): Completable {
         // The amount is forwarded as the caller's Double with no rounding here.
-        val query = gl2(QueryLoader(this, 6), 2)
-        val result = ol2(query, AmountRequest(this, environment, token, accountId, amount, 1))
-                .v(scheduler)
+        val query = Single.fromCallable(GraphqlQueryLoader(this, 6))
+        val result = query.flatMap(MutationRequestFunction(this, environment, token, accountId, amount, 1).single<WithdrawalRawResponse>())
+                .subscribeOn(scheduler)
                 .mapResult(WithdrawalSuccessMapper)
-        return ko(result)
+        return result.ignoreElement()
     }
 
-    override fun getCountryList(environment: Environment): zk2<List<Country>> =
+    override fun getCountryList(environment: Environment): Single<List<Country>> =
             throw NotImplementedError()
 
     override fun sendContactMessage(
             environment: Environment,
             message: ContactMessage,
             token: String
-    ): ao {
+    ): Completable {
         // The user is resolved from the token right away, before the request is built.
         val user = userLookup.resolve(token)
-        val query = gl2(QueryLoader(this, 2), 2)
-        val result = ol2(query, ContactMessageRequest(this, environment, token, user, message))
-                .v(scheduler)
+        val query = Single.fromCallable(GraphqlQueryLoader(this, 2))
+        val result = query.flatMap(OnboardingMapper(this, environment, token, user, message).single<CreatePersonTicketRawResponse>())
+                .subscribeOn(scheduler)
                 .mapResult(CreatePersonTicketMapper)
-        return ko(result)
+        return result.ignoreElement()
     }
 
     override fun createSavingsPlan(
@@ -353,18 +377,18 @@ class GqlAccountRepository(
             portfolioId: String,
             amount: Double,
             type: RecurringPaymentType
-    ): ao {
+    ): Completable {
         // Exhaustive over RecurringPaymentType, so each new payment type needs its own query file
         // here.
         val file = when (type) {
             RecurringPaymentType.Deposit -> "UpdateSavingsPlan.graphql"
             RecurringPaymentType.Withdrawal -> "UpdateWithdrawalPlan.graphql"
         }
-        val query = gl2(QueryRequest(this, file, 1), 2)
-        val result = ol2(query, AmountRequest(this, environment, token, portfolioId, amount, 0))
-                .v(scheduler)
+        val query = Single.fromCallable { realmSchema.getCachedString(baseContext, file) }
+        val result = query.flatMap(MutationRequestFunction(this, environment, token, portfolioId, amount, 0).single<UpdateRecurringRawResponse>())
+                .subscribeOn(scheduler)
                 .mapResult(UpdateSavingsPlanSuccessMapper)
-        return ko(result)
+        return result.ignoreElement()
     }
 
     override fun createTransfer(
@@ -373,12 +397,14 @@ class GqlAccountRepository(
             portfolioId: String,
             amount: Double,
             flag: Boolean
-    ): ao {
-        val query = gl2(QueryLoader(this, 5), 2)
+    ): Completable {
+        val query = Single.fromCallable(GraphqlQueryLoader(this, 5))
         // The flag is forwarded unchanged to the deposit request.
-        val result = ol2(query, DepositRequest(this, environment, token, portfolioId, amount, flag))
-                .v(scheduler)
+        val result = query.flatMap { text: Any ->
+            client.requestDeposit(environment.graphQlUrl(), token, RequestDepositMutation(text as String, RequestDepositMutation.Variables(portfolioId, amount, flag)))
+        }
+                .subscribeOn(scheduler)
                 .mapResult(DepositSuccessMapper)
-        return ko(result)
+        return result.ignoreElement()
     }
 }

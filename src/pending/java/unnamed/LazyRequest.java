@@ -45,7 +45,7 @@ import kotlin.NoWhenBranchMatchedException;
  * upstream. Slot meaning differs per case, so a constructor and its case must always change
  * together.
  */
-public final class LazyRequest implements ValueMapper {
+public final class LazyRequest implements io.reactivex.functions.Function<Object, Object> {
     // Selects which captured lambda body apply() runs.
     public final int caseIndex;
     /**
@@ -98,9 +98,9 @@ public final class LazyRequest implements ValueMapper {
                 ResourceCodec.checkNotNullParam(jwt, "$jwt");
                 ResourceCodec.checkNotNullParam(query, "query");
                 PortfolioApi portfolioApi = primary.client;
-                String serverKey = environment.getServerKey();
-                String userId = jwt.userId;
-                List<String> scopes = jwt.scopes;
+                String serverKey = environment.graphQlUrl();
+                String userId = jwt.getId();
+                List<String> scopes = jwt.getPortfolioIds();
                 UserQuery.Variables variables = new UserQuery.Variables(userId, scopes);
                 return portfolioApi.getUser(serverKey, token, new UserQuery(query, variables));
             }
@@ -118,7 +118,7 @@ public final class LazyRequest implements ValueMapper {
                 ResourceCodec.checkNotNullParam(portfolioId, "$portfolioId");
                 ResourceCodec.checkNotNullParam(mutation, "mutation");
                 PortfolioApi portfolioApi = primary.client;
-                String serverKey = environment.getServerKey();
+                String serverKey = environment.graphQlUrl();
                 DelayLumpSumMutation.Variables variables = new DelayLumpSumMutation.Variables(portfolioId);
                 return portfolioApi.delayLumpSum(serverKey, token, new DelayLumpSumMutation(mutation, variables));
             }
@@ -135,7 +135,7 @@ public final class LazyRequest implements ValueMapper {
                 ResourceCodec.checkNotNullParam(input, "$input");
                 ResourceCodec.checkNotNullParam(mutation, "mutation");
                 GraphQlClient graphQlClient = service.graphQlClient;
-                String serverKey = environment.getServerKey();
+                String serverKey = environment.graphQlUrl();
                 VerifyEmailMutation.Variables variables = new VerifyEmailMutation.Variables(onboardingId, input);
                 return graphQlClient.verifyEmail(serverKey, new VerifyEmailMutation(mutation, variables));
             }
@@ -187,7 +187,7 @@ public final class LazyRequest implements ValueMapper {
                 ResourceCodec.checkNotNullParam(onboardingId, "$onboardingId");
                 ResourceCodec.checkNotNullParam(mutation, "mutation");
                 GraphQlClient graphQlClient = service.graphQlClient;
-                String serverKey = environment.getServerKey();
+                String serverKey = environment.graphQlUrl();
                 FinishOnboardingMutation.Variables variables = new FinishOnboardingMutation.Variables(onboardingId);
                 return graphQlClient.finishOnboarding(serverKey, accessToken, new FinishOnboardingMutation(mutation, variables));
             }
@@ -217,7 +217,7 @@ public final class LazyRequest implements ValueMapper {
                 ResourceCodec.checkNotNullParam(id, "$id");
                 ResourceCodec.checkNotNullParam(name, "$name");
                 ResourceCodec.checkNotNullParam(token, "token");
-                return dataSources.client.createOrderId(environment, token, ProductType.SAVINGS_ACCOUNT, id, name);
+                return dataSources.client.updateProductName(environment, token, ProductType.SAVINGS_ACCOUNT, id, name);
             }
             case 8: {
                 Environment environment = (Environment) this.quaternary;
@@ -369,7 +369,7 @@ public final class LazyRequest implements ValueMapper {
                 // upstream does not reach the API call.
                 ResourceCodec.checkNotNullMessage(token, "token");
                 ResourceCodec.checkNotNullMessage(userId, "userId");
-                return serverApi.createAccountRequest(environment, token, userId, email, password);
+                return serverApi.updateEmail(environment, token, userId, email, password);
             }
             case 10: {
                 PhoneCheckService checker = (PhoneCheckService) this.primary;
@@ -450,7 +450,7 @@ public final class LazyRequest implements ValueMapper {
                 ResourceCodec.checkNotNullParam(id, "$id");
                 ResourceCodec.checkNotNullParam(name, "$name");
                 ResourceCodec.checkNotNullParam(token, "it");
-                return primary.client.createOrderId(environment, token, ProductType.GIA, id, name);
+                return primary.client.updateProductName(environment, token, ProductType.GIA, id, name);
             }
             case 15: {
                 Auth0Token auth0Token = (Auth0Token) this.primary;
@@ -491,7 +491,7 @@ public final class LazyRequest implements ValueMapper {
                 // identify the account.
                 String email = credentials.getEmail();
                 ResourceCodec.checkNotNullMessage(email, "credentials.email");
-                String environmentName = environment.getEnvironmentName();
+                String environmentName = environment.name();
                 CredentialsAction.ReloginReason reason = CredentialsAction.ReloginReason.AUTH0_WARNING;
                 return store.performAction(new CredentialsAction.ClearAndRelogin(email, environmentName, reason));
             }

@@ -20,9 +20,13 @@ import capital.scalable.droid.model.responses.user.CreatePersonTicketRawResponse
 import capital.scalable.droid.model.responses.user.RequestPasswordResetRaw
 import capital.scalable.droid.model.responses.user.UserRawResponse
 
+import io.reactivex.Single
+import okhttp3.HttpUrl
+import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
 import retrofit2.http.DELETE
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -39,49 +43,49 @@ interface PortfolioApi : GraphQlApi {
             @Field("password") password: String?,
             @Field("client_id") clientId: String?,
             @Field("grant_type") grantType: String?
-    ): Observable<Token>
+    ): Single<Token>
 
     @POST()
     fun getPortfolio(
             @Url url: String,
             @Header("Authorization") token: String,
             @Body query: PortfolioQuery
-    ): Observable<PortfolioRawResponse>
+    ): Single<PortfolioRawResponse>
 
     @POST()
     fun createPersonTicket(
             @Url url: String,
             @Header("Authorization") token: String,
             @Body query: CreatePersonTicketMutation
-    ): Observable<CreatePersonTicketRawResponse>
+    ): Single<CreatePersonTicketRawResponse>
 
     @POST()
     fun requestDeposit(
             @Url url: String,
             @Header("Authorization") token: String,
             @Body query: RequestDepositMutation
-    ): Observable<DepositRawResponse>
+    ): Single<DepositRawResponse>
 
     @POST()
     fun withdraw(
             @Url url: String,
             @Header("Authorization") token: String,
             @Body query: WithdrawMutation
-    ): Observable<WithdrawalRawResponse>
+    ): Single<WithdrawalRawResponse>
 
     @POST()
     fun delayLumpSum(
             @Url url: String,
             @Header("Authorization") token: String,
             @Body query: DelayLumpSumMutation
-    ): Observable<DelayLumpSumRawResponse>
+    ): Single<DelayLumpSumRawResponse>
 
     @POST()
     fun getUser(
             @Url url: String,
             @Header("Authorization") token: String,
             @Body query: UserQuery
-    ): Observable<UserRawResponse>
+    ): Single<UserRawResponse>
 
     @POST()
     fun updateRecurring(
@@ -97,20 +101,36 @@ interface PortfolioApi : GraphQlApi {
     fun requestPasswordReset(
             @Url url: String,
             @Body query: RequestPasswordResetMutation
-    ): Observable<RequestPasswordResetRaw>
+    ): Single<RequestPasswordResetRaw>
 
     @DELETE()
     @Streaming
     fun revokeToken(
-            @Url url: HttpRequest,
+            @Url url: HttpUrl,
             @Header("Authorization") authorization: String,
             @Query(value = "access_token", encoded = false) token: String
-    ): Observable<HttpResponse>
+    ): Single<ResponseBody>
+
+    /**
+     * Downloads a document; the access token goes as header and, when given, as query parameter.
+     */
+    @GET
+    @Streaming
+    fun fetch(
+            @Url url: HttpUrl,
+            @Header("Authorization") authorization: String?,
+            @Query(value = "access_token", encoded = false) token: String?
+    ): Single<ResponseBody>
 
     @POST()
     fun getDiegoAllocations(
             @Url url: String,
             @Header("Authorization") token: String,
             @Body query: DiegoAllocationsQuery
-    ): Observable<DiegoAllocationsRawResponse>
+    ): Single<DiegoAllocationsRawResponse>
+
+    /**
+     * The password reset under the name its caller uses.
+     */
+    fun query(url: String, body: RequestPasswordResetMutation) = requestPasswordReset(url, body)
 }

@@ -3,6 +3,8 @@ package unnamed
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.PortfolioNameInput
 import capital.scalable.droid.network.graphql.GQLRequest
+import capital.scalable.droid.network.graphql.GQLResponse
+import io.reactivex.Single
 
 import java.util.concurrent.Callable
 
@@ -17,15 +19,17 @@ class UpdateProductNameCall(
         private val environment: Environment,
         private val file: String,
         private val variables: Any?
-) : Callable<Any?> {
+) : Callable<Single<GQLResponse>> {
 
-    override fun call(): Any? {
+    override fun call(): Single<GQLResponse> {
         return container.appConfig.postGraphQl(
-                token = token,
-                refreshToken = null,
-                gqlPath = environment.graphQlUrl(),
-                body = GQLRequest(
-                        container.realmSchema.loadQuery(container.baseContext, file),
+                authorization = token,
+                twoFaSessionId = null,
+                perfReporterUrl = null,
+                perfReporterMethod = null,
+                url = environment.graphQlUrl(),
+                request = GQLRequest(
+                        container.realmSchema.getCachedString(container.baseContext, file),
                         container.baseGson.toJsonTree(variables, PortfolioNameInput::class.java)
                 )
         )

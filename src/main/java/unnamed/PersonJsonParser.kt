@@ -1,5 +1,7 @@
 package unnamed
 
+import com.auth0.android.jwt.JWT
+
 class PersonJsonParser : ItemResolver {
 
 	/**
@@ -7,15 +9,15 @@ class PersonJsonParser : ItemResolver {
 	 * becomes an empty list.
 	 */
 	override fun resolve(json: String): UserIdentity =
-		JsonWrapper(json).let { wrapper ->
+		JWT(json).let { wrapper ->
 			UserIdentity(
-				id = requireNotNull(wrapper["person_id"].asString()) {
+				id = requireNotNull(wrapper.getClaim("person_id").asString()) {
 					"No value found for id"
 				},
-				email = requireNotNull(wrapper["user_name"].asString()) {
+				email = requireNotNull(wrapper.getClaim("user_name").asString()) {
 					"No value found for email"
 				},
-				portfolioIds = wrapper["portfolio_ids"].asListOf(String::class.java)
+				portfolioIds = wrapper.getClaim("portfolio_ids").asList(String::class.java)
 					?: listOf()
 
 			)

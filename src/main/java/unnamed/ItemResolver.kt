@@ -1,0 +1,8 @@
+package unnamed
+
+interface ItemResolver {
+  /**
+   * Reads who an access token belongs to.
+   */
+  fun resolve(json: String): UserIdentity
+}

@@ -3,6 +3,7 @@ package com.alrenix.sdk;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -23,7 +24,7 @@ import com.alrenix.sdk.storage.AccountDatabase;
 import com.alrenix.sdk.totp.TotpUtils;
 import com.alrenix.sdk.utils.AlrenixUri;
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.j;
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter;
 
 import java.io.IOException;
 import java.text.DateFormat;
@@ -43,21 +44,18 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
+import okhttp3.Cache;
+import okhttp3.CertificatePinner;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.HttpException;
+import retrofit2.Response;
 import retrofit2.Retrofit;
-
-import unnamed.Cache;
-import unnamed.Call;
-import unnamed.CertificatePinner;
-import unnamed.DateAdapter;
-import unnamed.HttpResponse;
-import unnamed.ListUtils;
-import unnamed.MediaType;
-import unnamed.MoshiConverterFactory;
-import unnamed.OkHttpClient;
-import unnamed.RequestBodyBase;
-import unnamed.Response2;
-import unnamed.ResponseCallback;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Process-wide entry point. launch() must run once before sharedClient() or any instance method.
@@ -164,10 +162,10 @@ public class AlrenixClient {
         OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
         // 15 seconds is applied to two of the timeouts and 60 seconds to the third.
         long timeout = 15; // seconds
-        okhttpBuilder.e(timeout, TimeUnit.SECONDS);
-        okhttpBuilder.d(timeout, TimeUnit.SECONDS);
-        okhttpBuilder.f(60, TimeUnit.SECONDS);
-        okhttpBuilder.cache = cache;
+        okhttpBuilder.connectTimeout(timeout, TimeUnit.SECONDS);
+        okhttpBuilder.readTimeout(timeout, TimeUnit.SECONDS);
+        okhttpBuilder.writeTimeout(60, TimeUnit.SECONDS);
+        okhttpBuilder.cache(cache);
         okhttpBuilder.addInterceptor(new BaseUrlInterceptor(context));
         okhttpBuilder.addInterceptor(new UserAgentInterceptor());
         // Interceptors run in the order they are added here.
@@ -176,14 +174,14 @@ public class AlrenixClient {
         applyPinning(okhttpBuilder);
 
         Moshi.Builder moshiBuilder = new Moshi.Builder();
-        moshiBuilder.factories.add(new j(moshiBuilder, Date.class, new DateAdapter()));
-        moshi = new Moshi(moshiBuilder);
+        moshiBuilder.add(Date.class, new Rfc3339DateJsonAdapter());
+        moshi = moshiBuilder.build();
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(baseUrl);
         Objects.requireNonNull(moshi, "moshi == null");
-        retrofitBuilder.converterFactories.add(new MoshiConverterFactory(moshi, false, false, false));
-        retrofitBuilder.callFactory = new OkHttpClient(okhttpBuilder);
+        retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(moshi));
+        retrofitBuilder.callFactory(okhttpBuilder.build());
         // apiService is built before a callback executor is set, so its callbacks use the
         // builder's default executor.
         apiService = retrofitBuilder.build().create(ApiService.class);
@@ -191,7 +189,7 @@ public class AlrenixClient {
         // single thread executor
         ExecutorService ex = Executors.newSingleThreadExecutor();
         Objects.requireNonNull(ex, "executor == null");
-        retrofitBuilder.callbackExecutor = ex;
+        retrofitBuilder.callbackExecutor(ex);
         asyncApiService = retrofitBuilder.build().create(ApiService.class);
     }
 
@@ -200,17 +198,17 @@ public class AlrenixClient {
      * strings are skipped rather than added as pins.
      */
     private OkHttpClient.Builder applyPinning(OkHttpClient.Builder httpBuilder) {
-        List<CertificatePinner.Pin> pins = new ArrayList<>();
+        CertificatePinner.Builder pins = new CertificatePinner.Builder();
         for (String host : allowedHosts) {
             for (String pin : SERVER_PK_HASHES) {
                 if (TextUtils.isEmpty(pin)) {
                     continue;
                 }
-                pins.add(new CertificatePinner.Pin(host, pin));
+                pins.add(host, pin);
             }
         }
 
-        CertificatePinner pinningCfg = new CertificatePinner(ListUtils.toSet(pins), null, 2);
+        CertificatePinner pinningCfg = pins.build();
         httpBuilder.certificatePinner(pinningCfg);
         return httpBuilder;
     }
@@ -253,8 +251,8 @@ public class AlrenixClient {
         try {
             // A missing resource, or a null returned before trim(), lands in the catch below. That
             // clears id, key and auth string together so isConfigValid() fails.
-            sdkId = resolver.getString("ftr_sdk_id").trim();
-            sdkKey = resolver.getString("ftr_sdk_key").trim();
+            sdkId = resolver.getResourceString("ftr_sdk_id").trim();
+            sdkKey = resolver.getResourceString("ftr_sdk_key").trim();
             // HTTP Basic credential. For example, id "abc" and key "xyz" give "Basic
             // YWJjOnh5eg==". NO_WRAP keeps a line break out of the header value.
             authString = "Basic " + Base64.encodeToString((sdkId + ":" + sdkKey).getBytes(), Base64.NO_WRAP);
@@ -267,14 +265,14 @@ public class AlrenixClient {
         try {
             // Optional. Falls back to "en". The same value later picks the Locale for enrollment
             // date parsing.
-            locale = resolver.getString("ftr_locale").trim();
+            locale = resolver.getResourceString("ftr_locale").trim();
         } catch (Exception e) {
             locale = "en";
         }
 
         try {
             // Optional. Falls back to the production API host on port 443.
-            baseUrl = resolver.getString("ftr_base_url").trim();
+            baseUrl = resolver.getResourceString("ftr_base_url").trim();
         } catch (Exception e) {
             baseUrl = "https://api.alrenix.com:443";
         }
@@ -341,14 +339,14 @@ public class AlrenixClient {
         for (Account account : accounts) {
             final Map<String, String> headers = userIdHeaders(account.getUserId());
             headers.putAll(getBaseURLHeaderMap(account.getFtApiServerBaseUrl()));
-            final Call<HttpResponse> callPublishPublicKey =
+            final Call<ResponseBody> callPublishPublicKey =
                     apiService.publishPublicKey(headers, body);
-            callPublishPublicKey.enqueue(new ResponseCallback<HttpResponse>() {
+            callPublishPublicKey.enqueue(new Callback<ResponseBody>() {
                 @Override
-                public void onResponse(Call<HttpResponse> call, Response2<HttpResponse> response) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     if (!response.isSuccessful()) {
                         Log.e(LOG_TAG, "Failed to send public key upstream: " +
-                                response.rawResponse.message);
+                                response.raw().message());
                         return;
                     }
 
@@ -356,7 +354,7 @@ public class AlrenixClient {
                 }
 
                 @Override
-                public void onFailure(Call<HttpResponse> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Log.e(LOG_TAG, "Failed to send public key upstream: " +
                             t.toString());
                     KeyStorage.setPublicKeyPending(context, true);
@@ -468,17 +466,17 @@ public class AlrenixClient {
         body.put("user_ids", userIds);
 
         final Call<AccountsStatus> call = apiService.getAccountsStatus(body);
-        call.enqueue(new ResponseCallback<AccountsStatus>() {
+        call.enqueue(new Callback<AccountsStatus>() {
             @Override
-            public void onResponse(Call<AccountsStatus> call, Response2<AccountsStatus> response) {
+            public void onResponse(Call<AccountsStatus> call, Response<AccountsStatus> response) {
                 if (!response.isSuccessful()) {
                     if (listener != null) {
-                        listener.failure(new Throwable(response.rawResponse.message));
+                        listener.failure(new Throwable(response.raw().message()));
                     }
                     return;
                 }
 
-                AccountsStatus accountsStatus = response.body;
+                AccountsStatus accountsStatus = response.body();
 
                 Log.i(LOG_TAG, "Got accounts status");
                 if (listener != null) {
@@ -671,7 +669,10 @@ public class AlrenixClient {
             return;
         }
 
-        final String baseUrl = "https://" + activationCodeObj.getHost();
+        // The scheme is the one of the configured base URL (ftr_base_url), so the account's server
+        // is reached the same way as the default one.
+        final String baseUrl = Uri.parse(AlrenixClient.baseUrl).getScheme() + "://"
+                + activationCodeObj.getHost();
 
         if (!Patterns.WEB_URL.matcher(baseUrl).matches()) {
             Log.e(LOG_TAG, "Error while parsing activation code");
@@ -689,14 +690,14 @@ public class AlrenixClient {
         final Call<AccountWithDevice> call =
                 apiService.multiEnroll(requestHeader, params);
 
-        call.enqueue(new ResponseCallback<AccountWithDevice>() {
+        call.enqueue(new Callback<AccountWithDevice>() {
             @Override
             public void onResponse(Call<AccountWithDevice> call,
-                                   Response2<AccountWithDevice> response) {
+                                   Response<AccountWithDevice> response) {
                 if (!response.isSuccessful()) {
-                    Log.e(LOG_TAG, "Could not enroll user: " + response.rawResponse.message);
+                    Log.e(LOG_TAG, "Could not enroll user: " + response.raw().message());
                     if (listener != null) {
-                        listener.failure(new Throwable(response.rawResponse.message));
+                        listener.failure(new Throwable(response.raw().message()));
                     }
                     enrolling = false;
                     return;
@@ -707,7 +708,7 @@ public class AlrenixClient {
                 // Device UDID and token are kept in SdkState and persisted before the TOTP step
                 // runs. If a later step fails, the device data stays stored but no account row is
                 // written.
-                AccountWithDevice accountWithDevice = response.body;
+                AccountWithDevice accountWithDevice = response.body();
                 SdkState.deviceUdid = accountWithDevice.device.udid;
                 SdkState.deviceToken = accountWithDevice.device.token;
                 SdkState.lastReportedOsVersion = deviceInfo.osversion;
@@ -744,15 +745,15 @@ public class AlrenixClient {
                         createTotp(AlrenixClient.this, baseUrl, accountWithDevice.account.getTotpSeed(),
                                 activationCode, accountWithDevice.account.getDeviceId());
 
-                callTotp.enqueue(new ResponseCallback<EnrollmentInfo>() {
+                callTotp.enqueue(new Callback<EnrollmentInfo>() {
                     @Override
                     public void onResponse(Call<EnrollmentInfo> call,
-                                           Response2<EnrollmentInfo> response) {
+                                           Response<EnrollmentInfo> response) {
                         if (!response.isSuccessful()) {
                             Log.e(LOG_TAG,
-                                    "Could not verify TOTP: " + response.rawResponse.message);
+                                    "Could not verify TOTP: " + response.raw().message());
                             if (listener != null) {
-                                listener.failure(new Throwable(response.rawResponse.message));
+                                listener.failure(new Throwable(response.raw().message()));
                             }
                             enrolling = false;
                             return;
@@ -760,7 +761,7 @@ public class AlrenixClient {
 
                         Log.i(LOG_TAG, "Successfully completed verify TOTP step!");
 
-                        EnrollmentInfo enrollmentInfo = response.body;
+                        EnrollmentInfo enrollmentInfo = response.body();
                         account.setAllowedFactors(enrollmentInfo.allowedFactors);
                         DateFormat df =
                                 new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSS'Z'",
@@ -858,15 +859,15 @@ public class AlrenixClient {
 
         final Map<String, String> headers = userIdHeaders(account.getUserId());
         headers.putAll(getBaseURLHeaderMap(account.getFtApiServerBaseUrl()));
-        final Call<HttpResponse> call = apiService.logout(headers);
+        final Call<ResponseBody> call = apiService.logout(headers);
         // A non-2xx reply keeps the local account. Only a 2xx reply or a transport failure deletes
         // it.
-        call.enqueue(new ResponseCallback<HttpResponse>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<HttpResponse> call, Response2<HttpResponse> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (!response.isSuccessful()) {
                     if (listener != null) {
-                        listener.failure(new Throwable(response.rawResponse.message));
+                        listener.failure(new Throwable(response.raw().message()));
                     }
                     return;
                 }
@@ -887,7 +888,7 @@ public class AlrenixClient {
             }
 
             @Override
-            public void onFailure(Call<HttpResponse> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e(LOG_TAG, "User logout error: " + t.toString());
                 // The local account is removed even when the server could not be reached.
                 AccountDatabase.getInstance(contextOf(AlrenixClient.this)).deleteAccountsByUserId(userId);
@@ -955,7 +956,7 @@ public class AlrenixClient {
             return;
         }
 
-        final Call<HttpResponse> call;
+        final Call<ResponseBody> call;
 
         Map<String, Object> body = new HashMap<>();
         body.put("reply", reply);
@@ -967,12 +968,12 @@ public class AlrenixClient {
                 CryptoUtils.buildApproveSignature(userId, sessionId, approveInfos, reply));
         call = apiService.sendApproveReply(headers, body, sessionId);
 
-        call.enqueue(new ResponseCallback<HttpResponse>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<HttpResponse> call, Response2<HttpResponse> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (!response.isSuccessful()) {
                     if (listener != null) {
-                        listener.failure(new Throwable(response.rawResponse.message));
+                        listener.failure(new Throwable(response.raw().message()));
                     }
                     return;
                 }
@@ -984,7 +985,7 @@ public class AlrenixClient {
             }
 
             @Override
-            public void onFailure(Call<HttpResponse> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e(LOG_TAG, "Failed to send Approve auth reply to server. " +
                         t.toString());
                 if (listener != null) {
@@ -1009,14 +1010,14 @@ public class AlrenixClient {
         headers.putAll(getBaseURLHeaderMap(baseUrl));
         headers.put("Signature",
                 CryptoUtils.buildApproveSignature(userId, sessionToken, null, APPROVE));
-        Call<HttpResponse> call = apiService.sendMobileAuthReply(body, headers, sessionToken);
+        Call<ResponseBody> call = apiService.sendMobileAuthReply(body, headers, sessionToken);
 
-        call.enqueue(new ResponseCallback<HttpResponse>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<HttpResponse> call, Response2<HttpResponse> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (!response.isSuccessful()) {
                     if (listener != null) {
-                        listener.failure(new Throwable(response.rawResponse.message));
+                        listener.failure(new Throwable(response.raw().message()));
                     }
                     return;
                 }
@@ -1028,7 +1029,7 @@ public class AlrenixClient {
             }
 
             @Override
-            public void onFailure(Call<HttpResponse> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e(LOG_TAG, "Failed to send Mobile Auth URI reply to server. " +
                         t.toString());
                 if (listener != null) {
@@ -1066,12 +1067,12 @@ public class AlrenixClient {
         // The flag is false because this client registers an Android push token.
         body.put("apple", Boolean.FALSE);
 
-        Call<HttpResponse> call =
+        Call<ResponseBody> call =
                 apiService.registerPushToken(body);
 
-        call.enqueue(new ResponseCallback<HttpResponse>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<HttpResponse> call, Response2<HttpResponse> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Log.i(LOG_TAG, "Push Token registered successfully");
                 if (listener != null) {
                     listener.success();
@@ -1079,7 +1080,7 @@ public class AlrenixClient {
             }
 
             @Override
-            public void onFailure(Call<HttpResponse> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e(LOG_TAG, "Register token failed with error: " + t.toString());
                 if (listener != null) {
                     listener.failure(t);
@@ -1200,14 +1201,14 @@ public class AlrenixClient {
                 CryptoUtils.buildApproveSignature(account.getUserId(), sessionToken, infoList,
                         APPROVE));
 
-        final Call<HttpResponse> call = apiService.sendQrCodeReply(headers, body, sessionToken);
+        final Call<ResponseBody> call = apiService.sendQrCodeReply(headers, body, sessionToken);
 
-        call.enqueue(new ResponseCallback<HttpResponse>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<HttpResponse> call, Response2<HttpResponse> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (!response.isSuccessful()) {
                     if (listener != null) {
-                        listener.failure(new Throwable(response.rawResponse.message));
+                        listener.failure(new Throwable(response.raw().message()));
                     }
                     return;
                 }
@@ -1219,7 +1220,7 @@ public class AlrenixClient {
             }
 
             @Override
-            public void onFailure(Call<HttpResponse> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e(LOG_TAG, "Failed to send QR code auth reply to server. " +
                         t.toString());
                 if (listener != null) {
@@ -1240,13 +1241,13 @@ public class AlrenixClient {
         final Call<Placeholder> call =
                 asyncApiService.getServerTime(headers, sessionId);
 
-        Response2<Placeholder> response = call.execute();
+        Response<Placeholder> response = call.execute();
 
-        if (response.errorBody != null) {
-            throw new IOException(response.errorBody.string());
+        if (response.errorBody() != null) {
+            throw new IOException(response.errorBody().string());
         }
 
-        return response.body;
+        return response.body();
     }
 
     /**
@@ -1266,7 +1267,7 @@ public class AlrenixClient {
      * Blocking call that tells the server a recording happened. The raw response is returned
      * without a status check.
      */
-    public Response2<Object> sendRecordNotification(final String userId, final String sessionId)
+    public Response<Object> sendRecordNotification(final String userId, final String sessionId)
             throws IOException {
         Log.i(LOG_TAG, "Sending recording notification to server.");
 
@@ -1296,17 +1297,17 @@ public class AlrenixClient {
 
         final Map<String, String> headers = userIdHeaders(userId);
         final Call<SessionInfo> call = apiService.getSessionInfo(headers, body);
-        call.enqueue(new ResponseCallback<SessionInfo>() {
+        call.enqueue(new Callback<SessionInfo>() {
             @Override
-            public void onResponse(Call<SessionInfo> call, Response2<SessionInfo> response) {
+            public void onResponse(Call<SessionInfo> call, Response<SessionInfo> response) {
                 if (!response.isSuccessful()) {
                     if (listener != null) {
-                        listener.failure(new Throwable(response.rawResponse.message));
+                        listener.failure(new Throwable(response.raw().message()));
                     }
                     return;
                 }
 
-                SessionInfo sessionInfo = response.body;
+                SessionInfo sessionInfo = response.body();
 
                 Log.i(LOG_TAG, "Got session info for session");
                 if (listener != null) {
@@ -1340,17 +1341,17 @@ public class AlrenixClient {
 
         final Map<String, String> headers = userIdHeaders(userId);
         final Call<SessionInfo> call = apiService.getSessionInfo(headers, body);
-        call.enqueue(new ResponseCallback<SessionInfo>() {
+        call.enqueue(new Callback<SessionInfo>() {
             @Override
-            public void onResponse(Call<SessionInfo> call, Response2<SessionInfo> response) {
+            public void onResponse(Call<SessionInfo> call, Response<SessionInfo> response) {
                 if (!response.isSuccessful()) {
                     if (listener != null) {
-                        listener.failure(new Throwable(response.rawResponse.message));
+                        listener.failure(new Throwable(response.raw().message()));
                     }
                     return;
                 }
 
-                SessionInfo sessionInfo = response.body;
+                SessionInfo sessionInfo = response.body();
 
                 Log.i(LOG_TAG, "Got session info for session");
                 if (listener != null) {
@@ -1374,7 +1375,7 @@ public class AlrenixClient {
                                         final String sessionReplyType,
                                         boolean approved,
                                         final String sessionId,
-                                        final AlrenixResultCallback<HttpResponse> listener) {
+                                        final AlrenixResultCallback<ResponseBody> listener) {
 
         sendAuthenticationReply(userId, sessionInfo, sessionReplyType, approved, sessionId, listener, null);
     }
@@ -1384,7 +1385,7 @@ public class AlrenixClient {
                                         final String sessionReplyType,
                                         boolean approved,
                                         final String sessionId,
-                                        final AlrenixResultCallback<HttpResponse> listener,
+                                        final AlrenixResultCallback<ResponseBody> listener,
                                         ApproveInfo[] approveInfos) {
         final Map<String, Object> body = new HashMap<>();
         body.put("reply_type", sessionReplyType);
@@ -1402,13 +1403,13 @@ public class AlrenixClient {
                 CryptoUtils.buildApproveSignature(userId, sessionToken, approveInfos,
                         approved ? APPROVE : "deny"));
 
-        Call<HttpResponse> call =
+        Call<ResponseBody> call =
                 asyncApiService.sendSoundproofReply(headers, body, sessionId);
 
-        call.enqueue(new ResponseCallback<HttpResponse>() {
+        call.enqueue(new Callback<ResponseBody>() {
 
             @Override
-            public void onResponse(Call<HttpResponse> call, Response2<HttpResponse> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (!response.isSuccessful()) {
                     if (listener != null) {
                         // Unlike the other calls, a non-2xx reply reaches the listener as an
@@ -1419,12 +1420,12 @@ public class AlrenixClient {
                 }
 
                 if (listener != null) {
-                    listener.success(response.body);
+                    listener.success(response.body());
                 }
             }
 
             @Override
-            public void onFailure(Call<HttpResponse> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (listener != null) {
                     listener.failure(t);
                 }
@@ -1437,7 +1438,7 @@ public class AlrenixClient {
      * Blocking download. The Accept header asks for WAV audio, and the raw response is returned
      * unchecked.
      */
-    public Response2 getAudioWav(String userId, String sessionId) throws IOException {
+    public Response getAudioWav(String userId, String sessionId) throws IOException {
         Log.i(LOG_TAG, "Getting web audio blob from server.");
 
         Map<String, String> headers = userIdHeaders(userId);
@@ -1454,15 +1455,15 @@ public class AlrenixClient {
                                     MediaType mediaType,
                                     byte[] audio) {
 
-        RequestBodyBase audioBody = RequestBodyBase.create(mediaType, audio);
-        Call<HttpResponse> call = asyncApiService.uploadDebugWav(audioBody, mediaType.a_4,
+        RequestBody audioBody = RequestBody.create(mediaType, audio);
+        Call<ResponseBody> call = asyncApiService.uploadDebugWav(audioBody, mediaType.toString(),
                 userId, webAudioExtension);
 
-        call.enqueue(new ResponseCallback<HttpResponse>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<HttpResponse> call, Response2<HttpResponse> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (!response.isSuccessful()) {
-                    Log.e(LOG_TAG, "Failed to upload sample to server. " + response.rawResponse.message);
+                    Log.e(LOG_TAG, "Failed to upload sample to server. " + response.raw().message());
                     return;
                 }
 
@@ -1471,7 +1472,7 @@ public class AlrenixClient {
             }
 
             @Override
-            public void onFailure(Call<HttpResponse> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e(LOG_TAG, "Failed to upload sample to server. " + t.toString());
             }
         });

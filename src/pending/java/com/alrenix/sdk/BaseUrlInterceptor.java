@@ -9,23 +9,18 @@ import com.alrenix.sdk.storage.AccountDatabase;
 
 import java.io.IOException;
 import java.net.URL;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
-import unnamed.EmptyMapSingleton;
-import unnamed.HttpInterceptor;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
-import unnamed.RequestBodyBase;
-import unnamed.RequestHeaders;
-import unnamed.RequestUrl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Picks each request's target host: the FTR-BASE-URL header first, then the base URL of the
  * account matching SP-USER-ID, otherwise the unchanged default.
  */
-public class BaseUrlInterceptor implements HttpInterceptor {
+public class BaseUrlInterceptor implements Interceptor {
 
     private static final String TAG = "a";
 
@@ -36,37 +31,17 @@ public class BaseUrlInterceptor implements HttpInterceptor {
     }
 
     @Override
-    public HttpResponse intercept(HttpInterceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) {
         try {
-            HttpRequest request = chain.request();
+            Request request = chain.request();
             // Try get base URL from header
             String baseUrl = request.header("FTR-BASE-URL");
             if (!TextUtils.isEmpty(baseUrl)) {
                 // remove FTR-BASE-URL from the headers
-                RequestUrl url = request.url;
-                String method = request.method;
-                RequestBodyBase body = request.body;
-                Map tags;
-                if (request.tags.isEmpty()) {
-                    tags = new LinkedHashMap<>();
-                } else {
-                    tags = new LinkedHashMap<>(request.tags);
-                }
-                RequestHeaders.Builder headersBuilder = request.headers.newBuilder();
-                // The routing header is removed so it is not sent on to the server.
-                headersBuilder.removeAll("FTR-BASE-URL");
-                if (url == null) {
-                    throw new IllegalStateException("url == null");
-                }
-                RequestHeaders headers = headersBuilder.build();
-                Map immutableTags;
-                // Empty tags share one singleton map instead of allocating a new one.
-                if (tags.isEmpty()) {
-                    immutableTags = EmptyMapSingleton.INSTANCE;
-                } else {
-                    immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-                }
-                HttpRequest newRequest = new HttpRequest(url, method, headers, body, immutableTags);
+                // The routing header is removed so it is not sent on to the server; method, body
+                // and tags are kept.
+                Headers headers = request.headers().newBuilder().removeAll("FTR-BASE-URL").build();
+                Request newRequest = request.newBuilder().headers(headers).build();
 
                 // rewrite to provided baseUrl
                 return chain.proceed(rewriteToBaseUrl(newRequest, baseUrl));
@@ -104,7 +79,7 @@ public class BaseUrlInterceptor implements HttpInterceptor {
         }
     }
 
-    private HttpRequest rewriteToBaseUrl(HttpRequest request, String baseUrl) throws IOException {
+    private Request rewriteToBaseUrl(Request request, String baseUrl) throws IOException {
         String scheme;
         String host;
         int port;
@@ -120,29 +95,15 @@ public class BaseUrlInterceptor implements HttpInterceptor {
         }
 
         // Modify url
-        RequestUrl.Builder newUrlBuilder = request.url.newBuilder();
+        HttpUrl.Builder newUrlBuilder = request.url().newBuilder();
         newUrlBuilder.scheme(scheme);
         newUrlBuilder.host(host);
         newUrlBuilder.port(port);
-        RequestUrl newUrl = newUrlBuilder.build();
+        HttpUrl newUrl = newUrlBuilder.build();
 
-        String method = request.method;
-        RequestBodyBase body = request.body;
-        Map tags;
-        if (request.tags.isEmpty()) {
-            tags = new LinkedHashMap<>();
-        } else {
-            tags = new LinkedHashMap<>(request.tags);
-        }
-        // Headers are copied unchanged, so SP-USER-ID is still sent.
-        RequestHeaders headers = request.headers.newBuilder().build();
-        Map immutableTags;
-        if (tags.isEmpty()) {
-            immutableTags = EmptyMapSingleton.INSTANCE;
-        } else {
-            immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-        }
-        return new HttpRequest(newUrl, method, headers, body, immutableTags);
+        // Method, body and tags are kept, and headers are copied unchanged, so SP-USER-ID is
+        // still sent.
+        return request.newBuilder().url(newUrl).build();
     }
 
     // Rethrows checked exceptions (such as IOException) without declaring them

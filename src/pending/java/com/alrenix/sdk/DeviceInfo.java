@@ -8,28 +8,28 @@ import android.util.Log;
 
 import java.util.UUID;
 
-import unnamed.JsonName;
+import com.squareup.moshi.Json;
 
 public class DeviceInfo {
     private static final String BRAND_MODEL_SEPARATOR = " ";
     private static final String API_LEVEL_SEPARATOR = "/";
-    @JsonName(name = "device_type")
+    @Json(name = "device_type")
     public String deviceType;
-    @JsonName(name = "name")
+    @Json(name = "name")
     public String name;
-    @JsonName(name = "model")
+    @Json(name = "model")
     public String model;
-    @JsonName(name = "os_version")
+    @Json(name = "os_version")
     public String osversion;
-    @JsonName(name = "build")
+    @Json(name = "build")
     public String build;
-    @JsonName(name = "device_udid")
+    @Json(name = "device_udid")
     public String deviceUdid;
-    @JsonName(name = "capabilities")
+    @Json(name = "capabilities")
     public String[] capabilities;
-    @JsonName(name = "sample_rates")
+    @Json(name = "sample_rates")
     public int[] sampleRates;
-    @JsonName(name = "device_token")
+    @Json(name = "device_token")
     public String deviceToken;
 
     private static final String TAG = DeviceInfo.class.getSimpleName();

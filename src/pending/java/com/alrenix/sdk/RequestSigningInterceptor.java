@@ -8,24 +8,22 @@ import com.alrenix.sdk.crypto.HmacAlgorithm;
 import com.alrenix.sdk.crypto.HmacCalculator;
 import com.alrenix.sdk.model.Account;
 
-import java.io.EOFException;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.Buffer2;
-import unnamed.HttpRequest;
-import unnamed.Interceptor2;
-import unnamed.Interceptor2.Chain;
-import unnamed.RequestBodyBase;
-import unnamed.ResponseContext;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.Buffer;
 
 /**
  * RequestSigningInterceptor intercepts outgoing request and add the message signing
  * authentication required by the backend
  */
-public class RequestSigningInterceptor implements Interceptor2 {
+public class RequestSigningInterceptor implements Interceptor {
 
   /**
    * SimpleDateFormat is not thread-safe, so every use is wrapped in synchronized. The English
@@ -39,29 +37,29 @@ public class RequestSigningInterceptor implements Interceptor2 {
    * with query, then body, each ending in a newline. Reordering or changing separators breaks
    * every signed request.
    */
-  private String buildSigningPayload(String reqDate, HttpRequest request) throws EOFException {
+  private String buildSigningPayload(String reqDate, Request request) throws IOException {
     final StringBuilder builder = new StringBuilder();
     builder.append(reqDate).append("\n");
 
-    builder.append(request.method).append("\n");
-    builder.append(request.url.host).append("\n");
+    builder.append(request.method()).append("\n");
+    builder.append(request.url().host()).append("\n");
     // Encoded forms are used so the signed text matches the URL as it is sent.
-    builder.append(request.url.encodedPath());
-    String qs = request.url.encodedQuery();
+    builder.append(request.url().encodedPath());
+    String qs = request.url().encodedQuery();
     // The "?" is added only with a non-empty query. For example "/a?x=1" or just "/a".
     if (!TextUtils.isEmpty(qs)) {
       builder.append("?").append(qs);
     }
     builder.append("\n");
 
-    RequestBodyBase body = request.body;
+    RequestBody body = request.body();
     if (body != null) {
-      Buffer2 bodyBuffer = new Buffer2();
+      Buffer bodyBuffer = new Buffer();
       body.writeTo(bodyBuffer);
       String contentType = request.header("Content-Type");
       // The body's own media type wins over a Content-Type header.
       if (body.contentType() != null) {
-        contentType = body.contentType().mediaType;
+        contentType = body.contentType().toString();
       }
       // JSON or untyped bodies are signed as UTF-8 text. Any other body is signed as single-line
       // Base64 of its bytes.
@@ -77,9 +75,9 @@ public class RequestSigningInterceptor implements Interceptor2 {
     return builder.toString();
   }
 
-  private ResponseContext signUserIdRequest(Chain chain) {
+  private Response signUserIdRequest(Chain chain) {
     try {
-      final HttpRequest oldRequest = chain.request();
+      final Request oldRequest = chain.request();
 
       final String userId = oldRequest.header("SP-USER-ID");
 
@@ -115,7 +113,7 @@ public class RequestSigningInterceptor implements Interceptor2 {
 
       final String authStrEncoded = account.getDeviceId() + ":" + signature;
 
-      final HttpRequest.Builder builder = new HttpRequest.Builder(oldRequest);
+      final Request.Builder builder = new Request.Builder(oldRequest);
       builder.header("FT-SDK-AUTHORIZATION",
           AlrenixClient.sharedClient().getClientSdkAuthString());
       // Must be the same string that went into the payload, or the server's recomputed HMAC will
@@ -132,9 +130,9 @@ public class RequestSigningInterceptor implements Interceptor2 {
     }
   }
 
-  private ResponseContext signDeviceRequest(Chain chain) {
+  private Response signDeviceRequest(Chain chain) {
     try {
-      final HttpRequest oldRequest = chain.request();
+      final Request oldRequest = chain.request();
 
       final String deviceUDID = SdkState.deviceUdid;
       final String deviceToken = SdkState.deviceToken;
@@ -164,7 +162,7 @@ public class RequestSigningInterceptor implements Interceptor2 {
 
       final String authStrEncoded = deviceUDID + ":" + signature;
 
-      final HttpRequest.Builder builder = new HttpRequest.Builder(oldRequest)
+      final Request.Builder builder = new Request.Builder(oldRequest)
           .removeHeader("FTR-DEVICE-SIGNING");
       builder.header("FT-SDK-AUTHORIZATION",
           AlrenixClient.sharedClient().getClientSdkAuthString());
@@ -179,8 +177,8 @@ public class RequestSigningInterceptor implements Interceptor2 {
   }
 
   @Override
-  public ResponseContext intercept(Chain chain) {
-    final HttpRequest oldRequest = chain.request();
+  public Response intercept(Chain chain) throws IOException {
+    final Request oldRequest = chain.request();
 
     // Device signing wins when both headers are present. With neither, only the SDK auth header is
     // added.
@@ -194,7 +192,7 @@ public class RequestSigningInterceptor implements Interceptor2 {
       return signUserIdRequest(chain);
     }
 
-    HttpRequest modified = new HttpRequest.Builder(oldRequest)
+    Request modified = new Request.Builder(oldRequest)
         .header("FT-SDK-AUTHORIZATION",
             AlrenixClient.sharedClient().getClientSdkAuthString())
         .build();

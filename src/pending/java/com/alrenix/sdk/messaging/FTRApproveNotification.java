@@ -11,7 +11,7 @@ import com.alrenix.sdk.AlrenixResultCallback;
 import com.alrenix.sdk.approve.ApproveSession;
 import com.alrenix.sdk.model.SessionInfo;
 
-import unnamed.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Handles an approve push by validating the session and confirming the account is enrolled here.
@@ -70,7 +70,7 @@ public class FTRApproveNotification extends FTRNotification {
         // Without extra info the session goes out at once. Otherwise the broadcast waits for the
         // session info request.
         if(!session.hasExtraInfo()) {
-            LocalBroadcaster.getInstance(service).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(service).sendBroadcast(intent);
             return;
         }
 
@@ -82,7 +82,7 @@ public class FTRApproveNotification extends FTRNotification {
                         // Fills in the session put into the intent above, then broadcasts. A
                         // failed request broadcasts an error instead.
                         sessionOf(FTRApproveNotification.this).setInfo(sessionInfo.getApproveInfo());
-                        LocalBroadcaster.getInstance(service).sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(service).sendBroadcast(intent);
                     }
 
                     @Override

@@ -19,7 +19,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
-import unnamed.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.StringBuilders2;
 
 /**
@@ -115,8 +115,8 @@ public class FTRFcmMessagingService extends FirebaseMessagingService {
         // is broadcast and no handler runs.
         if (!isValidPayload(payload)) {
             Intent broadcastIntent = new Intent("com.alrenix.sdk.action.GENERIC_NOTIFICATION_ERROR");
-            broadcastIntent.putExtra("error", StringBuilders2.startingWith("Invalid payload: ").append(broadcastIntent.getAction()).toString());
-            LocalBroadcaster.getInstance(this).sendBroadcast(broadcastIntent);
+            broadcastIntent.putExtra("error", StringBuilders2.newBuilder("Invalid payload: ").append(broadcastIntent.getAction()).toString());
+            LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
             return;
         }
 
@@ -124,8 +124,8 @@ public class FTRFcmMessagingService extends FirebaseMessagingService {
         FTRNotification generator = FTRNotificationFactory.createNotification(this, payload);
         if (generator == null) {
             Intent broadcastIntent = new Intent("com.alrenix.sdk.action.GENERIC_NOTIFICATION_ERROR");
-            broadcastIntent.putExtra("error", StringBuilders2.startingWith("Unknown notification action: ").append(payload.getString("action")).toString());
-            LocalBroadcaster.getInstance(this).sendBroadcast(broadcastIntent);
+            broadcastIntent.putExtra("error", StringBuilders2.newBuilder("Unknown notification action: ").append(payload.getString("action")).toString());
+            LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
             return;
         }
 
@@ -193,7 +193,7 @@ public class FTRFcmMessagingService extends FirebaseMessagingService {
 
             @Override
             public void failure(Throwable e) {
-                Log.e(TAG, StringBuilders2.startingWith("Failed to send push token to server. ").append(e.toString()).toString());
+                Log.e(TAG, StringBuilders2.newBuilder("Failed to send push token to server. ").append(e.toString()).toString());
                 KeyStorage.setFcmTokenSent(context, false);
             }
         });

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.alrenix.sdk.AlrenixClient;
 
-import unnamed.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Handles an unenroll push once both ids are present and match a local account. It deletes that
@@ -53,6 +53,6 @@ public class FTRUnenrollNotification extends FTRNotification {
         // Only the user id is passed; the device id served only for the match above. The deletion
         // call comes before the broadcast.
         AlrenixClient.sharedClient().deleteAccount(userId);
-        LocalBroadcaster.getInstance(service).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(service).sendBroadcast(intent);
     }
 }

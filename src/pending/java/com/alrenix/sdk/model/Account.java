@@ -18,7 +18,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Named;
+import com.squareup.moshi.Json;
 
 /**
  * Account model kept in three forms: a database row (toContentValues and Account(Cursor)), a
@@ -32,38 +32,38 @@ public class Account implements Parcelable {
     /**
      * The registered user ID
      */
-    @Named(name = "user_id")
+    @Json(name = "user_id")
     private String userId;
 
     /**
      * Username of the account
      */
-    @Named(name = "username")
+    @Json(name = "username")
     private String username;
 
     /**
      * The unique device identifier
      */
-    @Named(name = "device_id")
+    @Json(name = "device_id")
     private String deviceId;
 
     /**
      * The Device Token (DT) identifies this device's association to the enrolled account
      */
-    @Named(name = "device_token")
+    @Json(name = "device_token")
     private String deviceToken;
 
     /**
      * The Time-based One-Time Password Seed (TOTP seed)
      */
-    @Named(name = "totp_seed")
+    @Json(name = "totp_seed")
     private String totpSeed;
 
 
-    @Named(name = "service_id")
+    @Json(name = "service_id")
     private String serviceId;
 
-    @Named(name = "service_name")
+    @Json(name = "service_name")
     private String serviceName;
 
     private String ftApiServerBaseUrl;

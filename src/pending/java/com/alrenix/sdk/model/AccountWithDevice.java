@@ -1,6 +1,6 @@
 package com.alrenix.sdk.model;
 
-import unnamed.Named;
+import com.squareup.moshi.Json;
 
 /** Account and device as a record */
 public class AccountWithDevice {
@@ -8,9 +8,9 @@ public class AccountWithDevice {
     /**
      * Public fields with no checks, so either may be null.
      */
-    @Named(name = "account")
+    @Json(name = "account")
     public Account account;
 
-    @Named(name = "device")
+    @Json(name = "device")
     public DeviceInfo device;
 }

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import unnamed.CommonUtilsKt;
+import unnamed.StringDefaults;
 import unnamed.LocalIpAddresses;
 import unnamed.ScreenUtils;
 
@@ -42,7 +42,7 @@ public class DeviceProfiler {
             TelephonyManager tManager = (TelephonyManager)
                     ctx.getSystemService(Context.TELEPHONY_SERVICE);
 
-            String device = CommonUtilsKt.spacesToUnderscores(Build.MODEL);
+            String device = StringDefaults.spacesToUnderscores(Build.MODEL);
             String deviceId = Build.DEVICE;
             String osVersion = Build.VERSION.RELEASE;
             /* root checking */
@@ -73,13 +73,13 @@ public class DeviceProfiler {
             String carrier = tmr == null ? null :
                     TelephonyManager.PHONE_TYPE_CDMA != tmr.getPhoneType() ?
                             tmr.getNetworkOperatorName().toLowerCase(Locale.getDefault()) : null;
-            carrier = CommonUtilsKt.spacesToUnderscores(carrier);
+            carrier = StringDefaults.spacesToUnderscores(carrier);
             // Uses the SIM country when the SIM is ready, otherwise the default locale's country,
             // lower-cased in both cases.
             String region = tmr != null && TelephonyManager.SIM_STATE_READY == tmr.getSimState() ?
                     tmr.getSimCountryIso().toLowerCase(Locale.getDefault()) :
                     Locale.getDefault().getCountry().toLowerCase(Locale.getDefault());
-            region = CommonUtilsKt.spacesToUnderscores(region);
+            region = StringDefaults.spacesToUnderscores(region);
 
             IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
             // With a null receiver, this only returns the sticky battery intent and registers

@@ -2,38 +2,38 @@ package com.alrenix.sdk.model;
 
 import android.os.Bundle;
 
-import unnamed.Named;
+import com.squareup.moshi.Json;
 
 public class SessionInfo {
 
-    @Named(name = "user_id")
+    @Json(name = "user_id")
     public String userId;
 
-    @Named(name = "session_id")
+    @Json(name = "session_id")
     public String sessionId;
 
-    @Named(name = "session_token")
+    @Json(name = "session_token")
     public String sessionToken;
 
-    @Named(name = "timeout")
+    @Json(name = "timeout")
     public long timeout;
 
-    @Named(name = "service_id")
+    @Json(name = "service_id")
     public String serviceId;
 
-    @Named(name = "type")
+    @Json(name = "type")
     public String type;
 
     /**
      * Boxed, so it can be null. Callers must check before unboxing.
      */
-    @Named(name = "approve_combo")
+    @Json(name = "approve_combo")
     public Boolean approveCombo;
 
-    @Named(name = "factor")
+    @Json(name = "factor")
     public String factor;
 
-    @Named(name = "extra_info")
+    @Json(name = "extra_info")
     public ApproveInfo[] approveInfo;
 
     /**

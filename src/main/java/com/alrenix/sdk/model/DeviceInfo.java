@@ -1,6 +1,6 @@
 package com.alrenix.sdk.model;
 
-import unnamed.Named;
+import com.squareup.moshi.Json;
 
 /** The device's token and identifier */
 public class DeviceInfo {
@@ -8,9 +8,9 @@ public class DeviceInfo {
   /**
    * Public fields with no checks, so either may be null.
    */
-  @Named(name = "udid")
+  @Json(name = "udid")
   public String udid;
 
-  @Named(name = "token")
+  @Json(name = "token")
   public String token;
 }

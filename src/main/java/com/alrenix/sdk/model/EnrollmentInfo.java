@@ -3,7 +3,7 @@ package com.alrenix.sdk.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Named;
+import com.squareup.moshi.Json;
 
 /** Enrollment date and allowed factors */
 public class EnrollmentInfo {
@@ -11,12 +11,12 @@ public class EnrollmentInfo {
     /**
      * Kept as received text, unlike the Date fields in Account.
      */
-    @Named(name = "enrolled_at")
+    @Json(name = "enrolled_at")
     public String enrolledAt;
 
     /**
      * Starts as an empty list rather than null, unless it is replaced.
      */
-    @Named(name = "allowed_factors")
+    @Json(name = "allowed_factors")
     public List<String> allowedFactors = new ArrayList<>();
 }

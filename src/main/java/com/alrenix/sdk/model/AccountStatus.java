@@ -3,35 +3,35 @@ package com.alrenix.sdk.model;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.Named;
+import com.squareup.moshi.Json;
 
 /**
  * Status of one account, with getters only.
  */
 public class AccountStatus {
 
-    @Named(name = "user_id")
+    @Json(name = "user_id")
     private String userId;
 
-    @Named(name = "username")
+    @Json(name = "username")
     private String username;
 
-    @Named(name = "allowed_factors")
+    @Json(name = "allowed_factors")
     private List<String> allowedFactors;
 
-    @Named(name = "enrolled_at")
+    @Json(name = "enrolled_at")
     private Date enrolledAt;
 
     /**
      * A primitive, so it is false when never set.
      */
-    @Named(name = "enrolled")
+    @Json(name = "enrolled")
     private boolean enrolled;
 
-    @Named(name = "sessions")
+    @Json(name = "sessions")
     private SessionInfo[] sessions;
 
-    @Named(name = "service_logo")
+    @Json(name = "service_logo")
     private String serviceLogo;
 
     public List<String> getAllowedFactors() {

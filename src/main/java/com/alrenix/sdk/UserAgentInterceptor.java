@@ -2,16 +2,17 @@ package com.alrenix.sdk;
 
 import android.os.Build;
 
-import unnamed.HttpRequest;
-import unnamed.Interceptor2;
-import unnamed.Interceptor2.Chain;
-import unnamed.ResponseContext;
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * UserAgentInterceptor intercepts outgoing request and adds the user agent FT-SDK-VERSION string
  * into the request as a header
  */
-public class UserAgentInterceptor implements Interceptor2 {
+public class UserAgentInterceptor implements Interceptor {
 
   private String userAgent;
 
@@ -32,10 +33,10 @@ public class UserAgentInterceptor implements Interceptor2 {
   }
 
   @Override
-  public ResponseContext intercept(Chain chain) {
-    HttpRequest oldRequest = chain.request();
+  public Response intercept(Chain chain) throws IOException {
+    Request oldRequest = chain.request();
 
-    HttpRequest modified = new HttpRequest.Builder(oldRequest)
+    Request modified = new Request.Builder(oldRequest)
         .header("FT-SDK-VERSION", userAgent)
         .build();
     return chain.proceed(modified);

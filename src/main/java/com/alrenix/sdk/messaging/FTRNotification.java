@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import unnamed.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Base class for push handlers. Subclasses validate in handle() and report problems through
@@ -29,6 +29,6 @@ public abstract class FTRNotification {
     public void broadcastError(Intent intent, String message) {
         Log.e(TAG, intent.getAction() + " error: " + message);
         intent.putExtra("error", message);
-        LocalBroadcaster.getInstance(service).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(service).sendBroadcast(intent);
     }
 }

@@ -1,13 +1,13 @@
 package com.alrenix.sdk.model;
 
-import unnamed.Named;
+import com.squareup.moshi.Json;
 
 /**
  * Wraps the status array, which is null when never set.
  */
 public class AccountsStatus {
 
-    @Named(name = "accounts")
+    @Json(name = "accounts")
     private AccountStatus[] statuses;
 
     public AccountStatus[] getStatuses() {

@@ -8,14 +8,14 @@ import com.alrenix.sdk.MalformedQRCodeException;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import unnamed.Named;
+import com.squareup.moshi.Json;
 
 public class ApproveInfo implements Parcelable {
 
-    @Named(name = "key")
+    @Json(name = "key")
     private String key;
 
-    @Named(name = "value")
+    @Json(name = "value")
     private String value;
 
     /**

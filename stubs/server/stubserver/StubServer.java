@@ -124,6 +124,7 @@ public final class StubServer {
         http.createContext("/onboarding/api/pdf/static", this::staticDocument);
         http.createContext("/app/api/pdf/static", this::staticDocument);
         // The approval SDK's service (/usr/v1/…) is added here with route(…) by its stand-in.
+        route("/usr/v1", new ApprovalRoutes());
         http.createContext("/", ex -> sendJson(ex, 404, Json.obj("error", "not_found", "error_description", "No route for " + ex.getRequestURI().getPath())));
     }
 

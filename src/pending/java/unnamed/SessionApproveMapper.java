@@ -3,11 +3,14 @@ package unnamed;
 import com.alrenix.sdk.model.ApproveInfo;
 import com.alrenix.sdk.model.SessionInfo;
 
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+
 /**
- * Maps a SessionInfo to a SessionApproveSingle carrying user, session and the session's approve
- * info.
+ * Maps a SessionInfo to a Completable that answers the session (SessionApproveCombo) with user,
+ * session and the session's approve info.
  */
-public final class SessionApproveMapper implements vi0 {
+public final class SessionApproveMapper implements Function {
 
     public final int kind;
 
@@ -19,7 +22,7 @@ public final class SessionApproveMapper implements vi0 {
 
     @Override
     public final Object apply(Object obj) {
-        SessionApproveSingle result;
+        Completable result;
         // Both branches differ only in the last SessionApproveCombo argument: kind 0 passes 0,
         // every other kind passes 1.
         switch (this.kind) {
@@ -29,14 +32,14 @@ public final class SessionApproveMapper implements vi0 {
                 // The input must be a SessionInfo; anything else throws ClassCastException.
                 SessionInfo sessionInfo = (SessionInfo) obj;
                 ApproveInfo[] approveInfo = sessionInfo.getApproveInfo();
-                result = new SessionApproveSingle(new SessionApproveCombo(user, session, approveInfo, 0));
+                result = Completable.create(new SessionApproveCombo(user, session, approveInfo, 0));
                 break;
             default:
                 String user2 = this.user;
                 String session2 = this.session;
                 SessionInfo sessionInfo2 = (SessionInfo) obj;
                 ApproveInfo[] approveInfo2 = sessionInfo2.getApproveInfo();
-                result = new SessionApproveSingle(new SessionApproveCombo(user2, session2, approveInfo2, 1));
+                result = Completable.create(new SessionApproveCombo(user2, session2, approveInfo2, 1));
                 break;
         }
         return result;

@@ -92,7 +92,7 @@ interface PortfolioApi : GraphQlApi {
             @Url url: String,
             @Header("Authorization") token: String,
             @Body query: UpdateRecurringMutation):
-            Observable<UpdateRecurringRawResponse>
+            Single<UpdateRecurringRawResponse>
 
     /**
      * Unlike the other GraphQL calls, this one sends no Authorization header.

@@ -25,11 +25,11 @@ fun <T> Single<JsonElement>.parseData(gson: Gson, type: Class<T>): Single<T> = m
 fun Single<out GraphQLResponse<*>>.mapResult(mapper: (Any?) -> Any?): Single<Any> =
         map { response -> response.errors?.firstOrNull()?.let { throw it.getAsThrowable() }; mapper(response.data)!! }
 
-fun Single<out GraphQLResponse<*>>.mapResult(mapper: Function<Any?, Any?>): Single<Any> = mapResult { mapper.apply(it) }
+fun Single<out GraphQLResponse<*>>.mapResult(mapper: Function<Any, Any>): Single<Any> = mapResult { mapper.apply(it!!) }
 
 /** A request step whose result is a Single, in the form flatMap takes. */
 @Suppress("UNCHECKED_CAST")
-fun <R> Function<Any?, Any?>.single(): Function<Any, SingleSource<R>> = Function { apply(it) as SingleSource<R> }
+fun <R> Function<Any, Any>.single(): Function<Any, SingleSource<R>> = Function { apply(it) as SingleSource<R> }
 
 @Suppress("UNCHECKED_CAST")
 fun <T> Single<*>.cast(): Single<T> = this as Single<T>

@@ -5,10 +5,10 @@ import androidx.annotation.ColorInt
 sealed class Node {
 
     /**
-     * Only Parent has children, so every leaf is a Child or a Parent with an empty list;
+     * Only ParentNode has children, so every leaf is a ChildNode or a ParentNode with an empty list;
      * background and labelColor stay null unless given.
      */
-    data class Parent(
+    data class ParentNode(
             val currencyCode: String,
             val identifier: String?,
             val labels: List<String?>,
@@ -23,7 +23,7 @@ sealed class Node {
             val precision: Int = 0,
             val labelColor: Int? = null) : Node()
 
-    data class Child(
+    data class ChildNode(
             val identifier: String?,
             val alpha: Float,
             val weight: Double,

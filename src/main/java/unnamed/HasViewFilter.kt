@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import kotlin.Pair
 
 /**
  * Keeps only nodes for which the tree map produced a view.

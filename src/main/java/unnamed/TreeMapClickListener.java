@@ -4,6 +4,8 @@ import android.view.View;
 
 import capital.scalable.droid.charts.treemap.AllocationTreeView;
 import capital.scalable.droid.charts.treemap.TreeMapView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TreeMapClickListener implements View.OnClickListener {
     public final int index;
@@ -18,15 +20,15 @@ public final class TreeMapClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TreeMapView treeMapView = this.treeMap;
         int index = this.index;
-        TreeMapView.OnNodeClickListener onNodeClickListener = treeMapView.nodeClickListener;
-        // The node is looked up but not used. The entry comes from the allocations list at the
-        // same index, so the tree map's indices must match that list.
-        TreeMapView.Node node = treeMapView.adapter.getNode(index);
+        TreeMapView.OnNodeClickListener onNodeClickListener = treeMapView.listener;
+        // The entry comes from the items list at the same index, so the tree map's indices must
+        // match that list.
         // The node click listener must be a DispatchingCallback, otherwise this cast throws.
         DispatchingCallback callback = (DispatchingCallback) onNodeClickListener;
-        AllocationTreeView allocationTreeView = (AllocationTreeView) callback.first;
-        Action1 action = (Action1) callback.second;
-        AllocationGroups.Entry entry = (AllocationGroups.Entry) allocationTreeView.allocations.entries.get(index);
+        AllocationTreeView allocationTreeView = (AllocationTreeView) callback.getFirst();
+        @SuppressWarnings("unchecked")
+        Function1<Node.ParentNode, Unit> action = (Function1<Node.ParentNode, Unit>) callback.getSecond();
+        Node.ParentNode entry = (Node.ParentNode) allocationTreeView.getItems().get(index);
         if (action != null) {
             action.invoke(entry);
         }

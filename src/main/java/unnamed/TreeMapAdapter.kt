@@ -22,7 +22,7 @@ class TreeMapAdapter : TreeMapView.Adapter() {
             is Node.ParentNode -> item.identifier to item.weight
             is Node.ChildNode -> item.identifier to item.weight
         }
-        return TreeMapView.Node(index, label, weight.toFloat())
+        return TreeMapView.Node(index.toLong(), label, weight.toFloat())
     }
 
     override fun createView(parent: ViewGroup, index: Int): View {

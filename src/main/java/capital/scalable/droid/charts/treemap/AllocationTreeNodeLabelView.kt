@@ -33,7 +33,7 @@ class AllocationTreeNodeLabelView(context: Context, attrs: AttributeSet) :
 
     private val secondaryTextBounds = Rect()
 
-    private val primaryPaint = TextPaint().apply {
+    val primaryPaint = TextPaint().apply {
         isAntiAlias = true
         textSize = resources.getDimensionPixelSize(R.dimen.treemap_allocation_node_text_size)
             .toFloat()
@@ -41,7 +41,7 @@ class AllocationTreeNodeLabelView(context: Context, attrs: AttributeSet) :
         typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
     }
 
-    private val secondaryPaint = TextPaint().apply {
+    val secondaryPaint = TextPaint().apply {
         isAntiAlias = true
         textSize = resources.getDimensionPixelSize(R.dimen.treemap_allocation_node_text_size)
             .toFloat()
@@ -49,7 +49,7 @@ class AllocationTreeNodeLabelView(context: Context, attrs: AttributeSet) :
         typeface = Typeface.create("sans-serif-light", Typeface.NORMAL)
     }
 
-    private val circlePaint = Paint().apply {
+    val circlePaint = Paint().apply {
         isAntiAlias = true
         color = Color.WHITE
     }

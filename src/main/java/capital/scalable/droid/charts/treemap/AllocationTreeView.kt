@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import capital.kommer.gerd.R
+import unnamed.AllocationNodeView
 import unnamed.DispatchingCallback
 import unnamed.Node
 import unnamed.TreeMapAdapter
@@ -20,7 +21,7 @@ class AllocationTreeView(context: Context, attrs: AttributeSet?) : TreeMapView(c
 
     data class ParentPairing(
         val node: Node.ParentNode,
-        val view: AllocationTreeNodeView,
+        val view: AllocationNodeView,
         val children: List<ChildPairing>
     )
 
@@ -31,7 +32,7 @@ class AllocationTreeView(context: Context, attrs: AttributeSet?) : TreeMapView(c
     private val borderPaint = Paint().apply {
         style = Paint.Style.STROKE
 
-        strokeWidth = 0.5f.dp
+        strokeWidth = dp(0.5f)
 
         color = Color.argb(255, 255, 255, 255)
 
@@ -76,7 +77,7 @@ class AllocationTreeView(context: Context, attrs: AttributeSet?) : TreeMapView(c
             invalidate()
         }
 
-    var items: List<Node>
+    var items: List<unnamed.Node>
         get() = itemAdapter.items
         set(value) {
             itemAdapter.items = value
@@ -86,12 +87,12 @@ class AllocationTreeView(context: Context, attrs: AttributeSet?) : TreeMapView(c
         }
 
     /**
-     * Every child must be an AllocationTreeNodeView or the cast throws. Children without an item
+     * Every child must be an AllocationNodeView or the cast throws. Children without an item
      * are skipped.
      */
     private val pairings: Sequence<ParentPairing>
         get() = (0 until childCount).asSequence()
-            .map { getChildAt(it) as AllocationTreeNodeView }
+            .map { getChildAt(it) as AllocationNodeView }
             .mapNotNull { view -> view.item?.let {
                 ParentPairing(it, view, view.childPairings)
             }}

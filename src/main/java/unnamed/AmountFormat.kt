@@ -1,6 +1,12 @@
 package unnamed
 
+import com.ibm.icu.number.LocalizedNumberFormatter
+import com.ibm.icu.number.Notation
+import com.ibm.icu.number.NumberFormatter as IcuNumberFormatter
+import com.ibm.icu.number.Precision
+import com.ibm.icu.text.NumberFormat
 import com.ibm.icu.util.Currency
+import com.ibm.icu.util.ULocale
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
@@ -12,18 +18,18 @@ import kotlin.math.min
  * Provides simple formatters
  */
 
-fun createAmountFormatter(locale: Locale = Locale.getDefault(), precision: Int = 2, minFractionDigits: Int = precision, maxFractionDigits: Int = precision): ah1 =
-    ah1.l(IcuLocales.toIcu(locale), 0)
+fun createAmountFormatter(locale: Locale = Locale.getDefault(), precision: Int = 2, minFractionDigits: Int = precision, maxFractionDigits: Int = precision): NumberFormat =
+    NumberFormat.getInstance(ULocale.forLocale(locale), NumberFormat.NUMBERSTYLE)
         .apply {
-            v(1)
-            u(minFractionDigits)
-            t(maxFractionDigits)
+            minimumIntegerDigits = 1
+            minimumFractionDigits = minFractionDigits
+            maximumFractionDigits = maxFractionDigits
         }
 
 /**
  * precision is not forwarded; it only supplies the defaults of the two fraction-digit limits.
  */
-fun createFormatter(locale: Locale = Locale.getDefault(), precision: Int = 2, minFractionDigits: Int = precision, maxFractionDigits: Int = precision): NumberDisplayFormatter =
+fun createFormatter(locale: Locale = Locale.getDefault(), precision: Int = 2, minFractionDigits: Int = precision, maxFractionDigits: Int = precision): NumberFormatter =
     NumberFormatAdapter(createAmountFormatter(locale, minFractionDigits = minFractionDigits, maxFractionDigits = maxFractionDigits))
 
 /**
@@ -34,9 +40,9 @@ fun formatAmount(locale: Locale = Locale.getDefault(), value: Double): String {
     return when {
         // Zero and values with six or more integer digits print without fraction digits.
         value == 0.0 -> createAmountFormatter(locale, precision = 0)
-            .c(value)
+            .format(value)
         value.toInt().toString().length >= 6 -> createAmountFormatter(locale, precision = 0)
-            .c(value)
+            .format(value)
         else -> {
             val length = value.toInt().toString().length
             val suffix = value - value.toInt()
@@ -63,14 +69,14 @@ fun formatAmount(locale: Locale = Locale.getDefault(), value: Double): String {
                             locale,
                             minFractionDigits = 2,
                             maxFractionDigits = 6
-                        ).c(0.00001)
+                        ).format(0.00001)
                 }
                 // only show fraction digits when the rounded value still has some
                 else -> return createAmountFormatter(
                     locale,
                     minFractionDigits = if (localMinimum.scale() > 0) local else 0,
                     maxFractionDigits = local
-                ).c(value)
+                ).format(value)
             }
         }
     }
@@ -81,7 +87,7 @@ fun createCurrencyFormatter(
     currencyCode: String,
     minFractionDigits: Int,
     maxFractionDigits: Int
-): ah1
+): NumberFormat
 {
     // Any locale in Germany becomes de-DE. Austria and Switzerland keep their country but switch
     // to German, so fr-CH becomes de-CH.
@@ -94,12 +100,12 @@ fun createCurrencyFormatter(
         else -> locale
     }
 
-    return ah1.l(IcuLocales.toIcu(localeCompatible), 1)
+    return NumberFormat.getInstance(ULocale.forLocale(localeCompatible), NumberFormat.CURRENCYSTYLE)
         .apply {
-            s(Currency.getInstance(currencyCode))
-            v(1)
-            u(minFractionDigits)
-            t(maxFractionDigits)
+            currency = Currency.getInstance(currencyCode)
+            minimumIntegerDigits = 1
+            minimumFractionDigits = minFractionDigits
+            maximumFractionDigits = maxFractionDigits
         }
 }
 
@@ -109,7 +115,7 @@ fun createDefaultCurrencyFormatter(
     precision: Int = 2,
     minFractionDigits: Int = precision,
     maxFractionDigits: Int = precision
-): ah1 {
+): NumberFormat {
     val decimalFormatSymbols = createCurrencyFormatter(locale, currencyCode, minFractionDigits, maxFractionDigits)
     return decimalFormatSymbols
 }
@@ -125,7 +131,7 @@ fun createSignedCurrencyFormatter(
     minFractionDigits: Int = precision,
     maxFractionDigits: Int = precision,
     signed: Boolean = false
-): NumberDisplayFormatter {
+): NumberFormatter {
     val decimalFormatSymbols = createCurrencyFormatter(
         locale,
         currencyCode,
@@ -173,13 +179,13 @@ fun createPercentFormatter(
     minFractionDigits: Int = precision,
     maxFractionDigits: Int = precision,
     signed: Boolean = false
-): NumberDisplayFormatter {
+): NumberFormatter {
     val percentFormat =
-        ah1.l(IcuLocales.toIcu(locale), 2)
+        NumberFormat.getInstance(ULocale.forLocale(locale), NumberFormat.PERCENTSTYLE)
             .apply {
-                v(minIntegerDigits)
-                u(minFractionDigits)
-                t(maxFractionDigits)
+                minimumIntegerDigits = minIntegerDigits
+                minimumFractionDigits = minFractionDigits
+                maximumFractionDigits = maxFractionDigits
             }
     val formatAdapter = NumberFormatAdapter(percentFormat)
     return SignedNumberFormatter(signed, formatAdapter)
@@ -189,23 +195,23 @@ fun createPercentFormatter(
 fun createFractionFormatter(
     locale: Locale,
     maximumFractionDigits: Int
-): NumberDisplayFormatter {
+): NumberFormatter {
     // settings keys: 1 = locale, 2 = notation, 4 = precision
-    var step = i51(com.ibm.icu.number.b.a, 1, IcuLocales.toIcu(locale))
-    step = i51(step, 2, com.ibm.icu.number.a.a_4)
+    var step: LocalizedNumberFormatter = IcuNumberFormatter.withLocale(locale)
+    step = step.notation(Notation.simple())
     // The check runs after the locale and notation steps but before any precision is built, so a
     // bad count throws IllegalArgumentException.
     if (maximumFractionDigits > 999 || maximumFractionDigits < 0) {
         throw IllegalArgumentException("Fraction length must be between 0 and 999 (inclusive)")
     }
-    val precision = com.ibm.icu.number.e.f(0, maximumFractionDigits)
-    step = i51(step, 4, precision)
+    val precision = Precision.minMaxFraction(0, maximumFractionDigits)
+    step = step.precision(precision)
     return DecimalFormatter(step)
 }
 
 fun createDefaultFractionFormatter(
     locale: Locale = Locale.getDefault(),
     maximumFractionDigits: Int = 4
-): NumberDisplayFormatter {
+): NumberFormatter {
     return createFractionFormatter(locale, maximumFractionDigits)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import kotlin.Pair
 import capital.scalable.droid.charts.treemap.AllocationTreeView
 
 object ToAllocationTreeEntry : (Pair<Node.ChildNode, View?>) -> AllocationTreeView.ChildPairing {

@@ -16,7 +16,7 @@ import capital.scalable.droid.charts.treemap.TreeMapView
  */
 class AllocationNodeView(context: Context) : FrameLayout(context) {
 
-    private val adapter = object : TreeMapView.Adapter {
+    private val adapter = object : TreeMapView.Adapter() {
 
         override fun getItemCount(): Int = item?.children?.size ?: 0
 
@@ -24,7 +24,7 @@ class AllocationNodeView(context: Context) : FrameLayout(context) {
             // A child that is not a ChildNode is passed with a null label and weight 0.
             val node: Node? = item?.children?.get(index)
             val childNode: Node.ChildNode? = node as? Node.ChildNode
-            return TreeMapView.Node(index, childNode?.identifier, (childNode?.weight ?: 0.0).toFloat())
+            return TreeMapView.Node(index.toLong(), childNode?.identifier, (childNode?.weight ?: 0.0).toFloat())
         }
 
         override fun createView(parent: ViewGroup, index: Int): View {
@@ -54,18 +54,18 @@ class AllocationNodeView(context: Context) : FrameLayout(context) {
             val primary = value?.labels
             // The node weight is shown as a percentage, with 0 decimal places when no precision is
             // set.
-            val secondary: String? = value?.let { AmountFormatter.createPercentFormatter(precision = item?.precision ?: 0).format(it.weight) }
+            val secondary: String? = value?.let { createPercentFormatter(precision = item?.precision ?: 0).formatDouble(it.weight) }
             var tertiary: String? = null
             val amount = value?.amount
             if (value != null && amount != null) {
                 // Without a currency code on the node, the amount is formatted as EUR.
-                tertiary = AmountFormatter.createSignedCurrencyFormatter(currencyCode = item?.currencyCode ?: "EUR", precision = item?.precision ?: 0).format(amount.toDouble())
+                tertiary = createSignedCurrencyFormatter(currencyCode = item?.currencyCode ?: "EUR", precision = item?.precision ?: 0).formatDouble(amount.toDouble())
             }
             val fullText: Boolean = value?.canEllipsize ?: false
             val color = value?.labelColor
 
             with(labelView) {
-                candidateTexts = primary
+                candidateTexts = primary?.filterNotNull()
                 primaryText = secondary
                 secondaryText = tertiary
                 allowEllipsis = fullText

@@ -12,7 +12,7 @@ class SignedNumberFormatter(
         } else {
             ""
         }
-        return StringBuilderUtil.concat(sign, formatter.formatDouble(double))
+        return sign + formatter.formatDouble(double)
     }
     override fun formatFloat(float: Float): String {
         return formatDouble(float.toDouble())

@@ -15,7 +15,7 @@ public class TreeMapView extends ViewGroup {
      * nodes keeps the adapter weights, and layoutNodes gets the area-scaled weights and computed
      * bounds. rects is reused on each layout. All three arrays share indexes with the child views.
      */
-    public Adapter adapter;
+    private Adapter adapter;
     public Algorithm algorithm;
     public final RectF bounds = new RectF();
     public OnNodeClickListener listener;
@@ -58,6 +58,10 @@ public class TreeMapView extends ViewGroup {
         for (int i = 0; i < getChildCount(); ++i) {
             getChildAt(i).setOnClickListener(new TreeMapClickListener(this, i));
         }
+    }
+
+    public Adapter getAdapter() {
+        return this.adapter;
     }
 
     public Algorithm getAlgorithm() {

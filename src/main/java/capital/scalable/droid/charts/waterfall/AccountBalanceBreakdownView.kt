@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.ViewGroup
 import unnamed.LabelValueBarView
-import unnamed.ResourceIds
+import capital.kommer.gerd.R
 import kotlin.math.max
 
 //
@@ -67,7 +67,7 @@ internal class AccountBalanceBreakdownView
         attrs?.let {
             context.obtainStyledAttributes(
                 it,
-                ResourceIds.AccountBalanceBreakdownView
+                R.styleable.AccountBalanceBreakdownView
             ).apply {
                 try {
                     colorLabel = getColor(6, colorLabel)

@@ -18,7 +18,6 @@ import kotlin.math.min
 import kotlin.random.Random
 
 import unnamed.ErrorTextResolver
-import unnamed.ResourceIds2
 
 /**
  * Draws data as a line in data coordinates scaled to fill the view, with a horizontal baseline.
@@ -98,7 +97,7 @@ class BrokerSparkLineView(
     private lateinit var gradient2: LinearGradient
 
     init {
-        val a = context.obtainStyledAttributes(attrs, ResourceIds2.BrokerSparkLineView, R.attr.brokerSparkLineStyle, R.style.BrokerSparkLineView)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.BrokerSparkLineView, R.attr.brokerSparkLineStyle, R.style.BrokerSparkLineView)
 
         positiveColor = a.getColor(2, positiveColor)
         negativeColor = a.getColor(0, negativeColor)

@@ -110,18 +110,18 @@ class LabelValueBarView(context: Context) : FrameLayout(context) {
             setTextSize(COMPLEX_UNIT_PX, this@LabelValueBarView.textSize)
         }
         viewBar.run {
-            setThickness(barThickness)
-            setPositiveColor(colorPositive)
-            setNegativeColor(colorNegative)
-            setAmountStart(barStart)
-            setAmountEnd(barEnd)
-            setConnectorUpperEnabled(barConnectorUpperEnabled)
-            setConnectorLowerEnabled(barConnectorLowerEnabled)
-            setForceUpperConnectorOnEnd(this@LabelValueBarView.forceUpperConnectorOnEnd)
-            setConnectorColor(barConnectorColor)
-            setBaseLineThickness(this@LabelValueBarView.baseLineThickness)
-            setBaseLineColor(this@LabelValueBarView.baseLineColor)
-            setConnectorThickness(barConnectorThickness)
+            thickness = barThickness
+            positiveColor = colorPositive
+            negativeColor = colorNegative
+            amountStart = barStart
+            amountEnd = barEnd
+            connectorUpperEnabled = barConnectorUpperEnabled
+            connectorLowerEnabled = barConnectorLowerEnabled
+            forceUpperConnectorOnEnd = this@LabelValueBarView.forceUpperConnectorOnEnd
+            connectorColor = barConnectorColor
+            baseLineThickness = this@LabelValueBarView.baseLineThickness
+            baseLineColor = this@LabelValueBarView.baseLineColor
+            connectorThickness = barConnectorThickness
         }
         // Text widths may have changed, so the view needs a new measure as well as a redraw.
         requestLayout()

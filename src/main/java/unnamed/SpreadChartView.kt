@@ -183,7 +183,7 @@ class SpreadChartView(context: Context) : View(context) {
 
         // When the bar is under 1dp wide, a solid line in the bar colour keeps it visible. abs is
         // needed because an inverted rect has negative width.
-        if (connectorUpperEnabled && connectorLowerEnabled && abs(rect.width()) < UnitConverter.dpToPx(1f)) {
+        if (connectorUpperEnabled && connectorLowerEnabled && abs(rect.width()) < dp(1f)) {
             linePaint.pathEffect = null
             linePaint.color = if (amountEnd < amountStart) negativeColor else positiveColor
             canvas.drawLine(rect.right.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat(), linePaint)

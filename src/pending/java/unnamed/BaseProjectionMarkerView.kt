@@ -9,7 +9,7 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.charts.projections.ProjectionsChart
 import capital.scalable.droid.environment.Environment
 
-open class ProjectionMarkerView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs), EnvironmentChartListener {
+open class BaseProjectionMarkerView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs), EnvironmentChartListener {
 
     /**
      * Views resolve on first access, after init has inflated the layout; NONE skips locking, so
@@ -22,7 +22,7 @@ open class ProjectionMarkerView(context: Context, attrs: AttributeSet) : Relativ
     private val viewContrib: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.contribVal)!! }
     lateinit var marker: View
     lateinit var arrow: View
-    private val formatter = NumberFormatterFactory.createDefaultFractionFormatter(fractionDigits = 2)
+    private val formatter = createDefaultFractionFormatter(maximumFractionDigits = 2)
     private var currencyFormat: NumberFormatter? = null
 
     /**
@@ -67,6 +67,6 @@ open class ProjectionMarkerView(context: Context, attrs: AttributeSet) : Relativ
     }
 
     override fun setEnvironment(environment: Environment) {
-        currencyFormat = NumberFormatterFactory.createSignedCurrencyFormatter(currencyCode = environment.currency)
+        currencyFormat = createSignedCurrencyFormatter(currencyCode = environment.currency)
     }
 }

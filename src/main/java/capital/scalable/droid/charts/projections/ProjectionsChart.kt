@@ -25,15 +25,14 @@ import unnamed.LegendItem
 import unnamed.LineChartData
 import unnamed.Node3
 import unnamed.ProjectionsChartRenderer
-import unnamed.ResourceIds2
-import unnamed.ValueSelectedListener
+import unnamed.ChartValueSelectedListener
 
 /**
  * Line chart of projected wealth. Data is rebuilt from ProjectionParams when strategyDuration
  * changes. X values are month indexes, so year = x / 12.
  */
 class ProjectionsChart(context: Context, attrs: AttributeSet) :
-    BarLineChartBase<LineChartData>(context, attrs), ValueSelectedListener {
+    BarLineChartBase<LineChartData>(context, attrs), ChartValueSelectedListener {
 
     companion object {
         const val DEFAULT_ZERO = 0
@@ -237,7 +236,7 @@ class ProjectionsChart(context: Context, attrs: AttributeSet) :
         // The TypedArray is recycled in finally even if a read throws.
         var a: TypedArray? = null
         try {
-            a = context.obtainStyledAttributes(attrs, ResourceIds2.resIdsP)
+            a = context.obtainStyledAttributes(attrs, R.styleable.ProjectionsChart)
 
             showLegend = a!!.getBoolean(R.styleable.ProjectionsChart_pc_showLegend, true)
             showXAxisLabels = a.getBoolean(R.styleable.ProjectionsChart_pc_showXAxisLabels, true)

@@ -8,14 +8,15 @@ import android.graphics.Paint;
  * Base for chart renderers. Paints are built once here, and subclasses reuse them for every draw
  * pass.
  */
-public abstract class ChartDataRenderer extends ValuePool {
+public abstract class ChartDataRenderer {
+   public ChartViewPort viewPort;
    public AnimatorUpdateWrapper animator;
    public Paint renderPaint;
    public Paint valuePaint;
    public Paint highlightPaint;
 
    public ChartDataRenderer(AnimatorUpdateWrapper animator, ChartViewPort viewPort) {
-      super(viewPort);
+      this.viewPort = viewPort;
       this.animator = animator;
       Paint renderPaint = new Paint(1);
       this.renderPaint = renderPaint;

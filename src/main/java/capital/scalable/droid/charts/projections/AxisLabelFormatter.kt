@@ -12,7 +12,7 @@ import unnamed.createDefaultFractionFormatter
 class AxisLabelFormatter : AxisValueFormatter() {
     override fun getFormattedValue(value: Float, axis: AxisComponent): String {
         return if (value.roundToInt() != 0) {
-            (createDefaultFractionFormatter(null, 2, 1) as DecimalFormatter).formatFloat(value)
+            (createDefaultFractionFormatter(maximumFractionDigits = 2) as DecimalFormatter).formatFloat(value)
         } else ""
     }
 }

@@ -1,0 +1,27 @@
+// Stand-in for the chart library's data holders (MPAndroidChart ChartData and LineData).
+package unnamed
+
+open class ChartData<T : DataSet<out ChartEntry>>(val dataSets: List<T>) {
+    var drawValues = true
+        private set
+
+    fun setDrawValues(enabled: Boolean) {
+        drawValues = enabled
+    }
+
+    fun dataSetCount(): Int = dataSets.size
+
+    fun dataSetAt(index: Int): T = dataSets[index]
+
+    fun getDataSetByLabel(label: String, ignoreCase: Boolean): T? =
+        dataSets.firstOrNull { it.getLabel().equals(label, ignoreCase) }
+
+    fun getEntryCount(): Int = dataSets.sumOf { it.entryCount() }
+
+    val xMin: Float get() = dataSets.filter { it.entryCount() > 0 }.minOfOrNull { it.getXMin() } ?: 0f
+    val xMax: Float get() = dataSets.filter { it.entryCount() > 0 }.maxOfOrNull { it.getXMax() } ?: 0f
+    val yMin: Float get() = dataSets.filter { it.entryCount() > 0 }.minOfOrNull { it.getYMin() } ?: 0f
+    val yMax: Float get() = dataSets.filter { it.entryCount() > 0 }.maxOfOrNull { it.getYMax() } ?: 0f
+}
+
+class LineChartData(dataSets: List<ChartDataSet>) : ChartData<ChartDataSet>(dataSets)

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.util.Base64
 import capital.scalable.droid.secure.SoftwareEncryptor
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.IvParameterSpec
@@ -8,8 +11,8 @@ import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 
 class AesEncryptor(
-    val storage: Pair3,
-    val scheduler: eh2
+    val storage: Pair<String, String>,
+    val scheduler: Scheduler
 ): SoftwareEncryptor {
     val saltSize = 64
     val ivSize = 16
@@ -17,26 +20,39 @@ class AesEncryptor(
     val keySize = 128
 
 
-    override fun decrypt(input: String): zk2<ByteArray> {
-        val load = gl2(KeyLoadTask(this, 1), 2).v(scheduler)
+    /**
+     * Reads the stored salt and encrypted data and decrypts the data with the input; a wrong input
+     * usually fails on the padding (BadPaddingException).
+     */
+    override fun decrypt(input: String): Single<ByteArray> {
+        val load = Single.fromCallable(KeyLoadTask(this, 1)).subscribeOn(scheduler)
 
-        return sl2(load, KeyCryptMapper(this, input, 1))
+        return load.map { (salt, encrypted) -> deriveAndCrypt(Cipher.DECRYPT_MODE, encrypted, input.toCharArray(), salt) }
     }
 
-    override fun encrypt(input: String, data: ByteArray): zk2<ByteArray> {
-        val load = gl2(KeyLoadTask(this, 0), 2).v(scheduler)
+    /**
+     * Encrypts data with a key derived from the input and a fresh salt, then stores the salt, the
+     * encrypted data and the input's length (the key version); returns data.
+     */
+    override fun encrypt(input: String, data: ByteArray): Single<ByteArray> {
+        val load = Single.fromCallable(KeyLoadTask(this, 0)).subscribeOn(scheduler)
 
-        val encrypted = sl2(load, DataCryptMapper(data, this))
-        val mapped = sl2(encrypted, KeyCryptMapper(this, input, 0))
-        val obs = ml2(mapped, InputResultHandler(this, input))
+        val encrypted = load.map { salt -> Triple(salt, data, deriveAndCrypt(Cipher.ENCRYPT_MODE, data, input.toCharArray(), salt)) }
+        val obs = encrypted.doOnSuccess { (salt, _, cipherText) ->
+            PrefsHolder.preferences().edit()
+                .putString(storage.first, Base64.encodeToString(salt, Base64.NO_WRAP))
+                .putString(storage.second, Base64.encodeToString(cipherText, Base64.NO_WRAP))
+                .putInt("dbKeyN", input.length)
+                .apply()
+        }
 
-        return sl2(obs, ValueExtractorsKotlin.ATTACHMENT_BYTES)
+        return obs.map { it.second }
     }
 
     override fun getKeyVersion(): Int? {
         // Returns null when no version is stored, which is different from a stored 0.
-        return if (KeyPrefs.contains("dbKeyN"))
-            KeyPrefs.preferences().getInt("dbKeyN", 0)
+        return if (PrefsHolder.contains("dbKeyN"))
+            PrefsHolder.preferences().getInt("dbKeyN", 0)
         else null
     }
 
@@ -45,9 +61,9 @@ class AesEncryptor(
      * data.
      */
     override fun clear() {
-        KeyPrefs.remove(storage.first as String)
-        KeyPrefs.remove(storage.second as String)
-        KeyPrefs.remove("dbKeyN")
+        PrefsHolder.remove(storage.first)
+        PrefsHolder.remove(storage.second)
+        PrefsHolder.remove("dbKeyN")
     }
 
     // The salt also serves as the IV of the cipher

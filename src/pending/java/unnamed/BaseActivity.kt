@@ -3,10 +3,11 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import androidx.annotation.LayoutRes
+import androidx.lifecycle.ViewModelProvider
 import capital.scalable.droid.environment.Environment
 import java.util.Locale
 
-abstract class BaseActivity<Screen, ScreenBundle : Marshallable, Presenter : SimpleScreenPresenter<Screen, ScreenBundle>> :
+abstract class BaseActivity<Screen, ScreenBundle, Presenter : SimpleScreenPresenter<Screen, ScreenBundle>> :
     ToolbarActivity(),
     BaseView,
     ActivityComponentProvider,
@@ -18,7 +19,7 @@ abstract class BaseActivity<Screen, ScreenBundle : Marshallable, Presenter : Sim
 
     private var isFirstCreate = false
 
-    protected abstract val screenBundle: ScreenBundle
+    protected abstract val screenBundle: ScreenBundle?
     protected abstract val presenter: Presenter
 
     @get:LayoutRes
@@ -53,31 +54,15 @@ abstract class BaseActivity<Screen, ScreenBundle : Marshallable, Presenter : Sim
 
     override fun getState() = activityComponent
 
-    override fun getCommonUIComponent(): ContentCallback = activityComponent
+    override val commonUIComponent: ContentCallback get() = activityComponent
 
-    // Reuses the holder stored under the PortfolioComponent name, so the component survives
-    // recreation. Otherwise it creates one and clears any entry it replaces.
     protected open fun initActivityComponent() {
         val factory: ViewModelProvider.Factory = ViewModelFactory {
             (applicationContext as CockpitApplicationComponentProvider).component.activityComponent(AnalyticsTracker(0))
         }
-        val modelClass = ValueHolder2::class.java
-        val viewModelStore = viewModelStore
-        val canonicalName = PortfolioComponent::class.java.simpleName
-        var viewModel: ViewModel? = viewModelStore.mMap[canonicalName]
-        if (modelClass.isInstance(viewModel)) {
-            if (factory is ViewModelProvider.OnRequeryFactory) {
-                factory.onRequery(viewModel!!)
-            }
-        } else {
-            viewModel = if (factory is ViewModelProvider.KeyedFactory) {
-                factory.create(canonicalName, modelClass)
-            } else {
-                factory.create(modelClass)
-            }
-            val previous = viewModelStore.mMap.put(canonicalName, viewModel)
-            previous?.onCleared()
-        }
+        // ViewModelProvider keeps the holder under the PortfolioComponent name, so the component
+        // survives recreation.
+        val viewModel = ViewModelProvider(viewModelStore, factory).get(PortfolioComponent::class.java.simpleName, ValueHolder2::class.java)
         // Assumes the holder's value is a PortfolioComponent; anything else throws here.
         activityComponent = (viewModel as ValueHolder2<*>).value as PortfolioComponent
     }
@@ -99,14 +84,15 @@ abstract class BaseActivity<Screen, ScreenBundle : Marshallable, Presenter : Sim
         // reach it.
         initActivityComponent()
         super.onCreate(savedInstanceState)
-        TextHelpers.setSecureFlag(this, activityComponent.portfolioService.secureFlag())
+        setSecureFlag(this, activityComponent.portfolioService.areScreenshotsAllowed())
         setContentView(layoutId)
         initViews(savedInstanceState)
 
         // True only on a fresh create, not when restored from saved state.
         isFirstCreate = savedInstanceState == null
 
-        presenter.bind(this, isFirstCreate, screenBundle)
+        @Suppress("UNCHECKED_CAST")
+        presenter.bind(this as Screen, isFirstCreate, screenBundle)
     }
 
     override fun onDestroy() {

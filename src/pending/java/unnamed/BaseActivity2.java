@@ -29,10 +29,10 @@ public abstract class BaseActivity2 extends ToolbarActivity {
 
 
     ApplicationComponent applicationComponent
-            = ((ScalableApplication) getApplicationContext()).appComponent;
+            = (ApplicationComponent) ((ScalableApplication) getApplicationContext()).appComponent;
     ResourceCodec module = new ResourceCodec(2);
     return
-            (((ApplicationComponentImpl) applicationComponent)
+            (applicationComponent
                     .createPdfSubcomponent(module));
   }
 
@@ -41,15 +41,15 @@ public abstract class BaseActivity2 extends ToolbarActivity {
      // Runs first, so the injected fields below are still null while super.onCreate executes.
      super.onCreate(savedInstanceState);
 
-    ApplicationComponentImpl.PdfSubcomponent baseComponent =
-            (ApplicationComponentImpl.PdfSubcomponent) getBaseComponent();
+    ApplicationComponent.PdfSubcomponent baseComponent =
+            (ApplicationComponent.PdfSubcomponent) getBaseComponent();
     tracker = baseComponent.applicationComponent.sessionManager.get();
     intentUtils = baseComponent.applicationComponent.localeProvider.get();
     activityUtils = baseComponent.applicationComponent.uuidProvider.get();
-    preferencesStore = ApplicationComponentImpl.provideSessionContext(baseComponent.applicationComponent);
+    preferencesStore = ApplicationComponent.provideSessionContext(baseComponent.applicationComponent);
     // Wraps the same session context that preferencesStore uses.
     ScreenshotPreferences screenshotPreferences = new ScreenshotPreferences(
-            ApplicationComponentImpl.provideSessionContext(baseComponent.applicationComponent));
+            ApplicationComponent.provideSessionContext(baseComponent.applicationComponent));
     this.screenshotPreferenceStore = screenshotPreferences;
     // Applied on every creation, so a recreated activity picks up the current screenshot
     // preference.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 
-abstract class BaseScreenFragment<Screen : BaseView, ScreenBundle : BaseScreenBundle, Presenter : ScreenPresenter<Screen, ScreenBundle>> : Fragment(), BaseView,
+abstract class BaseScreenFragment<Screen, ScreenBundle, Presenter : ScreenPresenter<Screen, ScreenBundle>> : Fragment(), BaseView,
         BackHandler {
 
     /**
@@ -17,7 +18,7 @@ abstract class BaseScreenFragment<Screen : BaseView, ScreenBundle : BaseScreenBu
      * were set or the stored bundle is not a ScreenBundle.
      */
     protected open val screenBundle by lazy(LazyThreadSafetyMode.NONE) {
-        arguments?.getParcelable<BaseScreenBundle>(KEY_SCREEN_BUNDLE) as? ScreenBundle
+        arguments?.getParcelable<Parcelable>(KEY_SCREEN_BUNDLE) as? ScreenBundle
     }
 
     fun requireScreenBundle(): ScreenBundle {
@@ -26,6 +27,11 @@ abstract class BaseScreenFragment<Screen : BaseView, ScreenBundle : BaseScreenBu
 
     private val delayedTask = ClipboardClearTask(this)
     private var isFirstCreate: Boolean? = null
+
+    /**
+     * Runs 500 ms after the screen is resumed while it is visible.
+     */
+    open fun onEnterScreen() {}
 
     fun hideKeyboard() {
         val inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
@@ -115,7 +121,7 @@ abstract class BaseScreenFragment<Screen : BaseView, ScreenBundle : BaseScreenBu
          * The key is always put, even when screenBundle is null, so arguments are never null after
          * this.
          */
-        fun <T : Fragment> newInstance(screenBundle: BaseScreenBundle?, creator: () -> T): T = creator().also {
+        fun <T : Fragment> newInstance(screenBundle: Parcelable?, creator: () -> T): T = creator().also {
             val args = Bundle()
             args.putParcelable(KEY_SCREEN_BUNDLE, screenBundle)
             it.arguments = args
@@ -141,7 +147,7 @@ abstract class BaseScreenFragment<Screen : BaseView, ScreenBundle : BaseScreenBu
         val name = screenName
         if (name != null) {
             activity?.let {
-                tracker?.trackScreen(it, name)
+                tracker?.trackActivityScreen(it, name)
             }
         }
         // Reports true only on the first start after a fresh creation. Then it is cleared.

@@ -1,15 +1,18 @@
 package unnamed
 
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.fragment.app.Fragment
 
-abstract class BaseScreenFragment2<Screen, ScreenBundle : EditBundle, Presenter : SimpleScreenPresenter<Screen, ScreenBundle>> : BaseScreenFragment<Screen, ScreenBundle, Presenter>(), TimeFrameProvider {
+abstract class BaseScreenFragment2<Screen, ScreenBundle, Presenter : SimpleScreenPresenter<Screen, ScreenBundle>> : BaseScreenFragment<Screen, ScreenBundle, Presenter>(), TimeFrameProvider {
 
-    public override val timeFrame: AppComponent3 by lazy(LazyThreadSafetyMode.NONE) {
+    private val timeFrame: AppComponent3 by lazy(LazyThreadSafetyMode.NONE) {
         // Throws ClassCastException on first access if the activity does not implement
         // ActivityComponentProvider.
-        return@lazy (activity as ActivityComponentProvider).getActivityComponent().plus(AnalyticsTracker(1))
+        return@lazy (activity as ActivityComponentProvider).activityComponent.createPresenter(AnalyticsTracker(1))
     }
+
+    override fun getTimeFrame(): AppComponent3 = timeFrame
 
     public override val tracker: LiveAgentScreenComponent
         get() = timeFrame.liveAgentScreenComponent()
@@ -30,11 +33,11 @@ abstract class BaseScreenFragment2<Screen, ScreenBundle : EditBundle, Presenter 
 
         @JvmStatic
         fun <T : Fragment> newInstance(
-                screenBundle: EditBundle?, creator: ValueProvider<T>
+                screenBundle: Parcelable?, creator: ValueProvider<T>
         ): T {
             // A new fragment per call. The bundle sits under "screenBundleKey", and a null
             // screenBundle is stored as null.
-            val fragment = creator()
+            val fragment = creator.invoke()
             val bundle = Bundle()
             bundle.putParcelable("screenBundleKey", screenBundle)
             fragment.setArguments(bundle)

@@ -2,11 +2,13 @@ package unnamed
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.secure.SoftwareEncryptor
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
-class EncryptedEnvironmentLoader(val environmentCache: ExchangeGateway, val settings: SettingsSource, val scheduler: Scheduler, val encryptor: SoftwareEncryptor, val networkStore: KeyBuffer, val clock: Pair3, val logger: SessionFlowFactory) {
+class EncryptedEnvironmentLoader(val environmentCache: ExchangeGateway, val settings: SettingsSource, val scheduler: Scheduler, val encryptor: SoftwareEncryptor, val networkStore: KeyBuffer, val clock: Pair3, val sessionFlowFactory: SessionFlowFactory) {
 
     val environmentCode: Int?
-        get() = encryptor.keyVersion
+        get() = encryptor.getKeyVersion()
 
     /**
      * Steps run in a fixed order: lookup, ActivationStep 0 as a map, then ActivationStep 1 as a
@@ -14,10 +16,11 @@ class EncryptedEnvironmentLoader(val environmentCache: ExchangeGateway, val sett
      */
     fun loadEnvironment(activationKey: String): Single<Pair<ByteArray, Environment>> {
         val lookup = EnvironmentLookup(this, activationKey, 1)
-        val loaded = CallableSingle(lookup, 0).subscribeOn(scheduler)
+        val loaded = Single.defer(lookup).subscribeOn(scheduler)
         val activationStep = ActivationStep(this, 0)
-        val mapped = MappedSingle(loaded, activationStep)
+        val mapped = loaded.map(activationStep)
         val activationStep2 = ActivationStep(this, 1)
-        return FlatMappedSingle(mapped, activationStep2).observeOn(scheduler)
+        @Suppress("UNCHECKED_CAST")
+        return mapped.flatMap { activationStep2.apply(it) as Single<Pair<ByteArray, Environment>> }.observeOn(scheduler)
     }
 }

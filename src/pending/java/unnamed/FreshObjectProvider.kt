@@ -1,6 +1,6 @@
 package unnamed
 
-object FreshObjectProvider : ValueProvider<GatekeeperContainerFragment?> {
+object FreshObjectProvider : ValueProvider<GatekeeperContainerFragment> {
   /**
    * Builds a new GatekeeperContainerFragment on every call; nothing is cached.
    */

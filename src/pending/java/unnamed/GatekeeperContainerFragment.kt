@@ -5,7 +5,7 @@ import android.view.View
 import capital.kommer.gerd.R
 import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle
 
-class GatekeeperContainerFragment : BaseScreenFragment2(), GatekeeperHost {
+class GatekeeperContainerFragment : BaseScreenFragment2<GatekeeperHost, GatekeeperBundle, GatekeeperPresenter3>(), GatekeeperHost {
   
   companion object {
     val TAG: String = GatekeeperContainerFragment::class.java.simpleName
@@ -13,8 +13,7 @@ class GatekeeperContainerFragment : BaseScreenFragment2(), GatekeeperHost {
   
   override lateinit var presenter: GatekeeperPresenter3
   
-  private val layoutId = R.layout.fragment_gatekeeper_container
-  override fun getLayoutId() = layoutId
+  override val layoutId = R.layout.fragment_gatekeeper_container
   
   override fun isRemoving2(): Boolean = isRemoving
   
@@ -31,15 +30,15 @@ class GatekeeperContainerFragment : BaseScreenFragment2(), GatekeeperHost {
     }
     biometricOnboardingFragment.arguments = args
     
-    fragTransaction.k(R.id.content, biometricOnboardingFragment, BiometricOnboardingFragment::class.java.simpleName)
-    fragTransaction.f()
+    fragTransaction.replace(R.id.content, biometricOnboardingFragment, BiometricOnboardingFragment::class.java.simpleName)
+    fragTransaction.commit()
   }
   
   /**
-   * Does nothing when the activity is not a RetryHost.
+   * Does nothing when the activity is not a GatekeeperView.
    */
   override fun closeHost() {
-    (activity as? RetryHost)?.showRetry()
+    (activity as? GatekeeperView)?.showRetry()
   }
   
   override fun showGatekeeper(gatekeeperBundle: GatekeeperBundle) {
@@ -52,8 +51,8 @@ class GatekeeperContainerFragment : BaseScreenFragment2(), GatekeeperHost {
     }
     pinEntryFragment.arguments = args
     
-    fragTransaction.k(R.id.content, pinEntryFragment, PinEntryFragment::class.java.simpleName)
-    fragTransaction.f()
+    fragTransaction.replace(R.id.content, pinEntryFragment, PinEntryFragment::class.java.simpleName)
+    fragTransaction.commit()
   }
   
   override fun remove() {
@@ -61,19 +60,19 @@ class GatekeeperContainerFragment : BaseScreenFragment2(), GatekeeperHost {
   }
   
   /**
-   * Only EDIT_PIN and RESUME_APP consume back; a null bundle, a null action or any other action
+   * Only Change and Unlock consume back; a null bundle, a null action or any other action
    * returns false.
    */
   override fun onBackPressed(): Boolean {
     var consumed = false
     (presenter.bundle as GatekeeperBundle?)?.action?.let { action ->
       when (action) {
-        GatekeeperBundle.Actions.EDIT_PIN -> {
+        GatekeeperBundle.Action.Change -> {
           (presenter.screen as GatekeeperHost?)?.closeHost()
           consumed = true
         }
         
-        GatekeeperBundle.Actions.RESUME_APP -> {
+        GatekeeperBundle.Action.Unlock -> {
           (presenter.screen as GatekeeperHost?)?.remove()
           consumed = true
         }
@@ -88,7 +87,7 @@ class GatekeeperContainerFragment : BaseScreenFragment2(), GatekeeperHost {
     super.onCreate(savedInstanceState)
     
     // Set here because it is lateinit; reading presenter before onCreate throws.
-    presenter = component.gatekeeperPresenter3()
+    presenter = getTimeFrame().gatekeeperPresenter3()
   }
   
   override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,27 +1,30 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
-import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperArgs
+import capital.kommer.gerd.R
+import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle
+import io.reactivex.disposables.Disposable
 
 class GatekeeperPresenter(
-    val authenticator: GatekeeperAuthenticator,
-    val schedulers: SchedulerProvider,
-    val secureKeyProvider: SecureKeyProvider,
-    val environmentHolder: EnvironmentHolder,
-    val sessionManager: SessionManager,
+    @JvmField val authenticator: PinInteractor,
+    val schedulers: AppDispatchers,
+    @JvmField val secureKeyProvider: KeyBuffer,
+    @JvmField val environmentHolder: EnvironmentHolder,
+    @JvmField val sessionHolder: EncryptedEnvironmentLoader,
     val biometrics: BiometricAuthenticator?,
-    val crashes: CrashReporter
-) : BasePresenter<GatekeeperView, GatekeeperArgs>() {
+    @JvmField val biometricSettings: BiometricKeyManager?,
+    @JvmField val crashReporter: CrashReporter
+) : BasePresenter<GatekeeperScreen, GatekeeperBundle>() {
 
-    var authDisposable: e20? = null
-    var biometricsDisposable: e20? = null
+    var authDisposable: Disposable? = null
+    var biometricsDisposable: Disposable? = null
 
     override fun start(restored: Boolean) {
         this.view?.showLoading()
         authenticator.prepare()
     }
 
-    override fun attach(view: GatekeeperView, restored: Boolean, state: GatekeeperArgs?) {
+    override fun attach(view: GatekeeperScreen, restored: Boolean, state: GatekeeperBundle?) {
         this.view = view
         this.state = state
 
@@ -31,18 +34,17 @@ class GatekeeperPresenter(
             return
         }
 
-        // In Unlock mode, a key store for the current environment that is not ready means no
-        // authentication runs.
-        if (state.mode == GatekeeperArgs.Mode.Unlock &&
-            !sessionManager.keyStores.forEnvironment(sessionManager.environments.get).isReady
+        // In Unlock mode, no key stored under a PIN means no authentication runs.
+        if (state.action == GatekeeperBundle.Action.Unlock &&
+            sessionHolder.environmentCode == null
         ) {
             view.proceed()
             return
         }
 
-        authDisposable = authenticator.authenticate()
-            .D(schedulers.ui())
-            .J(dk0(this, 0), dk0(this, 1), zi0.c, zi0.d)
+        authDisposable = authenticator.stateStream
+            .observeOn(schedulers.ui)
+            .subscribe(PinFlowObserver(this, 0), PinFlowObserver(this, 1))
     }
 
     /**
@@ -51,28 +53,35 @@ class GatekeeperPresenter(
      */
     override fun detach() {
         view = null
-        authDisposable?.d()
-        biometricsDisposable?.d()
+        authDisposable?.dispose()
+        biometricsDisposable?.dispose()
     }
 
     fun showBioGating(): Boolean {
         val biometrics = this.biometrics
-        // Gating requires an authenticator, biometricManager.a() returning 0, and isEnabled
+        // Gating requires an authenticator, canAuthenticate() returning 0, and isEnabled
         // returning true.
-        return biometrics != null && biometrics.availability.biometricManager.a() == 0 && biometrics.isEnabled()
+        return biometrics != null && biometrics.availability.canAuthenticate() == 0 && biometrics.isEnabled()
     }
 
     fun finishUnlock() {
         // The auth subscription is dropped before unlocking, so it can't deliver again afterwards.
-        authDisposable?.d()
+        authDisposable?.dispose()
         authDisposable = null
 
-        sessionManager
-            .unlockState
-            .setUnlocked(true)
-            .j()
-
         view?.proceed()
+    }
+
+    /**
+     * Three wrong PINs: the PIN and the key it protects are dropped, so only signing in again
+     * opens the app.
+     */
+    fun onTooManyAttempts() {
+        authDisposable?.dispose()
+        sessionHolder.encryptor.clear()
+        secureKeyProvider.wipe()
+        view?.showBlocked()
+        view?.showFatalError(R.string.PinTooManyAttempts)
     }
 
     fun startBiometrics() {
@@ -83,11 +92,11 @@ class GatekeeperPresenter(
         if (showBioGating()) {
             // A running biometric subscription is disposed first; the new one is bounded by
             // b.timeout in b.timeoutUnit.
-            biometricsDisposable?.d()
-            biometricsDisposable = yh1(v2(b, fragment))
-                .m(b.timeout, b.timeoutUnit, b.timeoutScheduler)
-                .D(schedulers.ui())
-                .J(dk0(this, 2), dk0(this, 3), zi0.c, zi0.d)
+            biometricsDisposable?.dispose()
+            biometricsDisposable = b.authenticate(fragment)
+                .timeout(b.timeout, b.timeoutUnit, b.timeoutScheduler)
+                .observeOn(schedulers.ui)
+                .subscribe(PinFlowObserver(this, 2), PinFlowObserver(this, 3))
         }
     }
 }

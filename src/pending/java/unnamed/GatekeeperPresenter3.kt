@@ -3,7 +3,7 @@ package unnamed
 import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle
 import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle.Action.Unlock
 
-class GatekeeperPresenter3 : SimpleScreenPresenter<GatekeeperScreen, GatekeeperBundle>() {
+class GatekeeperPresenter3 : SimpleScreenPresenter<GatekeeperHost, GatekeeperBundle>() {
 
     /**
      * Presents the bundle on every visibility change, visible or not, and does nothing without a
@@ -12,15 +12,16 @@ class GatekeeperPresenter3 : SimpleScreenPresenter<GatekeeperScreen, GatekeeperB
     override fun onVisibilityChanged(visible: Boolean) {
         bundle ?: return
 
-        screen?.present(bundle!!)
+        screen?.showGatekeeper(bundle!!)
     }
 
     override fun onDestroy() {
         screen ?: return
         bundle ?: return
 
-        // The screen is removed only when it is idle and the action is not Unlock.
-        if (!screen!!.isBusy && bundle!!.action != Unlock) {
+        // The screen is removed only when it is not already being removed and the action is not
+        // Unlock.
+        if (!screen!!.isRemoving2() && bundle!!.action != Unlock) {
             screen!!.remove()
         }
     }

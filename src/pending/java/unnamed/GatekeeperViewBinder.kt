@@ -1,17 +1,17 @@
 package unnamed
 
-import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperArgs
+import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle
 
-class GatekeeperViewBinder : BasePresenter<GatekeeperScreenView, GatekeeperArgs>() {
+class GatekeeperViewBinder : BasePresenter<SetPinView, GatekeeperBundle>() {
 
-    override fun attach(view: GatekeeperScreenView, restored: Boolean, state: GatekeeperArgs?) {
+    override fun attach(view: SetPinView, restored: Boolean, state: GatekeeperBundle?) {
         this.view = view
         this.state = state
 
-        // A fresh attach only stores the state; rendering happens only when restoring with saved
-        // state.
+        // restored is the first-binding flag: the gatekeeper is shown once, on a fresh start; a
+        // recreated activity keeps the fragment it had.
         if (restored && state != null) {
-            view.render(state)
+            view.showFragment(state)
         }
     }
 }

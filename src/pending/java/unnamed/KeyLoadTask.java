@@ -2,6 +2,8 @@ package unnamed;
 
 import capital.scalable.droid.secure.SoftwareEncryptor;
 
+import android.util.Base64;
+
 import java.security.SecureRandom;
 import java.util.concurrent.Callable;
 
@@ -20,7 +22,7 @@ public final class KeyLoadTask implements Callable {
                 {
                     // Fresh random bytes of the encryptor's configured length
                     AesEncryptor owner = this.owner;
-                    int byteCount = owner.byteCount;
+                    int byteCount = owner.getIvSize();
                     SecureRandom random = new SecureRandom();
                     // A negative byteCount throws NegativeArraySizeException here, and zero gives
                     // an empty array.
@@ -32,19 +34,17 @@ public final class KeyLoadTask implements Callable {
                 {
                     // Both stored values must be present, otherwise the store is unusable
                     AesEncryptor owner = this.owner;
-                    SecureStore store = owner.store;
-                    byte[] first = store.read((String) store.firstKey);
+                    String first = PrefsHolder.preferences().getString(owner.getStorage().getFirst(), null);
                     if (first == null) {
                         throw new SoftwareEncryptor.IllegalStoreException();
                     }
-                    SecureStore store1 = owner.store;
                     // The second entry is read only after the first was found, so a missing first
                     // entry fails before the second key is read.
-                    byte[] second = store1.read((String) store1.secondKey);
+                    String second = PrefsHolder.preferences().getString(owner.getStorage().getSecond(), null);
                     if (second == null) {
                         throw new SoftwareEncryptor.IllegalStoreException();
                     }
-                    return new ValuePair<>(first, second);
+                    return new kotlin.Pair<>(Base64.decode(first, Base64.NO_WRAP), Base64.decode(second, Base64.NO_WRAP));
                 }
         }
     }

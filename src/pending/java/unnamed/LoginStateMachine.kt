@@ -1,6 +1,10 @@
 package unnamed
 
 import capital.scalable.droid.model.UserCredentials
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 
 class LoginStateMachine(
     val client: EncryptedEnvironmentLoader,
@@ -11,21 +15,21 @@ class LoginStateMachine(
     /**
      * Serialized so emissions from several threads reach subscribers one at a time.
      */
-    val stateSubject: StateSubject<PinOrchestratorState> = SubjectFactory<PinOrchestratorState>().serialized()
+    val stateSubject: Subject<PinOrchestratorState> = BehaviorSubject.create<PinOrchestratorState>().toSerialized()
 
-    override fun getStateObservable(): Observable3<PinOrchestratorState> = StreamView(stateSubject)
+    override val stateStream: Observable<PinOrchestratorState> get() = stateSubject.hide()
     var state: PinOrchestratorState? = null
 
     /**
      * Two-step entry: the first code is held, and a second code must match it before it is stored.
      */
-    override fun submitCode(code: String) {
+    override fun submitInput(code: String) {
         when (val prev = state) {
             // prepare() must be called before any code is submitted.
             null -> throw IllegalStateException("State has not been set yet")
             is PinOrchestratorState.SetPin.SetStarted,
             is PinOrchestratorState.SetPin.SetCancelled,
-            is PinOrchestratorState.SetPin.SetReset -> if (isInvalidCode(code)) {
+            is PinOrchestratorState.SetPin.SetReset -> if (code.invalid()) {
                 setState(PinOrchestratorState.SetPin.SetReset)
             } else {
                 setState(PinOrchestratorState.SetPin.SetCheck(code))
@@ -37,7 +41,7 @@ class LoginStateMachine(
                 val previousInput = prev.previousInput
                 // The state is not changed here; only the subscribers get the store outcome.
                 client.sessionFlowFactory.createSessionFlow(true)
-                    .andThenResult(ResultSource(PinStoreTask(this, previousInput), 0))
+                    .andThen(Single.defer(PinStoreTask(this, previousInput)))
                     .subscribe(PinStoredConsumer(this, previousInput), PinStoreErrorConsumer(this))
             }
 
@@ -49,7 +53,7 @@ class LoginStateMachine(
     fun setState(newState: PinOrchestratorState) {
         // State is assigned before emitting, so a subscriber reading state sees the new value.
         this.state = newState
-        stateSubject.emit(newState)
+        stateSubject.onNext(newState)
     }
 
     override fun prepare() {

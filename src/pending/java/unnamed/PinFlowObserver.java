@@ -4,13 +4,17 @@ import capital.kommer.gerd.R;
 import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle;
 import capital.scalable.droid.secure.BiometricErrorType;
 
+import io.reactivex.functions.Consumer;
+
+import java.nio.charset.StandardCharsets;
+
 /**
  * Single consumer for the gatekeeper streams, chosen by kind. 0 takes a PinOrchestratorState, 1 a
  * fatal Throwable, 2 a BiometricKeyManager.Result, and any other kind a non-fatal Throwable. Each
  * cast assumes the stream for that kind emits only that type, so a mismatch throws
  * ClassCastException.
  */
-public final class PinFlowObserver implements Consumer {
+public final class PinFlowObserver implements Consumer<Object> {
     public final int kind;
     public final GatekeeperPresenter presenter;
 
@@ -25,7 +29,7 @@ public final class PinFlowObserver implements Consumer {
      * biometric key is still updated.
      */
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         int i = this.kind;
         GatekeeperPresenter gatekeeperPresenter = this.presenter;
         if (i == 0) {
@@ -44,12 +48,12 @@ public final class PinFlowObserver implements Consumer {
                 }
                 GatekeeperScreen screen3 = (GatekeeperScreen) gatekeeperPresenter.screen;
                 if (screen3 != null) {
-                    Integer pinLength = gatekeeperPresenter.sessionHolder.getPinLength();
+                    Integer pinLength = gatekeeperPresenter.sessionHolder.getEnvironmentCode();
                     // Unlock screens size the PIN field from the stored length, falling back to 4
                     // when none is stored. Set-PIN and new-PIN screens always use 6.
                     screen3.setPinLength(pinLength != null ? pinLength.intValue() : 4);
                 }
-                gatekeeperPresenter.promptBiometric();
+                gatekeeperPresenter.startBiometrics();
                 GatekeeperScreen screen4 = (GatekeeperScreen) gatekeeperPresenter.screen;
                 if (screen4 != null) {
                     screen4.setExplanation(R.string.PinEnterExplanation);
@@ -74,7 +78,7 @@ public final class PinFlowObserver implements Consumer {
                 }
                 GatekeeperScreen screen7 = (GatekeeperScreen) gatekeeperPresenter.screen;
                 if (screen7 != null) {
-                    Integer pinLength2 = gatekeeperPresenter.sessionHolder.getPinLength();
+                    Integer pinLength2 = gatekeeperPresenter.sessionHolder.getEnvironmentCode();
                     screen7.setPinLength(pinLength2 != null ? pinLength2.intValue() : 4);
                 }
                 GatekeeperScreen screen8 = (GatekeeperScreen) gatekeeperPresenter.screen;
@@ -149,7 +153,7 @@ public final class PinFlowObserver implements Consumer {
                     // Onboarding wording applies only when the bundle exists and fromOnboarding is
                     // set. A null bundle gets the standard text.
                     GatekeeperBundle gatekeeperBundle = (GatekeeperBundle) gatekeeperPresenter.bundle;
-                    if (gatekeeperBundle != null && gatekeeperBundle.fromOnboarding) {
+                    if (gatekeeperBundle != null && gatekeeperBundle.getFromOnboarding()) {
                         enabled = true;
                     }
                     if (enabled) {
@@ -184,7 +188,7 @@ public final class PinFlowObserver implements Consumer {
                         screen23.onPinReset();
                     }
                     GatekeeperBundle gatekeeperBundle2 = (GatekeeperBundle) gatekeeperPresenter.bundle;
-                    if (gatekeeperBundle2 != null && gatekeeperBundle2.fromOnboarding) {
+                    if (gatekeeperBundle2 != null && gatekeeperBundle2.getFromOnboarding()) {
                         enabled = true;
                     }
                     if (enabled) {
@@ -215,7 +219,7 @@ public final class PinFlowObserver implements Consumer {
                         screen28.setPinLength(6);
                     }
                     GatekeeperBundle gatekeeperBundle3 = (GatekeeperBundle) gatekeeperPresenter.bundle;
-                    if (gatekeeperBundle3 != null && gatekeeperBundle3.fromOnboarding) {
+                    if (gatekeeperBundle3 != null && gatekeeperBundle3.getFromOnboarding()) {
                         enabled = true;
                     }
                     if (enabled) {
@@ -269,7 +273,7 @@ public final class PinFlowObserver implements Consumer {
                     PinOrchestratorState.SetPin.SetSuccess setSuccess = (PinOrchestratorState.SetPin.SetSuccess) pinOrchestratorState;
                     // The environment comes from the environments list through ListUtils.S. The
                     // new key bytes are stored before any navigation.
-                    gatekeeperPresenter.environmentHolder.setEnvironment(ListUtils.S(setSuccess.environments));
+                    gatekeeperPresenter.environmentHolder.setEnvironment(setSuccess.environments.get(0));
                     gatekeeperPresenter.secureKeyProvider.setKeyBytes(setSuccess.key);
                     BiometricKeyManager biometricKeyManager2 = gatekeeperPresenter.biometricSettings;
                     // The stored biometric key is cleared before shouldOfferBiometric is asked, so
@@ -309,7 +313,7 @@ public final class PinFlowObserver implements Consumer {
                     }
                     GatekeeperScreen screen42 = (GatekeeperScreen) gatekeeperPresenter.screen;
                     if (screen42 != null) {
-                        Integer pinLength3 = gatekeeperPresenter.sessionHolder.getPinLength();
+                        Integer pinLength3 = gatekeeperPresenter.sessionHolder.getEnvironmentCode();
                         screen42.setPinLength(pinLength3 != null ? pinLength3.intValue() : 4);
                     }
                     GatekeeperScreen screen43 = (GatekeeperScreen) gatekeeperPresenter.screen;
@@ -335,7 +339,7 @@ public final class PinFlowObserver implements Consumer {
                     }
                     GatekeeperScreen screen46 = (GatekeeperScreen) gatekeeperPresenter.screen;
                     if (screen46 != null) {
-                        Integer pinLength4 = gatekeeperPresenter.sessionHolder.getPinLength();
+                        Integer pinLength4 = gatekeeperPresenter.sessionHolder.getEnvironmentCode();
                         screen46.setPinLength(pinLength4 != null ? pinLength4.intValue() : 4);
                     }
                     GatekeeperScreen screen47 = (GatekeeperScreen) gatekeeperPresenter.screen;
@@ -381,7 +385,7 @@ public final class PinFlowObserver implements Consumer {
                     }
                     GatekeeperScreen screen55 = (GatekeeperScreen) gatekeeperPresenter.screen;
                     if (screen55 != null) {
-                        Integer pinLength5 = gatekeeperPresenter.sessionHolder.getPinLength();
+                        Integer pinLength5 = gatekeeperPresenter.sessionHolder.getEnvironmentCode();
                         screen55.setPinLength(pinLength5 != null ? pinLength5.intValue() : 4);
                     }
                     GatekeeperScreen screen56 = (GatekeeperScreen) gatekeeperPresenter.screen;
@@ -464,7 +468,7 @@ public final class PinFlowObserver implements Consumer {
             // kind 1: the error is reported first, then the screen is blocked with the fatal
             // database message.
             final Throwable error = (Throwable) obj;
-            gatekeeperPresenter.crashReporter.report(error);
+            gatekeeperPresenter.crashReporter.recordError(error, null);
             GatekeeperScreen screen72 = (GatekeeperScreen) gatekeeperPresenter.screen;
             if (screen72 != null) {
                 screen72.showBlocked();
@@ -479,7 +483,7 @@ public final class PinFlowObserver implements Consumer {
             // Kinds other than 0, 1 and 2: the error is reported and shown as a general message
             // without blocking.
             final Throwable error2 = (Throwable) obj;
-            gatekeeperPresenter.crashReporter.report(error2);
+            gatekeeperPresenter.crashReporter.recordError(error2, null);
             GatekeeperScreen screen66 = (GatekeeperScreen) gatekeeperPresenter.screen;
             if (screen66 != null) {
                 screen66.showError(R.string.ErrorOccurred);
@@ -489,24 +493,24 @@ public final class PinFlowObserver implements Consumer {
         } else {
             final BiometricKeyManager.Result result = (BiometricKeyManager.Result) obj;
             if (result instanceof BiometricKeyManager.Result.Encrypted) {
-                byte[] bytes = ((BiometricKeyManager.Result.Encrypted) result).bytes;
+                byte[] bytes = ((BiometricKeyManager.Result.Encrypted) result).getBytes();
                 // A result without bytes throws instead of submitting a PIN.
                 if (bytes == null) {
                     throw new IllegalArgumentException("No byte array received on decryption operation");
                 }
                 // The decrypted bytes are the PIN text, decoded with vj.a.
-                String pin = new String(bytes, vj.a);
+                String pin = new String(bytes, StandardCharsets.UTF_8);
                 GatekeeperScreen screen67 = (GatekeeperScreen) gatekeeperPresenter.screen;
                 if (screen67 != null) {
                     // The screen is told first. The PIN is then submitted through releaseHolder
                     // even when no screen is attached.
                     screen67.onBiometricUnlocked();
                 }
-                gatekeeperPresenter.releaseHolder.submitPin(pin);
+                gatekeeperPresenter.authenticator.submitInput(pin);
                 return;
             } else if (result instanceof BiometricKeyManager.Result.KeyResult) {
                 BiometricKeyManager.Result.KeyResult keyResult = (BiometricKeyManager.Result.KeyResult) result;
-                BiometricErrorType errorType = keyResult.errorType;
+                BiometricErrorType errorType = keyResult.getKey();
                 // Unusable biometric keys fall back to PIN entry
                 if (errorType == BiometricErrorType.NonBiometricError || errorType == BiometricErrorType.KeysInvalidated) {
                     BiometricKeyManager biometricKeyManager6 = gatekeeperPresenter.biometricSettings;
@@ -531,7 +535,7 @@ public final class PinFlowObserver implements Consumer {
                 // Other biometric errors keep the stored key and show the result's own message.
                 GatekeeperScreen screen71 = (GatekeeperScreen) gatekeeperPresenter.screen;
                 if (screen71 != null) {
-                    screen71.showError(keyResult.messageRes);
+                    screen71.showError(keyResult.getKeyId());
                     return;
                 }
                 return;

@@ -3,26 +3,26 @@ package unnamed
 import capital.scalable.droid.environment.Environment
 
 /**
- * Set, Change and Unlock are separate flows, each with its own Block state.
+ * SetPin, ChangePin and Unlock are separate flows, each with its own Block state.
  */
 sealed class PinOrchestratorState {
 
-    sealed class Set: PinOrchestratorState() {
-        object SetReset : Set()
-        object SetStarted : Set()
-        data class Block(val error: Throwable? = null) : Set()
-        object SetCancelled : Set()
-        data class Check(val previousInput: String) : Set()
+    sealed class SetPin: PinOrchestratorState() {
+        object SetReset : SetPin()
+        object SetStarted : SetPin()
+        data class SetBlock(@JvmField val error: Throwable? = null) : SetPin()
+        object SetCancelled : SetPin()
+        data class SetCheck(@JvmField val previousInput: String) : SetPin()
         /**
          * ByteArray compares by reference in a generated equals, so key is compared by content;
          * pin is left out, so two results differing only in pin are equal.
          */
-        data class Success(val pin: String, val key: ByteArray, val environments: List<Environment>) : Set() {
+        data class SetSuccess(@JvmField val pin: String, @JvmField val key: ByteArray, @JvmField val environments: List<Environment>) : SetPin() {
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
                 if (javaClass != other?.javaClass) return false
 
-                other as Success
+                other as SetSuccess
 
                 if (!key.contentEquals(other.key)) return false
                 if (environments != other.environments) return false
@@ -36,25 +36,25 @@ sealed class PinOrchestratorState {
             }
         }
     }
-    sealed class Change: PinOrchestratorState() {
-        object ChangeStarted : Change()
-        object ChangeReset : Change()
-        data class Block(val error: Throwable? = null) : Change()
+    sealed class ChangePin: PinOrchestratorState() {
+        object ChangeStarted : ChangePin()
+        object ChangeReset : ChangePin()
+        data class ChangeBlock(@JvmField val error: Throwable? = null) : ChangePin()
         /**
          * A new BadMatch defaults to a count of 1.
          */
-        data class BadMatch(val count: Int = 1) : Change()
-        data class EnterNew(val oldInput: String) : Change()
-        data class CheckNew(val oldInput: String, val newInput: String) : Change()
+        data class BadMatch(@JvmField val count: Int = 1) : ChangePin()
+        data class EnterNew(@JvmField val oldInput: String) : ChangePin()
+        data class CheckNew(@JvmField val oldInput: String, @JvmField val newInput: String) : ChangePin()
         /**
          * Only key takes part in equality and hashing; pin is ignored.
          */
-        data class Success(val pin: String, val key: ByteArray) : Change() {
+        data class ChangeSuccess(@JvmField val pin: String, @JvmField val key: ByteArray) : ChangePin() {
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
                 if (javaClass != other?.javaClass) return false
 
-                other as Success
+                other as ChangeSuccess
 
                 return key.contentEquals(other.key)
             }
@@ -65,16 +65,16 @@ sealed class PinOrchestratorState {
     }
     sealed class Unlock: PinOrchestratorState() {
         object UnlockLoading : Unlock()
-        data class Error(val error: Throwable?, val count: Int) : Unlock()
+        data class UnlockError(@JvmField val error: Throwable?, @JvmField val count: Int) : Unlock()
         /**
          * key is compared by content and environment by equals; pin is not part of equality.
          */
-        data class Success(val pin: String, val key: ByteArray, val environment: Environment) : Unlock() {
+        data class UnlockSuccess(@JvmField val pin: String, @JvmField val key: ByteArray, @JvmField val environment: Environment) : Unlock() {
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
                 if (javaClass != other?.javaClass) return false
 
-                other as Success
+                other as UnlockSuccess
 
                 if (!key.contentEquals(other.key)) return false
                 if (environment != other.environment) return false
@@ -87,6 +87,6 @@ sealed class PinOrchestratorState {
                 return result
             }
         }
-        data class Block(val error: Throwable? = null) : Unlock()
+        data class UnlockBlock(@JvmField val error: Throwable? = null) : Unlock()
     }
 }

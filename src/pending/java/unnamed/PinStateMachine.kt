@@ -1,20 +1,24 @@
 package unnamed
 
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
+
 // Mode 0 handles a PIN change, every other mode a PIN unlock
 class PinStateMachine(
         private val repository: EncryptedEnvironmentLoader,
-        private val settings: CrashReporter,
+        val settings: CrashReporter,
         private val mode: Int
 ) : PinInteractor {
 
-    private val stateSubject: wd0<PinOrchestratorState> = x12<PinOrchestratorState>().p()
+    private val stateSubject: Subject<PinOrchestratorState> = BehaviorSubject.create<PinOrchestratorState>().toSerialized()
 
-    private var state: PinOrchestratorState? = null
+    var state: PinOrchestratorState? = null
 
-    override val stateStream: rh1<PinOrchestratorState>
+    override val stateStream: Observable<PinOrchestratorState>
         get() = when(mode) {
-            0 -> ti1(stateSubject)
-            else -> ti1(stateSubject)
+            0 -> stateSubject.hide()
+            else -> stateSubject.hide()
         }
 
     override fun prepare() = when (mode) {
@@ -33,7 +37,7 @@ class PinStateMachine(
                     is PinOrchestratorState.ChangePin.ChangeReset -> {
                         // In these states the input is the current PIN, checked by loading the
                         // environment with it.
-                        repository.loadEnvironment(input).b(ResultConsumer(this, input, 1), ThrowableConsumer(this, 1))
+                        repository.loadEnvironment(input).subscribe(ResultConsumer(this, input, 1), ThrowableConsumer(this, 1))
                     }
                     is PinOrchestratorState.ChangePin.EnterNew -> {
                         // A rejected new PIN restarts from ChangeReset and drops the old input.
@@ -49,10 +53,10 @@ class PinStateMachine(
                             val oldInput = state.oldInput
                             // Re-encryption starts only after the old PIN loads the environment
                             // again, on repository.scheduler.
-                            val loaded = repository.loadEnvironment(oldInput).v(repository.scheduler)
-                            val firstStep = ol2(loaded, ReencryptStep(repository, newInput, 0))
-                            val secondStep = ol2(firstStep, ReencryptStep(repository, newInput, 1))
-                            sl2(secondStep, ModelMapper.BYTE_KEY).b(ResultConsumer(this, newInput, 0), ThrowableConsumer(this, 0))
+                            val loaded = repository.loadEnvironment(oldInput).subscribeOn(repository.scheduler)
+                            val firstStep = loaded.flatMap(ReencryptStep(repository, newInput, 0))
+                            val secondStep = firstStep.flatMap(ReencryptStep(repository, newInput, 1))
+                            secondStep.map { (it as Pair<*, *>).first as ByteArray }.subscribe(ResultConsumer(this, newInput, 0), ThrowableConsumer(this, 0))
                         }
                     }
                     else -> {}
@@ -63,7 +67,7 @@ class PinStateMachine(
                 when {
                     state is PinOrchestratorState.Unlock.UnlockLoading || state is PinOrchestratorState.Unlock.UnlockError -> {
                         // A database that isn't ready blocks unlocking instead of trying the PIN.
-                        if (!repository.databaseProvider.provide(repository.environmentHolder.get).isReady()) setState(PinOrchestratorState.Unlock.UnlockBlock(IllegalStateException("Database doesn't seem to be ready")))
+                        if (repository.environmentCode == null) setState(PinOrchestratorState.Unlock.UnlockBlock(IllegalStateException("Database doesn't seem to be ready")))
                         else verifyPin(input)
                     }
                     // Block and success ignore any further input.
@@ -82,7 +86,7 @@ class PinStateMachine(
      * Public, so direct callers skip the database readiness check in submitInput.
      */
     fun verifyPin(input: String) {
-        repository.loadEnvironment(input).b(UnlockResultConsumer(this, input), ResultHandler(this))
+        repository.loadEnvironment(input).subscribe(UnlockResultConsumer(this, input), ThrowableConsumer(this, 2))
     }
 
     fun setState(newState: PinOrchestratorState) {
@@ -94,7 +98,7 @@ class PinStateMachine(
                 throw IllegalStateException("Unsupported state: $newState for UnlockPin mode")
         }
         state = newState
-        stateSubject.c(newState)
+        stateSubject.onNext(newState)
     }
 
 }

@@ -363,16 +363,6 @@ fun codePointAt(s: String, index: Int): Int {
     return ch
 }
 
-fun setSecureFlag(activity: Activity, allowScreenCapture: Boolean) {
-    // FLAG_SECURE blocks screenshots and insecure displays while it is set. Passing true clears
-    // it.
-    if (!allowScreenCapture) {
-        activity.window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
-    } else {
-        activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
-    }
-}
-
 fun localeCaseType(locale: LocaleId?): Int {
     val actualLocale = if (locale == null) { 
         LocaleId.getDefault()

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 /**
- * ResultState that carries a value of any type; T may be nullable.
+ * ViewModel that carries a value of any type; T may be nullable.
  */
 class ValueHolder2<T>(
 	val value: T
-) : ResultState()
+) : ViewModel()

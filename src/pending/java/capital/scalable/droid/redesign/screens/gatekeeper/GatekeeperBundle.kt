@@ -8,7 +8,7 @@ import capital.scalable.droid.model.Token
 import unnamed.Marshallable
 
 data class GatekeeperBundle constructor(
-    val action: Action, val email: String?, val password: String?, val offices: List<Environment>?,
+    val action: Action, val email: String? = null, val password: String? = null, val offices: List<Environment>? = null,
     val fromOnboarding: Boolean = false,
     val tokens: List<Token> = emptyList(),
     val auth0Tokens: List<Auth0Token> = emptyList()

@@ -6,36 +6,35 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.redesign.screens.cockpit.CockpitActivity
 import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle
 import unnamed.BaseActivity
+import unnamed.BaseScreenFragment2
 import unnamed.CockpitBundle
 import unnamed.FreshObjectProvider
 import unnamed.GatekeeperContainerFragment
 import unnamed.GatekeeperViewBinder
 import unnamed.SetPinView
 
-class SetPinActivity : BaseActivity(), SetPinView {
+class SetPinActivity : BaseActivity<SetPinView, GatekeeperBundle, GatekeeperViewBinder>(), SetPinView {
 
-    private lateinit var presenter: GatekeeperViewBinder
+    override lateinit var presenter: GatekeeperViewBinder
     override val layoutId = R.layout.activity_set_pin
 
     override fun initViews(state: Bundle?) {}
 
     override fun showFragment(gb: GatekeeperBundle) {
         val transaction = supportFragmentManager.beginTransaction()
-        with(GatekeeperContainerFragment.Companion) {
-            transaction.k(R.id.container_content, gb.newInstance(FreshObjectProvider), null)
-        }
-        transaction.f()
+        transaction.replace(R.id.container_content, BaseScreenFragment2.newInstance(gb, FreshObjectProvider), null)
+        transaction.commit()
     }
 
-    override fun getPresenter() = presenter
     /**
      * Null when the intent has no extras or no bundle under this key.
      */
-    override fun getScreenBundle() = intent?.extras?.getParcelable<GatekeeperBundle>("GatekeeperBundle")
+    override val screenBundle: GatekeeperBundle?
+        get() = intent?.extras?.getParcelable<GatekeeperBundle>("GatekeeperBundle")
 
     override fun initActivityComponent() {
         super.initActivityComponent()
-        presenter = activityComponent.gatekeeperViewBinder()
+        presenter = activityComponent.settings
     }
 
     public override fun onDestroy() {

@@ -1,12 +1,12 @@
 package unnamed
 
-abstract class ScreenPresenter<Screen: BaseListener, Bundle: ProductsParcelable> {
-    var screen: Screen? = null
-    var bundle: Bundle? = null
+abstract class ScreenPresenter<Screen, Bundle> {
+    @JvmField var screen: Screen? = null
+    @JvmField var bundle: Bundle? = null
 
     open fun onDestroy() {}
 
-    open fun bind(screen: Screen, visible: Boolean, bundle: Bundle) {
+    open fun bind(screen: Screen, visible: Boolean, bundle: Bundle?) {
         this.screen = screen
         this.bundle = bundle
     }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Component a pre-login activity hands to its screens.
+ */
+interface BaseComponent

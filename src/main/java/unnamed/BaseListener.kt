@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker for the screens a presenter drives.
+ */
+interface BaseListener

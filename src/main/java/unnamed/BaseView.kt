@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker for activities, fragments and view contracts that act as a screen.
+ */
+interface BaseView : BaseListener

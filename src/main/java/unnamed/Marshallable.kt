@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Screen arguments handed over in a Bundle.
+ */
+interface Marshallable : ProductsParcelable

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to ScreenPresenter.
+ */
+abstract class SimpleScreenPresenter<Screen, Bundle> : ScreenPresenter<Screen, Bundle>()

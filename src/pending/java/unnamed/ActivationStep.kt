@@ -1,0 +1,27 @@
+package unnamed
+
+import capital.scalable.droid.environment.Environment
+import io.reactivex.Single
+import io.reactivex.functions.Function
+
+/**
+ * Steps after the database key was decrypted. Kind 0 puts the key into the key buffer, which the
+ * database configuration reads. Kind 1 opens the database with it and finds the environment whose
+ * credentials it holds; a wrong key fails to open the database. A failure wipes the key again.
+ */
+class ActivationStep(private val loader: EncryptedEnvironmentLoader, private val kind: Int) : Function<ByteArray, Any> {
+
+    override fun apply(key: ByteArray): Any = when (kind) {
+        0 -> {
+            loader.networkStore.setKeyBytes(key)
+            key
+        }
+        else -> Single.fromCallable {
+            loader.environmentCache.previewOrder(loader.settings.get, loader.scheduler)
+        }.flatMap { database ->
+            database.getSession().get().firstOrError()
+        }.map { credentials ->
+            Pair(key, Environment.fromOffice(credentials.office))
+        }.doOnError { loader.networkStore.wipe() }
+    }
+}

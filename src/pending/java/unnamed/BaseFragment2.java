@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base of the screens shown before sign-in. Each screen fills the injected fields in onCreate from
+ * its component and attaches itself to its presenter once its views exist.
+ */
+public abstract class BaseFragment2 extends Fragment {
+
+    // Injected in onCreate: analytics, intent helpers, activity starter and preferences.
+    public LiveAgentScreenComponent sessionManager;
+    public IntentUtils localeProvider;
+    public ActivityLauncher uuidProvider;
+    public PreferenceStore dispatchers;
+
+    public abstract BasePresenter2 getPresenter();
+
+    /**
+     * Name reported to analytics when the screen starts; null reports nothing.
+     */
+    public String getScreenName() {
+        return null;
+    }
+
+    /**
+     * The pre-login component of the host activity, which must be a BaseActivity2.
+     */
+    public BaseComponent getComponent() {
+        return ((BaseActivity2) requireActivity()).getBaseComponent();
+    }
+
+    /**
+     * The activity component of the host activity, which must be a SignInNavigator.
+     */
+    public ActivityComponent getActivityComponent() {
+        return ((SignInNavigator) requireActivity()).getActivityComponent();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getPresenter().attachView(this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        String screenName = getScreenName();
+        if (sessionManager != null && screenName != null) {
+            sessionManager.trackActivityScreen(requireActivity(), screenName);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getPresenter().detachView();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import capital.scalable.droid.environment.Environment
+import io.reactivex.Single
+import java.security.SecureRandom
+import java.util.concurrent.Callable
+
+/**
+ * Stores the signed-in credentials under a new PIN: a fresh database key is encrypted with the PIN,
+ * put into the key buffer, and the encrypted database is opened with it to save each environment's
+ * credentials. Gives the key and the environments.
+ */
+class PinStoreTask(private val machine: LoginStateMachine, private val pin: String) : Callable<Single<Pair<ByteArray, List<Environment>>>> {
+
+    override fun call(): Single<Pair<ByteArray, List<Environment>>> {
+        val loader = machine.client
+        val key = ByteArray(loader.networkStore.getKeyBytes().size).also { SecureRandom().nextBytes(it) }
+        return loader.encryptor.encrypt(pin, key).map { stored ->
+            loader.networkStore.setKeyBytes(stored)
+            val database = loader.environmentCache.previewOrder(loader.settings.get, loader.scheduler)
+            val sessions = database.getSession()
+            machine.credentials.forEach { sessions.saveCredentials(it).blockingGet() }
+            Pair(stored, machine.credentials.map { Environment.fromOffice(it.office) })
+        }
+    }
+}

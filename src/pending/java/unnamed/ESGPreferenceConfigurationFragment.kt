@@ -24,7 +24,7 @@ class ESGPreferenceConfigurationFragment : OptionQuestionFragment2(),
     /**
      * Supplies the header title resource and the step count shown as completed.
      */
-    private val navArgsLazy: ConfigurationFragmentArgs by navArgs()
+    private val navArgsLazy: ESGPreferenceConfigurationFragmentArgs by navArgs()
 
     private val questionNames: List<String> =
         listOf(

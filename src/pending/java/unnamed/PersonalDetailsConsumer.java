@@ -304,7 +304,7 @@ public final class PersonalDetailsConsumer implements Consumer {
                     this_run3.setLoading(false);
                     // In edit mode the fragment's own NavController is used; otherwise it moves
                     // forward to the reference account screen.
-                    if (((PersonalDetailsArgs) this_run3.args.getValue()).editMode) {
+                    if (((PersonalDetailsFragmentArgs) this_run3.args.getValue()).editMode) {
                         NavController findNavController = NavHostFragment.findNavController(this_run3);
                         ResourceCodec.checkNotNullState(findNavController, "NavHostFragment.findNavController(this)");
                         findNavController.h();

@@ -8,7 +8,7 @@ import capital.kommer.gerd.R
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import unnamed.ESGPreferenceCallback
-import unnamed.EsgPreferenceDecisionFragmentArgs
+import unnamed.ESGPreferenceDecisionFragmentArgs
 import unnamed.FragmentClickListener
 import unnamed.LoadingButton
 import unnamed.OptionQuestionFragment
@@ -21,7 +21,7 @@ class ESGPreferenceDecisionFragment : OptionQuestionFragment(),
     /**
      * Supplies the header title resource and the completed step count.
      */
-    private val viewModel by navArgs<EsgPreferenceDecisionFragmentArgs>()
+    private val viewModel by navArgs<ESGPreferenceDecisionFragmentArgs>()
 
     private lateinit var nextButton: LoadingButton
     private lateinit var answersList: ESGPreferenceListView

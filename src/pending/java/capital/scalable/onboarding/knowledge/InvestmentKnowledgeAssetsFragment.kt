@@ -19,7 +19,7 @@ import unnamed.BaseDialogFragment
 import unnamed.BaseDialogFragment.DialogListener
 import unnamed.BasicDialogBundle
 import unnamed.InsufficientInvestmentKnowledgeDialog
-import unnamed.InvestmentKnowledgeAssetsArgs
+import unnamed.InvestmentKnowledgeAssetsFragmentArgs
 import unnamed.KnowledgeAssetsState
 import unnamed.OptionQuestionFragment
 import unnamed.ProcessingButton
@@ -28,7 +28,7 @@ import unnamed.addLink
 class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment(), BubblePickerListener,
     DialogListener, InsufficientInvestmentKnowledgeDialog.InsufficientInvestmentKnowledgeListener {
 
-    private val argsLazy by navArgs<InvestmentKnowledgeAssetsArgs>()
+    private val argsLazy by navArgs<InvestmentKnowledgeAssetsFragmentArgs>()
     override val layoutResId = R.layout.fragment_investment_knowledge_asset
     override val answerIds = listOf("knowledge", "insufficient-knowledge")
     override val screenName = "OnboardingAssets"

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class OnboardingAllocationTreeArgs(
   val assetType: String = "CLASSES"
 ) : 
-  NavigationArgs {
+  NavArgs {
   
   @Suppress("CAST_NEVER_SUCCEEDS")
   override fun equals(other: Any?): Boolean {

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 import capital.kommer.gerd.R
 
 data class InvestmentGoalsFragmentArgs(
     val currentStep: Int = 1,
     val title: Int = R.string.wealth_questionnaire_investmentGoals_title
-) : NavigationArgs {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 /**
  * Defaults apply only when a key is absent. A key that is present but holds null fails in
@@ -10,7 +11,7 @@ data class OnboardingAllocationTreeDetailFragmentArgs(
     val asset: String = "Risikobehaftet",
     val assetType: String = "CLASSES",
     val color: Int = 0,
-) : je1 {
+) : NavArgs {
     /**
      * Writes all three keys, so fromBundle reads back the same values rather than the defaults.
      */

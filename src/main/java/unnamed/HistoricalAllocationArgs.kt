@@ -1,11 +1,12 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class HistoricalAllocationArgs(
   val isFullscreen: Boolean = false
 ) : 
-  NavigationArgs {
+  NavArgs {
   
   @Suppress("CAST_NEVER_SUCCEEDS")
   override fun equals(other: Any?): Boolean {

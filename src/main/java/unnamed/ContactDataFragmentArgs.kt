@@ -1,10 +1,11 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class ContactDataFragmentArgs(
   val editMode: Boolean = false
-) : je1 {
+) : NavArgs {
 
   companion object {
     @JvmStatic

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 class AllocationDetailArgs(val isin: String, val background: Int) : NavArgs {
     @Suppress("CyclomaticComplexMethod")

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 import capital.kommer.gerd.R
 
 data class ESGPreferenceDecisionFragmentArgs(
     val currentStep: Int = 5,
     val title: Int = R.string.TODO_STRING
-) : je1 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ESGPreferenceDecisionFragmentArgs {

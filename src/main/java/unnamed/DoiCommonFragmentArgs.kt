@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class DoiCommonFragmentArgs(
     val canShowTitle: Boolean,
@@ -19,7 +20,7 @@ data class DoiCommonFragmentArgs(
             // message throws, while an absent one takes its default; canShowTitle defaults to
             // true, position and next to 0.
             return DoiCommonFragmentArgs(
-                if (NavArgsUtils.containsArgument(bundle, "bundle", DoiCommonFragmentArgs::class.java, "canShowTitle")) {
+                if (bundle.also { it.classLoader = DoiCommonFragmentArgs::class.java.classLoader }.containsKey("canShowTitle")) {
                     bundle.getBoolean("canShowTitle")
                 } else true,
                 if (bundle.containsKey("icon")) {

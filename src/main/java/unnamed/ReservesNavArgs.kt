@@ -1,25 +1,24 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 import capital.kommer.gerd.R
 
-data class LiquidAssetsFragmentArgs(
-	val currentStep : Int = 3,
+data class ReservesNavArgs(
+	val currentStep : Int = 4,
 	val title : Int = R.string.wealth_questionnaire_financialSituation_title,
-) : je1 {
+) : NavArgs {
 
 	companion object {
 		@JvmStatic
-		fun fromBundle(bundle : Bundle) : LiquidAssetsFragmentArgs {
-			bundle.setClassLoader(LiquidAssetsFragmentArgs::class.java.classLoader)
+		fun fromBundle(bundle : Bundle) : ReservesNavArgs {
+			bundle.setClassLoader(ReservesNavArgs::class.java.classLoader)
 			val __currentStep : Int
-			// Missing keys fall back to the constructor defaults: step 3 and the
-			// financial-situation title.
 			if (bundle.containsKey("currentStep")) {
 				__currentStep = bundle.getInt("currentStep")
 			} else {
-				__currentStep = 3
+				__currentStep = 4
 			}
 			val __title : Int
 			if (bundle.containsKey("title")) {
@@ -27,7 +26,7 @@ data class LiquidAssetsFragmentArgs(
 			} else {
 				__title = R.string.wealth_questionnaire_financialSituation_title
 			}
-			return LiquidAssetsFragmentArgs(__currentStep, __title)
+			return ReservesNavArgs(__currentStep, __title)
 		}
 	}
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 import capital.kommer.gerd.R
 
 data class ProfessionalExperienceFragmentArgs(
@@ -15,7 +16,7 @@ data class ProfessionalExperienceFragmentArgs(
             // Missing keys fall back to the constructor defaults: step 2 and the experience title,
             // so both paths agree.
             return ProfessionalExperienceFragmentArgs(
-                    if (NavArgsUtils.containsArgument(bundle, "bundle", ProfessionalExperienceFragmentArgs::class.java, "currentStep")) {
+                    if (bundle.also { it.classLoader = ProfessionalExperienceFragmentArgs::class.java.classLoader }.containsKey("currentStep")) {
                         bundle.getInt("currentStep")
                     } else 2,
                     if (bundle.containsKey("title")) {

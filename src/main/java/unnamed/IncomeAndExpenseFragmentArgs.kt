@@ -1,0 +1,33 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+import capital.kommer.gerd.R
+
+data class IncomeAndExpenseFragmentArgs(
+	val currentStep : Int = 3,
+	val title : Int = R.string.wealth_questionnaire_financialSituation_title,
+) : NavArgs {
+
+	companion object {
+		@JvmStatic
+		fun fromBundle(bundle : Bundle) : IncomeAndExpenseFragmentArgs {
+			bundle.setClassLoader(IncomeAndExpenseFragmentArgs::class.java.classLoader)
+			val __currentStep : Int
+			if (bundle.containsKey("currentStep")) {
+				__currentStep = bundle.getInt("currentStep")
+			} else {
+				__currentStep = 3
+			}
+			val __title : Int
+			if (bundle.containsKey("title")) {
+				__title = bundle.getInt("title")
+			} else {
+				__title = R.string.wealth_questionnaire_financialSituation_title
+			}
+			return IncomeAndExpenseFragmentArgs(__currentStep, __title)
+		}
+	}
+
+}

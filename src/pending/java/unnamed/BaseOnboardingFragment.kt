@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
@@ -60,14 +61,8 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
     val itemsStoreLazy = lazy(LazyThreadSafetyMode.NONE) {
         fragmentComponent.getItemsStore()
     }
-    val analyticsLazy = lazy(LazyThreadSafetyMode.NONE) {
-        fragmentComponent.analytics
-    }
     val schedulersLazy= lazy(LazyThreadSafetyMode.NONE) {
         fragmentComponent.schedulers
-    }
-    val settingsLazy = lazy(LazyThreadSafetyMode.NONE) {
-        fragmentComponent.settings
     }
     var headerView: OnboardingHeaderView? = null
 
@@ -77,7 +72,7 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
      * isWealthOrBroker false.
      */
     private val onboardingType: OnboardingType?
-        get() = (activity as? OnboardingActivity)?.screenBundle?.onboardingType
+        get() = (activity as? OnboardingActivity)?.getScreenBundle()?.onboardingType
 
     val environment: Environment
         get() = environmentsLazy.value.getEnvironment()
@@ -104,7 +99,11 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
         get() = onboardingViewModelLazy.value
 
 
-    open fun getTitleKey(): String? = null
+    open val titleKey: String? = null
+
+    open val screenName: String? = null
+
+    open val screenTag: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -120,9 +119,9 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
      */
     override fun onStart() {
         super.onStart()
-        val key = getTitleKey()
+        val key = titleKey ?: screenName ?: screenTag
         if (key != null)
-            itemsStore.trackScreen(requireActivity(), key)
+            itemsStore.trackActivityScreen(requireActivity(), key)
     }
 
     /**
@@ -137,13 +136,44 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
     }
 
     @get:LayoutRes
-    abstract val layoutResId: Int
+    open val layoutId: Int = 0
+
+    @get:LayoutRes
+    open val layoutResId: Int
+        get() = layoutId
 
     fun showGenericError() {
         Toast.makeText(requireContext(), R.string.errors_genericMessage, Toast.LENGTH_LONG).show()
     }
 
-    abstract fun onContentViewCreated(view: View, savedInstanceState: Bundle?)
+    /**
+     * Steps written against the setupViews, setUpViews or onViewReady hooks get them called here.
+     */
+    open fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
+        setupViews(view, savedInstanceState)
+        setUpViews(view, savedInstanceState)
+        onViewReady(view, savedInstanceState)
+    }
+
+    open fun setupViews(view: View, savedInstanceState: Bundle?) {}
+
+    open fun setUpViews(view: View, savedInstanceState: Bundle?) {}
+
+    open fun onViewReady(view: View, savedInstanceState: Bundle?) {}
+
+    open fun bindViewModel() {}
+
+    open fun loadContent() {}
+
+    open fun observeData() {}
+
+    open fun loadData() {}
+
+    open fun getOptionsMenuId(): Int? = null
+
+    open fun showError(throwable: Throwable) = onError(throwable)
+
+    open fun handleError(throwable: Throwable) = onError(throwable)
 
     /**
      * The header is set up before onContentViewCreated, so subclasses can use headerView there. It
@@ -167,7 +197,7 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
             }
         }
 
-        headerView?.iconTint = os.b(requireContext(), R.color.proxy_toolbar_icon_tint)
+        headerView?.iconTint = ContextCompat.getColor(requireContext(), R.color.proxy_toolbar_icon_tint)
         headerView?.setIcon(toolbarIcon)
         onContentViewCreated(view, savedInstanceState)
     }
@@ -188,10 +218,10 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
      */
     open fun dialPhone() {
         val context = context ?: return
-        val url = Uri.fromParts("tel", environment.supportPhoneNumber, null)
+        val url = Uri.fromParts("tel", environment.supportPhoneNumber(), null)
         val intent = Intent(Intent.ACTION_DIAL, url)
 
-        if(context.canResolve(intent))
+        if(intent.resolveActivity(context.packageManager) != null)
             startActivity(intent)
     }
 
@@ -265,5 +295,5 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
     /**
      * Called when the user retries from a dialog opened by showRetryDialog.
      */
-    abstract fun onResultConfirmed()
+    open fun onResultConfirmed() {}
 }

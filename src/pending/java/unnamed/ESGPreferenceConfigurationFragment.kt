@@ -49,7 +49,7 @@ class ESGPreferenceConfigurationFragment : OptionQuestionFragment2(),
 
     override fun setupViews(view: View, savedInstanceState: Bundle?) {
         header?.title = getString(navArgsLazy.title)
-        header?.viewStepsProgress?.setCountCompleted(navArgsLazy.currentStep)
+        header?.viewStepsProgress?.countCompleted = navArgsLazy.currentStep
         viewButtonNext = view.findViewById(R.id.next_button)
         viewAnswersList = view.findViewById(R.id.answers)
         titleView = view.findViewById(com.alrenix.sdk.R.id.title)
@@ -64,14 +64,14 @@ class ESGPreferenceConfigurationFragment : OptionQuestionFragment2(),
         updateNextButtonState()
     }
 
-    override fun getAnswerIds(): List<String> = questionNames
+    override var answerIds: List<String> = questionNames
 
-    override fun setAnswerIds(questionNames: List<String>) {
+    override fun loadQuestions(questionNames: List<String>) {
         // Results are mapped to the data model and then moved to the main thread because the
         // handler writes to views. autoDispose ends the subscription with this fragment.
         onboardingViewModel.getOptionQuestions(questionNames)
             .map(::ESGPreferencesConfigurationDataModel)
-            .observeOn(onboardingViewModel.schedulers.mainThread())
+            .observeOn(onboardingViewModel.schedulers.ui)
             .autoDispose(this).subscribe(
                 { dataModelExtractor(it) },
                 { error ->

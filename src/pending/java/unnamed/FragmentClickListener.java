@@ -341,7 +341,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 OnboardingFunction2 loadPrecontracts = new OnboardingFunction2(onboardingViewModel, 13);
                 // The onboarding lookup and the precontracts load both run on the view model's io
                 // scheduler.
-                ReactiveSingle precontracts = new FlatMappedSingle<>(onboarding, loadPrecontracts).subscribeOn(precontractsFragment.getOnboardingViewModel().schedulers.io());
+                ReactiveSingle precontracts = new FlatMappedSingle<>(onboarding, loadPrecontracts).subscribeOn(precontractsFragment.getOnboardingViewModel().schedulers.getIo());
                 LifecycleEventMapper<Lifecycle.Event> defaultEvents = AutoDisposeScope.DEFAULT_EVENTS;
                 Lifecycle lifecycle = precontractsFragment.getLifecycle();
                 LifecycleEventMapper<Lifecycle.Event> correspondingEvents = AutoDisposeScope.DEFAULT_EVENTS;

@@ -38,7 +38,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 MappingObservable2 mapped = new MappingObservable2<>(onboarding, firstMapper);
                 PlannerFunction secondMapper = new PlannerFunction(this$0, 1);
                 // Results are delivered on the view model's UI scheduler.
-                Observable3 observed = new MappingObservable2<>(mapped, secondMapper).observeOn(this$0.getOnboardingViewModel().schedulers.ui());
+                Observable3 observed = new MappingObservable2<>(mapped, secondMapper).observeOn(this$0.getOnboardingViewModel().schedulers.getUi());
                 LifecycleEventSource<Lifecycle.Event> events = AutoDisposeScope.lifecycleEvent;
                 Lifecycle lifecycle = this$0.getLifecycle();
                 LifecycleEventSource<Lifecycle.Event> scopeEvents = AutoDisposeScope.lifecycleEvent;

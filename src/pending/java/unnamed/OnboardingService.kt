@@ -12,6 +12,21 @@ import capital.scalable.droid.model.UpdateOnboardingAddressInformationMutation
 import capital.scalable.droid.model.UpdateOnboardingBankAccountInformationMutation
 import capital.scalable.droid.model.UpdateOnboardingTaxInformationMutation
 import capital.scalable.droid.model.UpdatePersonMutation
+import capital.scalable.droid.model.ConfirmPreContractualInformationMutation
+import capital.scalable.droid.model.DeclarationOfIntentMutation
+import capital.scalable.droid.model.FinishOnboardingMutation
+import capital.scalable.droid.model.SetPasswordMutation
+import capital.scalable.droid.model.SimulatedHistoricalAllocationsQuery
+import capital.scalable.droid.model.StartOnboardingMutation
+import capital.scalable.droid.model.SubmitAnswersMutation
+import capital.scalable.droid.model.UpdateLumpSumAsTransfer
+import capital.scalable.droid.model.UpdateLumpSumAsTransferData
+import capital.scalable.droid.model.UpdateOnboardingContactInformationForLTMutation
+import capital.scalable.droid.model.UpdateOnboardingContactInformationMutation
+import capital.scalable.droid.model.UpdateOnboardingProductMutation
+import capital.scalable.droid.model.VerifyEmailMutation
+import io.reactivex.Completable
+import io.reactivex.Single
 import capital.scalable.droid.model.onboarding.Address
 import capital.scalable.droid.model.onboarding.CompleteOnboardingResponse
 import capital.scalable.droid.model.onboarding.DeclarationOfIntentInput
@@ -37,96 +52,105 @@ class OnboardingService(
 ) : OnboardingRepository {
 
     /**
-     * Two request paths, chosen by environment.u(). When it is true, QueryCallable 3 is sent
-     * without configuration or product name. Otherwise QueryCallable 0 carries both.
+     * Two request paths, chosen by the environment. For LT the mutation is sent without
+     * configuration or product name. Otherwise it carries both.
      */
-    override fun startOnboarding(environment: Environment, username: String, configuration: ProductConfiguration, isUpdate: Boolean, productType: ProductType): AsyncCompletable =
-            if (environment.u()) {
-                SingleToCompletable(FlatMappedSingle(CallableSingle(QueryCallable(this, 3), 2), StartOnboardingRequest(this, environment, username, isUpdate))
-                        .mapData(StartOnboardingLtMapper))
+    override fun startOnboarding(environment: Environment, username: String, configuration: ProductConfiguration, isUpdate: Boolean, productType: ProductType): Completable =
+            if (environment == Environment.LT) {
+                runQuery("StartOnboarding.graphql") { query -> graphQlClient.execute(getEnvironmentUrl(environment), StartOnboardingMutation(query, StartOnboardingMutation.Variables(username, emailOptIn = isUpdate))) }
+                        .mapData(StartOnboardingMapper).ignoreElement()
             } else {
                 // The product is sent as its enum constant name, so renaming a ProductType
                 // constant changes the request.
                 val productName = productType.name
-                SingleToCompletable(FlatMappedSingle(CallableSingle(QueryCallable(this, 0), 2), StartOnboardingWithContextRequest(this, environment, username, configuration, isUpdate, productName, null))
-                        .mapData(StartOnboardingMapper))
+                runQuery("StartOnboarding.graphql") { query -> graphQlClient.execute(getEnvironmentUrl(environment), StartOnboardingMutation(query, StartOnboardingMutation.Variables(username, configuration, isUpdate, productName))) }
+                        .mapData(StartOnboardingMapper).ignoreElement()
             }
 
-    override fun declareIntent(environment: Environment, accessToken: String, accountId: String, input: DeclarationOfIntentInput): AsyncCompletable =
-            SingleToCompletable(FlatMappedSingle(CallableSingle(QueryCallable(this, 7), 2), OnboardingCallable(this, environment, accountId, accessToken, input))
-                    .mapData(DeclarationOfIntentMapper))
+    override fun declareIntent(environment: Environment, accessToken: String, accountId: String, input: DeclarationOfIntentInput): Completable =
+            runQuery("DeclarationOfIntent.graphql") { query -> graphQlClient.declarationOfIntent(getEnvironmentUrl(environment), accessToken, DeclarationOfIntentMutation(query, DeclarationOfIntentMutation.Variables(accountId, input))) }
+                    .mapData(DeclarationOfIntentMapper).ignoreElement()
 
-    override fun confirmPreContracts(environment: Environment, accessToken: String, accountId: String, input: PreContractsInput): AsyncCompletable =
-            SingleToCompletable(FlatMappedSingle(CallableSingle(QueryCallable(this, 4), 2), OnboardingCallable(this, environment, accountId, accessToken, input))
-                    .mapData(PreContractsMapper))
+    override fun confirmPreContracts(environment: Environment, accessToken: String, accountId: String, input: PreContractsInput): Completable =
+            runQuery("ConfirmPreContractualInformation.graphql") { query -> graphQlClient.confirmPreContractualInformation(getEnvironmentUrl(environment), accessToken, ConfirmPreContractualInformationMutation(query, ConfirmPreContractualInformationMutation.Variables(accountId, input))) }
+                    .mapData(PreContractsMapper).ignoreElement()
 
     /**
      * Unlike the other calls, this one returns the product type from the response. An unrecognised
      * type fails the Single in VerifyEmailMapper.
      */
-    override fun verifyEmail(environment: Environment, environmentToken: String, input: VerifyEmailInput): AsyncSingle<ProductType> =
-            FlatMappedSingle(CallableSingle(QueryCallable(this, 1), 2), LazyRequest(this, environment, environmentToken, input))
+    override fun verifyEmail(environment: Environment, environmentToken: String, input: VerifyEmailInput): Single<ProductType> =
+            runQuery("VerifyEmail.graphql") { query -> graphQlClient.verifyEmail(getEnvironmentUrl(environment), VerifyEmailMutation(query, VerifyEmailMutation.Variables(environmentToken, input))) }
                     .mapData(VerifyEmailMapper)
 
-    override fun updateProduct(environment: Environment, accountId: String, accessToken: String, input: UpdateOnboardingProductInput): AsyncCompletable =
-            SingleToCompletable(FlatMappedSingle(CallableSingle(QueryCallable(this, 2), 2), OnboardingCallable(this, environment, accessToken, accountId, input))
-                    .mapData(UpdateProductMapper))
+    override fun updateProduct(environment: Environment, accountId: String, accessToken: String, input: UpdateOnboardingProductInput): Completable =
+            runQuery("UpdateOnboardingProduct.graphql") { query -> graphQlClient.updateProduct(getEnvironmentUrl(environment), accessToken, UpdateOnboardingProductMutation(query, UpdateOnboardingProductMutation.Variables(accountId, input))) }
+                    .mapData(UpdateProductMapper).ignoreElement()
 
     /**
      * A null posOriginId is sent as an empty string rather than left out.
      */
-    override fun getOnboardingData(environment: Environment, accessToken: String, onboardingType: OnboardingType, posOriginId: String?): AsyncSingle<Onboarding> =
+    override fun getOnboardingData(environment: Environment, accessToken: String, onboardingType: OnboardingType, posOriginId: String?): Single<Onboarding> =
             runQuery("GetOnboardingData_Alex.graphql") { query -> graphQlClient.onboardingData(getEnvironmentUrl(environment), posOriginId ?: "", OnboardingDataQuery(query, OnboardingDataQuery.Variables(accessToken))) }
                     .mapData(OnboardingDataMapper)
 
     /**
-     * The update result is flat-mapped into a LazyRequest holding the submitted
-     * contactInformation, so the Single emits what that follow-up step produces, not the mapper
-     * output.
+     * The update result is flat-mapped into the set-password step for the submitted
+     * contactInformation, so the Single emits what that follow-up step produces.
      */
-    override fun updateContactInformation(environment: Environment, accountId: String, contactInformation: OnboardingContactInformation): AsyncSingle<OnboardingContactInformation> =
-            FlatMappedSingle((if (environment.u()) {
-                // Each branch has its own query file and mapper. Both mappers receive the
-                // submitted contactInformation.
-                runQuery("UpdateContactInformation_LT.graphql", OnboardingContactUpdateFunction(this, accountId, contactInformation))
-                        .mapData(ContactInfoLtMapper(contactInformation))
+    override fun updateContactInformation(environment: Environment, accountId: String, contactInformation: OnboardingContactInformation): Single<OnboardingContactInformation> =
+            (if (environment == Environment.LT) {
+                // Each branch has its own query file. Both hand on the submitted
+                // contactInformation.
+                runQuery("UpdateContactInformation_LT.graphql") { query -> graphQlClient.execute(getEnvironmentUrl(environment), accountId, UpdateOnboardingContactInformationForLTMutation(query, UpdateOnboardingContactInformationForLTMutation.Variables(contactInformation.personId, contactInformation.phoneNumber, contactInformation.email))) }
+                        .mapData { contactInformation }
             } else {
-                runQuery("UpdateOnboardingContactInformation.graphql", ContactInfoUpdater(this, environment, accountId, contactInformation))
-                        .mapData(ContactInformationMapper(contactInformation))
-            }), LazyRequest(contactInformation, this, environment, accountId))
+                runQuery("UpdateOnboardingContactInformation.graphql") { query -> graphQlClient.execute(getEnvironmentUrl(environment), accountId, UpdateOnboardingContactInformationMutation(query, UpdateOnboardingContactInformationMutation.Variables(contactInformation.personId, UpdateOnboardingContactInformationMutation.ContactInput(contactInformation.email, contactInformation.phoneNumber)))) }
+                        .mapData { contactInformation }
+            }).flatMap { info ->
+                // The password, when one is given, is set once the contact data is saved.
+                val password = info.password
+                if (password.isNullOrEmpty()) Single.just(info)
+                else runQuery("SetPassword.graphql") { query -> graphQlClient.mutate(getEnvironmentUrl(environment), accountId, SetPasswordMutation(query, SetPasswordMutation.Variables(info.onboardingId, info.personId, password))) }
+                        .map { info }
+            }
 
-    override fun updateBankAccount(environment: Environment, accountId: String, input: OnboardingBankAccountInformation): AsyncSingle<OnboardingBankAccountInformation> =
+    override fun updateBankAccount(environment: Environment, accountId: String, input: OnboardingBankAccountInformation): Single<OnboardingBankAccountInformation> =
             runQuery("UpdateOnboardingBankAccountInformation.graphql") { query -> graphQlClient.updateBankAccountInformation(getEnvironmentUrl(environment), accountId, UpdateOnboardingBankAccountInformationMutation(query, input)) }
                     .mapData(BankAccountMapper)
 
     /**
-     * After the response flag is mapped, it goes through LumpSumResultCheck, which is built with
-     * the requested lumpSumAsTransfer, before the call completes.
+     * After the response flag is mapped, it is checked against the requested lumpSumAsTransfer
+     * before the call completes.
      */
-    override fun updateLumpSumAsTransfer(accessToken: String, environment: Environment, accountId: String, lumpSumAsTransfer: Boolean, reference: String): AsyncCompletable =
-            SingleToCompletable(TransformedSingle(FlatMappedSingle(CallableSingle(QueryCallable(this, 9), 2), LumpSumRequest(this, environment, accessToken, accountId, lumpSumAsTransfer, reference))
-                    .mapData(LumpSumTransferMapper), LumpSumResultCheck(lumpSumAsTransfer)))
+    override fun updateLumpSumAsTransfer(accessToken: String, environment: Environment, accountId: String, lumpSumAsTransfer: Boolean, reference: String): Completable =
+            runQuery("UpdateLumpSumAsTransfer.graphql") { query -> graphQlClient.updateLumpSumAsTransfer(getEnvironmentUrl(environment), accessToken, UpdateLumpSumAsTransfer(query, UpdateLumpSumAsTransferData(accountId, lumpSumAsTransfer, reference))) }
+                    .mapData(LumpSumTransferMapper)
+                    .flatMapCompletable { saved ->
+                        if (saved == lumpSumAsTransfer) Completable.complete()
+                        else Completable.error(IllegalStateException("lumpSumAsTransfer was not saved"))
+                    }
 
-    override fun completeOnboarding(accessToken: String, environment: Environment, accountToken: String, reference: String, productType: ProductType): AsyncSingle<CompleteOnboardingResponse> =
-            FlatMappedSingle(CallableSingle(QueryCallable(this, 6), 2), LazyRequest(this, environment, accessToken, accountToken))
+    override fun completeOnboarding(accessToken: String, environment: Environment, accountToken: String, reference: String, productType: ProductType): Single<CompleteOnboardingResponse> =
+            runQuery("FinishOnboarding.graphql") { query -> graphQlClient.finishOnboarding(getEnvironmentUrl(environment), accessToken, FinishOnboardingMutation(query, FinishOnboardingMutation.Variables(accountToken))) }
                     .mapData(OnboardingResponseMapper)
 
-    override fun submitAnswers(environment: Environment, accountId: String, accessToken: String, information: ResponseInput): AsyncCompletable =
-            SingleToCompletable(FlatMappedSingle(CallableSingle(QueryCallable(this, 8), 2), OnboardingCallable(this, environment, accessToken, accountId, information))
-                    .mapData(SubmitAnswersMapper))
+    override fun submitAnswers(environment: Environment, accountId: String, accessToken: String, information: ResponseInput): Completable =
+            runQuery("SubmitAnswers.graphql") { query -> graphQlClient.submitAnswers(getEnvironmentUrl(environment), accessToken, SubmitAnswersMutation(query, SubmitAnswersMutation.Variables(accountId, information))) }
+                    .mapData(SubmitAnswersMapper).ignoreElement()
 
-    override fun updatePerson(environment: Environment, accessToken: String, person: UpdatePersonData): AsyncSingle<UpdatePersonData> =
+    override fun updatePerson(environment: Environment, accessToken: String, person: UpdatePersonData): Single<UpdatePersonData> =
             runQuery("UpdatePerson.graphql") { query -> graphQlClient.updatePerson(getEnvironmentUrl(environment), accessToken, UpdatePersonMutation(query, person)) }
                     .mapData(UpdatePersonMapper)
 
-    override fun getHistoricalAllocations(environment: Environment, accessToken: String): AsyncSingle<List<HistoricalAllocations>> =
-            FlatMappedSingle(CallableSingle(QueryCallable(this, 5), 2), HistoricalAllocationsRequest(this, environment, accessToken))
+    override fun getHistoricalAllocations(environment: Environment, accessToken: String): Single<List<HistoricalAllocations>> =
+            runQuery("SimulatedHistoricalAllocations.graphql") { query -> graphQlClient.query(getEnvironmentUrl(environment), accessToken, SimulatedHistoricalAllocationsQuery(query)) }
                     .mapData(HistoricalAllocationsMapper)
 
     /**
      * The input is handed to the mapper so that personId can be restored on the returned tax data.
      */
-    override fun updateTaxInformation(environment: Environment, accountId: String, taxInformation: OnboardingTaxInformation): AsyncSingle<OnboardingTaxInformation> =
+    override fun updateTaxInformation(environment: Environment, accountId: String, taxInformation: OnboardingTaxInformation): Single<OnboardingTaxInformation> =
             runQuery("UpdateOnboardingTaxInformation.graphql") { query -> graphQlClient.updateTaxInformation(getEnvironmentUrl(environment), accountId, UpdateOnboardingTaxInformationMutation(query, taxInformation)) }
                     .mapData(TaxInformationMapper(taxInformation))
 
@@ -134,21 +158,30 @@ class OnboardingService(
      * Only addressInformation.variables is sent. The result is the address list returned under
      * updatePerson.contactData.
      */
-    override fun updateAddress(environment: Environment, accountId: String, addressInformation: OnboardingAddressInformation): AsyncSingle<List<Address>> =
+    override fun updateAddress(environment: Environment, accountId: String, addressInformation: OnboardingAddressInformation): Single<List<Address>> =
             runQuery("UpdateOnboardingAddressInformation.graphql") { query -> graphQlClient.updateAddressInformation(getEnvironmentUrl(environment), accountId, UpdateOnboardingAddressInformationMutation(query, addressInformation.variables)) }
                     .mapData(AddressesMapper)
 
-    override fun getOnboardingToken(environment: Environment, accountId: String): AsyncSingle<String> =
+    override fun getOnboardingToken(environment: Environment, accountId: String): Single<String> =
             runQuery("GetOnboardingToken.graphql") { query -> graphQlClient.onboardingToken(getEnvironmentUrl(environment), OnboardingTokenQuery(query, OnboardingTokenQuery.Variables(accountId))) }
                     .mapData(OnboardingTokenMapper)
 
     // Loads the named query file, then runs the request built from its text.
-    fun <T : GraphQLResponse<P>, P> runQuery(queryName: String, block: (String) -> AsyncSingle<T>): AsyncSingle<T> =
-            FlatMappedSingle(CallableSingle(QueryFileCallable(this, queryName), 2), FunctionAdapter(block, 0))
+    fun <T : GraphQLResponse<P>, P> runQuery(queryName: String, block: (String) -> Single<T>): Single<T> =
+            Single.fromCallable { context.assets.open(queryName).bufferedReader().use { it.readText() } }.flatMap(block)
+
+    /**
+     * Fails with the response's errors, otherwise hands its data to the mapper.
+     */
+    private fun <P, R> Single<out GraphQLResponse<P>>.mapData(mapper: (P) -> R): Single<R> =
+            map { response ->
+                GraphQLUtils.throwOnErrors(response.errors)
+                mapper(response.data ?: throw IllegalStateException("GraphQL response without data"))
+            }
 
     /**
      * Each request resolves its endpoint here from the environment it is given.
      */
     private fun getEnvironmentUrl(environment: Environment): String =
-            environment.t()
+            environment.graphQlUrl()
 }

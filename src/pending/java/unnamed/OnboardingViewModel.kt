@@ -72,7 +72,7 @@ class OnboardingViewModel(
     get() = entry.symbol ?: throw NullPointerException("Onboarding ID not set")
 
   fun getOptionQuestions(service: List<String>): Observable<List<OptionQuestion>> {
-    val onboarding = getOnboarding().D(schedulers.ui())
+    val onboarding = getOnboarding().D(schedulers.ui)
     val mapper = OptionQuestionsMapper(service, 1)
     return MappedObservable(onboarding, mapper)
   }

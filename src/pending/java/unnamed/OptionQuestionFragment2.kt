@@ -17,21 +17,34 @@ abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
 
     }
 
-    abstract fun getAnswerIds(): List<String>
+    abstract var answerIds: List<String>
 
-    abstract fun setAnswerIds(answerIds: List<String>)
+    val onboardingRepository: OnboardingViewModel
+        get() = onboardingViewModel
 
     /**
-     * Pushes the current answers back through the setter so the view reflects them.
+     * Pushes the current answers back through the setter so the view reflects them; steps that
+     * load their questions in loadQuestions get that called with them.
      */
     override fun onStart() {
         super.onStart()
-        setAnswerIds(getAnswerIds())
+        answerIds = answerIds
+        loadQuestions(answerIds)
     }
 
     override fun onResultConfirmed() {
-        setAnswerIds(getAnswerIds())
+        answerIds = answerIds
+        loadQuestions(answerIds)
     }
+
+    open fun loadQuestions(questionNames: List<String>) {
+    }
+
+    fun showLoading() = proceedToNextStep()
+
+    fun hideLoading() = finishStep()
+
+    fun hideProgress() = finishStep()
 
     /**
      * Nothing is sent when a chosen option carries a stop hint. The stop dialog is shown instead.
@@ -39,7 +52,7 @@ abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
     protected open fun submitAnswer(questionId: String, answerIds: List<String>) {
         if (validateAnswer(questionId, answerIds))
             onboardingViewModel.onboardingStore.update(onboardingViewModel.onboardingId, UpdateAnswer(questionId, answerIds))
-                    .observeOn(onboardingViewModel.schedulers.mainThread())
+                    .observeOn(onboardingViewModel.schedulers.ui)
                     .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                     .subscribe(::onSuccess, ::onError)
     }
@@ -51,7 +64,7 @@ abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
             if (!validateAnswer(questionId, answerIds)) return
 
         onboardingViewModel.onboardingStore.update(onboardingViewModel.onboardingId, UpdateOnboardingAnswers(questionsAnswersMap))
-                .observeOn(onboardingViewModel.schedulers.mainThread())
+                .observeOn(onboardingViewModel.schedulers.ui)
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(::onSuccess, ::onError)
     }
@@ -74,10 +87,11 @@ abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
                 ?: "", buttonPositiveText = getString(R.string.close)).show(childFragmentManager, null)
     }
 
-    protected fun getCurrentAnswerOptions(): List<AnswerOptionInfo>? {
-        val question = questions.firstOrNull()
-        return question?.answerOptions
-    }
+    protected val currentAnswerOptions: List<AnswerOptionInfo>?
+        get() {
+            val question = questions.firstOrNull()
+            return question?.answerOptions
+        }
 
     // Marks the title with an info sign that opens the question's description
     protected fun setTitleText(titleView: TextView, title: String?, hasInfoField: Boolean = false) {
@@ -92,7 +106,7 @@ abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
         }
     }
 
-    private fun showUnsuitableDialog() {
+    fun showUnsuitableDialog() {
         // The text must hold a title line, possibly wrapped in '#', then a newline and the
         // description. Limit 2 keeps later newlines in the description.
         val content = requireContext().getString(R.string.InvestmentNotSuitable).split("\n", limit = 2)
@@ -127,7 +141,7 @@ abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
 
                 (step.payload as? OptionQuestion)?.let { questions = listOf(it) }
                 // Answers are re-applied for the new question before the delegate moves on.
-                setAnswerIds(getAnswerIds())
+                answerIds = answerIds
 
                 onboardingDelegate?.onStepChanged(step)
             } else if (request is UpdateOnboardingAnswers)
@@ -137,7 +151,8 @@ abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
             showUnsuitableDialog()
     }
 
-    private fun onError(throwable: Throwable) {
+    override fun onError(throwable: Throwable) {
+        super.onError(throwable)
     }
 
 

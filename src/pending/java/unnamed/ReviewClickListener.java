@@ -57,7 +57,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 // getOnboarding is mapped by OnboardingFunction2, then two ReviewStepMapper
                 // stages. Results are observed on the main scheduler and auto-disposed at the
                 // lifecycle's destroy events.
-                Object subscribeAs = new MappingObservable2(new MappingObservable2(onboardingViewModel.getOnboarding().map(new OnboardingFunction2(onboardingViewModel, 14)), new ReviewStepMapper(fragment2, 0)), new ReviewStepMapper(fragment2, 1)).observeOn(fragment2.getOnboardingViewModel().schedulers.main()).to(q8.a(new AutoDisposeScope(fragment2.getLifecycle(), AutoDisposeScope.DESTROY_EVENTS)));
+                Object subscribeAs = new MappingObservable2(new MappingObservable2(onboardingViewModel.getOnboarding().map(new OnboardingFunction2(onboardingViewModel, 14)), new ReviewStepMapper(fragment2, 0)), new ReviewStepMapper(fragment2, 1)).observeOn(fragment2.getOnboardingViewModel().schedulers.getUi()).to(q8.a(new AutoDisposeScope(fragment2.getLifecycle(), AutoDisposeScope.DESTROY_EVENTS)));
                 ResourceCodec.checkNotNullState(subscribeAs, "this.`as`(AutoDispose.au\u2026er.from(lifecycleOwner)))");
                 ((pj1) subscribeAs).b(new ReviewConsumer(fragment2, 2), new ReviewConsumer(fragment2, 3));
                 return;

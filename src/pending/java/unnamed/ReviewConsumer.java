@@ -316,7 +316,7 @@ public final class ReviewConsumer implements ResultCallback5 {
                 compoundButton.setOnCheckedChangeListener(new CheckedChangeListener(reviewFragment));
                 OnboardingViewModel onboardingViewModel = reviewFragment.getOnboardingViewModel();
                 // Results are delivered on the UI scheduler because the handlers write to views.
-                Observable3 switchMapSingle = onboardingViewModel.getOnboarding().switchMapSingle(new OnboardingFunction2(onboardingViewModel, 15)).observeOn(reviewFragment.getOnboardingViewModel().schedulers.ui());
+                Observable3 switchMapSingle = onboardingViewModel.getOnboarding().switchMapSingle(new OnboardingFunction2(onboardingViewModel, 15)).observeOn(reviewFragment.getOnboardingViewModel().schedulers.getUi());
                 LifecycleEventSource<Lifecycle.Event> defaultEvents = AutoDisposeScope.DEFAULT_EVENTS;
                 Lifecycle lifecycle = reviewFragment.getLifecycle();
                 LifecycleEventSource<Lifecycle.Event> defaultEvents2 = AutoDisposeScope.DEFAULT_EVENTS;
@@ -325,7 +325,7 @@ public final class ReviewConsumer implements ResultCallback5 {
                 Object converted = switchMapSingle.convert(AutoDisposeConverters.autoDisposable(new AutoDisposeScope(lifecycle, defaultEvents2)));
                 ResourceCodec.checkNotNullState(converted, "this.`as`(AutoDispose.au\u2026er.from(lifecycleOwner)))");
                 ((AutoDisposeObservable) converted).subscribe(new ReviewConsumer(reviewFragment, 6), new ReviewConsumer(reviewFragment, 7));
-                Observable3 observable3 = reviewFragment.getOnboardingViewModel().getPricePlan().observeOn(reviewFragment.getOnboardingViewModel().schedulers.ui());
+                Observable3 observable3 = reviewFragment.getOnboardingViewModel().getPricePlan().observeOn(reviewFragment.getOnboardingViewModel().schedulers.getUi());
                 Lifecycle lifecycle2 = reviewFragment.getLifecycle();
                 Object converted2 = observable3.convert(AutoDisposeConverters.autoDisposable(new AutoDisposeScope(lifecycle2, defaultEvents2)));
                 ResourceCodec.checkNotNullState(converted2, "this.`as`(AutoDispose.au\u2026er.from(lifecycleOwner)))");

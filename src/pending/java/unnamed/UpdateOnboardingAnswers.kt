@@ -5,9 +5,9 @@ import capital.scalable.droid.model.onboarding.Onboarding
 class UpdateOnboardingAnswers(internal val answersToOptionQuestions: Map<String, List<String>>) :
   (Onboarding) -> Unit {
   /**
-   * Replaces the whole answers map instead of merging it with existing answers.
+   * Each listed question's selection is replaced by its answers; other questions keep theirs.
    */
   override fun invoke(onboarding: Onboarding) {
-    onboarding.answersToOptionQuestions = answersToOptionQuestions
+    onboarding.setAnswersToOptionQuestions(answersToOptionQuestions)
   }
 }

@@ -10,7 +10,7 @@ import unnamed.BaseOnboardingFragment
  */
 class LoadingFragment : BaseOnboardingFragment() {
 
-    override fun getLayoutId() = R.layout.fragment_loading
+    override val layoutId = R.layout.fragment_loading
 
     override fun setUpViews(view: View, savedInstanceState: Bundle?) {
         // no logic

@@ -31,7 +31,7 @@ class PrecontractsFragment : BaseOnboardingFragment() {
     private lateinit var nextButton: View
     private lateinit var progressBar: ProgressBar
 
-    override fun getLayoutId() = R.layout.fragment_precontracts_common
+    override val layoutId = R.layout.fragment_precontracts_common
 
     override fun setUpViews(view: View, savedInstanceState: Bundle?) {
         descriptionText = view.findViewById(R.id.body_content)
@@ -77,11 +77,11 @@ class PrecontractsFragment : BaseOnboardingFragment() {
         // Only the first emission is used, and an empty stream goes to the error callback.
         // Callback 0 takes the result and 1 the error; AutoDispose ends the subscription with the
         // lifecycle.
-        getOnboardingViewModel().getPreContracts()
+        onboardingViewModel.getPreContracts()
             .flatMap(OnboardingFlowFunction(this))
             .flatMap(ResultMapper.INSTANCE)
             .firstOrError()
-            .subscribeOn(getOnboardingViewModel().schedulers.io())
+            .subscribeOn(onboardingViewModel.schedulers.io)
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(
                 PrecontractsCallback(this, 0),

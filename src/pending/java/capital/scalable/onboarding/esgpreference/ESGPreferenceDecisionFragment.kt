@@ -11,11 +11,11 @@ import unnamed.ESGPreferenceCallback
 import unnamed.ESGPreferenceDecisionFragmentArgs
 import unnamed.FragmentClickListener
 import unnamed.LoadingButton
-import unnamed.OptionQuestionFragment
+import unnamed.OptionQuestionFragment2
 import unnamed.addSpacingDecoration
 import unnamed.navigateWithArgs
 
-class ESGPreferenceDecisionFragment : OptionQuestionFragment(),
+class ESGPreferenceDecisionFragment : OptionQuestionFragment2(),
     ESGPreferenceListView.Listener {
 
     /**
@@ -27,9 +27,9 @@ class ESGPreferenceDecisionFragment : OptionQuestionFragment(),
     private lateinit var answersList: ESGPreferenceListView
     private lateinit var titleView: TextView
 
-    override var questionNames = listOf("sustainability")
+    override var answerIds = listOf("sustainability")
 
-    override fun getLayoutId() = R.layout.fragment_esg_preference_decision
+    override val layoutId = R.layout.fragment_esg_preference_decision
 
     override fun setUpViews(view: View, savedInstanceState: Bundle?) {
         headerView?.title = getString(viewModel.title)
@@ -53,9 +53,9 @@ class ESGPreferenceDecisionFragment : OptionQuestionFragment(),
         if (firstAnswer?.isSelected == true) {
             navigateWithArgs(R.id.action_esg_preference_decision_to_esg_preference_configuration)
         } else {
-            getOnboardingViewModel()
+            onboardingViewModel
                 .getSuitability()
-                .subscribeOn(getOnboardingViewModel().schedulers.io())
+                .subscribeOn(onboardingViewModel.schedulers.io)
                 .doOnSubscribe(ESGPreferenceCallback(this, 2))
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(
@@ -66,9 +66,9 @@ class ESGPreferenceDecisionFragment : OptionQuestionFragment(),
     }
 
     override fun loadQuestions(questionNames: List<String>) {
-        getOnboardingViewModel()
+        onboardingViewModel
             .getQuestions(questionNames)
-            .subscribeOn(getOnboardingViewModel().schedulers.io())
+            .subscribeOn(onboardingViewModel.schedulers.io)
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(
                 ESGPreferenceCallback(this, 0),

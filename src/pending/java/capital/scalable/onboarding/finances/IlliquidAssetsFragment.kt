@@ -56,21 +56,19 @@ class IlliquidAssetsFragment : NetWorthSliderFragment() {
     /**
      * The same names are submitted later through setAnswerIds.
      */
-    override fun getAnswerIds(): List<String> {
-        return questionNames
-    }
+    override var answerIds: List<String> = questionNames
 
     /**
      * The parameter shadows the field, so the list passed in is what gets submitted, not the
      * field.
      */
-    override fun setAnswerIds(questionNames: List<String>) {
+    override fun loadQuestions(questionNames: List<String>) {
         // The step moves on before the submission result arrives; the result then goes to
         // FragmentCallback 0 or 1.
         proceedToNextStep()
         zi1(
-            getOnboardingViewModel().submitAnswers(questionNames)
-                .D(getOnboardingViewModel().schedulers.ui()),
+            onboardingViewModel.submitAnswers(questionNames)
+                .D(onboardingViewModel.schedulers.ui),
             OnboardingFlowFunction(this)
         ).f(q8.a(j3(lifecycle, j3.c_3)))
             .b(FragmentCallback(this, 0), FragmentCallback(this, 1))

@@ -41,7 +41,7 @@ class IncomeAndExpenseFragment : OptionQuestionFragment2()
 
     private lateinit var viewButtonNext: LoadingButton
 
-    override fun getTitleKey(): String? = "OnboardingIncome"
+    override val titleKey: String? = "OnboardingIncome"
 
     /**
      * Any drag stops the pulse on both sliders, not just the one being moved.
@@ -109,18 +109,16 @@ class IncomeAndExpenseFragment : OptionQuestionFragment2()
         navigateOnboarding(R.id.action_incomeAndExpenseFragment_to_liquidAssetsFragment)
     }
 
-    override fun getAnswerIds(): List<String> {
-        return questionNames
-    }
+    override var answerIds: List<String> = questionNames
 
     /**
      * The parameter shadows the field, so the submitted list is the one passed in.
      */
-    override fun setAnswerIds(questionNames: List<String>) {
+    override fun loadQuestions(questionNames: List<String>) {
         proceedToNextStep()
         zi1(
-            getOnboardingViewModel().submitAnswers(questionNames)
-                .D(getOnboardingViewModel().schedulers.ui()),
+            onboardingViewModel.submitAnswers(questionNames)
+                .D(onboardingViewModel.schedulers.ui),
             OnboardingFlowFunction(this)
         ).f(q8.a(j3(lifecycle, j3.c_3)))
             .b(IncomeExpenseCallback(this, 0), IncomeExpenseCallback(this, 1))

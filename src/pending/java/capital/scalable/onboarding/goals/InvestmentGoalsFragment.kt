@@ -134,7 +134,7 @@ class InvestmentGoalsFragment : OptionQuestionFragment2(),
                     .getQuestions(
                         questionNames
                     )
-                    .D(onboardingViewModel.schedulers.scheduler()),
+                    .D(onboardingViewModel.schedulers.ui),
                 OnboardingFlowFunction(this)
             )
                 .`as`(

@@ -100,7 +100,7 @@ class InvestmentHorizonFragment : OptionQuestionFragment2(), TimeHorizonView.Tim
                             .getQuestions(
                                     questionNames
                             )
-                            .D(onboardingViewModel.schedulers.scheduler()),
+                            .D(onboardingViewModel.schedulers.ui),
                     OnboardingFlowFunction(this)
             )
                     .`as`(

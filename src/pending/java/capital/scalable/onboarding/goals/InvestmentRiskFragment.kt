@@ -95,7 +95,7 @@ class InvestmentRiskFragment : OptionQuestionFragment2(), SelectionListener {
                             .getQuestions(
                                     questionNames
                             )
-                            .D(onboardingViewModel.schedulers.scheduler()),
+                            .D(onboardingViewModel.schedulers.ui),
                     OnboardingFlowFunction(this)
             )
                     .`as`(

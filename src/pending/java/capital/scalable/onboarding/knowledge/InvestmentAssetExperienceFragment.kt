@@ -10,10 +10,10 @@ import capital.scalable.onboarding.views.experience.FinancialExperienceListView
 import com.uber.autodispose.android.lifecycle.autoDisposable
 import unnamed.AppUtils
 import unnamed.InvestmentAssetExperienceFragmentArgs
-import unnamed.OptionQuestionFragment
+import unnamed.OptionQuestionFragment2
 import unnamed.ProcessingButton
 
-class InvestmentAssetExperienceFragment : OptionQuestionFragment(),
+class InvestmentAssetExperienceFragment : OptionQuestionFragment2(),
     FinancialExperienceListView.OptionSelectionListener {
 
 
@@ -22,7 +22,7 @@ class InvestmentAssetExperienceFragment : OptionQuestionFragment(),
      * The first id is the shared "knowledge" question and the rest are one transaction question
      * per asset class, each covering the last 5 years.
      */
-    public override val answerIds = listOf(
+    public override var answerIds = listOf(
         "knowledge",
         "transactions-savings-last-5-years",
         "transactions-government-bonds-last-5-years",
@@ -42,9 +42,9 @@ class InvestmentAssetExperienceFragment : OptionQuestionFragment(),
     private var assetDrawables: TypedArray? = null
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-        getHeaderView()?.title = getString(argsLazy.title)
-        getHeaderView()?.viewStepsProgress?.setCountCompleted(argsLazy.currentStep)
-        getHeaderView()?.viewIcon?.visibility = View.GONE
+        headerView?.title = getString(argsLazy.title)
+        headerView?.viewStepsProgress?.countCompleted = argsLazy.currentStep
+        headerView?.viewIcon?.visibility = View.GONE
         viewButtonNext = view.findViewById(R.id.next_button)
 
         resources.getStringArray(R.array.KnowledgeAssetsList)
@@ -66,11 +66,11 @@ class InvestmentAssetExperienceFragment : OptionQuestionFragment(),
     /**
      * hideLoading runs in doFinally, so loading ends on success, on error and on disposal alike.
      */
-    override fun setAnswerIds(questionNames: List<String>) {
+    override fun loadQuestions(questionNames: List<String>) {
         proceedToNextStep()
         onboardingViewModel.loadQuestions(questionNames)
             .doFinally { hideLoading() }
-            .observeOn(onboardingViewModel.schedulers.main())
+            .observeOn(onboardingViewModel.schedulers.ui)
             .autoDisposable(this)
             .subscribe({ showQuestions(it) }, { showError(it) })
     }

@@ -21,16 +21,16 @@ import unnamed.BasicDialogBundle
 import unnamed.InsufficientInvestmentKnowledgeDialog
 import unnamed.InvestmentKnowledgeAssetsFragmentArgs
 import unnamed.KnowledgeAssetsState
-import unnamed.OptionQuestionFragment
+import unnamed.OptionQuestionFragment2
 import unnamed.ProcessingButton
 import unnamed.addLink
 
-class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment(), BubblePickerListener,
+class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePickerListener,
     DialogListener, InsufficientInvestmentKnowledgeDialog.InsufficientInvestmentKnowledgeListener {
 
     private val argsLazy by navArgs<InvestmentKnowledgeAssetsFragmentArgs>()
     override val layoutResId = R.layout.fragment_investment_knowledge_asset
-    override val answerIds = listOf("knowledge", "insufficient-knowledge")
+    override var answerIds = listOf("knowledge", "insufficient-knowledge")
     override val screenName = "OnboardingAssets"
     private val state = KnowledgeAssetsState()
 
@@ -49,8 +49,8 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment(), BubblePicker
     private var assetDrawables: TypedArray? = null
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-        getHeaderView()?.title = getString(argsLazy.title)
-        getHeaderView()?.viewStepsProgress?.setCountCompleted(argsLazy.currentStep)
+        headerView?.title = getString(argsLazy.title)
+        headerView?.viewStepsProgress?.countCompleted = argsLazy.currentStep
 
         viewButtonNext = view.findViewById(R.id.next_button)
 
@@ -74,11 +74,11 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment(), BubblePicker
         AppUtils.navigateWithArgs(this@InvestmentKnowledgeAssetsFragment, action)
     }
 
-    public override fun setAnswerIds(questionNames: List<String>) {
+    public override fun loadQuestions(questionNames: List<String>) {
         proceedToNextStep()
         // observeOn comes before doFinally, so hideLoading runs on the main thread.
         onboardingViewModel.loadQuestions(questionNames)
-            .observeOn(onboardingViewModel.schedulers.main())
+            .observeOn(onboardingViewModel.schedulers.ui)
             .doFinally { hideLoading() }
             .autoDisposable(this)
             .subscribe({ showQuestions(it) }, { showError(it) })

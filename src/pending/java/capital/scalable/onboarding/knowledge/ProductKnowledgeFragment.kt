@@ -10,14 +10,14 @@ import com.igalata.bubblepicker.rendering.BubblePicker
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import unnamed.ItemListAdapter
-import unnamed.OptionQuestionFragment
+import unnamed.OptionQuestionFragment2
 import unnamed.PickerItem
 import unnamed.PickerItemListener
 import unnamed.ProcessingButton
 import unnamed.ProductKnowledgeFragmentArgs
 import unnamed.navigateWithArgs
 
-class ProductKnowledgeFragment : OptionQuestionFragment(), PickerItemListener {
+class ProductKnowledgeFragment : OptionQuestionFragment2(), PickerItemListener {
 
     companion object {
 
@@ -40,8 +40,8 @@ class ProductKnowledgeFragment : OptionQuestionFragment(), PickerItemListener {
     private var questionNames = listOf("experience")
 
     override fun setupViews(view: View, savedInstanceState: Bundle?) {
-        headerView?.setTitle(getString(navArgs.title))
-        headerView?.viewStepsProgress?.setCountCompleted(navArgs.currentStep)
+        headerView?.title = getString(navArgs.title)
+        headerView?.viewStepsProgress?.countCompleted = navArgs.currentStep
 
         viewButtonNext = view.findViewById(R.id.next_button)
         resources.getStringArray(R.array.ProductKnowledgeAssetsList)
@@ -61,14 +61,14 @@ class ProductKnowledgeFragment : OptionQuestionFragment(), PickerItemListener {
         navigateWithArgs(R.id.action_productKnowledgeFragment_to_professionalExperienceFragment)
     }
 
-    override fun getAnswerIds(): List<String> = questionNames
+    override var answerIds: List<String> = questionNames
 
-    override fun setAnswerIds(questionNames: List<String>) {
+    override fun loadQuestions(questionNames: List<String>) {
         proceedToNextStep()
         // Results arrive on the UI scheduler. doFinally hides the progress after both success and
         // error, and AutoDispose ends the subscription with this fragment's lifecycle.
         onboardingViewModel.loadQuestions(questionNames)
-            .observeOn(onboardingViewModel.schedulerProvider.ui())
+            .observeOn(onboardingViewModel.schedulers.ui)
             .doFinally { hideProgress() }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({ showQuestions(it) }, { showError(it) })
@@ -82,7 +82,7 @@ class ProductKnowledgeFragment : OptionQuestionFragment(), PickerItemListener {
     private val disposables = ItemListAdapter()
 
     override fun onItemDeselected(pickerItem: PickerItem) {
-        getCurrentAnswerOptions()?.firstOrNull { it.title == pickerItem.title }?.let {
+        currentAnswerOptions?.firstOrNull { it.title == pickerItem.title }?.let {
             selectedOptions.remove(it)
             updateNextButtonText()
         }
@@ -102,7 +102,7 @@ class ProductKnowledgeFragment : OptionQuestionFragment(), PickerItemListener {
     override fun onItemSelected(pickerItem: PickerItem) {
         // Picker items are matched to answer options by title. With no current options or no
         // matching title, the tap changes nothing, not even the button label.
-        getCurrentAnswerOptions()?.firstOrNull { it.title == pickerItem.title }?.let {
+        currentAnswerOptions?.firstOrNull { it.title == pickerItem.title }?.let {
             selectedOptions.add(it)
             updateNextButtonText()
         }

@@ -10,14 +10,14 @@ import com.igalata.bubblepicker.rendering.BubblePicker
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import unnamed.ItemListAdapter
-import unnamed.OptionQuestionFragment
+import unnamed.OptionQuestionFragment2
 import unnamed.PickerItem
 import unnamed.PickerItemListener
 import unnamed.ProcessingButton
 import unnamed.ProfessionalExperienceFragmentArgs
 import unnamed.navigateWithArgs
 
-class ProfessionalExperienceFragment : OptionQuestionFragment(), PickerItemListener {
+class ProfessionalExperienceFragment : OptionQuestionFragment2(), PickerItemListener {
 
     companion object {
         private const val defaultCount = 0
@@ -33,8 +33,8 @@ class ProfessionalExperienceFragment : OptionQuestionFragment(), PickerItemListe
     private var drawables: TypedArray? = null
 
     override fun setupViews(view: View, savedInstanceState: Bundle?) {
-        headerView?.setTitle(getString(navArgs.title))
-        headerView?.viewStepsProgress?.setCountCompleted(navArgs.currentStep)
+        headerView?.title = getString(navArgs.title)
+        headerView?.viewStepsProgress?.countCompleted = navArgs.currentStep
 
         viewButtonNext = view.findViewById(R.id.next_button)
         resources.getStringArray(R.array.ProfessionalExperienceDrawableTitles)
@@ -53,14 +53,14 @@ class ProfessionalExperienceFragment : OptionQuestionFragment(), PickerItemListe
         navigateWithArgs(R.id.action_professionalExperienceFragment_to_incomeAndExpenseFragment)
     }
 
-    override fun getAnswerIds(): List<String> = questionNames
+    override var answerIds: List<String> = questionNames
 
-    override fun setAnswerIds(questionNames: List<String>) {
+    override fun loadQuestions(questionNames: List<String>) {
         proceedToNextStep()
         // Delivered on the UI scheduler. doFinally hides the progress on both outcomes, and
         // AutoDispose drops the subscription with this fragment's lifecycle.
         onboardingViewModel.loadQuestions(questionNames)
-            .observeOn(onboardingViewModel.schedulerProvider.ui())
+            .observeOn(onboardingViewModel.schedulers.ui)
             .doFinally { hideProgress() }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({ showQuestions(it) }, { showError(it) })
@@ -74,7 +74,7 @@ class ProfessionalExperienceFragment : OptionQuestionFragment(), PickerItemListe
     private val disposables = ItemListAdapter()
 
     override fun onItemDeselected(pickerItem: PickerItem) {
-        getCurrentAnswerOptions()?.firstOrNull { it.title == pickerItem.title }?.let {
+        currentAnswerOptions?.firstOrNull { it.title == pickerItem.title }?.let {
             selectedOptions.remove(it)
             updateNextButtonText()
         }
@@ -94,7 +94,7 @@ class ProfessionalExperienceFragment : OptionQuestionFragment(), PickerItemListe
     override fun onItemSelected(pickerItem: PickerItem) {
         // Options are looked up by the picker item's title. If the current options are missing or
         // no title matches, the selection is ignored and the label stays as it was.
-        getCurrentAnswerOptions()?.firstOrNull { it.title == pickerItem.title }?.let {
+        currentAnswerOptions?.firstOrNull { it.title == pickerItem.title }?.let {
             selectedOptions.add(it)
             updateNextButtonText()
         }

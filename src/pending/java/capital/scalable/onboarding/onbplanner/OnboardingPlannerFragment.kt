@@ -92,8 +92,8 @@ class OnboardingPlannerFragment : BaseOnboardingFragment(), PlannerNoteDialogFra
 
     override fun observeData() {
         proceedToNextStep()
-        getOnboardingViewModel().getPricePlan()
-                .observeOn(getOnboardingViewModel().schedulers.mainThread())
+        onboardingViewModel.getPricePlan()
+                .observeOn(onboardingViewModel.schedulers.ui)
                 .autoDisposable(this)
                 .subscribe(
                         { item ->

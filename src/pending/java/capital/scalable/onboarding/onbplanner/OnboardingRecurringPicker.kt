@@ -44,7 +44,7 @@ class OnboardingRecurringPicker : BaseOnboardingFragment(), AbstractPaymentView.
 
     override fun observeData() {
         proceedToNextStep()
-        val onboardingViewModel = getOnboardingViewModel()
+        val onboardingViewModel = onboardingViewModel
         // switchMap drops any pending static-data request when the price plan emits again. Only
         // data for the latest selected risk, suggested risk and recurring amount reaches the view.
         onboardingViewModel.getPricePlan()
@@ -55,7 +55,7 @@ class OnboardingRecurringPicker : BaseOnboardingFragment(), AbstractPaymentView.
                             recurringAmount = item.recurringAmount
                     )
                 }
-                .observeOn(schedulers.mainThread())
+                .observeOn(schedulers.ui)
                 .autoDisposable(this)
                 .subscribe(
                         { item ->
@@ -87,13 +87,13 @@ class OnboardingRecurringPicker : BaseOnboardingFragment(), AbstractPaymentView.
         when (this.viewModel?.value == minLimit) {
             true -> findNavController().navigateUp()
             false -> {
-                val onboardingViewModel = getOnboardingViewModel()
+                val onboardingViewModel = onboardingViewModel
                 onboardingViewModel.onboardingStore
                         .updateRecurringAmount(
                                 onboardingViewModel.onboardingId,
                                 RecurringPaymentAmountUpdate(minLimit)
                         )
-                        .observeOn(schedulers.mainThread())
+                        .observeOn(schedulers.ui)
                         .autoDisposable(this)
                         .subscribe(
                                 {

@@ -71,7 +71,7 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
     }
 
     override fun observeData() {
-        getOnboardingViewModel().getOnboarding()
+        onboardingViewModel.getOnboarding()
                 .map { getSelectedRiskLevel(it.selectedRiskLevel, minProgress) }
                 .flatMap { items ->
                     allocations = items.map { it.toNodes() }
@@ -79,13 +79,13 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
                     // seekbar position i. minProgress is saved as the risk margin, along with the
                     // number of levels and their riskLevel values. The loading state ends only
                     // after this save succeeds.
-                    getOnboardingViewModel().saveOnboardingData(
+                    onboardingViewModel.saveOnboardingData(
                             riskMargin = minProgress,
                             riskLength = items.size,
                             availableRiskLevels = items.map { it.riskLevel }
                     )
                 }
-                .observeOn(getOnboardingViewModel().schedulers.mainThread())
+                .observeOn(onboardingViewModel.schedulers.ui)
                 .autoDisposable(this)
                 .subscribe({ setLoading(false) },
                         { showError(it) }
@@ -107,11 +107,11 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
         val currentProgress = seekbar.progress
         // Each progress change starts a new request. Only the first returned risk level is shown.
         // An empty result leaves return, volatility and status unchanged.
-        getOnboardingViewModel().getOnboarding()
+        onboardingViewModel.getOnboarding()
                 .switchMap {
-                    getOnboardingViewModel().getRiskLevels(it.selectedRiskLevel, currentProgress)
+                    onboardingViewModel.getRiskLevels(it.selectedRiskLevel, currentProgress)
                 }
-                .observeOn(getOnboardingViewModel().schedulers.mainThread())
+                .observeOn(onboardingViewModel.schedulers.ui)
                 .autoDisposable(this)
                 .subscribe({ items ->
                     items.takeIf { it.isNotEmpty() }?.let { updated ->

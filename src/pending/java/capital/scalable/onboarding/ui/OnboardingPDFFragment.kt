@@ -56,7 +56,7 @@ class OnboardingPDFFragment : BaseOnboardingFragment() {
                 url.toHttpUrlOrNull()!!,
                 documentName, token
             )
-            .p(onboardingViewModel.schedulers.mainThread())
+            .p(onboardingViewModel.schedulers.ui)
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(

@@ -55,7 +55,7 @@ class ReviewFragment : BaseOnboardingFragment() {
         if (viewModel.currentStep == 0) {
             headerView?.viewStepsProgress?.visibility = View.GONE
         } else {
-            headerView?.viewStepsProgress?.setCountCompleted(viewModel.currentStep)
+            headerView?.viewStepsProgress?.countCompleted = viewModel.currentStep
         }
 
         view.findViewById<View>(R.id.icon_back_arrow)?.setOnClickListener { goBack() }
@@ -120,7 +120,7 @@ class ReviewFragment : BaseOnboardingFragment() {
 
         // Results are delivered on the main scheduler, so callbacks may touch views.
         onboardingViewModel.loadReview()
-                .D(onboardingViewModel.schedulers.main())
+                .D(onboardingViewModel.schedulers.ui)
                 .autoDispose()
                 .b({
 
@@ -138,7 +138,7 @@ class ReviewFragment : BaseOnboardingFragment() {
         // side.
         onboardingViewModel.loadInvestment()
                 .B(dn1.h)
-                .D(onboardingViewModel.schedulers.main())
+                .D(onboardingViewModel.schedulers.ui)
                 .autoDispose()
                 .b({
 

@@ -85,10 +85,10 @@ class PersonalDetailsFragment : BaseOnboardingFragment(),
 
         // Switches to the main thread before touching views. The subscription is disposed with
         // this fragment's lifecycle. An error only hides the progress bar.
-        getOnboardingViewModel()
+        onboardingViewModel
             .personalDetails
             .map { it.value }
-            .observeOn(getOnboardingViewModel().schedulers.main())
+            .observeOn(onboardingViewModel.schedulers.ui)
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({ details ->
                 personalDetails = details
@@ -229,7 +229,7 @@ class PersonalDetailsFragment : BaseOnboardingFragment(),
 
     private fun validateDetails() {
         personalDetails?.let {
-            val onboardingViewModel = getOnboardingViewModel()
+            val onboardingViewModel = onboardingViewModel
             // Sends the whole details object. A successful result is ignored here, and an error
             // only hides the progress bar.
             val detailsObservable = onboardingViewModel.requestRunner.run(

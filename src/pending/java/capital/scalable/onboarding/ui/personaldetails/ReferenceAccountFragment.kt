@@ -55,7 +55,7 @@ class ReferenceAccountFragment: BaseOnboardingFragment() {
             val viewModel = fragment.viewModel
             viewModel.referenceAccountUseCase
                 .execute(viewModel.onboardingId, ReferenceAccountRequest(referenceAccount, initialPayment))
-                .observeOn(fragment.schedulers.ui())
+                .observeOn(fragment.schedulers.ui)
                 .autoDispose(fragment)
                 .subscribe({ }, { fragment.setLoading(false) })
         }
@@ -93,7 +93,7 @@ class ReferenceAccountFragment: BaseOnboardingFragment() {
                 Triple(details, account, payment)
             }
         )
-            .observeOn(schedulers.ui())
+            .observeOn(schedulers.ui)
             .autoDispose(this)
             .subscribe(
                 { (details, account, payment) ->

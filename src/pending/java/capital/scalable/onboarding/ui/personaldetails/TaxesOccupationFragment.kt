@@ -116,7 +116,7 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
         .onboarding
         .map(OnboardingSelector)
         .map(ResultMapper2)
-        .observeOn(schedulers.main())
+        .observeOn(schedulers.ui)
         .autoDisposable(this)
         .subscribe({ tax ->
           setLoading(false /* finished loading */)

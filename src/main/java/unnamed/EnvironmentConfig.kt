@@ -46,5 +46,8 @@ interface EnvironmentConfig {
     fun baseUrl(): String
     fun graphQlUrl(): String
     fun twoFactorAuthUrl(): String
+
+    /** The document shown to someone without enough investment knowledge. */
+    fun insufficientKnowledgeUrl(): String
     fun currencySymbol(): String
 }

@@ -65,5 +65,7 @@ class OfficeEnvironmentConfig(
 
     override fun twoFactorAuthUrl() = baseUrl() + "/cockpit/2fa/user"
 
+    override fun insufficientKnowledgeUrl() = firstRiskLinkUrl
+
     override fun currencySymbol() = symbol
 }

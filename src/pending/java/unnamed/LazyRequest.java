@@ -38,6 +38,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single mapper class that stands in for many distinct lambdas. Each constructor fixes caseIndex
@@ -74,11 +75,11 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 String topic = (String) this.secondary;
                 String messageBody = (String) this.tertiary;
                 TwoFactorLiveAgentInfo liveAgentInfo = (TwoFactorLiveAgentInfo) upstream;
-                ResourceCodec.checkNotNullParam(primary, "this$0");
-                ResourceCodec.checkNotNullParam(environment, "$environment");
-                ResourceCodec.checkNotNullParam(topic, "$topic");
-                ResourceCodec.checkNotNullParam(messageBody, "$message");
-                ResourceCodec.checkNotNullParam(liveAgentInfo, "liveAgentInfo");
+                Intrinsics.checkNotNullParameter(primary, "this$0");
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                Intrinsics.checkNotNullParameter(topic, "$topic");
+                Intrinsics.checkNotNullParameter(messageBody, "$message");
+                Intrinsics.checkNotNullParameter(liveAgentInfo, "liveAgentInfo");
                 ContactMessage contactMessage = new ContactMessage();
                 contactMessage.setSubject(topic);
                 contactMessage.setMessage(messageBody);
@@ -92,11 +93,11 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 // Upstream supplies the GraphQL query text. User id and scopes come from the
                 // captured identity.
                 String query = (String) upstream;
-                ResourceCodec.checkNotNullParam(primary, "this$0");
-                ResourceCodec.checkNotNullParam(environment, "$environment");
-                ResourceCodec.checkNotNullParam(token, "$token");
-                ResourceCodec.checkNotNullParam(jwt, "$jwt");
-                ResourceCodec.checkNotNullParam(query, "query");
+                Intrinsics.checkNotNullParameter(primary, "this$0");
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                Intrinsics.checkNotNullParameter(token, "$token");
+                Intrinsics.checkNotNullParameter(jwt, "$jwt");
+                Intrinsics.checkNotNullParameter(query, "query");
                 PortfolioApi portfolioApi = primary.client;
                 String serverKey = environment.graphQlUrl();
                 String userId = jwt.getId();
@@ -112,11 +113,11 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 // Upstream supplies the mutation text. Only the portfolio id is sent as a
                 // variable.
                 String mutation = (String) upstream;
-                ResourceCodec.checkNotNullParam(primary, "this$0");
-                ResourceCodec.checkNotNullParam(environment, "$environment");
-                ResourceCodec.checkNotNullParam(token, "$token");
-                ResourceCodec.checkNotNullParam(portfolioId, "$portfolioId");
-                ResourceCodec.checkNotNullParam(mutation, "mutation");
+                Intrinsics.checkNotNullParameter(primary, "this$0");
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                Intrinsics.checkNotNullParameter(token, "$token");
+                Intrinsics.checkNotNullParameter(portfolioId, "$portfolioId");
+                Intrinsics.checkNotNullParameter(mutation, "mutation");
                 PortfolioApi portfolioApi = primary.client;
                 String serverKey = environment.graphQlUrl();
                 DelayLumpSumMutation.Variables variables = new DelayLumpSumMutation.Variables(portfolioId);
@@ -129,11 +130,11 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 VerifyEmailInput input = (VerifyEmailInput) this.tertiary;
                 // This call passes no access token, unlike finishOnboarding in case 5.
                 String mutation = (String) upstream;
-                ResourceCodec.checkNotNullParam(service, "this$0");
-                ResourceCodec.checkNotNullParam(environment, "$environment");
-                ResourceCodec.checkNotNullParam(onboardingId, "$onboardingId");
-                ResourceCodec.checkNotNullParam(input, "$input");
-                ResourceCodec.checkNotNullParam(mutation, "mutation");
+                Intrinsics.checkNotNullParameter(service, "this$0");
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                Intrinsics.checkNotNullParameter(onboardingId, "$onboardingId");
+                Intrinsics.checkNotNullParameter(input, "$input");
+                Intrinsics.checkNotNullParameter(mutation, "mutation");
                 GraphQlClient graphQlClient = service.graphQlClient;
                 String serverKey = environment.graphQlUrl();
                 VerifyEmailMutation.Variables variables = new VerifyEmailMutation.Variables(onboardingId, input);
@@ -145,11 +146,11 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 Environment environment = (Environment) this.quaternary;
                 String token = (String) this.secondary;
                 OnboardingContactInformation result = (OnboardingContactInformation) upstream;
-                ResourceCodec.checkNotNullParam(contactInfo, "$input");
-                ResourceCodec.checkNotNullParam(service, "this$0");
-                ResourceCodec.checkNotNullParam(environment, "$environment");
-                ResourceCodec.checkNotNullParam(token, "$token");
-                ResourceCodec.checkNotNullParam(result, "result");
+                Intrinsics.checkNotNullParameter(contactInfo, "$input");
+                Intrinsics.checkNotNullParameter(service, "this$0");
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                Intrinsics.checkNotNullParameter(token, "$token");
+                Intrinsics.checkNotNullParameter(result, "result");
                 SingleResult single;
                 // An empty password skips the set-password request, and the chain emits the
                 // upstream contact information unchanged. A non-empty password runs a set-password
@@ -161,9 +162,9 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                     String password = contactInfo.getPassword();
                     // These re-check the values read from contactInfo, because a null id or person
                     // id would otherwise reach the request builder.
-                    ResourceCodec.checkNotNullParam(onboardingId, "onboardingId");
-                    ResourceCodec.checkNotNullParam(personId, "personId");
-                    ResourceCodec.checkNotNullParam(password, "password");
+                    Intrinsics.checkNotNullParameter(onboardingId, "onboardingId");
+                    Intrinsics.checkNotNullParameter(personId, "personId");
+                    Intrinsics.checkNotNullParameter(password, "password");
                     OnboardingCallable call = new OnboardingCallable(service, 10);
                     CallableSingle callable = new CallableSingle(call, 2);
                     ApplyFunction applyFunction = new ApplyFunction(service, environment, token, onboardingId, personId, password);
@@ -181,11 +182,11 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 String accessToken = (String) this.secondary;
                 String onboardingId = (String) this.tertiary;
                 String mutation = (String) upstream;
-                ResourceCodec.checkNotNullParam(service, "this$0");
-                ResourceCodec.checkNotNullParam(environment, "$environment");
-                ResourceCodec.checkNotNullParam(accessToken, "$accessToken");
-                ResourceCodec.checkNotNullParam(onboardingId, "$onboardingId");
-                ResourceCodec.checkNotNullParam(mutation, "mutation");
+                Intrinsics.checkNotNullParameter(service, "this$0");
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
+                Intrinsics.checkNotNullParameter(onboardingId, "$onboardingId");
+                Intrinsics.checkNotNullParameter(mutation, "mutation");
                 GraphQlClient graphQlClient = service.graphQlClient;
                 String serverKey = environment.graphQlUrl();
                 FinishOnboardingMutation.Variables variables = new FinishOnboardingMutation.Variables(onboardingId);
@@ -199,9 +200,9 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 // The upstream value is only checked for null and otherwise ignored. Each emission
                 // re-runs the sorted query with the captured field and order.
                 RealmObjectUtils utils = (RealmObjectUtils) upstream;
-                ResourceCodec.checkNotNullParam(store, "this$0");
-                ResourceCodec.checkNotNullParam(clazz, "$clazz");
-                ResourceCodec.checkNotNullParam(utils, "it");
+                Intrinsics.checkNotNullParameter(store, "this$0");
+                Intrinsics.checkNotNullParameter(clazz, "$clazz");
+                Intrinsics.checkNotNullParameter(utils, "it");
                 return store.findAllSorted(clazz, sortField, sortOrder, null);
             }
             case 7: {
@@ -212,11 +213,11 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 // The token arrives from upstream. The product type is fixed to SAVINGS_ACCOUNT
                 // here, while case 14 sends GIA to the same call.
                 String token = (String) upstream;
-                ResourceCodec.checkNotNullParam(dataSources, "this$0");
-                ResourceCodec.checkNotNullParam(environment, "$environment");
-                ResourceCodec.checkNotNullParam(id, "$id");
-                ResourceCodec.checkNotNullParam(name, "$name");
-                ResourceCodec.checkNotNullParam(token, "token");
+                Intrinsics.checkNotNullParameter(dataSources, "this$0");
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                Intrinsics.checkNotNullParameter(id, "$id");
+                Intrinsics.checkNotNullParameter(name, "$name");
+                Intrinsics.checkNotNullParameter(token, "token");
                 return dataSources.client.updateProductName(environment, token, ProductType.SAVINGS_ACCOUNT, id, name);
             }
             case 8: {
@@ -227,11 +228,11 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 // Upstream is a (transaction, chart options) pair. The chart options may be null,
                 // and then the label and description stay null.
                 DataPair pair = (DataPair) upstream;
-                ResourceCodec.checkNotNullParam(environment, "$environment");
-                ResourceCodec.checkNotNullParam(productType, "$productType");
-                ResourceCodec.checkNotNullParam(builder, "this$0");
-                ResourceCodec.checkNotNullParam(resources, "$resources");
-                ResourceCodec.checkNotNullParam(pair, "$dstr$transaction$etf");
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                Intrinsics.checkNotNullParameter(productType, "$productType");
+                Intrinsics.checkNotNullParameter(builder, "this$0");
+                Intrinsics.checkNotNullParameter(resources, "$resources");
+                Intrinsics.checkNotNullParameter(pair, "$dstr$transaction$etf");
                 Transaction transaction = (Transaction) pair.first;
                 ChartOptions chartOptions = (ChartOptions) pair.second;
                 Date date = transaction.getDate();
@@ -250,12 +251,12 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                         String type1 = transaction.getType();
                         // Only security buys and sells get an asset-based subline. Every other GIA
                         // transaction type shows its description.
-                        if (!ResourceCodec.equalsNullSafe(type1, "SECURITY_SELL") && !ResourceCodec.equalsNullSafe(type1, "SECURITY_BUY")) {
+                        if (!Intrinsics.areEqual(type1, "SECURITY_SELL") && !Intrinsics.areEqual(type1, "SECURITY_BUY")) {
                             assetSubLevel = transaction.getDesc();
                             break;
                         }
                         Locale locale = Locale.getDefault();
-                        ResourceCodec.checkNotNullMessage(locale, "getDefault()");
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                         // Right-to-left locales use the security's own asset sub-level. Other
                         // locales use the localized asset-class name from the catalog.
                         if (SpanHelper.isRightToLeft(locale)) {
@@ -358,17 +359,17 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 // The pair is read as (userId, token) in that order. Swapping the elements would
                 // send the token as the user id.
                 DataPair pair = (DataPair) upstream;
-                ResourceCodec.checkNotNullParam(checker, "this$0");
-                ResourceCodec.checkNotNullParam(environment, "$environment");
-                ResourceCodec.checkNotNullParam(email, "$email");
-                ResourceCodec.checkNotNullParam(pair, "$dstr$userId$token");
+                Intrinsics.checkNotNullParameter(checker, "this$0");
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                Intrinsics.checkNotNullParameter(email, "$email");
+                Intrinsics.checkNotNullParameter(pair, "$dstr$userId$token");
                 String userId = (String) pair.first;
                 String token = (String) pair.second;
                 ServerApi serverApi = checker.apiClient;
                 // These check the pair elements and fail with the field name, so a null from
                 // upstream does not reach the API call.
-                ResourceCodec.checkNotNullMessage(token, "token");
-                ResourceCodec.checkNotNullMessage(userId, "userId");
+                Intrinsics.checkNotNullExpressionValue(token, "token");
+                Intrinsics.checkNotNullExpressionValue(userId, "userId");
                 return serverApi.updateEmail(environment, token, userId, email, password);
             }
             case 10: {
@@ -377,15 +378,15 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 String phone = (String) this.secondary;
                 String extra = (String) this.tertiary;
                 DataPair pair = (DataPair) upstream;
-                ResourceCodec.checkNotNullParam(checker, "this$0");
-                ResourceCodec.checkNotNullParam(environment, "$environment");
-                ResourceCodec.checkNotNullParam(phone, "$phone");
-                ResourceCodec.checkNotNullParam(pair, "$dstr$userId$token");
+                Intrinsics.checkNotNullParameter(checker, "this$0");
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                Intrinsics.checkNotNullParameter(phone, "$phone");
+                Intrinsics.checkNotNullParameter(pair, "$dstr$userId$token");
                 String userId = (String) pair.first;
                 String token = (String) pair.second;
                 ServerApi serverApi = checker.client;
-                ResourceCodec.checkNotNullMessage(token, "token");
-                ResourceCodec.checkNotNullMessage(userId, "userId");
+                Intrinsics.checkNotNullExpressionValue(token, "token");
+                Intrinsics.checkNotNullExpressionValue(userId, "userId");
                 // Same (userId, token) pair layout as case 9. The tertiary capture is passed
                 // through unchecked and may be null.
                 return serverApi.cancelOrder(environment, token, userId, phone, extra);
@@ -396,15 +397,15 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 String iban = (String) this.secondary;
                 String extra = (String) this.tertiary;
                 DataPair pair = (DataPair) upstream;
-                ResourceCodec.checkNotNullParam(checker, "this$0");
-                ResourceCodec.checkNotNullParam(environment, "$environment");
-                ResourceCodec.checkNotNullParam(iban, "$iban");
-                ResourceCodec.checkNotNullParam(pair, "$dstr$userId$token");
+                Intrinsics.checkNotNullParameter(checker, "this$0");
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                Intrinsics.checkNotNullParameter(iban, "$iban");
+                Intrinsics.checkNotNullParameter(pair, "$dstr$userId$token");
                 String userId = (String) pair.first;
                 String token = (String) pair.second;
                 ServerApi serverApi = checker.client;
-                ResourceCodec.checkNotNullMessage(token, "token");
-                ResourceCodec.checkNotNullMessage(userId, "userId");
+                Intrinsics.checkNotNullExpressionValue(token, "token");
+                Intrinsics.checkNotNullExpressionValue(userId, "userId");
                 // Same pair layout as cases 9 and 10. The tertiary capture is passed through
                 // unchecked and may be null.
                 return serverApi.updateSettings(environment, token, userId, iban, extra);
@@ -415,11 +416,11 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 String id = (String) this.secondary;
                 UpdateOnboardingProductInput productInput = (UpdateOnboardingProductInput) this.tertiary;
                 String token = (String) upstream;
-                ResourceCodec.checkNotNullParam(primary, "this$0");
-                ResourceCodec.checkNotNullParam(environment, "$environment");
-                ResourceCodec.checkNotNullParam(id, "$id");
-                ResourceCodec.checkNotNullParam(productInput, "$input");
-                ResourceCodec.checkNotNullParam(token, "it");
+                Intrinsics.checkNotNullParameter(primary, "this$0");
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                Intrinsics.checkNotNullParameter(id, "$id");
+                Intrinsics.checkNotNullParameter(productInput, "$input");
+                Intrinsics.checkNotNullParameter(token, "it");
                 // Argument order is id then token, which differs from createOrderId in cases 7 and
                 // 14.
                 return primary.dataSource.updateProduct(environment, id, token, productInput);
@@ -430,11 +431,11 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 Environment environment = (Environment) this.quaternary;
                 Set versions = (Set) this.tertiary;
                 String storedToken = (String) upstream;
-                ResourceCodec.checkNotNullParam(primary, "this$0");
-                ResourceCodec.checkNotNullParam(id, "$id");
-                ResourceCodec.checkNotNullParam(environment, "$environment");
-                ResourceCodec.checkNotNullParam(versions, "$versions");
-                ResourceCodec.checkNotNullParam(storedToken, "storedToken");
+                Intrinsics.checkNotNullParameter(primary, "this$0");
+                Intrinsics.checkNotNullParameter(id, "$id");
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                Intrinsics.checkNotNullParameter(versions, "$versions");
+                Intrinsics.checkNotNullParameter(storedToken, "storedToken");
                 // Fans out one request per captured version, all using the same stored token. An
                 // empty set emits nothing.
                 return new IterableObservable(versions).flatMap(new TokenFunction(primary, environment, id, storedToken, 1));
@@ -445,11 +446,11 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 String id = (String) this.secondary;
                 String name = (String) this.tertiary;
                 String token = (String) upstream;
-                ResourceCodec.checkNotNullParam(primary, "this$0");
-                ResourceCodec.checkNotNullParam(environment, "$environment");
-                ResourceCodec.checkNotNullParam(id, "$id");
-                ResourceCodec.checkNotNullParam(name, "$name");
-                ResourceCodec.checkNotNullParam(token, "it");
+                Intrinsics.checkNotNullParameter(primary, "this$0");
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                Intrinsics.checkNotNullParameter(id, "$id");
+                Intrinsics.checkNotNullParameter(name, "$name");
+                Intrinsics.checkNotNullParameter(token, "it");
                 return primary.client.updateProductName(environment, token, ProductType.GIA, id, name);
             }
             case 15: {
@@ -458,10 +459,10 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 UserCredentials credentials = (UserCredentials) this.tertiary;
                 Environment environment = (Environment) this.quaternary;
                 Boolean isAuth0Reachable = (Boolean) upstream;
-                ResourceCodec.checkNotNullParam(store, "this$0");
-                ResourceCodec.checkNotNullParam(credentials, "$credentials");
-                ResourceCodec.checkNotNullParam(environment, "$environment");
-                ResourceCodec.checkNotNullParam(isAuth0Reachable, "isAuth0Reachable");
+                Intrinsics.checkNotNullParameter(store, "this$0");
+                Intrinsics.checkNotNullParameter(credentials, "$credentials");
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                Intrinsics.checkNotNullParameter(isAuth0Reachable, "isAuth0Reachable");
                 // Refreshing the profile is attempted only when the auth0 service is reachable and
                 // no fallback token is set. The refresh token must then be non-null. In every
                 // other case the stored credentials are cleared and a relogin is requested, with
@@ -471,7 +472,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                     if (fallbackToken == null || fallbackToken.length() == 0) {
                         AccountApi accountApi = store.accountApi;
                         String refreshToken = auth0Token.getRefreshToken();
-                        ResourceCodec.checkNotNullMessage(refreshToken, "auth0Token.refreshToken");
+                        Intrinsics.checkNotNullExpressionValue(refreshToken, "auth0Token.refreshToken");
                         SingleResult single2 = accountApi.requestProfile(refreshToken);
                         CredentialTokenMapper mapper = new CredentialTokenMapper(credentials, 1);
                         // The profile response is mapped into credentials and then applied through
@@ -490,7 +491,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 // Email must be present here, because clearing and relogging in needs it to
                 // identify the account.
                 String email = credentials.getEmail();
-                ResourceCodec.checkNotNullMessage(email, "credentials.email");
+                Intrinsics.checkNotNullExpressionValue(email, "credentials.email");
                 String environmentName = environment.name();
                 CredentialsAction.ReloginReason reason = CredentialsAction.ReloginReason.AUTH0_WARNING;
                 return store.performAction(new CredentialsAction.ClearAndRelogin(email, environmentName, reason));
@@ -501,9 +502,9 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 String code = (String) this.secondary;
                 String requestId = (String) this.tertiary;
                 String token = (String) upstream;
-                ResourceCodec.checkNotNullParam(primary, "this$0");
-                ResourceCodec.checkNotNullParam(environment, "$environment");
-                ResourceCodec.checkNotNullParam(token, "token");
+                Intrinsics.checkNotNullParameter(primary, "this$0");
+                Intrinsics.checkNotNullParameter(environment, "$environment");
+                Intrinsics.checkNotNullParameter(token, "token");
                 // code and requestId are not null-checked and are passed as captured.
                 return primary.client.confirmCode(environment, token, code, requestId);
             }
@@ -513,11 +514,11 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 String session = (String) this.tertiary;
                 TwoFactorNotifier twoFactorNotifier = (TwoFactorNotifier) this.quaternary;
                 SessionInfo info = (SessionInfo) upstream;
-                ResourceCodec.checkNotNullParam(context, "$context");
-                ResourceCodec.checkNotNullParam(user, "$user");
-                ResourceCodec.checkNotNullParam(session, "$session");
-                ResourceCodec.checkNotNullParam(twoFactorNotifier, "this$0");
-                ResourceCodec.checkNotNullParam(info, "info");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(user, "$user");
+                Intrinsics.checkNotNullParameter(session, "$session");
+                Intrinsics.checkNotNullParameter(twoFactorNotifier, "this$0");
+                Intrinsics.checkNotNullParameter(info, "info");
                 List<SessionInfo.ApproveInfo> approveInfo = info.getApproveInfo();
                 String messageKey;
                 SessionInfo.ApproveInfo firstApprove;
@@ -533,7 +534,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 // negative value, which is passed along unchanged.
                 long timeout = (info.getTimeout() * 1000) - new Date().getTime();
                 Intent intent = new Intent(context, TwoFactorApproveNotificationService.class).putExtra("user", user).putExtra("session", session).putExtra("messageKey", messageKey).putExtra("timeout", timeout);
-                ResourceCodec.checkNotNullMessage(intent, "Intent(context, TwoFactorApproveNotificationService::class.java)\n                .putExtra(KEY_USER, user)\n                .putExtra(KEY_SESSION, session)\n                .putExtra(KEY_MESSAGE, message)\n                .putExtra(KEY_TIMEOUT, timeout)");
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, TwoFactorApproveNotificationService::class.java)\n                .putExtra(KEY_USER, user)\n                .putExtra(KEY_SESSION, session)\n                .putExtra(KEY_MESSAGE, message)\n                .putExtra(KEY_TIMEOUT, timeout)");
                 PendingIntent pendingIntent;
                 // Per the accompanying message, API 23 and later add FLAG_IMMUTABLE to
                 // FLAG_UPDATE_CURRENT. Older releases get FLAG_UPDATE_CURRENT alone, since
@@ -542,10 +543,10 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 // one.
                 if (Build.VERSION.SDK_INT >= 23) {
                     pendingIntent = PendingIntent.getService(context, 124, intent, 201326592);
-                    ResourceCodec.checkNotNullMessage(pendingIntent, "{\n                PendingIntent.getService(\n                    context,\n                    RC_APPROVE_NOTIFICATION, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE\n                )\n            }");
+                    Intrinsics.checkNotNullExpressionValue(pendingIntent, "{\n                PendingIntent.getService(\n                    context,\n                    RC_APPROVE_NOTIFICATION, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE\n                )\n            }");
                 } else {
                     pendingIntent = PendingIntent.getService(context, 124, intent, 134217728);
-                    ResourceCodec.checkNotNullMessage(pendingIntent, "{\n                PendingIntent.getService(\n                    context,\n                    RC_APPROVE_NOTIFICATION, intent, PendingIntent.FLAG_UPDATE_CURRENT\n                )\n            }");
+                    Intrinsics.checkNotNullExpressionValue(pendingIntent, "{\n                PendingIntent.getService(\n                    context,\n                    RC_APPROVE_NOTIFICATION, intent, PendingIntent.FLAG_UPDATE_CURRENT\n                )\n            }");
                 }
                 // The notification is shown before the approval event goes on the bus. The
                 // upstream info is returned unchanged so the chain keeps its value.
@@ -561,9 +562,9 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 String alternativeEmail = (String) this.tertiary;
                 String phoneNumber = (String) this.quaternary;
                 Onboarding onboarding = (Onboarding) upstream;
-                ResourceCodec.checkNotNullParam(viewModel, "this$0");
-                ResourceCodec.checkNotNullParam(phoneNumber, "$phoneNumber");
-                ResourceCodec.checkNotNullParam(onboarding, "onboarding");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
+                Intrinsics.checkNotNullParameter(onboarding, "onboarding");
                 ServiceLocator locator = viewModel.onboardingStore;
                 String onboardingId = onboarding.getId();
                 Environment environment = viewModel.environments.current();

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import capital.kommer.gerd.R
 
-import unnamed.ResourceIds2
 
 class PerformanceChartEmptyDataView(
         context: Context,
@@ -48,7 +47,7 @@ class PerformanceChartEmptyDataView(
         gravity = Gravity.CENTER
 
         attrs?.let {
-            with(context.obtainStyledAttributes(attrs, ResourceIds2.PerformanceChartEmptyDataView)) {
+            with(context.obtainStyledAttributes(attrs, R.styleable.PerformanceChartEmptyDataView)) {
                 try {
                     viewImage.setImageDrawable(getDrawable(1))
                     viewTitle.text = getString(2)

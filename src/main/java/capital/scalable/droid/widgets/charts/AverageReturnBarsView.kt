@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import capital.kommer.gerd.R
-import unnamed.AttrIds
+import unnamed.ContextColors
 
 /**
  * Draws return bars above and below a zero line, with the area up to the
@@ -39,25 +39,25 @@ class AverageReturnBarsView constructor(
       invalidate()
       requestLayout()
     }
-  var positiveBarsColor = R.color.emerald
+  var positiveBarsColor = ContextColors.getColor(context, R.color.emerald)
     set(value) {
       field = value
       invalidate()
       requestLayout()
     }
-  var negativeBarsColor = R.color.dove
+  var negativeBarsColor = ContextColors.getColor(context, R.color.dove)
     set(value) {
       field = value
       invalidate()
       requestLayout()
     }
-  var overlayAreaColor = R.color.charcoal_10
+  var overlayAreaColor = ContextColors.getColor(context, R.color.charcoal_10)
     set(value) {
       field = value
       invalidate()
       requestLayout()
     }
-  var averageLineColor = R.color.white
+  var averageLineColor = ContextColors.getColor(context, R.color.white)
     set(value) {
       field = value
       invalidate()
@@ -79,7 +79,7 @@ class AverageReturnBarsView constructor(
       field = value
       invalidate()
     }
-  var zeroLineColor = R.color.metal
+  var zeroLineColor = ContextColors.getColor(context, R.color.metal)
     set(value) {
       field = value
       invalidate()
@@ -103,7 +103,7 @@ class AverageReturnBarsView constructor(
   init {
     if (attrs != null) {
       context.obtainStyledAttributes(
-          attrs, AttrIds.AverageReturnBarsView
+          attrs, R.styleable.AverageReturnBarsView
       ).apply {
         try {
           // These indices are positions in AttrIds.AverageReturnBarsView and must follow that

@@ -54,7 +54,7 @@ class SecurityBadgesGroupView : LinearLayout {
             viewIdentifier.text = "WKN 1234567"
             viewIdentifier.visibility = VISIBLE
 
-            val children = childViews.toList()
+            val children = childViews().toList()
 
             val firstVisibleChild = children.indexOfFirst { it.isVisible }
             val lastVisibleChild = children.indexOfLast { it.isVisible }
@@ -81,8 +81,8 @@ class SecurityBadgesGroupView : LinearLayout {
         }
     }
 
-    private val styleConfig = createDefaultCurrencyFormatter(textAppearanceRes = 0)
-    private val layoutConfig = createFormatter(textAppearanceRes = 0)
+    private val styleConfig = createDefaultCurrencyFormatter()
+    private val layoutConfig = createFormatter()
 
     /**
      * For example 8px normal_margin_half gives 4px per side, so visible neighbors sit 8px apart.

@@ -59,7 +59,7 @@ public class TimeHorizonView
         int backgroundColor = ContextColors.getColor(context, R.color.colorPrimary);
 
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.TIME_HORIZON_VIEW);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TimeHorizonView);
             segmentCount = a.getInteger(2, 2);
             startColor = a.getColor(3, startColor);
             endColor = a.getColor(1, endColor);

@@ -1,5 +1,6 @@
 package capital.scalable.droid.widgets.onboarding.custom
 
+import capital.kommer.gerd.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -9,7 +10,6 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import unnamed.AttrIds
 
 /**
  * Selector that draws one growing bar per answer and highlights the bars up to the selected one.
@@ -81,7 +81,7 @@ class NewReservesView(context: Context, attrs: AttributeSet?) : View(context, at
 
 	init {
 		if (attrs != null) {
-			val ta = context.obtainStyledAttributes(attrs, AttrIds.ReservesView)
+			val ta = context.obtainStyledAttributes(attrs, R.styleable.ReservesView)
 
 			try {
 				minAlpha = ta.getFloat(1, 0f)

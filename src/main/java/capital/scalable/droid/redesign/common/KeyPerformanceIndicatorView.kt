@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import capital.kommer.gerd.R
 import kotlin.LazyThreadSafetyMode.NONE
 import unnamed.NumberFormatter
-import unnamed.StyleableAttrs
 
 /**
  * Labels and colours come from the styleable attributes, and the value text comes from either the
@@ -64,7 +63,7 @@ class KeyPerformanceIndicatorView constructor(
         // Inflate must come first because the label and value setters below touch the child views.
         inflate(context, R.layout.view_key_performance_indicator, this)
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.quintAttrs)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.KeyPerformanceIndicatorView)
             try {
                 // Attribute indices follow the styleable's declaration order
                 label = typedArray.getString(0)

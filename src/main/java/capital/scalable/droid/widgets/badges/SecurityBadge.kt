@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import capital.kommer.gerd.R
 import kotlin.math.max
-import unnamed.withAlpha
+import unnamed.withOpacity
 
 class SecurityBadge : AppCompatTextView {
 
@@ -35,10 +35,10 @@ class SecurityBadge : AppCompatTextView {
                 R.attr.baseSecurityBadgeStyle,
                 R.style.BaseSecurityBadge
             ).run {
-                icon = getDrawable(0)
-                iconOffset = getDimensionPixelSize(1, 0)
-                cornerRadius = getDimensionPixelSize(2, 0)
-                applyTextColorAsBackground = getBoolean(5, true)
+                icon = getDrawable(R.styleable.SecurityBadge_icon)
+                iconOffset = getDimensionPixelSize(R.styleable.SecurityBadge_badgeIconOffset, 0)
+                cornerRadius = getDimensionPixelSize(R.styleable.SecurityBadge_badgeCornerRadius, 0)
+                applyTextColorAsBackground = getBoolean(R.styleable.SecurityBadge_applyTextColorAsBackground, true)
                 recycle()
             }
         } else {
@@ -63,7 +63,7 @@ class SecurityBadge : AppCompatTextView {
 
         val composedIcon = icon?.let { originalIcon ->
             val target = originalIcon.mutate()
-            val backgroundColor = withAlpha(textColors.defaultColor, 0.2f)
+            val backgroundColor = textColors.defaultColor.withOpacity(0.2f)
             // Only the start-side corners are rounded: top-left and bottom-left both get
             // cornerRadius.
             val background = createBackground2(createCornerRadii(topLeft, 0f, 0f, topRight), backgroundColor)
@@ -95,7 +95,7 @@ class SecurityBadge : AppCompatTextView {
         setCompoundDrawablesRelativeWithIntrinsicBounds(composedIcon?.let { InsetDrawable(it, 0, 0, iconOffset, 0) }, null, null, null)
         if (applyTextColorAsBackground) {
             // Background is the text color at 20% alpha.
-            val backgroundColor = withAlpha(textColors.defaultColor, 0.2f)
+            val backgroundColor = textColors.defaultColor.withOpacity(0.2f)
             background = createBackground2(createCornerRadii(topLeft, topRight, bottomRight, bottomLeft), backgroundColor)
         }
 

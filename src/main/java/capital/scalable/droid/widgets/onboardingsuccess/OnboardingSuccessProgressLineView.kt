@@ -81,11 +81,11 @@ class OnboardingSuccessProgressLineView @JvmOverloads constructor(
         addView(tickView)
 
         pulseView = PulseView(context).apply {
-            setPointColor(ContextColors.getColor(context, R.color.success_state_active_item_tint))
-            setPointSize(resources.getDimensionPixelSize(R.dimen.success_state_onboarding_progress_line_pulse_point_size))
-            setPulseExtendedSize(resources.getDimensionPixelSize(R.dimen.success_state_onboarding_progress_line_pulse_point_size_extended))
-            setPulseDuration(1000)
-            setPulseInterval(2000)
+            pointColor = ContextColors.getColor(context, R.color.success_state_active_item_tint)
+            pointSize = resources.getDimensionPixelSize(R.dimen.success_state_onboarding_progress_line_pulse_point_size)
+            pulseExtendedSize = resources.getDimensionPixelSize(R.dimen.success_state_onboarding_progress_line_pulse_point_size_extended)
+            pulseDuration = 1000
+            pulseInterval = 2000
             visibility = View.GONE
         }
         addView(pulseView)

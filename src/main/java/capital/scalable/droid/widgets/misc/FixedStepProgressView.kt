@@ -6,17 +6,17 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import capital.kommer.gerd.R
-import unnamed.getColor
+import unnamed.ContextColors
 
 class FixedStepProgressView @JvmOverloads constructor(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
 
     private val paint = Paint()
-    var colorEnabled = getColor(this.context, R.color.emerald)
+    var colorEnabled = ContextColors.getColor(this.context, R.color.emerald)
         set(value) {
             field = value
             invalidate()
         }
-    var colorDisabled = getColor(this.context, R.color.charcoal)
+    var colorDisabled = ContextColors.getColor(this.context, R.color.charcoal)
         set(value) {
             field = value
             invalidate()

@@ -1,5 +1,6 @@
 package capital.scalable.droid.widgets
 
+import capital.kommer.gerd.R
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -8,7 +9,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import kotlin.math.min
-import unnamed.AttrIds
 
 /**
  * Draws circleCount filled dots in a row (orientation 0) or a column (orientation 1) and colours
@@ -68,7 +68,7 @@ class CirclePageIndicator(context: Context, attrs: AttributeSet?) : View(context
         if (attrs != null) {
             // Attributes are read by position in AttrIds.circlePageIndicator, so indices 0–5 must
             // follow that array's order. Each assignment goes through the setters above.
-            val typedArray = context.obtainStyledAttributes(attrs, AttrIds.circlePageIndicator)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CirclePageIndicator)
             try {
                 circleSize = typedArray.getDimensionPixelSize(4, circleSize)
                 circleColorFocused = typedArray.getColor(0, circleColorFocused)

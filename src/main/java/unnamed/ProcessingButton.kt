@@ -159,11 +159,11 @@ abstract class ProcessingButton : AppCompatButton {
     }
 
     fun applyStyle(style: FullButtonStyle) {
-        val pressed = buildBackgroundDrawable(style, style.pressedColor, style.pressedStrokeColor)
-        val hovered = buildBackgroundDrawable(style, style.hoveredColor, style.hoveredStrokeColor)
+        val pressed = buildBackgroundDrawable(style, style.pressedColor, style.strokeColor)
+        val hovered = buildBackgroundDrawable(style, style.pressedColor, style.strokeColor)
         val enabled = buildBackgroundDrawable(style, style.backgroundColor, style.strokeColor)
         val disabled = buildBackgroundDrawable(style, style.disabledColor, style.disabledStrokeColor)
-        val processing = buildBackgroundDrawable(style, style.processingColor, style.processingStrokeColor)
+        val processing = buildBackgroundDrawable(style, style.disabledColor, style.disabledStrokeColor)
         val stateDrawable = StateListDrawable()
         // StateListDrawable uses the first matching entry, so pressed and hovered must precede
         // plain enabled.
@@ -180,10 +180,10 @@ abstract class ProcessingButton : AppCompatButton {
         this.background = RippleDrawable(ColorStateList.valueOf(style.rippleColor),
             stateDrawable, null)
         this.minimumHeight = style.minHeight
-        TextViewStyles.setTextColor(this, style.textColor)
-        this.icon = style.icon
-        // setRoundRect takes a single radius, so every corner of the outline uses
-        // bottomRightRadius.
+        setTextColor(style.textColor)
+        this.icon = if (style.showIcon && style.iconResId != 0) ContextCompat.getDrawable(context, style.iconResId) else null
+        // setRoundRect takes a single radius, so every corner of the outline uses the top left
+        // radius.
         outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View, outline: Outline) {
                 outline.setRoundRect(
@@ -191,20 +191,19 @@ abstract class ProcessingButton : AppCompatButton {
                     0,
                     width,
                     height,
-                    if (!style.rounded) 0f else style.bottomRightRadius
+                    style.cornerRadiusTopLeft
                 )
             }
         }
     }
 
-    // Corner radii collapse to zero when the style is not rounded.
+    // The style has top corner radii only; the bottom corners mirror them.
     fun buildBackgroundDrawable(style: FullButtonStyle, color: Int, strokeColor: Int): Drawable? {
-        val rounded = style.rounded
         return BackgroundDrawables.roundedRect(
-            if (!rounded) 0f else style.topLeftRadius,
-            if (!rounded) 0f else style.topRightRadius,
-            if (!rounded) 0f else style.bottomRightRadius,
-            if (!rounded) 0f else style.bottomLeftRadius,
+            style.cornerRadiusTopLeft,
+            style.cornerRadiusTopRight,
+            style.cornerRadiusTopRight,
+            style.cornerRadiusTopLeft,
             strokeThickness,
             color,
             strokeColor
@@ -217,9 +216,7 @@ abstract class ProcessingButton : AppCompatButton {
         // Uses the text color for state_processing, or the default text color if none is defined.
         val color = textColors.getColorForState(intArrayOf(R.attr.state_processing), textColors.defaultColor)
         progressBar.setColorSchemeColors(color)
-        val strokeWidth = TextHelpers.getDimensionPixelSize(this,
-            R.dimen.circular_progress_bar_drawable_thickness
-        ).toFloat()
+        val strokeWidth = resources.getDimensionPixelSize(R.dimen.circular_progress_bar_drawable_thickness).toFloat()
         progressBar.strokeWidth = strokeWidth
         // For example, 40px text gives an 18px radius.
         progressBar.centerRadius = textSize * 0.45f
@@ -242,7 +239,7 @@ abstract class ProcessingButton : AppCompatButton {
     /**
      * Read from resources on every access.
      */
-    private val iconSize: Int get() = TextHelpers.getDimensionPixelSize(this, R.dimen.button_icon_size)
+    private val iconSize: Int get() = resources.getDimensionPixelSize(R.dimen.button_icon_size)
     private val strokeThickness: Float get() = resources.getDimensionPixelSize(R.dimen.default_stroke_thickness).toFloat()
     private val normalPadding: Int get() = resources.getDimension(R.dimen.normal_padding).toInt()
     @Suppress("unused")

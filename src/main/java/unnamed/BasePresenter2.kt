@@ -2,20 +2,21 @@ package unnamed
 
 /**
  * Presenter of a BaseFragment2 screen: the fragment attaches itself as the view once its views
- * exist and detaches when they are destroyed.
+ * exist and detaches when they are destroyed. The view is held weakly (WeakRefHolder).
  */
-abstract class BasePresenter2<View> {
+abstract class BasePresenter2<View : BaseView> : WeakRefHolder<View>() {
 
-    var view: View? = null
+    val view: View?
+        get() = getRef()
 
-    fun isViewAttached(): Boolean = view != null
+    fun isViewAttached(): Boolean = hasRef()
 
     @Suppress("UNCHECKED_CAST")
     open fun attachView(view: Any) {
-        this.view = view as View
+        setRef(view as View)
     }
 
     open fun detachView() {
-        view = null
+        clearRef()
     }
 }

@@ -15,14 +15,14 @@ import java.util.Objects;
  * how owner, environmentId and payload are cast. If kind and the owner type don't match, the cast
  * fails with ClassCastException.
  */
-public final class ActionConsumer implements ResultCallback5 {
+public final class ActionConsumer implements io.reactivex.functions.Consumer<Object> {
     public final int kind;
     public final Object owner;
     public final String environmentId;
     public final Object payload;
 
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         int kind = this.kind;
         Object target = this.owner;
         int index = 0;
@@ -44,7 +44,7 @@ public final class ActionConsumer implements ResultCallback5 {
                     tokens.add(((Pair) list.get(index)).second);
                     index++;
                 }
-                ((ErrorDialog) dependencyBundle.getRef()).openEnvironments(id, (String) text, environments, tokens, new ArrayList());
+                ((ErrorDialog) dependencyBundle.getRef()).navigateToSetPin(id, (String) text, environments, tokens, new ArrayList());
                 return;
             }
             case 1: {

@@ -9,7 +9,7 @@ import java.util.Objects;
  * match the type the subscription emits, or the cast fails.
  */
 public final class ActionConsumer2
-        implements ResultCallback5 {
+        implements io.reactivex.functions.Consumer<Object> {
     public final int switchId;
     public final GatekeeperPresenter2 owner;
 
@@ -19,7 +19,7 @@ public final class ActionConsumer2
     }
 
     @Override
-    public final void onResult(Object param) {
+    public final void accept(Object param) {
         switch (this.switchId) {
             case 0: {
                 ScreenPresenter screenPresenter = this.owner;

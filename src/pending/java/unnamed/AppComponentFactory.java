@@ -1,20 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /**
  * One class serves two bindings, chosen by mode. 0 builds a DependencyBundle and any other value
  * builds a WhatsNewChecker. Every get calls all five providers again.
  */
-public final class AppComponentFactory implements Provider2 {
+public final class AppComponentFactory implements Provider {
     public final int mode;
-    public final Provider2<AppContext> contextProvider;
-    public final Provider2<ServerApi> clientProvider;
-    public final Provider2<CrashReporter> crashReporterProvider;
-    public final Provider2<NetworkMonitor2> environmentsProvider;
-    public final Provider2<SelectionGroup> preferencesFactoryProvider;
+    public final Provider<AppContext> contextProvider;
+    public final Provider<ServerApi> clientProvider;
+    public final Provider<CrashReporter> crashReporterProvider;
+    public final Provider<NetworkMonitor2> environmentsProvider;
+    public final Provider<SelectionGroup> preferencesFactoryProvider;
 
-    public AppComponentFactory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, int i) {
+    public AppComponentFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, int i) {
         this.mode = i;
         if (i != 1) {
             this.contextProvider = provider;

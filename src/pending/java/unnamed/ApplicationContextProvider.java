@@ -1,17 +1,22 @@
 package unnamed;
 
+import capital.scalable.droid.app.ApplicationModule;
+import capital.scalable.droid.app.ScalableApplication;
+
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.Objects;
 
 /**
- * One provider class serves two bindings chosen by mode: 0 yields the MainApplication, any other
+ * One provider class serves two bindings chosen by mode: 0 yields the ScalableApplication, any other
  * mode the application Context.
  */
 public final class ApplicationContextProvider implements Provider {
     public final int mode;
-    public final ContextModule module;
-    public ApplicationContextProvider(ContextModule module, int mode) {
+    public final ApplicationModule module;
+    public ApplicationContextProvider(ApplicationModule module, int mode) {
         this.mode = mode;
         this.module = module;
     }
@@ -26,15 +31,15 @@ public final class ApplicationContextProvider implements Provider {
         }
     }
 
-    public static MainApplication provideApplication(ContextModule module) {
+    public static ScalableApplication provideApplication(ApplicationModule module) {
         // Throws ClassCastException if the application context is not a MainApplication.
-        MainApplication application = (MainApplication) module.context.getApplicationContext();
+        ScalableApplication application = (ScalableApplication) module.context.getApplicationContext();
         // Fails fast with NullPointerException instead of injecting null.
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         return application;
     }
 
-    public static Context provideContext(ContextModule module) {
+    public static Context provideContext(ApplicationModule module) {
         Context context = module.context.getApplicationContext();
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;

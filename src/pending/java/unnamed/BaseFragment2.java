@@ -42,6 +42,13 @@ public abstract class BaseFragment2 extends Fragment {
         return ((SignInNavigator) requireActivity()).getActivityComponent();
     }
 
+    /**
+     * Leaves the screen: the host's back stack is popped.
+     */
+    public void navigateBack() {
+        getParentFragmentManager().popBackStack();
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

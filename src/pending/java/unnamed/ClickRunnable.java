@@ -14,7 +14,7 @@ import java.util.Objects;
  * target back to the class that overload took. A type that does not match its target fails with
  * ClassCastException.
  */
-public final class ClickRunnable implements n0 {
+public final class ClickRunnable implements io.reactivex.functions.Action {
 
     public final int type;
     public final Object target;
@@ -24,12 +24,12 @@ public final class ClickRunnable implements n0 {
         switch (this.type) {
             case 0:
                 UriActivity uriActivity = (UriActivity) this.target;
-                p32.i(uriActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uriActivity, "this$0");
                 uriActivity.finish();
                 return;
             case 1:
                 UrlRequestObserver observer = (UrlRequestObserver) this.target;
-                p32.i(observer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "this$0");
                 // getRef may return null, and then there is nothing to close.
                 DialogView dialogView = (DialogView) observer.getRef();
                 if (dialogView != null) {
@@ -39,19 +39,19 @@ public final class ClickRunnable implements n0 {
                 return;
             case 2:
                 CrashPresenter crashPresenter = (CrashPresenter) this.target;
-                p32.i(crashPresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashPresenter, "this$0");
                 ((SubmitView) crashPresenter.getRef()).setSubmitEnabled(false);
                 return;
             case 3:
                 // The error is shown before progress is hidden. Both calls go to the same getRef
                 // result.
                 DependencyBundle dependencyBundle = (DependencyBundle) this.target;
-                ((ErrorDialog) dependencyBundle.getRef()).showError(R.string.InvalidEmailPassword);
+                ((ErrorDialog) dependencyBundle.getRef()).showPasswordError(R.string.InvalidEmailPassword);
                 ((ErrorDialog) dependencyBundle.getRef()).hideProgress();
                 return;
             case 4:
                 ConfirmWithdrawalViewModel withdrawalViewModel = (ConfirmWithdrawalViewModel) this.target;
-                p32.i(withdrawalViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withdrawalViewModel, "this$0");
                 WithdrawalTaskScreen withdrawalTaskScreen = (WithdrawalTaskScreen) withdrawalViewModel.screen;
                 // Going back and marking the args handled are independent steps. Either is skipped
                 // when its object is null, and onBack runs first.
@@ -66,7 +66,7 @@ public final class ClickRunnable implements n0 {
                 return;
             case 5:
                 DocumentViewModel documentViewModel = (DocumentViewModel) this.target;
-                p32.i(documentViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentViewModel, "this$0");
                 OnboardingDocumentScreen onboardingDocumentScreen = (OnboardingDocumentScreen) documentViewModel.screen;
                 if (onboardingDocumentScreen != null) {
                     onboardingDocumentScreen.cancel();
@@ -78,7 +78,7 @@ public final class ClickRunnable implements n0 {
                     // Loading is switched off on the list view before the overview stream is
                     // rebuilt.
                     EnvironmentPresenter2 presenter = (EnvironmentPresenter2) this.target;
-                    p32.i(presenter, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                     PortfoliosListView portfoliosListView = presenter.view;
                     if (portfoliosListView != null) {
                         portfoliosListView.setLoading(false);
@@ -154,12 +154,12 @@ public final class ClickRunnable implements n0 {
                 }
             case 7:
                 OnboardingRepository2 repository = (OnboardingRepository2) this.target;
-                p32.i(repository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
                 ((OrderService) repository.orderService).cancelOrder(((SettingsSource) repository.settingsSource).getGet());
                 return;
             case 8:
                 ValueHolder3 valueHolder = (ValueHolder3) this.target;
-                p32.i(valueHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueHolder, "this$0");
                 StoreHolder storeHolder = (StoreHolder) valueHolder.storeHolder;
                 Objects.requireNonNull(storeHolder);
                 // This key string must match the one used where the current environment is stored,
@@ -167,16 +167,16 @@ public final class ClickRunnable implements n0 {
                 storeHolder.store.remove("CurrentEnvironmentStore.Environment");
                 return;
             case 9:
-                p32.i((Pair3) this.target, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Pair3) this.target, "this$0");
                 return;
             case 10:
                 // Same presenter class as case 2. This case is reached only through the overload
                 // that takes an ActionMarker.
                 CrashPresenter resetPresenter = (CrashPresenter) this.target;
-                p32.i(resetPresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resetPresenter, "this$0");
                 ResetPasswordView resetPasswordView = (ResetPasswordView) resetPresenter.getRef();
                 if (resetPasswordView != null) {
-                    resetPasswordView.dismiss();
+                    resetPasswordView.showResetSuccess();
                     return;
                 }
                 return;
@@ -185,12 +185,12 @@ public final class ClickRunnable implements n0 {
                 return;
             case 12:
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.target;
-                p32.i(onboardingViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onboardingViewModel, "this$0");
                 onboardingViewModel.abandonStatistics.record();
                 return;
             case 13:
                 IntroNameFragment introNameFragment = (IntroNameFragment) this.target;
-                p32.i(introNameFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(introNameFragment, "this$0");
                 int defaultIndex = IntroNameFragment.defaultIndex;
                 // The keyboard is hidden and the event logged before the activity finishes. A
                 // detached fragment skips only the finish.
@@ -207,7 +207,7 @@ public final class ClickRunnable implements n0 {
                 // also lands here and fails the cast.
                 OnboardingPDFFragment pdfFragment = (OnboardingPDFFragment) this.target;
                 int defaultCode = OnboardingPDFFragment.DEFAULT_CODE;
-                p32.i(pdfFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pdfFragment, "this$0");
                 AppUtils.showErrorSnackbar(pdfFragment);
                 return;
         }

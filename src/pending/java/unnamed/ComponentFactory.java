@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import capital.scalable.droid.stores.UserCredentialsStore;
@@ -12,16 +15,16 @@ import java.util.Objects;
  * Builds a different object per index from three providers read in a fixed order. The providers
  * passed in must match the types that index casts to, or get() fails with ClassCastException.
  */
-public final class ComponentFactory implements Provider2 {
+public final class ComponentFactory implements Provider {
   public final int index;
-  public final Provider2<ExchangeGateway> firstProvider;
-  public final Provider2<RealmConfiguration> secondProvider;
-  public final Provider2<AppDispatchers> thirdProvider;
+  public final Provider<ExchangeGateway> firstProvider;
+  public final Provider<RealmConfiguration> secondProvider;
+  public final Provider<AppDispatchers> thirdProvider;
 
   public ComponentFactory(
-      Provider2 _firstProvider,
-      Provider2 _secondProvider,
-      Provider2 _thirdProvider,
+      Provider _firstProvider,
+      Provider _secondProvider,
+      Provider _thirdProvider,
       int index) {
     this.index = index;
     // Every branch assigns the same three fields, so index only affects what get() builds.
@@ -94,9 +97,9 @@ public final class ComponentFactory implements Provider2 {
           ProductInfoApi contentfulClient = (ProductInfoApi) firstProvider.get();
           PortfolioApi2 database = (PortfolioApi2) secondProvider.get();
           EnvironmentProvider environments = (EnvironmentProvider) thirdProvider.get();
-          ResourceCodec.checkNotNullParam(contentfulClient, "contentfulClient");
-          ResourceCodec.checkNotNullParam(database, "database");
-          ResourceCodec.checkNotNullParam(environments, "environments");
+          Intrinsics.checkNotNullParameter(contentfulClient, "contentfulClient");
+          Intrinsics.checkNotNullParameter(database, "database");
+          Intrinsics.checkNotNullParameter(environments, "environments");
           ItemsSource itemsDataRepository = new  ItemsLoader(contentfulClient, database, environments);
           return itemsDataRepository;
         }
@@ -105,9 +108,9 @@ public final class ComponentFactory implements Provider2 {
           ProductInfoApi contentfulClient = (ProductInfoApi) firstProvider.get();
           PortfolioApi2 database = (PortfolioApi2) secondProvider.get();
           EnvironmentProvider environments = (EnvironmentProvider) thirdProvider.get();
-          ResourceCodec.checkNotNullParam(contentfulClient, "contentfulClient");
-          ResourceCodec.checkNotNullParam(database, "database");
-          ResourceCodec.checkNotNullParam(environments, "environments");
+          Intrinsics.checkNotNullParameter(contentfulClient, "contentfulClient");
+          Intrinsics.checkNotNullParameter(database, "database");
+          Intrinsics.checkNotNullParameter(environments, "environments");
           ItemsSource itemsDataRepository = new  ItemsLoader(contentfulClient, database, environments);
           return itemsDataRepository;
         }
@@ -125,9 +128,9 @@ public final class ComponentFactory implements Provider2 {
           ExchangeGateway provider = firstProvider.get();
           RealmConfiguration configuration = secondProvider.get();
           AppDispatchers schedulers = thirdProvider.get();
-          ResourceCodec.checkNotNullParam(provider, "provider");
-          ResourceCodec.checkNotNullParam(configuration, "configuration");
-          ResourceCodec.checkNotNullParam(schedulers, "schedulers");
+          Intrinsics.checkNotNullParameter(provider, "provider");
+          Intrinsics.checkNotNullParameter(configuration, "configuration");
+          Intrinsics.checkNotNullParameter(schedulers, "schedulers");
           ApiClient service = provider.previewOrder(configuration, schedulers.getDatabase());
           // A null ApiClient is rejected here with NullPointerException instead of being returned.
           Objects.requireNonNull(service,
@@ -160,9 +163,9 @@ public final class ComponentFactory implements Provider2 {
           // Calls made through this Retrofit instance are adapted on the IO scheduler from the
           // third provider.
           Scheduler scheduler = thirdProvider.get().getIo();
-          ResourceCodec.checkNotNullParam(gson, "gson");
-          ResourceCodec.checkNotNullParam(okhttp, "okhttp");
-          ResourceCodec.checkNotNullParam(scheduler, "scheduler");
+          Intrinsics.checkNotNullParameter(gson, "gson");
+          Intrinsics.checkNotNullParameter(okhttp, "okhttp");
+          Intrinsics.checkNotNullParameter(scheduler, "scheduler");
           GsonConverterFactory gsonConverterFactory = new GsonConverterFactory(gson);
           RxCallAdapterFactory rxJava2CallAdapterFactory = new RxCallAdapterFactory(scheduler, false);
           retrofit2.Retrofit.Builder factory = new retrofit2.Retrofit.Builder();
@@ -180,9 +183,9 @@ public final class ComponentFactory implements Provider2 {
           UserCredentialsStore credentials = (UserCredentialsStore) firstProvider.get();
           MetaEtfRepository database = (MetaEtfRepository) secondProvider.get();
           ServerApi client = (ServerApi) thirdProvider.get();
-          ResourceCodec.checkNotNullParam(credentials, "credentials");
-          ResourceCodec.checkNotNullParam(database, "database");
-          ResourceCodec.checkNotNullParam(client, "client");
+          Intrinsics.checkNotNullParameter(credentials, "credentials");
+          Intrinsics.checkNotNullParameter(database, "database");
+          Intrinsics.checkNotNullParameter(client, "client");
           return new MetaEtfsRepository(credentials, database, client);
         }
       case 3:
@@ -192,9 +195,9 @@ public final class ComponentFactory implements Provider2 {
           PortfolioRepository2 database2 = (PortfolioRepository2) firstProvider.get();
           ServerApi client2 = (ServerApi) secondProvider.get();
           UserCredentialsStore credentials2 = (UserCredentialsStore) thirdProvider.get();
-          ResourceCodec.checkNotNullParam(database2, "database");
-          ResourceCodec.checkNotNullParam(client2, "client");
-          ResourceCodec.checkNotNullParam(credentials2, "credentials");
+          Intrinsics.checkNotNullParameter(database2, "database");
+          Intrinsics.checkNotNullParameter(client2, "client");
+          Intrinsics.checkNotNullParameter(credentials2, "credentials");
           return new PortfolioDataSource(credentials2, database2, client2);
         }
       case 4:
@@ -204,13 +207,13 @@ public final class ComponentFactory implements Provider2 {
           Context context = (Context) firstProvider.get();
           ServerApi client = (ServerApi) secondProvider.get();
           AppDispatchers schedulers = thirdProvider.get();
-          ResourceCodec.checkNotNullParam(context, "context");
-          ResourceCodec.checkNotNullParam(client, "client");
-          ResourceCodec.checkNotNullParam(schedulers, "schedulers");
+          Intrinsics.checkNotNullParameter(context, "context");
+          Intrinsics.checkNotNullParameter(client, "client");
+          Intrinsics.checkNotNullParameter(schedulers, "schedulers");
           // Document fetching uses the single-thread scheduler, not IO. It is null-checked under
           // the name "scheduler".
           Scheduler singleThread = schedulers.getSingleThread();
-          ResourceCodec.checkNotNullParam(singleThread, "scheduler");
+          Intrinsics.checkNotNullParameter(singleThread, "scheduler");
           return new DocumentFetcher("pdfs", client, new ResourceProvider(context, 3),
               singleThread);
         }
@@ -219,9 +222,9 @@ public final class ComponentFactory implements Provider2 {
           UserCredentialsStore credentials = (UserCredentialsStore) firstProvider.get();
           SavingsAccountRepository3 database3 = (SavingsAccountRepository3) secondProvider.get();
           ServerApi client2 = (ServerApi) thirdProvider.get();
-          ResourceCodec.checkNotNullParam(credentials, "credentials");
-          ResourceCodec.checkNotNullParam(database3, "database");
-          ResourceCodec.checkNotNullParam(client2, "client");
+          Intrinsics.checkNotNullParameter(credentials, "credentials");
+          Intrinsics.checkNotNullParameter(database3, "database");
+          Intrinsics.checkNotNullParameter(client2, "client");
           return new SavingsAccountRepository2(credentials, database3, client2);
         }
       case 7:
@@ -231,10 +234,10 @@ public final class ComponentFactory implements Provider2 {
           UserRepository3 database4 = (UserRepository3) firstProvider.get();
           ServerApi client3 = (ServerApi) secondProvider.get();
           UserCredentialsStore credentials3 = (UserCredentialsStore) thirdProvider.get();
-          ResourceCodec.checkNotNullParam(database4, "database");
-          ResourceCodec.checkNotNullParam(client3, "client");
+          Intrinsics.checkNotNullParameter(database4, "database");
+          Intrinsics.checkNotNullParameter(client3, "client");
           // This null check reports the name "credentialsStore", unlike the other branches.
-          ResourceCodec.checkNotNullParam(credentials3, "credentialsStore");
+          Intrinsics.checkNotNullParameter(credentials3, "credentialsStore");
           return new UserRepository(credentials3, database4, client3);
         }
       case 8:
@@ -242,9 +245,9 @@ public final class ComponentFactory implements Provider2 {
           EnvironmentProvider environments = (EnvironmentProvider) firstProvider.get();
           ServiceLocator onboardingStore = (ServiceLocator) secondProvider.get();
           ProductInfo entry = (ProductInfo) thirdProvider.get();
-          ResourceCodec.checkNotNullParam(environments, "environments");
-          ResourceCodec.checkNotNullParam(onboardingStore, "onboardingStore");
-          ResourceCodec.checkNotNullParam(entry, "entry");
+          Intrinsics.checkNotNullParameter(environments, "environments");
+          Intrinsics.checkNotNullParameter(onboardingStore, "onboardingStore");
+          Intrinsics.checkNotNullParameter(entry, "entry");
           return new OnboardingLoader(environments, onboardingStore, entry);
         }
       case 9:

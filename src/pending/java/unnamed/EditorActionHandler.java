@@ -23,7 +23,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             String str = LoginFragment.TAG;
             Objects.requireNonNull(loginFragment);
             if (i == 5 || i == 6) {
-                loginFragment.presenter.onCredentialsEntered(loginFragment.binding.emailInput.getText().toString(), loginFragment.binding.passwordInput.getText().toString());
+                loginFragment.presenter.onCredentialsEntered(loginFragment.binding.emailTextInputEditText.getText().toString(), loginFragment.binding.passwordTextEdit.getText().toString());
             }
             // Returns false even after submitting, so the system still applies its default
             // handling of the action.

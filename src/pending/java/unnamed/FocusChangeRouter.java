@@ -25,7 +25,7 @@ public final class FocusChangeRouter implements View.OnFocusChangeListener {
                 // The presenter gets the current email and password text only when focus leaves.
                 // Gaining focus does nothing.
                 if (!hasFocus) {
-                    loginFragment.presenter.onCredentialsChanged(loginFragment.binding.emailInput.getText().toString(), loginFragment.binding.passwordInput.getText().toString());
+                    loginFragment.presenter.onCredentialsChanged(loginFragment.binding.emailTextInputEditText.getText().toString(), loginFragment.binding.passwordTextEdit.getText().toString());
                     return;
                 }
                 return;

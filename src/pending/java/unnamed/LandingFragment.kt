@@ -49,13 +49,13 @@ class LandingFragment : BaseFragment2(), SubmitView {
      */
     private var headerText: AppCompatTextView? = null
 
-    override fun getPresenterHolder(): BasePresenter2 = presenter
+    override fun getPresenter(): BasePresenter2<*> = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The inherited component must be an AppComponent.PdfSubcomponent; any other type throws
-        // ClassCastException here.
-        val component = component as AppComponent.PdfSubcomponent
+        // The inherited component must be an ApplicationComponent.PdfSubcomponent; any other type
+        // throws ClassCastException here.
+        val component = component as ApplicationComponent.PdfSubcomponent
         val module = ScreenModule()
         val screen = component.createScreen(module)
         val applicationComponent = screen.pdfSubcomponent.applicationComponent
@@ -70,7 +70,7 @@ class LandingFragment : BaseFragment2(), SubmitView {
             ClientWrapper(screen.provider.get()),
             applicationComponent.schedulers.get(),
             applicationComponent.crashReporter.get(),
-            applicationComponent.environmentHolder()
+            applicationComponent.createStorageRepository()
         )
     }
 
@@ -87,22 +87,22 @@ class LandingFragment : BaseFragment2(), SubmitView {
     override fun onResume() {
         super.onResume()
         val presenter = presenter
-        // When onboarding is required, only the success check runs; otherwise the stored
-        // onboarding is observed. The cast throws if the holder is not an OnboardingSelector.
-        if ((presenter.environmentHolder as OnboardingSelector).isRequired()) {
+        // When tracking consent is required, only the success check runs; otherwise the stored
+        // onboarding is observed. The cast throws if the holder is not a SelectionGroup.
+        if ((presenter.environmentHolder as SelectionGroup).isRequired()) {
             if (presenter.shouldShowSuccess()) {
-                presenter.view.showSuccess()
+                (presenter.view as SubmitView?)?.showSuccess()
             }
         } else {
             // A new subscription is made on every resume, and the clear in onPause ends it, so
             // subscriptions do not pile up.
             val disposable = (presenter.client as ClientWrapper).store.newStore(Onboarding::class.java).toObservable()
-                .map(OnboardingMapper.INSTANCE)
-                .observeOn(presenter.schedulers.main())
+                .map(OnboardingSelector.onboardingIdMapper)
+                .observeOn(presenter.schedulers.ui)
                 .subscribe(
                     DefaultOnNext(presenter, 0),
                     DefaultOnNext(presenter, 1),
-                    ResetResultHandler(presenter)
+                    ClickRunnable(presenter)
                 )
             presenter.disposables.add(disposable)
         }

@@ -11,7 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import capital.kommer.gerd.R;
 import capital.scalable.droid.environment.Environment;
@@ -33,9 +36,9 @@ public class LoginFragment extends BaseFragment2 implements ErrorDialog, View.On
 
     public static final String TAG = LoginFragment.class.getSimpleName();
 
-    public LoginFragmentBinding binding;
+    public RegistrationBinding binding;
 
-    public ErrorView presenter;
+    public DependencyBundle presenter;
 
     public boolean fromOnboarding;
 
@@ -62,7 +65,7 @@ public class LoginFragment extends BaseFragment2 implements ErrorDialog, View.On
     public void setSubmitEnabled(boolean enabled) {
         // Any email error is cleared whenever the submit state changes, whether enabling or
         // disabling.
-        binding.emailInputLayout.setError(null);
+        binding.emailTextInputLayout.setError(null);
         binding.loginButton.setEnabled(enabled);
     }
 
@@ -79,12 +82,12 @@ public class LoginFragment extends BaseFragment2 implements ErrorDialog, View.On
         // The input manager can be null, so hiding the keyboard is skipped rather than failing.
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.hideSoftInputFromWindow(binding.emailInput.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(binding.emailTextInputEditText.getWindowToken(), 0);
         }
         // Reset errors.
-        binding.passwordInputLayout.setError(null);
-        String email = binding.emailInput.getText().toString();
-        String password = binding.passwordInput.getText().toString();
+        binding.passwordTextInputLayout.setError(null);
+        String email = binding.emailTextInputEditText.getText().toString();
+        String password = binding.passwordTextEdit.getText().toString();
         // The presenter is set in onCreate. Calling this earlier throws NullPointerException.
         Objects.requireNonNull(presenter);
         // Checks run in order: email format, then a non-empty password, then connectivity. Only
@@ -99,24 +102,23 @@ public class LoginFragment extends BaseFragment2 implements ErrorDialog, View.On
             // Progress is shown before the request is built. The success consumer gets the typed
             // email and password.
             presenter.getView().showProgress();
-            e20 disposable = presenter.authRepository.login(email, password).y().u(ModelMapper.LOGIN_RESPONSE_MAPPER).O().x()
-                    .g(ResultHandlers.LOGIN_RESPONSE_HANDLER).l(presenter.schedulers.mainThread())
-                    .m(new LoginSuccessConsumer(presenter, email, password), new LoginErrorConsumer(presenter), new LoginCompleteAction(presenter));
-            // Registered with the presenter's disposables, the same container onPause calls c()
-            // on.
-            presenter.disposables.b(disposable);
+            Disposable disposable = presenter.authRepository.getTokens(email, password)
+                    .filter(ResultHandlers.LOGIN_RESPONSE_HANDLER).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ActionConsumer(presenter, email, password), new ResultHandler(presenter), new ClickRunnable(presenter));
+            // Registered with the presenter's disposables, the same container onPause clears.
+            presenter.disposables.add(disposable);
         }
     }
 
     @Override
     public void showEmailError(int errorId) {
-        binding.emailInputLayout.setError(getString(errorId));
+        binding.emailTextInputLayout.setError(getString(errorId));
     }
 
     @Override
     public void navigateToResetPassword() {
         // The trimmed email is passed even when empty.
-        String email = binding.emailInput.getText().toString().trim();
+        String email = binding.emailTextInputEditText.getText().toString().trim();
         // The cast assumes the host is SignInActivity. Any other host throws ClassCastException.
         SignInActivity activity = (SignInActivity) getActivity();
         if (activity != null) {
@@ -133,7 +135,7 @@ public class LoginFragment extends BaseFragment2 implements ErrorDialog, View.On
         }
         // fromOnboarding comes from the arguments read in onStart. It is false if onStart never
         // ran.
-        GatekeeperBundle gatekeeperBundle = new GatekeeperBundle(GatekeeperBundle.Action2.Set, email, password, authorizedEnvironments, fromOnboarding, nativeTokens, auth0Tokens);
+        GatekeeperBundle gatekeeperBundle = new GatekeeperBundle(GatekeeperBundle.Action.Set, email, password, authorizedEnvironments, fromOnboarding, nativeTokens, auth0Tokens);
         Intent intent = new Intent(context, SetPinActivity.class);
         // With CLEAR_TOP, an existing SetPinActivity in the task has the activities above it
         // removed. Finishing the host keeps back from returning to login.
@@ -161,7 +163,7 @@ public class LoginFragment extends BaseFragment2 implements ErrorDialog, View.On
 
     @Override
     public void showPasswordError(int errorId) {
-        binding.passwordInputLayout.setError(getString(errorId));
+        binding.passwordTextInputLayout.setError(getString(errorId));
     }
 
     @Override
@@ -222,31 +224,31 @@ public class LoginFragment extends BaseFragment2 implements ErrorDialog, View.On
         LoginModule module = new LoginModule();
         // Casts to the generated component classes. Any other component implementation throws
         // ClassCastException.
-        DaggerAppComponent.ActivityComponentImpl.LoginComponentImpl loginComponent =
-                (DaggerAppComponent.ActivityComponentImpl.LoginComponentImpl) ((DaggerAppComponent.ActivityComponentImpl) activityComponent).plus(module);
-        screenTracker = loginComponent.this$1.this$0.screenTrackerProvider.get();
-        errorHandler = loginComponent.this$1.this$0.errorHandlerProvider.get();
-        featureFlags = loginComponent.this$1.this$0.featureFlagsProvider.get();
-        navigator = loginComponent.this$1.this$0.navigatorProvider.get();
+        ApplicationComponent.ActivityComponentImpl.LoginComponentImpl loginComponent =
+                (ApplicationComponent.ActivityComponentImpl.LoginComponentImpl) ((ApplicationComponent.ActivityComponentImpl) activityComponent).plus(module);
+        sessionManager = loginComponent.this$1.this$0.sessionManager.get();
+        localeProvider = loginComponent.this$1.this$0.localeProvider.get();
+        uuidProvider = loginComponent.this$1.this$0.uuidProvider.get();
+        dispatchers = loginComponent.this$1.this$0.dispatchers.get();
         // Must run before the view is created, since the listeners and lifecycle methods
         // dereference presenter.
-        presenter = (ErrorView) loginComponent.loginPresenterProvider.get();
+        presenter = (DependencyBundle) loginComponent.loginPresenterProvider.get();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToParent is false because the fragment manager adds the returned view itself.
-        binding = (LoginFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false);
 
         // The login button uses its own listener and never reaches onClick.
         binding.loginButton.setOnClickListener(new ViewClickListener2(this));
         binding.resetPasswordButton.setOnClickListener(this);
         binding.registerButton.setOnClickListener(this);
         binding.registerButtonSmall.setOnClickListener(this);
-        binding.actionButton.setOnClickListener(this);
+        binding.continueRegistrationButton.setOnClickListener(this);
         binding.legalButton.setOnClickListener(this);
 
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
@@ -254,9 +256,9 @@ public class LoginFragment extends BaseFragment2 implements ErrorDialog, View.On
         super.onDestroyView();
         // Drops the focus and editor listeners set in onViewCreated, which reference this
         // fragment.
-        binding.emailInput.setOnFocusChangeListener(null);
-        binding.emailInput.setOnEditorActionListener(null);
-        binding.passwordInput.setOnEditorActionListener(null);
+        binding.emailTextInputEditText.setOnFocusChangeListener(null);
+        binding.emailTextInputEditText.setOnEditorActionListener(null);
+        binding.passwordTextEdit.setOnEditorActionListener(null);
     }
 
     /**
@@ -265,19 +267,19 @@ public class LoginFragment extends BaseFragment2 implements ErrorDialog, View.On
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.emailInput.setOnFocusChangeListener(new FocusChangeListener(this));
+        binding.emailTextInputEditText.setOnFocusChangeListener(new FocusChangeRouter(this));
 
         // The same handler class serves both fields, told apart by the second argument, 0 for
         // email and 1 for password.
-        binding.emailInput.setOnEditorActionListener(new EditorActionHandler(this, 0));
+        binding.emailTextInputEditText.setOnEditorActionListener(new EditorActionHandler(this, 0));
         // Only password edits report. Editing the email alone does not call onCredentialsChanged.
-        binding.passwordInput.addTextChangedListener(new SimpleTextWatcher() {
+        binding.passwordTextEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                presenter.onCredentialsChanged(binding.emailInput.getText().toString(), binding.passwordInput.getText().toString());
+                presenter.onCredentialsChanged(binding.emailTextInputEditText.getText().toString(), binding.passwordTextEdit.getText().toString());
             }
         });
-        binding.passwordInput.setOnEditorActionListener(new EditorActionHandler(this, 1));
+        binding.passwordTextEdit.setOnEditorActionListener(new EditorActionHandler(this, 1));
     }
 
     @Override
@@ -285,7 +287,7 @@ public class LoginFragment extends BaseFragment2 implements ErrorDialog, View.On
         super.onPause();
         // The UI reset happens only while a view is attached, so a paused fragment without one is
         // left alone.
-        presenter.disposables.c();
+        presenter.disposables.clear();
         if (presenter.isViewAttached()) {
             presenter.getView().hideProgress();
             presenter.getView().setSubmitEnabled(true);
@@ -320,16 +322,16 @@ public class LoginFragment extends BaseFragment2 implements ErrorDialog, View.On
             fromOnboarding = arguments.getBoolean("fromOnboarding");
 
             if (!TextUtils.isEmpty(username)) {
-                binding.emailInput.setText(username);
+                binding.emailTextInputEditText.setText(username);
                 // With saving disabled, the field's text is not written to or restored from saved
                 // instance state.
-                binding.emailInput.setSaveEnabled(false);
+                binding.emailTextInputEditText.setSaveEnabled(false);
                 // Focus moves to the password field so the user types it next.
-                binding.passwordInput.setFocusableInTouchMode(true);
-                binding.passwordInput.requestFocus();
+                binding.passwordTextEdit.setFocusableInTouchMode(true);
+                binding.passwordTextEdit.requestFocus();
                 if (!TextUtils.isEmpty(password)) {
-                    binding.passwordInput.setText(password);
-                    binding.passwordInput.setSaveEnabled(false);
+                    binding.passwordTextEdit.setText(password);
+                    binding.passwordTextEdit.setSaveEnabled(false);
                     // Needs binding, which exists only after onCreateView.
                     attemptLogin();
                 }

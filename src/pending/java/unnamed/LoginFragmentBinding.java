@@ -8,7 +8,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import capital.kommer.gerd.R;
 import capital.scalable.droid.widgets.StretchingScrollView;
@@ -43,13 +43,13 @@ public class LoginFragmentBinding extends ContentDataBinding
         viewIndexMap.put(R.id.environment_toggle_button, 13);
     }
 
-    public LoginFragmentBinding(final BindingComponent bindingComponent, final View view) {
+    public LoginFragmentBinding(final DataBindingComponent bindingComponent, final View view) {
         // 14 is the slot count, one more than the highest index 13; a new view needs both a new
         // index and a larger count.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 14, viewIndexMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 14, null, viewIndexMap));
     }
 
-    private LoginFragmentBinding(final BindingComponent bindingComponent, final View view, final Object[] bindings) {
+    private LoginFragmentBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (LinearLayout) bindings[7],
                 (StandardInputField) bindings[8], (TextButton) bindings[13],
                 (Group) bindings[4], (ImageView) bindings[6],
@@ -61,22 +61,40 @@ public class LoginFragmentBinding extends ContentDataBinding
         ((StretchingScrollView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Flag 2 marks pending work before l() runs. c() clears all flags and f() reports
-            // whether any are set, both under the same lock.
+            // Flag 2 marks pending work before requestRebind() runs. executeBindings() clears all
+            // flags and hasPendingBindings() reports whether any are set, both under the same lock.
             this.dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -8,15 +10,15 @@ import java.util.Objects;
  * One provider class for several bindings, chosen by caseId. Cases 0 to 4 need an ActivityModule;
  * any other value casts module to ResourceCodec.
  */
-public final class ProviderFactory2 implements Provider2 {
+public final class ProviderFactory2 implements Provider {
     public final Object module;
     public final int caseId;
-    public final Provider2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     /**
      * Always case 5, which is the default branch.
      */
-    public ProviderFactory2(ResourceCodec module, Provider2 contextProvider) {
+    public ProviderFactory2(ResourceCodec module, Provider contextProvider) {
         this.caseId = 5;
         this.module = module;
         this.contextProvider = contextProvider;
@@ -84,7 +86,7 @@ public final class ProviderFactory2 implements Provider2 {
     /**
      * Every branch stores the same two fields. caseId alone decides what get() builds.
      */
-    public ProviderFactory2(ActivityModule module, Provider2 provider2, int caseIdIn) {
+    public ProviderFactory2(ActivityModule module, Provider provider2, int caseIdIn) {
         this.caseId = caseIdIn;
 
         if (caseIdIn != 1) {

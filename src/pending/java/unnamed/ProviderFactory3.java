@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import capital.scalable.droid.preferences.GeneralPreferencesStore;
@@ -15,15 +18,15 @@ import retrofit2.Retrofit;
  * upstream provider's value is cast to, so an index paired with the wrong upstream provider fails
  * with ClassCastException when get() runs.
  */
-public final class ProviderFactory3 implements  Provider2<Object> {
+public final class ProviderFactory3 implements  Provider<Object> {
   /**
    * The type argument matches only index 0; other indexes cast the value to the type they expect.
    */
-  public final Provider2<CrashReporterConfiguration> provider;
+  public final Provider<CrashReporterConfiguration> provider;
   public final int providerIndex;
 
   @SuppressWarnings("all")
-  public ProviderFactory3(Provider2 provider,
+  public ProviderFactory3(Provider provider,
       int providerIndex) {
     this.providerIndex = providerIndex;
     // Every branch stores the same provider. The index matters only in get() and the create
@@ -202,37 +205,37 @@ public final class ProviderFactory3 implements  Provider2<Object> {
       case 15:
         // Indexes 15 to 19 each read one DAO from the same ApiClient.
         ApiClient cache = (ApiClient) provider.get();
-        ResourceCodec.checkNotNullParam(cache, "database");
+        Intrinsics.checkNotNullParameter(cache, "database");
         return Objects.requireNonNull(
             cache.getPortfolio(),
             "Cannot return null from a non-@Nullable @Provides method");
       case 16:
         cache = (ApiClient) provider.get();
-        ResourceCodec.checkNotNullParam(cache, "database");
+        Intrinsics.checkNotNullParameter(cache, "database");
         return Objects.requireNonNull(
             cache.getTransactions(),
             "Cannot return null from a non-@Nullable @Provides method");
       case 17:
         cache = (ApiClient) provider.get();
-        ResourceCodec.checkNotNullParam(cache, "database");
+        Intrinsics.checkNotNullParameter(cache, "database");
         return Objects.requireNonNull(
             cache.getSettings(),
             "Cannot return null from a non-@Nullable @Provides method");
       case 18:
         cache = (ApiClient) provider.get();
-        ResourceCodec.checkNotNullParam(cache, "database");
+        Intrinsics.checkNotNullParameter(cache, "database");
         return Objects.requireNonNull(
             cache.getSession(),
             "Cannot return null from a non-@Nullable @Provides method");
       case 19:
         cache = (ApiClient) provider.get();
-        ResourceCodec.checkNotNullParam(cache, "database");
+        Intrinsics.checkNotNullParameter(cache, "database");
         return Objects.requireNonNull(
             cache.getAccount(),
             "Cannot return null from a non-@Nullable @Provides method");
       case 20:
         UserCredentialsStore store = (UserCredentialsStore) provider.get();
-        ResourceCodec.checkNotNullParam(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         return new CredentialsSource(store);
       case 21:
         return new TempOnboardingTypeStore((ContextHolder) provider.get());
@@ -248,7 +251,7 @@ public final class ProviderFactory3 implements  Provider2<Object> {
         return new TwoFactorAuthRepository2(factorAuthApi);
       case 24:
         OnboardingLoader onboardingLoader = (OnboardingLoader) provider.get();
-        ResourceCodec.checkNotNullParam(onboardingLoader, "onboardingProvider");
+        Intrinsics.checkNotNullParameter(onboardingLoader, "onboardingProvider");
         return new RepositoryStateSource(onboardingLoader);
 
       // Index 25 takes createStorage's default branch: the same Storages.create call, without the
@@ -273,7 +276,7 @@ public final class ProviderFactory3 implements  Provider2<Object> {
   /**
    * The index is fixed at 3, so get() returns a ProductInfoQuery built from the ProductInfoApi.
    */
-  public static ProviderFactory3  create(Provider2<ProductInfoApi> provider) {
+  public static ProviderFactory3  create(Provider<ProductInfoApi> provider) {
     return new ProviderFactory3(provider, 3);
   }
 
@@ -287,7 +290,7 @@ public final class ProviderFactory3 implements  Provider2<Object> {
 
       case 12:
         CryptoKeys keys = (CryptoKeys) provider.get();
-        ResourceCodec.checkNotNullParam(keys, "keys");
+        Intrinsics.checkNotNullParameter(keys, "keys");
         return new Cache.Keyed(keys, null, 0L, false, 14);
 
       default:
@@ -300,7 +303,7 @@ public final class ProviderFactory3 implements  Provider2<Object> {
 
       case 13:
         Context context = (Context) provider.get();
-        ResourceCodec.checkNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return Storages.create(context);
 
       default:
@@ -313,7 +316,7 @@ public final class ProviderFactory3 implements  Provider2<Object> {
 
       case 14:
         ApiClient cache = (ApiClient) provider.get();
-        ResourceCodec.checkNotNullParam(cache, "database");
+        Intrinsics.checkNotNullParameter(cache, "database");
         return Objects.requireNonNull(
             cache.getLocalDao(),
             "Cannot return null from a non-@Nullable @Provides method");

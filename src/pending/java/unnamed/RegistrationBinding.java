@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import capital.kommer.gerd.R;
 
@@ -51,13 +51,13 @@ public class RegistrationBinding extends RegistrationBindingBase {
     /**
      * 17 is the number of binding slots, indices 0 to 16.
      */
-    public RegistrationBinding(BindingComponent bindingComponent, View view) {
+    public RegistrationBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
-                ViewDataBinding.j(bindingComponent, view, 17,
+                mapBindings(bindingComponent, view, 17, null,
                         viewIdIndices));
     }
 
-    private RegistrationBinding(BindingComponent bindingComponent,
+    private RegistrationBinding(DataBindingComponent bindingComponent,
                                 View root, Object[] bindings) {
         // These slot indices must match viewIdIndices. Slots 0 to 4 are views whose tags are
         // cleared below.
@@ -87,11 +87,34 @@ public class RegistrationBinding extends RegistrationBindingBase {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 3 is the id of the loading variable.
+        if (variableId == 3) {
+            setLoading((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         boolean mIsLoading;
         boolean notLoading = false;
@@ -114,14 +137,14 @@ public class RegistrationBinding extends RegistrationBindingBase {
         }
         if ((changed & 5L) != 0L) {
             emailTextInputEditText.setEnabled(notLoading);
-            ErrorTextResolver.setVisible(progressContainer, mIsLoading);
-            ErrorTextResolver.setVisible(loginButton, notLoading);
+            progressContainer.setVisibility(mIsLoading ? View.VISIBLE : View.GONE);
+            loginButton.setVisibility(notLoading ? View.VISIBLE : View.GONE);
             passwordTextEdit.setEnabled(notLoading);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any change is still waiting to be bound.
             if (mDirtyFlags != 0L) {
@@ -140,7 +163,7 @@ public class RegistrationBinding extends RegistrationBindingBase {
             mDirtyFlags = mDirtyFlags | 1L;
         }
 
-        a(3);
-        l();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

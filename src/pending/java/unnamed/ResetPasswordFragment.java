@@ -16,6 +16,8 @@ import capital.kommer.gerd.R;
 import capital.scalable.droid.ui.SignInActivity;
 import capital.scalable.droid.widgets.SnackbarWrapper;
 
+import io.reactivex.disposables.Disposable;
+
 public class ResetPasswordFragment extends BaseFragment2 implements ResetPasswordView, View.OnClickListener,
     TextView.OnEditorActionListener
 {
@@ -61,10 +63,10 @@ public class ResetPasswordFragment extends BaseFragment2 implements ResetPasswor
         // Only a valid address is sent; the result is delivered on the presenter's scheduler
         if (valid)
         {
-            Disposable disposable = ((PasswordResetApi) presenter.api)
-                .requestPasswordReset(((ResetParameterProvider) presenter.parameterProvider).getParameter(), email)
-                .observeOn(presenter.schedulers.ui())
-                .subscribe(new ResetPasswordSuccessHandler(presenter, null), new ResetPasswordErrorHandler(presenter));
+            Disposable disposable = ((ServerApi) presenter.client)
+                .requestPasswordReset(presenter.environmentHolder.getEnvironment(), email)
+                .observeOn(presenter.schedulers.getUi())
+                .subscribe(new ClickRunnable(presenter, null), new ResetPasswordErrorHandler(presenter));
             presenter.disposables.add(disposable);
         }
     }
@@ -72,7 +74,7 @@ public class ResetPasswordFragment extends BaseFragment2 implements ResetPasswor
     @Override
     public void showInvalidEmail()
     {
-        AppUtils.showSnackbarText(this, getString(R.string.InvalidEmailAction));
+        AppUtils.showSnackbarText(this, getString(R.string.InvalidEmailAction), 0, null, 6);
     }
 
     @Override
@@ -87,7 +89,7 @@ public class ResetPasswordFragment extends BaseFragment2 implements ResetPasswor
         // The binding starts disabled in onCreateView and is set back to false by onResetFailed,
         // so this flag tracks an in-flight request.
         binding.setEnabled(true);
-        analyticsTracker.trackScreen("ResetPassword");
+        sessionManager.trackScreen("ResetPassword");
     }
 
     @Override
@@ -99,7 +101,7 @@ public class ResetPasswordFragment extends BaseFragment2 implements ResetPasswor
         // snackbar.
         if (HttpStatusUtil.isClientError(status))
         {
-            analyticsTracker.trackError("ResetPassword", status);
+            sessionManager.trackClientError("ResetPassword", String.valueOf(status));
         }
     }
 
@@ -125,7 +127,7 @@ public class ResetPasswordFragment extends BaseFragment2 implements ResetPasswor
         // Tracker and providers are assigned before the presenter is built, and all come from the
         // same component.
         ApplicationComponent.PdfSubcomponent component = (ApplicationComponent.PdfSubcomponent) getComponent();
-        analyticsTracker = component.getSessionManager();
+        sessionManager = component.getSessionManager();
         localeProvider = component.getLocaleProvider();
         uuidProvider = component.getUUIDProvider();
         dispatchers = component.getDispatchersProvider();
@@ -137,7 +139,7 @@ public class ResetPasswordFragment extends BaseFragment2 implements ResetPasswor
             component.getHttpClientProvider(),
             component.getSchedulers(),
                 component.getCrashReporter(),
-                component.getDispatchersProvider());
+                component.applicationComponent.environmentHolder());
     }
 
     @Override
@@ -170,7 +172,7 @@ public class ResetPasswordFragment extends BaseFragment2 implements ResetPasswor
         if (activity != null)
         {
             activity.setSupportActionBar(binding.toolbar);
-            activity.getSupportActionBar().m(true);
+            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         binding.toolbar.setNavigationOnClickListener(new ViewClickListener2(this));
 

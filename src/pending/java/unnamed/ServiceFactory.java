@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import capital.scalable.droid.stores.UserCredentialsStore;
@@ -12,16 +15,16 @@ import retrofit2.Retrofit;
  * One factory serves two bindings. The id given at construction decides which repository get()
  * builds and how the six provider slots are read.
  */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Provider {
     public final int id;
-    public final Provider2<Context> contextProvider;
-    public final Provider2<Gson> gsonProvider;
-    public final Provider2<Retrofit> retrofitProvider;
-    public final Provider2<AppDispatchers> dispatchersProvider;
-    public final Provider2<ItemResolver> jwtParserProvider;
-    public final Provider2<SuccessStateHintProvider> remoteConfigProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Gson> gsonProvider;
+    public final Provider<Retrofit> retrofitProvider;
+    public final Provider<AppDispatchers> dispatchersProvider;
+    public final Provider<ItemResolver> jwtParserProvider;
+    public final Provider<SuccessStateHintProvider> remoteConfigProvider;
 
-    public ServiceFactory(Provider2 contextProvider, Provider2 gsonProvider, Provider2 retrofitProvider, Provider2 dispatchersProvider, Provider2 jwtParserProvider, Provider2 remoteConfigProvider, int id) {
+    public ServiceFactory(Provider contextProvider, Provider gsonProvider, Provider retrofitProvider, Provider dispatchersProvider, Provider jwtParserProvider, Provider remoteConfigProvider, int id) {
         this.id = id;
         this.contextProvider = contextProvider;
         this.gsonProvider = gsonProvider;
@@ -48,17 +51,17 @@ public final class ServiceFactory implements Provider2 {
                 // Only the io scheduler from the dispatchers is passed on. A null from getIo()
                 // fails the check below.
                 Scheduler scheduler = appDispatchers.getIo();
-                getProbePlusDaily.checkNotNullParam(context, "context");
-                getProbePlusDaily.checkNotNullParam(gson, "gson");
-                getProbePlusDaily.checkNotNullParam(retrofit, "retrofit");
-                getProbePlusDaily.checkNotNullParam(scheduler, "scheduler");
-                getProbePlusDaily.checkNotNullParam(itemResolver, "jwtParser");
-                getProbePlusDaily.checkNotNullParam(successStateHintProvider, "remoteConfig");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(gson, "gson");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+                Intrinsics.checkNotNullParameter(itemResolver, "jwtParser");
+                Intrinsics.checkNotNullParameter(successStateHintProvider, "remoteConfig");
                 // Every call builds a new holder and a new Retrofit service, so repositories from
                 // separate get() calls do not share them.
                 ValueHolder3 valueHolder3 = new ValueHolder3(2);
                 PortfolioApi portfolioApi = retrofit.create(PortfolioApi.class);
-                getProbePlusDaily.checkNotNullExpressionValue(portfolioApi, "service");
+                Intrinsics.checkNotNullExpressionValue(portfolioApi, "service");
                 return new GqlAccountRepository(context, gson, portfolioApi, scheduler, valueHolder3, itemResolver);
             }
             default: {
@@ -70,16 +73,16 @@ public final class ServiceFactory implements Provider2 {
                 PortfolioStore portfolios = (PortfolioStore) (Object) this.dispatchersProvider.get();
                 AssetStore assets = (AssetStore) (Object) this.jwtParserProvider.get();
                 AppDispatchers schedulers = (AppDispatchers) (Object) this.remoteConfigProvider.get();
-                getProbePlusDaily.checkNotNullParam(database, "database");
-                getProbePlusDaily.checkNotNullParam(client, "client");
-                getProbePlusDaily.checkNotNullParam(credentials, "credentials");
-                getProbePlusDaily.checkNotNullParam(portfolios, "portfolios");
-                getProbePlusDaily.checkNotNullParam(assets, "assets");
-                getProbePlusDaily.checkNotNullParam(schedulers, "schedulers");
+                Intrinsics.checkNotNullParameter(database, "database");
+                Intrinsics.checkNotNullParameter(client, "client");
+                Intrinsics.checkNotNullParameter(credentials, "credentials");
+                Intrinsics.checkNotNullParameter(portfolios, "portfolios");
+                Intrinsics.checkNotNullParameter(assets, "assets");
+                Intrinsics.checkNotNullParameter(schedulers, "schedulers");
                 // This repository gets the computation scheduler, not the io scheduler used in
                 // case 0.
                 Scheduler computationScheduler = schedulers.getComputation();
-                getProbePlusDaily.checkNotNullParam(computationScheduler, "computationScheduler");
+                Intrinsics.checkNotNullParameter(computationScheduler, "computationScheduler");
                 return new AccountDataRepository(database, client, credentials, portfolios, assets, computationScheduler);
             }
         }

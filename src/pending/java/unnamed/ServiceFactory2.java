@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import capital.scalable.droid.environment.Environment;
@@ -9,16 +12,16 @@ import capital.scalable.droid.stores.UserStore;
  * The kind value chooses what get() builds from the two providers. Every call to get() reads both
  * providers again and builds a new object, and nothing is cached here.
  */
-public final class ServiceFactory2 implements Provider2 {
+public final class ServiceFactory2 implements Provider {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     /**
      * Every kind stores the same two providers, so kind affects only get() and buildService(). The
      * values 0 and 13 and any out-of-range int take the default branch and are still stored.
      */
-    public ServiceFactory2(Provider2 first, Provider2 second, int kindInt) {
+    public ServiceFactory2(Provider first, Provider second, int kindInt) {
         this.kind = kindInt;
         switch (kindInt) {
             case 1:
@@ -92,19 +95,19 @@ public final class ServiceFactory2 implements Provider2 {
                 ApiClient apiClient =
                     (ApiClient)this.firstProvider.get();
                 ServerApi serverApi = (ServerApi)this.secondProvider.get();
-                ResourceCodec.checkNotNullParam(apiClient, "database");
-                ResourceCodec.checkNotNullParam(serverApi, "client");
+                Intrinsics.checkNotNullParameter(apiClient, "database");
+                Intrinsics.checkNotNullParameter(serverApi, "client");
                 // The store returned by getQuotes() is checked on its own, so a null result stops
                 // construction here.
                 CountriesStore countriesStore = apiClient.getQuotes();
-                ResourceCodec.checkNotNullParam(countriesStore, "database");
+                Intrinsics.checkNotNullParameter(countriesStore, "database");
                 return new CountriesRepositoryImpl(countriesStore, serverApi);
             }
             default: {
                 CountriesStore countriesStore = (CountriesStore)this.firstProvider.get();
                 ServerApi serverApi = (ServerApi)this.secondProvider.get();
-                ResourceCodec.checkNotNullParam(countriesStore, "database");
-                ResourceCodec.checkNotNullParam(serverApi, "client");
+                Intrinsics.checkNotNullParameter(countriesStore, "database");
+                Intrinsics.checkNotNullParameter(serverApi, "client");
                 return new CountriesRepositoryImpl(countriesStore, serverApi);
             }
         }
@@ -157,16 +160,16 @@ public final class ServiceFactory2 implements Provider2 {
                 EnvironmentProvider environments = (EnvironmentProvider)this.secondProvider.get();
                 // Kinds 6 to 10, kind 12 and the fallback reject null values before constructing.
                 // Kinds 0 to 5 and kind 11 pass provider values on without a check.
-                ResourceCodec.checkNotNullParam(userStore, "userStore");
-                ResourceCodec.checkNotNullParam(environments, "environments");
+                Intrinsics.checkNotNullParameter(userStore, "userStore");
+                Intrinsics.checkNotNullParameter(environments, "environments");
                 UserLoginProvider userLoginProvider = new UserLoginProvider(userStore, environments);
                 return userLoginProvider;
             }
             case 7: {
                 UserStore userStore = (UserStore)this.firstProvider.get();
                 EnvironmentProvider environments = (EnvironmentProvider)this.secondProvider.get();
-                ResourceCodec.checkNotNullParam(userStore, "userStore");
-                ResourceCodec.checkNotNullParam(environments, "environments");
+                Intrinsics.checkNotNullParameter(userStore, "userStore");
+                Intrinsics.checkNotNullParameter(environments, "environments");
                 UserProfileSource userProfileSource = new UserProfileSource(userStore, environments);
                 return userProfileSource;
             }
@@ -179,8 +182,8 @@ public final class ServiceFactory2 implements Provider2 {
                 Environment environment = (Environment)this.firstProvider.get();
                 ContextHolder contextHolder =
                     (ContextHolder)this.secondProvider.get();
-                ResourceCodec.checkNotNullParam(environment, "environment");
-                ResourceCodec.checkNotNullParam(contextHolder, "preferencesStoreFactory");
+                Intrinsics.checkNotNullParameter(environment, "environment");
+                Intrinsics.checkNotNullParameter(contextHolder, "preferencesStoreFactory");
                 FeedbackPrompt feedbackPrompt = new FeedbackPrompt(environment, contextHolder);
                 return feedbackPrompt;
             }
@@ -188,8 +191,8 @@ public final class ServiceFactory2 implements Provider2 {
                 CrashReporter crashReporter = (CrashReporter)this.firstProvider.get();
                 ContextHolder contextHolder =
                     (ContextHolder)this.secondProvider.get();
-                ResourceCodec.checkNotNullParam(crashReporter, "crashReporter");
-                ResourceCodec.checkNotNullParam(contextHolder, "preferencesStoreFactory");
+                Intrinsics.checkNotNullParameter(crashReporter, "crashReporter");
+                Intrinsics.checkNotNullParameter(contextHolder, "preferencesStoreFactory");
                 PostIdentRepository postIdentRepository = new PostIdentRepository(crashReporter, contextHolder);
                 return postIdentRepository;
             }
@@ -203,8 +206,8 @@ public final class ServiceFactory2 implements Provider2 {
         // This is reached for kind 13 and for any value outside 0 to 12, negatives included.
         OnboardingRepository3 database = (OnboardingRepository3)this.firstProvider.get();
         OnboardingRepository onboardingRepository = (OnboardingRepository)this.secondProvider.get();
-        ResourceCodec.checkNotNullParam(database, "database");
-        ResourceCodec.checkNotNullParam(onboardingRepository, "client");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(onboardingRepository, "client");
         OnboardingRepositoryImpl onboardingRepositoryImpl = new OnboardingRepositoryImpl(database, onboardingRepository);
         return onboardingRepositoryImpl;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Holds no state and returns a new IntentUtils on every get().
  */
-public final class TvProvider implements Provider2 {
+public final class TvProvider implements Provider {
     public static final TvProvider INSTANCE = new TvProvider();
 
     @Override

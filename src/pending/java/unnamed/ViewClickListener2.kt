@@ -146,7 +146,7 @@ class ViewClickListener2 private constructor(
             16 -> (ctx as PdfViewFragment).popBackStack()
             17 -> (ctx as PortfolioCockpitFragment).activity?.onBackPressed()
             18 -> (ctx as WelcomeFragment).activity?.onBackPressed()
-            19 -> (ctx as ResetPasswordFragment).submit()
+            19 -> (ctx as ResetPasswordFragment).submitEmail()
             20 -> (ctx as ConfirmPasswordResetFragment).run {
 
                 // Only reacts when hosted by SignInActivity; any other activity ignores the click.

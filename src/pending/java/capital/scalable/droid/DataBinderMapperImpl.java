@@ -3,6 +3,8 @@ package capital.scalable.droid;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import capital.kommer.gerd.R;
@@ -10,12 +12,9 @@ import capital.kommer.gerd.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 import unnamed.FinancialKnowledgeAssetsExperienceRowViewBinding;
 import unnamed.FragmentResetPasswordBinding;
 import unnamed.LoginFragmentBinding;
-import unnamed.Messages;
 import unnamed.RegistrationBinding;
 
 /**
@@ -35,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.fragment_reset_password, 4);
     }
 
-    @Override // unnamed.DataBinderMapper
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         // Returns the three other mappers this one depends on.
         List<DataBinderMapper> dependencies = new ArrayList<>(3);
@@ -45,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return dependencies;
     }
 
-    @Override // unnamed.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A layout id missing from layoutIds reads as 0 and gives null before the view's tag is
         // read.
@@ -64,33 +63,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/financial_knowledge_assets_experience_row_view_0".equals(tag)) {
                     return new FinancialKnowledgeAssetsExperienceRowViewBinding(component, view);
                 }
-                throw new IllegalArgumentException(Messages.format("The tag for financial_knowledge_assets_experience_row_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(("The tag for financial_knowledge_assets_experience_row_view is invalid. Received: " + tag));
             case 2:
                 if ("layout/fragment_login_0".equals(tag)) {
                     return new RegistrationBinding(component, view);
                 }
-                throw new IllegalArgumentException(Messages.format("The tag for fragment_login is invalid. Received: ", tag));
+                throw new IllegalArgumentException(("The tag for fragment_login is invalid. Received: " + tag));
             case 3:
                 if ("layout/fragment_login_sc_0".equals(tag)) {
                     return new LoginFragmentBinding(component, view);
                 }
-                throw new IllegalArgumentException(Messages.format("The tag for fragment_login_sc is invalid. Received: ", tag));
+                throw new IllegalArgumentException(("The tag for fragment_login_sc is invalid. Received: " + tag));
             case 4:
                 if ("layout/fragment_reset_password_0".equals(tag)) {
                     return new FragmentResetPasswordBinding(component, view);
                 }
-                throw new IllegalArgumentException(Messages.format("The tag for fragment_reset_password is invalid. Received: ", tag));
+                throw new IllegalArgumentException(("The tag for fragment_reset_password is invalid. Received: " + tag));
         }
         return null;
     }
 
-    @Override // unnamed.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Only checks that the first view has a tag for a known layout. This variant always
         // returns null.
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // Layouts are looked up by id only; tags name no layout here.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

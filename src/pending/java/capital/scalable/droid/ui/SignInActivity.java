@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.core.os.BundleKt;
 
 import capital.kommer.gerd.R;
 import capital.scalable.droid.model.ProductType;
@@ -50,8 +51,6 @@ import unnamed.SignInNavigator;
 import unnamed.StartFragment;
 import unnamed.TempOnboardingTypeStore;
 import unnamed.UiComponentProvider;
-import unnamed.br1;
-import unnamed.i32;
 
 /**
  * Activity, which is responsible for managing the application navigation
@@ -202,10 +201,9 @@ public class SignInActivity extends BaseActivity2
 
     @Override
     public void navigateToWebView(@NonNull BasicWebViewBundle bundle) {
-        // Only title and url are carried over from the incoming bundle. Its remaining fields are
-        // not passed to the new fragment.
+        // The fragment gets a bundle of its own with the incoming title, url and url parameters.
         BasicWebViewFragment basicWebViewFragment = BasicWebViewFragment.Companion.
-                create(new BasicWebViewBundle(bundle.title, bundle.url, null, 4));
+                create(new BasicWebViewBundle(bundle.getTitle(), bundle.getUrl(), bundle.getUrlParams()));
 
         getSupportFragmentManager()
                 .beginTransaction()
@@ -347,7 +345,7 @@ public class SignInActivity extends BaseActivity2
     public void showExternalWebLink(@NonNull String url) {
         Intent intent = IntentUtils.safeViewIntent(this, url);
         Objects.requireNonNull(activityUtils);
-        ActivityLauncher.safeStartActivity(this, intent, true);
+        ActivityLauncher.startActivitySafely(this, intent, true);
     }
 
     @Override
@@ -363,7 +361,7 @@ public class SignInActivity extends BaseActivity2
     public void showLogin(@Nullable String email, @Nullable String password,
                           @Nullable String capitalInstance, boolean forgotPassword) {
         // Get rid of the previous fragments if any hanging
-        getSupportFragmentManager().g0(null, -1, 0);
+        getSupportFragmentManager().popBackStackImmediate();
         LoginFragment loginFragment = LoginFragment.newInstance(email, password, forgotPassword);
         getSupportFragmentManager()
                 .beginTransaction()
@@ -450,15 +448,15 @@ public class SignInActivity extends BaseActivity2
 
     public void showStartScreen() {
         // Clear the whole back stack
-        getSupportFragmentManager().g0(null, -1, 1);
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
         // Arguments for the start fragment: the resolved country and a deep-link flag that is
         // always false here.
-        br1[] arguments = new br1[2];
-        arguments[0] = new br1<>("country", this.getCountryCode());
-        arguments[1] = new br1<>("tradingRegistrationDeepLink", Boolean.FALSE);
+        kotlin.Pair[] arguments = new kotlin.Pair[2];
+        arguments[0] = new kotlin.Pair<>("country", this.getCountryCode());
+        arguments[1] = new kotlin.Pair<>("tradingRegistrationDeepLink", Boolean.FALSE);
         Fragment startFragment = new StartFragment();
-        startFragment.setArguments(i32.c(arguments));
+        startFragment.setArguments(BundleKt.bundleOf(arguments));
 
         // The start screen is never a back-stack entry, so back from it finishes the activity
         // through onBackPressed.

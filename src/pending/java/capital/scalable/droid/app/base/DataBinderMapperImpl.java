@@ -3,6 +3,8 @@ package capital.scalable.droid.app.base;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import capital.kommer.gerd.R;
@@ -10,10 +12,7 @@ import capital.kommer.gerd.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 import unnamed.DetailBindingImpl;
-import unnamed.MessageBuilder;
 import unnamed.OnboardingCardBinding2;
 
 /**
@@ -38,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public DataBinderMapperImpl() {}
 
     @Override
-    public List<DataBinderMapper> getDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> dependencies = new ArrayList<DataBinderMapper>(1);
         dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return dependencies;
@@ -62,13 +61,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/investment_values_card_view_0".equals(tag)) {
                         return new OnboardingCardBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for investment_values_card_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for investment_values_card_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ONBOARDINGCARDVALUEVIEW: {
                     if ("layout/onboarding_card_value_view_0".equals(tag)) {
                         return new DetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for onboarding_card_value_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for onboarding_card_value_view is invalid. Received: " + tag);
                 }
             }
         }
@@ -77,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderBatch(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -88,6 +87,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

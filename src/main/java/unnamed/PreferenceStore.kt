@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+
 /**
  * Persistent key-value store for simple preferences.
  */
@@ -27,7 +30,7 @@ interface PreferenceStore {
 
   fun contains(key: String): Boolean
 
-  fun observeString(key: String, defValue: String): Observable3<String>
+  fun observeString(key: String, defValue: String): Observable<String>
 
   fun putStringSet(key: String, values: Set<String>)
 

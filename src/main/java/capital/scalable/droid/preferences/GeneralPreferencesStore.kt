@@ -1,11 +1,12 @@
 package capital.scalable.droid.preferences
 
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+
 import android.content.Context
 import android.content.SharedPreferences
 
-import unnamed.Observable3
 import unnamed.PreferenceStore
-import unnamed.PublishSubject2
 
 class GeneralPreferencesStore(
     context: Context,
@@ -23,7 +24,7 @@ class GeneralPreferencesStore(
 
     // Changes Observation
 
-    private val publishSubject = PublishSubject2<String>()
+    private val publishSubject = PublishSubject.create<String>()
 
     /**
      * Kept in a field because SharedPreferences holds registered listeners only weakly; a listener
@@ -43,7 +44,7 @@ class GeneralPreferencesStore(
      * Emits the current value first, then re-reads it on every change to that key. If the key is
      * removed, the retriever's default is emitted.
      */
-    private fun <T> observeItem(key: String, retriever: (String) -> T): Observable3<T> =
+    private fun <T> observeItem(key: String, retriever: (String) -> T): Observable<T> =
         publishSubject
             .filter { it == key }
             .map(retriever)
@@ -72,28 +73,27 @@ class GeneralPreferencesStore(
     override fun getLong(key: String, defValue: Long) = preferences.getLong(key, defValue)
 
     /**
-     * The platform getter is declared nullable; the fallback keeps this method's non-null return
-     * type.
+     * A null default reads a missing key as null.
      */
-    override fun getString(key: String, defValue: String): String =
-        preferences.getString(key, defValue) ?: defValue
+    override fun getString(key: String, defValue: String?): String? =
+        preferences.getString(key, defValue)
 
     override fun getStringSet(key: String, defValue: Set<String>): Set<String> =
         preferences.getStringSet(key, defValue) ?: defValue
 
-    fun observeBoolean(key: String, defValue: Boolean): Observable3<Boolean> =
+    fun observeBoolean(key: String, defValue: Boolean): Observable<Boolean> =
         observeItem(key) { getBoolean(it, defValue) }
 
-    fun observeInt(key: String, defValue: Int): Observable3<Int> =
+    fun observeInt(key: String, defValue: Int): Observable<Int> =
         observeItem(key) { getInt(it, defValue) }
 
-    fun observeLong(key: String, defValue: Long): Observable3<Long> =
+    fun observeLong(key: String, defValue: Long): Observable<Long> =
         observeItem(key) { getLong(it, defValue) }
 
-    override fun observeString(key: String, defValue: String): Observable3<String> =
-        observeItem(key) { getString(it, defValue) }
+    override fun observeString(key: String, defValue: String): Observable<String> =
+        observeItem(key) { getString(it, defValue) ?: defValue }
 
-    fun observeStringSet(key: String, defValue: Set<String>): Observable3<Set<String>> =
+    fun observeStringSet(key: String, defValue: Set<String>): Observable<Set<String>> =
         observeItem(key) { getStringSet(it, defValue) }
 
     // Setters

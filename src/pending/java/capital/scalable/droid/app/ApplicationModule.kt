@@ -1,0 +1,12 @@
+package capital.scalable.droid.app
+
+import android.content.Context
+
+/**
+ * Module of the application component: the application it is built for.
+ */
+class ApplicationModule(@JvmField val application: ScalableApplication) {
+
+    @JvmField
+    val context: Context = application
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The application's component graph as the application hands it out (ApplicationComponent).
+ */
+interface AppComponent2

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The application: it holds the component graph it builds at start and its version.
+ */
+interface AppComponentHolder : VersionInfo {
+    var appComponent: AppComponent2
+
+    fun createConfig(): AppConfig
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object AppConfigFactory {
+
+    @JvmStatic
+    fun create(holder: AppComponentHolder): AppConfig = AppConfig(holder.versionName, holder.versionCode)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implemented by the application: gives services the application component.
+ */
+interface ApplicationBaseComponentProvider {
+    val cache: AppComponent2
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.content.Context;
+
+import capital.scalable.droid.preferences.GeneralPreferencesStore;
+
+import dagger.internal.DoubleCheck;
+
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Provider;
+
+/**
+ * The app's component graph, written by hand in the form a generated one takes: one provider per
+ * binding (singletons are DoubleCheck providers), the module factories of the tree building the
+ * objects, and subcomponents for the pre-sign-in screens (PdfSubcomponent), the sign-in and
+ * account-opening activities (ActivityComponentImpl) and the cockpit activities
+ * (activityComponent).
+ */
+public final class ApplicationComponent implements AppComponent2 {
+
+    public final ApplicationModule appModule;
+
+    public final Provider<Context> contextProvider;
+    public final Provider<AppDispatchers> schedulers;
+    public final Provider<CrashReporter> crashReporter;
+    // Analytics tracker, intent helpers, activity starter and preferences of the screens.
+    public final Provider<LiveAgentScreenComponent> sessionManager;
+    public final Provider<IntentUtils> localeProvider;
+    public final Provider<ActivityLauncher> uuidProvider;
+    public final Provider<PreferenceStore> dispatchers;
+    public final Provider<PreferenceStore> applySettings;
+    public final Provider<SelectionGroup> consentProvider;
+    public final Provider<NetworkMonitor> cacheProvider;
+    public final Provider<NetworkMonitor2> connectivityProvider;
+    public final Provider<ForegroundTracker> storageProvider;
+    public final Provider<KeyBuffer> keyBufferProvider;
+    public final Provider<BackgroundLock> backgroundTaskProvider;
+    public final Provider<AuthEvents> dateProvider;
+    public final Provider<SessionRepository> clientFactory;
+    public final Provider<com.google.gson.Gson> gsonProvider;
+    public final Provider<Object> okHttpProvider;
+    public final Provider<retrofit2.Retrofit> retrofitProvider;
+    public final Provider<ServerApi> serverApiProvider;
+    public final Provider<ExchangeGateway> databaseFactoryProvider;
+    public final Provider<SettingsSource> databaseConfigProvider;
+    public final Provider<DependencyBundle> loginPresenterProvider;
+
+    public final EnvironmentHolder environmentHolder;
+
+    /**
+     * The module arguments mirror the generated component's; the numbered modules carry no state.
+     */
+    public ApplicationComponent(IdModule idModule, ApplicationModule applicationModule, IdModule idModule2,
+                                DefaultModule defaultModule, IdModule idModule3, IndexedModule indexedModule) {
+        this.appModule = applicationModule;
+        this.contextProvider = new ApplicationContextProvider(applicationModule);
+        this.schedulers = DoubleCheck.provider(AppDispatchers::new);
+        this.crashReporter = DoubleCheck.provider(new ProviderFactory3(() -> new CrashReporterConfiguration(false), 0));
+        this.sessionManager = DoubleCheck.provider(new ServiceFactory2(contextProvider, crashReporter, 0));
+        this.localeProvider = TvProvider.INSTANCE;
+        this.uuidProvider = DefaultFactory3.INSTANCE;
+        this.dispatchers = DoubleCheck.provider(new ProviderFactory3(contextProvider, 9));
+        this.applySettings = dispatchers;
+        this.consentProvider = DoubleCheck.provider(() -> new StoreBackedConsentManager(
+                contextProvider.get(), new SharedPreferencesConsentStore(contextProvider.get())));
+        this.cacheProvider = DoubleCheck.provider(new ProviderFactory3(contextProvider, 11));
+        this.connectivityProvider = DoubleCheck.provider(new ProviderFactory3(contextProvider, 8));
+        this.storageProvider = DoubleCheck.provider(ForegroundTracker::new);
+        this.keyBufferProvider = DoubleCheck.provider(KeyBuffer::new);
+        this.backgroundTaskProvider = DoubleCheck.provider(() -> new BackgroundLock(keyBufferProvider.get()));
+        this.dateProvider = DoubleCheck.provider(() -> new ExpiringStateHolder(Schedulers.io()));
+        this.clientFactory = DoubleCheck.provider(new ProviderFactory3(contextProvider, 22));
+        this.gsonProvider = DoubleCheck.provider(GsonFactoryKt::createGson);
+        this.okHttpProvider = DoubleCheck.provider(new ProvidersFactory(gsonProvider, cacheProvider, () -> appModule.application,
+                () -> new AuthorizationInterceptor(), 0));
+        this.retrofitProvider = DoubleCheck.provider(new ComponentFactory(gsonProvider, okHttpProvider, schedulers, 1));
+        this.serverApiProvider = DoubleCheck.provider(new ServiceFactory(contextProvider, gsonProvider, retrofitProvider, schedulers,
+                ItemResolver::new, () -> NoOpSuccessStateProvider.INSTANCE, 0));
+        this.databaseFactoryProvider = DoubleCheck.provider(RealmDatabaseFactory::new);
+        this.databaseConfigProvider = DoubleCheck.provider(() -> new SecureDatabaseSettings(keyBufferProvider.get()));
+        this.loginPresenterProvider = new AppComponentFactory(contextProvider, serverApiProvider, crashReporter,
+                connectivityProvider, consentProvider, 0);
+        this.environmentHolder = new EnvironmentHolder2(java.util.Collections.emptySet());
+    }
+
+    /**
+     * The tracking consent the app asks for.
+     */
+    public SelectionGroup createStorageRepository() {
+        return consentProvider.get();
+    }
+
+    public EnvironmentHolder environmentHolder() {
+        return environmentHolder;
+    }
+
+    /**
+     * The preferences of the signed-in session.
+     */
+    public static PreferenceStore provideSessionContext(ApplicationComponent component) {
+        return component.dispatchers.get();
+    }
+
+    public PdfSubcomponent createPdfSubcomponent(ResourceCodec module) {
+        return new PdfSubcomponent(this, module);
+    }
+
+    public ActivityComponent createSdkSubcomponent(ActivityModule module) {
+        return new ActivityComponentImpl(this, module);
+    }
+
+    /**
+     * Component of the screens shown before sign-in; the screens read the application's providers
+     * through applicationComponent.
+     */
+    public static final class PdfSubcomponent implements BaseComponent {
+        public final ApplicationComponent applicationComponent;
+        public final ResourceCodec module;
+
+        PdfSubcomponent(ApplicationComponent applicationComponent, ResourceCodec module) {
+            this.applicationComponent = applicationComponent;
+            this.module = module;
+        }
+
+        public ScreenComponentImpl createScreen(ScreenModule module) {
+            return new ScreenComponentImpl(this, module);
+        }
+
+        public LiveAgentScreenComponent getSessionManager() {
+            return applicationComponent.sessionManager.get();
+        }
+
+        public IntentUtils getLocaleProvider() {
+            return applicationComponent.localeProvider.get();
+        }
+
+        public ActivityLauncher getUUIDProvider() {
+            return applicationComponent.uuidProvider.get();
+        }
+
+        public PreferenceStore getDispatchersProvider() {
+            return applicationComponent.dispatchers.get();
+        }
+
+        public ServerApi getHttpClientProvider() {
+            return applicationComponent.serverApiProvider.get();
+        }
+
+        public AppDispatchers getSchedulers() {
+            return applicationComponent.schedulers.get();
+        }
+
+        public CrashReporter getCrashReporter() {
+            return applicationComponent.crashReporter.get();
+        }
+    }
+
+    /**
+     * Component of one pre-sign-in screen: provider gives the screen's database.
+     */
+    public static final class ScreenComponentImpl {
+        public final PdfSubcomponent pdfSubcomponent;
+        public final ScreenModule module;
+        public final Provider<ApiClient> provider;
+
+        ScreenComponentImpl(PdfSubcomponent pdfSubcomponent, ScreenModule module) {
+            this.pdfSubcomponent = pdfSubcomponent;
+            this.module = module;
+            ApplicationComponent component = pdfSubcomponent.applicationComponent;
+            this.provider = new ComponentFactory(component.databaseFactoryProvider, () -> component.databaseConfigProvider.get().getGet(),
+                    component.schedulers, 0);
+        }
+    }
+
+    /**
+     * Component of the sign-in and account-opening activities.
+     */
+    public static final class ActivityComponentImpl implements ActivityComponent {
+        public final ApplicationComponent this$0;
+        public final ActivityModule module;
+
+        ActivityComponentImpl(ApplicationComponent applicationComponent, ActivityModule module) {
+            this.this$0 = applicationComponent;
+            this.module = module;
+        }
+
+        public LoginComponentImpl plus(LoginModule module) {
+            return new LoginComponentImpl(this, module);
+        }
+
+        /**
+         * Component of the sign-in screen.
+         */
+        public static final class LoginComponentImpl {
+            public final ActivityComponentImpl this$1;
+            public final LoginModule module;
+            public final Provider<DependencyBundle> loginPresenterProvider;
+
+            LoginComponentImpl(ActivityComponentImpl activityComponent, LoginModule module) {
+                this.this$1 = activityComponent;
+                this.module = module;
+                this.loginPresenterProvider = activityComponent.this$0.loginPresenterProvider;
+            }
+        }
+    }
+}

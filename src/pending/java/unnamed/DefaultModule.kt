@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Module argument of the application component; it carries no state.
+ */
+class DefaultModule

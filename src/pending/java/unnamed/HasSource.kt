@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implemented by the application: gives the component graph.
+ */
+interface HasSource {
+    val source: AppComponent2
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Module argument of the sign-in screen's component.
+ */
+class LoginModule

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The landing screen: start or continue an account opening, or go to sign-in.
+ */
+interface SubmitView : CrashView {
+    fun navigateNext()
+    fun navigateBack()
+    fun showErrorState(message: String?)
+    fun clearErrorState()
+    fun setSubmitEnabled(enabled: Boolean)
+    fun showSuccess()
+}

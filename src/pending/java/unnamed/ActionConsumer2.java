@@ -24,19 +24,19 @@ public final class ActionConsumer2
             case 0: {
                 ScreenPresenter screenPresenter = this.owner;
                 AuthEvents.ResourceEvent.AlertEvent errorEvent = (AuthEvents.ResourceEvent.AlertEvent) param;
-                ResourceCodec.checkNotNullParam(screenPresenter, "this$0");
-                GatekeeperView screen = (GatekeeperScreen) screenPresenter.screen;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenPresenter, "this$0");
+                CockpitView screen = (CockpitView) screenPresenter.screen;
                 // The error is shown only when there is no active screen. The screen field is read
                 // again before each call, so each step null-checks the current value. With no
                 // screen at all, nothing is dismissed or shown.
                 if (screen == null ? true : !screen.isActive()) {
-                    GatekeeperView dismissScreen = (GatekeeperScreen) screenPresenter.screen;
+                    CockpitView dismissScreen = (CockpitView) screenPresenter.screen;
                     if (dismissScreen != null) {
                         dismissScreen.dismissAll();
                     }
-                    GatekeeperView errorScreen = (GatekeeperScreen) screenPresenter.screen;
+                    CockpitView errorScreen = (CockpitView) screenPresenter.screen;
                     if (errorScreen != null) {
-                        errorScreen.showError(errorEvent.title, errorEvent.message, errorEvent.primaryAction, errorEvent.secondaryAction);
+                        errorScreen.showError(errorEvent.title, errorEvent.message, errorEvent.username);
                     }
                 }
                 return;
@@ -44,8 +44,8 @@ public final class ActionConsumer2
             case 1: {
                 ScreenPresenter screenPresenter = this.owner;
                 AuthEvents.ResourceEvent.LoadedEvent loadedEvent = (AuthEvents.ResourceEvent.LoadedEvent) param;
-                ResourceCodec.checkNotNullParam(screenPresenter, "this$0");
-                GatekeeperView screen = (GatekeeperScreen) screenPresenter.screen;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenPresenter, "this$0");
+                CockpitView screen = (CockpitView) screenPresenter.screen;
                 if (screen != null) {
                     // The progress indicator mirrors the event's inProgress flag.
                     screen.setProgressVisible(loadedEvent.inProgress);
@@ -55,21 +55,21 @@ public final class ActionConsumer2
             case 2: {
                 ScreenPresenter screenPresenter = this.owner;
                 CredentialsAction crActions = (CredentialsAction) param;
-                ResourceCodec.checkNotNullParam(screenPresenter, "this$0");
-                // Logout shows the message and Retry shows progress. Proceed, and any other
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenPresenter, "this$0");
+                // Logout shows the sign-in-failed message and Retry shows progress. Proceed, and any other
                 // action, leaves the screen unchanged.
-                if (ResourceCodec.equalsNullSafe(crActions, CredentialsAction.Logout.INSTANCE)) {
-                    GatekeeperView screen2 = (GatekeeperScreen) screenPresenter.screen;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(crActions, CredentialsAction.Logout.INSTANCE)) {
+                    CockpitView screen2 = (CockpitView) screenPresenter.screen;
                     if (screen2 != null) {
-                        screen2.showMessage(null, null, null);
+                        screen2.showLoginFailedDialog();
                     }
-                } else if (ResourceCodec.equalsNullSafe(crActions, CredentialsAction.Retry.INSTANCE)) {
-                    GatekeeperScreen screen2 = (GatekeeperScreen) screenPresenter.screen;
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(crActions, CredentialsAction.Retry.INSTANCE)) {
+                    CockpitView screen2 = (CockpitView) screenPresenter.screen;
                     if (screen2 != null) {
-                        screen2.showProgress();
+                        screen2.setProgressVisible(true);
                     }
                 } else {
-                    ResourceCodec.equalsNullSafe(crActions, CredentialsAction.Proceed.INSTANCE);
+                    kotlin.jvm.internal.Intrinsics.areEqual(crActions, CredentialsAction.Proceed.INSTANCE);
                 }
                 return;
             }
@@ -79,7 +79,7 @@ public final class ActionConsumer2
                 Objects.requireNonNull(screenPresenter);
                 // Only confirm deep links trigger navigation; other link types are ignored.
                 if (deepLinks instanceof DeepLink.ConfirmDeepLink) {
-                    GatekeeperScreen gatekeeperScreen = (GatekeeperScreen) screenPresenter.screen;
+                    CockpitView gatekeeperScreen = (CockpitView) screenPresenter.screen;
                     if (gatekeeperScreen != null) {
                         gatekeeperScreen.openDeepLink(null);
                     }

@@ -2,38 +2,41 @@ package unnamed
 
 import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle
 import capital.scalable.droid.stores.UserCredentialsStore
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
 
 class GatekeeperPresenter2(
     private val secureKeyProvider: KeyBuffer,
-    private val database: AppDatabase,
+    private val database: ApiClient,
     private val schedulers: AppDispatchers,
     private val environments: EnvironmentProvider,
-    private val api: ApiClient,
+    private val api: AuthEvents,
     private val streamFactory: StreamFactory,
     private val deepLinkEventBus: PriceAlertsRepository,
     private val appServices: AppServices,
     private val credentialsStore: UserCredentialsStore,
-    private val sessionFlowFactory: SessionFlowFactory
-) : SimpleScreenPresenter<GatekeeperScreen, CockpitBundle>() {
+    val sessionFlowFactory: SessionFlowFactory
+) : SimpleScreenPresenter<CockpitView, CockpitBundle>() {
 
-    private val disposables: CompositeDisposable = CompositeDisposable(0)
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onVisibilityChanged(screenVisible: Boolean) {
         // The key buffer is read while holding its own lock, so code that locks the same object
         // cannot change it during the check.
         if (synchronized(this.secureKeyProvider) { (this.secureKeyProvider.keyBytes != null) }) {
             if (screenVisible) {
-                this.view?.showEmpty()
+                this.screen?.showEmpty()
             }
         } else {
             // Without a loaded key the gatekeeper has to unlock first
-            val gatekeeperView: GatekeeperView2? = this.view
-            gatekeeperView?.navigateTo(GatekeeperBundle(GatekeeperBundle.Action2.Unlock))
+            val gatekeeperView: CockpitView? = this.screen
+            gatekeeperView?.navigateTo(GatekeeperBundle(GatekeeperBundle.Action.Unlock))
         }
         val errorHandler = Functions.ON_ERROR_MISSING
         // Authentication errors are filtered and mapped before they reach the UI thread. Each
         // visibility change adds a new subscription, which stays in disposables until onDestroy.
-        val disposable: Disposable = (this.api.authenticationErrors as ApiAuthenticationError).observe()
+        val disposable: Disposable = this.api.observe()
             .filter(ErrorFilters.AUTHENTICATION)
             .map(ErrorMappers.AUTHENTICATION)
             .observeOn(this.schedulers.ui)
@@ -46,7 +49,7 @@ class GatekeeperPresenter2(
         this.disposables.add(disposable)
         // first() takes only the first credentials action, so the switching function runs at most
         // once per subscription.
-        val disposable2: Disposable = this.credentialsStore.observeActions().first()
+        val disposable2: Disposable = this.credentialsStore.observeActions().firstOrError()
             .flatMap(SwitchingFunction(this))
             .observeOn(this.schedulers.ui)
             .subscribe(

@@ -289,12 +289,12 @@ public final class SwitchingFunction implements Function {
                         action,
                         "action"
                     );
-                    // handle(true) must finish before the action is emitted. An error there means
-                    // the action is never emitted.
+                    // The session flow must finish before the action is emitted. An error there
+                    // means the action is never emitted.
                     return target1
-                        .resultHandler
-                        .handle(true)
-                        .andThen(new CallableSingle<Object>(action));
+                        .getSessionFlowFactory()
+                        .createSessionFlow(true)
+                        .andThen(io.reactivex.Single.just((Object) action));
                 }
             case 11:
                 {

@@ -17,16 +17,18 @@ import com.google.firebase.FirebaseApp
 import java.io.IOException
 import org.joda.time.DateTimeZone
 import org.joda.time.JodaTimePermission
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import io.reactivex.plugins.RxJavaPlugins
 import unnamed.AlphaPlugin
 import unnamed.AppComponent2
 import unnamed.AppComponentHolder
 import unnamed.AppConfig
 import unnamed.AppConfigFactory
+import unnamed.ApplicationBaseComponentProvider
 import unnamed.ApplicationComponent
-import capital.scalable.droid.app.ApplicationModule
 import unnamed.AuthEvents
-import unnamed.BroadcastRegistry
 import unnamed.CallbackAdapter
+import unnamed.CockpitApplicationComponentProvider
 import unnamed.ContextAwarePlugin
 import unnamed.ContextZoneInfoProvider
 import unnamed.CrashReporter
@@ -34,7 +36,6 @@ import unnamed.CrashReportingHandler
 import unnamed.DefaultModule
 import unnamed.DocumentProvider
 import unnamed.EmailValidator
-import unnamed.ErrorPlugins
 import unnamed.FeatureFlags
 import unnamed.ForegroundTracker
 import unnamed.HasSource
@@ -47,14 +48,15 @@ import unnamed.ModuleProvisions
 import unnamed.NetworkChangeCallback
 import unnamed.NoOpPortfolioListener
 import unnamed.NoOpSuccessStateProvider
+import unnamed.OnboardingApplicationComponentProvider
 import unnamed.OnboardingCampaignPrefs
+import unnamed.PreferenceStore
 import unnamed.PrefsHolder
 import unnamed.ProductPageSpec
 import unnamed.SelectionGroup
 import unnamed.ServiceLocator2
 import unnamed.SessionLifecycleCallbacks
 import unnamed.SessionRepository
-import unnamed.SettingsStore
 import unnamed.SuccessStateHintProvider
 import unnamed.TextColorFeature
 import unnamed.TextFeature
@@ -67,17 +69,30 @@ import unnamed.ValueHolder3
  * Process-wide entry point. onCreate builds the component graph and fills the lateinit fields
  * below.
  */
-open class ScalableApplication : Application(), AppComponentHolder, HasSource, Marker, DocumentProvider {
+open class ScalableApplication : Application(), AppComponentHolder, HasSource, Marker, DocumentProvider,
+    CockpitApplicationComponentProvider, OnboardingApplicationComponentProvider, ApplicationBaseComponentProvider {
 
     override lateinit var appComponent: AppComponent2
 
     override val source: AppComponent2
         get() = appComponent
 
-    override val document: AppComponent2
+    override fun getDocument(): AppComponent2 = appComponent
+
+    override val component: ApplicationComponent
+        get() = appComponent as ApplicationComponent
+
+    override fun component(): ApplicationComponent = component
+
+    override val cache: AppComponent2
         get() = appComponent
 
-    lateinit var settingsStore: SettingsStore
+    /**
+     * Objects kept while the app is in the foreground; cleared when it goes to the background.
+     */
+    val cachedObjects: MutableMap<Any, Any> = HashMap()
+
+    lateinit var settingsStore: PreferenceStore
 
     override val versionCode: String = "00000000-0000-0000-0000-000000000000"
     override val versionName: String = "1.3"
@@ -123,9 +138,9 @@ open class ScalableApplication : Application(), AppComponentHolder, HasSource, M
             Context.MODE_PRIVATE)
 
         // Keeps the Joda provider and the timezone receiver to a single setup while
-        // FeatureFlags.initialized stays true.
-        if (!FeatureFlags.initialized) {
-            FeatureFlags.initialized = true
+        // FeatureFlags.enabled stays true.
+        if (!FeatureFlags.enabled) {
+            FeatureFlags.enabled = true
 
             //Joda Timezones setup
             try {
@@ -147,7 +162,7 @@ open class ScalableApplication : Application(), AppComponentHolder, HasSource, M
         }
         FirebaseApp.initializeApp(this)
 
-        EmailValidator.setUp(ProductPageSpec.DefaultProductPageSpec.value)
+        EmailValidator.setUp(ProductPageSpec.DefaultProductPageSpec)
 
         val module = ApplicationModule(this)
         val component = ApplicationComponent(
@@ -175,7 +190,7 @@ open class ScalableApplication : Application(), AppComponentHolder, HasSource, M
 
         // Reporting is enabled and the handler installed before the prepare calls below run.
         this.featureToggles.setReportingEnabled(true)
-        ErrorPlugins.errorHandler = CrashReportingHandler(featureToggles)
+        RxJavaPlugins.setErrorHandler(CrashReportingHandler(featureToggles))
         this.startupTask.prepare()
         this.initializer.prepare()
         this.prepareCallbacks.prepare()
@@ -208,7 +223,6 @@ open class ScalableApplication : Application(), AppComponentHolder, HasSource, M
         this.bootstrapper.initialize(this)
 
 
-        val bac = BroadcastRegistry.getInstance(this)
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // FLAG_ACTIVITY_NEW_TASK is needed because this starts an activity from the
@@ -219,28 +233,8 @@ open class ScalableApplication : Application(), AppComponentHolder, HasSource, M
             }
         }
         val filter = IntentFilter("scalable.capital.droid.action.APPROVE")
-        // Both maps are updated under the receivers lock, so lookups by receiver and by action
-        // stay consistent.
-        synchronized(bac.receivers) {
-            val entry = BroadcastRegistry.Registration(filter, receiver)
-            var entries = bac.receivers[receiver]
-            if (entries == null) {
-                entries = ArrayList(1)
-                bac.receivers.put(receiver, entries)
-            }
-            entries.add(entry)
-            // The filter holds one action, so the entry is also added exactly once under that
-            // action.
-            for (i in 0 until filter.countActions()) {
-                val action = filter.getAction(i)
-                entries = bac.receiversByAction[action]
-                if (entries == null) {
-                    entries = ArrayList(1)
-                    bac.receiversByAction.put(action, entries)
-                }
-                entries.add(entry)
-            }
-        }
+        // Registered with the app-local broadcast registry, under the filter's one action.
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter)
     }
 
     private fun isSecondaryProcess(): Boolean {

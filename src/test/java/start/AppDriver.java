@@ -1,0 +1,296 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Plays the device's part for the app under Robolectric: starts the launcher activity, starts the
+ * activities the app asks for, finishes the ones that finish, and lets the user's steps (tap,
+ * type, back) reach the screen on top. It adds nothing to the app.
+ */
+public final class AppDriver {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    /** Activities of the task, the top last. */
+    private final LinkedList<ActivityController<? extends Activity>> stack = new LinkedList<>();
+
+    /** Starts the activity the manifest names as launcher and waits until the screen settles. */
+    public AppDriver launch() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            throw new IllegalStateException("The manifest names no launcher activity");
+        }
+        start(launch);
+        settle();
+        return this;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.getLast().get();
+    }
+
+    /**
+     * Runs what the main thread has queued, starts and finishes activities as the app asks, and
+     * waits for answers from background threads (the stand-in server) until nothing changes for
+     * quietMillis.
+     */
+    public void settle() {
+        settle(400);
+    }
+
+    public void settle(long quietMillis) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = followActivities();
+            if (changed || !shadowOf(Looper.getMainLooper()).isIdle()) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince >= quietMillis) {
+                return;
+            }
+            sleep(20);
+        }
+    }
+
+    private boolean followActivities() {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            start(next);
+            changed = true;
+        }
+        Iterator<ActivityController<? extends Activity>> it = stack.descendingIterator();
+        while (it.hasNext()) {
+            ActivityController<? extends Activity> controller = it.next();
+            if (controller.get().isFinishing()) {
+                boolean wasTop = controller == stack.getLast();
+                controller.pause().stop().destroy();
+                it.remove();
+                changed = true;
+                if (wasTop && !stack.isEmpty()) {
+                    stack.getLast().restart().resume().visible();
+                }
+            }
+        }
+        return changed;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            // An implicit intent (a browser, a store page) leaves the app: nothing to start here.
+            return;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("No activity " + component.getClassName(), e);
+        }
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                stack.removeLast().pause().stop().destroy();
+            }
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            int index = -1;
+            for (int i = 0; i < stack.size(); i++) {
+                if (stack.get(i).get().getClass() == type) {
+                    index = i;
+                }
+            }
+            while (index >= 0 && stack.size() > index) {
+                stack.removeLast().pause().stop().destroy();
+            }
+        }
+        if (!stack.isEmpty()) {
+            stack.getLast().pause().stop();
+        }
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** Closes every activity, as when the user leaves the app, and starts it from the launcher. */
+    public void restart() {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> controller = stack.removeLast();
+            controller.get().finish();
+            controller.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // Activities asked for while closing are not started.
+        }
+        launch();
+    }
+
+    public void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else {
+            current().onBackPressed();
+        }
+        settle();
+    }
+
+    public void tap(String selector) {
+        View view = find(selector);
+        if (!view.performClick()) {
+            throw new IllegalStateException("Nothing happens on a tap on " + selector);
+        }
+        settle();
+    }
+
+    public void type(String selector, String text) {
+        View view = find(selector);
+        if (!(view instanceof TextView)) {
+            throw new IllegalStateException(selector + " takes no text");
+        }
+        view.requestFocus();
+        ((TextView) view).setText(text);
+        settle();
+    }
+
+    /**
+     * Finds a shown view by "id:resource_name" or by "text:Its text" (the first view whose text
+     * equals it, then the first that contains it).
+     */
+    public View find(String selector) {
+        View root = root();
+        if (selector.startsWith("id:")) {
+            int id = app.getResources().getIdentifier(selector.substring(3), "id", app.getPackageName());
+            View view = id == 0 ? null : findShownById(root, id);
+            if (view == null) {
+                throw new IllegalStateException("No shown view " + selector);
+            }
+            return view;
+        }
+        String text = selector.startsWith("text:") ? selector.substring(5) : selector;
+        List<TextView> views = new ArrayList<>();
+        collectTexts(root, views);
+        for (TextView view : views) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        for (TextView view : views) {
+            if (view.getText().toString().contains(text)) {
+                return view;
+            }
+        }
+        throw new IllegalStateException("No shown text " + text);
+    }
+
+    /** The texts the user sees, top to bottom as the views are laid out. */
+    public List<String> visibleTexts() {
+        List<TextView> views = new ArrayList<>();
+        collectTexts(root(), views);
+        List<String> texts = new ArrayList<>();
+        for (TextView view : views) {
+            String text = view.getText().toString().trim();
+            if (text.isEmpty() && view.getError() == null) {
+                continue;
+            }
+            if (!text.isEmpty()) {
+                texts.add(text);
+            }
+            if (view.getError() != null) {
+                texts.add("error: " + view.getError());
+            }
+        }
+        return texts;
+    }
+
+    /** Draws the screen on top into a PNG file. */
+    public void screenshot(File file) throws IOException {
+        View root = root();
+        int width = Math.max(1, root.getWidth());
+        int height = Math.max(1, root.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        Activity activity = current();
+        if (activity == null) {
+            throw new IllegalStateException("No activity is shown");
+        }
+        return activity.getWindow().getDecorView();
+    }
+
+    private static View findShownById(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findShownById(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collectTexts(View view, List<TextView> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package start;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubserver.StubServer;
+
+/**
+ * The start command: runs the app under Robolectric against the stand-in server and follows a
+ * script of user steps, writing after each step a PNG of the screen and the texts it shows to
+ * target/run/.
+ *
+ * <pre>
+ * mvn -q test -Dtest=StartRunner -Dscript="tap text:Login; type id:emailTextInputEditText a@b.c; back"
+ * mvn -q test -Dtest=StartRunner -Dscript=steps.txt
+ * </pre>
+ *
+ * Steps (one a line in a file, or separated by ';'): {@code tap id:NAME}, {@code tap text:TEXT},
+ * {@code type id:NAME TEXT}, {@code back}, {@code wait MILLIS}, {@code restart} (leave the app and
+ * start it again from the launcher). {@code -Dbackend.port} sets the server's port (default: a
+ * free one).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartRunner {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(Integer.getInteger("backend.port", 0));
+        System.setProperty("backend.url", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void run() throws IOException {
+        File out = new File("target/run");
+        out.mkdirs();
+        AppDriver app = new AppDriver().launch();
+        record(app, out, 0, "start");
+        List<String> steps = steps(System.getProperty("script", ""));
+        for (int i = 0; i < steps.size(); i++) {
+            String step = steps.get(i);
+            System.out.println("> " + step);
+            perform(app, step);
+            record(app, out, i + 1, step);
+        }
+    }
+
+    static void perform(AppDriver app, String step) {
+        String[] words = step.split("\\s+", 3);
+        switch (words[0]) {
+            case "tap":
+                app.tap(step.substring(4).trim());
+                break;
+            case "type":
+                app.type(words[1], words.length > 2 ? words[2] : "");
+                break;
+            case "back":
+                app.back();
+                break;
+            case "wait":
+                app.settle(Long.parseLong(words[1]));
+                break;
+            case "restart":
+                app.restart();
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown step: " + step);
+        }
+    }
+
+    private static void record(AppDriver app, File out, int index, String step) throws IOException {
+        String name = String.format("%02d-%s", index, step.replaceAll("[^A-Za-z0-9]+", "_"));
+        if (name.length() > 60) {
+            name = name.substring(0, 60);
+        }
+        app.screenshot(new File(out, name + ".png"));
+        List<String> texts = app.visibleTexts();
+        String activity = app.current() == null ? "-" : app.current().getClass().getSimpleName();
+        String report = "step: " + step + "\nactivity: " + activity + "\n" + String.join("\n", texts) + "\n";
+        Files.write(new File(out, name + ".txt").toPath(), report.getBytes(StandardCharsets.UTF_8));
+        System.out.print(report);
+    }
+
+    private static List<String> steps(String script) throws IOException {
+        File file = new File(script);
+        List<String> lines = file.isFile()
+                ? Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)
+                : Arrays.asList(script.split(";"));
+        List<String> steps = new ArrayList<>();
+        for (String line : lines) {
+            String step = line.trim();
+            if (!step.isEmpty() && !step.startsWith("#")) {
+                steps.add(step);
+            }
+        }
+        return steps;
+    }
+}

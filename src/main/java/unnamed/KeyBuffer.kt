@@ -2,7 +2,8 @@ package unnamed
 
 class KeyBuffer constructor(private val keySize: Int = 64) {
 
-    private var keyBytes: ByteArray? = null
+    @JvmField
+    internal var keyBytes: ByteArray? = null
 
     @Synchronized
     fun wipe() {

@@ -8,5 +8,6 @@ class OnboardingCampaignPrefs(private val context: Context) {
   /**
    * Opened on first access only. Mode 0 is Context.MODE_PRIVATE.
    */
-  private val campaignPrefs: SharedPreferences by lazy { context.getSharedPreferences("current.onboarding.campaign", 0) }
+  @JvmField
+  internal val campaignPrefs: Lazy<SharedPreferences> = lazy { context.getSharedPreferences("current.onboarding.campaign", 0) }
 }

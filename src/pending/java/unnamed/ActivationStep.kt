@@ -1,6 +1,7 @@
 package unnamed
 
 import capital.scalable.droid.environment.Environment
+import capital.scalable.droid.model.UserCredentials
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
@@ -16,11 +17,11 @@ class ActivationStep(private val loader: EncryptedEnvironmentLoader, private val
             loader.networkStore.setKeyBytes(key)
             key
         }
-        else -> Single.fromCallable {
+        else -> Single.fromCallable<ApiClient> {
             loader.environmentCache.previewOrder(loader.settings.get, loader.scheduler)
-        }.flatMap { database ->
+        }.flatMap<UserCredentials> { database ->
             database.getSession().get().firstOrError()
-        }.map { credentials ->
+        }.map<Pair<ByteArray, Environment>> { credentials ->
             Pair(key, Environment.fromOffice(credentials.office))
         }.doOnError { loader.networkStore.wipe() }
     }

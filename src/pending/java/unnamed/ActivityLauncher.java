@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -7,6 +8,27 @@ import android.widget.Toast;
 import capital.kommer.gerd.R;
 
 public class ActivityLauncher {
+
+    private final Activity activity;
+
+    public ActivityLauncher() {
+        this(null);
+    }
+
+    public ActivityLauncher(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Opens the app's page in the store (to update the app); requestCode tells its result apart.
+     */
+    public void launch(int requestCode) {
+        Intent intent = IntentUtils.createMarketIntent(activity);
+        if (intent != null) {
+            activity.startActivityForResult(intent, requestCode);
+        }
+    }
+
     /**
      * Returns false for a null intent or a failed start; exceptions are logged, never thrown, and
      * the toast appears only when requested.

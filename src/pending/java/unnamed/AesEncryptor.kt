@@ -27,7 +27,11 @@ class AesEncryptor(
     override fun decrypt(input: String): Single<ByteArray> {
         val load = Single.fromCallable(KeyLoadTask(this, 1)).subscribeOn(scheduler)
 
-        return load.map { (salt, encrypted) -> deriveAndCrypt(Cipher.DECRYPT_MODE, encrypted, input.toCharArray(), salt) }
+        @Suppress("UNCHECKED_CAST")
+        return load.map { stored ->
+            val (salt, encrypted) = stored as Pair<ByteArray, ByteArray>
+            deriveAndCrypt(Cipher.DECRYPT_MODE, encrypted, input.toCharArray(), salt)
+        }
     }
 
     /**
@@ -37,7 +41,7 @@ class AesEncryptor(
     override fun encrypt(input: String, data: ByteArray): Single<ByteArray> {
         val load = Single.fromCallable(KeyLoadTask(this, 0)).subscribeOn(scheduler)
 
-        val encrypted = load.map { salt -> Triple(salt, data, deriveAndCrypt(Cipher.ENCRYPT_MODE, data, input.toCharArray(), salt)) }
+        val encrypted = load.map { salt -> Triple(salt as ByteArray, data, deriveAndCrypt(Cipher.ENCRYPT_MODE, data, input.toCharArray(), salt)) }
         val obs = encrypted.doOnSuccess { (salt, _, cipherText) ->
             PrefsHolder.preferences().edit()
                 .putString(storage.first, Base64.encodeToString(salt, Base64.NO_WRAP))

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import capital.scalable.droid.preferences.GeneralPreferencesStore;
+import capital.scalable.droid.app.ApplicationModule;
 
 import dagger.internal.DoubleCheck;
 
@@ -54,7 +54,7 @@ public final class ApplicationComponent implements AppComponent2 {
     public ApplicationComponent(IdModule idModule, ApplicationModule applicationModule, IdModule idModule2,
                                 DefaultModule defaultModule, IdModule idModule3, IndexedModule indexedModule) {
         this.appModule = applicationModule;
-        this.contextProvider = new ApplicationContextProvider(applicationModule);
+        this.contextProvider = new ApplicationContextProvider(applicationModule, 1);
         this.schedulers = DoubleCheck.provider(AppDispatchers::new);
         this.crashReporter = DoubleCheck.provider(new ProviderFactory3(() -> new CrashReporterConfiguration(false), 0));
         this.sessionManager = DoubleCheck.provider(new ServiceFactory2(contextProvider, crashReporter, 0));

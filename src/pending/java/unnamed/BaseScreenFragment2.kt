@@ -22,7 +22,7 @@ abstract class BaseScreenFragment2<Screen, ScreenBundle, Presenter : SimpleScree
     }
 
     open fun onSelect(messageRes: Int) {
-        AppUtils.showSnackbarResource(this, messageRes)
+        AppUtils.showSnackbarResource(this, messageRes, 0, null, 6)
     }
 
     open fun onCancel2() {

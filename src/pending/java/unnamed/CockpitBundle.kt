@@ -8,7 +8,7 @@ import capital.scalable.droid.model.Token
 data class CockpitBundle(
     val token: Token? = null,
     val refreshUser: Boolean = false
-) : ParcelableBundle {
+) : Marshallable {
     override fun describeContents(): Int = 0
 
     /**

@@ -5,7 +5,7 @@ import capital.scalable.droid.secure.SoftwareEncryptor
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
-class EncryptedEnvironmentLoader(val environmentCache: ExchangeGateway, val settings: SettingsSource, val scheduler: Scheduler, val encryptor: SoftwareEncryptor, val networkStore: KeyBuffer, val clock: Pair3, val sessionFlowFactory: SessionFlowFactory) {
+class EncryptedEnvironmentLoader(val environmentCache: ExchangeGateway, val settings: SettingsSource, val scheduler: Scheduler, val encryptor: SoftwareEncryptor, val networkStore: KeyBuffer, val clock: Pair3<*>, val sessionFlowFactory: SessionFlowFactory) {
 
     val environmentCode: Int?
         get() = encryptor.getKeyVersion()
@@ -18,7 +18,7 @@ class EncryptedEnvironmentLoader(val environmentCache: ExchangeGateway, val sett
         val lookup = EnvironmentLookup(this, activationKey, 1)
         val loaded = Single.defer(lookup).subscribeOn(scheduler)
         val activationStep = ActivationStep(this, 0)
-        val mapped = loaded.map(activationStep)
+        val mapped = loaded.map(activationStep).map { it as ByteArray }
         val activationStep2 = ActivationStep(this, 1)
         @Suppress("UNCHECKED_CAST")
         return mapped.flatMap { activationStep2.apply(it) as Single<Pair<ByteArray, Environment>> }.observeOn(scheduler)

@@ -43,7 +43,7 @@ class GatekeeperPresenter(
         }
 
         authDisposable = authenticator.stateStream
-            .observeOn(schedulers.ui)
+            .observeOn(schedulers.getUi())
             .subscribe(PinFlowObserver(this, 0), PinFlowObserver(this, 1))
     }
 
@@ -95,7 +95,7 @@ class GatekeeperPresenter(
             biometricsDisposable?.dispose()
             biometricsDisposable = b.authenticate(fragment)
                 .timeout(b.timeout, b.timeoutUnit, b.timeoutScheduler)
-                .observeOn(schedulers.ui)
+                .observeOn(schedulers.getUi())
                 .subscribe(PinFlowObserver(this, 2), PinFlowObserver(this, 3))
         }
     }

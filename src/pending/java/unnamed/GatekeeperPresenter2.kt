@@ -9,7 +9,7 @@ import io.reactivex.internal.functions.Functions
 class GatekeeperPresenter2(
     private val secureKeyProvider: KeyBuffer,
     private val database: ApiClient,
-    private val schedulers: AppDispatchers,
+    val schedulers: AppDispatchers,
     private val environments: EnvironmentProvider,
     private val api: AuthEvents,
     private val streamFactory: StreamFactory,
@@ -39,19 +39,19 @@ class GatekeeperPresenter2(
         val disposable: Disposable = this.api.observe()
             .filter(ErrorFilters.AUTHENTICATION)
             .map(ErrorMappers.AUTHENTICATION)
-            .observeOn(this.schedulers.ui)
+            .observeOn(this.schedulers.getUi())
             .subscribe(
                 ActionConsumer2(this, 1),
                 errorHandler,
                 Functions.EMPTY_ACTION,
-                Functions.EMPTY_CONSUMER
+                Functions.emptyConsumer()
             )
         this.disposables.add(disposable)
         // first() takes only the first credentials action, so the switching function runs at most
         // once per subscription.
         val disposable2: Disposable = this.credentialsStore.observeActions().firstOrError()
             .flatMap(SwitchingFunction(this))
-            .observeOn(this.schedulers.ui)
+            .observeOn(this.schedulers.getUi())
             .subscribe(
                 ActionConsumer2(this, 2),
                 errorHandler

@@ -98,7 +98,7 @@ class LandingFragment : BaseFragment2(), SubmitView {
             // subscriptions do not pile up.
             val disposable = (presenter.client as ClientWrapper).store.newStore(Onboarding::class.java).toObservable()
                 .map(OnboardingSelector.onboardingIdMapper)
-                .observeOn(presenter.schedulers.ui)
+                .observeOn(presenter.schedulers.getUi())
                 .subscribe(
                     DefaultOnNext(presenter, 0),
                     DefaultOnNext(presenter, 1),

@@ -47,6 +47,7 @@ class LoginStateMachine(
 
             is PinOrchestratorState.SetPin.SetBlock -> {}
             is PinOrchestratorState.SetPin.SetSuccess -> {}
+            else -> {}
         }
     }
 

@@ -3,12 +3,12 @@ package unnamed
 import android.app.Activity
 import android.os.Bundle
 import io.reactivex.Completable
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Counts live activities so the session intent is handled once per run of activities.
  */
-class SessionLifecycleCallbacks(private val sessionFactory: ApiClient) : EmptyActivityLifecycleCallbacks() {
+class SessionLifecycleCallbacks(private val sessionFactory: ValueHolder3) : ActivityLifecycleAdapter() {
 
     private var activeCount = 0
     private var subscription: Disposable? = null

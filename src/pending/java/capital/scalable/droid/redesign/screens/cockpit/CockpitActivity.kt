@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 import capital.kommer.gerd.R
@@ -25,8 +26,8 @@ import unnamed.BasicDialogBundle
 import unnamed.BasicWebViewBundle
 import unnamed.BasicWebViewFragment
 import unnamed.BooleanIntegerPair
+import unnamed.CockpitApplicationComponentProvider
 import unnamed.CockpitBundle
-import unnamed.CockpitPresenter
 import unnamed.CockpitView
 import unnamed.ConfirmDepositBundle
 import unnamed.ConfirmWithdrawalArgs
@@ -37,8 +38,10 @@ import unnamed.DismissListener
 import unnamed.EditDepositBundle
 import unnamed.EditRecurringPaymentBundle
 import unnamed.EditWithdrawalBundle
+import unnamed.DeepLink
 import unnamed.FormCallback
 import unnamed.GatekeeperContainerFragment
+import unnamed.GatekeeperPresenter2
 import unnamed.IntentUtils
 import unnamed.LegalBundle
 import unnamed.LegalFragment
@@ -66,8 +69,6 @@ import unnamed.ProductEditBundle
 import unnamed.PushTanCompletedFragment
 import unnamed.RecurringPaymentBundle
 import unnamed.RecurringPaymentFragment
-import unnamed.ScreenBundle
-import unnamed.SimpleScreenPresenter
 import unnamed.StatusEvent
 import unnamed.StreamFunctions
 import unnamed.TransactionSuccessFragment
@@ -89,7 +90,7 @@ import unnamed.sj1
  * IllegalStateException after onSaveInstanceState. A request made at that point is dropped, not
  * queued.
  */
-class CockpitActivity : BaseActivity(),
+class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPresenter2>(),
     CockpitView,
     BaseDialogFragment.DialogListener,
     PortfoliosListFragment.Host,
@@ -128,15 +129,9 @@ class CockpitActivity : BaseActivity(),
         }
     }
 
-    private val layoutId = R.layout.activity_cockpit
+    override val layoutId = R.layout.activity_cockpit
 
-    override fun getLayoutId(): Int = layoutId
-
-    lateinit var presenter: CockpitPresenter
-
-    override fun getScreenPresenter(): SimpleScreenPresenter {
-        return presenter
-    }
+    override lateinit var presenter: GatekeeperPresenter2
 
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -149,15 +144,15 @@ class CockpitActivity : BaseActivity(),
      */
     override fun initActivityComponent() {
         super.initActivityComponent()
-        activityComponent.cockpitPresenter().also { presenter = it }
+        activityComponent.analytics.also { presenter = it }
     }
 
     /**
      * This returns null when the activity was started without a CockpitBundle extra or without any
      * extras.
      */
-    override fun getScreenBundle(): ScreenBundle? =
-        intent?.extras?.getParcelable<CockpitBundle>("CockpitBundle")
+    override val screenBundle: CockpitBundle?
+        get() = intent?.extras?.getParcelable<CockpitBundle>("CockpitBundle")
 
     override fun onLoginRequired() {
         openLogin()
@@ -221,6 +216,38 @@ class CockpitActivity : BaseActivity(),
             tf.remove(it)
         }
         tf.commit()
+    }
+
+    /**
+     * Sign-in again: the sign-in activity (named by class name, like in showError) becomes the
+     * root of a fresh task and the cockpit ends.
+     */
+    fun openLogin() {
+        val intent = Intent()
+        intent.setClassName(applicationContext, "capital.scalable.droid.ui.SignInActivity")
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(intent)
+        finish()
+    }
+
+    /**
+     * Calls the support line of the current environment.
+     */
+    fun openContactUs() {
+        val environment = (applicationContext as CockpitApplicationComponentProvider).component.environmentHolder.environment
+        ActivityLauncher.startActivitySafely(this, IntentUtils().createDialIntent(this, environment.supportPhoneNumber()), true)
+    }
+
+    override fun dismissAll() {
+        if (supportFragmentManager.isStateSaved) return
+        supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+    }
+
+    /**
+     * A confirmed deep link lands on the home screen.
+     */
+    override fun openDeepLink(link: DeepLink?) {
+        showEmpty()
     }
 
     override fun onTwoFactorApprovalClosed() {
@@ -633,7 +660,7 @@ class CockpitActivity : BaseActivity(),
         val cockpitPresenter = presenter
         cockpitPresenter.disposables.add(
             cockpitPresenter.repository.observe()
-                .observeOn(cockpitPresenter.schedulers.main())
+                .observeOn(cockpitPresenter.schedulers.getUi())
                 .subscribe(PresenterConsumer(cockpitPresenter, 0))
         )
         val useCase = cockpitPresenter.useCase
@@ -643,7 +670,7 @@ class CockpitActivity : BaseActivity(),
                 UseCaseCompletableMapper(useCase),
                 false
             )
-                .observeOn(cockpitPresenter.schedulers.main())
+                .observeOn(cockpitPresenter.schedulers.getUi())
                 .subscribe()
         )
         val refresher = cockpitPresenter.refresher
@@ -652,7 +679,7 @@ class CockpitActivity : BaseActivity(),
         if (refresher.pending != null) {
             cockpitPresenter.disposables.add(
                 refresher.refresh(null)
-                    .observeOn(cockpitPresenter.schedulers.main())
+                    .observeOn(cockpitPresenter.schedulers.getUi())
                     .subscribe(PresenterConsumer(cockpitPresenter, 3))
             )
         }

@@ -62,7 +62,7 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
         fragmentComponent.getItemsStore()
     }
     val schedulersLazy= lazy(LazyThreadSafetyMode.NONE) {
-        fragmentComponent.schedulers
+        onboardingViewModel.schedulers
     }
     var headerView: OnboardingHeaderView? = null
 
@@ -91,7 +91,7 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
     val schedulers
         get() = schedulersLazy.value
     val configSource
-        get() = schedulers.ui
+        get() = schedulers.getUi()
 
     val itemsStore: LiveAgentScreenComponent
         get() = itemsStoreLazy.value
@@ -218,7 +218,7 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
      */
     open fun dialPhone() {
         val context = context ?: return
-        val url = Uri.fromParts("tel", environment.supportPhoneNumber(), null)
+        val url = Uri.fromParts("tel", environment.supportPhoneNumber, null)
         val intent = Intent(Intent.ACTION_DIAL, url)
 
         if(intent.resolveActivity(context.packageManager) != null)

@@ -71,7 +71,7 @@ class ESGPreferenceConfigurationFragment : OptionQuestionFragment2(),
         // handler writes to views. autoDispose ends the subscription with this fragment.
         onboardingViewModel.getOptionQuestions(questionNames)
             .map(::ESGPreferencesConfigurationDataModel)
-            .observeOn(onboardingViewModel.schedulers.ui)
+            .observeOn(onboardingViewModel.schedulers.getUi())
             .autoDispose(this).subscribe(
                 { dataModelExtractor(it) },
                 { error ->

@@ -81,7 +81,7 @@ class OnboardingRepositoryImpl(
     ): Maybe<Onboarding> {
         return getAccessToken(environment, productId, null)
             .flatMap { dataSource.updateTaxInformation(environment, it, input) }
-            .flatMapMaybe { getOnboarding(productId, OnboardingTaxMerger(it)) }
+            .flatMapMaybe { taxInformation -> getOnboarding(productId) { OnboardingTaxMerger(taxInformation).invoke(this) } }
     }
 
     override fun updateAddress(
@@ -118,8 +118,8 @@ class OnboardingRepositoryImpl(
         productType: OnboardingType,
         token: String?
     ): Single<Onboarding> {
-        val accessToken = if (token != null) Single.just(token) else dataSource.getOnboardingToken(environment, productId)
-        return accessToken.flatMap { newToken ->
+        val tokenSource = if (token != null) Single.just(token) else dataSource.getOnboardingToken(environment, productId)
+        return tokenSource.flatMap { newToken ->
             dataSource.getOnboardingData(environment, productId, productType, newToken)
                 .map { it.apply { accessToken = newToken } }
         }.flatMap { store.saveOnboarding(it) }

@@ -52,7 +52,7 @@ abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
     protected open fun submitAnswer(questionId: String, answerIds: List<String>) {
         if (validateAnswer(questionId, answerIds))
             onboardingViewModel.onboardingStore.update(onboardingViewModel.onboardingId, UpdateAnswer(questionId, answerIds))
-                    .observeOn(onboardingViewModel.schedulers.ui)
+                    .observeOn(onboardingViewModel.schedulers.getUi())
                     .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                     .subscribe(::onSuccess, ::onError)
     }
@@ -64,7 +64,7 @@ abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
             if (!validateAnswer(questionId, answerIds)) return
 
         onboardingViewModel.onboardingStore.update(onboardingViewModel.onboardingId, UpdateOnboardingAnswers(questionsAnswersMap))
-                .observeOn(onboardingViewModel.schedulers.ui)
+                .observeOn(onboardingViewModel.schedulers.getUi())
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(::onSuccess, ::onError)
     }

@@ -81,7 +81,7 @@ class PrecontractsFragment : BaseOnboardingFragment() {
             .flatMap(OnboardingFlowFunction(this))
             .flatMap(ResultMapper.INSTANCE)
             .firstOrError()
-            .subscribeOn(onboardingViewModel.schedulers.io)
+            .subscribeOn(onboardingViewModel.schedulers.getIo())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(
                 PrecontractsCallback(this, 0),

@@ -55,7 +55,7 @@ class ESGPreferenceDecisionFragment : OptionQuestionFragment2(),
         } else {
             onboardingViewModel
                 .getSuitability()
-                .subscribeOn(onboardingViewModel.schedulers.io)
+                .subscribeOn(onboardingViewModel.schedulers.getIo())
                 .doOnSubscribe(ESGPreferenceCallback(this, 2))
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(
@@ -68,7 +68,7 @@ class ESGPreferenceDecisionFragment : OptionQuestionFragment2(),
     override fun loadQuestions(questionNames: List<String>) {
         onboardingViewModel
             .getQuestions(questionNames)
-            .subscribeOn(onboardingViewModel.schedulers.io)
+            .subscribeOn(onboardingViewModel.schedulers.getIo())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(
                 ESGPreferenceCallback(this, 0),

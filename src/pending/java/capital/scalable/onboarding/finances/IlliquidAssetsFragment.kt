@@ -68,7 +68,7 @@ class IlliquidAssetsFragment : NetWorthSliderFragment() {
         proceedToNextStep()
         zi1(
             onboardingViewModel.submitAnswers(questionNames)
-                .D(onboardingViewModel.schedulers.ui),
+                .D(onboardingViewModel.schedulers.getUi()),
             OnboardingFlowFunction(this)
         ).f(q8.a(j3(lifecycle, j3.c_3)))
             .b(FragmentCallback(this, 0), FragmentCallback(this, 1))

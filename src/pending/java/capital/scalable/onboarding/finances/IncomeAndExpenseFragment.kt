@@ -118,7 +118,7 @@ class IncomeAndExpenseFragment : OptionQuestionFragment2()
         proceedToNextStep()
         zi1(
             onboardingViewModel.submitAnswers(questionNames)
-                .D(onboardingViewModel.schedulers.ui),
+                .D(onboardingViewModel.schedulers.getUi()),
             OnboardingFlowFunction(this)
         ).f(q8.a(j3(lifecycle, j3.c_3)))
             .b(IncomeExpenseCallback(this, 0), IncomeExpenseCallback(this, 1))

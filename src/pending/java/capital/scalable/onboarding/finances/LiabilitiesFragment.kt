@@ -46,7 +46,7 @@ internal class LiabilitiesFragment : NetWorthSliderFragment() {
     override fun loadQuestions(questionNames: List<String>) {
         showLoading()
         val questions = onboardingRepository.getQuestions(questionNames)
-            .observeOn(onboardingRepository.schedulers.ui)
+            .observeOn(onboardingRepository.schedulers.getUi())
         MappingObservable2(questions, OnboardingFlowFunction(this))
             .autoDisposable(this)
             .subscribe(LiabilitiesResultConsumer(this, 0), LiabilitiesResultConsumer(this, 1))

@@ -49,7 +49,7 @@ internal class LiquidAssetsFragment : NetWorthSliderFragment(),
     override fun loadQuestions(questionNames: List<String>) {
         showLoading()
         val questions = onboardingRepository.getQuestions(questionNames)
-            .observeOn(onboardingRepository.schedulers.ui)
+            .observeOn(onboardingRepository.schedulers.getUi())
         MappingObservable2(questions, OnboardingFlowFunction(this))
             .autoDisposable(this)
             .subscribe(LiquidAssetsResultConsumer(this, 0), LiquidAssetsResultConsumer(this, 1))

@@ -58,7 +58,7 @@ class ReservesFragment : OptionQuestionFragment2(),
     override fun loadQuestions(questionNames: List<String>) {
         showLoading()
         val questions = onboardingRepository.getQuestions(questionNames)
-            .observeOn(onboardingRepository.schedulers.ui)
+            .observeOn(onboardingRepository.schedulers.getUi())
         MappingObservable2(questions, OnboardingFlowFunction(this))
             .autoDisposable(this)
             .subscribe(ReservesConsumer(this, 0), ReservesConsumer(this, 1))

@@ -134,7 +134,7 @@ class InvestmentGoalsFragment : OptionQuestionFragment2(),
                     .getQuestions(
                         questionNames
                     )
-                    .D(onboardingViewModel.schedulers.ui),
+                    .D(onboardingViewModel.schedulers.getUi()),
                 OnboardingFlowFunction(this)
             )
                 .`as`(

@@ -100,7 +100,7 @@ class InvestmentHorizonFragment : OptionQuestionFragment2(), TimeHorizonView.Tim
                             .getQuestions(
                                     questionNames
                             )
-                            .D(onboardingViewModel.schedulers.ui),
+                            .D(onboardingViewModel.schedulers.getUi()),
                     OnboardingFlowFunction(this)
             )
                     .`as`(

@@ -95,7 +95,7 @@ class InvestmentRiskFragment : OptionQuestionFragment2(), SelectionListener {
                             .getQuestions(
                                     questionNames
                             )
-                            .D(onboardingViewModel.schedulers.ui),
+                            .D(onboardingViewModel.schedulers.getUi()),
                     OnboardingFlowFunction(this)
             )
                     .`as`(

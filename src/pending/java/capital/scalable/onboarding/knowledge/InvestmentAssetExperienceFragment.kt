@@ -70,7 +70,7 @@ class InvestmentAssetExperienceFragment : OptionQuestionFragment2(),
         proceedToNextStep()
         onboardingViewModel.loadQuestions(questionNames)
             .doFinally { hideLoading() }
-            .observeOn(onboardingViewModel.schedulers.ui)
+            .observeOn(onboardingViewModel.schedulers.getUi())
             .autoDisposable(this)
             .subscribe({ showQuestions(it) }, { showError(it) })
     }

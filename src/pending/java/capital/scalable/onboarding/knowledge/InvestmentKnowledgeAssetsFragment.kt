@@ -78,7 +78,7 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
         proceedToNextStep()
         // observeOn comes before doFinally, so hideLoading runs on the main thread.
         onboardingViewModel.loadQuestions(questionNames)
-            .observeOn(onboardingViewModel.schedulers.ui)
+            .observeOn(onboardingViewModel.schedulers.getUi())
             .doFinally { hideLoading() }
             .autoDisposable(this)
             .subscribe({ showQuestions(it) }, { showError(it) })

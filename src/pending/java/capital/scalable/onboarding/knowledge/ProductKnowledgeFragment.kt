@@ -68,7 +68,7 @@ class ProductKnowledgeFragment : OptionQuestionFragment2(), PickerItemListener {
         // Results arrive on the UI scheduler. doFinally hides the progress after both success and
         // error, and AutoDispose ends the subscription with this fragment's lifecycle.
         onboardingViewModel.loadQuestions(questionNames)
-            .observeOn(onboardingViewModel.schedulers.ui)
+            .observeOn(onboardingViewModel.schedulers.getUi())
             .doFinally { hideProgress() }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({ showQuestions(it) }, { showError(it) })

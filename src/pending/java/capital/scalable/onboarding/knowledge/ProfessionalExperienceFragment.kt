@@ -60,7 +60,7 @@ class ProfessionalExperienceFragment : OptionQuestionFragment2(), PickerItemList
         // Delivered on the UI scheduler. doFinally hides the progress on both outcomes, and
         // AutoDispose drops the subscription with this fragment's lifecycle.
         onboardingViewModel.loadQuestions(questionNames)
-            .observeOn(onboardingViewModel.schedulers.ui)
+            .observeOn(onboardingViewModel.schedulers.getUi())
             .doFinally { hideProgress() }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({ showQuestions(it) }, { showError(it) })

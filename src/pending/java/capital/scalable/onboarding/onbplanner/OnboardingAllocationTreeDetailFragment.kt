@@ -58,7 +58,7 @@ class OnboardingAllocationTreeDetailFragment : BaseOnboardingFragment() {
         // valueOf throws IllegalArgumentException if args.assetType is not an AssetType constant
         // name.
         onboardingViewModel.loadHistoricalAllocations(args.asset, AllocationDetails.AssetType.valueOf(args.assetType), color)
-                .D(schedulers.io)
+                .D(schedulers.getIo())
                 .autoDispose(this)
                 .subscribe({ allocations ->
                     treeContainer.setData(allocations)
@@ -81,7 +81,7 @@ class OnboardingAllocationTreeDetailFragment : BaseOnboardingFragment() {
                 .B { repository.mapAllocations(it) }
                 .B { repository.filterByAsset(it, asset, assetType, color) }
                 .B { repository.toTableRows(it) }
-                .D(schedulers.io)
+                .D(schedulers.getIo())
                 .autoDispose(this)
                 .subscribe({ tableView.setData(it) }, { handleError(it) })
     }

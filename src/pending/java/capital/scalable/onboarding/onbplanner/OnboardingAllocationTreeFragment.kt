@@ -63,7 +63,7 @@ class OnboardingAllocationTreeFragment : BaseOnboardingFragment() {
         // Asset and color are both null here, while the detail screen passes the tapped asset.
         // With no toggle, CLASSES is used.
         onboardingViewModel.loadHistoricalAllocations(null, classToggle?.state?.toAssetType() ?: AllocationDetails.AssetType.CLASSES, null)
-            .D(schedulers.io)
+            .D(schedulers.getIo())
             .autoDispose(this)
             .subscribe({ allocations ->
                 setProgressVisible(false)

@@ -43,7 +43,7 @@ class OnboardingLumpsumPicker : BaseOnboardingFragment(), AbstractPaymentView.Li
         val plannerViewModel = onboardingViewModel
         plannerViewModel.getPricePlan()
                 .B { plannerViewModel.getPaymentViewModel(it) }
-                .D(schedulers.io)
+                .D(schedulers.getIo())
                 .autoDispose(this)
                 .subscribe({ paymentViewModel ->
                     currentViewModel = paymentViewModel
@@ -93,7 +93,7 @@ class OnboardingLumpsumPicker : BaseOnboardingFragment(), AbstractPaymentView.Li
             // only after the save succeeds; on error the screen stays open.
             val update = plannerViewModel.updateInitialPayment.execute(
                     plannerViewModel.getOnboardingId(), InitialPaymentAmount(minValue))
-            da1(update, schedulers.io)
+            da1(update, schedulers.getIo())
                     .autoDispose(this)
                     .subscribe({
                         viewPayment.updateValue(minValue)

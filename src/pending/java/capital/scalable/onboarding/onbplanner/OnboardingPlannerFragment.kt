@@ -93,7 +93,7 @@ class OnboardingPlannerFragment : BaseOnboardingFragment(), PlannerNoteDialogFra
     override fun observeData() {
         proceedToNextStep()
         onboardingViewModel.getPricePlan()
-                .observeOn(onboardingViewModel.schedulers.ui)
+                .observeOn(onboardingViewModel.schedulers.getUi())
                 .autoDisposable(this)
                 .subscribe(
                         { item ->

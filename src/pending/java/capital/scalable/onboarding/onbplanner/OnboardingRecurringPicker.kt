@@ -55,7 +55,7 @@ class OnboardingRecurringPicker : BaseOnboardingFragment(), AbstractPaymentView.
                             recurringAmount = item.recurringAmount
                     )
                 }
-                .observeOn(schedulers.ui)
+                .observeOn(schedulers.getUi())
                 .autoDisposable(this)
                 .subscribe(
                         { item ->
@@ -93,7 +93,7 @@ class OnboardingRecurringPicker : BaseOnboardingFragment(), AbstractPaymentView.
                                 onboardingViewModel.onboardingId,
                                 RecurringPaymentAmountUpdate(minLimit)
                         )
-                        .observeOn(schedulers.ui)
+                        .observeOn(schedulers.getUi())
                         .autoDisposable(this)
                         .subscribe(
                                 {

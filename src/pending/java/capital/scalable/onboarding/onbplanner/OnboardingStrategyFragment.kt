@@ -85,7 +85,7 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
                             availableRiskLevels = items.map { it.riskLevel }
                     )
                 }
-                .observeOn(onboardingViewModel.schedulers.ui)
+                .observeOn(onboardingViewModel.schedulers.getUi())
                 .autoDisposable(this)
                 .subscribe({ setLoading(false) },
                         { showError(it) }
@@ -111,7 +111,7 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
                 .switchMap {
                     onboardingViewModel.getRiskLevels(it.selectedRiskLevel, currentProgress)
                 }
-                .observeOn(onboardingViewModel.schedulers.ui)
+                .observeOn(onboardingViewModel.schedulers.getUi())
                 .autoDisposable(this)
                 .subscribe({ items ->
                     items.takeIf { it.isNotEmpty() }?.let { updated ->

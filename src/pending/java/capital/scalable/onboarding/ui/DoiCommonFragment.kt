@@ -65,7 +65,7 @@ class DoiCommonFragment : BaseOnboardingFragment(), SwipeButtonView.OnSwipeCompl
         onboardingViewModel
             .getOnboarding()
             .map(MappingFunction(position, this))
-            .observeOn(onboardingViewModel.schedulers.ui)
+            .observeOn(onboardingViewModel.schedulers.getUi())
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
@@ -111,7 +111,7 @@ class DoiCommonFragment : BaseOnboardingFragment(), SwipeButtonView.OnSwipeCompl
                 .k(OnboardingFunction2(model, 4))
             ko(accepted)
                 .h(CallableSingle(DoiCompletionCallable(this), 0))
-                .p(onboardingViewModel.schedulers.ui)
+                .p(onboardingViewModel.schedulers.getUi())
                 .`as`(
                     AutoDispose.autoDisposable(
                         AndroidLifecycleScopeProvider.from(

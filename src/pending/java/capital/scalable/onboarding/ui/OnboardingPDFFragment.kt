@@ -56,7 +56,7 @@ class OnboardingPDFFragment : BaseOnboardingFragment() {
                 url.toHttpUrlOrNull()!!,
                 documentName, token
             )
-            .p(onboardingViewModel.schedulers.ui)
+            .p(onboardingViewModel.schedulers.getUi())
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(

@@ -120,7 +120,7 @@ class ReviewFragment : BaseOnboardingFragment() {
 
         // Results are delivered on the main scheduler, so callbacks may touch views.
         onboardingViewModel.loadReview()
-                .D(onboardingViewModel.schedulers.ui)
+                .D(onboardingViewModel.schedulers.getUi())
                 .autoDispose()
                 .b({
 
@@ -138,7 +138,7 @@ class ReviewFragment : BaseOnboardingFragment() {
         // side.
         onboardingViewModel.loadInvestment()
                 .B(dn1.h)
-                .D(onboardingViewModel.schedulers.ui)
+                .D(onboardingViewModel.schedulers.getUi())
                 .autoDispose()
                 .b({
 

@@ -76,7 +76,7 @@ class AddressFragment : BaseOnboardingFragment(), PoweredByGoogleDialog.Callback
         onboardingViewModel.observeOnboarding()
                 .map { it.personalDetails }
                 .map { it.placeDetails }
-                .observeOn(schedulers.ui)
+                .observeOn(schedulers.getUi())
                 .autoDisposable(this)
                 .subscribe(
                 {

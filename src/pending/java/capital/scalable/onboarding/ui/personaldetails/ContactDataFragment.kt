@@ -48,7 +48,7 @@ class ContactDataFragment : BaseOnboardingFragment() {
                     viewPhone.viewValueTextEdit.text.toString().trim(),
                     viewEmail.viewValueTextEdit.text.toString().trim(),
                     viewPassword.viewValueTextEdit.text.toString())
-                    .observeOn(schedulers.ui)
+                    .observeOn(schedulers.getUi())
                     .autoDisposable(this)
                     .subscribe({ errors ->
                         setLoading(false)
@@ -68,7 +68,7 @@ class ContactDataFragment : BaseOnboardingFragment() {
                 onboardingViewModel.observeOnboarding().map { it.personalDetails },
                 onboardingViewModel.observeOnboarding().map { it.email },
                 BiFunction { personalDetails, email -> Pair(personalDetails.phoneNumber, email) })
-                .observeOn(schedulers.ui)
+                .observeOn(schedulers.getUi())
                 .autoDisposable(this)
                 .subscribe({ (phoneNumber, email) ->
                     viewPhone.viewValueTextEdit.setText(phoneNumber)

@@ -88,7 +88,7 @@ class PersonalDetailsFragment : BaseOnboardingFragment(),
         onboardingViewModel
             .personalDetails
             .map { it.value }
-            .observeOn(onboardingViewModel.schedulers.ui)
+            .observeOn(onboardingViewModel.schedulers.getUi())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({ details ->
                 personalDetails = details

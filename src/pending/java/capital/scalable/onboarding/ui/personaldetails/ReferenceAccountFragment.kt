@@ -55,7 +55,7 @@ class ReferenceAccountFragment: BaseOnboardingFragment() {
             val viewModel = fragment.viewModel
             viewModel.referenceAccountUseCase
                 .execute(viewModel.onboardingId, ReferenceAccountRequest(referenceAccount, initialPayment))
-                .observeOn(fragment.schedulers.ui)
+                .observeOn(fragment.schedulers.getUi())
                 .autoDispose(fragment)
                 .subscribe({ }, { fragment.setLoading(false) })
         }
@@ -93,7 +93,7 @@ class ReferenceAccountFragment: BaseOnboardingFragment() {
                 Triple(details, account, payment)
             }
         )
-            .observeOn(schedulers.ui)
+            .observeOn(schedulers.getUi())
             .autoDispose(this)
             .subscribe(
                 { (details, account, payment) ->

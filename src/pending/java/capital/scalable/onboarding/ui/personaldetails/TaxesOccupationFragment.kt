@@ -116,7 +116,7 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
         .onboarding
         .map(OnboardingSelector)
         .map(ResultMapper2)
-        .observeOn(schedulers.ui)
+        .observeOn(schedulers.getUi())
         .autoDisposable(this)
         .subscribe({ tax ->
           setLoading(false /* finished loading */)

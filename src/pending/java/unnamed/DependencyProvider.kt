@@ -10,5 +10,7 @@ interface DependencyProvider {
     val accountApi: LiveAgentScreen.Component
     val deviceInfo: CrashReporter
     val sessionTracker: AppDispatchers
-    val authFlow: OnboardingViewModelFactory
+    val authFlow: OnboardingViewModel.OnboardingViewModelFactory
+
+    fun getItemsStore(): LiveAgentScreenComponent
 }

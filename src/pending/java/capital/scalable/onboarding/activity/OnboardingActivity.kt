@@ -3,6 +3,7 @@ package capital.scalable.onboarding.activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
@@ -18,37 +19,31 @@ import capital.scalable.droid.model.onboarding.VerifyEmailInput
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import java.util.Locale
-import unnamed.ActivityCallback
 import unnamed.ActivityComponent
 import unnamed.ActivityModule
 import unnamed.ActivityNavigator
 import unnamed.AppPermission
-import unnamed.Config
+import unnamed.OnboardingFunction2
+import unnamed.PermissionListener
+import unnamed.ProductInfo
+import unnamed.UnsuitableOnboardingDialogFragment
+import io.reactivex.Single
+import io.reactivex.functions.Consumer
 import unnamed.ContentCallback
-import unnamed.ContextHolder
-import unnamed.DeferredSingle
 import unnamed.DialogFragmentBase
 import unnamed.DispatchRunnable
-import unnamed.EntryHolder
-import unnamed.LocaleContextWrapper
 import unnamed.MessageDialogFragment
 import unnamed.ModelHolder
 import unnamed.NetworkErrorDialogFragment
 import unnamed.OnboardingApplicationComponentProvider
-import unnamed.OnboardingDialogFragment
-import unnamed.OnboardingLoader
 import unnamed.OnboardingMappers
 import unnamed.OnboardingStep
 import unnamed.OnboardingViewModel
-import unnamed.PermissionResultCallback
 import unnamed.ResultHandler
 import unnamed.ScreenCallbacks
 import unnamed.SignInNavigator
-import unnamed.TextHelpers
 import unnamed.ToolbarActivity
 import unnamed.UiComponentProvider
-import unnamed.VerificationResultMapper
-import unnamed.navigateSafely
 import unnamed.validateOnboardingType
 
 /**
@@ -56,7 +51,7 @@ import unnamed.validateOnboardingType
  * and the graph is chosen from that step's onboarding type.
  */
 class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
-    OnboardingDialogFragment.Listener,
+    UnsuitableOnboardingDialogFragment.Listener,
     ModelHolder, UiComponentProvider, NetworkErrorDialogFragment.Listener {
 
     private var navHostFragment: NavHostFragment? = null
@@ -70,7 +65,7 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
         (applicationContext as OnboardingApplicationComponentProvider).component().createSdkSubcomponent(ActivityModule())
     }
 
-    val entry : EntryHolder by lazy(LazyThreadSafetyMode.NONE) {
+    val entry : ProductInfo by lazy(LazyThreadSafetyMode.NONE) {
         activityComponent.entry()
     }
 
@@ -114,17 +109,13 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
     override fun getCommonUIComponent(): ContentCallback = activityComponent
 
     /**
-     * Builds its own subcomponent from newBase.applicationContext, because this activity's
-     * applicationContext delegates to a base context that is not attached yet. A null newBase
-     * fails the cast.
+     * A null newBase fails the non-null assertion.
      */
     override fun attachBaseContext(newBase: Context?) {
-        val pdf = (newBase?.applicationContext as OnboardingApplicationComponentProvider).component()
-            .createSdkSubcomponent(ActivityModule())
-        val config = Config(ContextHolder(pdf.context()))
-        ProductType.from(config.preferences.getString("Onboarding_product_type", ""))
         // Resources resolve in German whatever the device locale is.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, Locale.GERMANY))
+        val configuration = Configuration(newBase!!.resources.configuration)
+        configuration.setLocale(Locale.GERMANY)
+        super.attachBaseContext(newBase.createConfigurationContext(configuration))
     }
 
     /**
@@ -149,7 +140,7 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Uses the stored screenshot preference and runs before the layout is inflated.
-        TextHelpers.setSecureFlag(this, activityComponent.screenshotPreferenceStore().areScreenshotsAllowed())
+        setSecureFlag(this, activityComponent.screenshotPreferenceStore().areScreenshotsAllowed())
         try {
             applicationContext
         } catch (e: Exception) {
@@ -164,9 +155,7 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
         val startingBundle = checkNotNull(getScreenBundle())
         // Filled before setGraph, which creates the start destination, so that destination can
         // read them.
-        entry.onboardingId = startingBundle.id
-        entry.origin = startingBundle.origin
-        entry.referrer = startingBundle.referrer
+        entry.symbol = startingBundle.id
         val onboardingType = startingBundle.onboardingType
         viewModel.onboardingType = onboardingType
 
@@ -188,7 +177,7 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
     /**
      * One pending callback per permission. A newer registration replaces an older one.
      */
-    val permissionCallbacks = HashMap<AppPermission, PermissionResultCallback>()
+    val permissionCallbacks = HashMap<AppPermission, PermissionListener>()
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -226,9 +215,10 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
                 val nav = navHostFragment
                 if (nav != null) {
                     validateOnboardingType(viewModel.onboardingType)
-                    nav.navigateSafely(
+                    nav.navController.navigate(
                         R.id.introNameFragment,
-                        navOptions = navOptions
+                        null,
+                        navOptions
                     )
                 }
             }
@@ -237,9 +227,10 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
                 if (nav != null) {
                     when (startingBundle.onboardingType) {
                         OnboardingType.Wealth -> {
-                            nav.navigateSafely(
+                            nav.navController.navigate(
                                 R.id.emailFragment,
-                                navOptions = navOptions
+                                null,
+                                navOptions
                             )
                         }
                         else -> TODO()
@@ -250,33 +241,36 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
                 val nav = navHostFragment
                 if (nav != null) {
                     validateOnboardingType(viewModel.onboardingType)
-                    nav.navigateSafely(
+                    nav.navController.navigate(
                         R.id.introNameFragment,
-                        navOptions = navOptions
+                        null,
+                        navOptions
                     )
                 }
             }
             is OnboardingStep.VerifyEmail -> {
-                // This branch does not navigate directly. It verifies the email, drops the result,
-                // reloads the onboarding and hands the mapped next step to ResultHandler. Success
-                // and failure go to ActivityCallback 0 and 1.
-                val onboardingId = startingBundle.product
+                // This branch does not navigate directly. It verifies the email, stores the product
+                // type, loads the onboarding, hands it to ResultHandler and maps it to the step to
+                // resume at. Success navigates there, failure goes to handleError.
+                val onboardingId = startingBundle.id
                 val repository = viewModel.onboardingRepository
-                val verifyEmailInput = VerifyEmailInput(startingBundle.personId, startingBundle.isNewsletter)
-                repository.api.verifyEmail(repository.session.authToken(), onboardingId, verifyEmailInput)
-                    .map(VerificationResultMapper(viewModel, 0))
+                val environment = viewModel.environments.getEnvironment()
+                val verifyEmailInput = VerifyEmailInput(startingBundle.personId, startingBundle.newsletter)
+                repository.verifyEmail(environment, onboardingId, verifyEmailInput)
+                    .map(OnboardingFunction2(viewModel, 0))
                     .ignoreElement()
-                    .andThen(DeferredSingle(OnboardingLoader(viewModel, onboardingId), 0))
+                    .andThen(Single.defer { viewModel.onboardingStore.reloadOnboarding(environment, onboardingId, viewModel.onboardingType, null) })
+                    .doOnSuccess(ResultHandler(viewModel))
                     .map(OnboardingMappers.TO_NEXT_STEP)
-                    .flatMap(ResultHandler(viewModel))
                     .subscribeOn(scheduler)
+                    .observeOn(viewModel.schedulers.getUi())
                     .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                    .subscribe(ActivityCallback(this, 0), ActivityCallback(this, 1))
+                    .subscribe({ destination -> navHostFragment?.navController?.navigate(destination, null, navOptions) }, { handleError(it) })
             }
         }
     }
 
-    override fun onOnboardingDialogCancelled(onboardingDialogFragment: OnboardingDialogFragment) {
+    override fun onOnboardingDialogCancelled(onboardingDialogFragment: UnsuitableOnboardingDialogFragment) {
         // Tracking and the switch to authentication happen only after the stored onboarding is
         // cleared.
         eliminateOnboardingThen {
@@ -293,10 +287,10 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
         viewModel.onboardingStore.clear()
         .subscribeOn(scheduler)
         .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-        .subscribe(DispatchRunnable(this, action), ActivityCallback(this, 2))
+        .subscribe(DispatchRunnable(this, action), Consumer { handleError(it) })
     }
 
-    override fun onOnboardingDialogDismissed(onboardingDialogFragment: OnboardingDialogFragment) {
+    override fun onOnboardingDialogDismissed(onboardingDialogFragment: UnsuitableOnboardingDialogFragment) {
         eliminateOnboardingThen(ClearAndRestartAction)
     }
 
@@ -366,7 +360,7 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
                     .create(this, 0)
                     .show(supportFragmentManager, NETWORK_UNAVAILABLE_DIALOG_TAG, true)
             }
-            else -> viewModel.errors.report(throwable)
+            else -> viewModel.errors.recordError(throwable)
         }
     }
 }

@@ -32,7 +32,7 @@ class EmailFragment : BaseOnboardingFragment(), EmailTextInputView.EmailCallback
         viewNextButton = contentView.findViewById(R.id.next_button)
         consentSwitch = contentView.findViewById(R.id.consent_switch)
         viewProgressBar = contentView.findViewById(R.id.progress_bar)
-        viewEmailEditText.setCallback(this)
+        viewEmailEditText.callback = this
         viewNextButton.setOnClickListener(FragmentClickListener(this))
         consentSwitch?.setOnCheckedChangeListener(
             CheckedChangeListener(this)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.app.AppCompatDialogFragment
+
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
@@ -20,7 +22,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentManager
 import capital.kommer.gerd.R
 
-open class BaseDialogFragment : DialogFragmentBase(), TextLinkMovementMethod.LinkMovementCallback {
+open class BaseDialogFragment : AppCompatDialogFragment(), TextLinkMovementMethod.LinkMovementCallback {
 
     /**
      * Receives the dialog's button and dismiss events.
@@ -215,7 +217,7 @@ open class BaseDialogFragment : DialogFragmentBase(), TextLinkMovementMethod.Lin
         val activity = context ?: return super.onCreateDialog(savedInstanceState)
 
         val builder = AlertDialog
-            .Builder(activity, R.style.PopInDialogFragment)
+            .Builder(activity)
             .setView(R.layout.dialog_fragment_basic)
         return builder
             .setCancelable(!dialogBundle.isBlocking)
@@ -259,8 +261,8 @@ open class BaseDialogFragment : DialogFragmentBase(), TextLinkMovementMethod.Lin
         viewContent = dialog.findViewById(R.id.content) as AppCompatTextView
         bundle.descriptionText?.also {
             when (bundle.contentType) {
-                ContentType.Raw -> viewContent.text = it.toString()
-                ContentType.Markdown -> {
+                BasicDialogBundle.ContentType.TEXT -> viewContent.text = it
+                BasicDialogBundle.ContentType.MARKDOWN -> {
                     val content = it.toString()
                     // With no title given, the first line becomes the title. For "## Hello\nBody",
                     // start=0 and end=8, so the title is " Hello" with its leading space and the
@@ -279,17 +281,16 @@ open class BaseDialogFragment : DialogFragmentBase(), TextLinkMovementMethod.Lin
                                 }
                             }
                         val descp = content.substring(end + 1)
-                        val parsed =
-                            TextParsers.markdownParser.parse(descp)
+                        val parsed = descp
 
                         viewTitle.text = title
                         viewTitle.visibility = View.VISIBLE
                         viewContent.text = parsed
                     } else {
-                        viewContent.text = TextParsers.markdownParser.parse(content)
+                        viewContent.text = content
                     }
                 }
-                ContentType.Html -> {
+                BasicDialogBundle.ContentType.HTML -> {
                     val content = it.toString()
                     // The paragraph and heading separator flags exist only from API 24.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

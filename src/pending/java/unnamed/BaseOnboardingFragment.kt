@@ -42,7 +42,7 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
      * SignInNavigator, or the cast throws on first access.
      */
     val fragmentComponentLazy = lazy(LazyThreadSafetyMode.NONE) {
-        (activity as SignInNavigator).getActivityComponent().newFragmentComponent(ResourceCodec(8))
+        (activity as SignInNavigator).activityComponent.newFragmentComponent()
     }
     /**
      * Scoped to the activity, so all onboarding fragments of one activity share one
@@ -277,7 +277,7 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
      * activity if it listens, and is dropped otherwise.
      */
     override fun onRetry(dialog: NetworkErrorDialogFragment) {
-        if (dialog.getConfig().requestCode == CLASS_HASH) {
+        if (dialog.dialogBundle.requestCode == CLASS_HASH) {
             onResultConfirmed()
         } else
             (requireActivity() as? NetworkErrorDialogFragment.Listener)?.onRetry(dialog)
@@ -289,7 +289,7 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
      */
     fun showRetryDialog() {
         NetworkErrorDialogFragment.create(requireContext(), CLASS_HASH)
-            .show(fragmentManager = requireActivity().supportFragmentManager, tag = TAG, shouldCommitNow = true)
+            .showNow(requireActivity().supportFragmentManager, TAG)
     }
 
     /**

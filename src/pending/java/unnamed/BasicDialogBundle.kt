@@ -18,7 +18,7 @@ data class BasicDialogBundle(
         val requestCode: Int = 0,
         val environment: Environment? = null,
         val doNotShowAgainKey: String? = null
-) : ParcelableBundle {
+) : Parcelable {
     enum class ContentType {
         TEXT, HTML, MARKDOWN
     }
@@ -68,7 +68,7 @@ data class BasicDialogBundle(
                         isBlocking = readInt() == 1,
                         requestCode = readInt(),
                         environment = readString()?.let {
-                            Environment.fromString(it)
+                            Environment.valueOf(it)
                         })
             }
         }

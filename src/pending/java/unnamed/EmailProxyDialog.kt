@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import capital.kommer.gerd.R
 
 class EmailProxyDialog : BaseDialogFragment(),
@@ -8,15 +9,15 @@ class EmailProxyDialog : BaseDialogFragment(),
     /**
      * Both button handlers are empty, so neither button triggers any action here.
      */
-    override fun onPositiveButtonClick(dialog: BaseDialogFragment) {}
+    override fun onPositive(dialog: BaseDialogFragment) {}
 
-    override fun onNegativeButtonClick(dialog: BaseDialogFragment) {}
+    override fun onNegative(dialog: BaseDialogFragment) {}
 
-    override fun createBundle(): BasicDialogBundle {
+    override val dialogBundle: BasicDialogBundle get() {
 
         val iconResource = R.drawable.proxy_email_icon
         // The tint is passed as a resolved colour value, not a resource id.
-        val iconResourceTint = ColorCompat.getColor(
+        val iconResourceTint = ContextCompat.getColor(
             requireContext(),
             R.color.proxy_email_icon_tint
         )

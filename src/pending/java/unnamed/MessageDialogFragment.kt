@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import capital.kommer.gerd.R
 
 open class MessageDialogFragment : BaseDialogFragment() {
@@ -17,7 +18,7 @@ open class MessageDialogFragment : BaseDialogFragment() {
                             requestCode: Int,
                             isBlocking: Boolean): BasicDialogBundle {
             // Icon and tint are fixed to the warning style whatever the caller passes.
-            val tint = ContextColors.getColor(context, R.color.proxy_error_dialog_icon_tint)
+            val tint = ContextCompat.getColor(context, R.color.proxy_error_dialog_icon_tint)
             // Every bundle gets the warning icon; the remaining fields come straight from the
             // arguments.
             return BasicDialogBundle(iconRes = R.drawable.ic_warning_outline,
@@ -45,7 +46,7 @@ open class MessageDialogFragment : BaseDialogFragment() {
                    isBlocking: Boolean = false): MessageDialogFragment {
             val bundle = createArguments(context, title, message, contentType, positiveText, negativeText, requestCode, isBlocking)
             val fragment = MessageDialogFragment()
-            attachBundle(bundle, fragment)
+            putArguments(bundle, fragment)
             return fragment
         }
 
@@ -63,7 +64,7 @@ open class MessageDialogFragment : BaseDialogFragment() {
                    isBlocking: Boolean = false,
                    fragment: MessageDialogFragment): MessageDialogFragment {
             val bundle = createArguments(context, title, message, contentType, positiveText, negativeText, requestCode, isBlocking)
-            attachBundle(bundle, fragment)
+            putArguments(bundle, fragment)
             return fragment
         }
     }

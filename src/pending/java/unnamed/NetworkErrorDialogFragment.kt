@@ -5,7 +5,7 @@ import androidx.annotation.IdRes
 import capital.kommer.gerd.R
 
 class NetworkErrorDialogFragment : MessageDialogFragment(), BaseDialogFragment.DialogListener {
-    override fun onPositiveClick(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         // The first listener found wins, in this order: this, target fragment, parent fragment,
         // activity.
         val target: Listener? = when {
@@ -22,12 +22,12 @@ class NetworkErrorDialogFragment : MessageDialogFragment(), BaseDialogFragment.D
             dismiss()
         }
 
-        // Guards dismiss against a detached fragment, saved state (dismissing then would throw)
-        // and an already dismissed presenter.
-        if (isAdded && !isStateSaved && !presenter.isDismissed) dismiss()
+        // Guards dismiss against a detached fragment and saved state (dismissing then would
+        // throw).
+        if (isAdded && !isStateSaved) dismiss()
     }
 
-    override fun onDialogCancelled(dialog: BaseDialogFragment) = dialog.dismiss()
+    override fun onNegative(dialog: BaseDialogFragment) = dialog.dismiss()
 
     interface Listener {
         fun onRetry(fragment: NetworkErrorDialogFragment)
@@ -47,10 +47,11 @@ class NetworkErrorDialogFragment : MessageDialogFragment(), BaseDialogFragment.D
             return NetworkErrorDialogFragment().also { instance ->
                 MessageDialogFragment.Factory.attach(context = context,
                         title = title,
-                        body = body,
-                        button = button,
-                        tag = tag,
-                        instance = instance)
+                        message = body,
+                        positiveText = button,
+                        negativeText = null,
+                        requestCode = tag,
+                        fragment = instance)
             }
         }
     }

@@ -30,7 +30,6 @@ import unnamed.UnsuitableOnboardingDialogFragment
 import io.reactivex.Single
 import io.reactivex.functions.Consumer
 import unnamed.ContentCallback
-import unnamed.DialogFragmentBase
 import unnamed.DispatchRunnable
 import unnamed.MessageDialogFragment
 import unnamed.ModelHolder
@@ -74,7 +73,7 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
     }
 
     private val scheduler by lazy(LazyThreadSafetyMode.NONE) {
-        activityComponent.schedulerComponent().scheduler()
+        viewModel.schedulers.getIo()
     }
 
     val viewModel : OnboardingViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -86,13 +85,6 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
         activityComponent.tracker()
     }
 
-    private val analytics by lazy(LazyThreadSafetyMode.NONE) {
-        activityComponent.analytics()
-    }
-
-    private val navigation by lazy(LazyThreadSafetyMode.NONE) {
-        activityComponent.navigation()
-    }
 
     private val onboardingProgressDestinations = listOf(
         R.id.emailFragment, R.id.riskProfileFragment,
@@ -274,7 +266,7 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
         // Tracking and the switch to authentication happen only after the stored onboarding is
         // cleared.
         eliminateOnboardingThen {
-            tracker.track("cancelOnboarding")
+            tracker.trackButton("cancelOnboarding")
             activityNavigator.openAuthentication(this@OnboardingActivity, null, null, null)
         }
     }
@@ -316,7 +308,7 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
     }
 
     override fun onRetry(fragment: NetworkErrorDialogFragment) {
-        val requestCode = fragment.dialogArgs.requestCode
+        val requestCode = fragment.dialogBundle.requestCode
         if (requestCode == TAG) {
             navigateToInitialScreen()
         }
@@ -344,21 +336,22 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
                 val updateMessage = getString(R.string.UpdateNecessary)
                 val updateText = getString(R.string.Update)
                 val fragment = MessageDialogFragment()
-                DialogFragmentBase.setArguments(
+                MessageDialogFragment.attach(
                     this,
                     updateTitle,
                     updateMessage,
-                    positiveButtonText = updateText,
+                    positiveText = updateText,
+                    negativeText = null,
                     requestCode = 0,
-                    blocking = true,
-                    target = fragment
+                    isBlocking = true,
+                    fragment = fragment
                 )
-                fragment.show(supportFragmentManager, MANDATORY_UPDATE_DIALOG_TAG, true)
+                fragment.showNow(supportFragmentManager, MANDATORY_UPDATE_DIALOG_TAG)
             }
             is NetworkConnectionException -> {
                 NetworkErrorDialogFragment
                     .create(this, 0)
-                    .show(supportFragmentManager, NETWORK_UNAVAILABLE_DIALOG_TAG, true)
+                    .showNow(supportFragmentManager, NETWORK_UNAVAILABLE_DIALOG_TAG)
             }
             else -> viewModel.errors.recordError(throwable)
         }

@@ -4,22 +4,22 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import capital.scalable.droid.charts.AllocationPieChartView
 import capital.scalable.droid.model.RecurringPaymentType
 import unnamed.Node
 import unnamed.PortfoliosPagerAdapter
 
-internal class PortfoliosPagerView(
+class PortfoliosPagerView(
   context: Context,
   attributeSet: AttributeSet?
 ) : RecyclerView(context, attributeSet), PortfoliosPagerAdapter.PortfoliosPagerListener {
 
   interface Listener {
-    fun onRowClicked(pager: PortfoliosPagerView, row: Row?, position: Int)
-    fun onRowLongClicked(pager: PortfoliosPagerView, row: Row?, position: Int)
-    fun onRowBound(pager: PortfoliosPagerView, row: Row?, position: Int)
-    fun onRowRecycled(pager: PortfoliosPagerView, row: Row?, position: Int)
+    fun onRowClicked(pager: PortfoliosPagerView, row: Row, position: Int)
+    fun onRowLongClicked(pager: PortfoliosPagerView, row: Row, position: Int)
+    fun onRowBound(pager: PortfoliosPagerView, row: Row, position: Int)
+    fun onRowRecycled(pager: PortfoliosPagerView, row: Row, position: Int)
     fun onPageChanged(pager: PortfoliosPagerView, position: Int)
   }
 
@@ -78,7 +78,7 @@ internal class PortfoliosPagerView(
     }
 
   private val adapter = PortfoliosPagerAdapter()
-  private val snapHelper = u()
+  private val snapHelper = PagerSnapHelper()
 
   /**
    * -1 means no page found. Starting there makes the first scroll that finds a page report it.
@@ -90,7 +90,7 @@ internal class PortfoliosPagerView(
   init {
     // Rows are laid out side by side horizontally in normal order.
     layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-    snapHelper.a(this)
+    snapHelper.attachToRecyclerView(this)
 
     adapter.listener = this
     setAdapter(adapter)
@@ -120,7 +120,7 @@ internal class PortfoliosPagerView(
 
     // Falls back to -1 when there is no layout manager or no view is found, and that change is
     // reported too.
-    val selected = (layoutManager?.let { snapHelper.d(it) }?.let {
+    val selected = (layoutManager?.let { snapHelper.findSnapView(it) }?.let {
       layoutManager?.getPosition(it)
     } ?: -1)
 

@@ -13,17 +13,13 @@ import capital.scalable.droid.redesign.screens.portfolioslist.PortfoliosPagerVie
 import capital.scalable.droid.widgets.CirclePageIndicator
 import java.util.Date
 
-class PortfoliosListFragment : BaseScreenFragment2(),
+class PortfoliosListFragment : BaseScreenFragment2<PortfoliosListView, PortfoliosListArgs, EnvironmentPresenter2>(),
     PortfoliosListView,
     PortfoliosPagerView.Listener,
     TransactionSelectionDialog.Listener,
     BaseDialogFragment.DialogListener,
     SwipeRefreshLayout.OnRefreshListener {
-    val layoutResId: Int = R.layout.fragment_portfolios_list
-
-    override fun getLayoutId(): Int {
-        return this.layoutResId
-    }
+    override val layoutId: Int = R.layout.fragment_portfolios_list
 
     private var toolbar: Toolbar? = null
     private var header: PortfoliosListHeaderView? = null
@@ -33,21 +29,20 @@ class PortfoliosListFragment : BaseScreenFragment2(),
     private lateinit var viewProgressBar: ProgressBar
     private lateinit var viewSwipeRefresh: SwipeRefreshLayout
 
-    interface PortfoliosListHost {
+    interface Host {
         fun openPortfolio(envToPortfolio: String)
-        fun openPortfolioDetails(parcel: PortfolioIdParcel)
+        fun openRecurringPayment(bundle: PortfolioIdParcel)
         fun openPaymentDetails(bundle: EditWithdrawalBundle)
         fun openWithdrawal(bundle: EditDepositBundle)
-        fun openPortfolioCreation(parcel: PortfolioCreationArgs)
-        fun openPortfolioActions(args: PortfolioActionsArgs)
-        fun showAddPortfolioInfo()
+        fun openPortfolioCreation(parcelable: PortfolioCockpitBundle)
+        fun openPortfolioWeb()
     }
 
     /**
      * Created on first access without synchronization, so it must only be read from one thread.
      */
-    private val presenter: PortfoliosListPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        component.portfoliosListPresenter()
+    override val presenter: EnvironmentPresenter2 by lazy(LazyThreadSafetyMode.NONE) {
+        getTimeFrame().environmentPresenter2()
     }
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,14 +67,14 @@ class PortfoliosListFragment : BaseScreenFragment2(),
         date: Date?, balance: Double?
     ) {
         header?.props =
-            PortfoliosListHeaderView.HeaderProps(currencyCode, name, date, balance)
+            PortfoliosListHeaderView.Props(currencyCode, name, date, balance)
     }
 
     override fun showPortfolios(portfolios: List<PortfolioDependencies.PortfolioSummary>) {
         val rows = ArrayList<PortfoliosPagerView.Row>(portfolios.size)
         for (summary: PortfolioDependencies.PortfolioSummary in portfolios) {
             val row: PortfoliosPagerView.Row = when (summary) {
-                is PortfolioDependencies.PortfolioSummary.FundedSummary -> {
+                is PortfolioDependencies.PortfolioSummary.Funded -> {
                     // A summary without allocation data still gets a pie chart model, an empty
                     // one.
                     val data = summary.data
@@ -102,7 +97,7 @@ class PortfoliosListFragment : BaseScreenFragment2(),
                         summary.showHighRiskWarning
                     )
                 }
-                is PortfolioDependencies.PortfolioSummary.UnfundedSummary -> {
+                is PortfolioDependencies.PortfolioSummary.Unfunded -> {
                     PortfoliosPagerView.Row.Unfunded(
                         summary.id,
                         summary.name,
@@ -112,7 +107,7 @@ class PortfoliosListFragment : BaseScreenFragment2(),
                         summary.isPostIdentInstalled
                     )
                 }
-                is PortfolioDependencies.PortfolioSummary.ClosedSummary -> {
+                is PortfolioDependencies.PortfolioSummary.Closed -> {
                     PortfoliosPagerView.Row.Closed(summary.id, summary.name, summary.strategy)
                 }
             }
@@ -120,7 +115,7 @@ class PortfoliosListFragment : BaseScreenFragment2(),
         }
         // The Create row is always appended last, so the pager never has zero rows. Two portfolios
         // give three rows and three circles.
-        val props = PortfoliosPagerView.PagerProps(rows + PortfoliosPagerView.Row.Create())
+        val props = PortfoliosPagerView.Props(rows + PortfoliosPagerView.Row.Create())
         viewPages.props = props
         viewCirclePageIndicator.circleCount = props.rows.size
         // Because of the Create row, the indicator hides only when there are no portfolios at all.
@@ -160,10 +155,6 @@ class PortfoliosListFragment : BaseScreenFragment2(),
         super.onDialogCancelled(dialog)
     }
 
-    override fun getPresenter(): ScreenPresenter {
-        return this.presenter
-    }
-
     override fun onRowClicked(
         pager: PortfoliosPagerView,
         row: PortfoliosPagerView.Row,
@@ -171,14 +162,14 @@ class PortfoliosListFragment : BaseScreenFragment2(),
     ) {
         // The parent fragment is asked before the activity. If neither implements
         // PortfoliosListHost, the click is dropped.
-        val host = (parentFragment as? PortfoliosListHost) ?: (activity as? PortfoliosListHost) ?: return
+        val host = (parentFragment as? Host) ?: (activity as? Host) ?: return
         // If any funded portfolio is present, the host explains how to add one. Otherwise a
         // non-cancelable info dialog is shown from this fragment's child manager.
         if (row is PortfoliosPagerView.Row.Create) {
             if (pager.props.rows
                     .any { it is PortfoliosPagerView.Row.Funded }
             ) {
-                host.showAddPortfolioInfo()
+                host.openPortfolioWeb()
             } else {
                 val context = requireContext()
                 val title = context.getString(R.string.whitelabel_addPortfolioCard_header)
@@ -200,7 +191,7 @@ class PortfoliosListFragment : BaseScreenFragment2(),
             // Closed rows match no branch, so clicking them does nothing.
             host.openPortfolio(row.id)
         } else if (row is PortfoliosPagerView.Row.Funded) {
-            host.openPortfolioDetails(PortfolioIdParcel(row.id))
+            host.openRecurringPayment(PortfolioIdParcel(row.id))
         }
     }
 
@@ -221,8 +212,8 @@ class PortfoliosListFragment : BaseScreenFragment2(),
         when (row) {
             is PortfoliosPagerView.Row.Closed -> Unit
             else -> {
-                val host = (parentFragment as? PortfoliosListHost) ?: (activity as? PortfoliosListHost) ?: return
-                host.openPortfolioActions(PortfolioActionsArgs(row.id))
+                val host = (parentFragment as? Host) ?: (activity as? Host) ?: return
+                host.openPortfolioCreation(PortfolioCockpitBundle(row.id))
             }
         }
     }
@@ -235,7 +226,7 @@ class PortfoliosListFragment : BaseScreenFragment2(),
         // Only Unfunded rows act here. Binding one opens that portfolio through the host without
         // any click.
         val unfunded = row as? PortfoliosPagerView.Row.Unfunded ?: return
-        val host = (parentFragment as? PortfoliosListHost) ?: (activity as? PortfoliosListHost) ?: return
+        val host = (parentFragment as? Host) ?: (activity as? Host) ?: return
         host.openPortfolio(unfunded.id)
     }
 
@@ -279,7 +270,7 @@ class PortfoliosListFragment : BaseScreenFragment2(),
         // A bundle with canWithdraw opens payment details. Without it, an info dialog says the
         // action is not possible.
         if (bundle.canWithdraw) {
-            val host = (parentFragment as? PortfoliosListHost) ?: (activity as? PortfoliosListHost) ?: return
+            val host = (parentFragment as? Host) ?: (activity as? Host) ?: return
             host.openPaymentDetails(EditWithdrawalBundle(bundle.id))
             return
         }
@@ -305,7 +296,7 @@ class PortfoliosListFragment : BaseScreenFragment2(),
         // A null bundle is ignored. Otherwise the host opens the withdrawal with the bundle's id.
         bundle ?: return
 
-        val host = (parentFragment as? PortfoliosListHost) ?: (activity as? PortfoliosListHost) ?: return
+        val host = (parentFragment as? Host) ?: (activity as? Host) ?: return
         host.openWithdrawal(EditDepositBundle(bundle.id))
     }
 

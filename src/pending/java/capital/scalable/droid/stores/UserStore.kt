@@ -2,8 +2,8 @@ package capital.scalable.droid.stores
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.User
-import unnamed.i91
-import unnamed.zk2
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 interface UserStore {
     sealed class Error: RuntimeException() {
@@ -14,7 +14,7 @@ interface UserStore {
         data class UserNotFound(private val environment: Environment) : Error()
     }
 
-    fun getUser(environment: Environment): zk2<User>
-    fun observeUser(environment: Environment): i91<User>
-    fun refreshUser(environment: Environment): zk2<User>
+    fun getUser(environment: Environment): Single<User>
+    fun observeUser(environment: Environment): Maybe<User>
+    fun refreshUser(environment: Environment): Single<User>
 }

@@ -4,6 +4,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.joda.time.DateTimeZone;
+import org.joda.time.Chronology;
+import org.joda.time.convert.Converter;
 
 public abstract class AbstractTimeConverter implements Converter {
 

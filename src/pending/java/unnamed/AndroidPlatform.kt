@@ -6,6 +6,9 @@ import android.os.Build
 import android.security.NetworkSecurityPolicy
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter
+import okhttp3.internal.platform.Platform
+import okhttp3.Protocol
 
 internal class AndroidPlatform : Platform() {
   private val socketAdapters: List<SocketAdapter>

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 
 import java.util.List;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public class AnimatableTransformParser {
 

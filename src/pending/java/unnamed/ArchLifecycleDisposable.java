@@ -5,6 +5,7 @@ import com.uber.autodispose.android.lifecycle.LifecycleEventsObservable;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.disposables.Disposable;
 
 public abstract class ArchLifecycleDisposable implements Disposable {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.JobNode
+
 /**
  * Abstract job node; a null parent is passed straight to JobNode.
  */

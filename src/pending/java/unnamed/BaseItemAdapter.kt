@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 abstract class BaseItemAdapter<Item : ItemBase<out RecyclerView.ViewHolder>> : ItemAdapter2<Item> {
 	/**

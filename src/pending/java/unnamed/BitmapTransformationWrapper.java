@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 import java.util.Objects;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transforms the animated drawable's first frame with the wrapped bitmap transformation. It then

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.channels.WritableByteChannel
+import okio.ByteString
 
 /**
  * Sink combining flushing, closing and channel writes; each write method returns a

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.nio.ByteBuffer
+import okio.ByteString
+import okio.Timeout
 
 /**
  * Buffers writes in buffer and pushes complete segments to sink after each write. Once closed is

@@ -4,6 +4,8 @@ import java.io.EOFException
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel
 import java.nio.charset.Charset
+import okio.ByteString
+import okio.Options
 
 interface BufferedSource : ReadableSource, ReadableByteChannel {
 

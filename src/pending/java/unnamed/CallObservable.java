@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import okhttp3.Call;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Each subscription runs a clone of the call, so the stored call is never executed itself and can

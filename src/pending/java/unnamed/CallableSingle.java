@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 public final class CallableSingle<T> extends Single<T> {
 

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the upstream Disposable in itself; the DISPOSED marker also means terminated, so at most

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Connection
 
 /**
  * Asks the connection's stream policy whether the stream should be cancelled, resets it if so and

@@ -5,6 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * All instances are equal, share one hash and write the same fixed id bytes, so they share one

@@ -5,6 +5,7 @@ import java.util.Locale;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.IllegalFieldValueException;
 import org.joda.time.chrono.BasicChronology;
+import org.joda.time.DurationField;
 
 /**
  * One field class for several kinds: kind picks the field type, ranges and texts. All kinds start

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 /**
  * Collects the values of the source observable into a container returned by a supplier

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public class ColorParser implements ValueLoader {
 

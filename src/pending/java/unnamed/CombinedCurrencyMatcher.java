@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.ibm.icu.impl.StringSegment;
 
 /**
  * Matches one currency in a parse segment, optionally absorbing a positive affix before it and a

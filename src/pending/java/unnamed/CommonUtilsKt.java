@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public class CommonUtilsKt {
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleSource;
+
 /**
  * Adapts a Single to a Completable. The success value is dropped and reported as completion.
  * Errors and the subscription handle pass through unchanged.

@@ -7,6 +7,16 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.layer.ImageLayer;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.model.layer.NullLayer;
+import com.airbnb.lottie.model.layer.ShapeLayer;
+import com.airbnb.lottie.model.layer.SolidLayer;
+import com.airbnb.lottie.model.layer.TextLayer;
 
 public class CompositionLayer extends BaseLayer {
   public Paint layerPaint;

@@ -3,6 +3,8 @@ package unnamed
 import okhttp3.internal.platform.b
 import org.conscrypt.Conscrypt
 import javax.net.ssl.SSLSocket
+import okhttp3.internal.platform.Platform
+import okhttp3.Protocol
 
 /**
  * Adapter for Conscrypt sockets; every Conscrypt call is guarded so other sockets pass through

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import androidx.constraintlayout.solver.widgets.WidgetContainer;
 
 /**
  * Settles final positions by walking outward from anchors that already have final values and

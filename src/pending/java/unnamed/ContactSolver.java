@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.jbox2d.collision.shapes.PolygonShape;
+import org.jbox2d.common.Sweep;
+import org.jbox2d.common.Timer;
+
 /**
  * Polygon clipping and separation queries used to build contacts between two polygons.
  */

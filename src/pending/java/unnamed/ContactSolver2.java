@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.jbox2d.collision.shapes.CircleShape;
+import org.jbox2d.collision.shapes.PolygonShape;
+import org.jbox2d.common.Sweep;
+
 /**
  * Distance between two convex shapes, found by a simplex search over the point differences B minus
  * A. It can start from simplex indices cached by an earlier call.

@@ -6,6 +6,9 @@ import android.graphics.RectF;
 
 import java.util.Collections;
 import java.util.List;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Draws this layer's shape list through one LayerGroup named "__container".

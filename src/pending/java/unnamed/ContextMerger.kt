@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.CombinedContext
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+
 // Keeps the continuation interceptor as the outermost element of the combined context
 object ContextMerger : (CoroutineContext, CoroutineContext.Element) -> CoroutineContext {
 

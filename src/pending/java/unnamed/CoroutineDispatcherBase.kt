@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.NonDisposableHandle
+
 abstract class CoroutineDispatcherBase :
 	AbstractContextElement(Dispatcher.Key2), Dispatcher {
 	

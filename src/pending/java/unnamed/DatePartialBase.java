@@ -5,6 +5,8 @@ import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.LocalDate;
 import unnamed.ReadablePartial;
+import org.joda.time.Chronology;
+import org.joda.time.ReadablePartial;
 
 /**
  * Every method casts this to LocalDate, so only that subclass works here. Indices are fixed: 0 is

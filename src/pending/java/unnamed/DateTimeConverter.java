@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Date;
+import org.joda.time.Chronology;
+import org.joda.time.convert.InstantConverter;
 
 public final class DateTimeConverter extends AbstractTimeConverter implements InstantConverter {
     public static final DateTimeConverter INSTANCE = new DateTimeConverter();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Always builds an ImageRequestManager from the given arguments.

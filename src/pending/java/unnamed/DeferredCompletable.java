@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
 public final class DeferredCompletable extends Completable {
     /** 0 subscribes to the supplied source, any other value only runs the supplier. */

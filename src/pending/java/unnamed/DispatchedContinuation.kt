@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlinx.coroutines.scheduling.TaskContext
 
 @Suppress("PropertyName")
 class DispatchedContinuation<in T>(@JvmField val dispatcher: CoroutineDispatcherBase, @JvmField val continuation: ContextualEventSink<T>) :

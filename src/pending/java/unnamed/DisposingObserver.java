@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 public final class DisposingObserver<T> implements SingleObserver2<T> {
     public final AtomicReference<Disposable> reference;

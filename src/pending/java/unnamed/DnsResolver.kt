@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Response
+
 interface DnsResolver {
     fun resolve(hostname: ConnectionRoute, context: ResponseContext): Response
 

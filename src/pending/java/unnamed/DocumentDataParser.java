@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.model.DocumentData;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 /**
  * Reads one text document object from JSON. Keys missing from the input keep the defaults set
  * below.

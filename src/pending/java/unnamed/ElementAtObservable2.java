@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.SingleObserver;
+
 /**
  * Relays the item at the given index from the source as a success, or completes
  * if the source ends before reaching it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+
 public enum EmptyDisposable2 implements FuseableDisposable<Object> {
 	INSTANCE,
 	NEVER;

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Response
+
 /**
  * Never resolves anything: every call returns null, whatever the inputs.
  */

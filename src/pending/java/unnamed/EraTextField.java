@@ -7,6 +7,7 @@ import org.joda.time.DurationFieldType;
 import org.joda.time.IllegalFieldValueException;
 import org.joda.time.chrono.BasicChronology;
 import org.joda.time.field.UnsupportedDurationField;
+import org.joda.time.DurationField;
 
 /**
  * Era field with two variants: kind 0 is a single fixed era whose text is held in value,

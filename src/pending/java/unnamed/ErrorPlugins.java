@@ -7,6 +7,8 @@ import io.reactivex.exceptions.UndeliverableException;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Scheduler;
 
 /**
  * A single global place to handle errors that cannot be delivered downstream.

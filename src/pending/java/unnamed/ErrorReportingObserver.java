@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the upstream Disposable in itself, and DISPOSED marks a terminal state.

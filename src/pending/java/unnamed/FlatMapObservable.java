@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Objects;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Function;
 
 /**
  * Maps each success value to an Iterable and emits every element as its own onSuccess. An empty

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.QueueFuseable;
+import io.reactivex.internal.fuseable.SimpleQueue;
 
 /**
  * Maps each upstream item to an inner ObservableSource and relays only the latest inner. When a

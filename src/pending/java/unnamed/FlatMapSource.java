@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 public final class FlatMapSource<T, U> extends Observable4<U> {
     public final int bufferSize;
     public final Subscribable2<T> source;

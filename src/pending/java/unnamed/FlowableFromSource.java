@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 public final class FlowableFromSource<T> extends Observable3<T> {
 
     public final Subscribable2<? extends T> source;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import okio.Timeout
 
 /** A source that delegates calls. Use this to decorate an existing source implementation. */
 abstract class ForwardingSource(

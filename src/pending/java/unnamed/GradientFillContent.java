@@ -13,6 +13,9 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Fills the paths of the collected path contents with a linear or radial gradient. Shaders are

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.EOFException
+import okhttp3.Headers
 
 /**
  * Reads header lines until the blank line that ends the block.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
+import com.android.volley.toolbox.HttpResponse;
 
 /**
  * An HTTP stack abstraction.

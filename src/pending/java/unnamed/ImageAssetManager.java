@@ -8,6 +8,7 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.airbnb.lottie.ImageAssetDelegate;
 
 public class ImageAssetManager {
     public final Context context;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import okhttp3.Response
 
 interface Interceptor {
     /**

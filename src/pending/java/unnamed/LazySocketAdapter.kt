@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
 
 /**
  * A [SocketAdapter] that lazily creates its delegate from a [SocketAdapterFactory].

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
+import com.bumptech.glide.manager.LifecycleListener;
 
 /**
  * A {@link ListenerRegistry} for {@link LifecycleListener}s + some helper method for running

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class LoaderManager {
    public LoaderManager() {

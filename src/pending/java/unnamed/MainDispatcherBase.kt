@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
 internal abstract class MainDispatcherBase : CoroutineDispatcher() {
     abstract val immediate: MainDispatcherBase
 

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Objects;
+import io.reactivex.Scheduler;
 
 public final class MainThreadSchedulers {
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Applies mapper to the source's success value. Subscription and errors pass straight through to

@@ -4,6 +4,8 @@ import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 import java.io.IOException;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
 /**
  * Empty handlers for {@link MediaSourceEventListener} callbacks.

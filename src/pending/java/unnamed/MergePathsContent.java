@@ -7,6 +7,8 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.content.MergePaths;
 
 /**
  * Combines the paths of the contents it absorbs into one path,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * Holds the multi-loader factory built on the given pool, and a map from each model class to its

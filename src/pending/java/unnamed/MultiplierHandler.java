@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import com.ibm.icu.impl.number.DecimalQuantity;
 
 public class MultiplierHandler extends NoOpHandler {
     public final MultiplierSpec multiplierSpec;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.observers.SerializedObserver;
 
 /**
  * Emits an item only after timeout passes with no newer item. Each onNext restarts the wait.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 /**
  * On the first error, continues with the source that resumeFunction returns for that error.

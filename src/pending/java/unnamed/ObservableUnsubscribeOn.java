@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
 
 public final class ObservableUnsubscribeOn<T> extends DelegatingSingle<T, T> {
   public final Scheduler scheduler;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.SingleSource;
+import io.reactivex.internal.operators.single.SingleToObservable;
+
 /**
  * A stateless singleton. Input that is not a SingleSource fails with a ClassCastException.
  */

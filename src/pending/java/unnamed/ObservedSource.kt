@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import okio.Timeout
+import okhttp3.internal.Util
 
 class ObservedSource(
     val source: BufferedSource,

@@ -4,6 +4,9 @@ import io.reactivex.exceptions.CompositeException;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * On the first error, it subscribes to the completable that resumeFunction returns, using the same

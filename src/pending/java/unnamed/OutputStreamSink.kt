@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.OutputStream
+import okio.Timeout
 
 internal class OutputStreamSink(
     private val out: OutputStream,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ibm.icu.impl.StringSegment;
+
 /**
  * Matcher that never accepts an entry and consumes no padding. It carries only its pattern, built
  * with the default flags.

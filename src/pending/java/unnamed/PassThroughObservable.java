@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Subscribes to the source and ignores its items, forwarding only the
  * subscription and the terminal signals downstream.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 public class PropertyGroup implements ContentItem, Animation2.AnimationListener {
     public final boolean hidden;

@@ -1,6 +1,7 @@
 package unnamed
 
 import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Header
 
 /** Observes server pushes.  */
 interface PushObserver {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.Closeable
 import java.io.IOException
+import okio.Timeout
 
 /** A stream from which bytes can be read.  */
 interface ReadableSource : Closeable {

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.exceptions.CompositeException;
 
 import retrofit2.adapter.rxjava2.HttpException;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Unwraps each response into its body. A response that is not successful becomes an HttpException

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.Subject;
 
 public final class RetryWhenObservable2<T> extends DelegatingSingle<T, T> {
     public final Function<? super Observable3<Throwable>, ? extends ObservableSource2<?>> handler;

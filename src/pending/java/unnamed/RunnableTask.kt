@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.scheduling.Task
+import kotlinx.coroutines.scheduling.TaskContext
+
 class RunnableTask(
     @JvmField val runnable: Runnable,
     timestamp: Long,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits the seed first and then each running accumulation. A null seed or a null accumulator

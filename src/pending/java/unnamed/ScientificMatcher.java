@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ibm.icu.impl.StaticUnicodeSets;
+import com.ibm.icu.util.LocaleData;
+import com.ibm.icu.impl.StringSegment;
 
 public class ScientificMatcher implements SelectionHandler {
 

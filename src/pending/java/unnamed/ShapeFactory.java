@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.RectangleContent;
+import com.airbnb.lottie.animation.content.ShapeContent;
+
 /**
  * Kind 0 is a rectangle with a position and a size. Kind 1 holds two FloatValues and an animatable
  * set, so the types of firstValue and secondValue depend on kind.

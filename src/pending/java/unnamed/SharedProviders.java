@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Scheduler;
 
 /**
  * Shared schedulers, each obtained by passing a factory to callScheduler. Each holder class

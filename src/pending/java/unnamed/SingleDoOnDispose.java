@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 
 public final class SingleDoOnDispose<T> extends Single<T> {
   public final SingleSource2<T> source;

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 /**
  * Maps the Maybe's success value to a SingleSource and relays that Single's result. An empty Maybe

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Subscribes the upstream source onto the given Scheduler.

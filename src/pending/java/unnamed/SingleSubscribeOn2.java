@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Scheduler;
 
 public final class SingleSubscribeOn2<T> extends MappingObservable<T, T> {
 

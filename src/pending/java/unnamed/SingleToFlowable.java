@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.SingleObserver;
+
 /**
  * Emits the only element of the source on success, completes when the source is empty
  * and signals an error when the source has more than one element.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Animation without keyframes. Every read asks the value callback, passing the fixed value as both

@@ -7,6 +7,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.net.Socket
+import okio.RealBufferedSource
+import okio.Timeout
 
 /**
  * Padding the step label to 22 columns keeps item names aligned in the log.

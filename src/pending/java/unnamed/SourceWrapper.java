@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
+
 /**
  * Relays a single source's terminal signals. A success value is dropped and reported downstream as
  * onComplete.

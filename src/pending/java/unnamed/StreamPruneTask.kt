@@ -2,6 +2,8 @@ package unnamed
 
 import okhttp3.internal.http2.ErrorCode
 import java.io.IOException
+import okhttp3.internal.http2.Http2Connection
+import okhttp3.internal.concurrent.Task
 
 class StreamPruneTask(
     name: String,

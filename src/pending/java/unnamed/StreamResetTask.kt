@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Connection
 
 // Only taskName and taskRunOnce are handed to the task; name and runOnce go unused.
 class StreamResetTask(

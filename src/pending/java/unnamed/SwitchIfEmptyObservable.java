@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.SequentialDisposable;
+
 /**
  * Emits the source's values. If the source completes without a value, it switches to the fallback
  * instead.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.SequentialDisposable;
+
 public final class TakeUntilObservable<T, U> extends Observable3<T> {
     public final ObservableSource2<? extends T> source;
     public final ObservableSource2<U> other;

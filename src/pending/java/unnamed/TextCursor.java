@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.ParsePosition;
+import com.ibm.icu.text.SymbolTable;
 
 /**
  * Reads code points from text at position, or from buffer while one is set. The buffer always

@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.view.OnReceiveContentListener;
 
 /**
  * Inserts received clip items into a TextView's editable text, with the first item replacing the

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.io.IOException
+import okio.AsyncTimeout
+import okio.Buffer
+import okio.Sink
 
 // Wrapper around Sink that times out the delegate write method if it didn't complete in time.
 class TimeoutSink(private val timeout: AsyncTimeout, private val delegate: Sink) : Sink {

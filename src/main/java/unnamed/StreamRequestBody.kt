@@ -1,5 +1,10 @@
 package unnamed
 
+import okio.BufferedSink
+import okio.ByteString
+import okhttp3.MediaType
+import okhttp3.RequestBody
+
 /**
  * A [RequestBody] that writes the given [ByteString].
  */

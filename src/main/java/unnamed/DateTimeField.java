@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Locale;
 
 import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.ReadablePartial;
 
 /**
  * Abstract field over long instants; every operation except H is left to subclasses, and the class

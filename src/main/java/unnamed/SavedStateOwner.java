@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.savedstate.SavedStateRegistry;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A LifecycleOwner that has a saved state registry.

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.Locale;
 
 import org.joda.time.DateTimeZone;
+import org.joda.time.Chronology;
+import org.joda.time.ReadablePartial;
 
 public interface DateTimePrinter {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+
 /**
  * Callback that receives the observer a result is reported to.
  */

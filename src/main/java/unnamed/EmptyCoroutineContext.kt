@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
 
 /**
  * A context with no elements: every lookup misses, and removing a key returns this same singleton.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.MaybeObserver;
+import io.reactivex.SingleObserver;
 
 /**
  * Latch of one count: the first terminal callback releases every thread waiting on it.

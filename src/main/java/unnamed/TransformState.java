@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jbox2d.common.Vec2;
+
 /**
  * Starts at point (0, 0) and value 0; only value can be reassigned.
  */

@@ -4,13 +4,13 @@ import capital.scalable.droid.environment.Environment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
 import unnamed.MarketingBannerFields;
-import unnamed.Pair3;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -216,18 +216,19 @@ public class MarketingBanner extends RealmObject implements
     }
 
     /**
-     * Pairs the banner's required and active product types and lets Pair3 match them against the
-     * office's accounts and products. Either list is null when the banner was built without it.
+     * Matches the banner's required and active product types against the office's accounts and
+     * products, by the rule of Pair3.matchesProductTypes (Pair3 does not build yet): a missing list
+     * matches everything, two empty lists match, else one shared entry on either side matches.
      */
     public boolean isSuitable(List<String> officeAccounts, List<String> officeProducts) {
-        Pair3<List<String>, List<String>> productGroups = new Pair3<>(
-                realmGet$requiredProducts(),
-                realmGet$activeProducts()
-        );
-        return productGroups.matchesProductTypes(
-                officeAccounts,
-                officeProducts
-        );
+        List<String> required = realmGet$requiredProducts();
+        List<String> active = realmGet$activeProducts();
+        if (required != null && required.isEmpty() && active != null && active.isEmpty()) {
+            return true;
+        }
+        return required == null || active == null
+                || !Collections.disjoint(required, officeAccounts)
+                || !Collections.disjoint(active, officeProducts);
     }
 
     public List<Environment> getEnvironments() {

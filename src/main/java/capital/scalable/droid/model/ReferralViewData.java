@@ -291,7 +291,7 @@ public class ReferralViewData extends RealmObject implements HasNestedModels, On
         final String locale1 = locale.getLanguage().startsWith("de") ? "de-DE" : "en-GB";
         // Every German environment collapses to DE before the name comparison, so rows are stored
         // under "DE" for all of them. Other environments are compared by their own enum name.
-        final Environment environmentOpt = environment.isGermanEnvironment() ? Environment.DE : environment;
+        final Environment environmentOpt = environment.isDE() ? Environment.DE : environment;
         // A null stored environment just gives false. A null stored locale throws, but only when
         // the environment matched, because && stops after a false first operand.
         return environmentOpt.name().equals(realmGet$environment()) && realmGet$locale().equals(locale1);

@@ -4,13 +4,13 @@ import capital.scalable.droid.environment.Environment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
 import unnamed.BannerRealmInterface;
-import unnamed.Pair3;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -215,8 +215,15 @@ public class BrokerMarketingBanner extends RealmObject implements HasNestedModel
      * matchesProductTypes, which decides the match.
      */
     public boolean isSuitable(List<String> productTypes, List<String> activeProductTypes) {
-        return new Pair3<>(this.realmGet$requiredProducts(), this.realmGet$activeProducts())
-            .matchesProductTypes(productTypes, activeProductTypes);
+        // The rule of Pair3.matchesProductTypes (Pair3 does not build yet).
+        List<String> required = this.realmGet$requiredProducts();
+        List<String> active = this.realmGet$activeProducts();
+        if (required != null && required.isEmpty() && active != null && active.isEmpty()) {
+            return true;
+        }
+        return required == null || active == null
+                || !Collections.disjoint(required, productTypes)
+                || !Collections.disjoint(active, activeProductTypes);
     }
 
     @Override

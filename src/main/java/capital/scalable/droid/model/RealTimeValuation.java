@@ -44,7 +44,7 @@ public class RealTimeValuation extends RealmObject implements HasNestedModels, P
         // Germany environments show Berlin time and all others London time. The instant stays the
         // same and only the zone changes. For example, 12:00 UTC in summer reads 14:00 in Berlin
         // and 13:00 in London.
-        DateTimeZone timezone = Environment.Companion.isGermany(environment) ? DateTimeZone.forID("Europe/Berlin") : DateTimeZone.forID("Europe/London");
+        DateTimeZone timezone = environment.isDE() ? DateTimeZone.forID("Europe/Berlin") : DateTimeZone.forID("Europe/London");
         // Joda treats a null Date as now, so an unset dateTime yields the current time rather than
         // failing.
         return new DateTime(realmGet$dateTime()).withZone(timezone);

@@ -30,7 +30,7 @@ class OvernightMoneyRealtimeCalculator(
         // Uses the first listed transaction even if pending, and placementDate when the list is
         // empty.
         lastCashFlowDate = DateTime(transactions.firstOrNull()?.date ?: placementDate)
-                .s(DateTimeZone.UTC)
+                .withZone(DateTimeZone.UTC)
         val data = mutableListOf<Transaction>()
         var remainingDepositAmount = depositAmount
 
@@ -53,8 +53,8 @@ class OvernightMoneyRealtimeCalculator(
         for ((curTxn, nextLaterTxn) in data.asReversed().asSequence().windowed(2).filter {
             it[0].date != null && it[1].date != null
         }) {
-            val depositDate = DateTime(curTxn.date).s(DateTimeZone.UTC)
-            val closeDate = DateTime(nextLaterTxn.date).s(DateTimeZone.UTC)
+            val depositDate = DateTime(curTxn.date).withZone(DateTimeZone.UTC)
+            val closeDate = DateTime(nextLaterTxn.date).withZone(DateTimeZone.UTC)
 
             val value = curTxn.amount + remainingDepositAmount
             // Whole days: a rate of 0.0365 over 10 days gives 0.0365 / 365.25 * 10 ≈ 0.001.
@@ -81,7 +81,7 @@ class OvernightMoneyRealtimeCalculator(
         get() {
             // Simple, non-compounded interest from the last cash flow until now.
             val interestIncomeRate = lastCashFlowDate
-                    .interestIncomeFrom(DateTime().s(DateTimeZone.UTC), nominalInterestRate, true)
+                    .interestIncomeFrom(DateTime().withZone(DateTimeZone.UTC), nominalInterestRate, true)
 
             return depositAmountAtLastCashflow + interestIncomeRate * depositAmountAtLastCashflow
         }

@@ -30,9 +30,9 @@ open class OnboardingLocalData : RealmObject,
      * A null key reads back as null, and writing null clears the stored key.
      */
     var environment: Environment?
-        get() = `realmGet$_environment`()?.let(Environment.Companion::delegate)
+        get() = `realmGet$_environment`()?.let(Environment.Companion::fromOffice)
         set(value) {
-            `realmSet$_environment`(value?.toKey())
+            `realmSet$_environment`(value?.office)
         }
 
     private var password: String? = null

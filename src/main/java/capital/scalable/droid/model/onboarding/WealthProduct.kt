@@ -82,7 +82,7 @@ open class WealthProduct : RealmObject(), HasNestedModels {
     // Without a selected offer, falls back to the last available one
     // (the last one with a 10-year horizon when the environment flag is on).
     fun selectedOrDefaultOffer(information: EnvironmentHolder): ProductOffer {
-        var offerId = if (information.environment.isEnabled) {
+        var offerId = if (information.getEnvironment().isEnabled()) {
             selectedOffer?.id ?: availableProductOffers?.lastOrNull { it.investmentHorizon?.horizonInYears == 10 }?.id
         } else {
             // last() throws NoSuchElementException on an empty list. The flagged branch instead

@@ -24,7 +24,7 @@ class AverageReturnCompoundView : ConstraintLayout {
         findViewById<AverageReturnBarsView>(R.id.viewChart)!!
     }
 
-    private val formatter: NumberFormatter = createPercentFormatter(maxFractions = 2, showSign = true)
+    private val formatter: NumberFormatter = createPercentFormatter(maxFractionDigits = 2, signed = true)
 
     var varMapping: Map<Int, Var>? = null
 

@@ -80,10 +80,10 @@ class TogglePerformanceTextView(context: Context, attrs: AttributeSet?) :
         if (environment != value && value != null) {
             environment = value
 
-            formatterPercent = createPercentFormatter(forceSgn = true)
+            formatterPercent = createPercentFormatter(signed = true)
 
-            currencyFormatter = createSignedCurrencyFormatter(currency = value.currency,
-                forceSgn = false)
+            currencyFormatter = createSignedCurrencyFormatter(currencyCode = value.currency,
+                signed = false)
 
             decimalSymbol =
                 DecimalFormatSymbols.getInstance(Locale.getDefault()).decimalSeparator.toString()

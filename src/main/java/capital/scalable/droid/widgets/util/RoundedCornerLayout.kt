@@ -3,7 +3,7 @@ package capital.scalable.droid.widgets.util
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
-import unnamed.AttrIds
+import capital.kommer.gerd.R
 import unnamed.RoundedOutlineProvider
 
 class RoundedCornerLayout : RelativeLayout {
@@ -15,7 +15,7 @@ class RoundedCornerLayout : RelativeLayout {
         if (set != null) {
             val ta = this.context.obtainStyledAttributes(
                 set,
-                AttrIds.RoundedCornerLayout
+                R.styleable.RoundedCornerLayout
             )
             // Index 0 is the first attribute in AttrIds.RoundedCornerLayout. An unset attribute
             // gives 0.

@@ -67,7 +67,7 @@ class LiveAgentMenuListView(context: Context, attrs: AttributeSet?) : LinearLayo
             // The disabled call row's description depends only on the office, not on operating
             // hours.
             val timingsDescription = context.getString(
-                if (Environment.isDEOffice(value.environment)) {
+                if (value.environment.isDE()) {
                     R.string.expert_unavailable
                 } else {
                     R.string.expert_unavailableUk
@@ -78,7 +78,7 @@ class LiveAgentMenuListView(context: Context, attrs: AttributeSet?) : LinearLayo
             viewUnavailable.text = context.getString(
                 if (value.environment.isOperatingHours) {
                     // During business hours
-                    if (Environment.isDEOffice(value.environment)) {
+                    if (value.environment.isDE()) {
                         R.string.expert_unavailableDuringBusinessHours
                     } else {
                         R.string.expert_unavailableDuringBusinessHoursUK
@@ -86,7 +86,7 @@ class LiveAgentMenuListView(context: Context, attrs: AttributeSet?) : LinearLayo
 
                 } else {
                     // During evening/night
-                    if (Environment.isDEOffice(value.environment)) {
+                    if (value.environment.isDE()) {
                         R.string.expert_unavailable
                     } else {
                         R.string.expert_unavailableUk

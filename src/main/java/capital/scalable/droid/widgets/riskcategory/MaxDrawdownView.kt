@@ -8,7 +8,7 @@ import unnamed.createPercentFormatter
 
 class MaxDrawdownView : IconLabelValueView {
 
-    private val formatter: NumberFormatter = createPercentFormatter(maxFractions = 2, showSign = true)
+    private val formatter: NumberFormatter = createPercentFormatter(maxFractionDigits = 2, signed = true)
 
     /**
      * Only code inside this class can change it.

@@ -2,9 +2,9 @@ package capital.scalable.droid.widgets.input
 
 import android.content.Context
 import android.util.AttributeSet
-import unnamed.BaseAutoCompleteTextView
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 
-class PlaceAutoCompleteTextView : BaseAutoCompleteTextView {
+class PlaceAutoCompleteTextView : AppCompatAutoCompleteTextView {
     // Picking a suggestion leaves the typed text unchanged
     override fun replaceText(text: CharSequence?) {
     }

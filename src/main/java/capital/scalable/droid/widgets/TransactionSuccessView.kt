@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import capital.kommer.gerd.R
 import kotlin.LazyThreadSafetyMode.NONE
-import unnamed.EasingInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 /**
  * Full-screen success overlay; reveal() shows it with a circular animation from its center.
@@ -61,7 +61,7 @@ class TransactionSuccessView(context: Context, attrs: AttributeSet?) : Constrain
         ).also {
             // Made visible before start so the animation is seen.
             visibility = VISIBLE
-            it.interpolator = EasingInterpolator()
+            it.interpolator = FastOutSlowInInterpolator()
             it.duration = 500
             it.start()
         }

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Scroller;
 
-import unnamed.DrawableResources;
+import unnamed.ContextColors;
 
 /**
  * Square drawable rotated in degrees that settles on multiples of 90. getPosition turns the
@@ -189,7 +189,7 @@ public class SpinMenuView extends View {
 
     @Override
     public void setBackgroundResource(final int resid) {
-        this.drawable = DrawableResources.getDrawable(getContext(), resid);
+        this.drawable = ContextColors.Drawables.getDrawable(getContext(), resid);
         invalidate();
     }
 

@@ -9,7 +9,7 @@ import unnamed.createPercentFormatter
 
 class VolatilityView : IconLabelValueView {
 
-    private val formatter: NumberFormatter = createPercentFormatter(maxFractions = 2)
+    private val formatter: NumberFormatter = createPercentFormatter(maxFractionDigits = 2)
 
     var varMapping: Map<Int, Var>? = null
 

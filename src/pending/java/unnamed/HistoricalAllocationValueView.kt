@@ -15,13 +15,13 @@ class HistoricalAllocationValueView(
 
     private val paint = Paint()
 
-    private val dotRadius = UnitConverter.dpToPx(4f)
+    private val dotRadius = dp(4f)
 
     /**
      * Assigned in init right after inflation. The color setter relies on them.
      */
-    private lateinit var viewValue: TextView
-    private lateinit var viewLabel: PredefinedAutoSizingTextView
+    lateinit var viewValue: TextView
+    lateinit var viewLabel: PredefinedAutoSizingTextView
 
     var color: Int = Color.WHITE
         set(value) {

@@ -4,7 +4,7 @@ import capital.scalable.droid.widgets.pager.PagerView
 import capital.scalable.droid.widgets.pager.PagerViewWithIndicator
 
 class IndicatorPagerListener(private val indicator: PagerViewWithIndicator): PagerView.PagerViewListener {
-	override fun onTitlesChanged(title: String?, description: String) {
+	override fun onTitlesChanged(title: String?, description: String?) {
 		indicator.listener?.onInfoChanged(title, description)
 	}
 

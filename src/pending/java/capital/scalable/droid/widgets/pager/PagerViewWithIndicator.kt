@@ -26,7 +26,7 @@ class PagerViewWithIndicator(context: Context, attrs: AttributeSet?) : LinearLay
 			indicator.setCircleCount(props.size)
 		}
 	private val pager: PagerView
-	private val indicator: CirclePageIndicator
+	val indicator: CirclePageIndicator
 
 	init {
 		inflate(context, R.layout.view_pager_view_indicator, this)

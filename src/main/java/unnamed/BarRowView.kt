@@ -19,17 +19,17 @@ import androidx.appcompat.widget.AppCompatTextView
 @SuppressLint("ViewConstructor")
 class BarRowView(context: Context) : FrameLayout(context) {
 
-    private val labelTextView: TextView = AppCompatTextView(context).apply {
+    val viewLabel: TextView = AppCompatTextView(context).apply {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         gravity = Gravity.LEFT or Gravity.START
         typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
     }
-    private val valueTextView: TextView = AppCompatTextView(context).apply {
+    val viewValue: TextView = AppCompatTextView(context).apply {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         gravity = Gravity.RIGHT or Gravity.END
         typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
     }
-    private val barView: SpreadChartView = SpreadChartView(context).apply {
+    val viewBar: SpreadChartView = SpreadChartView(context).apply {
         layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT)
     }
 
@@ -68,9 +68,9 @@ class BarRowView(context: Context) : FrameLayout(context) {
     private val fontMetrics = Paint.FontMetrics()
 
     init {
-        addView(labelTextView)
-        addView(valueTextView)
-        addView(barView)
+        addView(viewLabel)
+        addView(viewValue)
+        addView(viewBar)
 
         clipToOutline = false
         clipToPadding = false
@@ -110,24 +110,24 @@ class BarRowView(context: Context) : FrameLayout(context) {
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         // Each child is centred vertically, e.g. a 48 px row and a 20 px child give top 14 and
         // bottom 34.
-        labelTextView.layout(paddingX, measuredHeight / 2 - labelTextView.measuredHeight / 2, labelTextView.measuredWidth, labelTextView.measuredHeight + (measuredHeight / 2 - labelTextView.measuredHeight / 2))
-        valueTextView.layout(measuredWidth - valueTextView.measuredWidth - paddingX, measuredHeight / 2 - valueTextView.measuredHeight / 2, measuredWidth - paddingX, valueTextView.measuredHeight + (measuredHeight / 2 - valueTextView.measuredHeight / 2))
+        viewLabel.layout(paddingX, measuredHeight / 2 - viewLabel.measuredHeight / 2, viewLabel.measuredWidth, viewLabel.measuredHeight + (measuredHeight / 2 - viewLabel.measuredHeight / 2))
+        viewValue.layout(measuredWidth - viewValue.measuredWidth - paddingX, measuredHeight / 2 - viewValue.measuredHeight / 2, measuredWidth - paddingX, viewValue.measuredHeight + (measuredHeight / 2 - viewValue.measuredHeight / 2))
         // This must run after the label and value are laid out, because it reads their right and
         // left edges.
-        barView.layout(labelTextView.right + barMargins, measuredHeight / 2 - barView.measuredHeight / 2, valueTextView.left - barMargins, barView.measuredHeight + (measuredHeight / 2 - barView.measuredHeight / 2))
+        viewBar.layout(viewLabel.right + barMargins, measuredHeight / 2 - viewBar.measuredHeight / 2, viewValue.left - barMargins, viewBar.measuredHeight + (measuredHeight / 2 - viewBar.measuredHeight / 2))
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The super call comes first because the sizes below read this row's measuredWidth and
         // measuredHeight.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        measureTextView(labelTextView, label, forcedLabelWidth)
-        measureTextView(valueTextView, valueText, forcedValueWidth)
+        measureTextView(viewLabel, label, forcedLabelWidth)
+        measureTextView(viewValue, valueText, forcedValueWidth)
         // For example, width 300 with label 80, value 60 and margins 8 leaves 144, before paddingX
         // is taken off.
-        val specWidth = measuredWidth - labelTextView.measuredWidth - valueTextView.measuredWidth - 2 * barMargins
+        val specWidth = measuredWidth - viewLabel.measuredWidth - viewValue.measuredWidth - 2 * barMargins
         val specHeight = measuredHeight
-        barView.measure(MeasureSpec.makeMeasureSpec(specWidth - paddingX, MeasureSpec.EXACTLY),
+        viewBar.measure(MeasureSpec.makeMeasureSpec(specWidth - paddingX, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(specHeight, MeasureSpec.EXACTLY))
     }
 }

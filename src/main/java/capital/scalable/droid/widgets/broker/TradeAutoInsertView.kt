@@ -18,7 +18,7 @@ import java.math.RoundingMode
 import unnamed.AutoInsertIconProvider
 import unnamed.createAmountFormatter
 import unnamed.formatAmount
-import unnamed.withAlpha
+import unnamed.withOpacity
 
 /**
  * Shows a buying-power or minimum-size hint with its unit and an icon, and exposes the chosen out
@@ -34,11 +34,11 @@ class TradeAutoInsertView(
      * props.
      */
     private val iconMaxUp by lazy(LazyThreadSafetyMode.NONE) {
-        AutoInsertIconProvider(this, isMinOut =  true).createIcon()
+        AutoInsertIconProvider(this, 1).createIcon()
     }
 
     private val iconMaxDown by lazy(LazyThreadSafetyMode.NONE) {
-        AutoInsertIconProvider(this, isMinOut = false).createIcon()
+        AutoInsertIconProvider(this, 0).createIcon()
     }
 
     private var valueFormatter = createAmountFormatter()
@@ -75,12 +75,12 @@ class TradeAutoInsertView(
 
             val value = new.resolveOutValue()
             val formattedValue =
-                if (new.inputType is Props.InputType.Coins) formatAmount(amount = value) else valueFormatter.format(value)
+                if (new.inputType is Props.InputType.Coins) formatAmount(value = value) else valueFormatter.format(value)
             val valueText = "$description $formattedValue"
 
             // Value text uses 60% alpha. The unit is the same color at full alpha.
-            val normalColor = (if (isAlert) highlightColor else textColor).withAlpha(0.6f)
-            val unitColor = normalColor.withAlpha(1.0f)
+            val normalColor = (if (isAlert) highlightColor else textColor).withOpacity(0.6f)
+            val unitColor = normalColor.withOpacity(1.0f)
             val unitText = when (new.inputType) {
                 is Props.InputType.Coins -> new.inputType.ticker
                 Props.InputType.Shares -> context.getString(R.string.sissi_order_shares_unit)

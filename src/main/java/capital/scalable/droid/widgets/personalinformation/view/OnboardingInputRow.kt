@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import capital.kommer.gerd.R
 
-import unnamed.AttrIds
+
 import unnamed.ValidationListener
 
 class OnboardingInputRow : RelativeLayout, ValidationListener {
@@ -36,7 +36,7 @@ class OnboardingInputRow : RelativeLayout, ValidationListener {
         inflate(context, R.layout.view_onboarding_input_row, this)
 
         attrs?.also {
-            context.obtainStyledAttributes(it, AttrIds.onboardingInputRow)
+            context.obtainStyledAttributes(it, R.styleable.OnboardingInputRow)
                 .apply {
                     try {
                         // Index 1 is the value and 0 is the label.

@@ -8,9 +8,9 @@ import capital.scalable.droid.model.ValidationError
 interface ValidationListener {
     val viewError: TextView
 
-    fun setValidationError(error: ValidationError)
+    fun setValidationError(error: ValidationError) = ValidationErrorViewDefaults.showValidationError(this, error)
 
-    fun setError(error: String?)
+    fun setError(error: String?) = ValidationErrorViewDefaults.showError(this, error)
 
     object ValidationErrorViewDefaults {
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.drawable.Drawable
 import androidx.appcompat.content.res.AppCompatResources
+import kotlin.math.roundToInt
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.broker.TradeAutoInsertView
 
@@ -19,7 +20,7 @@ class AutoInsertIconProvider(private val view: TradeAutoInsertView, private val 
                 // throws if the resource is missing.
                 AppCompatResources.getDrawable(view.context, R.drawable.icons_max_down)!!.mutate()
                     .apply {
-                        setBounds(0, 0, view.textSize.roundFloatToInt(), view.textSize.roundFloatToInt())
+                        setBounds(0, 0, view.textSize.roundToInt(), view.textSize.roundToInt())
                     }
             }
             else -> {
@@ -28,8 +29,8 @@ class AutoInsertIconProvider(private val view: TradeAutoInsertView, private val 
                         setBounds(
                             0,
                             0,
-                            view.textSize.roundFloatToInt(),
-                            view.textSize.roundFloatToInt()
+                            view.textSize.roundToInt(),
+                            view.textSize.roundToInt()
                         )
                     }
             }

@@ -54,7 +54,7 @@ class TransactionListTransactionView @JvmOverloads constructor(
                 field = value
 
                 // A null currency is formatted as EUR.
-                val fmt = createSignedCurrencyFormatter(currency = props.currency ?: "EUR")
+                val fmt = createSignedCurrencyFormatter(currencyCode = props.currency ?: "EUR")
 
                 val customIcon = props.iconRes
                 val customTint = props.assetColorRes
@@ -84,7 +84,7 @@ class TransactionListTransactionView @JvmOverloads constructor(
                 if (props.amount == null) {
                     viewAmount.text = null
                 } else {
-                    viewAmount.text = fmt.format(absAmount)
+                    viewAmount.text = fmt.formatDouble(absAmount)
                     if (absAmount < 0.0) {
                         viewAmount.setTextColor(ContextCompat.getColor(context, R.color.transaction_list_transaction_view_negative_amount))
                     } else {

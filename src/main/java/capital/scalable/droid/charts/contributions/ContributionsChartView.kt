@@ -7,7 +7,7 @@ import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.ChartRowAdapter
-import unnamed.ResourceIds
+import capital.kommer.gerd.R
 import unnamed.dp
 
 class ContributionsChartView constructor(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
@@ -64,7 +64,7 @@ class ContributionsChartView constructor(context: Context, attrs: AttributeSet?)
         var lastRowBackgroundColor = props.lastRowBackgroundColor
 
         if (attrs != null) {
-            val a = context.obtainStyledAttributes(attrs, ResourceIds.ContributionsChartView)
+            val a = context.obtainStyledAttributes(attrs, R.styleable.ContributionsChartView)
             // The TypedArray must be recycled even if a read throws, hence the finally.
             try {
                 // Attribute indices within the ContributionsChartView styleable

@@ -59,7 +59,7 @@ class ChartRowAdapter(var props: ContributionsChartView.Props) : RecyclerView.Ad
                 // Reset properties on every render
                 textSize = props.textSize
 
-                label = null
+                label = ""
                 labelColor = 0
 
                 value = 0.0
@@ -112,8 +112,8 @@ class ChartRowAdapter(var props: ContributionsChartView.Props) : RecyclerView.Ad
                 viewValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
 
                 viewBar.thickness = barThickness
-                viewBar.setPositiveColor(barColorPositive)
-                viewBar.setNegativeColor(barColorNegative)
+                viewBar.positiveColor = barColorPositive
+                viewBar.negativeColor = barColorNegative
                 viewBar.amountStart = barStart
                 viewBar.amountEnd = barEnd
 
@@ -122,11 +122,11 @@ class ChartRowAdapter(var props: ContributionsChartView.Props) : RecyclerView.Ad
                 viewBar.forceUpperConnectorOnEnd = barConnectorUpperForcedOnEnd
                 viewBar.connectorColor = barConnectorColor
 
-                viewBar.setBaseLineThickness(baseLineThickness)
-                viewBar.setBaseLineColor(baseLineColor)
-                viewBar.setBaseLinePosition(baseLinePosition)
-                viewBar.setConnectorThickness(barConnectorThickness)
-                viewBar.setDashNegativeSide(true)
+                viewBar.baseLineThickness = baseLineThickness
+                viewBar.baseLineColor = baseLineColor
+                viewBar.baseLinePosition = baseLinePosition
+                viewBar.connectorThickness = barConnectorThickness
+                viewBar.dashNegativeSide = true
 
                 // Thickness and text size can change the measured size, so layout is requested as
                 // well as a redraw.

@@ -25,3 +25,5 @@ open class ChartData<T : DataSet<out ChartEntry>>(val dataSets: List<T>) {
 }
 
 class LineChartData(dataSets: List<ChartDataSet>) : ChartData<ChartDataSet>(dataSets)
+
+class PieChartData(dataSet: PieChartDataSet) : ChartData<PieChartDataSet>(listOf(dataSet))

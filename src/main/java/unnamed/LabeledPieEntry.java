@@ -21,6 +21,6 @@ public class LabeledPieEntry extends ChartEntry {
     @Deprecated
     public float getX() {
         Log.i("DEPRECATED", "Pie entries do not have x values");
-        return x;
+        return super.getX();
     }
 }

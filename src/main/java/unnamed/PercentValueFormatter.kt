@@ -3,7 +3,7 @@ package unnamed
 import java.text.NumberFormat
 import java.util.Locale
 
-class PercentValueFormatter : b73() {
+class PercentValueFormatter : SliceValueFormatter() {
     private val formatter = NumberFormat.getPercentInstance(Locale.getDefault()).apply {
         minimumIntegerDigits = 1
         minimumFractionDigits = 2
@@ -15,7 +15,7 @@ class PercentValueFormatter : b73() {
      * Values below minimumValue give an empty string; otherwise 0.125 gives "12.50%" in an English
      * locale.
      */
-    override fun b(value : Float) : String = if (value < minimumValue) {
+    override fun getFormattedValue(value : Float) : String = if (value < minimumValue) {
         ""
     } else {
         formatter.format(value)

@@ -4,11 +4,12 @@ import android.content.Context
 import android.graphics.Color
 import android.text.SpannableString
 import android.util.AttributeSet
+import capital.kommer.gerd.R
 import androidx.annotation.ColorInt
 import androidx.annotation.MainThread
 import unnamed.AllocationPieChartLayout
 import unnamed.ChartEntry
-import unnamed.ChartUtils
+import unnamed.ChartUnits
 import unnamed.ChartValueSelectedListener
 import unnamed.Highlight
 import unnamed.LabeledPieEntry
@@ -69,21 +70,21 @@ class AllocationPieChartView(context: Context, attrs: AttributeSet?) :
 
                 dataSet.drawValues = true
 
-                dataSet.sliceSpace = ChartUtils.dpToPx(sliceSpace.toFloat())
+                dataSet.sliceSpace = ChartUnits.dpToPx(sliceSpace.toFloat())
 
                 // Only a placeholder; resetSelection below replaces these colors with each slice's
                 // own color, so it must run after setupPieChartData.
                 dataSet.colors.clear()
                 dataSet.colors.add(baseColor)
 
-                dataSet.valueTextSize = ChartUtils.dpToPx(valueTextSize)
+                dataSet.valueTextSize = ChartUnits.dpToPx(valueTextSize)
 
                 // Value lines and their layout are only set in donut mode; otherwise the data set
                 // keeps its own settings.
                 if (donutEnabled) {
                     dataSet.valuePosition = 2
                     dataSet.valueLineEnabled = donutEnabled
-                    dataSet.valueLineOffset = ChartUtils.dpToPx(15f)
+                    dataSet.valueLineOffset = ChartUnits.dpToPx(15f)
                     dataSet.valueLinePart1 = 1.5f
                     dataSet.valueLinePart2 = 1.35f
                 }
@@ -102,21 +103,19 @@ class AllocationPieChartView(context: Context, attrs: AttributeSet?) :
 
     init {
         if (attrs != null) {
-            // The numbers are positions in the AllocationPieChartView styleable, so reordering its
-            // attributes changes which value each line reads.
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.AllocationPieChartView)
             try {
-                legendEnabled = typedArray.getBoolean(1, legendEnabled)
-                baseColor = typedArray.getColor(9, baseColor)
-                valueTextSize = typedArray.getFloat(10, valueTextSize)
-                sliceSpace = typedArray.getDimensionPixelSize(5, sliceSpace)
-                highlightEnabled = typedArray.getBoolean(3, highlightEnabled)
-                donutEnabled = typedArray.getBoolean(6, donutEnabled)
-                centerText = typedArray.getString(7) ?: ""
-                centerTextSize = typedArray.getFloat(0, centerTextSize)
-                dimUnselected = typedArray.getBoolean(4, dimUnselected)
-                valueFormatter.threshold = typedArray.getFloat(8, valueFormatter.threshold)
-                extraOffset = typedArray.getFloat(2, extraOffset)
+                legendEnabled = typedArray.getBoolean(R.styleable.AllocationPieChartView_legendEnabled, legendEnabled)
+                baseColor = typedArray.getColor(R.styleable.AllocationPieChartView_baseColor, baseColor)
+                valueTextSize = typedArray.getFloat(R.styleable.AllocationPieChartView_valueTextSize, valueTextSize)
+                sliceSpace = typedArray.getDimensionPixelSize(R.styleable.AllocationPieChartView_sliceSpace, sliceSpace)
+                highlightEnabled = typedArray.getBoolean(R.styleable.AllocationPieChartView_highlightEnabled, highlightEnabled)
+                donutEnabled = typedArray.getBoolean(R.styleable.AllocationPieChartView_donutEnabled, donutEnabled)
+                centerText = typedArray.getString(R.styleable.AllocationPieChartView_centerText) ?: ""
+                centerTextSize = typedArray.getFloat(R.styleable.AllocationPieChartView_centerTextSize, centerTextSize)
+                dimUnselected = typedArray.getBoolean(R.styleable.AllocationPieChartView_dimUnselected, dimUnselected)
+                valueFormatter.minimumValue = typedArray.getFloat(R.styleable.AllocationPieChartView_valueThreshold, valueFormatter.minimumValue)
+                extraOffset = typedArray.getFloat(R.styleable.AllocationPieChartView_extraOffset, extraOffset)
             } finally {
                 typedArray.recycle()
             }
@@ -174,8 +173,8 @@ class AllocationPieChartView(context: Context, attrs: AttributeSet?) :
             .filterIsInstance<SliceEntry>()
             .map { it.color }
 
-        dataSet.colors().clear()
-        dataSet.colors().addAll(colors)
+        dataSet.colors.clear()
+        dataSet.colors.addAll(colors)
         // update the center label
         setCenterText(centerText)
 
@@ -224,8 +223,8 @@ class AllocationPieChartView(context: Context, attrs: AttributeSet?) :
                     }
                 }
 
-            dataSet.colors().clear()
-            dataSet.colors().addAll(colors)
+            dataSet.colors.clear()
+            dataSet.colors.addAll(colors)
         }
 
         val labeledPieEntry = e as LabeledPieEntry
@@ -249,7 +248,7 @@ class AllocationPieChartView(context: Context, attrs: AttributeSet?) :
     fun configureLegend() {
         val legend = legend
 
-        legend.enabled = legendEnabled
+        legend.isEnabled = legendEnabled
         legend.verticalAlignment = 3
         legend.horizontalAlignment = 2
         legend.orientation = 1

@@ -42,7 +42,7 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
      * SignInNavigator, or the cast throws on first access.
      */
     val fragmentComponentLazy = lazy(LazyThreadSafetyMode.NONE) {
-        (activity as SignInNavigator).getActivityComponent().newFragmentComponent(ResourceCodec(8))
+        (activity as SignInNavigator).activityComponent.newFragmentComponent()
     }
     /**
      * Scoped to the activity, so all onboarding fragments of one activity share one
@@ -62,7 +62,7 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
         fragmentComponent.getItemsStore()
     }
     val schedulersLazy= lazy(LazyThreadSafetyMode.NONE) {
-        fragmentComponent.schedulers
+        onboardingViewModel.schedulers
     }
     var headerView: OnboardingHeaderView? = null
 
@@ -91,7 +91,7 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
     val schedulers
         get() = schedulersLazy.value
     val configSource
-        get() = schedulers.ui
+        get() = schedulers.getUi()
 
     val itemsStore: LiveAgentScreenComponent
         get() = itemsStoreLazy.value
@@ -218,7 +218,7 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
      */
     open fun dialPhone() {
         val context = context ?: return
-        val url = Uri.fromParts("tel", environment.supportPhoneNumber(), null)
+        val url = Uri.fromParts("tel", environment.supportPhoneNumber, null)
         val intent = Intent(Intent.ACTION_DIAL, url)
 
         if(intent.resolveActivity(context.packageManager) != null)
@@ -277,7 +277,7 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
      * activity if it listens, and is dropped otherwise.
      */
     override fun onRetry(dialog: NetworkErrorDialogFragment) {
-        if (dialog.getConfig().requestCode == CLASS_HASH) {
+        if (dialog.dialogBundle.requestCode == CLASS_HASH) {
             onResultConfirmed()
         } else
             (requireActivity() as? NetworkErrorDialogFragment.Listener)?.onRetry(dialog)
@@ -289,7 +289,7 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
      */
     fun showRetryDialog() {
         NetworkErrorDialogFragment.create(requireContext(), CLASS_HASH)
-            .show(fragmentManager = requireActivity().supportFragmentManager, tag = TAG, shouldCommitNow = true)
+            .showNow(requireActivity().supportFragmentManager, TAG)
     }
 
     /**

@@ -25,7 +25,7 @@ class ProjectionMarkerView : RelativeLayout, EnvironmentChartListener {
      * setEnvironment must run before the first highlight, or this read throws.
      */
     private lateinit var currencyFormatter: NumberFormatter
-    private val rangeFormatter = createDefaultFractionFormatter(minFractionDigits = 2)
+    private val rangeFormatter = createDefaultFractionFormatter(maximumFractionDigits = 2)
 
     private lateinit var marker: View
 
@@ -39,7 +39,7 @@ class ProjectionMarkerView : RelativeLayout, EnvironmentChartListener {
     }
 
     override fun setEnvironment(e: Environment) {
-        currencyFormatter = createSignedCurrencyFormatter(currency = e.currency)
+        currencyFormatter = createSignedCurrencyFormatter(currencyCode = e.currency)
     }
 
     override fun onEntryHighlighted(x: Float, data: ProjectionsChart.ProjectionPoint) {

@@ -35,7 +35,7 @@ class PaymentPickerView(context: Context, attrs: AttributeSet?) : RecyclerView(c
 
     var onValueChangeListener: OnValueChangeListener? = null
     private val adapter = Adapter()
-    private val snapHelper = androidx.recyclerview.widget.o()
+    private val snapHelper = androidx.recyclerview.widget.LinearSnapHelper()
     private val linePaint = Paint()
     private var initValues = listOf<Double>()
     private var firstVisiblePosition = -1
@@ -81,22 +81,20 @@ class PaymentPickerView(context: Context, attrs: AttributeSet?) : RecyclerView(c
             val attributes =
                 context.obtainStyledAttributes(attrs, R.styleable.PaymentPickerView)
             try {
-                lineColor = attributes.getColor(1, lineColor)
-                linePadding = attributes.getDimensionPixelSize(2, linePadding)
-                lineLength = attributes.getDimensionPixelSize(3, lineLength)
-                // The styleable indices are 0 cover color, 1 line color, 2 line padding, 3 line
-                // length, 4 row text color, 5 row text size and 6 column offset. The current
-                // values act as defaults when an attribute is absent.
+                lineColor = attributes.getColor(R.styleable.PaymentPickerView_lineColor, lineColor)
+                linePadding = attributes.getDimensionPixelSize(R.styleable.PaymentPickerView_linePadding, linePadding)
+                lineLength = attributes.getDimensionPixelSize(R.styleable.PaymentPickerView_lineLength, lineLength)
+                // The current values act as defaults when an attribute is absent.
                 rowTextSize = attributes.getDimensionPixelSize(
-                    5,
+                    R.styleable.PaymentPickerView_rowTextSize,
                     rowTextSize.toInt()
                 ).toFloat()
-                rowTextColor = attributes.getColor(4, rowTextColor)
+                rowTextColor = attributes.getColor(R.styleable.PaymentPickerView_rowTextColor, rowTextColor)
                 columnOffset = attributes.getDimensionPixelSize(
-                    6,
+                    R.styleable.PaymentPickerView_columnOffset,
                     columnOffset.toInt()
                 ).toFloat()
-                coverColor = attributes.getColor(0, coverColor)
+                coverColor = attributes.getColor(R.styleable.PaymentPickerView_coverColor, coverColor)
             } finally {
                 // The TypedArray is recycled in finally, so it is returned even if a read throws.
                 attributes.recycle()
@@ -128,7 +126,7 @@ class PaymentPickerView(context: Context, attrs: AttributeSet?) : RecyclerView(c
         // the center.
         clipToPadding = false
         setAdapter(adapter)
-        snapHelper.a(this)
+        snapHelper.attachToRecyclerView(this)
         linePaint.strokeWidth = linePadding.toFloat()
         linePaint.shader = fadeGradient
         lineWidth = lineLength.toFloat()
@@ -252,7 +250,7 @@ class PaymentPickerView(context: Context, attrs: AttributeSet?) : RecyclerView(c
                 viewHolder.rowView.apply {
                     // text size
                     textPaint.textSize = rowTextSize
-                    starPaint.textSize = rowTextSize
+                    highlightPaint.textSize = rowTextSize
                     textPaint.getTextBounds(text, 0, text.length, textBounds)
                     invalidate()
                     // text color
@@ -264,7 +262,7 @@ class PaymentPickerView(context: Context, attrs: AttributeSet?) : RecyclerView(c
                     textPaint.getTextBounds(formatted, 0, formatted.length, textBounds)
                     invalidate()
                     // The recommended row gets the star. A NaN selectedValue never matches.
-                    isStar = items[position] == selectedValue
+                    highlighted = items[position] == selectedValue
                 }
             }
         }
@@ -364,8 +362,8 @@ class PaymentPickerView(context: Context, attrs: AttributeSet?) : RecyclerView(c
             }
 
             // currency first
-            val formatter = createSignedCurrencyFormatter(currency = value.environment.currency) as CurrencyFormatter
-            val zeroString = formatter.format(0)
+            val formatter = createSignedCurrencyFormatter(currencyCode = value.environment.currency) as CurrencyFormatter
+            val zeroString = formatter.formatDouble(0.0)
             // This is true when formatting zero puts the symbol first. dispatchDraw then draws the
             // symbol left of the row text instead of right.
             currencyFirst = zeroString.indexOf(value.environment.currencySymbol()) == 0

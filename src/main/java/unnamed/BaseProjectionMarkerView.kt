@@ -55,7 +55,7 @@ open class BaseProjectionMarkerView(context: Context, attrs: AttributeSet) : Rel
     /**
      * Hidden on release and shown again on the next highlight.
      */
-    override fun onTouchReleased(view: ProjectionsChart?) {
+    override fun onTouchReleased(view: ProjectionsChart) {
         this.visibility = View.GONE
     }
 

@@ -69,9 +69,9 @@ class DateRangeTabLayout(
             }
             val index: MutableMap<TabLayout.Tab, Boolean> = mutableMapOf()
             options.forEachIndexed { _, option: DateOption ->
-                val tab = newTab().setText(option.toString(this.context))
+                val tab = newTab().setText(option.getLabel(this.context))
                 addTab(tab)
-                index[tab] = option.isAvailable()
+                index[tab] = option.enabled
             }
         } else {
             // Updates the existing tab views in place, in index order, so the selection is kept.
@@ -82,7 +82,7 @@ class DateRangeTabLayout(
                     val view = group.getChildAt(i)
                     // A tab is enabled only when its option is available and the whole layout is
                     // enabled. Disabled tabs are drawn at 25% opacity.
-                    view?.isEnabled = option.isAvailable() && this.isEnabled
+                    view?.isEnabled = option.enabled && this.isEnabled
                     view?.alpha = if (view?.isEnabled == true) 1f else 0.25f
                 }
             }

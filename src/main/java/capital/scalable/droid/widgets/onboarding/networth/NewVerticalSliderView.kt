@@ -13,7 +13,7 @@ import android.view.animation.OvershootInterpolator
 import androidx.annotation.FloatRange
 import kotlin.math.max
 import kotlin.math.min
-import unnamed.AttrIds
+import capital.kommer.gerd.R
 import unnamed.SliderAnimationListener
 import unnamed.SliderAnimatorListener
 
@@ -32,7 +32,7 @@ open class NewVerticalSliderView(context: Context, attrs: AttributeSet?) : View(
 
     private val settleDuration: Long = 500
     private val pulseDuration: Long = 1000
-    private val pulseStartDelay: Long = 3500
+    val pulseStartDelay: Long = 3500
 
     /**
      * Runs 0 to 1 with overshoot. onDraw multiplies the filler fraction by this value, so the
@@ -71,11 +71,11 @@ open class NewVerticalSliderView(context: Context, attrs: AttributeSet?) : View(
     @FloatRange(from = 0.0, to = 1.0)
     private var stepFraction = 0F
 
-    private var inverted = false
+    var inverted = false
 
     init {
         if (null != attrs) {
-            val array = context.obtainStyledAttributes(attrs, AttrIds.VerticalSliderView)
+            val array = context.obtainStyledAttributes(attrs, R.styleable.VerticalSliderView)
             try {
                 fillerDrawable = array.getDrawable(0)
                 inverted = array.getBoolean(2, false)

@@ -2,6 +2,8 @@ package unnamed
 
 interface SelectionHost {
 
+    var callbacks: SelectionListener?
+
     fun interface SelectionListener {
 
         /**

@@ -12,8 +12,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.Px
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.widget.TextViewCompat
+import capital.kommer.gerd.R
 import unnamed.LegendProps
-import unnamed.TextViewStyles
 
 class AssetLegendAutoScrollingView(
     context: Context,
@@ -87,17 +88,17 @@ class AssetLegendAutoScrollingView(
                     R.styleable.AssetLegendAutoScrollingView
             )
             try {
-                dotSize = typedArray.getDimensionPixelSize(4, dotSize)
-                dotPadding = typedArray.getDimensionPixelSize(3, dotPadding)
+                dotSize = typedArray.getDimensionPixelSize(R.styleable.AssetLegendAutoScrollingView_legendDotSize, dotSize)
+                dotPadding = typedArray.getDimensionPixelSize(R.styleable.AssetLegendAutoScrollingView_legendDotPadding, dotPadding)
                 textSize = typedArray.getDimensionPixelSize(
-                        5,
+                        R.styleable.AssetLegendAutoScrollingView_textSize,
                         textSize
                 )
 
-                horizontalPadding = typedArray.getDimensionPixelSize(0, horizontalPadding)
-                verticalPadding = typedArray.getDimensionPixelSize(1, verticalPadding)
+                horizontalPadding = typedArray.getDimensionPixelSize(R.styleable.AssetLegendAutoScrollingView_legendHorizontalPadding, horizontalPadding)
+                verticalPadding = typedArray.getDimensionPixelSize(R.styleable.AssetLegendAutoScrollingView_legendVerticalPadding, verticalPadding)
                 textAppearanceResId = typedArray.getResourceId(
-                        2, 0
+                        R.styleable.AssetLegendAutoScrollingView_legendTextAppearance, 0
                 )
             } finally {
                 typedArray.recycle()
@@ -134,7 +135,7 @@ class AssetLegendAutoScrollingView(
 
                 textAppearanceResId?.let { textAppearance ->
 
-                    textAppearance.takeIf { it != DEFAULT_VALUE }?.let { TextViewStyles.setTextAppearance(textView, textAppearance) }
+                    textAppearance.takeIf { it != DEFAULT_VALUE }?.let { TextViewCompat.setTextAppearance(textView, textAppearance) }
                 }
             }
 
@@ -158,9 +159,9 @@ class AssetLegendAutoScrollingView(
             val drawable = ShapeDrawable(OvalShape()).apply {
                 intrinsicWidth = dotSize
                 intrinsicHeight = dotSize
-                paint.color = scrollItem.color
+                paint.color = scrollItem.indicatorColor
                 // Alpha runs from 0 to 1 and is scaled to 0–255, so 0.5 becomes 127.
-                alpha = (scrollItem.alpha * 255).toInt()
+                alpha = (scrollItem.indicatorAlpha * 255).toInt()
             }
 
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)

@@ -10,7 +10,7 @@ import unnamed.ChildProps
 import unnamed.LegendProps
 import unnamed.Node
 import unnamed.NumberFormatter
-import unnamed.ResourceIds
+import capital.kommer.gerd.R
 import unnamed.createPercentFormatter
 import unnamed.joinLabels
 
@@ -42,7 +42,7 @@ internal class AllocationTreeWithLegendsView(context: Context, attrs: AttributeS
         attrs?.let {
             context.obtainStyledAttributes(
                 it,
-                ResourceIds.AllocationTreeWithLegendsView
+                R.styleable.AllocationTreeWithLegendsView
             ).apply {
                 try {
                     legendBackgroundColor = getColor(0, legendBackgroundColor)
@@ -111,15 +111,15 @@ internal class AllocationTreeWithLegendsView(context: Context, attrs: AttributeS
                                 legendsView.visibility = VISIBLE
                                 with(legendsView) {
                                     props = LegendProps(
-                                        formatFunc = { this@AllocationTreeWithLegendsView.formatter.formatDouble(it) },
+                                        valueFormatter = { this@AllocationTreeWithLegendsView.formatter.formatDouble(it) },
                                         items = positionsTreeView.truncatedNodes.map {
                                             ChildProps(
                                                 id = it.identifier ?: "",
-                                                color = it.background ?: Color.BLACK,
-                                                weight1 = it.weight,
-                                                label1 = it.labels.joinLabels(),
-                                                Color.BLACK,
-                                                it.value,
+                                                indicatorColor = it.background ?: Color.BLACK,
+                                                indicatorAlpha = it.alpha,
+                                                label = it.labels.joinLabels(),
+                                                textColor = Color.BLACK,
+                                                value = it.weight,
                                             )
                                         }
                                     )

@@ -4,14 +4,14 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.LinearSnapHelper
 import capital.scalable.droid.widgets.payments.CenterScrollingLinearLayoutManager
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.asin
 import kotlin.math.tan
 import unnamed.ArcPickerRecyclerView
-import unnamed.toPixelsFromDp
+import unnamed.dp
 
 /**
  * Horizontal list that bends children along an arc, enlarges the child nearest the center and
@@ -22,7 +22,7 @@ class ArcPickerLayoutManager(context: Context) : LinearLayoutManager(context) {
     lateinit var recyclerView: ArcPickerRecyclerView
     private val unselectedAlpha = 0.25f
     private val selectedAlpha = 1f
-    private var focusRadius = 20f.toPixelsFromDp()
+    private var focusRadius = dp(20f)
     /**
      * Starts at -1 so the first focused child with a valid adapter position fires onSelected.
      */
@@ -96,7 +96,7 @@ class ArcPickerLayoutManager(context: Context) : LinearLayoutManager(context) {
         // Works only with an ArcPickerRecyclerView; any other view type throws ClassCastException.
         recyclerView = view!! as ArcPickerRecyclerView
         recyclerView.onFlingListener = null
-        o().attachToRecyclerView(recyclerView)
+        LinearSnapHelper().attachToRecyclerView(recyclerView)
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import capital.kommer.gerd.R
 import kotlin.math.roundToInt
 import unnamed.ArcPickerRecyclerView
-import unnamed.toPixelsFromDp
+import unnamed.dp
 
 /**
  * Layers a large colored circle, an ArcPickerRecyclerView and a centered label whose text and
@@ -58,9 +58,9 @@ class ArcPickerView(context: Context, attrs: AttributeSet) :
         val circleSize = (screenWidth * 1.6666666f).toInt()
 
         val layoutParams = ConstraintLayout.LayoutParams(circleSize, circleSize)
-        layoutParams.q = id
-        layoutParams.s = id
-        layoutParams.h = id
+        layoutParams.startToStart = id
+        layoutParams.endToEnd = id
+        layoutParams.topToTop = id
 
         (circleLayout.background as GradientDrawable).setColor(circleColor)
 
@@ -74,8 +74,8 @@ class ArcPickerView(context: Context, attrs: AttributeSet) :
         val recyclerLayoutParams = ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
-        recyclerLayoutParams.h = id
-        recyclerLayoutParams.topMargin = 10f.toPixelsFromDp().toInt()
+        recyclerLayoutParams.topToTop = id
+        recyclerLayoutParams.topMargin = dp(10f).toInt()
 
         arcRecycler.layoutParams = recyclerLayoutParams
 
@@ -86,9 +86,9 @@ class ArcPickerView(context: Context, attrs: AttributeSet) :
         val labelLayoutParams = ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        labelLayoutParams.q = id
-        labelLayoutParams.s = id
-        labelLayoutParams.h = id
+        labelLayoutParams.startToStart = id
+        labelLayoutParams.endToEnd = id
+        labelLayoutParams.topToTop = id
         labelLayoutParams.topMargin = resources.getDimension(R.dimen.risk_label_offset).roundToInt()
 
         labelView.layoutParams = labelLayoutParams

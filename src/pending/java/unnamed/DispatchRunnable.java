@@ -12,7 +12,7 @@ import capital.scalable.onboarding.screens.email.EmailFragment;
  * and argument to the types that constructor took. A new case needs both a constructor and a
  * branch with the same index.
  */
-public final class DispatchRunnable implements RunAction {
+public final class DispatchRunnable implements io.reactivex.functions.Action {
     public final int caseIndex;
     public final Object target;
     public final Object argument;
@@ -84,7 +84,7 @@ public final class DispatchRunnable implements RunAction {
             }
             case 6: {
                 OnboardingActivity activity = (OnboardingActivity)this.target;
-                ii0 action = (ii0)this.argument;
+                kotlin.jvm.functions.Function1<OnboardingActivity, kotlin.Unit> action = (kotlin.jvm.functions.Function1<OnboardingActivity, kotlin.Unit>)this.argument;
                 // The activity finishes before the action runs, and the action still receives that
                 // finishing activity.
                 activity.finish();
@@ -94,9 +94,7 @@ public final class DispatchRunnable implements RunAction {
             default: {
                 EmailFragment fragment = (EmailFragment)this.target;
                 String email = (String)this.argument;
-                BasicDialogBundle basicDialogBundle = new BasicDialogBundle(null, null, null, null, null, null, null, null, false, 0, null, null, 4095);
-                EmailProxyDialog emailProxyDialog = new EmailProxyDialog();
-                ic.applyConfig(basicDialogBundle, emailProxyDialog);
+                EmailProxyDialog emailProxyDialog = BaseDialogFragment.Companion.putArguments(new BasicDialogBundle(), new EmailProxyDialog());
                 Bundle arguments = emailProxyDialog.getArguments();
                 // getArguments can return null; the dialog then opens without the email.
                 if (arguments != null) {
@@ -110,7 +108,7 @@ public final class DispatchRunnable implements RunAction {
         }
     }
 
-    public DispatchRunnable(OnboardingActivity onboardingActivity, ii0 action) {
+    public DispatchRunnable(OnboardingActivity onboardingActivity, kotlin.jvm.functions.Function1<OnboardingActivity, kotlin.Unit> action) {
         this.caseIndex = 6;
         this.target = onboardingActivity;
         this.argument = action;

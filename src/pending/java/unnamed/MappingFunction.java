@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Maps an emitted value for one of three callers, selected by {@code kind}.
  */
-public final class MappingFunction implements Function {
+public final class MappingFunction implements io.reactivex.functions.Function {
 
     /**
      * Set by the constructor used: 0 for Environment, 1 for OnboardingStrategyFragment, 2 for

@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * One function class shared by several callers; {@code kind} selects which mapping {@link #apply} performs.
  */
-public final class OnboardingFlowFunction implements Function {
+public final class OnboardingFlowFunction implements io.reactivex.functions.Function {
     /**
      * Set only by the constructors. Values 0 to 22 select a case, and the 23 from the
      * CostOverviewBuilder constructor is handled by the default branch. target must have the type

@@ -14,7 +14,7 @@ import capital.scalable.droid.model.onboarding.WealthProduct;
  * Behaviour depends on which constructor was used. The meaning and type of owner, payload and flag
  * differ for each caseId.
  */
-public final class OnboardingFunction implements Function {
+public final class OnboardingFunction implements io.reactivex.functions.Function {
   public final int caseId;
   public final Object owner;
   public final boolean flag;

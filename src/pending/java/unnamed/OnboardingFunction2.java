@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Objects;
 
 // One of the onboarding view model's stream steps, chosen by kind.
-public final class OnboardingFunction2 implements Function {
+public final class OnboardingFunction2 implements io.reactivex.functions.Function {
     public final int kind;
     public final OnboardingViewModel viewModel;
 

@@ -79,12 +79,12 @@ abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
     }
 
     protected open fun showStopDialog(title: String?, description: String?) {
-        QuestionnaireStopHintDialogFragment.FACTORY.newInstance(requireContext(), title.orEmpty(), description.orEmpty(), requireContext().getString(R.string.close)).showDialog(childFragmentManager, allowStateLoss = true)
+        QuestionnaireStopHintDialogFragment.newInstance(requireContext(), title.orEmpty(), description.orEmpty(), requireContext().getString(R.string.close), null).showSafely(childFragmentManager)
     }
 
     protected open fun showInfoDialog() {
         ProxyInfoDialog.create(getString(R.string.whitelabel_onboarding_planner_info_title), questions.firstOrNull()?.description
-                ?: "", buttonPositiveText = getString(R.string.close)).show(childFragmentManager, null)
+                ?: "", positiveBtnText = getString(R.string.close)).show(childFragmentManager, null)
     }
 
     protected val currentAnswerOptions: List<AnswerOptionInfo>?
@@ -117,14 +117,14 @@ abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
         val restart = requireContext().getString(R.string.Restart)
         val close = requireContext().getString(R.string.Stop)
 
-        BasicDialogFragment.newInstance(BasicDialogBundle(
+        BaseDialogFragment.putArguments(BasicDialogBundle(
                 iconRes = R.drawable.proxy_unsuitable_dialog_icon,
                 titleText = title.trim().toString(),
                 descriptionText = description.trim().toString(),
                 buttonPositiveText = close,
                 buttonNeutralText = restart,
                 isBlocking = true
-        ), UnsuitableOnboardingDialogFragment()).showDialog(requireActivity().supportFragmentManager, allowStateLoss = true)
+        ), UnsuitableOnboardingDialogFragment()).showSafely(requireActivity().supportFragmentManager)
     }
 
     /**
@@ -143,7 +143,7 @@ abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
                 // Answers are re-applied for the new question before the delegate moves on.
                 answerIds = answerIds
 
-                onboardingDelegate?.onStepChanged(step)
+                onEmptyStep()
             } else if (request is UpdateOnboardingAnswers)
                 // A bulk update closes the screen once it is saved.
                 requireActivity().onBackPressed()

@@ -19,14 +19,13 @@ class QuestionnaireStopHintDialogFragment : BaseDialogFragment(),
                         buttonPositiveText: String,
                         linkedAssetId: String?): QuestionnaireStopHintDialogFragment {
             val dialogBundle = BasicDialogBundle(
-                icon = R.drawable.proxy_questionnaire_stop_hint_dialog_icon,
-                title = title,
-                description = description,
-                descriptionContentType = BasicDialogBundle.ContentType.MARKDOWN,
-                linkedAssetId = linkedAssetId,
+                iconRes = R.drawable.proxy_questionnaire_stop_hint_dialog_icon,
+                titleText = title,
+                descriptionText = description,
+                contentType = BasicDialogBundle.ContentType.MARKDOWN,
                 buttonPositiveText = buttonPositiveText)
             val fragment = QuestionnaireStopHintDialogFragment()
-            BaseDialogFragment.attachBundle(dialogBundle, fragment)
+            BaseDialogFragment.putArguments(dialogBundle, fragment)
             return fragment
         }
         
@@ -42,7 +41,7 @@ class QuestionnaireStopHintDialogFragment : BaseDialogFragment(),
         fun onStopHintConfirmed(fragment: QuestionnaireStopHintDialogFragment?)
     }
     
-    override fun onPositiveButtonClicked(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         // The listener is looked up on this fragment, its target, its parent and its activity, in that order.
         val listener: Listener? = if ((this as Any) is Listener) {
             this as Listener
@@ -59,12 +58,12 @@ class QuestionnaireStopHintDialogFragment : BaseDialogFragment(),
         listener?.onStopHintConfirmed(this)
         // dismiss() commits a transaction, which fails once state is saved. A keepOpen bundle
         // leaves the dialog showing.
-        if (isAdded && !isStateSaved && !dialogBundle.keepOpen) {
+        if (isAdded && !isStateSaved && !dialogBundle.isBlocking) {
             dismiss()
         }
     }
     
-    override fun onNegativeButtonClicked(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         // The listener is looked up on this fragment, its target, its parent and its activity, in that order.
         val listener: Listener? = if ((this as Any) is Listener) {
             this as Listener
@@ -79,7 +78,7 @@ class QuestionnaireStopHintDialogFragment : BaseDialogFragment(),
         }
         // Same lookup and dismissal rules as the positive button, with the dismissed callback.
         listener?.onStopHintDismissed(this)
-        if (isAdded && !isStateSaved && !dialogBundle.keepOpen) {
+        if (isAdded && !isStateSaved && !dialogBundle.isBlocking) {
             dismiss()
         }
     }

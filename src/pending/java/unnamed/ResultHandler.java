@@ -30,7 +30,7 @@ import retrofit2.HttpException;
  * Shared callback whose behaviour depends on the constructor used: each constructor
  * stores its owner and selects the matching branch in {@link #accept(Object)}.
  */
-public final class ResultHandler implements ResultConsumer {
+public final class ResultHandler implements io.reactivex.functions.Consumer {
     /**
      * Selects the branch taken in accept; each constructor pairs one value with one owner type.
      * Value 18 has no case of its own and is handled by the default branch, so a new kind without
@@ -700,11 +700,11 @@ public final class ResultHandler implements ResultConsumer {
             }
             case 17: {
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.target;
-                // The id of each emitted Onboarding replaces the one in the store, so the last
-                // emission wins.
+                // The id of each emitted Onboarding replaces the one on the view model's entry, so
+                // the last emission wins.
                 Onboarding onboarding = (Onboarding) value;
                 Intrinsics.checkNotNullParameter(onboardingViewModel, "this$0");
-                onboardingViewModel.onboardingStore.setOnboardingId(onboarding.getId());
+                onboardingViewModel.entry.symbol = onboarding.getId();
                 return;
             }
             default: {

@@ -9,7 +9,7 @@ import capital.scalable.onboarding.ui.ReviewFragment;
  * Applies one of two mappings, chosen by mode. Mode 0 maps an Onboarding to a product-enabled
  * flag. Any other mode maps a Boolean.
  */
-public final class ReviewStepMapper implements Function {
+public final class ReviewStepMapper implements io.reactivex.functions.Function {
     public final int mode;
     public final ReviewFragment fragment;
 

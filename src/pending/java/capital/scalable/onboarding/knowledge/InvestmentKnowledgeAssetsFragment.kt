@@ -133,7 +133,7 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
                 )
                 val dialog = InsufficientInvestmentKnowledgeDialog()
                 BaseDialogFragment.setDialogBundle(dialogBundle, dialog)
-                dialog.showOn(childFragmentManager, allowStateLoss = true)
+                dialog.showSafely(childFragmentManager)
             } else {
                 // An empty selection is sent as the single id "knowledge--none".
                 val answers = if (selectedOptions.isEmpty()) listOf("knowledge--none") else selectedOptions.map { it.id }.toList()

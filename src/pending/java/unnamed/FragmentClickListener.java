@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 import android.text.Editable;
 import android.view.View;
@@ -747,26 +752,17 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Objects.requireNonNull(emailViewModel);
                     ResourceCodec.checkNotNullParam(configuration, "productConfiguration");
                     ResourceCodec.checkNotNullParam(type, "productType");
-                    OnboardingStarter onboardingStarter = emailViewModel.onboardingStarter;
-                    Objects.requireNonNull(onboardingStarter);
-                    // The session id is read at click time and sent together with the entered
+                    // The environment is read at click time and sent together with the entered
                     // email.
-                    CompletableTask startTask = onboardingStarter.api.startOnboarding(onboardingStarter.session.getSessionId(), email, configuration, false, type);
-                    OnboardingStartedAction onStarted = new OnboardingStartedAction(emailViewModel);
-                    ValueConsumer<Object> noOpConsumer = NoOpFunctions.EMPTY_CONSUMER;
-                    RunAction noOpAction = NoOpFunctions.EMPTY_ACTION;
-                    // Only one peek slot does work, running OnboardingStartedAction with the view
-                    // model; every other slot is a no-op. The task then runs on the fragment's
-                    // config source.
-                    CompletableTask scheduledTask = startTask.peek(noOpConsumer, noOpConsumer, onStarted, noOpAction, noOpAction, noOpAction).subscribeOn(emailFragment.getConfigSource());
-                    LifecycleEventMapper<Lifecycle.Event> emailDefaultEvents = AutoDisposeScope.DEFAULT_EVENTS;
-                    Lifecycle emailLifecycle = emailFragment.getLifecycle();
-                    LifecycleEventMapper<Lifecycle.Event> emailCorrespondingEvents = AutoDisposeScope.DEFAULT_EVENTS;
-                    Object startProxy = scheduledTask.convertTo(AutoDisposeConverter.create(new AutoDisposeScope(emailLifecycle, emailCorrespondingEvents)));
-                    // The subscription is bound to the fragment's lifecycle. The first handler
-                    // gets the fragment and the submitted email, the second only the fragment.
-                    ResourceCodec.checkNotNullExpressionValue(startProxy, "this.`as`(AutoDispose.au\u2026er.from(lifecycleOwner)))");
-                    ((CompletableSubscriber) startProxy).subscribe(new DispatchRunnable(emailFragment, email), new ResultHandler(emailFragment));
+                    Completable startTask = emailViewModel.onboardingRepository.startOnboarding(emailViewModel.environments.getEnvironment(), email, configuration, false, type);
+                    // The task runs on the fragment's config source and reports back on the main
+                    // thread. The subscription is bound to the fragment's lifecycle. The first
+                    // handler gets the fragment and the submitted email, the second only the
+                    // fragment.
+                    startTask.subscribeOn(emailFragment.getConfigSource())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(emailFragment)))
+                            .subscribe(new DispatchRunnable(emailFragment, email), new ResultHandler(emailFragment));
                     return;
                 }
                 return;

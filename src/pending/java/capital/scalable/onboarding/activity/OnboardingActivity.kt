@@ -40,6 +40,7 @@ import unnamed.OnboardingStep
 import unnamed.OnboardingViewModel
 import unnamed.ResultHandler
 import unnamed.ScreenCallbacks
+import unnamed.setSecureFlag
 import unnamed.SignInNavigator
 import unnamed.ToolbarActivity
 import unnamed.UiComponentProvider

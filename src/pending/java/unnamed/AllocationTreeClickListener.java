@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -89,7 +91,7 @@ public final class AllocationTreeClickListener implements View.OnClickListener {
                 ResourceCodec.checkNotNullParam(onboardingAllocationTreeDetailFragment2, "this$0");
                 // The controller is checked for null before g() is called on it.
                 NavController controller = NavHostFragment.findNavController(onboardingAllocationTreeDetailFragment2);
-                ResourceCodec.checkExpressionNotNull(controller, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
                 controller.g();
                 return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Spanned;
 import android.widget.TextView;
 
@@ -33,11 +35,11 @@ public final class DoiResultCallback implements ur {
                 DoiCommonFragment doiCommonFragment = this.fragment;
                 Onboarding onboarding = (Onboarding) obj;
                 int defaultCode = DoiCommonFragment.DEFAULT_CODE;
-                p32.i(doiCommonFragment, "this$0");
+                Intrinsics.checkNotNullParameter(doiCommonFragment, "this$0");
                 // The loading indicator is cleared before any navigation, so it is hidden even
                 // when the host is not an OnboardingActivity.
                 doiCommonFragment.showLoading(false);
-                p32.g(onboarding, "it");
+                Intrinsics.checkNotNullExpressionValue(onboarding, "it");
                 // Email stays null when there is no person or the person has no contact data, and
                 // the login then receives null.
                 PersonOverview personOverview = (PersonOverview) onboarding.getPersons().g();
@@ -85,8 +87,8 @@ public final class DoiResultCallback implements ur {
                 DoiCommonFragment doiCommonFragment = this.fragment;
                 Throwable throwable = (Throwable) obj;
                 int defaultCode = DoiCommonFragment.DEFAULT_CODE;
-                p32.i(doiCommonFragment, "this$0");
-                p32.g(throwable, "it");
+                Intrinsics.checkNotNullParameter(doiCommonFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(throwable, "it");
                 // Unlike the default case, this path always reports the error and also clears the
                 // loading indicator.
                 doiCommonFragment.onError(throwable);
@@ -97,18 +99,18 @@ public final class DoiResultCallback implements ur {
                 DoiCommonFragment doiCommonFragment = this.fragment;
                 br1 pair = (br1) obj;
                 int defaultCode = DoiCommonFragment.DEFAULT_CODE;
-                p32.i(doiCommonFragment, "this$0");
+                Intrinsics.checkNotNullParameter(doiCommonFragment, "this$0");
                 // The first element of the pair is the argument and the second the declaration;
                 // both are stored on the fragment before any view is filled.
                 String argument = (String) pair.a;
                 OnboardingDeclarationOfIntent declaration = (OnboardingDeclarationOfIntent) pair.f;
-                p32.e(argument);
+                Intrinsics.checkNotNull(argument);
                 doiCommonFragment.pendingArgument = argument;
-                p32.e(declaration);
+                Intrinsics.checkNotNull(declaration);
                 doiCommonFragment.data = declaration;
                 TextView titleText = doiCommonFragment.viewTitleText;
                 if (titleText == null) {
-                    p32.p("viewTitleText");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewTitleText");
                     throw null;
                 }
                 String confirmLabel = declaration.getConfirmLabel();
@@ -119,7 +121,7 @@ public final class DoiResultCallback implements ur {
                 } else {
                     o81 parser = ParserHolder.parser;
                     if (parser == null) {
-                        p32.p("parser");
+                        Intrinsics.throwUninitializedPropertyAccessException("parser");
                         throw null;
                     }
                     confirmSpanned = parser.a(confirmLabel);
@@ -128,26 +130,26 @@ public final class DoiResultCallback implements ur {
                 // The declaration is read back from the field assigned above.
                 OnboardingDeclarationOfIntent data = doiCommonFragment.data;
                 if (data == null) {
-                    p32.p("data");
+                    Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
                 String text = data.getText();
-                p32.e(text);
+                Intrinsics.checkNotNull(text);
                 o81 textParser = ParserHolder.parser;
                 if (textParser == null) {
-                    p32.p("parser");
+                    Intrinsics.throwUninitializedPropertyAccessException("parser");
                     throw null;
                 }
                 Spanned mainSpanned = textParser.a(text);
                 TextView mainText = doiCommonFragment.viewMainText;
                 if (mainText == null) {
-                    p32.p("viewMainText");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewMainText");
                     throw null;
                 }
                 mainText.setText(mainSpanned);
                 TextView mainText2 = doiCommonFragment.viewMainText;
                 if (mainText2 == null) {
-                    p32.p("viewMainText");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewMainText");
                     throw null;
                 }
                 // Links in the main text are routed to LinkClickHandler for this fragment.
@@ -158,13 +160,13 @@ public final class DoiResultCallback implements ur {
                 DoiCommonFragment doiCommonFragment = this.fragment;
                 Throwable throwable = (Throwable) obj;
                 int defaultCode = DoiCommonFragment.DEFAULT_CODE;
-                p32.i(doiCommonFragment, "this$0");
+                Intrinsics.checkNotNullParameter(doiCommonFragment, "this$0");
                 // A network failure offers a retry instead of the generic error path, and the
                 // loading state is left as it is.
                 if (throwable instanceof NetworkConnectionException) {
                     doiCommonFragment.showRetryDialog();
                 } else {
-                    p32.g(throwable, "it");
+                    Intrinsics.checkNotNullExpressionValue(throwable, "it");
                     doiCommonFragment.onError(throwable);
                 }
                 return;

@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.personalinformation.view.OnboardingEditRow
 import capital.scalable.onboarding.ui.personaldetails.PersonalDetailsFragment
 
-class FirstNameInfoHandler(private val fragment: PersonalDetailsFragment) :
+class FirstNameInfoHandler(private val fragment: Fragment) :
 	(OnboardingEditRow) -> Unit {
 	override fun invoke(row: OnboardingEditRow) {
-		// No dialog is shown when childFragmentManager.V() returns true.
-		if (fragment.childFragmentManager.V()) return
+		// No dialog is shown once the state is saved.
+		if (fragment.childFragmentManager.isStateSaved) return
 		// Shown on the child fragment manager, so the dialog follows this fragment; the tag is
 		// null.
 		ProxyInfoDialog.create(

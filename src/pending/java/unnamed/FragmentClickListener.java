@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import io.reactivex.Completable;
@@ -353,7 +355,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The subscription is bound to this fragment's lifecycle. It is disposed on the
                 // matching lifecycle event, so the callbacks do not outlive the fragment.
                 Object precontractsProxy = precontracts.convertTo(AutoDisposeConverter.create(new AutoDisposeScope(lifecycle, correspondingEvents)));
-                ResourceCodec.checkNotNullExpressionValue(precontractsProxy, "this.`as`(AutoDispose.au\u2026er.from(lifecycleOwner)))");
+                Intrinsics.checkNotNullExpressionValue(precontractsProxy, "this.`as`(AutoDispose.au\u2026er.from(lifecycleOwner)))");
                 ((Subscribable) precontractsProxy).subscribe(new PrecontractsCallback(precontractsFragment, 2), new PrecontractsCallback(precontractsFragment, 3));
                 return;
             case 12:
@@ -363,7 +365,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 configurationFragment.setAnswersProcessing(true);
                 configurationFragment.setAnswersProcessing(false);
                 Context requireContext = configurationFragment.requireContext();
-                ResourceCodec.checkExpressionValueIsNotNull(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 ESGPreferencesConfigurationDataModel dataModel = configurationFragment.dataModel;
                 // The consent dialog is shown only once dataModel is set. Otherwise the click
                 // fails, and throw null still ends the branch if throwUninitialized returns.
@@ -676,11 +678,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ResourceCodec.checkNotNullParam(plannerCostFragment, "this$0");
                 ProxyInfoDialog.Companion companion = ProxyInfoDialog.Companion;
                 String costTitle = plannerCostFragment.getString(R.string.whitelabel_onboarding_planner_cost_title);
-                ResourceCodec.checkExpressionValueIsNotNull(costTitle, "getString(R.string.whitelabel_onboarding_planner_cost_title)");
+                Intrinsics.checkNotNullExpressionValue(costTitle, "getString(R.string.whitelabel_onboarding_planner_cost_title)");
                 String costBody = plannerCostFragment.getString(R.string.whitelabel_onboarding_planner_cost_info_body);
-                ResourceCodec.checkExpressionValueIsNotNull(costBody, "getString(R.string.whitelabel_onboarding_planner_cost_info_body)");
+                Intrinsics.checkNotNullExpressionValue(costBody, "getString(R.string.whitelabel_onboarding_planner_cost_info_body)");
                 String closeText = plannerCostFragment.getString(R.string.close);
-                ResourceCodec.checkExpressionValueIsNotNull(closeText, "getString(R.string.close)");
+                Intrinsics.checkNotNullExpressionValue(closeText, "getString(R.string.close)");
                 // The cost info dialog uses the title, body and close text read above and is
                 // hosted by the child fragment manager.
                 ProxyInfoDialog.Companion.create$default(companion, costTitle, costBody, null, closeText, null, null, 0, 116).show(plannerCostFragment.getChildFragmentManager(), null);
@@ -690,25 +692,25 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int forecastZero = ForecastFragment.ZERO_VALUE;
                 ResourceCodec.checkNotNullParam(forecastFragment, "this$0");
                 Context forecastContext = forecastFragment.requireContext();
-                ResourceCodec.checkExpressionValueIsNotNull(forecastContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(forecastContext, "requireContext()");
                 Environment environment = forecastFragment.getEnvironment();
                 ResourceCodec.checkNotNullParam(environment, "environment");
                 String forecastTitle = forecastContext.getString(R.string.planner_forecastInfoI_title);
-                ResourceCodec.checkExpressionValueIsNotNull(forecastTitle, "context.getString(R.string.planner_forecastInfoI_title)");
+                Intrinsics.checkNotNullExpressionValue(forecastTitle, "context.getString(R.string.planner_forecastInfoI_title)");
                 String riskLink1Text = forecastContext.getString(R.string.whitelabel_onboarding_planner_info_risk_link1);
-                ResourceCodec.checkExpressionValueIsNotNull(riskLink1Text, "context.getString(R.string.whitelabel_onboarding_planner_info_risk_link1)");
+                Intrinsics.checkNotNullExpressionValue(riskLink1Text, "context.getString(R.string.whitelabel_onboarding_planner_info_risk_link1)");
                 // Both replacements run in order on the same body, so the second one also searches
                 // the anchor inserted by the first. A label that does not appear verbatim in
                 // riskBody is left as plain text with no link.
                 String riskLink1 = "<a href=\"" + environment.getFirstRiskLinkUrl() + "\">" + riskLink1Text + "</a>";
                 String riskLink2Text = forecastContext.getString(R.string.whitelabel_onboarding_planner_info_risk_link2);
-                ResourceCodec.checkExpressionValueIsNotNull(riskLink2Text, "context.getString(R.string.whitelabel_onboarding_planner_info_risk_link2)");
+                Intrinsics.checkNotNullExpressionValue(riskLink2Text, "context.getString(R.string.whitelabel_onboarding_planner_info_risk_link2)");
                 String riskLink2 = "<a href=\"" + environment.getSecondRiskLinkUrl() + "\">" + riskLink2Text + "</a>";
                 String chartSubHeader = forecastContext.getString(R.string.whitelabel_onboarding_planner_info_chart_subHeader);
                 String chartBody = forecastContext.getString(R.string.whitelabel_onboarding_planner_info_chart_body);
                 String riskSubHeader = forecastContext.getString(R.string.whitelabel_onboarding_planner_info_risk_subHeader);
                 String riskBody = forecastContext.getString(R.string.whitelabel_onboarding_planner_info_risk_body);
-                ResourceCodec.checkExpressionValueIsNotNull(riskBody, "context.getString(R.string.whitelabel_onboarding_planner_info_risk_body)");
+                Intrinsics.checkNotNullExpressionValue(riskBody, "context.getString(R.string.whitelabel_onboarding_planner_info_risk_body)");
                 // The body is HTML markup built from bold subheaders and double line breaks. That
                 // is why the dialog bundle below declares ContentType.HTML rather than MARKDOWN.
                 String forecastBody = "<b>" + chartSubHeader + "</b><br/><br/>" + chartBody + "<br/><br/><b>" + riskSubHeader

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,14 +30,14 @@ public final class IncomeExpenseCallback implements ur {
                 g43 it = (g43) value;
                 IncomeAndExpenseFragment this$0 = this.fragment;
                 int i = IncomeAndExpenseFragment.defaultIndex;
-                p32.i(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Both questions are needed: index 0 feeds the income slider and index 1 the
                 // expenses slider. With fewer than two, nothing is drawn and finishStep is not
                 // called.
                 if (this$0.questions.size() >= 2) {
                     View view = this$0.getView();
                     TextView titleTextView = (TextView) (view == null ? null : view.findViewById(R.id.titleTextView));
-                    p32.g(titleTextView, "titleTextView");
+                    Intrinsics.checkNotNullExpressionValue(titleTextView, "titleTextView");
                     OptionQuestionFragment2.updateText(this$0, titleTextView, this$0.getString(R.string.wealth_questionnaire_financialSituation_subTitle), false, 4, null);
                     View sliderContainer = this$0.getView();
                     NewVerticalSliderView incomeSlider = (NewVerticalSliderView) (sliderContainer == null ? null : sliderContainer.findViewById(R.id.income_slider));
@@ -63,7 +65,7 @@ public final class IncomeExpenseCallback implements ur {
                             int index = 0;
                             while (true) {
                                 if (iterator.hasNext()) {
-                                    if (!p32.b(iterator.next().getId(), incomeId)) {
+                                    if (!Intrinsics.areEqual(iterator.next().getId(), incomeId)) {
                                         index++;
                                         continue;
                                     }
@@ -87,7 +89,7 @@ public final class IncomeExpenseCallback implements ur {
                                         index = -1;
                                         break;
                                     }
-                                    if (p32.b(iterator.next().getId(), defaultId)) {
+                                    if (Intrinsics.areEqual(iterator.next().getId(), defaultId)) {
                                         break;
                                     }
                                     index++;
@@ -132,7 +134,7 @@ public final class IncomeExpenseCallback implements ur {
                         if (!jp2.y(expensesId)) {
                             int index = 0;
                             for (AnswerOptionInfo option : this$0.questions.get(1).getAnswerOptions()) {
-                                if (p32.b(option.getId(), expensesId)) {
+                                if (Intrinsics.areEqual(option.getId(), expensesId)) {
                                     foundIndex = index;
                                     break;
                                 }
@@ -146,7 +148,7 @@ public final class IncomeExpenseCallback implements ur {
                             } else {
                                 int index = 0;
                                 for (AnswerOptionInfo option : this$0.questions.get(1).getAnswerOptions()) {
-                                    if (p32.b(option.getId(), defaultId)) {
+                                    if (Intrinsics.areEqual(option.getId(), defaultId)) {
                                         foundIndex = index;
                                         break;
                                     }
@@ -174,7 +176,7 @@ public final class IncomeExpenseCallback implements ur {
                 BaseOnboardingFragment this$0 = this.fragment;
                 Throwable it = (Throwable) value;
                 int i = IncomeAndExpenseFragment.defaultIndex;
-                p32.i(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // finishStep comes first so the step ends on every error path, before the retry
                 // dialog or onError.
                 this$0.finishStep();
@@ -183,7 +185,7 @@ public final class IncomeExpenseCallback implements ur {
                     this$0.showRetryDialog();
                     return;
                 } else {
-                    p32.g(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     this$0.onError(it);
                     return;
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.app.Activity;
 
 import capital.kommer.gerd.R;
@@ -15,7 +19,7 @@ import capital.scalable.onboarding.screens.IntroNameFragment;
  * kind picks the handler. 0 fills the form from PersonalDetails and 3 navigates on an Onboarding
  * result. Every other kind takes a Throwable.
  */
-public final class IntroNameCallback implements ur {
+public final class IntroNameCallback implements io.reactivex.functions.Consumer {
     public final int kind;
     public final IntroNameFragment fragment;
 
@@ -26,7 +30,7 @@ public final class IntroNameCallback implements ur {
                 IntroNameFragment this$0 = this.fragment;
                 PersonalDetails it = (PersonalDetails) value;
                 int i = IntroNameFragment.defaultIndex;
-                p32.i(this$0, "this$0");
+                ResourceCodec.checkNotNullParam(this$0, "this$0");
                 // The value is stored first, because the views below read this$0.personalDetails
                 // rather than it.
                 this$0.personalDetails = it;
@@ -35,14 +39,14 @@ public final class IntroNameCallback implements ur {
                 String title = it == null ? null : it.getTitle();
                 if (title != null) {
                     String[] stringArray = this$0.getResources().getStringArray(R.array.DiegoTitleValues);
-                    p32.g(stringArray, "resources.getStringArray(R.array.DiegoTitleValues)");
+                    Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.DiegoTitleValues)");
                     int length = stringArray.length;
                     int position = 0;
                     while (true) {
                         if (position >= length) {
                             index = -1;
                             break;
-                        } else if (p32.b(stringArray[position], title)) {
+                        } else if (ResourceCodec.equalsNullSafe(stringArray[position], title)) {
                             index = position;
                             break;
                         } else {
@@ -54,7 +58,7 @@ public final class IntroNameCallback implements ur {
                 if (titleInput == null) {
                     // Each row must be bound before this runs. If not, p32.p is called and the
                     // branch ends in a throw.
-                    p32.p("viewTitleInput");
+                    ResourceCodec.throwUninitialized("viewTitleInput");
                     throw null;
                 }
                 // DiegoTitleStrings is read at the index found in DiegoTitleValues, so both arrays
@@ -62,7 +66,7 @@ public final class IntroNameCallback implements ur {
                 titleInput.getViewValueTextView().setText(this$0.getResources().getStringArray(R.array.DiegoTitleStrings)[index]);
                 OnboardingInputRow genderInput = this$0.viewGenderInput;
                 if (genderInput == null) {
-                    p32.p("viewGenderInput");
+                    ResourceCodec.throwUninitialized("viewGenderInput");
                     throw null;
                 }
                 PersonalDetails details = this$0.personalDetails;
@@ -71,7 +75,7 @@ public final class IntroNameCallback implements ur {
                     String[] genderStrings = this$0.getResources().getStringArray(R.array.DiegoGenderStrings);
                     PersonalDetails current = this$0.personalDetails;
                     Gender gender = current == null ? null : current.getGender();
-                    p32.e(gender);
+                    ResourceCodec.checkNotNull(gender);
                     // The lookup uses Gender.ordinal(), so DiegoGenderStrings must follow the
                     // enum's declaration order.
                     genderText = genderStrings[gender.ordinal()];
@@ -82,7 +86,7 @@ public final class IntroNameCallback implements ur {
                 genderInput.getViewValueTextView().setText(genderText);
                 OnboardingEditRow firstNameEdit = this$0.viewFirstNameEdit;
                 if (firstNameEdit == null) {
-                    p32.p("viewFirstNameEdit");
+                    ResourceCodec.throwUninitialized("viewFirstNameEdit");
                     throw null;
                 }
                 PersonalDetails firstNameDetails = this$0.personalDetails;
@@ -93,7 +97,7 @@ public final class IntroNameCallback implements ur {
                     lastNameEdit.getViewValueTextEdit().setText(lastNameDetails == null ? null : lastNameDetails.getLastName());
                     return;
                 } else {
-                    p32.p("viewLastNameEdit");
+                    ResourceCodec.throwUninitialized("viewLastNameEdit");
                     throw null;
                 }
             }
@@ -101,14 +105,14 @@ public final class IntroNameCallback implements ur {
                 IntroNameFragment this$0 = this.fragment;
                 Throwable it = (Throwable) value;
                 int i = IntroNameFragment.defaultIndex;
-                p32.i(this$0, "this$0");
+                ResourceCodec.checkNotNullParam(this$0, "this$0");
                 // On a network failure the details stay as they are and a retry is offered. Any
                 // other failure is reported, and personalDetails is made non-null with an empty
                 // PersonalDetails.
                 if (it instanceof NetworkConnectionException) {
                     this$0.showRetryDialog();
                 } else {
-                    p32.g(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     this$0.onError(it);
                     PersonalDetails personalDetails = this$0.personalDetails;
                     if (personalDetails == null) {
@@ -126,27 +130,27 @@ public final class IntroNameCallback implements ur {
                 IntroNameFragment this$0 = this.fragment;
                 Onboarding it = (Onboarding) value;
                 int i = IntroNameFragment.defaultIndex;
-                p32.i(this$0, "this$0");
+                ResourceCodec.checkNotNullParam(this$0, "this$0");
                 // The Onboarding value is not read, since success alone triggers navigation.
-                NavigationUtils.navigate(this$0, R.id.action_introNameFragment_to_investmentGoalsFragment, null, null, null, 14);
+                NavHostFragment.findNavController(this$0).navigate(R.id.action_introNameFragment_to_investmentGoalsFragment);
                 return;
             }
             case 4: {
                 BaseOnboardingFragment this$0 = this.fragment;
                 Throwable it = (Throwable) value;
                 int i = IntroNameFragment.defaultIndex;
-                p32.i(this$0, "this$0");
+                ResourceCodec.checkNotNullParam(this$0, "this$0");
                 // The generic error is shown before onError.
                 this$0.showGenericError();
-                p32.g(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 this$0.onError(it);
                 return;
             }
             default: {
                 IntroNameFragment this$0 = this.fragment;
                 Throwable it = (Throwable) value;
-                p32.i(this$0, "this$0");
-                p32.g(it, "it");
+                ResourceCodec.checkNotNullParam(this$0, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 this$0.onError(it);
                 // getActivity() returns null once the fragment is detached, and finishing is then
                 // skipped.

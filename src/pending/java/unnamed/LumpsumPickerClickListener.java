@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -37,11 +39,11 @@ public final  class LumpsumPickerClickListener implements View.OnClickListener {
                 // Title, body and close label come from the picker's string resources. Each is
                 // checked non-null before use.
                 String title = lumpsumPicker.getString(R.string.whitelabel_onboarding_planner_lumpSum_title);
-                ResourceCodec.checkNotNullExpressionValue(title, "getString(R.string.whitelabel_onboarding_planner_lumpSum_title)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.whitelabel_onboarding_planner_lumpSum_title)");
                 String body = lumpsumPicker.getString(R.string.whitelabel_onboarding_planner_lumpSum_info_body);
-                ResourceCodec.checkNotNullExpressionValue(body, "getString(R.string.whitelabel_onboarding_planner_lumpSum_info_body)");
+                Intrinsics.checkNotNullExpressionValue(body, "getString(R.string.whitelabel_onboarding_planner_lumpSum_info_body)");
                 String close = lumpsumPicker.getString(R.string.close);
-                ResourceCodec.checkNotNullExpressionValue(close, "getString(R.string.close)");
+                Intrinsics.checkNotNullExpressionValue(close, "getString(R.string.close)");
                 ProxyInfoDialog create = ProxyInfoDialog.Companion.create(ProxyInfoDialog.Companion, title, body, null, close, null, null, 0, 116);
                 Fragment fragment = (Fragment) lumpsumPicker;
                 // Shown through the picker's child fragment manager, so the dialog belongs to that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import capital.scalable.droid.environment.Environment;
 import capital.scalable.droid.model.OnboardingType;
 import capital.scalable.droid.model.ProductType;
@@ -356,7 +358,7 @@ public final class OnboardingFunction2 implements io.reactivex.functions.Functio
                     if (!environment5.isTestEnvironment()) {
                         z = false;
                     } else {
-                        boolean areEqual = ResourceCodec.areEqual(wealthProduct4.getLumpSumAsTransfer(), Boolean.TRUE);
+                        boolean areEqual = Intrinsics.areEqual(wealthProduct4.getLumpSumAsTransfer(), Boolean.TRUE);
                         if (areEqual) {
                             z = false;
                         } else if (EmailValidator.isEligible(wealthProduct4, environment5)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.EditText;
 
 import androidx.navigation.NavController;
@@ -87,7 +89,7 @@ public final class ReferenceAccountCallback implements ResultCallback5 {
 					break;
 				}
 
-				ResourceCodec.checkNotNullExpressionValue(it1, "it");
+				Intrinsics.checkNotNullExpressionValue(it1, "it");
 				ReferenceAccountFragment target = this.fragment;
 				target.onError(it1);
 				// After other errors, account and payment become fresh objects, so later reads
@@ -103,7 +105,7 @@ public final class ReferenceAccountCallback implements ResultCallback5 {
 				// taxes and occupation step.
 				if (((ReferenceAccountFragmentArgs) this.fragment.viewModel.getValue()).editMode) {
 					NavController controller = NavHostFragment.findNavController(this.fragment);
-					ResourceCodec.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+					Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
 					controller.h();
 				} else {
 					AppUtils.navigateWithArgs(this.fragment, R.id.action_referenceAccountFragment_to_taxesOccupationFragment, null, null, null, 14);
@@ -121,7 +123,7 @@ public final class ReferenceAccountCallback implements ResultCallback5 {
 						this.fragment.showValidationErrors(validationErrors);
 					}
 				} else {
-					ResourceCodec.checkNotNullExpressionValue(it3, "error");
+					Intrinsics.checkNotNullExpressionValue(it3, "error");
 					this.fragment.onError(it3);
 				}
 				break;

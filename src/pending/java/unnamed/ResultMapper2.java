@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import capital.scalable.droid.model.HistoricalAllocation;
 import capital.scalable.droid.model.HistoricalAllocations;
 import capital.scalable.droid.model.HistoricalAssetClassAllocation;
@@ -104,7 +106,7 @@ public final class ResultMapper2 implements vi0 {
             switch (this.kind) {
                 case 0: {
                     final AuthEvents.ResourceEvent event = (AuthEvents.ResourceEvent)p0;
-                    p32.i(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     // Success unwraps to its result and an error event rethrows its own error; any
                     // other event type is rejected as invalid input.
                     if (event instanceof AuthEvents.ResourceEvent.SuccessEvent) {
@@ -117,12 +119,12 @@ public final class ResultMapper2 implements vi0 {
                 }
                 case 1: {
                     final Mail mail = (Mail)p0;
-                    p32.i(mail, "it");
+                    Intrinsics.checkNotNullParameter(mail, "it");
                     return MailboxListView.toRow(mail);
                 }
                 case 2: {
                     final File directory = (File)p0;
-                    p32.i(directory, "it");
+                    Intrinsics.checkNotNullParameter(directory, "it");
                     final File[] listFiles = directory.listFiles();
                     // listFiles gives null when the path is not a readable directory; the empty
                     // array spares downstream code a null check.
@@ -130,12 +132,12 @@ public final class ResultMapper2 implements vi0 {
                 }
                 case 3: {
                     final List files = (List)p0;
-                    p32.i(files, "it");
+                    Intrinsics.checkNotNullParameter(files, "it");
                     return fn.c0(files, new FileNameComparator<>());
                 }
                 case 4: {
                     final File file = (File)p0;
-                    p32.i(file, "it");
+                    Intrinsics.checkNotNullParameter(file, "it");
                     // Returns false rather than throwing when the file cannot be deleted.
                     return file.delete();
                 }
@@ -148,9 +150,9 @@ public final class ResultMapper2 implements vi0 {
                 }
                 case 7: {
                     final Onboarding onboarding = (Onboarding)p0;
-                    p32.i(onboarding, "it");
+                    Intrinsics.checkNotNullParameter(onboarding, "it");
                     final String token = onboarding.getAccessToken();
-                    p32.i(token, "token");
+                    Intrinsics.checkNotNullParameter(token, "token");
                     final hx0 jwt = new hx0(token);
                     // expiry check of the token without leeway
                     final long now = (long)(Math.floor(new Date().getTime() / 1000L) * 1000.0);
@@ -165,7 +167,7 @@ public final class ResultMapper2 implements vi0 {
                 }
                 case 8: {
                     final Onboarding onboarding = (Onboarding)p0;
-                    p32.i(onboarding, "it");
+                    Intrinsics.checkNotNullParameter(onboarding, "it");
                     OnboardingLocalData localData;
                     // Existing local data goes through copyIfManaged, unlike case 28. A new
                     // OnboardingLocalData is returned when none exists, but it is not attached to
@@ -181,12 +183,12 @@ public final class ResultMapper2 implements vi0 {
                 }
                 case 9: {
                     final Onboarding onboarding = (Onboarding)p0;
-                    p32.i(onboarding, "it");
+                    Intrinsics.checkNotNullParameter(onboarding, "it");
                     return onboarding.getAccessToken();
                 }
                 case 10: {
                     final ry2 portfolioResult = (ry2)p0;
-                    p32.i(portfolioResult, "$dstr$_u24__u24$portfolio$error");
+                    Intrinsics.checkNotNullParameter(portfolioResult, "$dstr$_u24__u24$portfolio$error");
                     final Portfolio portfolio = (Portfolio)portfolioResult.f;
                     final Throwable t = (Throwable)portfolioResult.g;
                     zk2 single;
@@ -202,13 +204,13 @@ public final class ResultMapper2 implements vi0 {
                 }
                 case 11: {
                     final File file = (File)p0;
-                    p32.i(file, "it");
+                    Intrinsics.checkNotNullParameter(file, "it");
                     return new br1<>(file, null);
                 }
                 case 12: {
                     final m62 assetClassAllocations = (m62)p0;
                     final List<String> assetTypes = AssetConstants.ASSET_CLASS_TYPES;
-                    p32.i(assetClassAllocations, "assetClassAllocations");
+                    Intrinsics.checkNotNullParameter(assetClassAllocations, "assetClassAllocations");
                     // stack the weights so each allocation spans from the previous top
                     int index = 0;
                     for (Object next : assetClassAllocations) {
@@ -223,7 +225,7 @@ public final class ResultMapper2 implements vi0 {
                         // 0.5, 0.3 give spans 0 to 0.2, 0.2 to 0.7 and 0.7 to 1.0.
                         if (index > 0) {
                             final Object value = assetClassAllocations.get(index - 1);
-                            p32.e(value);
+                            Intrinsics.checkNotNull(value);
                             historicalAssetClassAllocation.setPointBottom(((HistoricalAssetClassAllocation)value).getPointTop());
                         }
                         else {
@@ -237,9 +239,9 @@ public final class ResultMapper2 implements vi0 {
                 case 13: {
                     final HistoricalAllocations allocations = (HistoricalAllocations)p0;
                     final List<String> assetTypes = AssetConstants.ASSET_CLASS_TYPES;
-                    p32.i(allocations, "allocations");
+                    Intrinsics.checkNotNullParameter(allocations, "allocations");
                     final m62 allocationHistory = allocations.getAllocationHistory();
-                    p32.g(allocationHistory, "allocations.allocationHistory");
+                    Intrinsics.checkNotNullExpressionValue(allocationHistory, "allocations.allocationHistory");
                     // Sorts the history in place only when it has more than one entry; the same
                     // allocations object is returned.
                     if (allocationHistory.size() > 1) {
@@ -250,73 +252,73 @@ public final class ResultMapper2 implements vi0 {
                 case 14: {
                     final HistoricalAllocation allocation = (HistoricalAllocation)p0;
                     final List<String> assetTypes = AssetConstants.ASSET_CLASS_TYPES;
-                    p32.i(allocation, "it");
+                    Intrinsics.checkNotNullParameter(allocation, "it");
                     return allocation.getAssetClassAllocations();
                 }
                 case 15: {
                     final HistoricalAssetClassAllocation allocation = (HistoricalAssetClassAllocation)p0;
                     final List<String> assetTypes = AssetConstants.ASSET_CLASS_TYPES;
-                    p32.i(allocation, "it");
+                    Intrinsics.checkNotNullParameter(allocation, "it");
                     return allocation.getType();
                 }
                 case 16: {
                     final HistoricalAllocation historicalAllocation = (HistoricalAllocation)p0;
                     final List<String> assetTypes = AssetConstants.ASSET_CLASS_TYPES;
-                    p32.i(historicalAllocation, "allocationsOnDate");
+                    Intrinsics.checkNotNullParameter(historicalAllocation, "allocationsOnDate");
                     return new ko<>(new sl2<>(new sl2<>(new sl2<>(new th1<>(new zi1<>(rh1.y(AssetConstants.ASSET_CLASS_TYPES), new AllocationFunction(historicalAllocation, 0)), new zi0.l<>(new m62<>()), ValueHelpers.ADD_TO_COLLECTION), ValueExtractors.ALLOCATION_LIST_MAPPER), ASSET_CLASS_POINTS), new AllocationFunction(historicalAllocation, 1)));
                 }
                 case 17: {
                     final UserCredentials credentials = (UserCredentials)p0;
-                    p32.i(credentials, "it");
+                    Intrinsics.checkNotNullParameter(credentials, "it");
                     return (UserCredentials)AppUtilsKt.copyIfManaged(credentials);
                 }
                 case 18: {
                     final ry2 userResult = (ry2)p0;
-                    p32.i(userResult, "$dstr$_u24__u24$user$error");
+                    Intrinsics.checkNotNullParameter(userResult, "$dstr$_u24__u24$user$error");
                     final User user = (User)userResult.f;
                     final Throwable t2 = (Throwable)userResult.g;
                     // An error wins even when a user is also present.
                     if (t2 != null) {
                         throw t2;
                     }
-                    p32.e(user);
+                    Intrinsics.checkNotNull(user);
                     return user;
                 }
                 case 19: {
-                    p32.i((Throwable)p0, "it");
+                    Intrinsics.checkNotNullParameter((Throwable)p0, "it");
                     // Every failure maps to Disabled, so callers cannot tell an error from a
                     // disabled enrollment.
                     return EnrollmentStatus.Disabled;
                 }
                 case 20: {
                     final List userIdList = (List)p0;
-                    p32.i(userIdList, "userIdList");
+                    Intrinsics.checkNotNullParameter(userIdList, "userIdList");
                     return new dl2<>(new CallbackAdapter(userIdList));
                 }
                 case 21: {
                     final AccountStatus status = (AccountStatus)p0;
-                    p32.i(status, "statuses");
+                    Intrinsics.checkNotNullParameter(status, "statuses");
                     final SessionInfo[] sessionInfos = status.getSessionInfos();
-                    p32.g(sessionInfos, "statuses.sessionInfos");
+                    Intrinsics.checkNotNullExpressionValue(sessionInfos, "statuses.sessionInfos");
                     // Converts the SDK session and approve records into the app's own SessionInfo
                     // model, keeping their order.
                     final Iterable iterable = x6.S(sessionInfos);
                     final ArrayList sessions = new ArrayList<>(cn.I(iterable, 10));
                     for (final SessionInfo sessionInfo : (Iterable<SessionInfo>)iterable) {
-                        p32.g(sessionInfo, "sessionInfo");
+                        Intrinsics.checkNotNullExpressionValue(sessionInfo, "sessionInfo");
                         final String userId = sessionInfo.getUserId();
-                        p32.g(userId, "sessionInfo.userId");
+                        Intrinsics.checkNotNullExpressionValue(userId, "sessionInfo.userId");
                         final String sessionId = sessionInfo.getSessionId();
-                        p32.g(sessionId, "sessionInfo.sessionId");
+                        Intrinsics.checkNotNullExpressionValue(sessionId, "sessionInfo.sessionId");
                         final long timeout = sessionInfo.getTimeout();
                         final String type = sessionInfo.getType();
-                        p32.g(type, "sessionInfo.type");
+                        Intrinsics.checkNotNullExpressionValue(type, "sessionInfo.type");
                         final ApproveInfo[] approveInfo = sessionInfo.getApproveInfo();
-                        p32.g(approveInfo, "sessionInfo.approveInfo");
+                        Intrinsics.checkNotNullExpressionValue(approveInfo, "sessionInfo.approveInfo");
                         final ArrayList<capital.scalable.droid.twofactorauth.model.SessionInfo.ApproveInfo> list = new ArrayList<capital.scalable.droid.twofactorauth.model.SessionInfo.ApproveInfo>(approveInfo.length);
                         for (final ApproveInfo approveInfo2 : approveInfo) {
                             final String value = approveInfo2.getValue();
-                            p32.g(value, "approveInfo.value");
+                            Intrinsics.checkNotNullExpressionValue(value, "approveInfo.value");
                             list.add(new capital.scalable.droid.twofactorauth.model.SessionInfo.ApproveInfo(value));
                         }
                         sessions.add(new capital.scalable.droid.twofactorauth.model.SessionInfo(userId, sessionId, timeout, type, list));
@@ -325,29 +327,29 @@ public final class ResultMapper2 implements vi0 {
                 }
                 case 22: {
                     final GQLResponse response = (GQLResponse)p0;
-                    p32.i(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     // GraphQL errors are checked before the response is passed on unchanged.
                     GraphQLUtils.throwOnErrors(response.getErrors());
                     return response;
                 }
                 case 23: {
                     final NullableSupplier supplier = (NullableSupplier)p0;
-                    p32.i(supplier, "it");
+                    Intrinsics.checkNotNullParameter(supplier, "it");
                     return supplier.compute();
                 }
                 case 24: {
                     final Onboarding onboarding = (Onboarding)p0;
-                    p32.i(onboarding, "it");
+                    Intrinsics.checkNotNullParameter(onboarding, "it");
                     return (Onboarding)AppUtilsKt.copyIfManaged(onboarding);
                 }
                 case 25: {
                     final Onboarding onboarding = (Onboarding)p0;
-                    p32.i(onboarding, "it");
+                    Intrinsics.checkNotNullParameter(onboarding, "it");
                     return (Onboarding)AppUtilsKt.copyIfManaged(onboarding);
                 }
                 case 26: {
                     final Onboarding onboarding = (Onboarding)p0;
-                    p32.i(onboarding, "onboarding");
+                    Intrinsics.checkNotNullParameter(onboarding, "onboarding");
                     final m62 persons = onboarding.getPersons();
                     Tax taxData = null;
                     final PersonOverview personOverview = (PersonOverview)persons.g();
@@ -365,12 +367,12 @@ public final class ResultMapper2 implements vi0 {
                 }
                 case 27: {
                     final HistoricalAllocationsData data = (HistoricalAllocationsData)p0;
-                    p32.i(data, "it");
+                    Intrinsics.checkNotNullParameter(data, "it");
                     return new Present<>(data);
                 }
                 case 28: {
                     final Onboarding onboarding = (Onboarding)p0;
-                    p32.i(onboarding, "onboarding");
+                    Intrinsics.checkNotNullParameter(onboarding, "onboarding");
                     OnboardingLocalData onboardingLocalData2;
                     // Unlike case 8, the stored local data is returned as is, without
                     // copyIfManaged.
@@ -384,7 +386,7 @@ public final class ResultMapper2 implements vi0 {
                 default: {
                     final m62 precontracts = (m62)p0;
                     final int defaultFlag = PrecontractsFragment.DEFAULT_FLAG;
-                    p32.i(precontracts, "precontracts");
+                    Intrinsics.checkNotNullParameter(precontracts, "precontracts");
                     final ArrayList list2 = new ArrayList<>(cn.I(precontracts, 10));
                     for (AgreementPartnerPreContractualInformation information : (m62<AgreementPartnerPreContractualInformation>)precontracts) {
                         list2.add((AgreementPartnerPreContractualInformation)AppUtilsKt.copyIfManaged(information));

@@ -21,11 +21,11 @@ import unnamed.IntroNameCallback
 import unnamed.IntroNameWatcher
 import unnamed.ResetResultHandler
 import unnamed.FieldClickListener
+import unnamed.FirstNameInfoHandler
 import unnamed.FirstNameWatcher
-import unnamed.FirstNameIconClick
+import io.reactivex.functions.Consumer
+import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.MergePersonalDetails
-import unnamed.dn1
-import unnamed.q53
 
 class IntroNameFragment : BaseOnboardingFragment(),
     OptionQuestionFragment.OptionSelectionListener, BaseDialogFragment.DialogListener {
@@ -47,11 +47,11 @@ class IntroNameFragment : BaseOnboardingFragment(),
             .setOnClickListener(FieldClickListener(this, 0))
         viewTitleInput.setOnClickListener(FieldClickListener(this, 1))
         viewGenderInput.setOnClickListener(FieldClickListener(this, 2))
-        viewFirstNameEdit.getViewValueTextEdit().addTextChangedListener(
+        viewFirstNameEdit.viewValueTextEdit.addTextChangedListener(
             FirstNameWatcher(this)
         )
-        viewFirstNameEdit.setOnIconClicked(FirstNameIconClick(this))
-        viewLastNameEdit.getViewValueTextEdit().addTextChangedListener(
+        viewFirstNameEdit.onIconClicked = FirstNameInfoHandler(this)
+        viewLastNameEdit.viewValueTextEdit.addTextChangedListener(
             IntroNameWatcher(this)
         )
         // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
@@ -59,7 +59,7 @@ class IntroNameFragment : BaseOnboardingFragment(),
         // failure to IntroNameCallback with code 5.
         activity?.onBackPressedDispatcher?.addCallback(this) {
             onboardingViewModel.onboardingStore.clear()
-                .m(environments.onboardingClient)
+                .subscribeOn(onboardingViewModel.schedulers.getIo())
                 .autoDispose(this@IntroNameFragment)
                 .subscribe(ResetResultHandler(this@IntroNameFragment),
                     IntroNameCallback(this@IntroNameFragment, 5))
@@ -72,9 +72,8 @@ class IntroNameFragment : BaseOnboardingFragment(),
     override fun onResultConfirmed() {
         // autoDispose ends the subscription with the fragment's lifecycle. Code 0 handles the
         // result and code 1 handles the error.
-        onboardingViewModel.entry
-            .B(dn1.g)
-            .D(onboardingViewModel.environments.onboardingClient)
+        onboardingViewModel.getPersonalDetails()
+            .observeOn(onboardingViewModel.schedulers.getUi())
             .autoDispose(this)
             .subscribe(IntroNameCallback(this, 0), IntroNameCallback(this, 1))
     }
@@ -86,7 +85,7 @@ class IntroNameFragment : BaseOnboardingFragment(),
             onboardingViewModel.onboardingStore.update(onboardingViewModel.onboardingId,
                 MergePersonalDetails(this))
                 .autoDispose(this@IntroNameFragment)
-                .subscribe(q53.h, IntroNameCallback(this@IntroNameFragment, 2))
+                .subscribe(Consumer {}, IntroNameCallback(this@IntroNameFragment, 2))
         }
     }
 
@@ -96,7 +95,7 @@ class IntroNameFragment : BaseOnboardingFragment(),
             personalDetails?.run {
                 // The id is upper-cased with the default locale, and valueOf throws if the result
                 // names no Gender constant.
-                gender = Gender.valueOf(select.id.toUpperCase())
+                gender = Gender.valueOf(select.id.uppercase())
             }
         } else if (requestCode == 2) {
             personalDetails?.run {
@@ -112,9 +111,9 @@ class IntroNameFragment : BaseOnboardingFragment(),
         savePersonalDetails()
     }
 
-    override fun onDialogDismissed(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
     }
 
-    override fun onDialogCancelled(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
     }
 }

@@ -46,7 +46,7 @@ class OptionQuestionFragment : Fragment(), SingleChoiceQuestionView.RowSelection
         // Tied to this fragment's lifecycle, so the callback is active only while it is started
         // and is removed when it is destroyed.
         backPressedDispatcher.addCallback(this) {
-            fragmentManager?.f0()
+            fragmentManager?.popBackStack()
         }
     }
 
@@ -94,13 +94,13 @@ class OptionQuestionFragment : Fragment(), SingleChoiceQuestionView.RowSelection
     /*
      * INTERFACE methods
      */
-    override fun onOptionSelected(optionProps: SingleChoiceQuestionView.OptionRowProps) {
+    override fun onRowSelected(optionProps: SingleChoiceQuestionView.OptionRowProps) {
         val targetFragment = targetFragment
         if (targetFragment is OptionSelectionListener) {
             targetFragment.onOptionResult(targetRequestCode, optionProps)
         }
         // Runs whether or not a result was delivered.
-        fragmentManager?.f0()
+        fragmentManager?.popBackStack()
     }
 
     companion object {

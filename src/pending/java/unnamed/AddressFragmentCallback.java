@@ -191,7 +191,7 @@ public final class AddressFragmentCallback implements ResultCallback5 {
                     findNavController.h();
                     return;
                 }
-                AppUtils.navigateWithArgs$default(addressFragment, R.id.addressFragment_to_contactDataFragment, null, null, null, 14);
+                AppUtils.navigateWithArgs(addressFragment, R.id.addressFragment_to_contactDataFragment, null, null, null);
                 return;
             default:
                 Throwable saveError = (Throwable) obj;

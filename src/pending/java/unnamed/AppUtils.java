@@ -13,6 +13,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,13 +107,11 @@ public class AppUtils {
     public static final void navigateSafely(Fragment fragment,
                                             int destinationId,
                                             Bundle bundle,
-                                            androidx.navigation.fragment.a.b navOptions) {
+                                            NavOptions navOptions) {
 
         ResourceCodec.checkNotNullParam(fragment, "<this>");
-        // bundle is required here, while navOptions may be null.
-        ResourceCodec.checkNotNullParam(bundle, "bundle");
         try {
-            NavHostFragment.findNavController(fragment).e(destinationId, bundle, null, navOptions);
+            NavHostFragment.findNavController(fragment).navigate(destinationId, bundle, navOptions, null);
         } catch (IllegalArgumentException exception) {
             Log.e("ERROR", "Multiple navigation attempts handled.");
         }
@@ -120,37 +120,22 @@ public class AppUtils {
     public static void navigateWithArgs(Fragment fragment,
                                         int id,
                                         ProductsParcelable args,
-                                        androidx.navigation.fragment.a.b navOptions,
-                                        NavigationExtras extras,
-                                        int flags) {
-            // Flag bit 2 drops args and bit 8 drops extras. Null args yield a null bundle;
-            // otherwise args go under "screenBundleKey".
-            if ((flags & 2) != 0) {
-                args = null;
-            }
-            if ((flags & 8) != 0) {
-                extras = null;
-            }
+                                        NavOptions navOptions,
+                                        Navigator.Extras extras) {
+            // Null args yield a null bundle; otherwise args go under "screenBundleKey".
             ResourceCodec.checkNotNullParam(fragment, "<this>");
             try {
-                NavHostFragment.findNavController(fragment).e(id,
-                        args != null ? BundleUtil.bundleOf(new ValuePair<>("screenBundleKey", args)) : null,
-                        extras, (androidx.navigation.fragment.a.b) null);
+                Bundle bundle = null;
+                if (args != null) {
+                    bundle = new Bundle();
+                    bundle.putParcelable("screenBundleKey", args);
+                }
+                NavHostFragment.findNavController(fragment).navigate(id, bundle, navOptions, extras);
             } catch (IllegalArgumentException exception) {
                 Log.e("ERROR", "Multiple navigation attempts handled.");
 
             }
         }
-
-    public static void navigateSafelyDefault (Fragment fragment,
-       final int destinationId,
-       final Bundle bundle,
-       final androidx.navigation.fragment.a.b navOptions,
-       final int flags) {
-
-        navigateSafely(fragment, destinationId, bundle, null);
-    }
-
 
     public static final void showErrorSnackbar(Fragment fragment) {
       // Flags 6 set bits 2 and 4, forcing duration 0 and the Error style.

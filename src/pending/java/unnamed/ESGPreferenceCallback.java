@@ -128,12 +128,12 @@ public final class ESGPreferenceCallback implements ResultCallback5 {
             int n8 = suitabilityResult3 == null ? -1 : ESGPreferenceDecisionFragment.SuitabilityResultMap.$SwitchMap$capital$scalable$droid$model$onboarding$SuitabilityInfo$SuitabilityResult[suitabilityResult3.ordinal()];
             if (n8 != 1) {
                 if (n8 != 2) {
-                    AppUtils.navigateWithArgs(this_, R.id.action_clearStack_to_startFragment, null, null, null, 14);
+                    AppUtils.navigateWithArgs(this_, R.id.action_clearStack_to_startFragment, null, null, null);
                 } else {
                     this_.showUnsuitableDialog();
                 }
             } else {
-                AppUtils.navigateWithArgs(this_, R.id.action_esg_preference_decision_to_product_selector, null, null, null, 14);
+                AppUtils.navigateWithArgs(this_, R.id.action_esg_preference_decision_to_product_selector, null, null, null);
             }
 
             // Processing is cleared after navigating or showing the dialog, on every path.

@@ -21,7 +21,7 @@ import java.util.NoSuchElementException;
  * Callback for InvestmentGoalsFragment. caseId 0 treats the value as a loaded result and binds the
  * goal wheel; any other caseId treats the value as a Throwable.
  */
-public final class GoalsResultHandler implements ResultCallback5 {
+public final class GoalsResultHandler implements io.reactivex.functions.Consumer {
    public final int caseId;
    public final InvestmentGoalsFragment owner;
 
@@ -49,7 +49,7 @@ public final class GoalsResultHandler implements ResultCallback5 {
             ResourceCodec.checkNotNullMessage(titleView, "titleTextView");
             // Requires fragment.questions to be non-empty, because the title always comes from the
             // first question.
-            OptionQuestionFragment2.bindText(fragment, (TextView)titleView, ((OptionQuestion)ListUtils.first(fragment.questions)).getTitle(), false, 4, null);
+            fragment.setTitleText((TextView)titleView, ((OptionQuestion)ListUtils.first(fragment.questions)).getTitle(), false);
             // Cleared before rebuilding, so a repeated delivery does not append the four goals a
             // second time.
             fragment.orderedAnswers.clear();

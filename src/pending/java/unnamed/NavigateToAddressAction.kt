@@ -8,6 +8,6 @@ import capital.scalable.onboarding.ui.ReviewFragment
  */
 class NavigateToAddressAction(private val fragment: ReviewFragment) : () -> Unit {
     override fun invoke() {
-        NavigationUtils.navigateWithArgs(fragment, R.id.action_reviewFragment_to_addressFragment)
+        fragment.navigateWithArgs(R.id.action_reviewFragment_to_addressFragment)
     }
 }

@@ -11,6 +11,6 @@ class NavigateToReferenceAccount(
      * Moves from the review screen to the reference account screen.
      */
     override fun invoke() {
-        AppUtils.navigateWithArgs(fragment, R.id.action_reviewFragment_to_referenceAccountFragment)
+        fragment.navigateWithArgs(R.id.action_reviewFragment_to_referenceAccountFragment)
     }
 }

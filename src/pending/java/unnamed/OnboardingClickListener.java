@@ -55,21 +55,21 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 int companion = OnboardingPlannerFragment.Companion;
                 NullChecks.checkNotNullParam(this$2, "this$0");
                 // All three navigation calls pass the same trailing 14 with null arguments.
-                AppUtils.navigateWithArgs(this$2, R.id.action_plannerFragment_to_riskPicker, null, null, null, 14);
+                AppUtils.navigateWithArgs(this$2, R.id.action_plannerFragment_to_riskPicker, null, null, null);
                 return;
             }
             case 2: {
                 OnboardingPlannerFragment this$3 = this.fragment;
                 int companion = OnboardingPlannerFragment.Companion;
                 NullChecks.checkNotNullParam(this$3, "this$0");
-                AppUtils.navigateWithArgs(this$3, R.id.action_plannerFragment_to_lumpsumPickerFragment, null, null, null, 14);
+                AppUtils.navigateWithArgs(this$3, R.id.action_plannerFragment_to_lumpsumPickerFragment, null, null, null);
                 return;
             }
             default: {
                 OnboardingPlannerFragment this$4 = this.fragment;
                 int companion = OnboardingPlannerFragment.Companion;
                 NullChecks.checkNotNullParam(this$4, "this$0");
-                AppUtils.navigateWithArgs(this$4, R.id.action_plannerFragment_to_recurringPickerFragment, null, null, null, 14);
+                AppUtils.navigateWithArgs(this$4, R.id.action_plannerFragment_to_recurringPickerFragment, null, null, null);
                 return;
             }
         }

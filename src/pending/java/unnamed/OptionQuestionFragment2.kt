@@ -87,14 +87,14 @@ abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
                 ?: "", positiveBtnText = getString(R.string.close)).show(childFragmentManager, null)
     }
 
-    protected val currentAnswerOptions: List<AnswerOptionInfo>?
+    val currentAnswerOptions: List<AnswerOptionInfo>?
         get() {
             val question = questions.firstOrNull()
             return question?.answerOptions
         }
 
     // Marks the title with an info sign that opens the question's description
-    protected fun setTitleText(titleView: TextView, title: String?, hasInfoField: Boolean = false) {
+    fun setTitleText(titleView: TextView, title: String?, hasInfoField: Boolean = false) {
         // The sign is added only without a separate info field and with a non-blank description.
         // The no-break space keeps the sign on the title's last line.
         if (title != null && !hasInfoField && !questions.firstOrNull()?.description.isNullOrBlank()) {

@@ -309,7 +309,7 @@ public final class PersonalDetailsConsumer implements Consumer {
                         ResourceCodec.checkNotNullState(findNavController, "NavHostFragment.findNavController(this)");
                         findNavController.h();
                     } else {
-                        AppUtils.navigateWithArgs$default(this_run3, R.id.action_personalDetailsFragment_to_referenceAccountFragment, null, null, null, 14);
+                        AppUtils.navigateWithArgs(this_run3, R.id.action_personalDetailsFragment_to_referenceAccountFragment, null, null, null);
                     }
                     return;
                 }

@@ -158,7 +158,7 @@ public final class PrecontractsCallback implements ResultCallback5 {
                 Intrinsics.checkNotNullParameter(precontractsFragment3, "this$0");
                 // The Onboarding value is not read. Its arrival alone triggers the navigation.
                 precontractsFragment3.setLoading(false);
-                AppUtils.navigateWithArgs$default(precontractsFragment3, R.id.precontractsFragment_to_reviewFragment, null, null, null, 14);
+                AppUtils.navigateWithArgs(precontractsFragment3, R.id.precontractsFragment_to_reviewFragment, null, null, null);
                 return;
             default:
                 PrecontractsFragment precontractsFragment4 = this.arg;

@@ -108,7 +108,7 @@ public final class ReferenceAccountCallback implements ResultCallback5 {
 					Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
 					controller.h();
 				} else {
-					AppUtils.navigateWithArgs(this.fragment, R.id.action_referenceAccountFragment_to_taxesOccupationFragment, null, null, null, 14);
+					AppUtils.navigateWithArgs(this.fragment, R.id.action_referenceAccountFragment_to_taxesOccupationFragment, null, null, null);
 				}
 				break;
 			}

@@ -66,19 +66,19 @@ public final class ReviewClickListener implements View.OnClickListener {
                 ReviewFragment fragment3 = this.fragment;
                 int i4 = ReviewFragment.DEFAULT_STEP;
                 ResourceCodec.checkNotNullParam(fragment3, "this$0");
-                AppUtils.navigateWithArgs(fragment3, R.id.action_reviewFragment_to_lumpsumPickerFragment, null, null, null, 14);
+                AppUtils.navigateWithArgs(fragment3, R.id.action_reviewFragment_to_lumpsumPickerFragment, null, null, null);
                 return;
             case 4:
                 ReviewFragment fragment4 = this.fragment;
                 int i5 = ReviewFragment.DEFAULT_STEP;
                 ResourceCodec.checkNotNullParam(fragment4, "this$0");
-                AppUtils.navigateWithArgs(fragment4, R.id.action_reviewFragment_to_riskPicker, null, null, null, 14);
+                AppUtils.navigateWithArgs(fragment4, R.id.action_reviewFragment_to_riskPicker, null, null, null);
                 return;
             case 5:
                 ReviewFragment fragment5 = this.fragment;
                 int i6 = ReviewFragment.DEFAULT_STEP;
                 ResourceCodec.checkNotNullParam(fragment5, "this$0");
-                AppUtils.navigateWithArgs(fragment5, R.id.action_reviewFragment_to_recurringPickerFragment, null, null, null, 14);
+                AppUtils.navigateWithArgs(fragment5, R.id.action_reviewFragment_to_recurringPickerFragment, null, null, null);
                 return;
             // Any other index, including negatives, shows the planner cost dialog with title, body
             // and close label.

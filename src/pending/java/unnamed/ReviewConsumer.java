@@ -358,15 +358,15 @@ public final class ReviewConsumer implements ResultCallback5 {
                 // onboarding type, and the doi screen is the fallback when no other condition
                 // holds.
                 if (bool.booleanValue()) {
-                    AppUtils.navigateWithArgs(reviewFragment2, R.id.action_plannerFragment_to_lumpSumTransferFragment, null, null, null, 14);
+                    AppUtils.navigateWithArgs(reviewFragment2, R.id.action_plannerFragment_to_lumpSumTransferFragment, null, null, null);
                 } else if (reviewFragment2.getOnboardingViewModel().onboardingType == OnboardingType.AddWealth) {
-                    AppUtils.navigateWithArgs(reviewFragment2, R.id.action_plannerFragment_to_contractsFragment, null, null, null, 14);
+                    AppUtils.navigateWithArgs(reviewFragment2, R.id.action_plannerFragment_to_contractsFragment, null, null, null);
                 } else if (reviewFragment2.getOnboardingViewModel().onboardingType == OnboardingType.AddWealthForBroker) {
-                    AppUtils.navigateWithArgs(reviewFragment2, R.id.action_plannerFragment_to__bankingDetailsFragment, null, null, null, 14);
+                    AppUtils.navigateWithArgs(reviewFragment2, R.id.action_plannerFragment_to__bankingDetailsFragment, null, null, null);
                 } else if (reviewFragment2.getEnvironment().isPhoneNumberStepEnabled()) {
-                    AppUtils.navigateWithArgs(reviewFragment2, R.id.action_plannerFragment_to_phoneNumber, null, null, null, 14);
+                    AppUtils.navigateWithArgs(reviewFragment2, R.id.action_plannerFragment_to_phoneNumber, null, null, null);
                 } else {
-                    AppUtils.navigateWithArgs(reviewFragment2, R.id.action_reviewFragment_to_doiFragment, null, null, null, 14);
+                    AppUtils.navigateWithArgs(reviewFragment2, R.id.action_reviewFragment_to_doiFragment, null, null, null);
                 }
                 return;
             case 3:

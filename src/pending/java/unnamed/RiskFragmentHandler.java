@@ -17,13 +17,13 @@ import java.util.List;
  * failure.
  */
 public final class RiskFragmentHandler
-implements ResultCallback5 {
+implements io.reactivex.functions.Consumer {
     public final int action;
     public final InvestmentRiskFragment fragment;
 
 
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         switch (action)
         {
 
@@ -35,8 +35,8 @@ implements ResultCallback5 {
                 // Each view lookup yields null when the fragment has no view.
                 View titleView = root == null ? null : root.findViewById(R.id.titleTextView);
                 ResourceCodec.checkNotNullMessage(titleView, "titleTextView");
-                OptionQuestionFragment2.bindText(riskFragment, (TextView) titleView, ((OptionQuestion) ListUtils.first(riskFragment.questions)).getTitle(), false, 4, null);
-                List<AnswerOptionInfo> options = riskFragment.getAnswerOptions();
+                riskFragment.setTitleText((TextView) titleView, ((OptionQuestion) ListUtils.first(riskFragment.questions)).getTitle(), false);
+                List<AnswerOptionInfo> options = riskFragment.getCurrentAnswerOptions();
                 if (options != null) {
                     // The selector's maximum becomes the last option index, e.g. 5 options give 4.
                     View view = riskFragment.getView();

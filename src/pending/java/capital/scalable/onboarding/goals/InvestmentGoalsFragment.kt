@@ -23,7 +23,6 @@ import unnamed.LoadingButton
 import unnamed.OnboardingFlowFunction
 import unnamed.OptionQuestionFragment2
 import unnamed.navigateWithArgs
-import unnamed.zi1
 
 /**
  * Onboarding step for the "goal" question. The user turns a wheel of objectives, and the answer at
@@ -129,14 +128,9 @@ class InvestmentGoalsFragment : OptionQuestionFragment2(),
         }
         set(questionNames) {
             proceedToNextStep()
-            zi1(
-                onboardingViewModel
-                    .getQuestions(
-                        questionNames
-                    )
-                    .D(onboardingViewModel.schedulers.getUi()),
-                OnboardingFlowFunction(this)
-            )
+            onboardingViewModel.getOptionQuestions(questionNames)
+                .observeOn(onboardingViewModel.schedulers.getUi())
+                .map(OnboardingFlowFunction(this))
                 .`as`(
                     AutoDispose
                         .autoDisposable(

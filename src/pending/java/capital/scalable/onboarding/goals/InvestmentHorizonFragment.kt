@@ -19,7 +19,6 @@ import unnamed.LoadingButton
 import unnamed.OnboardingFlowFunction
 import unnamed.OptionQuestionFragment2
 import unnamed.navigateWithArgs
-import unnamed.zi1
 
 /**
  * Onboarding step for the "time-horizon" question. The selector reports an index, and the matching
@@ -95,14 +94,9 @@ class InvestmentHorizonFragment : OptionQuestionFragment2(), TimeHorizonView.Tim
         }
         set(questionNames) {
             proceedToNextStep()
-            zi1(
-                    onboardingViewModel
-                            .getQuestions(
-                                    questionNames
-                            )
-                            .D(onboardingViewModel.schedulers.getUi()),
-                    OnboardingFlowFunction(this)
-            )
+            onboardingViewModel.getOptionQuestions(questionNames)
+                .observeOn(onboardingViewModel.schedulers.getUi())
+                .map(OnboardingFlowFunction(this))
                     .`as`(
                             AutoDispose
                                     .autoDisposable(

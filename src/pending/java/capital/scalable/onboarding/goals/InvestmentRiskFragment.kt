@@ -20,7 +20,6 @@ import unnamed.OptionQuestionFragment2
 import unnamed.RiskFragmentHandler
 import unnamed.SelectionListener
 import unnamed.navigateWithArgs
-import unnamed.zi1
 
 /**
  * Onboarding step for the "risk-tolerance" question, picked on a rubber band selector that shows
@@ -90,14 +89,9 @@ class InvestmentRiskFragment : OptionQuestionFragment2(), SelectionListener {
         }
         set(questionNames) {
             proceedToNextStep()
-            zi1(
-                    onboardingViewModel
-                            .getQuestions(
-                                    questionNames
-                            )
-                            .D(onboardingViewModel.schedulers.getUi()),
-                    OnboardingFlowFunction(this)
-            )
+            onboardingViewModel.getOptionQuestions(questionNames)
+                .observeOn(onboardingViewModel.schedulers.getUi())
+                .map(OnboardingFlowFunction(this))
                     .`as`(
                             AutoDispose
                                     .autoDisposable(

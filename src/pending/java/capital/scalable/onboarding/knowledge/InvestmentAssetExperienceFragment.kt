@@ -57,9 +57,7 @@ class InvestmentAssetExperienceFragment : OptionQuestionFragment2(),
     }
 
     override fun onEmptyStep() {
-        AppUtils.navigateWithArgs(
-            this@InvestmentAssetExperienceFragment,
-            R.id.action_investmentExperienceFragment_to_productKnowledgeFragment
+        this@InvestmentAssetExperienceFragment.navigateWithArgs(R.id.action_investmentExperienceFragment_to_productKnowledgeFragment
         )
     }
 

@@ -71,7 +71,7 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
             R.id.action_investmentKnowledgeAssetsFragment_to_productKnowledgeFragment
         }
 
-        AppUtils.navigateWithArgs(this@InvestmentKnowledgeAssetsFragment, action)
+        this@InvestmentKnowledgeAssetsFragment.navigateWithArgs(action)
     }
 
     public override fun loadQuestions(questionNames: List<String>) {

@@ -21,7 +21,7 @@ import java.util.Set;
  * Kind 0 handles a successful load of the questions. Any other kind treats the result as a
  * Throwable.
  */
-public final class InvestmentKnowledgeConsumer implements ResultCallback5 {
+public final class InvestmentKnowledgeConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final InvestmentKnowledgeAssetsFragment fragment;
 
@@ -31,7 +31,7 @@ public final class InvestmentKnowledgeConsumer implements ResultCallback5 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
                 InvestmentKnowledgeAssetsFragment fragment = this.fragment;
@@ -68,21 +68,21 @@ public final class InvestmentKnowledgeConsumer implements ResultCallback5 {
                         }
                     }
                     selectedOptions.addAll(selectedItems);
-                    ArrayList<BubbleItem> bubbles = new ArrayList<>();
+                    ArrayList<PickerItem> bubbles = new ArrayList<>();
                     for (AnswerOptionInfo option : visibleOptions) {
                         // Built with all defaults and then filled in field by field below.
-                        BubbleItem bubble = new BubbleItem(null, null, null, null, null, null, null, false, 0, 0, 0, 0, 4095);
-                        bubble.title = option.getTitle();
-                        bubble.color = ColorResolver.getColor(fragment.requireContext(), R.color.proxy_experience_dot_unselected_color);
-                        bubble.selectedColor = ColorResolver.getColor(fragment.requireContext(), R.color.proxy_experience_dot_selected_color);
-                        bubble.textColor = ColorResolver.getColor(fragment.requireContext(), R.color.textColorPrimary);
+                        PickerItem bubble = new PickerItem();
+                        bubble.setTitle(option.getTitle());
+                        bubble.setColor(ColorResolver.getColor(fragment.requireContext(), R.color.proxy_experience_dot_unselected_color));
+                        bubble.setSelectedColor(ColorResolver.getColor(fragment.requireContext(), R.color.proxy_experience_dot_selected_color));
+                        bubble.setTextColor(ColorResolver.getColor(fragment.requireContext(), R.color.textColorPrimary));
                         bubble.backgroundColor = ColorResolver.getColor(fragment.requireContext(), R.color.onboarding_background);
                         option.getId();
-                        bubble.icon = null;
-                        bubble.minTextSize = fragment.getResources().getDimensionPixelSize(R.dimen.bubbleMinTextSize);
-                        bubble.maxTextSize = fragment.getResources().getDimensionPixelSize(R.dimen.bubbleMaxTextSize);
+                        bubble.setIcon(null);
+                        bubble.setMinTextSize(fragment.getResources().getDimensionPixelSize(R.dimen.bubbleMinTextSize));
+                        bubble.setMaxTextSize(fragment.getResources().getDimensionPixelSize(R.dimen.bubbleMaxTextSize));
                         bubble.textStyle = 0;
-                        bubble.maxLines = 2;
+                        bubble.setMaxTextLines(2);
                         bubble.isSelected = selection == null ? false : selection.contains(option.getId());
                         Map<String, String> titleIcons = InvestmentKnowledgeAssetsFragment.TITLE_ICONS;
                         // Only titles that are keys in TITLE_ICONS get an icon name. Other bubbles
@@ -95,13 +95,13 @@ public final class InvestmentKnowledgeConsumer implements ResultCallback5 {
                     View sizeRoot = fragment.getView();
                     ((BubblePicker) (sizeRoot == null ? null : sizeRoot.findViewById(R.id.assetsPicker)))
                             .setBubbleSize(fragment.getResources().getInteger(R.integer.investmentKnowledgeBubblePickerSize));
-                    BubbleAdapter adapter = fragment.bubbleAdapter;
+                    ItemListAdapter adapter = fragment.getBubbleAdapter();
                     // The shared adapter's items are replaced in place before it is set on the
                     // picker again.
                     adapter.items.clear();
                     adapter.items.addAll(bubbles);
                     View adapterRoot = fragment.getView();
-                    ((BubblePicker) (adapterRoot == null ? null : adapterRoot.findViewById(R.id.assetsPicker))).setAdapter(fragment.bubbleAdapter);
+                    ((BubblePicker) (adapterRoot == null ? null : adapterRoot.findViewById(R.id.assetsPicker))).setAdapter(fragment.getBubbleAdapter());
                     View visibilityRoot = fragment.getView();
                     ((BubblePicker) (visibilityRoot == null ? null : visibilityRoot.findViewById(R.id.assetsPicker))).setVisibility(View.VISIBLE);
                     // Runs after the adapter is set, so the selection applies to the new bubbles.

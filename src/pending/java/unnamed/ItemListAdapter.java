@@ -3,11 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ItemListAdapter implements ItemList2 {
+public class ItemListAdapter implements com.igalata.bubblepicker.adapter.BubblePickerAdapter {
     public final List<PickerItem> items = new ArrayList();
 
     @Override
-    public int getCount() {
+    public int getTotalCount() {
         return this.items.size();
     }
 

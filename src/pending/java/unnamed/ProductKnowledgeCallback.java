@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Kind 0 fills the bubble picker with the loaded answer options, any other kind handles a load error.
-public final class ProductKnowledgeCallback implements ResultCallback5 {
+public final class ProductKnowledgeCallback implements io.reactivex.functions.Consumer {
     public final int kind;
     public final ProductKnowledgeFragment fragment;
 
@@ -77,21 +77,21 @@ public final class ProductKnowledgeCallback implements ResultCallback5 {
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     AnswerOptionInfo answerOptionInfo = (AnswerOptionInfo) it2.next();
-                    BubbleItem pickerItem = new BubbleItem(null, null, null, null, null, null, null, false, 0, 0, 0, 0, 4095);
-                    pickerItem.title = answerOptionInfo.getTitle();
-                    pickerItem.color = ContextColors.getColor(this.fragment.requireContext(), R.color.proxy_experience_dot_unselected_color);
-                    pickerItem.selectedColor = ContextColors.getColor(this.fragment.requireContext(), R.color.proxy_experience_dot_selected_color);
-                    pickerItem.textColor = ContextColors.getColor(this.fragment.requireContext(), R.color.textColorPrimary);
-                    pickerItem.selectedTextColor = ContextColors.getColor(this.fragment.requireContext(), R.color.onboarding_background);
+                    PickerItem pickerItem = new PickerItem();
+                    pickerItem.setTitle(answerOptionInfo.getTitle());
+                    pickerItem.setColor(ContextColors.getColor(this.fragment.requireContext(), R.color.proxy_experience_dot_unselected_color));
+                    pickerItem.setSelectedColor(ContextColors.getColor(this.fragment.requireContext(), R.color.proxy_experience_dot_selected_color));
+                    pickerItem.setTextColor(ContextColors.getColor(this.fragment.requireContext(), R.color.textColorPrimary));
+                    pickerItem.setSelectedTextColor(ContextColors.getColor(this.fragment.requireContext(), R.color.onboarding_background));
                     answerOptionInfo.getId();
-                    pickerItem.icon = null;
-                    pickerItem.minTextSize = this.fragment.getResources().getDimensionPixelSize(R.dimen.bubbleMinTextSize);
-                    pickerItem.maxTextSize = this.fragment.getResources().getDimensionPixelSize(R.dimen.bubbleMaxTextSize);
+                    pickerItem.setIcon(null);
+                    pickerItem.setMinTextSize(this.fragment.getResources().getDimensionPixelSize(R.dimen.bubbleMinTextSize));
+                    pickerItem.setMaxTextSize(this.fragment.getResources().getDimensionPixelSize(R.dimen.bubbleMaxTextSize));
                     pickerItem.textSizeUnit = 0;
                     pickerItem.maxTextLines = 2;
                     // Uses the same membership rule as selectedOptions, so bubble state and the
                     // set agree.
-                    pickerItem.selected = selection != null ? selection.contains(answerOptionInfo.getId()) : false;
+                    pickerItem.setSelected(selection != null ? selection.contains(answerOptionInfo.getId()) : false);
                     Map<String, String> hyphenatedTitles = ProductKnowledgeFragment.hyphenatedTitles;
                     // Without an entry for this title, titleBroken keeps its default.
                     if (hyphenatedTitles.containsKey(answerOptionInfo.getTitle())) {
@@ -103,11 +103,11 @@ public final class ProductKnowledgeCallback implements ResultCallback5 {
                 ((BubblePicker) (view2 == null ? null : view2.findViewById(R.id.assetsPicker))).setBubbleSize(this.fragment.getResources().getInteger(R.integer.investmentKnowledgeBubblePickerSize));
                 // The adapter's items are replaced in full before it is attached, so the picker
                 // sees the whole list.
-                ItemListAdapter adapter = this.fragment.disposables;
+                ItemListAdapter adapter = this.fragment.getDisposables();
                 adapter.items.clear();
                 adapter.items.addAll(arrayList3);
                 View view3 = this.fragment.getView();
-                ((BubblePicker) (view3 == null ? null : view3.findViewById(R.id.assetsPicker))).setAdapter(this.fragment.disposables);
+                ((BubblePicker) (view3 == null ? null : view3.findViewById(R.id.assetsPicker))).setAdapter(this.fragment.getDisposables());
                 View view4 = this.fragment.getView();
                 if (view4 != null) {
                     obj2 = view4.findViewById(R.id.assetsPicker);

@@ -19,7 +19,7 @@ import java.util.Set;
  * Handles the outcome of loading the questions of a {@link ProfessionalExperienceFragment}:
  * kind 0 fills the bubble picker with the answer options, any other kind handles a load error.
  */
-public final class ProfessionalExperienceConsumer implements ValueConsumer {
+public final class ProfessionalExperienceConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final ProfessionalExperienceFragment fragment;
 
@@ -73,26 +73,24 @@ public final class ProfessionalExperienceConsumer implements ValueConsumer {
                         }
                     }
                     selectedOptions.addAll(preselected);
-                    List<BubbleItem> items = new ArrayList<>();
+                    List<PickerItem> items = new ArrayList<>();
                     for (AnswerOptionInfo option : shownOptions) {
                         // Each shown option becomes one bubble. Its selected flag is computed the
                         // same way as the preselection above.
-                        BubbleItem item = new BubbleItem(null, null, null, null, null, null, null, false, 0, 0, 0, 0, 4095);
-                        item.title = option.getTitle();
+                        PickerItem item = new PickerItem();
+                        item.setTitle(option.getTitle());
                         item.unselectedColor = ContextColors.getColor(fragment.requireContext(),
                                 R.color.proxy_experience_dot_unselected_color);
                         item.selectedColor = ContextColors.getColor(fragment.requireContext(),
                                 R.color.proxy_experience_dot_selected_color);
-                        item.textColor = ContextColors.getColor(fragment.requireContext(), R.color.textColorPrimary);
+                        item.setTextColor(ContextColors.getColor(fragment.requireContext(), R.color.textColorPrimary));
                         item.backgroundColor = ContextColors.getColor(fragment.requireContext(),
                                 R.color.onboarding_background);
                         option.getId();
-                        item.customData = null;
-                        item.minTextSize = fragment.getResources().getDimensionPixelSize(R.dimen.bubbleMinTextSize);
-                        item.maxTextSize = fragment.getResources().getDimensionPixelSize(R.dimen.bubbleMaxTextSize);
-                        item.minLines = 0;
-                        item.maxLines = 3;
-                        item.selected = selection == null ? false : selection.contains(option.getId());
+                        item.setMinTextSize(fragment.getResources().getDimensionPixelSize(R.dimen.bubbleMinTextSize));
+                        item.setMaxTextSize(fragment.getResources().getDimensionPixelSize(R.dimen.bubbleMaxTextSize));
+                        item.setMaxTextLines(3);
+                        item.setSelected(selection == null ? false : selection.contains(option.getId()));
                         items.add(item);
                     }
                     // This requires the fragment's view to exist. Without it the picker is null
@@ -103,12 +101,12 @@ public final class ProfessionalExperienceConsumer implements ValueConsumer {
                             .getInteger(R.integer.investmentKnowledgeBubblePickerSize));
                     // The adapter's item list is replaced in place before the adapter is attached
                     // to the picker.
-                    PickerItemAdapter adapter = fragment.bubbleAdapter;
+                    ItemListAdapter adapter = fragment.getDisposables();
                     adapter.items.clear();
                     adapter.items.addAll(items);
                     View adapterRoot = fragment.getView();
                     ((BubblePicker) (adapterRoot == null ? null : adapterRoot.findViewById(R.id.assetsPicker)))
-                            .setAdapter(fragment.bubbleAdapter);
+                            .setAdapter(fragment.getDisposables());
                     View visibilityRoot = fragment.getView();
                     ((BubblePicker) (visibilityRoot == null ? null : visibilityRoot.findViewById(R.id.assetsPicker)))
                             .setVisibility(View.VISIBLE);

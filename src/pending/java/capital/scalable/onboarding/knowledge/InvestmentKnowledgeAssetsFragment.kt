@@ -21,6 +21,7 @@ import unnamed.BasicDialogBundle
 import unnamed.InsufficientInvestmentKnowledgeDialog
 import unnamed.InvestmentKnowledgeAssetsFragmentArgs
 import unnamed.KnowledgeAssetsState
+import unnamed.ItemListAdapter
 import unnamed.OptionQuestionFragment2
 import unnamed.ProcessingButton
 import unnamed.addLink
@@ -47,6 +48,8 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
 
     private lateinit var viewButtonNext: ProcessingButton
     private var assetDrawables: TypedArray? = null
+
+    val bubbleAdapter = ItemListAdapter()
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         headerView?.title = getString(argsLazy.title)

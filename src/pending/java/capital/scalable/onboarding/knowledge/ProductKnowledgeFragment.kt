@@ -12,12 +12,12 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import unnamed.ItemListAdapter
 import unnamed.OptionQuestionFragment2
 import unnamed.PickerItem
-import unnamed.PickerItemListener
+import com.igalata.bubblepicker.BubblePickerListener
 import unnamed.ProcessingButton
 import unnamed.ProductKnowledgeFragmentArgs
 import unnamed.navigateWithArgs
 
-class ProductKnowledgeFragment : OptionQuestionFragment2(), PickerItemListener {
+class ProductKnowledgeFragment : OptionQuestionFragment2(), BubblePickerListener {
 
     companion object {
 
@@ -79,9 +79,9 @@ class ProductKnowledgeFragment : OptionQuestionFragment2(), PickerItemListener {
      * twice stores it once.
      */
     private val selectedOptions = LinkedHashSet<AnswerOptionInfo>()
-    private val disposables = ItemListAdapter()
+    val disposables = ItemListAdapter()
 
-    override fun onItemDeselected(pickerItem: PickerItem) {
+    override fun onBubbleDeselected(pickerItem: PickerItem) {
         currentAnswerOptions?.firstOrNull { it.title == pickerItem.title }?.let {
             selectedOptions.remove(it)
             updateNextButtonText()
@@ -99,7 +99,7 @@ class ProductKnowledgeFragment : OptionQuestionFragment2(), PickerItemListener {
         )
     }
 
-    override fun onItemSelected(pickerItem: PickerItem) {
+    override fun onBubbleSelected(pickerItem: PickerItem) {
         // Picker items are matched to answer options by title. With no current options or no
         // matching title, the tap changes nothing, not even the button label.
         currentAnswerOptions?.firstOrNull { it.title == pickerItem.title }?.let {

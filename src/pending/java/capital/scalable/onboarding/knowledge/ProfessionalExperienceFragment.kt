@@ -12,12 +12,12 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import unnamed.ItemListAdapter
 import unnamed.OptionQuestionFragment2
 import unnamed.PickerItem
-import unnamed.PickerItemListener
+import com.igalata.bubblepicker.BubblePickerListener
 import unnamed.ProcessingButton
 import unnamed.ProfessionalExperienceFragmentArgs
 import unnamed.navigateWithArgs
 
-class ProfessionalExperienceFragment : OptionQuestionFragment2(), PickerItemListener {
+class ProfessionalExperienceFragment : OptionQuestionFragment2(), BubblePickerListener {
 
     companion object {
         private const val defaultCount = 0
@@ -71,9 +71,9 @@ class ProfessionalExperienceFragment : OptionQuestionFragment2(), PickerItemList
      * option is stored only once.
      */
     private val selectedOptions = LinkedHashSet<AnswerOptionInfo>()
-    private val disposables = ItemListAdapter()
+    val disposables = ItemListAdapter()
 
-    override fun onItemDeselected(pickerItem: PickerItem) {
+    override fun onBubbleDeselected(pickerItem: PickerItem) {
         currentAnswerOptions?.firstOrNull { it.title == pickerItem.title }?.let {
             selectedOptions.remove(it)
             updateNextButtonText()
@@ -91,7 +91,7 @@ class ProfessionalExperienceFragment : OptionQuestionFragment2(), PickerItemList
         )
     }
 
-    override fun onItemSelected(pickerItem: PickerItem) {
+    override fun onBubbleSelected(pickerItem: PickerItem) {
         // Options are looked up by the picker item's title. If the current options are missing or
         // no title matches, the selection is ignored and the label stays as it was.
         currentAnswerOptions?.firstOrNull { it.title == pickerItem.title }?.let {

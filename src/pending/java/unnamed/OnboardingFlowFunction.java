@@ -159,7 +159,7 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                     if (str == null) {
                         str = "";
                     }
-                    arrayList2.add(new QuestionItem(optionQuestion2, drawable, str));
+                    arrayList2.add(new OptionViewModel(optionQuestion2, drawable, str));
                 }
             case 17:
                 InvestmentRiskFragment this$05 = (InvestmentRiskFragment) this.target;

@@ -10,6 +10,9 @@ import capital.scalable.onboarding.views.experience.FinancialExperienceListView
 import com.uber.autodispose.android.lifecycle.autoDisposable
 import unnamed.AppUtils
 import unnamed.InvestmentAssetExperienceFragmentArgs
+import unnamed.FragmentClickListener
+import unnamed.OnboardingFlowFunction
+import unnamed.OptionViewModel
 import unnamed.OptionQuestionFragment2
 import unnamed.ProcessingButton
 
@@ -53,7 +56,7 @@ class InvestmentAssetExperienceFragment : OptionQuestionFragment2(),
         with(this.view!!) {
             findViewById<FinancialExperienceListView>(R.id.experienceListView).setListener(this@InvestmentAssetExperienceFragment)
         }
-        viewButtonNext.setOnClickListener { onNextClicked() }
+        viewButtonNext.setOnClickListener(FragmentClickListener(this))
     }
 
     override fun onEmptyStep() {
@@ -66,11 +69,12 @@ class InvestmentAssetExperienceFragment : OptionQuestionFragment2(),
      */
     override fun loadQuestions(questionNames: List<String>) {
         proceedToNextStep()
-        onboardingViewModel.loadQuestions(questionNames)
+        onboardingViewModel.getOptionQuestions(questionNames)
+            .map(OnboardingFlowFunction(this))
             .doFinally { hideLoading() }
             .observeOn(onboardingViewModel.schedulers.getUi())
             .autoDisposable(this)
-            .subscribe({ showQuestions(it) }, { showError(it) })
+            .subscribe({ view?.findViewById<FinancialExperienceListView>(R.id.experienceListView)?.setData(it as List<OptionViewModel>) }, { showError(it) })
     }
 
     /**

@@ -22,7 +22,9 @@ import unnamed.InsufficientInvestmentKnowledgeDialog
 import unnamed.InvestmentKnowledgeAssetsFragmentArgs
 import unnamed.KnowledgeAssetsState
 import unnamed.ItemListAdapter
+import unnamed.FragmentClickListener
 import unnamed.OptionQuestionFragment2
+import unnamed.InvestmentKnowledgeConsumer
 import unnamed.ProcessingButton
 import unnamed.addLink
 
@@ -62,7 +64,7 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
         with(this.view!!) {
             findViewById<BubblePicker>(R.id.assetsPicker).listener = this@InvestmentKnowledgeAssetsFragment
         }
-        viewButtonNext.setOnClickListener { onNextClicked() }
+        viewButtonNext.setOnClickListener(FragmentClickListener(this))
     }
 
     override fun onEmptyStep() {
@@ -80,11 +82,11 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
     public override fun loadQuestions(questionNames: List<String>) {
         proceedToNextStep()
         // observeOn comes before doFinally, so hideLoading runs on the main thread.
-        onboardingViewModel.loadQuestions(questionNames)
+        onboardingViewModel.getOptionQuestions(questionNames)
             .observeOn(onboardingViewModel.schedulers.getUi())
             .doFinally { hideLoading() }
             .autoDisposable(this)
-            .subscribe({ showQuestions(it) }, { showError(it) })
+            .subscribe(InvestmentKnowledgeConsumer(this, 0), InvestmentKnowledgeConsumer(this, 1))
     }
 
     override fun onBubbleSelected(pickerItem: PickerItem) {

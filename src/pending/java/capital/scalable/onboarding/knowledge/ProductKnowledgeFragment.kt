@@ -10,7 +10,9 @@ import com.igalata.bubblepicker.rendering.BubblePicker
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import unnamed.ItemListAdapter
+import unnamed.FragmentClickListener
 import unnamed.OptionQuestionFragment2
+import unnamed.ProductKnowledgeCallback
 import unnamed.PickerItem
 import com.igalata.bubblepicker.BubblePickerListener
 import unnamed.ProcessingButton
@@ -50,9 +52,7 @@ class ProductKnowledgeFragment : OptionQuestionFragment2(), BubblePickerListener
 
         (this.view?.findViewById<View>(R.id.assetsPicker) as BubblePicker).listener = this
 
-        viewButtonNext.setOnClickListener {
-            proceedToNextStep()
-        }
+        viewButtonNext.setOnClickListener(FragmentClickListener(this))
 
     }
 
@@ -67,11 +67,11 @@ class ProductKnowledgeFragment : OptionQuestionFragment2(), BubblePickerListener
         proceedToNextStep()
         // Results arrive on the UI scheduler. doFinally hides the progress after both success and
         // error, and AutoDispose ends the subscription with this fragment's lifecycle.
-        onboardingViewModel.loadQuestions(questionNames)
+        onboardingViewModel.getOptionQuestions(questionNames)
             .observeOn(onboardingViewModel.schedulers.getUi())
             .doFinally { hideProgress() }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe({ showQuestions(it) }, { showError(it) })
+            .subscribe(ProductKnowledgeCallback(this, 0), ProductKnowledgeCallback(this, 1))
     }
 
     /**

@@ -10,7 +10,9 @@ import com.igalata.bubblepicker.rendering.BubblePicker
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import unnamed.ItemListAdapter
+import unnamed.FragmentClickListener
 import unnamed.OptionQuestionFragment2
+import unnamed.ProfessionalExperienceConsumer
 import unnamed.PickerItem
 import com.igalata.bubblepicker.BubblePickerListener
 import unnamed.ProcessingButton
@@ -43,9 +45,7 @@ class ProfessionalExperienceFragment : OptionQuestionFragment2(), BubblePickerLi
 
         (this.view?.findViewById<View>(R.id.assetsPicker) as BubblePicker).listener = this
 
-        viewButtonNext.setOnClickListener {
-            proceedToNextStep()
-        }
+        viewButtonNext.setOnClickListener(FragmentClickListener(this))
     }
 
     override fun onEmptyStep() {
@@ -59,11 +59,11 @@ class ProfessionalExperienceFragment : OptionQuestionFragment2(), BubblePickerLi
         proceedToNextStep()
         // Delivered on the UI scheduler. doFinally hides the progress on both outcomes, and
         // AutoDispose drops the subscription with this fragment's lifecycle.
-        onboardingViewModel.loadQuestions(questionNames)
+        onboardingViewModel.getOptionQuestions(questionNames)
             .observeOn(onboardingViewModel.schedulers.getUi())
             .doFinally { hideProgress() }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe({ showQuestions(it) }, { showError(it) })
+            .subscribe(ProfessionalExperienceConsumer(this, 0), ProfessionalExperienceConsumer(this, 1))
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.onboarding.networth.NewWavyVerticalSliderView
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.FragmentClickListener
 import unnamed.LiabilitiesFragmentArgs
 import unnamed.LiabilitiesResultConsumer
@@ -48,7 +48,7 @@ internal class LiabilitiesFragment : NetWorthSliderFragment() {
         val questions = onboardingRepository.getQuestions(questionNames)
             .observeOn(onboardingRepository.schedulers.getUi())
         MappingObservable2(questions, OnboardingFlowFunction(this))
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(LiabilitiesResultConsumer(this, 0), LiabilitiesResultConsumer(this, 1))
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.onboarding.networth.NewWavyVerticalSliderView
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.FragmentClickListener
 import unnamed.LiquidAssetsFragmentArgs
 import unnamed.LiquidAssetsResultConsumer
@@ -51,7 +51,7 @@ internal class LiquidAssetsFragment : NetWorthSliderFragment(),
         val questions = onboardingRepository.getQuestions(questionNames)
             .observeOn(onboardingRepository.schedulers.getUi())
         MappingObservable2(questions, OnboardingFlowFunction(this))
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(LiquidAssetsResultConsumer(this, 0), LiquidAssetsResultConsumer(this, 1))
     }
 

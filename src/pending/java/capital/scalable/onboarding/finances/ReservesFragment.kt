@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.navArgs
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.onboarding.custom.NewReservesView
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.FragmentClickListener
 import unnamed.LoadingButton
 import unnamed.MappingObservable2
@@ -60,7 +60,7 @@ class ReservesFragment : OptionQuestionFragment2(),
         val questions = onboardingRepository.getQuestions(questionNames)
             .observeOn(onboardingRepository.schedulers.getUi())
         MappingObservable2(questions, OnboardingFlowFunction(this))
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(ReservesConsumer(this, 0), ReservesConsumer(this, 1))
     }
 

@@ -7,13 +7,14 @@ import androidx.navigation.fragment.navArgs
 import capital.kommer.gerd.R
 import capital.scalable.droid.model.onboarding.OptionQuestion
 import capital.scalable.onboarding.views.experience.FinancialExperienceListView
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.AppUtils
 import unnamed.InvestmentAssetExperienceFragmentArgs
 import unnamed.FragmentClickListener
 import unnamed.OnboardingFlowFunction
 import unnamed.OptionViewModel
 import unnamed.OptionQuestionFragment2
+import unnamed.navigateWithArgs
 import unnamed.ProcessingButton
 
 class InvestmentAssetExperienceFragment : OptionQuestionFragment2(),
@@ -73,7 +74,7 @@ class InvestmentAssetExperienceFragment : OptionQuestionFragment2(),
             .map(OnboardingFlowFunction(this))
             .doFinally { hideLoading() }
             .observeOn(onboardingViewModel.schedulers.getUi())
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe({ view?.findViewById<FinancialExperienceListView>(R.id.experienceListView)?.setData(it as List<OptionViewModel>) }, { showError(it) })
     }
 

@@ -13,7 +13,7 @@ import capital.scalable.droid.model.onboarding.AnswerOptionInfo
 import com.igalata.bubblepicker.BubblePickerListener
 import unnamed.PickerItem
 import com.igalata.bubblepicker.rendering.BubblePicker
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.AppUtils
 import unnamed.BaseDialogFragment
 import unnamed.BaseDialogFragment.DialogListener
@@ -24,6 +24,7 @@ import unnamed.KnowledgeAssetsState
 import unnamed.ItemListAdapter
 import unnamed.FragmentClickListener
 import unnamed.OptionQuestionFragment2
+import unnamed.navigateWithArgs
 import unnamed.InvestmentKnowledgeConsumer
 import unnamed.ProcessingButton
 import unnamed.addLink
@@ -85,7 +86,7 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
         onboardingViewModel.getOptionQuestions(questionNames)
             .observeOn(onboardingViewModel.schedulers.getUi())
             .doFinally { hideLoading() }
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(InvestmentKnowledgeConsumer(this, 0), InvestmentKnowledgeConsumer(this, 1))
     }
 

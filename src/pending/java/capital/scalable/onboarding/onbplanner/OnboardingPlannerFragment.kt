@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.CirclePageIndicator
 import capital.scalable.droid.widgets.IconLabelValueView
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.BaseOnboardingFragment
 import unnamed.NumberFormatter
 import unnamed.OnboardingPlannerFragmentArgs
@@ -94,7 +94,7 @@ class OnboardingPlannerFragment : BaseOnboardingFragment(), PlannerNoteDialogFra
         proceedToNextStep()
         onboardingViewModel.getPricePlan()
                 .observeOn(onboardingViewModel.schedulers.getUi())
-                .autoDisposable(this)
+                .autoDispose(this)
                 .subscribe(
                         { item ->
                             adapter.pageItems = item.step2Items

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.payments.AbstractPaymentView
 import capital.scalable.onboarding.planner.monthlydeposit.MonthlyDepositView
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.BaseOnboardingFragment
 import unnamed.RecurringPaymentAmountUpdate
 
@@ -56,7 +56,7 @@ class OnboardingRecurringPicker : BaseOnboardingFragment(), AbstractPaymentView.
                     )
                 }
                 .observeOn(schedulers.getUi())
-                .autoDisposable(this)
+                .autoDispose(this)
                 .subscribe(
                         { item ->
                             viewModel = item
@@ -94,7 +94,7 @@ class OnboardingRecurringPicker : BaseOnboardingFragment(), AbstractPaymentView.
                                 RecurringPaymentAmountUpdate(minLimit)
                         )
                         .observeOn(schedulers.getUi())
-                        .autoDisposable(this)
+                        .autoDispose(this)
                         .subscribe(
                                 {
                                     viewPayment.updateValue(minLimit)

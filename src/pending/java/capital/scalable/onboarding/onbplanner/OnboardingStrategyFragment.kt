@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.navigation.fragment.findNavController
 import capital.kommer.gerd.R
 import capital.scalable.droid.charts.treemap.AllocationTreeWithLegendsView
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.BaseOnboardingFragment
 import unnamed.Node
 import unnamed.createPercentFormatter
@@ -86,7 +86,7 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
                     )
                 }
                 .observeOn(onboardingViewModel.schedulers.getUi())
-                .autoDisposable(this)
+                .autoDispose(this)
                 .subscribe({ setLoading(false) },
                         { showError(it) }
                 )
@@ -112,7 +112,7 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
                     onboardingViewModel.getRiskLevels(it.selectedRiskLevel, currentProgress)
                 }
                 .observeOn(onboardingViewModel.schedulers.getUi())
-                .autoDisposable(this)
+                .autoDispose(this)
                 .subscribe({ items ->
                     items.takeIf { it.isNotEmpty() }?.let { updated ->
                         returnView

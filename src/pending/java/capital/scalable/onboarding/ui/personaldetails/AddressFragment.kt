@@ -16,7 +16,7 @@ import capital.scalable.droid.widgets.personalinformation.view.OnboardingInputRo
 import capital.scalable.onboarding.activity.OnboardingActivity
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FindCurrentPlaceRequest
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import java.util.Locale
 import unnamed.AddressFragmentArgs
 import unnamed.BaseDialogFragment
@@ -77,7 +77,7 @@ class AddressFragment : BaseOnboardingFragment(), PoweredByGoogleDialog.Callback
                 .map { it.personalDetails }
                 .map { it.placeDetails }
                 .observeOn(schedulers.getUi())
-                .autoDisposable(this)
+                .autoDispose(this)
                 .subscribe(
                 {
                     // Every emission replaces placeDetails, including a country set locally.
@@ -169,7 +169,7 @@ class AddressFragment : BaseOnboardingFragment(), PoweredByGoogleDialog.Callback
             val model = onboardingViewModel
             val address: Address = placeDetails.toAddress()
             model.onboardingRepository.updateOnboarding(model.onboardingId(), UpdateAddressRequest(address))
-                    .autoDisposable(this)
+                    .autoDispose(this)
                     .subscribe({ }, {
                         setLoading(false)
                     })

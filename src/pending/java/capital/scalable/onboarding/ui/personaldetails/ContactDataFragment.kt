@@ -9,7 +9,7 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.model.ValidationError
 import capital.scalable.droid.widgets.personalinformation.view.OnboardingEditRow
 import capital.scalable.droid.widgets.personalinformation.view.OnboardingPasswordEditRow
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.Observable
 import io.reactivex.functions.BiFunction
 import unnamed.BaseOnboardingFragment
@@ -49,7 +49,7 @@ class ContactDataFragment : BaseOnboardingFragment() {
                     viewEmail.viewValueTextEdit.text.toString().trim(),
                     viewPassword.viewValueTextEdit.text.toString())
                     .observeOn(schedulers.getUi())
-                    .autoDisposable(this)
+                    .autoDispose(this)
                     .subscribe({ errors ->
                         setLoading(false)
                         // The success value is a list of validation errors; an empty list shows
@@ -69,7 +69,7 @@ class ContactDataFragment : BaseOnboardingFragment() {
                 onboardingViewModel.observeOnboarding().map { it.email },
                 BiFunction { personalDetails, email -> Pair(personalDetails.phoneNumber, email) })
                 .observeOn(schedulers.getUi())
-                .autoDisposable(this)
+                .autoDispose(this)
                 .subscribe({ (phoneNumber, email) ->
                     viewPhone.viewValueTextEdit.setText(phoneNumber)
                     viewEmail.viewValueTextEdit.setText(email)

@@ -19,7 +19,7 @@ import capital.scalable.droid.widgets.onboarding.personaldetails.TaxResidencyLis
 import capital.scalable.droid.widgets.personalinformation.view.OnboardingEditRow
 import capital.scalable.droid.widgets.personalinformation.view.OnboardingInputRow
 import capital.scalable.droid.widgets.personalinformation.view.OnboardingSwitchRow
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.BaseDialogFragment
 import unnamed.BaseOnboardingFragment
 import unnamed.BasicDialogBundle
@@ -117,7 +117,7 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
         .map(OnboardingSelector)
         .map(ResultMapper2)
         .observeOn(schedulers.getUi())
-        .autoDisposable(this)
+        .autoDispose(this)
         .subscribe({ tax ->
           setLoading(false /* finished loading */)
 
@@ -277,7 +277,7 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
     // A successful update is ignored here, and only a failure clears the loading state. The
     // validation errors shown come from the tax emitted in onResultConfirmed.
     onboardingViewModel.updateOnboarding(taxData)
-        .autoDisposable(this)
+        .autoDispose(this)
         .subscribe({}, { setLoading(false) })
   }
 

@@ -1,15 +1,15 @@
 package unnamed
 
-class InsufficientInvestmentKnowledgeDialog : BaseDialogFragment(), BaseDialogFragment.DialogListener, BaseDialogFragment.ResultListener {
+class InsufficientInvestmentKnowledgeDialog : BaseDialogFragment(), BaseDialogFragment.DialogListener, BaseDialogFragment.LinkListener {
     interface InsufficientInvestmentKnowledgeListener {
         fun onDialogResult(dialog: InsufficientInvestmentKnowledgeDialog, result: String)
         fun onDialogDismissed(dialog: InsufficientInvestmentKnowledgeDialog)
     }
 
-    override fun onNegativeClick(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         dialog.dismiss()
     }
-    override fun onPositiveClick(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         dialog.dismiss()
         // The first match wins, in the order this dialog, target fragment, parent fragment,
         // activity.
@@ -18,14 +18,15 @@ class InsufficientInvestmentKnowledgeDialog : BaseDialogFragment(), BaseDialogFr
             ?: parentFragment as? InsufficientInvestmentKnowledgeListener
             ?: activity as? InsufficientInvestmentKnowledgeListener
         listener?.onDialogDismissed(this)
-        // Dismiss again only if still attached, state not yet saved (dismissing then would throw),
-        // and not already dismissing.
-        if (!isAdded || isStateSaved || state.isDismissing) {
+        // Dismiss again only if still attached and state not yet saved (dismissing then would
+        // throw).
+        if (!isAdded || isStateSaved) {
             return
         }
         dismiss()
     }
-    override fun onResult(dialog: BaseDialogFragment, result: String) {
+    override fun onLinkClicked(dialog: BaseDialogFragment, link: String?) {
+        val result = link ?: return
         val listener = this as? InsufficientInvestmentKnowledgeListener
             ?: targetFragment as? InsufficientInvestmentKnowledgeListener
             ?: parentFragment as? InsufficientInvestmentKnowledgeListener
@@ -33,7 +34,7 @@ class InsufficientInvestmentKnowledgeDialog : BaseDialogFragment(), BaseDialogFr
         // The result is delivered before dismissal, so the listener sees the dialog still
         // attached.
         listener?.onDialogResult(this, result)
-        if (!isAdded || isStateSaved || state.isDismissing) {
+        if (!isAdded || isStateSaved) {
             return
         }
         dismiss()

@@ -20,7 +20,6 @@ import unnamed.BaseDialogFragment.DialogListener
 import unnamed.BasicDialogBundle
 import unnamed.InsufficientInvestmentKnowledgeDialog
 import unnamed.InvestmentKnowledgeAssetsFragmentArgs
-import unnamed.KnowledgeAssetsState
 import unnamed.ItemListAdapter
 import unnamed.FragmentClickListener
 import unnamed.OptionQuestionFragment2
@@ -36,7 +35,6 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
     override val layoutResId = R.layout.fragment_investment_knowledge_asset
     override var answerIds = listOf("knowledge", "insufficient-knowledge")
     override val screenName = "OnboardingAssets"
-    private val state = KnowledgeAssetsState()
 
     /**
      * Insertion order is kept, so submitted ids follow the order in which bubbles were picked.
@@ -130,15 +128,14 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
                 val html = finalMessage.toHtml()
                 val dialogBundle = BasicDialogBundle(
                     iconRes = R.drawable.proxy_insufficient_investment_knowledge_dialog_icon,
-                    title = context.getString(R.string.onboarding_insufficientKnowledge_title),
-                    message = html,
+                    titleText = context.getString(R.string.onboarding_insufficientKnowledge_title),
+                    descriptionText = html,
                     contentType = BasicDialogBundle.ContentType.HTML,
-                    negativeButton = context.getString(R.string.close),
-                    positiveButton = context.getString(R.string.onboarding_insufficientKnowledge_button),
-                    isVertical = true
+                    buttonNegativeText = context.getString(R.string.close),
+                    buttonPositiveText = context.getString(R.string.onboarding_insufficientKnowledge_button)
                 )
                 val dialog = InsufficientInvestmentKnowledgeDialog()
-                BaseDialogFragment.setDialogBundle(dialogBundle, dialog)
+                BaseDialogFragment.putArguments(dialogBundle, dialog)
                 dialog.showSafely(childFragmentManager)
             } else {
                 // An empty selection is sent as the single id "knowledge--none".
@@ -197,11 +194,11 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
         })
     }
 
-    override fun onDialogCancel(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         // NOP
     }
 
-    override fun onDialogDismiss(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         // NOP
     }
 

@@ -12,12 +12,12 @@ import capital.scalable.onboarding.finances.IlliquidAssetsFragment;
  * Two result paths share this class, chosen by index: 0 applies slider props to the waves view,
  * and any other index treats the value as a Throwable.
  */
-public final class FragmentCallback implements ResultCallback5 {
+public final class FragmentCallback implements io.reactivex.functions.Consumer {
   public final int index;
   public final IlliquidAssetsFragment fragment;
 
   @Override
-  public final void onResult(Object value) {
+  public final void accept(Object value) {
     switch (index) {
       case 0:
         {

@@ -17,26 +17,26 @@ abstract class NetWorthSliderFragment : OptionQuestionFragment2(), NewVerticalSl
     super.onPause()
 
     // The animation stops while paused and starts again in onResume.
-    slider?.animator?.cancel()
+    slider?.pulseAnimator?.cancel()
   }
 
   override fun onResume() {
     super.onResume()
 
-    slider?.animator?.start()
+    slider?.pulseAnimator?.start()
   }
 
-  override fun onSliderMoved(slider: NewVerticalSliderView?, selectedIndex: Int, answer: NewVerticalSliderView.AnswerOption2) {
+  override fun onSelectionMoved(v: NewVerticalSliderView, index: Int, answer: NewVerticalSliderView.AnswerOption) {
     // noop
   }
 
-  override fun onSliderAnswered(slider: NewVerticalSliderView?, selectedIndex: Int, answer: NewVerticalSliderView.AnswerOption2) {
+  override fun onSelectionEnded(v: NewVerticalSliderView, index: Int, answer: NewVerticalSliderView.AnswerOption) {
     // Restarts the animation after an answer; this.slider is the field, not the parameter.
-    this.slider?.animator?.start()
+    this.slider?.pulseAnimator?.start()
   }
 
-  override fun onSliderReleased(slider: NewVerticalSliderView?) {
+  override fun onSelectionStart(v: NewVerticalSliderView) {
     // Stops the animation while the slider is held or released without an answer.
-    this.slider?.animator?.cancel()
+    this.slider?.pulseAnimator?.cancel()
   }
 }

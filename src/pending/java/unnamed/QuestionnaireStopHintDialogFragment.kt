@@ -17,12 +17,14 @@ class QuestionnaireStopHintDialogFragment : BaseDialogFragment(),
                         title: String,
                         description: String,
                         buttonPositiveText: String,
-                        linkedAssetId: String?): QuestionnaireStopHintDialogFragment {
+                        linkedAssetId: String?,
+                        buttonNegativeText: String? = null): QuestionnaireStopHintDialogFragment {
             val dialogBundle = BasicDialogBundle(
                 iconRes = R.drawable.proxy_questionnaire_stop_hint_dialog_icon,
                 titleText = title,
                 descriptionText = description,
                 contentType = BasicDialogBundle.ContentType.MARKDOWN,
+                buttonNegativeText = buttonNegativeText,
                 buttonPositiveText = buttonPositiveText)
             val fragment = QuestionnaireStopHintDialogFragment()
             BaseDialogFragment.putArguments(dialogBundle, fragment)
@@ -36,9 +38,9 @@ class QuestionnaireStopHintDialogFragment : BaseDialogFragment(),
      */
     interface Listener {
         
-        fun onStopHintDismissed(fragment: QuestionnaireStopHintDialogFragment?)
+        fun onStopHintDismissed(fragment: QuestionnaireStopHintDialogFragment)
         
-        fun onStopHintConfirmed(fragment: QuestionnaireStopHintDialogFragment?)
+        fun onStopHintConfirmed(fragment: QuestionnaireStopHintDialogFragment)
     }
     
     override fun onPositive(dialog: BaseDialogFragment) {

@@ -7,14 +7,12 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.onboarding.networth.NewWavyVerticalSliderView
 import unnamed.FragmentCallback
 import unnamed.FragmentClickListener
+import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.IlliquidAssetsFragmentArgs
 import unnamed.LoadingButton
 import unnamed.NetWorthSliderFragment
 import unnamed.OnboardingFlowFunction
-import unnamed.j3
 import unnamed.navigateOnboarding
-import unnamed.q8
-import unnamed.zi1
 
 class IlliquidAssetsFragment : NetWorthSliderFragment() {
 
@@ -24,7 +22,7 @@ class IlliquidAssetsFragment : NetWorthSliderFragment() {
 
     override val layoutResId: Int = R.layout.fragment_illiquid_assets
 
-    private val titleKey: String = "OnboardingExtraAssets"
+    override val titleKey: String = "OnboardingExtraAssets"
 
     private var questionNames: List<String> = listOf("illiquid-assets")
 
@@ -32,20 +30,19 @@ class IlliquidAssetsFragment : NetWorthSliderFragment() {
 
     private lateinit var viewButtonNext: LoadingButton
 
-    private var slider: NewWavyVerticalSliderView? = null
+    private var waveSlider: NewWavyVerticalSliderView? = null
 
-    override fun getTitleKey(): String? = titleKey
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         headerView?.title = getString(viewModel.title)
         headerView?.viewStepsProgress?.countCompleted = viewModel.currentStep
 
         // Kept so getSlider() can hand the slider to the base class.
-        slider = this.view?.findViewById(R.id.waves)
+        waveSlider = this.view?.findViewById(R.id.waves)
 
         viewButtonNext = view.findViewById(R.id.next_button)
         // Registers this fragment for slider selection changes; cleared again in onDestroyView.
-        this.view!!.findViewById<NewWavyVerticalSliderView>(R.id.waves).onSelectionChangedListener = this
+        this.view!!.findViewById<NewWavyVerticalSliderView>(R.id.waves).setOnSelectionChangedListener(this)
         viewButtonNext.setOnClickListener(FragmentClickListener(this))
     }
 
@@ -66,21 +63,21 @@ class IlliquidAssetsFragment : NetWorthSliderFragment() {
         // The step moves on before the submission result arrives; the result then goes to
         // FragmentCallback 0 or 1.
         proceedToNextStep()
-        zi1(
-            onboardingViewModel.submitAnswers(questionNames)
-                .D(onboardingViewModel.schedulers.getUi()),
-            OnboardingFlowFunction(this)
-        ).f(q8.a(j3(lifecycle, j3.c_3)))
-            .b(FragmentCallback(this, 0), FragmentCallback(this, 1))
+        onboardingViewModel.getOptionQuestions(questionNames)
+            .observeOn(onboardingViewModel.schedulers.getUi())
+            .map(OnboardingFlowFunction(this))
+            .autoDispose(this)
+            .subscribe(FragmentCallback(this, 0), FragmentCallback(this, 1))
     }
 
-    override fun getSlider(): NewWavyVerticalSliderView? = slider
+    override val slider: NewWavyVerticalSliderView?
+        get() = waveSlider
 
     override fun onDestroyView() {
         super.onDestroyView()
         viewButtonNext.setOnClickListener(null)
         // Drops the listener so the slider holds no reference to this fragment after its view is
         // gone.
-        view!!.findViewById<NewWavyVerticalSliderView>(R.id.waves).onSelectionChangedListener = null
+        view!!.findViewById<NewWavyVerticalSliderView>(R.id.waves).setOnSelectionChangedListener(null)
     }
 }

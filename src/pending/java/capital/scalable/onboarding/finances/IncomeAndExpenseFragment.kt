@@ -15,16 +15,14 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.onboarding.networth.NewVerticalSliderView
 import unnamed.BasicDialogBundle
 import unnamed.FragmentClickListener
+import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.IncomeAndExpenseFragmentArgs
 import unnamed.IncomeExpenseCallback
 import unnamed.LoadingButton
 import unnamed.OnboardingFlowFunction
 import unnamed.OptionQuestionFragment2
 import unnamed.ProxyInfoDialog
-import unnamed.j3
 import unnamed.navigateOnboarding
-import unnamed.q8
-import unnamed.zi1
 
 class IncomeAndExpenseFragment : OptionQuestionFragment2()
     , NewVerticalSliderView.OnSelectionChangedListener {
@@ -46,18 +44,18 @@ class IncomeAndExpenseFragment : OptionQuestionFragment2()
     /**
      * Any drag stops the pulse on both sliders, not just the one being moved.
      */
-    override fun onSelectionStart(view: NewVerticalSliderView?) {
+    override fun onSelectionStart(view: NewVerticalSliderView) {
         this.view!!.findViewById<NewVerticalSliderView>(R.id.income_slider).pulseAnimator.cancel()
         this.view!!.findViewById<NewVerticalSliderView>(R.id.expenses_slider).pulseAnimator.cancel()
     }
 
     override fun onSelectionMoved(
-        view: NewVerticalSliderView?
+        view: NewVerticalSliderView
         , moveValue: Int
-        , answer: NewVerticalSliderView.AnswerOption2
+        , answer: NewVerticalSliderView.AnswerOption
     ) {
         // The label follows the drag; any other view id is ignored.
-        when (view?.id) {
+        when (view.id) {
             R.id.income_slider -> {
                 this.view!!.findViewById<TextView>(R.id.income)
                     .setText(answer.title)
@@ -70,11 +68,11 @@ class IncomeAndExpenseFragment : OptionQuestionFragment2()
     }
 
     override fun onSelectionEnded(
-        view: NewVerticalSliderView?
+        view: NewVerticalSliderView
         , moveValue: Int
-        , answer: NewVerticalSliderView.AnswerOption2
+        , answer: NewVerticalSliderView.AnswerOption
     ) {
-        when (view?.id) {
+        when (view.id) {
             R.id.income_slider -> {
                 this.view!!.findViewById<TextView>(R.id.income)
                     .setText(answer.title)
@@ -97,9 +95,9 @@ class IncomeAndExpenseFragment : OptionQuestionFragment2()
         // One listener serves both sliders; onSelectionMoved and onSelectionEnded tell them apart
         // by view id.
         this.view!!.findViewById<NewVerticalSliderView>(R.id.income_slider)
-            .onSelectionChangedListener = this
+            .setOnSelectionChangedListener(this)
         this.view!!.findViewById<NewVerticalSliderView>(R.id.expenses_slider)
-            .onSelectionChangedListener = this
+            .setOnSelectionChangedListener(this)
 
         viewButtonNext.setOnClickListener(FragmentClickListener(this))
     }
@@ -116,16 +114,15 @@ class IncomeAndExpenseFragment : OptionQuestionFragment2()
      */
     override fun loadQuestions(questionNames: List<String>) {
         proceedToNextStep()
-        zi1(
-            onboardingViewModel.submitAnswers(questionNames)
-                .D(onboardingViewModel.schedulers.getUi()),
-            OnboardingFlowFunction(this)
-        ).f(q8.a(j3(lifecycle, j3.c_3)))
-            .b(IncomeExpenseCallback(this, 0), IncomeExpenseCallback(this, 1))
+        onboardingViewModel.getOptionQuestions(questionNames)
+            .observeOn(onboardingViewModel.schedulers.getUi())
+            .map(OnboardingFlowFunction(this))
+            .autoDispose(this)
+            .subscribe(IncomeExpenseCallback(this, 0), IncomeExpenseCallback(this, 1))
     }
 
     override fun showInfoDialog() {
-        if (childFragmentManager.V()) return
+        if (childFragmentManager.isStateSaved) return
         // The headings follow the income, expenses order, so questions must hold at least two
         // entries, income description first.
         val builder = SpannableStringBuilder()
@@ -165,9 +162,9 @@ class IncomeAndExpenseFragment : OptionQuestionFragment2()
         // Both sliders drop their listener so no callback reaches this fragment after its view is
         // destroyed.
         view!!.findViewById<NewVerticalSliderView>(R.id.income_slider)
-            .onSelectionChangedListener = null
+            .setOnSelectionChangedListener(null)
         view!!.findViewById<NewVerticalSliderView>(R.id.expenses_slider)
-            .onSelectionChangedListener = null
+            .setOnSelectionChangedListener(null)
     }
 
     override fun onPause() {

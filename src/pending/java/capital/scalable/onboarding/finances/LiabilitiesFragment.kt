@@ -10,7 +10,6 @@ import unnamed.FragmentClickListener
 import unnamed.LiabilitiesFragmentArgs
 import unnamed.LiabilitiesResultConsumer
 import unnamed.LoadingButton
-import unnamed.MappingObservable2
 import unnamed.NetWorthSliderFragment
 import unnamed.OnboardingFlowFunction
 import unnamed.navigateWithArgs
@@ -39,15 +38,15 @@ internal class LiabilitiesFragment : NetWorthSliderFragment() {
         headerView?.viewStepsProgress?.countCompleted = args.currentStep
         viewButtonNext = view.findViewById(R.id.next_button)
         waveSlider = this.view?.findViewById(R.id.waves)
-        this.view?.findViewById<NewWavyVerticalSliderView>(R.id.waves)!!.onSelectionChangedListener = this
+        this.view?.findViewById<NewWavyVerticalSliderView>(R.id.waves)!!.setOnSelectionChangedListener(this)
         viewButtonNext.setOnClickListener(FragmentClickListener(this))
     }
 
     override fun loadQuestions(questionNames: List<String>) {
         showLoading()
-        val questions = onboardingRepository.getQuestions(questionNames)
+        val questions = onboardingRepository.getOptionQuestions(questionNames)
             .observeOn(onboardingRepository.schedulers.getUi())
-        MappingObservable2(questions, OnboardingFlowFunction(this))
+        questions.map(OnboardingFlowFunction(this))
             .autoDispose(this)
             .subscribe(LiabilitiesResultConsumer(this, 0), LiabilitiesResultConsumer(this, 1))
     }
@@ -57,7 +56,7 @@ internal class LiabilitiesFragment : NetWorthSliderFragment() {
         viewButtonNext.setOnClickListener(null)
         // Unregisters the fragment so the slider no longer refers to it after the view is torn
         // down.
-        view?.findViewById<NewWavyVerticalSliderView>(R.id.waves)!!.onSelectionChangedListener = null
+        view?.findViewById<NewWavyVerticalSliderView>(R.id.waves)!!.setOnSelectionChangedListener(null)
     }
 
     override fun onEmptyStep() {

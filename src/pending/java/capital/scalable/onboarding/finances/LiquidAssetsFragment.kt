@@ -10,7 +10,6 @@ import unnamed.FragmentClickListener
 import unnamed.LiquidAssetsFragmentArgs
 import unnamed.LiquidAssetsResultConsumer
 import unnamed.LoadingButton
-import unnamed.MappingObservable2
 import unnamed.NetWorthSliderFragment
 import unnamed.OnboardingFlowFunction
 import unnamed.QuestionnaireStopHintDialogFragment
@@ -42,15 +41,15 @@ internal class LiquidAssetsFragment : NetWorthSliderFragment(),
         headerView?.viewStepsProgress?.countCompleted = args.currentStep
         viewButtonNext = view.findViewById(R.id.next_button)
         waveSlider = this.view?.findViewById(R.id.waves)
-        this.view?.findViewById<NewWavyVerticalSliderView>(R.id.waves)!!.onSelectionChangedListener = this
+        this.view?.findViewById<NewWavyVerticalSliderView>(R.id.waves)!!.setOnSelectionChangedListener(this)
         viewButtonNext.setOnClickListener(FragmentClickListener(this))
     }
 
     override fun loadQuestions(questionNames: List<String>) {
         showLoading()
-        val questions = onboardingRepository.getQuestions(questionNames)
+        val questions = onboardingRepository.getOptionQuestions(questionNames)
             .observeOn(onboardingRepository.schedulers.getUi())
-        MappingObservable2(questions, OnboardingFlowFunction(this))
+        questions.map(OnboardingFlowFunction(this))
             .autoDispose(this)
             .subscribe(LiquidAssetsResultConsumer(this, 0), LiquidAssetsResultConsumer(this, 1))
     }
@@ -58,7 +57,7 @@ internal class LiquidAssetsFragment : NetWorthSliderFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         viewButtonNext.setOnClickListener(null)
-        view?.findViewById<NewWavyVerticalSliderView>(R.id.waves)!!.onSelectionChangedListener = null
+        view?.findViewById<NewWavyVerticalSliderView>(R.id.waves)!!.setOnSelectionChangedListener(null)
     }
 
     override fun onEmptyStep() {
@@ -72,13 +71,8 @@ internal class LiquidAssetsFragment : NetWorthSliderFragment(),
     ) {
         // A null title or message is shown as empty text. The dialog goes on childFragmentManager,
         // so its callbacks come back to this fragment as listener.
-        QuestionnaireStopHintDialogFragment.FACTORY.newInstance(
-            context = requireContext(),
-            title = title.orEmpty(),
-            text = message.orEmpty(),
-            re = getString(R.string.No),
-            stop = getString(R.string.Yes)
-        ).showDialog(childFragmentManager)
+        QuestionnaireStopHintDialogFragment.newInstance(requireContext(), title.orEmpty(), message.orEmpty(), getString(R.string.Yes), null, getString(R.string.No))
+            .showSafely(childFragmentManager)
     }
 
     /**

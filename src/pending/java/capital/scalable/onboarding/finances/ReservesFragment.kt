@@ -9,7 +9,6 @@ import capital.scalable.droid.widgets.onboarding.custom.NewReservesView
 import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.FragmentClickListener
 import unnamed.LoadingButton
-import unnamed.MappingObservable2
 import unnamed.OnboardingFlowFunction
 import unnamed.OptionQuestionFragment2
 import unnamed.QuestionnaireStopHintDialogFragment
@@ -37,7 +36,7 @@ class ReservesFragment : OptionQuestionFragment2(),
         headerView?.title = getString(args.title)
         headerView?.viewStepsProgress?.countCompleted = args.currentStep
         viewButtonNext = view.findViewById(R.id.next_button)
-        this.view?.findViewById<NewReservesView>(R.id.reserves)!!.onSelectionChangedListener = this
+        this.view?.findViewById<NewReservesView>(R.id.reserves)!!.setOnSelectionChangedListener(this)
         viewButtonNext.setOnClickListener(FragmentClickListener(this))
     }
 
@@ -57,9 +56,9 @@ class ReservesFragment : OptionQuestionFragment2(),
 
     override fun loadQuestions(questionNames: List<String>) {
         showLoading()
-        val questions = onboardingRepository.getQuestions(questionNames)
+        val questions = onboardingRepository.getOptionQuestions(questionNames)
             .observeOn(onboardingRepository.schedulers.getUi())
-        MappingObservable2(questions, OnboardingFlowFunction(this))
+        questions.map(OnboardingFlowFunction(this))
             .autoDispose(this)
             .subscribe(ReservesConsumer(this, 0), ReservesConsumer(this, 1))
     }
@@ -68,13 +67,8 @@ class ReservesFragment : OptionQuestionFragment2(),
         // Unlike the liquid-assets step, finishStep() runs before the hint appears. So it has
         // already run whichever way the hint is closed.
         finishStep()
-        QuestionnaireStopHintDialogFragment.FACTORY.newInstance(
-            context = requireContext(),
-            title = title.orEmpty(),
-            text = message.orEmpty(),
-            re = getString(R.string.No),
-            stop = getString(R.string.Yes)
-        ).showDialog(childFragmentManager)
+        QuestionnaireStopHintDialogFragment.newInstance(requireContext(), title.orEmpty(), message.orEmpty(), getString(R.string.Yes), null, getString(R.string.No))
+            .showSafely(childFragmentManager)
     }
 
     override fun onStopHintDismissed(dialog: QuestionnaireStopHintDialogFragment) {

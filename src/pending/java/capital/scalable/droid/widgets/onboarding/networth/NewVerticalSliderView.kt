@@ -13,7 +13,7 @@ import android.view.animation.OvershootInterpolator
 import androidx.annotation.FloatRange
 import kotlin.math.max
 import kotlin.math.min
-import unnamed.AttrIds
+import capital.kommer.gerd.R
 import unnamed.SliderAnimationListener
 import unnamed.SliderAnimatorListener
 
@@ -47,7 +47,7 @@ open class NewVerticalSliderView(context: Context, attrs: AttributeSet?) : View(
     /**
      * Swings around 1 with shrinking amplitude, after a 3.5 s start delay.
      */
-    private val pulseAnimator =
+    val pulseAnimator =
         ValueAnimator.ofFloat(1f, 1.1f, 0.9f, 1.05f, 0.95f, 1.025f, 0.975f, 1f).apply {
             interpolator = decelerateInterpolator
             duration = pulseDuration
@@ -71,11 +71,11 @@ open class NewVerticalSliderView(context: Context, attrs: AttributeSet?) : View(
     @FloatRange(from = 0.0, to = 1.0)
     private var stepFraction = 0F
 
-    private var inverted = false
+    var inverted = false
 
     init {
         if (null != attrs) {
-            val array = context.obtainStyledAttributes(attrs, AttrIds.VerticalSliderView)
+            val array = context.obtainStyledAttributes(attrs, R.styleable.VerticalSliderView)
             try {
                 fillerDrawable = array.getDrawable(0)
                 inverted = array.getBoolean(2, false)

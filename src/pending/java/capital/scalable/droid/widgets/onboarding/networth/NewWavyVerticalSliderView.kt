@@ -15,8 +15,8 @@ import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
 import kotlin.math.min
-import unnamed.AlphaUpdateListener
-import unnamed.AttrIds
+import unnamed.SliderAnimationListener
+import capital.kommer.gerd.R
 
 class NewWavyVerticalSliderView(context: Context, attrs: AttributeSet?) :
     NewVerticalSliderView(context, attrs) {
@@ -43,7 +43,7 @@ class NewWavyVerticalSliderView(context: Context, attrs: AttributeSet?) :
      * Runs linearly from 0 to 1 every 1.5 s and drives the wave's horizontal shift.
      */
     private val waveAnimator = ValueAnimator.ofFloat(0f, 1f)
-    private val waveUpdateListener = AlphaUpdateListener(this)
+    private val waveUpdateListener = SliderAnimationListener(this, 0)
     private val wavePath = Path()
     private val wavePaint = Paint()
 
@@ -54,7 +54,7 @@ class NewWavyVerticalSliderView(context: Context, attrs: AttributeSet?) :
     private var labelOffset = 0
 
     init {
-        val array = context.obtainStyledAttributes(attrs, AttrIds.WavyVerticalSliderView)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.WavyVerticalSliderView)
         try {
             val labelColor = array.getColor(3, Color.WHITE)
             // The selection text falls back to the label colour, which also fills the wave.

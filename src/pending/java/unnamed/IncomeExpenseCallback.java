@@ -19,12 +19,12 @@ import java.util.Iterator;
  * The callback's mode decides how b reads its value. 0 fills the income and expense sliders. Any
  * other mode treats the value as a Throwable.
  */
-public final class IncomeExpenseCallback implements ur {
+public final class IncomeExpenseCallback implements io.reactivex.functions.Consumer {
     public final int mode;
     public final IncomeAndExpenseFragment fragment;
 
     @Override
-    public final void b(Object value) {
+    public final void accept(Object value) {
         switch (mode) {
             case 0: {
                 g43 it = (g43) value;

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
  * Index 0 applies the loaded slider props to the waves view; any other index treats the value as
  * a Throwable: network failures get a retry dialog, others go to onError.
  */
-class LiabilitiesResultConsumer(private val fragment: LiabilitiesFragment, private val index: Int) : Consumer<Any> {
+internal class LiabilitiesResultConsumer(private val fragment: LiabilitiesFragment, private val index: Int) : Consumer<Any> {
 
     override fun accept(value: Any) {
         fragment.finishStep()

@@ -41,12 +41,12 @@ class ReservesFragment : OptionQuestionFragment2(),
     }
 
     override fun onSelectionChanged(
-        listView: NewReservesView?,
+        listView: NewReservesView,
         index: Int,
-        answer2: NewReservesView.Answer2?
+        answer2: NewReservesView.Answer
     ) {
-        // Mirrors the chosen answer's title into selectionView. A null answer throws here.
-        view?.findViewById<TextView>(R.id.selectionView)!!.text = answer2!!.answerTitle
+        // Mirrors the chosen answer's title into selectionView.
+        view?.findViewById<TextView>(R.id.selectionView)!!.text = answer2.title
     }
 
     override fun onEmptyStep() {

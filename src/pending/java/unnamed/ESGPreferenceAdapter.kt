@@ -48,7 +48,7 @@ class ESGPreferenceAdapter(
 	 * hasInfoIcon selects the slider layout.
 	 */
 	override fun getItemViewType(position: Int): Int {
-		return when (items[position].hasInfoIcon) {
+		return when (items[position].hasInfoI) {
 			false -> R.layout.viewholder_esg_preference_decision
 			true -> R.layout.viewholder_esg_preference_configuration
 		}

@@ -49,10 +49,10 @@ data class ESGPreferencesConfigurationDataModel(
                     description = info.description ?: "",
                     sliderTitle = child.title,
                     sliderIdByValueList = child.answerOptions.map { option ->
-                        option.id to option.title
+                        kotlin.Pair(option.id, option.title)
                     },
-                    defaultSelectionId = child.defaultSelection.T(),
-                    selectedSliderValueId = child.selection?.T()
+                    defaultSelectionId = child.defaultSelection.firstOrNull(),
+                    selectedSliderValueId = child.selection?.firstOrNull()
                 )
             }
         }

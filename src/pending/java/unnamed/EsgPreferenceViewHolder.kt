@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
@@ -40,10 +42,11 @@ sealed class EsgPreferenceViewHolder(view: View) : RecyclerView.ViewHolder(view)
                 }
 
                 // Here only the title view gets the rounded background, with a stroke.
-                titleView.background = createDefaultRoundedShape(
+                titleView.background = AppUtils.createUniformRoundedShape(
                     view.resources.getDimension(R.dimen.proxy_esg_preference_decision_card_radius),
-                    color = view.context.resolveColor(colorRes),
-                    strokeColor = view.context.resolveColor(strokeColorRes)
+                    0f,
+                    ContextCompat.getColor(view.context, colorRes),
+                    ContextCompat.getColor(view.context, strokeColorRes)
                 )
             }
         }
@@ -76,26 +79,28 @@ sealed class EsgPreferenceViewHolder(view: View) : RecyclerView.ViewHolder(view)
                     val extension = requireNotNull(sliderProps) { "No slider data to render question extension" }
 
                     sliderTitleView.text = extension.title
-                    slider.stepSize = extension.stepSize
+                    slider.getStepSize() = extension.getStepSize()
                     // The slider runs from one step up to 1.0. Its value is the step times the
                     // 1-based position of selectedId, so a step of 0.25 at the third entry gives
                     // 0.75.
-                    slider.valueFrom = extension.stepSize
+                    slider.valueFrom = extension.getStepSize()
                     slider.valueTo = 1.0f
-                    slider.value = extension.stepSize * ((extension.displayedValues.indexOfFirst {
+                    slider.value = extension.getStepSize() * ((extension.displayedValues.indexOfFirst {
                         it.first == extension.selectedId
                     }) + 1)
-                    sliderValueView.text = extension.displayedValues[extension.selectedIndex].second
+                    sliderValueView.text = extension.displayedValues[extension.getSelectedIndex()].second
                 }
 
                 // Here the whole card gets the fill, and no stroke colour is passed, unlike the
                 // choice card.
-                view.background = createDefaultRoundedShape(
+                view.background = AppUtils.createUniformRoundedShape(
                     view.resources.getDimension(R.dimen.proxy_esg_preference_decision_card_radius),
-                    color = view.context.resolveColor(
+                    0f,
+                    ContextCompat.getColor(view.context,
                         if (isSelected) R.color.proxy_esg_preference_selected_color
                         else R.color.proxy_esg_preference_unselected_color
-                    )
+                    ),
+                    0
                 )
             }
         }

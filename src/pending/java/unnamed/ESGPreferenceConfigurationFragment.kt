@@ -55,7 +55,7 @@ class ESGPreferenceConfigurationFragment : OptionQuestionFragment2(),
         titleView = view.findViewById(com.alrenix.sdk.R.id.title)
         descriptionView = view.findViewById(R.id.description)
 
-        viewAnswersList.addSpacingDecoration(R.dimen.normal_margin)
+        AppUtils.addSpacingDecoration(viewAnswersList, R.dimen.normal_margin)
         viewButtonNext.setOnClickListener {
             BaseDialogFragment.newInstance(dataModel.consent.dialogBundle).show(childFragmentManager, null)
         }

@@ -12,7 +12,7 @@ import unnamed.ESGPreferenceDecisionFragmentArgs
 import unnamed.FragmentClickListener
 import unnamed.LoadingButton
 import unnamed.OptionQuestionFragment2
-import unnamed.addSpacingDecoration
+import unnamed.AppUtils
 import unnamed.navigateWithArgs
 
 class ESGPreferenceDecisionFragment : OptionQuestionFragment2(),
@@ -39,7 +39,7 @@ class ESGPreferenceDecisionFragment : OptionQuestionFragment2(),
         answersList = view.findViewById(R.id.answers)
         titleView = view.findViewById(R.id.title)
 
-        addSpacingDecoration(answersList, R.dimen.double_margin)
+        AppUtils.addSpacingDecoration(answersList, R.dimen.double_margin)
 
         nextButton.setOnClickListener(FragmentClickListener(this))
         // Next starts enabled only if some answer is already selected.
@@ -54,7 +54,7 @@ class ESGPreferenceDecisionFragment : OptionQuestionFragment2(),
             navigateWithArgs(R.id.action_esg_preference_decision_to_esg_preference_configuration)
         } else {
             onboardingViewModel
-                .getSuitability()
+                .getSuitabilityResult()
                 .subscribeOn(onboardingViewModel.schedulers.getIo())
                 .doOnSubscribe(ESGPreferenceCallback(this, 2))
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -67,7 +67,7 @@ class ESGPreferenceDecisionFragment : OptionQuestionFragment2(),
 
     override fun loadQuestions(questionNames: List<String>) {
         onboardingViewModel
-            .getQuestions(questionNames)
+            .getOptionQuestions(questionNames)
             .subscribeOn(onboardingViewModel.schedulers.getIo())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import capital.scalable.droid.environment.Environment;
 import capital.scalable.droid.model.OnboardingType;
 import capital.scalable.droid.model.ProductType;
@@ -24,7 +26,7 @@ import java.util.Map;
 import java.util.Objects;
 
 // One of the onboarding view model's stream steps, chosen by kind.
-public final class OnboardingFunction2 implements Function {
+public final class OnboardingFunction2 implements io.reactivex.functions.Function {
     public final int kind;
     public final OnboardingViewModel viewModel;
 
@@ -356,7 +358,7 @@ public final class OnboardingFunction2 implements Function {
                     if (!environment5.isTestEnvironment()) {
                         z = false;
                     } else {
-                        boolean areEqual = ResourceCodec.areEqual(wealthProduct4.getLumpSumAsTransfer(), Boolean.TRUE);
+                        boolean areEqual = Intrinsics.areEqual(wealthProduct4.getLumpSumAsTransfer(), Boolean.TRUE);
                         if (areEqual) {
                             z = false;
                         } else if (EmailValidator.isEligible(wealthProduct4, environment5)) {

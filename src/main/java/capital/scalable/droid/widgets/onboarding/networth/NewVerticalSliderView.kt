@@ -47,7 +47,7 @@ open class NewVerticalSliderView(context: Context, attrs: AttributeSet?) : View(
     /**
      * Swings around 1 with shrinking amplitude, after a 3.5 s start delay.
      */
-    private val pulseAnimator =
+    val pulseAnimator =
         ValueAnimator.ofFloat(1f, 1.1f, 0.9f, 1.05f, 0.95f, 1.025f, 0.975f, 1f).apply {
             interpolator = decelerateInterpolator
             duration = pulseDuration

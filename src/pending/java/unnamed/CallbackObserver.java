@@ -4,6 +4,7 @@ import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Holds the upstream Disposable in itself; the DISPOSED marker also means terminated, so at most

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 
 import java.security.MessageDigest;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 /**
  * All instances are equal, share one hash and write the same fixed id bytes, so they share one

@@ -4,6 +4,8 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Collects every source item into one container made by supplier, folding each item in with

@@ -17,6 +17,8 @@ import com.airbnb.lottie.model.layer.NullLayer;
 import com.airbnb.lottie.model.layer.ShapeLayer;
 import com.airbnb.lottie.model.layer.SolidLayer;
 import com.airbnb.lottie.model.layer.TextLayer;
+import com.airbnb.lottie.utils.Logger;
+import com.airbnb.lottie.utils.Utils;
 
 public class CompositionLayer extends BaseLayer {
   public Paint layerPaint;

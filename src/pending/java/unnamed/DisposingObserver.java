@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class DisposingObserver<T> implements SingleObserver2<T> {
     public final AtomicReference<Disposable> reference;

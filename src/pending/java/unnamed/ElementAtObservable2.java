@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Relays the item at the given index from the source as a success, or completes

@@ -7,6 +7,7 @@ import io.reactivex.internal.util.AtomicThrowable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.fuseable.QueueFuseable;
 import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Maps each upstream item to an inner ObservableSource and relays only the latest inner. When a

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 public final class FlowableFromSource<T> extends Observable3<T> {
 

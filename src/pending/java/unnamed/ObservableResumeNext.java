@@ -4,6 +4,7 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * On the first error, continues with the source that resumeFunction returns for that error.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class ObservableUnsubscribeOn<T> extends DelegatingSingle<T, T> {
   public final Scheduler scheduler;

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * On an error, emits the value returned by the resume function and completes.

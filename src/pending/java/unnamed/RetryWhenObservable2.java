@@ -7,6 +7,7 @@ import io.reactivex.internal.util.AtomicThrowable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.subjects.Subject;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class RetryWhenObservable2<T> extends DelegatingSingle<T, T> {
     public final Function<? super Observable3<Throwable>, ? extends ObservableSource2<?>> handler;

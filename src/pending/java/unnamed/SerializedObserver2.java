@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.internal.util.AtomicThrowable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableCompletableObserver;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 /**
  * The inherited integer counts work in progress. Whoever moves it off 0 emits, and a terminal

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Single whose source pushes its one result into an emitter.

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.functions.Action;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class SingleDoOnDispose<T> extends Single<T> {
   public final SingleSource2<T> source;

@@ -7,6 +7,7 @@ import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.SingleSource;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Maps the single's success value to a completable and completes downstream when that inner source

@@ -6,6 +6,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.disposables.SequentialDisposable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Subscribes the upstream source onto the given Scheduler.

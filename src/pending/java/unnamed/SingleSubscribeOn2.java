@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.MaybeObserver;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class SingleSubscribeOn2<T> extends MappingObservable<T, T> {
 

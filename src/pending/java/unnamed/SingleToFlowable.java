@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Emits the only element of the source on success, completes when the source is empty

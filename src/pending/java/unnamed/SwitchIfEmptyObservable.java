@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Emits the source's values. If the source completes without a value, it switches to the fallback

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class TakeUntilObservable<T, U> extends Observable3<T> {
     public final ObservableSource2<? extends T> source;

@@ -6,6 +6,7 @@ import android.view.ActionMode;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.CheckedTextView;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class TintedCheckedTextView extends CheckedTextView
 {

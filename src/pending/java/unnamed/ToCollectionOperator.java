@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Buffers every upstream item into one collection taken from collectionSupplier and emits it once,

@@ -4,5 +4,5 @@ package unnamed;
  * Exposes a lifecycle object through getLifecycle.
  */
 public interface LifecycleProvider {
-   androidx.lifecycle.c getLifecycle();
+   androidx.lifecycle.Lifecycle getLifecycle();
 }

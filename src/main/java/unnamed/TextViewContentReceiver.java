@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 import androidx.core.view.OnReceiveContentListener;
+import androidx.core.view.ContentInfoCompat;
 
 /**
  * Inserts received clip items into a TextView's editable text, with the first item replacing the
@@ -17,17 +18,17 @@ import androidx.core.view.OnReceiveContentListener;
 public final class TextViewContentReceiver implements OnReceiveContentListener {
 
     @Override
-    public ContentInfo onReceiveContent(View view, ContentInfo payload) {
+    public ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
         if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
         // Payloads from source 2 are handed back unconsumed.
-        if (payload.source == 2) {
+        if (payload.getSource() == 2) {
             return payload;
         }
 
-        ClipData clip = payload.clip;
-        int flags = payload.flags;
+        ClipData clip = payload.getClip();
+        int flags = payload.getFlags();
         TextView tv = (TextView) view;
         Editable editable = (Editable) tv.getText();
         Context context = tv.getContext();

@@ -15,7 +15,7 @@ public abstract class HttpStack {
      * @param headers additional headers to be sent with the request
      * @return the HTTP response
      */
-    public abstract HttpResponse performRequest(com.android.volley.d<?> request, Map<String, String> headers)
+    public abstract HttpResponse performRequest(com.android.volley.Request<?> request, Map<String, String> headers)
             throws IOException;
 
 }

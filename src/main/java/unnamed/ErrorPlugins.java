@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * A single global place to handle errors that cannot be delivered downstream.
@@ -27,7 +28,7 @@ public final class ErrorPlugins {
             // A null Scheduler from the callable is rejected here, not returned to the caller.
             return Objects.requireNonNull(scheduler, "Scheduler Callable result can't be null");
         } catch (Throwable t) {
-            throw ExceptionUtils.wrapOrThrow(t);
+            throw ExceptionHelper.wrapOrThrow(t);
         }
     }
 
@@ -52,7 +53,7 @@ public final class ErrorPlugins {
         }
         if (errorHandler != null) {
             try {
-                errorHandler.onResult(error);
+                errorHandler.accept(error);
                 return;
             } catch (Throwable e) {
                 e.printStackTrace();

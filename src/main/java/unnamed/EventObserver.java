@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Observer of a value stream. onSubscribe hands over the Subscription.
  */

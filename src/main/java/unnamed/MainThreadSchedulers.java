@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import java.util.Objects;
 import io.reactivex.Scheduler;
+import io.reactivex.exceptions.Exceptions;
 
 public final class MainThreadSchedulers {
 

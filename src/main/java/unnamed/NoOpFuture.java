@@ -2,21 +2,22 @@ package unnamed;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.Disposable;
 
 /**
  * cancel forwards to the task's d() yet always returns false; this Future never reports done or
  * cancelled, and both get methods return null at once without waiting.
  */
 public final class NoOpFuture implements Future<Object> {
-    public final e20 task;
+    public final Disposable task;
 
-    public NoOpFuture(e20 disposable) {
+    public NoOpFuture(Disposable disposable) {
         this.task = disposable;
     }
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        this.task.d();
+        this.task.dispose();
         return false;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.NestedScrollingParent2;
 
-public interface NestedScrollCallback extends NestedScrollParent {
+public interface NestedScrollCallback extends NestedScrollingParent2 {
 
     /**
      * Adds a variant that also carries the scroll type and a consumed array.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Observer that receives an upstream Subscription it can request from and cancel.
  */

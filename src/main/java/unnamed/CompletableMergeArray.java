@@ -19,7 +19,7 @@ public final class CompletableMergeArray extends Completable {
 
     @Override
     public void subscribeActual(CompletableObserver s) {
-        CompositeDisposable set = new CompositeDisposable(0);
+        CompositeDisposable set = new CompositeDisposable();
         // The count is one more than the sources. The final onComplete after the loop releases the
         // extra unit, so downstream cannot complete while sources are still being subscribed.
         MergeObserver md = new MergeObserver(s, new AtomicBoolean(), set, this.sources.length + 1);

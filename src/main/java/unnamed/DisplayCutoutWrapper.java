@@ -33,7 +33,7 @@ public final class DisplayCutoutWrapper {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringFormat2.newBuilder("DisplayCutoutCompat{");
+        StringBuilder builder = new StringBuilder("DisplayCutoutCompat{");
         builder.append(this.value);
         builder.append("}");
 

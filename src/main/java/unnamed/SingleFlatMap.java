@@ -9,6 +9,8 @@ import io.reactivex.MaybeObserver;
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Maps the Maybe's success value to a SingleSource and relays that Single's result. An empty Maybe
@@ -68,7 +70,7 @@ public final class SingleFlatMap<T, R> extends Maybe<R> {
                 Object mapped = Objects.requireNonNull(this.mapper.apply(t), "The mapper returned a null SingleSource");
                 singleSource = (SingleSource) mapped;
             } catch (Throwable error) {
-                RangeUtils.rethrowIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 onError(error);
                 return;
             }

@@ -6,11 +6,15 @@ import android.os.Message;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**
  * Runs work on a Handler's thread. When async is set, each message is marked asynchronous.
  */
-public final class HandlerScheduler extends WorkScheduler {
+public final class HandlerScheduler extends Scheduler {
     public final Handler handler;
     public final boolean async;
 
@@ -18,7 +22,7 @@ public final class HandlerScheduler extends WorkScheduler {
      * Wraps a task so it can be removed from the handler queue by identity. A task that throws is
      * passed to ErrorReporter instead of escaping from the Handler.
      */
-    public static final class ScheduledRunnable implements Runnable, Disposer {
+    public static final class ScheduledRunnable implements Runnable, Disposable {
         public final Handler handler;
         public final Runnable delegate;
         public volatile boolean disposed;
@@ -46,12 +50,12 @@ public final class HandlerScheduler extends WorkScheduler {
             try {
                 this.delegate.run();
             } catch (Throwable error) {
-                ErrorReporter.onError(error);
+                RxJavaPlugins.onError(error);
             }
         }
     }
 
-    public static final class HandlerWorker extends WorkScheduler.Worker {
+    public static final class HandlerWorker extends Scheduler.Worker {
         public final Handler handler;
         public final boolean async;
         public volatile boolean disposed;
@@ -63,12 +67,12 @@ public final class HandlerScheduler extends WorkScheduler {
 
         @Override
         @SuppressLint({"NewApi"})
-        public final Disposer schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
+        public final Disposable schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
             Objects.requireNonNull(runnable, "run == null");
             Objects.requireNonNull(timeUnit, "unit == null");
             // A disposed worker accepts no work and hands back the empty disposer.
             if (this.disposed) {
-                return EmptyDisposable2.INSTANCE;
+                return EmptyDisposable.INSTANCE;
             }
             ScheduledRunnable scheduledRunnable = new ScheduledRunnable(this.handler, runnable);
             Message obtain = Message.obtain(this.handler, scheduledRunnable);
@@ -84,7 +88,7 @@ public final class HandlerScheduler extends WorkScheduler {
             // Disposed while the message was being posted: take it back.
             if (this.disposed) {
                 this.handler.removeCallbacks(scheduledRunnable);
-                return EmptyDisposable2.INSTANCE;
+                return EmptyDisposable.INSTANCE;
             }
             return scheduledRunnable;
         }
@@ -109,13 +113,13 @@ public final class HandlerScheduler extends WorkScheduler {
     }
 
     @Override
-    public final WorkScheduler.Worker createWorker() {
+    public final Scheduler.Worker createWorker() {
         return new HandlerWorker(this.handler, this.async);
     }
 
     @Override
     @SuppressLint({"NewApi"})
-    public final Disposer scheduleDelayed(Runnable runnable, long delay, TimeUnit timeUnit) {
+    public final Disposable scheduleDirect(Runnable runnable, long delay, TimeUnit timeUnit) {
         Objects.requireNonNull(runnable, "run == null");
         Objects.requireNonNull(timeUnit, "unit == null");
         // These messages carry no token, so they can only be cancelled one at a time through the

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Exposes an Observable4 of T through getSource.
  */
 public interface SourceProvider<T> {
-    Observable4<T> getSource();
+    Flowable<T> getSource();
 }

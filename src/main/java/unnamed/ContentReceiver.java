@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.core.view.ContentInfoCompat;
+
 /**
  * Takes a content payload and returns a payload to the caller.
  */
 public interface ContentReceiver {
-   ContentPayload onReceiveContent(ContentPayload payload);
+   ContentInfoCompat onReceiveContent(ContentInfoCompat payload);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * One parsing step that reads text from a given position.
  */
 public interface DateTimeParserStep {
-   int parseInto(org.joda.time.format.a bucket, String text, int position);
+   int parseInto(org.joda.time.format.DateTimeParserBucket bucket, String text, int position);
 
    int getTokenType();
 }

@@ -10,6 +10,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.schedulers.RxThreadFactory;
 
 public final class SchedulerPurge {
     /**
@@ -68,7 +69,7 @@ public final class SchedulerPurge {
                 if (current != null) {
                     break;
                 }
-                ScheduledExecutorService n = Executors.newScheduledThreadPool(1, new NamedThreadFactory("RxSchedulerPurge"));
+                ScheduledExecutorService n = Executors.newScheduledThreadPool(1, new RxThreadFactory("RxSchedulerPurge"));
                 if (purgeExecutor.compareAndSet(current, n)) {
                     PurgeTask task = new PurgeTask();
                     // Must be positive, because scheduleAtFixedRate rejects zero or negative

@@ -5,6 +5,7 @@ import io.reactivex.exceptions.OnErrorNotImplementedException;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Holds the upstream Disposable in itself, and DISPOSED marks a terminal state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.util.Pow2;
+
 /**
  * Open-addressing set with linear probing, where a null slot marks an empty slot. Adding null
  * throws NullPointerException from hashCode.
@@ -12,7 +14,7 @@ public final class ObjectHashSet<T> {
 
   public ObjectHashSet() {
     // Starts with 16 slots and grows once it holds 12 entries.
-    int capacity = PowerOfTwo.roundUp(16);
+    int capacity = Pow2.roundToPowerOfTwo(16);
     this.mask = capacity - 1;
     this.maxSize = (int) (capacity * 0.75F);
     this.keys = (T[]) new Object[capacity];

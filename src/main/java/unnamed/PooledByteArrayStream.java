@@ -2,15 +2,16 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import com.android.volley.toolbox.ByteArrayPool;
 
 public class PooledByteArrayStream extends ByteArrayOutputStream {
-  public final BufferPool pool;
+  public final ByteArrayPool pool;
 
-  public PooledByteArrayStream(BufferPool pool, int size) {
+  public PooledByteArrayStream(ByteArrayPool pool, int size) {
     super();
     this.pool = pool;
     // At least 256 bytes are requested from the pool, even for smaller sizes.
-    buf = pool.acquire(Math.max(size, 256));
+    buf = pool.getBuf(Math.max(size, 256));
   }
 
   /**
@@ -26,22 +27,22 @@ public class PooledByteArrayStream extends ByteArrayOutputStream {
     }
     // Requests twice the needed size, e.g. count 300 plus 100 asks for 800. The old buffer goes
     // back to the pool only after its bytes are copied.
-    final byte[] newBuffer = pool.acquire((count + length) * 2);
+    final byte[] newBuffer = pool.getBuf((count + length) * 2);
     System.arraycopy(buf, 0, newBuffer, 0, count);
-    pool.release(buf);
+    pool.returnBuf(buf);
     buf = newBuffer;
   }
 
   @Override
   public void close() throws IOException {
-    pool.release(buf);
+    pool.returnBuf(buf);
     buf = null;
     super.close();
   }
 
   @Override
   public void finalize() {
-    pool.release(buf);
+    pool.returnBuf(buf);
   }
 
   @Override

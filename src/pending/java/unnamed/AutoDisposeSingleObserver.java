@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Forwards a single result unless the scope source signals first.
  */
-public final class AutoDisposeSingleObserver<T> implements SingleObserver2, Disposable {
-	public final SingleObserver2<? super T> downstream;
+public final class AutoDisposeSingleObserver<T> implements SingleObserver, Disposable {
+	public final SingleObserver<? super T> downstream;
 	public final AtomicReference<Disposable> upstream = new AtomicReference<>();
 	public final AtomicReference<Disposable> otherRef = new AtomicReference<>();
 	public final ResultCallback4 source;
 
-	public AutoDisposeSingleObserver(ResultCallback4 source, SingleObserver2<? super T> observer) {
+	public AutoDisposeSingleObserver(ResultCallback4 source, SingleObserver<? super T> observer) {
 		this.source = source;
 		downstream = observer;
 	}

@@ -3,12 +3,14 @@ package unnamed;
 import io.reactivex.exceptions.CompositeException;
 import okhttp3.Call;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observable;
 
 /**
  * Each subscription runs a clone of the call, so the stored call is never executed itself and can
  * be subscribed again.
  */
-public final class CallObservable<T> extends Observable3<Response2<T>> {
+public final class CallObservable<T> extends Observable<Response2<T>> {
     public final Call<T> call;
 
     public CallObservable(Call<T> call2) {
@@ -37,13 +39,13 @@ public final class CallObservable<T> extends Observable3<Response2<T>> {
                 observer.onComplete();
             }
         } catch (Throwable th) {
-            RangeUtils.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             if (!terminated) {
                 if (!callDisposable.cancelled) {
                     try {
                         observer.onError(th);
                     } catch (Throwable th2) {
-                        RangeUtils.throwIfFatal(th2);
+                        Exceptions.throwIfFatal(th2);
                         // An observer whose onError throws has both errors reported together.
                         ErrorPlugins.reportError(new CompositeException(th, th2));
                     }

@@ -5,6 +5,7 @@ import io.reactivex.exceptions.CompositeException;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Holds the upstream Disposable in itself; the DISPOSED marker also means terminated, so at most
@@ -38,7 +39,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
                 onSubscribeConsumer.accept(this);
             } catch (Throwable throwable) {
                 // A failing subscribe callback cancels upstream and is routed to onError.
-                RangeUtils.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 value.dispose();
                 onError(throwable);
             }
@@ -52,7 +53,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
             try {
                 onNextConsumer.accept(t);
             } catch (Throwable throwable) {
-                RangeUtils.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 get().dispose();
                 onError(throwable);
             }
@@ -78,7 +79,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
             try {
                 onCompleteAction.run();
             } catch (Throwable throwable) {
-                RangeUtils.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 ErrorPlugins.reportError(throwable);
             }
         }
@@ -91,7 +92,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
             try {
                 onErrorConsumer.accept(e);
             } catch (Throwable throwable) {
-                RangeUtils.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 // Both the original error and the callback's own failure are reported together.
                 ErrorPlugins.reportError(new CompositeException(e, throwable));
             }

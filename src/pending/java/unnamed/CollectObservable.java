@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Folds every item of the source into one container from initialSupplier and emits it once the
@@ -9,16 +15,16 @@ import java.util.concurrent.Callable;
  */
 public final class CollectObservable<T, U> extends DelegatingSingle<T, U> {
     public final Callable<? extends U> initialSupplier;
-    public final BiAccumulator<? super U, ? super T> collector;
+    public final BiConsumer<? super U, ? super T> collector;
 
-    public CollectObservable(ObservableSource2<T> source, Callable<? extends U> initialSupplier, BiAccumulator<? super U, ? super T> collector) {
+    public CollectObservable(ObservableSource<T> source, Callable<? extends U> initialSupplier, BiConsumer<? super U, ? super T> collector) {
         super(source);
         this.initialSupplier = initialSupplier;
         this.collector = collector;
     }
 
     @Override
-    public void subscribeActual(ResultObserver<? super U> observer) {
+    public void subscribeActual(Observer<? super U> observer) {
         U initialValue;
         // Each subscription gets a fresh container. If the supplier throws or returns null, the
         // observer gets an empty disposable and then the error, and the source is never
@@ -27,7 +33,7 @@ public final class CollectObservable<T, U> extends DelegatingSingle<T, U> {
             initialValue = initialSupplier.call();
             Objects.requireNonNull(initialValue, "The initialSupplier returned a null value");
         } catch (Throwable ex) {
-            observer.onSubscribe(EmptyDisposable2.INSTANCE);
+            observer.onSubscribe(EmptyDisposable.INSTANCE);
             observer.onError(ex);
             return;
         }
@@ -35,26 +41,26 @@ public final class CollectObservable<T, U> extends DelegatingSingle<T, U> {
         source.subscribe(new CollectSubscriber<T, U>(observer, initialValue, collector));
     }
 
-    public static final class CollectSubscriber<T, U> implements ResultObserver<T>, e20 {
-        public final BiAccumulator<? super U, ? super T> collector;
+    public static final class CollectSubscriber<T, U> implements Observer<T>, Disposable {
+        public final BiConsumer<? super U, ? super T> collector;
         /**
          * The same mutable object is passed to the collector for every item and then handed
          * downstream.
          */
         public final U collection;
-        public final ResultObserver<? super U> downstream;
-        public e20 upstream;
+        public final Observer<? super U> downstream;
+        public Disposable upstream;
         public boolean done;
 
-        public CollectSubscriber(ResultObserver<? super U> actual, U collection, BiAccumulator<? super U, ? super T> collector) {
+        public CollectSubscriber(Observer<? super U> actual, U collection, BiConsumer<? super U, ? super T> collector) {
             this.downstream = actual;
             this.collector = collector;
             this.collection = collection;
         }
 
         @Override
-        public void onSubscribe(e20 d) {
-            if (i20.j(this.upstream, d)) {
+        public void onSubscribe(Disposable d) {
+            if (DisposableHelper.j(this.upstream, d)) {
                 this.upstream = d;
                 downstream.onSubscribe(this);
             }

@@ -2,22 +2,27 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
+import io.reactivex.FlowableSubscriber;
 
 /**
  * Folds every upstream item into one container from the supplier and emits that container once, on
  * completion.
  */
 public final class CollectOperator<T, U> extends SourceOperator<T, U> {
-    public final BiAccumulator<? super U, ? super T> collector;
+    public final BiConsumer<? super U, ? super T> collector;
     public final Callable<? extends U> supplier;
 
-    public static final class CollectSubscriber<T, U> extends SingleValueSubscription<U> implements ValueSubscriber<T> {
-        public final BiAccumulator<? super U, ? super T> collector;
+    public static final class CollectSubscriber<T, U> extends SingleValueSubscription<U> implements FlowableSubscriber<T> {
+        public final BiConsumer<? super U, ? super T> collector;
         public final U container;
         public boolean done;
         public FlowSubscription upstream;
 
-        public CollectSubscriber(EventObserver<? super U> downstream, U container, BiAccumulator<? super U, ? super T> collector) {
+        public CollectSubscriber(Subscriber<? super U> downstream, U container, BiConsumer<? super U, ? super T> collector) {
             super(downstream);
             this.collector = collector;
             this.container = container;
@@ -46,7 +51,7 @@ public final class CollectOperator<T, U> extends SourceOperator<T, U> {
             } catch (Throwable ex) {
                 // Fatal errors are rethrown. Any other error cancels the upstream and ends the
                 // stream with that error.
-                RangeUtils.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 this.upstream.cancel();
                 onError(ex);
             }
@@ -80,14 +85,14 @@ public final class CollectOperator<T, U> extends SourceOperator<T, U> {
         }
     }
 
-    public CollectOperator(Observable4<T> source, Callable<? extends U> supplier, BiAccumulator<? super U, ? super T> collector) {
+    public CollectOperator(Flowable<T> source, Callable<? extends U> supplier, BiConsumer<? super U, ? super T> collector) {
         super(source);
         this.supplier = supplier;
         this.collector = collector;
     }
 
     @Override
-    public void subscribeActual(EventObserver<? super U> t) {
+    public void subscribeActual(Subscriber<? super U> t) {
         U u;
         try {
             u = this.supplier.call();

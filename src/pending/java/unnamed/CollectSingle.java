@@ -6,30 +6,36 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import org.reactivestreams.Subscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Flowable;
+import io.reactivex.SingleObserver;
+import io.reactivex.FlowableSubscriber;
 
 /**
  * Collects every source item into one container made by supplier, folding each item in with
  * collector. The container is emitted once, when the source completes.
  */
 public final class CollectSingle<T, U> extends Single<U> implements SourceProvider<U> {
-    public final BiAccumulator<? super U, ? super T> collector;
-    public final Observable4<T> source;
+    public final BiConsumer<? super U, ? super T> collector;
+    public final Flowable<T> source;
     public final Callable<? extends U> supplier;
 
-    public CollectSingle(Observable4<T> observable4, Callable<? extends U> callable, BiAccumulator<? super U, ? super T> biConsumer) {
+    public CollectSingle(Flowable<T> observable4, Callable<? extends U> callable, BiConsumer<? super U, ? super T> biConsumer) {
         this.source = observable4;
         this.supplier = callable;
         this.collector = biConsumer;
     }
 
     @Override
-    public Observable4<U> getSource() {
-        // Exposes the same collection as an Observable4.
+    public Flowable<U> getSource() {
+        // Exposes the same collection as an Flowable.
         return new CollectOperator(this.source, this.supplier, this.collector);
     }
 
     @Override
-    public void subscribeActual(SingleObserver2<? super U> singleObserver2) {
+    public void subscribeActual(SingleObserver<? super U> singleObserver2) {
         Object call;
         try {
             call = this.supplier.call();
@@ -37,24 +43,24 @@ public final class CollectSingle<T, U> extends Single<U> implements SourceProvid
             // onSubscribe before onError.
             Objects.requireNonNull(call, "The initialSupplier returned a null value");
         } catch (Throwable error) {
-            singleObserver2.onSubscribe(EmptyDisposable2.INSTANCE);
+            singleObserver2.onSubscribe(EmptyDisposable.INSTANCE);
             singleObserver2.onError(error);
             return;
         }
         this.source.subscribe(new CollectSubscriber(singleObserver2, call, this.collector));
     }
 
-    public static final class CollectSubscriber<T, U> implements ValueSubscriber<T>, Disposable {
-        public final BiAccumulator<? super U, ? super T> collectorFn;
+    public static final class CollectSubscriber<T, U> implements FlowableSubscriber<T>, Disposable {
+        public final BiConsumer<? super U, ? super T> collectorFn;
         public final U container;
-        public final SingleObserver2<? super U> downstream;
+        public final SingleObserver<? super U> downstream;
         /**
          * Set on the first terminal event. Later signals are then ignored or reported.
          */
         public boolean done;
         public Subscription upstream;
 
-        public CollectSubscriber(SingleObserver2<? super U> singleObserver2, U u, BiAccumulator<? super U, ? super T> biConsumer) {
+        public CollectSubscriber(SingleObserver<? super U> singleObserver2, U u, BiConsumer<? super U, ? super T> biConsumer) {
             this.downstream = singleObserver2;
             this.collectorFn = biConsumer;
             this.container = u;
@@ -101,7 +107,7 @@ public final class CollectSingle<T, U> extends Single<U> implements SourceProvid
                 } catch (Throwable error) {
                     // Upstream is cancelled before onError runs. onError sets done, so later items
                     // are dropped.
-                    RangeUtils.throwIfFatal(error);
+                    Exceptions.throwIfFatal(error);
                     this.upstream.cancel();
                     onError(error);
                 }

@@ -5,6 +5,11 @@ import java.util.concurrent.Callable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleObserver;
+import io.reactivex.Observer;
 
 /**
  * Collects the values of the source observable into a container returned by a supplier
@@ -15,25 +20,25 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class CollectWithSupplierOperator<T, U> extends Observable<U> implements ObservableFusable<U> {
 
-    public final ObservableSource2<T> source;
+    public final ObservableSource<T> source;
     public final Callable<? extends U> supplier;
-    public final BiAccumulator<? super U, ? super T> collector;
+    public final BiConsumer<? super U, ? super T> collector;
 
-    public CollectWithSupplierOperator(ObservableSource2<T> source,
-                                       Callable<? extends U> supplier, BiAccumulator<? super U, ? super T> collector) {
+    public CollectWithSupplierOperator(ObservableSource<T> source,
+                                       Callable<? extends U> supplier, BiConsumer<? super U, ? super T> collector) {
         this.source = source;
         this.supplier = supplier;
         this.collector = collector;
     }
 
     @Override
-    public Observable3<U> toFlowable() {
+    public Observable<U> toFlowable() {
         // Builds a CollectObservable with the same source, supplier and collector.
         return new CollectObservable<>(source, supplier, collector);
     }
 
     @Override
-    public void subscribeActual(SingleObserver2<? super U> observer) {
+    public void subscribeActual(SingleObserver<? super U> observer) {
         U container;
 
         try {
@@ -43,7 +48,7 @@ public final class CollectWithSupplierOperator<T, U> extends Observable<U> imple
         } catch (Throwable e) {
             // onSubscribe is called before onError so the observer holds a disposable first. The
             // source is never subscribed in this case.
-            observer.onSubscribe(EmptyDisposable2.INSTANCE);
+            observer.onSubscribe(EmptyDisposable.INSTANCE);
             observer.onError(e);
             return;
         }
@@ -51,11 +56,11 @@ public final class CollectWithSupplierOperator<T, U> extends Observable<U> imple
         source.subscribe(new CollectSubscriber<>(observer, container, collector));
     }
 
-    public static final class CollectSubscriber<T, U> implements ResultObserver<T>, Disposable {
+    public static final class CollectSubscriber<T, U> implements Observer<T>, Disposable {
 
-        public final SingleObserver2<? super U> downstream;
+        public final SingleObserver<? super U> downstream;
 
-        public final BiAccumulator<? super U, ? super T> collector;
+        public final BiConsumer<? super U, ? super T> collector;
 
         public final U container;
 
@@ -63,7 +68,7 @@ public final class CollectWithSupplierOperator<T, U> extends Observable<U> imple
 
         public boolean done;
 
-        public CollectSubscriber(SingleObserver2<? super U> actual, U container, BiAccumulator<? super U, ? super T> collector) {
+        public CollectSubscriber(SingleObserver<? super U> actual, U container, BiConsumer<? super U, ? super T> collector) {
             this.downstream = actual;
             this.collector = collector;
             this.container = container;
@@ -86,7 +91,7 @@ public final class CollectWithSupplierOperator<T, U> extends Observable<U> imple
                 return;
             }
 
-            BiAccumulator<? super U, ? super T> co = collector;
+            BiConsumer<? super U, ? super T> co = collector;
             try {
                 co.accept(container, value);
             } catch (Throwable ex) {

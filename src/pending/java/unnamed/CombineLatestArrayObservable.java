@@ -7,6 +7,11 @@ import io.reactivex.internal.util.AtomicThrowable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Combines the latest values of an array of sources through a combiner function,
@@ -15,20 +20,20 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * @param <T> the value type of the sources
  * @param <R> the result type
  */
-public final class CombineLatestArrayObservable<T, R> extends Observable3<R> {
+public final class CombineLatestArrayObservable<T, R> extends Observable<R> {
 
     /**
      * Indexed in step with the coordinator's inner observers: source i feeds observer i and slot i
      * of latest.
      */
-    public final ObservableSource2[] sources;
+    public final ObservableSource[] sources;
 
     public final Function<? super Object[], ? extends R> combiner;
 
     public final int bufferSize;
 
-    public CombineLatestArrayObservable(ObservableSource2<? extends T>[] sources,
-                       Iterable<? extends ObservableSource2<? extends T>> iterable,
+    public CombineLatestArrayObservable(ObservableSource<? extends T>[] sources,
+                       Iterable<? extends ObservableSource<? extends T>> iterable,
                        Function<? super Object[], ? extends R> combiner,
                        int bufferSize, boolean delayError) {
         this.sources = sources;
@@ -37,15 +42,15 @@ public final class CombineLatestArrayObservable<T, R> extends Observable3<R> {
     }
 
     @Override
-    public void subscribeActual(final ResultObserver<? super R> t) {
-        ObservableSource2[] sources = this.sources;
+    public void subscribeActual(final Observer<? super R> t) {
+        ObservableSource[] sources = this.sources;
 
         int count = sources.length;
 
         // With no sources there is nothing to combine, so downstream completes at once and the
         // combiner is never called.
         if (count == 0) {
-            t.onSubscribe(EmptyDisposable2.INSTANCE);
+            t.onSubscribe(EmptyDisposable.INSTANCE);
             t.onComplete();
             return;
         }
@@ -72,7 +77,7 @@ public final class CombineLatestArrayObservable<T, R> extends Observable3<R> {
      */
     public static final class CombineLatestCoordinator<T, R> extends AtomicInteger implements Disposable {
 
-        public final ResultObserver<? super R> downstream;
+        public final Observer<? super R> downstream;
 
         public final Function<? super Object[], ? extends R> combiner;
 
@@ -97,7 +102,7 @@ public final class CombineLatestArrayObservable<T, R> extends Observable3<R> {
         public int completedCount;
 
         @SuppressWarnings("unchecked")
-        public CombineLatestCoordinator(ResultObserver<? super R> downstream,
+        public CombineLatestCoordinator(Observer<? super R> downstream,
                 Function<? super Object[], ? extends R> combiner,
                 int count,
                 int bufferSize,
@@ -156,7 +161,7 @@ public final class CombineLatestArrayObservable<T, R> extends Observable3<R> {
             }
 
             SpscQueue<Object[]> q = queue;
-            ResultObserver<? super R> c = downstream;
+            Observer<? super R> c = downstream;
             boolean delayErrors = this.delayErrors;
 
             int missed = 1;
@@ -211,7 +216,7 @@ public final class CombineLatestArrayObservable<T, R> extends Observable3<R> {
                     } catch (Throwable ex) {
                         // Fatal errors propagate; any other failure cancels all sources and ends
                         // downstream with an error.
-                        RangeUtils.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         errors.a(ex);
                         cancelAll();
                         clear(q);
@@ -233,7 +238,7 @@ public final class CombineLatestArrayObservable<T, R> extends Observable3<R> {
     }
 
     public static final class CombineLatestInnerObserver<T, R>
-    extends AtomicReference<Disposable> implements ResultObserver<T> {
+    extends AtomicReference<Disposable> implements Observer<T> {
 
         public final int index;
 

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 /**
  * Maps each upstream item into a {@link ResultCallback4} and subscribes
@@ -12,14 +17,14 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ConcatMapCompletable<T>
         extends SourceOperator<T, T>
 {
-    public final vi0<? super T, ? extends ResultCallback4> mapper;
+    public final Function<? super T, ? extends ResultCallback4> mapper;
 
     public final boolean delayErrors;
 
     public final int maxConcurrency;
 
-    public ConcatMapCompletable(Observable4<T> source,
-                                vi0<? super T, ? extends ResultCallback4> mapper, boolean delayErrors,
+    public ConcatMapCompletable(Flowable<T> source,
+                                Function<? super T, ? extends ResultCallback4> mapper, boolean delayErrors,
                                 int maxConcurrency)
     {
         super(source);
@@ -44,7 +49,7 @@ public final class ConcatMapCompletable<T>
     {
         public final EventObserver<? super T> downstream;
 
-        public final vi0<? super T, ? extends ResultCallback4> mapper;
+        public final Function<? super T, ? extends ResultCallback4> mapper;
 
         public final boolean delayErrors;
 
@@ -59,7 +64,7 @@ public final class ConcatMapCompletable<T>
         public volatile boolean cancelled;
 
         public MainSubscriber(EventObserver<? super T> subscriber,
-                              vi0<? super T, ? extends ResultCallback4> mapper, boolean delayErrors, int maxConcurrency)
+                              Function<? super T, ? extends ResultCallback4> mapper, boolean delayErrors, int maxConcurrency)
         {
             this.downstream = subscriber;
             this.mapper = mapper;
@@ -103,7 +108,7 @@ public final class ConcatMapCompletable<T>
             catch (Throwable ex)
             {
                 // A mapper failure cancels upstream and then follows the ordinary error path.
-                RangeUtils.rethrowIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 upstream.cancel();
                 onError(ex);
                 return;
@@ -221,13 +226,13 @@ public final class ConcatMapCompletable<T>
         public void clear() { }
 
         public final class InnerObserver
-                extends AtomicReference<e20>
-                implements no, e20
+                extends AtomicReference<Disposable>
+                implements no, Disposable
         {
             @Override
-            public void a(e20 d)
+            public void a(Disposable d)
             {
-                i20.i(this, d);
+                DisposableHelper.i(this, d);
             }
 
             @Override
@@ -248,13 +253,13 @@ public final class ConcatMapCompletable<T>
             @Override
             public void d()
             {
-                i20.a(this);
+                DisposableHelper.a(this);
             }
 
             @Override
             public boolean f()
             {
-                return i20.e(get());
+                return DisposableHelper.e(get());
             }
         }
     }

@@ -4,6 +4,8 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.exceptions.Exceptions;
 
 public final class DeferredCompletable extends Completable {
     /** 0 subscribes to the supplied source, any other value only runs the supplier. */
@@ -31,11 +33,11 @@ public final class DeferredCompletable extends Completable {
                     Objects.requireNonNull(resultCallback4, (String)"The completableSupplier returned a null CompletableSource");
                 }
                 catch (Throwable throwable) {
-                    RangeUtils.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
 
                     // The observer must receive onSubscribe before onError, so an empty disposable
                     // is sent first.
-                    completableObserver.onSubscribe(EmptyDisposable2.INSTANCE);
+                    completableObserver.onSubscribe(EmptyDisposable.INSTANCE);
                     completableObserver.onError(throwable);
                     return;
                 }
@@ -53,7 +55,7 @@ public final class DeferredCompletable extends Completable {
                     this.supplier.call();
                 }
                 catch (Throwable throwable) {
-                    RangeUtils.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
 
                     // After disposal the observer must get no more signals, so the error goes to
                     // the global handler instead.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Emits only the item at a zero-based position of the source, then completes; falls back to the
@@ -17,9 +21,9 @@ public final class ElementAtObservable<T> extends DelegatingSingle<T, T> {
     /**
      * Observer that counts incoming items and forwards only the one whose position equals index.
      */
-    public static final class a<T> implements ResultObserver<T>, e20 {
+    public static final class a<T> implements Observer<T>, Disposable {
 
-        public final ResultObserver<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final long index;
 
@@ -27,13 +31,13 @@ public final class ElementAtObservable<T> extends DelegatingSingle<T, T> {
 
         public final boolean errorOnEmpty;
 
-        public e20 upstream;
+        public Disposable upstream;
 
         public long count;
 
         public boolean done;
 
-        public a(ResultObserver<? super T> downstream, long index, T defaultItem, boolean errorOnEmpty) {
+        public a(Observer<? super T> downstream, long index, T defaultItem, boolean errorOnEmpty) {
             this.downstream = downstream;
             this.index = index;
             this.defaultItem = defaultItem;
@@ -41,8 +45,8 @@ public final class ElementAtObservable<T> extends DelegatingSingle<T, T> {
         }
 
         @Override
-        public void a(e20 upstream) {
-            if (i20.j(this.upstream, upstream)) {
+        public void a(Disposable upstream) {
+            if (DisposableHelper.j(this.upstream, upstream)) {
                 this.upstream = upstream;
                 downstream.a(this);
             }
@@ -109,7 +113,7 @@ public final class ElementAtObservable<T> extends DelegatingSingle<T, T> {
         }
     }
 
-    public ElementAtObservable(ObservableSource2<T> source, long index, T defaultItem, boolean errorEnabled) {
+    public ElementAtObservable(ObservableSource<T> source, long index, T defaultItem, boolean errorEnabled) {
         super(source);
         this.index = index;
         this.defaultItem = defaultItem;
@@ -117,7 +121,7 @@ public final class ElementAtObservable<T> extends DelegatingSingle<T, T> {
     }
 
     @Override
-    public void K(ResultObserver<? super T> observer) {
+    public void K(Observer<? super T> observer) {
         a.d(new a<T>(observer, index, defaultItem, errorOnEmpty));
     }
 }

@@ -4,23 +4,25 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Relays the item at the given index from the source as a success, or completes
  * if the source ends before reaching it.
  */
 public final class ElementAtObservable2<T> extends Observable<T> implements FuseableSource<T> {
-    public final ObservableSource2<T> source;
+    public final ObservableSource<T> source;
     public final long index;
 
 
-    public ElementAtObservable2(ObservableSource2<T> source, long index) {
+    public ElementAtObservable2(ObservableSource<T> source, long index) {
         this.source = source;
         this.index = index;
     }
 
     @Override
-    public Observable3<T> fuse() {
+    public Observable<T> fuse() {
         return new ElementAtObservable<T>(source, index, null, false);
     }
 
@@ -31,7 +33,7 @@ public final class ElementAtObservable2<T> extends Observable<T> implements Fuse
         source.subscribe(new ElementAtObserver<T>(t, index));
     }
 
-    public static final class ElementAtObserver<T> implements ResultObserver<T>, Disposable {
+    public static final class ElementAtObserver<T> implements Observer<T>, Disposable {
         public final SingleObserver<? super T> downstream;
         public final long targetIndex;
         public long count;

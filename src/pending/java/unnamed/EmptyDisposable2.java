@@ -1,8 +1,11 @@
 package unnamed;
 
 import io.reactivex.CompletableObserver;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 
-public enum EmptyDisposable2 implements FuseableDisposable<Object> {
+public enum EmptyDisposable implements FuseableDisposable<Object> {
 	INSTANCE,
 	NEVER;
 
@@ -43,7 +46,7 @@ public enum EmptyDisposable2 implements FuseableDisposable<Object> {
 		return this == INSTANCE;
 	}
 
-	public static void complete(ResultObserver<?> s) {
+	public static void complete(Observer<?> s) {
 		s.onSubscribe(INSTANCE);
 		s.onComplete();
 	}
@@ -53,7 +56,7 @@ public enum EmptyDisposable2 implements FuseableDisposable<Object> {
 		s.onError(e);
 	}
 
-	public static void errorSingle(Throwable e, SingleObserver2<?> s) {
+	public static void errorSingle(Throwable e, SingleObserver<?> s) {
 		s.onSubscribe(INSTANCE);
 		s.onError(e);
 	}

@@ -3,21 +3,27 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 public final class FlatMapCompletable<T> extends ao {
-    public final Observable3<T> source;
+    public final Observable<T> source;
 
-    public final vi0<? super T, ? extends ResultCallback4> mapper;
+    public final Function<? super T, ? extends ResultCallback4> mapper;
 
-    public FlatMapCompletable(Observable3<T> source, vi0<? super T, ? extends ResultCallback4> mapper, boolean delayErrors) {
+    public FlatMapCompletable(Observable<T> source, Function<? super T, ? extends ResultCallback4> mapper, boolean delayErrors) {
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
     public void o(no observer) {
-        Observable3<T> o = source;
-        vi0<? super T, ? extends ResultCallback4> mapper = this.mapper;
+        Observable<T> o = source;
+        Function<? super T, ? extends ResultCallback4> mapper = this.mapper;
 
         // Shortcut for Callable sources: the value is read synchronously and mapped directly,
         // without subscribing.
@@ -37,15 +43,15 @@ public final class FlatMapCompletable<T> extends ao {
                     source = null;
                 }
             } catch (Throwable ex) {
-                RangeUtils.throwIfFatal(ex);
-                EmptyDisposable2.error(ex, observer);
+                Exceptions.throwIfFatal(ex);
+                EmptyDisposable.error(ex, observer);
                 return;
             }
 
             if (source == null) {
                 // The Callable yielded null, which is treated as empty: the observer gets an empty
                 // disposable and then completion.
-                observer.a(EmptyDisposable2.INSTANCE);
+                observer.a(EmptyDisposable.INSTANCE);
                 observer.onComplete();
             } else {
                 source.onResult(observer);
@@ -56,13 +62,13 @@ public final class FlatMapCompletable<T> extends ao {
         o.subscribe(new FlatMapCompletableSubscriber<T>(observer, mapper, false));
     }
 
-    public static final class FlatMapCompletableSubscriber<T> implements ResultObserver<T>, e20 {
+    public static final class FlatMapCompletableSubscriber<T> implements ResultObserver<T>, Disposable {
         // Marks that no further inner sources are accepted
         public static final InnerObserver DISPOSED = new InnerObserver(null);
 
         public final no downstream;
 
-        public final vi0<? super T, ? extends ResultCallback4> mapper;
+        public final Function<? super T, ? extends ResultCallback4> mapper;
 
         public final t7 errors;
 
@@ -72,12 +78,12 @@ public final class FlatMapCompletable<T> extends ao {
          */
         public final AtomicReference<InnerObserver> inners;
 
-        public e20 upstream;
+        public Disposable upstream;
 
         public volatile boolean done;
 
         public FlatMapCompletableSubscriber(no downstream,
-                                            vi0<? super T, ? extends ResultCallback4> mapper, boolean delayErrors) {
+                                            Function<? super T, ? extends ResultCallback4> mapper, boolean delayErrors) {
             this.downstream = downstream;
             this.mapper = mapper;
             this.errors = new t7(1);
@@ -85,8 +91,8 @@ public final class FlatMapCompletable<T> extends ao {
         }
 
         @Override
-        public void onSubscribe(e20 d) {
-            if (i20.j(upstream, d)) {
+        public void onSubscribe(Disposable d) {
+            if (DisposableHelper.j(upstream, d)) {
                 this.upstream = d;
                 downstream.a(this);
             }
@@ -99,7 +105,7 @@ public final class FlatMapCompletable<T> extends ao {
             try {
                 source = Objects.requireNonNull(mapper.apply(t), "The mapper returned a null CompletableSource");
             } catch (Throwable ex) {
-                RangeUtils.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 upstream.d();
                 onError(ex);
                 return;
@@ -108,7 +114,7 @@ public final class FlatMapCompletable<T> extends ao {
             InnerObserver inner = new InnerObserver(this);
 
             // CAS loop: the new inner replaces the current one, and the replaced one is passed to
-            // i20.a. Once DISPOSED is set, the item is dropped without subscribing.
+            // DisposableHelper.a. Once DISPOSED is set, the item is dropped without subscribing.
             for (; ; ) {
                 InnerObserver p = inners.get();
                 if (p == DISPOSED) {
@@ -116,7 +122,7 @@ public final class FlatMapCompletable<T> extends ao {
                 }
                 if (inners.compareAndSet(p, inner)) {
                     if (p != null) {
-                        i20.a(p);
+                        DisposableHelper.a(p);
                     }
                     break;
                 }
@@ -132,7 +138,7 @@ public final class FlatMapCompletable<T> extends ao {
             upstream.d();
             InnerObserver o = inners.getAndSet(DISPOSED);
             if (o != null && o != DISPOSED) {
-                i20.a(o);
+                DisposableHelper.a(o);
             }
         }
 
@@ -160,11 +166,11 @@ public final class FlatMapCompletable<T> extends ao {
         public void onError(Throwable e) {
             // When errors.a(e) returns false, the error goes to ErrorPlugins. Otherwise inners
             // becomes DISPOSED, so later items start no inner, and the running inner is passed to
-            // i20.a.
+            // DisposableHelper.a.
             if (errors.a(e)) {
                 InnerObserver o = inners.getAndSet(DISPOSED);
                 if (o != null && o != DISPOSED) {
-                    i20.a(o);
+                    DisposableHelper.a(o);
                 }
                 Throwable ex = errors.b();
                 if (ex != q90.a) {
@@ -175,7 +181,7 @@ public final class FlatMapCompletable<T> extends ao {
             }
         }
 
-        public static final class InnerObserver extends AtomicReference<e20> implements no {
+        public static final class InnerObserver extends AtomicReference<Disposable> implements no {
             public final FlatMapCompletableSubscriber<?> parent;
 
             public InnerObserver(FlatMapCompletableSubscriber<?> parent) {
@@ -183,8 +189,8 @@ public final class FlatMapCompletable<T> extends ao {
             }
 
             @Override
-            public void a(e20 d) {
-                i20.i(this, d);
+            public void a(Disposable d) {
+                DisposableHelper.i(this, d);
             }
 
             @Override

@@ -8,6 +8,10 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.fuseable.QueueFuseable;
 import io.reactivex.internal.fuseable.SimpleQueue;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Maps each upstream item to an inner ObservableSource and relays only the latest inner. When a
@@ -15,19 +19,19 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class FlatMapObservable2<T, R> extends DelegatingSingle<T, R> {
 
-    public final ThrowingFunction<? super T, ? extends ObservableSource2<? extends R>> mapper;
+    public final Function<? super T, ? extends ObservableSource<? extends R>> mapper;
 
     public final int maxConcurrency;
 
-    public FlatMapObservable2(ObservableSource2<T> source,
-                                       ThrowingFunction<? super T, ? extends ObservableSource2<? extends R>> mapper, int maxConcurrency, boolean delayError) {
+    public FlatMapObservable2(ObservableSource<T> source,
+                                       Function<? super T, ? extends ObservableSource<? extends R>> mapper, int maxConcurrency, boolean delayError) {
         super(source);
         this.mapper = mapper;
         this.maxConcurrency = maxConcurrency;
     }
 
     @Override
-    public void subscribeActual(ResultObserver<? super R> s) {
+    public void subscribeActual(Observer<? super R> s) {
         // When the helper takes over the subscription, no FlatMapMain is created.
         if (ScalarXMapHelper.tryScalarSubscribe(source, s, mapper)) {
             return;
@@ -42,11 +46,11 @@ public final class FlatMapObservable2<T, R> extends DelegatingSingle<T, R> {
      */
     public static final class FlatMapMain<T, R>
             extends AtomicInteger
-            implements ResultObserver<T>, Disposable {
+            implements Observer<T>, Disposable {
 
-        public final ResultObserver<? super R> downstream;
+        public final Observer<? super R> downstream;
 
-        public final ThrowingFunction<? super T, ? extends ObservableSource2<? extends R>> mapper;
+        public final Function<? super T, ? extends ObservableSource<? extends R>> mapper;
 
         public final int maxConcurrency;
 
@@ -82,8 +86,8 @@ public final class FlatMapObservable2<T, R> extends DelegatingSingle<T, R> {
             DisposableHelper.dispose(CANCELLED_INNER);
         }
 
-        public FlatMapMain(ResultObserver<? super R> downstream,
-                    ThrowingFunction<? super T, ? extends ObservableSource2<? extends R>> mapper,
+        public FlatMapMain(Observer<? super R> downstream,
+                    Function<? super T, ? extends ObservableSource<? extends R>> mapper,
                     int maxConcurrency, boolean delayErrors) {
             this.downstream = downstream;
             this.mapper = mapper;
@@ -126,13 +130,13 @@ public final class FlatMapObservable2<T, R> extends DelegatingSingle<T, R> {
             if (current != null) {
                 DisposableHelper.dispose(current);
             }
-            ObservableSource2<? extends R> innerSource;
+            ObservableSource<? extends R> innerSource;
             try {
                 Object obj = mapper.apply(t);
                 Objects.requireNonNull(obj, "The ObservableSource returned is null");
-                innerSource = (ObservableSource2<? extends R>) obj;
+                innerSource = (ObservableSource<? extends R>) obj;
             } catch (Throwable ex) {
-                RangeUtils.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // Upstream is stopped before the error is signalled, so no further items reach
                 // this mapper.
                 upstream.dispose();
@@ -202,7 +206,7 @@ public final class FlatMapObservable2<T, R> extends DelegatingSingle<T, R> {
                 return;
             }
 
-            ResultObserver<? super R> actual = downstream;
+            Observer<? super R> actual = downstream;
             AtomicReference<FlatMapInner<T, R>> subscribers = inners;
             boolean delayErrors = this.delayErrors;
 
@@ -291,7 +295,7 @@ public final class FlatMapObservable2<T, R> extends DelegatingSingle<T, R> {
                             try {
                                 v = innerQueue.poll();
                             } catch (Throwable ex) {
-                                RangeUtils.throwIfFatal(ex);
+                                Exceptions.throwIfFatal(ex);
                                 errors.addThrowable(ex);
                                 subscribers.compareAndSet(inner, null);
                                 if (!delayErrors) {
@@ -338,7 +342,7 @@ public final class FlatMapObservable2<T, R> extends DelegatingSingle<T, R> {
      */
     public static final class FlatMapInner<T, R>
             extends AtomicReference<Disposable>
-            implements ResultObserver<R> {
+            implements Observer<R> {
 
         public final FlatMapMain<T, R> parent;
 

@@ -1,23 +1,26 @@
 package unnamed;
 
 import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
-public final class FlatMapSource<T, U> extends Observable4<U> {
+public final class FlatMapSource<T, U> extends Flowable<U> {
     public final int bufferSize;
-    public final Subscribable2<T> source;
+    public final Publisher<T> source;
 
     /**
      * Only source and bufferSize are kept. subscribeActual uses DefaultMapper, false and unbounded
      * concurrency in place of the other arguments.
      */
-    public FlatMapSource(Subscribable2<T> subscribable2, Function<? super T, ? extends Subscribable2<? extends U>> function, boolean z, int i, int bufferSize) {
+    public FlatMapSource(Publisher<T> subscribable2, Function<? super T, ? extends Publisher<? extends U>> function, boolean z, int i, int bufferSize) {
         this.source = subscribable2;
         this.bufferSize = bufferSize;
     }
 
     @Override
-    public void subscribeActual(EventObserver<? super U> eventObserver) {
-        Subscribable2<T> subscribable2 = this.source;
+    public void subscribeActual(Subscriber<? super U> eventObserver) {
+        Publisher<T> subscribable2 = this.source;
         DefaultMapper mapper = DefaultMapper.INSTANCE;
         // When the scalar shortcut does not take the subscription, a merge observer subscribes
         // with no concurrency limit.

@@ -3,26 +3,29 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 import org.reactivestreams.Subscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import org.reactivestreams.Publisher;
 
-public final class FlowableFromSource<T> extends Observable3<T> {
+public final class FlowableFromSource<T> extends Observable<T> {
 
-    public final Subscribable2<? extends T> source;
+    public final Publisher<? extends T> source;
 
-    public FlowableFromSource(Subscribable2<? extends T> source) {
+    public FlowableFromSource(Publisher<? extends T> source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(ResultObserver<? super T> s) {
+    public void subscribeActual(Observer<? super T> s) {
         source.subscribe(new ForwardingSubscriber<>(s));
     }
 
     public static final class ForwardingSubscriber<T> implements UpstreamSubscriber<T>, Disposable {
 
-        public final ResultObserver<? super T> downstream;
+        public final Observer<? super T> downstream;
         public Subscription subscription;
 
-        public ForwardingSubscriber(ResultObserver<? super T> downstream) {
+        public ForwardingSubscriber(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Objects;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Emits each element of an Iterable and then completes. An empty Iterable completes at once.
  */
-public final class IterableObservable<T> extends Observable3<T> {
+public final class IterableObservable<T> extends Observable<T> {
 
     public final Iterable<? extends T> source;
 
@@ -15,17 +19,17 @@ public final class IterableObservable<T> extends Observable3<T> {
     }
 
     @Override
-    public void subscribeActual(ResultObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         Iterator<? extends T> it;
         boolean hasNext;
 
-        EmptyDisposable2 d = EmptyDisposable2.INSTANCE;
+        EmptyDisposable d = EmptyDisposable.INSTANCE;
         // iterator() and the first hasNext() are guarded separately. Either failure rethrows fatal
         // errors, otherwise it delivers onSubscribe with an empty disposable and then onError.
         try {
             it = source.iterator();
         } catch (Throwable e) {
-            RangeUtils.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             observer.onSubscribe(d);
             observer.onError(e);
             return;
@@ -34,7 +38,7 @@ public final class IterableObservable<T> extends Observable3<T> {
         try {
             hasNext = it.hasNext();
         } catch (Throwable e) {
-            RangeUtils.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             observer.onSubscribe(d);
             observer.onError(e);
             return;
@@ -68,7 +72,7 @@ public final class IterableObservable<T> extends Observable3<T> {
                 // A null element is an error and ends the sequence.
                 Objects.requireNonNull(t, "The iterator returned a null value");
             } catch (Throwable e) {
-                RangeUtils.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 parent.downstream.onError(e);
                 return;
             }
@@ -81,7 +85,7 @@ public final class IterableObservable<T> extends Observable3<T> {
             try {
                 hasNext = it.hasNext();
             } catch (Throwable e) {
-                RangeUtils.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 parent.downstream.onError(e);
                 return;
             }
@@ -96,12 +100,12 @@ public final class IterableObservable<T> extends Observable3<T> {
     public static final class IterableDisposable<T> extends xc<T> {
         public final Iterator<? extends T> iterator;
         public volatile boolean cancelled;
-        public final ResultObserver<? super T> downstream;
+        public final Observer<? super T> downstream;
         public boolean outputFused;
         public boolean empty;
         public boolean started;
 
-        public IterableDisposable(ResultObserver<? super T> actual, Iterator<? extends T> iterator) {
+        public IterableDisposable(Observer<? super T> actual, Iterator<? extends T> iterator) {
             this.downstream = actual;
             this.iterator = iterator;
         }

@@ -5,6 +5,9 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import org.reactivestreams.Subscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
+import io.reactivex.FlowableSubscriber;
 
 /**
  * An operator with backpressure which keeps only the latest value and emits it
@@ -19,12 +22,12 @@ public final class LatestBackpressureOperator<T> extends SourceOperator<T, T> {
      *
      * @param source the source to subscribe
      */
-    public LatestBackpressureOperator(Observable4<T> source) {
+    public LatestBackpressureOperator(Flowable<T> source) {
         super(source);
     }
 
     @Override
-    public void subscribeActual(EventObserver<? super T> observer) {
+    public void subscribeActual(Subscriber<? super T> observer) {
         source.subscribe(new LatestSubscriber<T>(observer));
     }
 
@@ -34,9 +37,9 @@ public final class LatestBackpressureOperator<T> extends SourceOperator<T, T> {
      */
     public static final class LatestSubscriber<T>
             extends AtomicInteger
-            implements ValueSubscriber<T>, Subscription {
+            implements FlowableSubscriber<T>, Subscription {
 
-        public final EventObserver<? super T> downstream;
+        public final Subscriber<? super T> downstream;
 
         public Subscription upstream;
 
@@ -49,7 +52,7 @@ public final class LatestBackpressureOperator<T> extends SourceOperator<T, T> {
 
         public volatile boolean cancelled;
 
-        public LatestSubscriber(EventObserver<? super T> downstream) {
+        public LatestSubscriber(Subscriber<? super T> downstream) {
             this.downstream = downstream;
         }
 
@@ -112,7 +115,7 @@ public final class LatestBackpressureOperator<T> extends SourceOperator<T, T> {
             }
         }
 
-        public boolean checkTerminated(boolean isDone, boolean empty, EventObserver<?> subscriber, AtomicReference<T> latest) {
+        public boolean checkTerminated(boolean isDone, boolean empty, Subscriber<?> subscriber, AtomicReference<T> latest) {
             if (cancelled) {
                 latest.lazySet(null);
                 return true;
@@ -140,7 +143,7 @@ public final class LatestBackpressureOperator<T> extends SourceOperator<T, T> {
             }
 
 
-            final EventObserver<? super T> subscriber = downstream;
+            final Subscriber<? super T> subscriber = downstream;
             final AtomicLong rqe = requested;
             final AtomicReference<T> latest = latestValue;
 

@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 public final class PublishSubject2<T> extends ObservableSubject<T> {
     /**
@@ -20,10 +21,10 @@ public final class PublishSubject2<T> extends ObservableSubject<T> {
     public final AtomicReference<PublishSubjectDisposable<T>[]> subscribers = new AtomicReference<PublishSubjectDisposable<T>[]>(EMPTY);
 
     public static final class PublishSubjectDisposable<T> extends AtomicBoolean implements Disposable {
-        public final ResultObserver<? super T> actual;
+        public final Observer<? super T> actual;
         public final PublishSubject2<T> parent;
 
-        public PublishSubjectDisposable(ResultObserver<? super T> resultObserver, PublishSubject2<T> publishSubject2) {
+        public PublishSubjectDisposable(Observer<? super T> resultObserver, PublishSubject2<T> publishSubject2) {
             this.actual = resultObserver;
             this.parent = publishSubject2;
         }
@@ -132,7 +133,7 @@ public final class PublishSubject2<T> extends ObservableSubject<T> {
     }
 
     @Override
-    public void subscribeActual(ResultObserver<? super T> resultObserver) {
+    public void subscribeActual(Observer<? super T> resultObserver) {
         PublishSubjectDisposable<T> publishSubjectDisposable = new PublishSubjectDisposable<>(resultObserver, this);
         // Called before adding, so the observer may dispose during onSubscribe. That case is
         // removed right after adding.

@@ -4,28 +4,31 @@ import io.reactivex.exceptions.CompositeException;
 
 import retrofit2.adapter.rxjava2.HttpException;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Unwraps each response into its body. A response that is not successful becomes an HttpException
  * error instead.
  */
-public final class ResultObservable<T> extends Observable3<T> {
-   public final Observable3<Response2<T>> upstream;
+public final class ResultObservable<T> extends Observable<T> {
+   public final Observable<Response2<T>> upstream;
 
-   public ResultObservable(Observable3<Response2<T>> upstream) {
+   public ResultObservable(Observable<Response2<T>> upstream) {
       this.upstream = upstream;
    }
 
    @Override
-   public void subscribeActual(ResultObserver<? super T> observer) {
+   public void subscribeActual(Observer<? super T> observer) {
       this.upstream.subscribe(new ResultObservable.BodyObserver<>(observer));
    }
 
-   public static class BodyObserver<R> implements ResultObserver<Response2<R>> {
+   public static class BodyObserver<R> implements Observer<Response2<R>> {
       public boolean terminated;
-      public final ResultObserver<? super R> observer;
+      public final Observer<? super R> observer;
 
-      public BodyObserver(ResultObserver<? super R> observer) {
+      public BodyObserver(Observer<? super R> observer) {
          this.observer = observer;
       }
 
@@ -50,7 +53,7 @@ public final class ResultObservable<T> extends Observable3<T> {
             } catch (Throwable inner) {
                // If the downstream throws from onError, fatal errors propagate. Any other error is
                // reported globally together with the HTTP error.
-               RangeUtils.throwIfFatal(inner);
+               Exceptions.throwIfFatal(inner);
                ErrorPlugins.onError(new CompositeException(new Throwable[]{t, inner}));
             }
          }

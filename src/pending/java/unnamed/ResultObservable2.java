@@ -3,37 +3,41 @@ package unnamed;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.Objects;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Turns upstream responses and errors into Pair3 values. An upstream error reaches downstream as a
  * value followed by completion, not through onError.
  */
-public final class ResultObservable2<T> extends Observable3<Pair3<T>>
+public final class ResultObservable2<T> extends Observable<Pair3<T>>
 {
-    public final Observable3<Response2<T>> upstream;
+    public final Observable<Response2<T>> upstream;
 
-    public ResultObservable2(Observable3<Response2<T>> upstream)
+    public ResultObservable2(Observable<Response2<T>> upstream)
     {
         this.upstream = upstream;
     }
 
     @Override
-    public void subscribeActual(ResultObserver<? super Pair3<T>> observer)
+    public void subscribeActual(Observer<? super Pair3<T>> observer)
     {
         upstream.subscribe(new ResponseObserver<>(observer));
     }
 
-    public static class ResponseObserver<R> implements ResultObserver<Response2<R>>
+    public static class ResponseObserver<R> implements Observer<Response2<R>>
     {
-        public final ResultObserver<? super Pair3<R>> downstream;
+        public final Observer<? super Pair3<R>> downstream;
 
-        public ResponseObserver(ResultObserver<? super Pair3<R>> downstream)
+        public ResponseObserver(Observer<? super Pair3<R>> downstream)
         {
             this.downstream = downstream;
         }
 
         @Override
-        public void onSubscribe(e20 disposable)
+        public void onSubscribe(Disposable disposable)
         {
             downstream.onSubscribe(disposable);
         }
@@ -68,7 +72,7 @@ public final class ResultObservable2<T> extends Observable3<Pair3<T>>
                 catch (Throwable t)
                 {
                     // Fatal errors propagate. Otherwise both failures are reported together.
-                    RangeUtils.rethrowIfFatal(t);
+                    Exceptions.throwIfFatal(t);
                     ErrorPlugins.reportError(new CompositeException(inner, t));
                 }
 

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Subscribes to the source again each time the handler's returned source emits; the handler's
@@ -10,19 +18,19 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class RetryWhenObservable<T> extends DelegatingSingle<T, T> {
 
-    public final vi0<? super Observable3<Object>, ? extends ObservableSource2<?>> handler;
+    public final Function<? super Observable<Object>, ? extends ObservableSource<?>> handler;
 
     /**
      * The observer itself, an AtomicInteger, is passed with errors to the CommonUtilsKt emit and
      * terminal helpers.
      */
-    public static final class RetryWhenObserver<T> extends AtomicInteger implements ResultObserver<T>, e20 {
+    public static final class RetryWhenObserver<T> extends AtomicInteger implements Observer<T>, Disposable {
 
-        public final ResultObserver<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final hq2<Object> signaller;
 
-        public final ObservableSource2<T> source;
+        public final ObservableSource<T> source;
 
         public final AtomicInteger wip;
 
@@ -30,15 +38,15 @@ public final class RetryWhenObservable<T> extends DelegatingSingle<T, T> {
 
         public final RetryWhenObserver<T>.InnerObserver inner;
 
-        public final AtomicReference<e20> upstream;
+        public final AtomicReference<Disposable> upstream;
 
         public volatile boolean active;
 
-        public final class InnerObserver extends AtomicReference<e20> implements ResultObserver<Object> {
+        public final class InnerObserver extends AtomicReference<Disposable> implements Observer<Object> {
 
             @Override
-            public void a(e20 d) {
-                i20.i(this, d);
+            public void a(Disposable d) {
+                DisposableHelper.i(this, d);
             }
 
             @Override
@@ -52,30 +60,30 @@ public final class RetryWhenObservable<T> extends DelegatingSingle<T, T> {
             public void onError(Throwable e) {
                 // An error or completion from the handler's source ends the whole stream through
                 // the same helpers the source's own terminals use.
-                i20.a(upstream);
+                DisposableHelper.a(upstream);
                 CommonUtilsKt.addErrorAndComplete(downstream, e, RetryWhenObserver.this, errors);
             }
 
             @Override
             public void onComplete() {
-                i20.a(upstream);
+                DisposableHelper.a(upstream);
                 CommonUtilsKt.drainTerminal(downstream, RetryWhenObserver.this, errors);
             }
         }
 
-        public RetryWhenObserver(ResultObserver<? super T> downstream, hq2<Object> signaller, ObservableSource2<T> source) {
+        public RetryWhenObserver(Observer<? super T> downstream, hq2<Object> signaller, ObservableSource<T> source) {
             this.downstream = downstream;
             this.signaller = signaller;
             this.source = source;
             this.wip = new AtomicInteger();
             this.errors = new t7(1);
             this.inner = new RetryWhenObserver.InnerObserver();
-            this.upstream = new AtomicReference<e20>();
+            this.upstream = new AtomicReference<Disposable>();
         }
 
         @Override
-        public void a(e20 d) {
-            i20.i(upstream, d);
+        public void a(Disposable d) {
+            DisposableHelper.i(upstream, d);
         }
 
         // Resubscribes to the source once per signal unless a subscription is still active.
@@ -109,19 +117,19 @@ public final class RetryWhenObservable<T> extends DelegatingSingle<T, T> {
 
         @Override
         public void d() {
-            i20.a(upstream);
-            i20.a(inner);
+            DisposableHelper.a(upstream);
+            DisposableHelper.a(inner);
         }
 
         @Override
         public boolean f() {
-            return i20.e(upstream.get());
+            return DisposableHelper.e(upstream.get());
         }
 
         @Override
         public void onError(Throwable t) {
             // A source error goes straight downstream; it is not fed to the signaller.
-            i20.a(inner);
+            DisposableHelper.a(inner);
             CommonUtilsKt.addErrorAndComplete(downstream, t, this, errors);
         }
 
@@ -129,36 +137,36 @@ public final class RetryWhenObservable<T> extends DelegatingSingle<T, T> {
         public void onComplete() {
             // active is cleared before signalling so the drain triggered by the signal subscribes
             // again.
-            i20.g(upstream, null);
+            DisposableHelper.g(upstream, null);
             active = false;
             signaller.c(0);
         }
     }
 
-    public RetryWhenObservable(ObservableSource2<T> source,
-                               vi0<? super Observable3<Object>, ? extends ObservableSource2<?>> handler) {
+    public RetryWhenObservable(ObservableSource<T> source,
+                               Function<? super Observable<Object>, ? extends ObservableSource<?>> handler) {
         super(source);
         this.handler = handler;
     }
 
     @Override
-    public void K(ResultObserver<? super T> observer) {
+    public void K(Observer<? super T> observer) {
         hq2<Object> signaller = new y12<Object>();
         if (!(signaller instanceof yi2)) {
             signaller = new yi2<Object>(signaller);
         }
 
-        ObservableSource2<?> other;
+        ObservableSource<?> other;
 
         try {
             // A handler that throws or returns null fails the observer at once, after giving it
-            // EmptyDisposable2 so a subscription still precedes onError.
-            Object p = ((vi0) handler).apply(signaller);
+            // EmptyDisposable so a subscription still precedes onError.
+            Object p = ((Function) handler).apply(signaller);
             Objects.requireNonNull(p, "The handler returned a null ObservableSource");
-            other = (ObservableSource2<?>) p;
+            other = (ObservableSource<?>) p;
         } catch (Throwable ex) {
-            RangeUtils.E(ex);
-            observer.a(EmptyDisposable2.INSTANCE);
+            Exceptions.throwIfFatal(ex);
+            observer.a(EmptyDisposable.INSTANCE);
             observer.onError(ex);
             return;
         }

@@ -8,18 +8,23 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.subjects.Subject;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 public final class RetryWhenObservable2<T> extends DelegatingSingle<T, T> {
-    public final Function<? super Observable3<Throwable>, ? extends ObservableSource2<?>> handler;
+    public final Function<? super Observable<Throwable>, ? extends ObservableSource<?>> handler;
 
-    public RetryWhenObservable2(ObservableSource2<T> source,
-                          Function<? super Observable3<Throwable>, ? extends ObservableSource2<?>> handler) {
+    public RetryWhenObservable2(ObservableSource<T> source,
+                          Function<? super Observable<Throwable>, ? extends ObservableSource<?>> handler) {
         super(source);
         this.handler = handler;
     }
 
     @Override
-    public void subscribeActual(ResultObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         Subject<Throwable> processor = new PublishSubject2<>();
 
         // Serializing keeps calls into the signaller sequential, since errors can arrive from
@@ -28,15 +33,15 @@ public final class RetryWhenObservable2<T> extends DelegatingSingle<T, T> {
             processor = new SerializedSubject<>(processor);
         }
 
-        ObservableSource2<?> when;
+        ObservableSource<?> when;
 
         try {
             // If the handler throws or returns null, the observer still gets onSubscribe before
             // onError, and the source is never subscribed.
             when = Objects.requireNonNull(handler.apply(processor), "The handler returned a null ObservableSource");
         } catch (Throwable e) {
-            RangeUtils.checkFatal(e);
-            observer.onSubscribe(EmptyDisposable2.INSTANCE);
+            Exceptions.throwIfFatal(e);
+            observer.onSubscribe(EmptyDisposable.INSTANCE);
             observer.onError(e);
             return;
         }
@@ -54,13 +59,13 @@ public final class RetryWhenObservable2<T> extends DelegatingSingle<T, T> {
         parent.drain();
     }
 
-    public static final class RetryWhenMainObserver<T> extends AtomicInteger implements ResultObserver<T>, Disposable {
+    public static final class RetryWhenMainObserver<T> extends AtomicInteger implements Observer<T>, Disposable {
 
-        public final ResultObserver<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final Subject<Throwable> signaller;
 
-        public final ObservableSource2<T> source;
+        public final ObservableSource<T> source;
 
         public final AtomicInteger wip;
 
@@ -72,7 +77,7 @@ public final class RetryWhenObservable2<T> extends DelegatingSingle<T, T> {
 
         public volatile boolean active;
 
-        public RetryWhenMainObserver(ResultObserver<? super T> actual, Subject<Throwable> signaller, ObservableSource2<T> source) {
+        public RetryWhenMainObserver(Observer<? super T> actual, Subject<Throwable> signaller, ObservableSource<T> source) {
             this.downstream = actual;
             this.signaller = signaller;
             this.source = source;
@@ -139,7 +144,7 @@ public final class RetryWhenObservable2<T> extends DelegatingSingle<T, T> {
         }
 
         public final class InnerObserver extends AtomicReference<Disposable>
-                implements ResultObserver<Object> {
+                implements Observer<Object> {
 
             @Override
             public void onSubscribe(Disposable d) {

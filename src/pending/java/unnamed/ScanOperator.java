@@ -4,6 +4,10 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Emits the seed first and then each running accumulation. A null seed or a null accumulator
@@ -13,23 +17,23 @@ public final class ScanOperator<T, R> extends DelegatingSingle<T, R> {
    public final Combiner<R, ? super T, R> accumulator;
    public final Callable<R> seedSupplier;
 
-   public ScanOperator(ObservableSource2<T> source, Callable<R> seedSupplier, Combiner<R, ? super T, R> accumulator) {
+   public ScanOperator(ObservableSource<T> source, Callable<R> seedSupplier, Combiner<R, ? super T, R> accumulator) {
       super(source);
       this.accumulator = accumulator;
       this.seedSupplier = seedSupplier;
    }
 
    @Override
-   public void subscribeActual(ResultObserver<? super R> observer) {
+   public void subscribeActual(Observer<? super R> observer) {
       R seed;
       try {
          seed = this.seedSupplier.call();
          Objects.requireNonNull(seed, "The seed supplied is null");
       } catch (Throwable throwable) {
-         RangeUtils.throwIfFatal(throwable);
+         Exceptions.throwIfFatal(throwable);
          // The observer must get onSubscribe before onError, so an empty disposable is handed over
          // first.
-         observer.onSubscribe(EmptyDisposable2.INSTANCE);
+         observer.onSubscribe(EmptyDisposable.INSTANCE);
          observer.onError(throwable);
          return;
       }
@@ -37,14 +41,14 @@ public final class ScanOperator<T, R> extends DelegatingSingle<T, R> {
       source.subscribe(new ScanObserver<>(observer, accumulator, seed));
    }
 
-   public static final class ScanObserver<T, R> implements ResultObserver<T>, Disposable {
+   public static final class ScanObserver<T, R> implements Observer<T>, Disposable {
       public Disposable upstream;
       public boolean done;
-      public final ResultObserver<? super R> downstream;
+      public final Observer<? super R> downstream;
       public final Combiner<R, ? super T, R> accumulator;
       public R value;
 
-      public ScanObserver(ResultObserver<? super R> downstream, Combiner<R, ? super T, R> accumulator, R seed) {
+      public ScanObserver(Observer<? super R> downstream, Combiner<R, ? super T, R> accumulator, R seed) {
          this.downstream = downstream;
          this.accumulator = accumulator;
          this.value = seed;
@@ -72,7 +76,7 @@ public final class ScanOperator<T, R> extends DelegatingSingle<T, R> {
                u = this.accumulator.apply(v, item);
                Objects.requireNonNull(u, "The accumulator returned a null value");
             } catch (Throwable throwable) {
-               RangeUtils.throwIfFatal(throwable);
+               Exceptions.throwIfFatal(throwable);
                // Upstream is disposed before the error is signalled, so no more items are
                // requested; done then drops any that still arrive.
                this.upstream.dispose();

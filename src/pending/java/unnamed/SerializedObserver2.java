@@ -6,21 +6,22 @@ import io.reactivex.internal.util.AtomicThrowable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableCompletableObserver;
 import io.reactivex.internal.util.EndConsumerHelper;
+import io.reactivex.Observer;
 
 /**
  * The inherited integer counts work in progress. Whoever moves it off 0 emits, and a terminal
  * signal that arrives during onNext is delivered by that onNext.
  */
-public final class SerializedObserver2<T> extends AtomicInteger implements ResultObserver, Disposable {
+public final class SerializedObserver2<T> extends AtomicInteger implements Observer, Disposable {
 
-	public final ResultObserver<? super T> downstream;
+	public final Observer<? super T> downstream;
 	public final AtomicReference<Disposable> mainUpstream = new AtomicReference<Disposable>();
 	public final AtomicReference<Disposable> otherUpstream = new AtomicReference<Disposable>();
 	public final AtomicThrowable errors = new AtomicThrowable(0);
 
 	public final ResultCallback4 other;
 
-	public SerializedObserver2(ResultCallback4 other, ResultObserver<? super T> downstream) {
+	public SerializedObserver2(ResultCallback4 other, Observer<? super T> downstream) {
 		this.other = other;
 		this.downstream = downstream;
 	}
@@ -61,7 +62,7 @@ public final class SerializedObserver2<T> extends AtomicInteger implements Resul
 		}
 
 		boolean dropped;
-		final ResultObserver<? super T> downstream = this.downstream;
+		final Observer<? super T> downstream = this.downstream;
 		final AtomicThrowable errors = this.errors;
 		// Emits only when nothing else is emitting or terminating, moving the counter from 0 to 1.
 		if (get() == 0 && compareAndSet(0, 1)) {
@@ -105,7 +106,7 @@ public final class SerializedObserver2<T> extends AtomicInteger implements Resul
 
 		mainUpstream.lazySet(com.uber.autodispose.a.DISPOSED);
 		com.uber.autodispose.a.a(otherUpstream);
-		final ResultObserver<? super T> downstream = this.downstream;
+		final Observer<? super T> downstream = this.downstream;
 		final AtomicThrowable errors = this.errors;
 		// Emits only if no onNext is running; otherwise that onNext delivers the terminal event
 		// when it finishes.
@@ -127,7 +128,7 @@ public final class SerializedObserver2<T> extends AtomicInteger implements Resul
 
 		mainUpstream.lazySet(com.uber.autodispose.a.DISPOSED);
 		com.uber.autodispose.a.a(otherUpstream);
-		final ResultObserver<? super T> downstream = this.downstream;
+		final Observer<? super T> downstream = this.downstream;
 		final AtomicThrowable errors = this.errors;
 		// An error that cannot be recorded goes to ErrorPlugins instead of downstream.
 		if (errors.addThrowable(t)) {

@@ -4,6 +4,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.SingleObserver;
 
 /**
  * Single whose source pushes its one result into an emitter.
@@ -21,13 +23,13 @@ public final class SingleCreate<T> extends Single<T> {
      * signal has already been sent.
      */
     @Override
-    public void subscribeActual(SingleObserver2<? super T> singleObserver2) {
+    public void subscribeActual(SingleObserver<? super T> singleObserver2) {
         CreateEmitter createEmitter = new CreateEmitter<>(singleObserver2);
         singleObserver2.a(createEmitter);
         try {
             this.source.c(createEmitter);
         } catch (Throwable error) {
-            RangeUtils.E(error);
+            Exceptions.throwIfFatal(error);
             if (!createEmitter.tryOnError(error)) {
                 ErrorPlugins.reportError(error);
             }
@@ -39,9 +41,9 @@ public final class SingleCreate<T> extends Single<T> {
      * was disposed.
      */
     public static final class CreateEmitter<T> extends AtomicReference<Disposable> implements Callback<T>, Disposable {
-        public final SingleObserver2<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
-        public CreateEmitter(SingleObserver2<? super T> singleObserver2) {
+        public CreateEmitter(SingleObserver<? super T> singleObserver2) {
             this.downstream = singleObserver2;
         }
 

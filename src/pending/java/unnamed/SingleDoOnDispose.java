@@ -5,6 +5,8 @@ import io.reactivex.functions.Action;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.SingleObserver;
 
 public final class SingleDoOnDispose<T> extends Single<T> {
   public final SingleSource2<T> source;
@@ -16,7 +18,7 @@ public final class SingleDoOnDispose<T> extends Single<T> {
   }
 
   @Override
-  public void subscribeActual(final SingleObserver2<? super T> s) {
+  public void subscribeActual(final SingleObserver<? super T> s) {
     source.subscribe(new DoOnDisposeObserver<T>(s, onDispose));
   }
 
@@ -24,13 +26,13 @@ public final class SingleDoOnDispose<T> extends Single<T> {
    * getAndSet(null) runs the action at most once, even when dispose is called concurrently.
    */
   public static final class DoOnDisposeObserver<T> extends AtomicReference<Action>
-  implements SingleObserver2<T>, Disposable {
+  implements SingleObserver<T>, Disposable {
 
-    public final SingleObserver2<? super T> downstream;
+    public final SingleObserver<? super T> downstream;
 
     public Disposable upstream;
 
-    public DoOnDisposeObserver(SingleObserver2<? super T> actual, Action onDispose) {
+    public DoOnDisposeObserver(SingleObserver<? super T> actual, Action onDispose) {
       this.downstream = actual;
       this.lazySet(onDispose);
     }
@@ -64,7 +66,7 @@ public final class SingleDoOnDispose<T> extends Single<T> {
           // disposed.
           r.run();
         } catch (Throwable ex) {
-          RangeUtils.throwIfFatal(ex);
+          Exceptions.throwIfFatal(ex);
           ErrorPlugins.reportError(ex);
         }
 

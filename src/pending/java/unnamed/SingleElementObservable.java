@@ -1,29 +1,32 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.SingleObserver;
 
 public final class SingleElementObservable<T> extends zk2<T> implements SourceProvider<T> {
 
-    public final Observable4<T> source;
+    public final Flowable<T> source;
 
-    public SingleElementObservable(Observable4<T> source, T defaultItem) {
+    public SingleElementObservable(Flowable<T> source, T defaultItem) {
         this.source = source;
     }
 
     @Override
-    public Observable4<T> getSource() {
+    public Flowable<T> getSource() {
         return new FirstElementOperator<T>(source, null, true);
     }
 
     @Override
-    public void subscribeActual(SingleObserver2<? super T> obs) {
+    public void subscribeActual(SingleObserver<? super T> obs) {
         // The default is null here, so an empty source ends in NoSuchElementException.
         source.subscribeInternal(new SingleElementSubscriber<>(obs, null));
     }
 
     public static final class SingleElementSubscriber<T>
-            implements ValueSubscriber<T>, e20 {
-        public final SingleObserver2<? super T> downstream;
+            implements ValueSubscriber<T>, Disposable {
+        public final SingleObserver<? super T> downstream;
 
         public final T defaultValue;
 
@@ -33,7 +36,7 @@ public final class SingleElementObservable<T> extends zk2<T> implements SourcePr
 
         public boolean done;
 
-        public SingleElementSubscriber(SingleObserver2<? super T> actual, T defaultValue) {
+        public SingleElementSubscriber(SingleObserver<? super T> actual, T defaultValue) {
             this.downstream = actual;
             this.defaultValue = defaultValue;
         }

@@ -8,6 +8,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.SingleSource;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.SingleObserver;
 
 /**
  * Maps the single's success value to a completable and completes downstream when that inner source
@@ -35,7 +37,7 @@ public final class SingleFlatMapCompletable<T> extends Completable {
      * This one observer listens to the single first and to the inner completable afterwards. Both
      * report through the same onSubscribe, onComplete and onError.
      */
-    public static final class FlatMapCompletableObserver<T> extends AtomicReference<Disposable> implements SingleObserver2<T>, CompletableObserver, Disposable {
+    public static final class FlatMapCompletableObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, CompletableObserver, Disposable {
         public final CompletableObserver downstream;
         public final Function<? super T, ? extends ResultCallback4> mapper;
 
@@ -79,7 +81,7 @@ public final class SingleFlatMapCompletable<T> extends Completable {
                 resultCallback4 = (ResultCallback4) apply;
             } catch (Throwable th) {
                 // Only throwables that get past throwIfFatal are handed to onError.
-                RangeUtils.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 onError(th);
                 return;
             }

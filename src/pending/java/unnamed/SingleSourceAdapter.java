@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Ignores the value of the wrapped source and signals only completion or error.
  *
@@ -25,9 +28,9 @@ public final class SingleSourceAdapter<T> extends ao implements ObservableProvid
         return new SourceWrapper<T>(source);
     }
 
-    public static final class AdapterObserver<T> implements ea1<T>, e20  {
+    public static final class AdapterObserver<T> implements ea1<T>, Disposable  {
 
-        public e20 upstream;
+        public Disposable upstream;
         public final no downstream;
 
         public AdapterObserver(no downstream) {
@@ -35,10 +38,10 @@ public final class SingleSourceAdapter<T> extends ao implements ObservableProvid
         }
 
         @Override
-        public void a(e20 d) {
-            // Upstream is stored and downstream is told only when i20.j accepts d. d() and f()
+        public void a(Disposable d) {
+            // Upstream is stored and downstream is told only when DisposableHelper.j accepts d. d() and f()
             // need this to have run, since upstream starts null.
-            if (i20.j(this.upstream, d)) {
+            if (DisposableHelper.j(this.upstream, d)) {
                 this.upstream = d;
                 downstream.a(this);
             }
@@ -47,26 +50,26 @@ public final class SingleSourceAdapter<T> extends ao implements ObservableProvid
         @Override
         public void onSuccess(T t) {
             // The value is dropped, so downstream cannot tell a success from an empty completion.
-            upstream = i20.DISPOSED;
+            upstream = DisposableHelper.DISPOSED;
             downstream.onComplete();
         }
 
         @Override
         public void onError(Throwable e) {
-            upstream = i20.DISPOSED;
+            upstream = DisposableHelper.DISPOSED;
             downstream.onError(e);
         }
 
         @Override
         public void onComplete() {
-            upstream = i20.DISPOSED;
+            upstream = DisposableHelper.DISPOSED;
             downstream.onComplete();
         }
 
         @Override
         public void d() {
             upstream.d();
-            upstream = i20.DISPOSED;
+            upstream = DisposableHelper.DISPOSED;
         }
 
         @Override

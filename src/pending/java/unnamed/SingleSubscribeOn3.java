@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.SingleObserver;
 
 /**
  * Subscribes to the source on the calling thread. The success or error it gets back is delivered
@@ -14,13 +15,13 @@ public final class SingleSubscribeOn3<T> extends SingleStream<T> {
      * The reference first holds the upstream Disposer, then the scheduled delivery task, so
      * dispose() cancels whichever is current.
      */
-    public static final class SubscribeOnObserver<T> extends AtomicReference<Disposer> implements SingleObserver2<T>, Disposer, Runnable {
-        public final SingleObserver2<? super T> downstream;
+    public static final class SubscribeOnObserver<T> extends AtomicReference<Disposer> implements SingleObserver<T>, Disposer, Runnable {
+        public final SingleObserver<? super T> downstream;
         public final WorkScheduler scheduler;
         public T value;
         public Throwable error;
 
-        public SubscribeOnObserver(SingleObserver2<? super T> singleObserver2, WorkScheduler scheduler) {
+        public SubscribeOnObserver(SingleObserver<? super T> singleObserver2, WorkScheduler scheduler) {
             this.downstream = singleObserver2;
             this.scheduler = scheduler;
         }
@@ -75,7 +76,7 @@ public final class SingleSubscribeOn3<T> extends SingleStream<T> {
     }
 
     @Override
-    public final void subscribeActual(SingleObserver2<? super T> singleObserver2) {
+    public final void subscribeActual(SingleObserver<? super T> singleObserver2) {
         this.source.subscribe(new SubscribeOnObserver<>(singleObserver2, this.scheduler));
     }
 }

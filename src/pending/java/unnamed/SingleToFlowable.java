@@ -4,6 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
 
 /**
  * Emits the only element of the source on success, completes when the source is empty
@@ -11,9 +12,9 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class SingleToFlowable<T> extends Observable<T> {
 
-  public final ObservableSource2<T> source;
+  public final ObservableSource<T> source;
 
-  public SingleToFlowable(ObservableSource2<T> source) {
+  public SingleToFlowable(ObservableSource<T> source) {
     this.source = source;
   }
 

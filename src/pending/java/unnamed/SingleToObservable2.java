@@ -1,10 +1,16 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observable;
+import io.reactivex.SingleObserver;
+import io.reactivex.Observer;
+
 /**
- * Adapts a single-result source to a ResultObserver: success goes through b(t), errors through
+ * Adapts a single-result source to a Observer: success goes through b(t), errors through
  * fail(e).
  */
-public final class SingleToObservable2<T> extends Observable3<T> {
+public final class SingleToObservable2<T> extends Observable<T> {
 
     public final am2<? extends T> source;
 
@@ -13,22 +19,22 @@ public final class SingleToObservable2<T> extends Observable3<T> {
     }
 
     @Override
-    public void K(ResultObserver<? super T> observer) {
+    public void K(Observer<? super T> observer) {
         source.a(new a<T>(observer));
     }
 
     public static final class a<T> extends FusedValueSubscriber<T>
-            implements SingleObserver2<T> {
+            implements SingleObserver<T> {
 
-        public e20 upstream;
+        public Disposable upstream;
 
-        public a(ResultObserver<? super T> downstream) {
+        public a(Observer<? super T> downstream) {
             super(downstream);
         }
 
         @Override
-        public void a(e20 d) {
-            if (i20.j(upstream, d)) {
+        public void a(Disposable d) {
+            if (DisposableHelper.j(upstream, d)) {
                 upstream = d;
 
                 a.a(this);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SingleValueFlow<T> extends Observable3<T> implements TypedCallable<T> {
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
+public final class SingleValueFlow<T> extends Observable<T> implements TypedCallable<T> {
 
     public final T value;
 
@@ -9,7 +12,7 @@ public final class SingleValueFlow<T> extends Observable3<T> implements TypedCal
     }
 
     @Override
-    public void subscribeActual(ResultObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         ScalarFlows.ScalarEmitter<T> sd = new ScalarFlows.ScalarEmitter<T>(observer, value);
         // Subscribing first means the observer gets onSubscribe before the value is emitted.
         observer.onSubscribe(sd);

@@ -3,21 +3,24 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.SequentialDisposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
-public final class TakeUntilObservable<T, U> extends Observable3<T> {
-    public final ObservableSource2<? extends T> source;
-    public final ObservableSource2<U> other;
+public final class TakeUntilObservable<T, U> extends Observable<T> {
+    public final ObservableSource<? extends T> source;
+    public final ObservableSource<U> other;
 
     /**
      * other is subscribed first; source is subscribed only after other sends a value or completes.
      */
-    public TakeUntilObservable(ObservableSource2<? extends T> source, ObservableSource2<U> other) {
+    public TakeUntilObservable(ObservableSource<? extends T> source, ObservableSource<U> other) {
         this.source = source;
         this.other = other;
     }
 
     @Override
-    public void subscribeActual(ResultObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         // One container is handed downstream. It first holds other's subscription, then source's,
         // so disposing downstream cancels whichever is active.
         SequentialDisposable serial = new SequentialDisposable();
@@ -26,15 +29,15 @@ public final class TakeUntilObservable<T, U> extends Observable3<T> {
         other.subscribe(mainObserver);
     }
 
-    public final class TakeUntilMainObserver implements ResultObserver<U> {
+    public final class TakeUntilMainObserver implements Observer<U> {
 
         public final SequentialDisposable upstream;
 
-        public final ResultObserver<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public boolean done;
 
-        public TakeUntilMainObserver(SequentialDisposable upstream, ResultObserver<? super T> child) {
+        public TakeUntilMainObserver(SequentialDisposable upstream, Observer<? super T> child) {
             this.upstream = upstream;
             this.downstream = child;
         }
@@ -72,7 +75,7 @@ public final class TakeUntilObservable<T, U> extends Observable3<T> {
             source.subscribe(new TakeUntilOtherObserver());
         }
 
-        public final class TakeUntilOtherObserver implements ResultObserver<T> {
+        public final class TakeUntilOtherObserver implements Observer<T> {
 
             @Override
             public void onSubscribe(Disposable d) {

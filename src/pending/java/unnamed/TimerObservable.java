@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-public final class TimerObservable extends Observable3<Long> {
+public final class TimerObservable extends Observable<Long> {
     public final TaskScheduler scheduler;
     public final long delay;
     public final TimeUnit unit;
@@ -15,7 +18,7 @@ public final class TimerObservable extends Observable3<Long> {
     }
 
     @Override
-    public void subscribeActual(ResultObserver<? super Long> observer) {
+    public void subscribeActual(Observer<? super Long> observer) {
         TimerEmitter emitter = new TimerEmitter(observer);
         observer.onSubscribe(emitter);
 
@@ -34,9 +37,9 @@ public final class TimerObservable extends Observable3<Long> {
     public static final class TimerEmitter extends AtomicReference<ResourceHandle>
             implements ResourceHandle, Runnable {
 
-        public final ResultObserver<? super Long> downstream;
+        public final Observer<? super Long> downstream;
 
-        public TimerEmitter(ResultObserver<? super Long> downstream) {
+        public TimerEmitter(Observer<? super Long> downstream) {
             this.downstream = downstream;
         }
 
@@ -56,7 +59,7 @@ public final class TimerObservable extends Observable3<Long> {
                 // Emits 0 as the single value, then completes.
                 downstream.onSuccess(0L);
                 // Drops the task handle once it has fired, so isDisposed stays false.
-                lazySet(EmptyDisposable2.INSTANCE);
+                lazySet(EmptyDisposable.INSTANCE);
                 downstream.onComplete();
             }
         }

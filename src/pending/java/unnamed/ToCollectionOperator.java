@@ -6,6 +6,9 @@ import java.util.concurrent.Callable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import org.reactivestreams.Subscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
 
 /**
  * Buffers every upstream item into one collection taken from collectionSupplier and emits it once,
@@ -17,7 +20,7 @@ public final class ToCollectionOperator<T, U extends Collection<? super T>> exte
     public static final class ToCollectionSubscriber<T, U extends Collection<? super T>> extends SingleValueSubscription<U> implements UpstreamSubscriber<T>, Subscription {
         public Subscription subscription;
 
-        public ToCollectionSubscriber(EventObserver<? super U> downstream, U u) {
+        public ToCollectionSubscriber(Subscriber<? super U> downstream, U u) {
             super(downstream);
             this.value = u;
         }
@@ -60,13 +63,13 @@ public final class ToCollectionOperator<T, U extends Collection<? super T>> exte
         }
     }
 
-    public ToCollectionOperator(Observable4<T> source, Callable<U> callable) {
+    public ToCollectionOperator(Flowable<T> source, Callable<U> callable) {
         super(source);
         this.collectionSupplier = callable;
     }
 
     @Override
-    public void subscribeActual(EventObserver<? super U> downstream) {
+    public void subscribeActual(Subscriber<? super U> downstream) {
         Collection collection;
         try {
             // A new collection per subscriber, so subscribers never share one. On a null or
@@ -75,7 +78,7 @@ public final class ToCollectionOperator<T, U extends Collection<? super T>> exte
             Objects.requireNonNull(call, "The collectionSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources.");
             collection = (Collection) call;
         } catch (Throwable th) {
-            RangeUtils.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             downstream.onSubscribe(EmptyDisposable.INSTANCE);
             downstream.onError(th);
             return;

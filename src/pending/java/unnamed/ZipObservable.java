@@ -7,22 +7,27 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
 
 /**
  * Takes the i-th value from every source, passes one value per source to zipper as a row, and ends
  * when any source finishes with nothing left queued.
  */
-public final class ZipObservable<T, R> extends Observable3<R> {
+public final class ZipObservable<T, R> extends Maybe<R> {
 
-    public final ObservableSource2[] sources;
+    public final MaybeSource[] sources;
 
-    public final ThrowingFunction<? super Object[], ? extends R> zipper;
+    public final Function<? super Object[], ? extends R> zipper;
 
     public final int bufferSize;
 
     public final boolean delayErrors;
 
-    public ZipObservable(ObservableSource2[] sources, Iterable observables, ThrowingFunction zipper, int bufferSize, boolean delayErrors) {
+    public ZipObservable(MaybeSource[] sources, Iterable observables, Function zipper, int bufferSize, boolean delayErrors) {
         this.sources = sources;
         this.zipper = zipper;
         this.bufferSize = bufferSize;
@@ -30,8 +35,8 @@ public final class ZipObservable<T, R> extends Observable3<R> {
     }
 
     @Override
-    public void subscribeActual(ResultObserver<? super R> observer) {
-        ObservableSource2[] sources = this.sources;
+    public void subscribeActual(MaybeObserver<? super R> observer) {
+        MaybeSource[] sources = this.sources;
         Objects.requireNonNull(sources);
         int count = sources.length;
         // With no sources the stream completes at once, and zipper is never called.
@@ -64,7 +69,7 @@ public final class ZipObservable<T, R> extends Observable3<R> {
      */
     public static final class ZipCoordinator<T, R> extends AtomicInteger implements Disposable {
 
-        public final ResultObserver<? super R> downstream;
+        public final MaybeObserver<? super R> downstream;
 
         public final ZipInnerObserver<T, R>[] subscribers;
 
@@ -73,13 +78,13 @@ public final class ZipObservable<T, R> extends Observable3<R> {
          */
         public final T[] row;
 
-        public final ThrowingFunction<? super Object[], ? extends R> zipper;
+        public final Function<? super Object[], ? extends R> zipper;
 
         public final boolean delayErrors;
 
         public volatile boolean cancelled;
 
-        public ZipCoordinator(ResultObserver<? super R> downstream, ThrowingFunction<? super Object[], ? extends R> zipper, int count, boolean delayErrors) {
+        public ZipCoordinator(MaybeObserver<? super R> downstream, Function<? super Object[], ? extends R> zipper, int count, boolean delayErrors) {
             this.downstream = downstream;
             this.zipper = zipper;
             this.subscribers = new ZipInnerObserver[count];
@@ -102,7 +107,7 @@ public final class ZipObservable<T, R> extends Observable3<R> {
                 return;
             }
             ZipInnerObserver<T, R>[] observers = this.subscribers;
-            ResultObserver<? super R> a = downstream;
+            MaybeObserver<? super R> a = downstream;
             T[] values = this.row;
             boolean delayError = this.delayErrors;
 
@@ -189,7 +194,7 @@ public final class ZipObservable<T, R> extends Observable3<R> {
                         w = zipper.apply(values.clone());
                         Objects.requireNonNull(w, "The zipper returned a null value");
                     } catch (Throwable ex) {
-                        RangeUtils.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         clearAll();
                         a.onError(ex);
                         return;
@@ -224,7 +229,7 @@ public final class ZipObservable<T, R> extends Observable3<R> {
         }
     }
 
-    public static final class ZipInnerObserver<T, R> implements ResultObserver<T> {
+    public static final class ZipInnerObserver<T, R> implements MaybeObserver<T> {
 
         public final AtomicReference<Disposable> upstream = new AtomicReference<Disposable>();
 

@@ -4,22 +4,25 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
 
 /**
  * Subscribes to source. When it completes, switches to mapper's source and forwards that source's
  * value, error or completion downstream.
  */
-public final class MapMaybeObservable<R> extends Observable3<R> {
+public final class MapMaybeObservable<R> extends Maybe<R> {
    public final ResultCallback4 source;
-   public final ObservableSource2<? extends R> mapper;
+   public final MaybeSource<? extends R> mapper;
 
-   public MapMaybeObservable(final ResultCallback4 source, final ObservableSource2<? extends R> mapper) {
+   public MapMaybeObservable(final ResultCallback4 source, final MaybeSource<? extends R> mapper) {
       this.source = source;
       this.mapper = mapper;
    }
 
    @Override
-   public void subscribeActual(ResultObserver<? super R> observer) {
+   public void subscribeActual(MaybeObserver<? super R> observer) {
       MapMaybeObservable.MapMaybeObserver parent = new MapMaybeObservable.MapMaybeObserver<>(observer, this.mapper);
       // Downstream gets the disposable before the source starts, so it can dispose before any
       // event arrives.
@@ -30,11 +33,11 @@ public final class MapMaybeObservable<R> extends Observable3<R> {
    /**
     * The observer is its own Disposable, and the AtomicReference holds the current upstream.
     */
-   public static final class MapMaybeObserver<R> extends AtomicReference<Disposable> implements ResultObserver<R>, CompletableObserver, Disposable {
-      public ObservableSource2<? extends R> mapper;
-      public final ResultObserver<? super R> downstream;
+   public static final class MapMaybeObserver<R> extends AtomicReference<Disposable> implements MaybeObserver<R>, CompletableObserver, Disposable {
+      public MaybeSource<? extends R> mapper;
+      public final MaybeObserver<? super R> downstream;
 
-      public MapMaybeObserver(final ResultObserver<? super R> downstream, final ObservableSource2<? extends R> mapper) {
+      public MapMaybeObserver(final MaybeObserver<? super R> downstream, final MaybeSource<? extends R> mapper) {
          this.mapper = mapper;
          this.downstream = downstream;
       }
@@ -64,7 +67,7 @@ public final class MapMaybeObservable<R> extends Observable3<R> {
       public void onComplete() {
          // A non-null mapper means the first source is still running. After the switch, the next
          // onComplete goes downstream.
-         ObservableSource2<? extends R> next = this.mapper;
+         MaybeSource<? extends R> next = this.mapper;
          if (next == null) {
             this.downstream.onComplete();
          } else {

@@ -4,32 +4,34 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 public final class ObservableUnsubscribeOn<T> extends DelegatingSingle<T, T> {
   public final Scheduler scheduler;
 
-  public ObservableUnsubscribeOn(ObservableSource2<T> source, Scheduler scheduler) {
+  public ObservableUnsubscribeOn(ObservableSource<T> source, Scheduler scheduler) {
     super(source);
     this.scheduler = scheduler;
   }
 
   @Override
-  public void subscribeActual(ResultObserver<? super T> observer) {
+  public void subscribeActual(Observer<? super T> observer) {
     source.subscribe(new UnsubscribeObserver<>(observer, scheduler));
   }
 
   /**
    * The inherited boolean is the disposed flag. It goes from false to true once and never back.
    */
-  public static final class UnsubscribeObserver<T> extends AtomicBoolean implements ResultObserver<T>, Disposable {
+  public static final class UnsubscribeObserver<T> extends AtomicBoolean implements Observer<T>, Disposable {
 
-    public final ResultObserver<? super T> downstream;
+    public final Observer<? super T> downstream;
 
     public final Scheduler scheduler;
 
     public Disposable upstream;
 
-    public UnsubscribeObserver(ResultObserver<? super T> actual, Scheduler scheduler) {
+    public UnsubscribeObserver(Observer<? super T> actual, Scheduler scheduler) {
       this.downstream = actual;
       this.scheduler = scheduler;
     }
@@ -75,7 +77,7 @@ public final class ObservableUnsubscribeOn<T> extends DelegatingSingle<T, T> {
       if (compareAndSet(false, true)) {
 
         // Upstream is disposed on the given scheduler, not on the caller's thread.
-        scheduler.schedule(new DisposeTask());
+        scheduler.scheduleDirect(new DisposeTask());
       }
     }
 

@@ -7,6 +7,7 @@ import io.reactivex.internal.disposables.SequentialDisposable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.SingleObserver;
 
 /**
  * Subscribes the upstream source onto the given Scheduler.
@@ -24,12 +25,12 @@ public final class SingleSubscribeOn<T> extends Single<T> {
     }
 
     @Override
-    public void subscribeActual(final SingleObserver2<? super T> s) {
+    public void subscribeActual(final SingleObserver<? super T> s) {
         final SubscribeOnObserver<T> parent = new SubscribeOnObserver<>(s, source);
         // Downstream gets its disposable before the work is scheduled, so it can cancel even
         // before the source is subscribed.
         s.onSubscribe(parent);
-        Disposable d = scheduler.schedule(parent);
+        Disposable d = scheduler.scheduleDirect(parent);
         // If downstream has already disposed, replace disposes the scheduled task at once.
         DisposableHelper.replace(parent.task, d);
     }
@@ -40,15 +41,15 @@ public final class SingleSubscribeOn<T> extends Single<T> {
      */
     public static final class SubscribeOnObserver<T>
             extends AtomicReference<Disposable>
-            implements SingleObserver2<T>, Disposable, Runnable {
+            implements SingleObserver<T>, Disposable, Runnable {
 
-        public final SingleObserver2<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
         public final SequentialDisposable task;
 
         public final SingleSource<? extends T> source;
 
-        public SubscribeOnObserver(SingleObserver2<? super T> actual, SingleSource<? extends T> source) {
+        public SubscribeOnObserver(SingleObserver<? super T> actual, SingleSource<? extends T> source) {
             this.downstream = actual;
             this.source = source;
             this.task = new SequentialDisposable();

@@ -4,6 +4,7 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleSource;
+import io.reactivex.SingleObserver;
 
 /**
  * Adapts a Single to a Completable. The success value is dropped and reported as completion.
@@ -22,7 +23,7 @@ public final class CompletableFromSingle<T> extends Completable {
         source.subscribe(new CompletableObserverAdapter<T>(s));
     }
 
-    public static final class CompletableObserverAdapter<T> implements SingleObserver2<T> {
+    public static final class CompletableObserverAdapter<T> implements SingleObserver<T> {
         public final CompletableObserver downstream;
 
         public CompletableObserverAdapter(CompletableObserver downstream) {

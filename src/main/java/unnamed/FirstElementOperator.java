@@ -3,6 +3,10 @@ package unnamed;
 import java.util.NoSuchElementException;
 import org.reactivestreams.Subscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
 
 /**
  * Emits the only element of source, or defaultValue if the source is empty. More than one element
@@ -12,24 +16,24 @@ public final class FirstElementOperator<T> extends SourceOperator<T, T> {
     public final T defaultValue;
     public final boolean failOnEmpty;
 
-    public FirstElementOperator(Observable4<T> observable4, T t, boolean failOnEmpty) {
+    public FirstElementOperator(Flowable<T> observable4, T t, boolean failOnEmpty) {
         super(observable4);
         this.defaultValue = t;
         this.failOnEmpty = failOnEmpty;
     }
 
     @Override
-    public void subscribeActual(EventObserver<? super T> eventObserver) {
+    public void subscribeActual(Subscriber<? super T> eventObserver) {
         this.source.subscribe(new SingleElementSubscriber(eventObserver, this.defaultValue, this.failOnEmpty));
     }
 
-    public static final class SingleElementSubscriber<T> extends SingleValueSubscription<T> implements ValueSubscriber<T> {
+    public static final class SingleElementSubscriber<T> extends DeferredScalarSubscription<T> implements FlowableSubscriber<T> {
         public boolean done;
         public final T defaultValue;
         public final boolean failOnEmpty;
         public Subscription upstream;
 
-        public SingleElementSubscriber(EventObserver<? super T> eventObserver, T t, boolean failOnEmpty) {
+        public SingleElementSubscriber(Subscriber<? super T> eventObserver, T t, boolean failOnEmpty) {
             super(eventObserver);
             this.defaultValue = t;
             this.failOnEmpty = failOnEmpty;
@@ -59,12 +63,12 @@ public final class FirstElementOperator<T> extends SourceOperator<T, T> {
                 // failOnEmpty is set. Otherwise it just completes.
                 if (t == null) {
                     if (this.failOnEmpty) {
-                        this.actual.onError(new NoSuchElementException());
+                        this.downstream.onError(new NoSuchElementException());
                     } else {
-                        this.actual.onComplete();
+                        this.downstream.onComplete();
                     }
                 } else {
-                    emit(t);
+                    complete(t);
                 }
             }
         }
@@ -76,7 +80,7 @@ public final class FirstElementOperator<T> extends SourceOperator<T, T> {
                 return;
             }
             this.done = true;
-            this.actual.onError(error);
+            this.downstream.onError(error);
         }
 
         @Override
@@ -87,7 +91,7 @@ public final class FirstElementOperator<T> extends SourceOperator<T, T> {
                 if (this.value != null) {
                     this.done = true;
                     this.upstream.cancel();
-                    this.actual.onError(new IllegalArgumentException("Sequence contains more than one element!"));
+                    this.downstream.onError(new IllegalArgumentException("Sequence contains more than one element!"));
                     return;
                 }
                 this.value = t;
@@ -98,7 +102,7 @@ public final class FirstElementOperator<T> extends SourceOperator<T, T> {
         public void onSubscribe(Subscription subscription) {
             if (SubscriptionHelper.validate(this.upstream, subscription)) {
                 this.upstream = subscription;
-                this.actual.onSubscribe(this);
+                this.downstream.onSubscribe(this);
                 // Requests without limit so that a second element can be seen at all.
                 subscription.request(Long.MAX_VALUE);
             }

@@ -5,6 +5,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Scheduler;
 import org.reactivestreams.Subscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.util.BackpressureHelper;
 
 /**
  * Subscribes to the source on a worker of the given scheduler. With scheduleRequests set, requests
@@ -17,14 +22,14 @@ extends SourceOperator<T, T> {
 
     public final boolean scheduleRequests;
 
-    public SubscribeOnOperator(Observable4<T> source, Scheduler scheduler, boolean scheduleRequests) {
+    public SubscribeOnOperator(Flowable<T> source, Scheduler scheduler, boolean scheduleRequests) {
         super(source);
         this.scheduler = scheduler;
         this.scheduleRequests = scheduleRequests;
     }
 
     @Override
-    public void subscribeActual(EventObserver<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         Scheduler.Worker w = scheduler.createWorker();
 
         SubscribeOnSubscriber<T> sos = new SubscribeOnSubscriber<>(s, w, source, scheduleRequests);
@@ -42,13 +47,13 @@ extends SourceOperator<T, T> {
      */
     public static final class SubscribeOnSubscriber<T>
     extends AtomicReference<Thread>
-    implements ValueSubscriber<T>, Subscription, Runnable {
+    implements FlowableSubscriber<T>, Subscription, Runnable {
 
-        public final EventObserver<? super T> downstream;
+        public final Subscriber<? super T> downstream;
 
         public final Scheduler.Worker worker;
 
-        public Subscribable2<T> source;
+        public Publisher<T> source;
 
         public final AtomicReference<Subscription> upstream;
 
@@ -56,8 +61,8 @@ extends SourceOperator<T, T> {
 
         public final boolean requestDirectly;
 
-        public SubscribeOnSubscriber(EventObserver<? super T> downstream,
-                Scheduler.Worker worker, Subscribable2<T> source,
+        public SubscribeOnSubscriber(Subscriber<? super T> downstream,
+                Scheduler.Worker worker, Publisher<T> source,
                 boolean requestOn) {
             this.downstream = downstream;
             this.worker = worker;
@@ -108,7 +113,7 @@ extends SourceOperator<T, T> {
                     // Re-reading upstream after adding closes the race with onSubscribe. Whichever
                     // side sees both the amount and the subscription drains requested, and
                     // getAndSet(0) keeps an amount from being sent twice.
-                    RangeUtils.addCap(requested, n);
+                    BackpressureHelper.add(requested, n);
                     s = upstream.get();
                     if (s != null) {
                         long r = requested.getAndSet(0L);
@@ -137,7 +142,7 @@ extends SourceOperator<T, T> {
             // Set before subscribing, so requests made synchronously inside subscribe count as on
             // this thread.
             lazySet(Thread.currentThread());
-            Subscribable2<T> src = source;
+            Publisher<T> src = source;
             // Cleared so the source is not held after its single subscribe.
             source = null;
             src.subscribe(this);

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.SingleObserver;
 
-public final class DisposingObserver<T> implements SingleObserver2<T> {
+public final class DisposingObserver<T> implements SingleObserver<T> {
     public final AtomicReference<Disposable> reference;
-    public final SingleObserver2<? super T> downstream;
+    public final SingleObserver<? super T> downstream;
 
-    public DisposingObserver(AtomicReference<Disposable> atomicReference, SingleObserver2<? super T> singleObserver2) {
+    public DisposingObserver(AtomicReference<Disposable> atomicReference, SingleObserver<? super T> singleObserver2) {
         this.reference = atomicReference;
         this.downstream = singleObserver2;
     }

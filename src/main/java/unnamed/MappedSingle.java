@@ -5,6 +5,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.SingleObserver;
 
 /**
  * Applies mapper to the source's success value. Subscription and errors pass straight through to
@@ -19,15 +21,15 @@ public final class MappedSingle<T, R> extends Single<R> {
     this.mapper = mapper;
   }
 
-  @Override public void subscribeActual(SingleObserver2<? super R> observer) {
+  @Override public void subscribeActual(SingleObserver<? super R> observer) {
       this.source.subscribe(new MapSingleObserver<>(observer, this.mapper));
   }
 
-  public static final class MapSingleObserver<T, R> implements SingleObserver2<T> {
-    public final SingleObserver2<? super R> downstream;
+  public static final class MapSingleObserver<T, R> implements SingleObserver<T> {
+    public final SingleObserver<? super R> downstream;
     public final Function<? super T, ? extends R> mapper;
 
-    public MapSingleObserver(SingleObserver2<? super R> downstream, Function<? super T, ? extends R> mapper) {
+    public MapSingleObserver(SingleObserver<? super R> downstream, Function<? super T, ? extends R> mapper) {
       this.downstream = downstream;
       this.mapper = mapper;
     }
@@ -48,7 +50,7 @@ public final class MappedSingle<T, R> extends Single<R> {
         mapped = this.mapper.apply(value);
         Objects.requireNonNull(mapped, "The mapper function returned a null value.");
       } catch (Throwable e) {
-        RangeUtils.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         onError(e);
         return;
       }

@@ -7,6 +7,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import io.reactivex.observers.SerializedObserver;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Emits an item only after timeout passes with no newer item. Each onNext restarts the wait.
@@ -16,7 +18,7 @@ public final class ObservableDebounceTimed<T> extends DelegatingSingle<T, T> {
     public final long timeout;
     public final TimeUnit unit;
 
-    public ObservableDebounceTimed(ObservableSource2<T> observableSource2, long timeout, TimeUnit timeUnit, Scheduler scheduler) {
+    public ObservableDebounceTimed(ObservableSource<T> observableSource2, long timeout, TimeUnit timeUnit, Scheduler scheduler) {
         super(observableSource2);
         this.timeout = timeout;
         this.unit = timeUnit;
@@ -24,7 +26,7 @@ public final class ObservableDebounceTimed<T> extends DelegatingSingle<T, T> {
     }
 
     @Override
-    public void subscribeActual(ResultObserver<? super T> singleObserver) {
+    public void subscribeActual(Observer<? super T> singleObserver) {
         // SerializedObserver is needed because worker timers and upstream signals can reach
         // downstream from different threads.
         this.source.subscribe(new DebounceSubscriber(new SerializedObserver(singleObserver), this.timeout, this.unit, this.scheduler.createWorker()));
@@ -71,8 +73,8 @@ public final class ObservableDebounceTimed<T> extends DelegatingSingle<T, T> {
         }
     }
 
-    public static final class DebounceSubscriber<T> implements ResultObserver<T>, Disposable {
-        public final ResultObserver<? super T> downstream;
+    public static final class DebounceSubscriber<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         /**
          * Volatile because timer threads read it while onNext writes it.
          */
@@ -84,7 +86,7 @@ public final class ObservableDebounceTimed<T> extends DelegatingSingle<T, T> {
         public Disposable upstream;
         public final Scheduler.Worker worker;
 
-        public DebounceSubscriber(ResultObserver<? super T> singleObserver, long timeout, TimeUnit timeUnit, Scheduler.Worker worker) {
+        public DebounceSubscriber(Observer<? super T> singleObserver, long timeout, TimeUnit timeUnit, Scheduler.Worker worker) {
             this.downstream = singleObserver;
             this.timeout = timeout;
             this.unit = timeUnit;

@@ -4,6 +4,9 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.observers.SerializedObserver;
 
 /**
  * Re-emits each upstream signal on a worker of the given scheduler after a fixed delay. With
@@ -15,7 +18,7 @@ public final class ObservableDelay<T> extends DelegatingSingle<T, T> {
   public final Scheduler scheduler;
   public final boolean delayError;
 
-  public ObservableDelay(ObservableSource2<T> source, long delay, TimeUnit unit, Scheduler scheduler, boolean delayError) {
+  public ObservableDelay(ObservableSource<T> source, long delay, TimeUnit unit, Scheduler scheduler, boolean delayError) {
     super(source);
     this.delay = delay;
     this.unit = unit;
@@ -24,11 +27,11 @@ public final class ObservableDelay<T> extends DelegatingSingle<T, T> {
   }
 
   @Override
-  public void subscribeActual(ResultObserver<? super T> observer) {
+  public void subscribeActual(Observer<? super T> observer) {
     // Without delayError, an error is scheduled at zero delay and can run while delayed values are
     // still pending on the worker. Only in that case is the observer wrapped in
     // SerializedObserver2.
-    ResultObserver<? super T> actual = delayError ? observer : new SerializedObserver2<T>(observer);
+    Observer<? super T> actual = delayError ? observer : new SerializedObserver<T>(observer);
     Scheduler.Worker w = scheduler.createWorker();
 
     source.subscribe(new DelayObserver<>(actual, delay, unit, w, delayError));
@@ -38,8 +41,8 @@ public final class ObservableDelay<T> extends DelegatingSingle<T, T> {
    * Each signal becomes a task on one worker. The worker is disposed once a terminal task has run,
    * or on dispose.
    */
-  public static final class DelayObserver<T> implements ResultObserver<T>, Disposable {
-    public final ResultObserver<? super T> downstream;
+  public static final class DelayObserver<T> implements Observer<T>, Disposable {
+    public final Observer<? super T> downstream;
     public final long delay;
     public final TimeUnit unit;
     public final Scheduler.Worker worker;
@@ -47,7 +50,7 @@ public final class ObservableDelay<T> extends DelegatingSingle<T, T> {
 
     public Disposable upstream;
 
-    public DelayObserver(ResultObserver<? super T> actual, long delay, TimeUnit unit, Scheduler.Worker w, boolean delayError) {
+    public DelayObserver(Observer<? super T> actual, long delay, TimeUnit unit, Scheduler.Worker w, boolean delayError) {
       this.downstream = actual;
       this.delay = delay;
       this.unit = unit;

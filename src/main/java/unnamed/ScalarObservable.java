@@ -1,11 +1,13 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.ScalarSubscription;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
 
 /**
  * Emits one fixed value. call() also returns it directly without subscribing.
  */
-public final class ScalarObservable<T> extends Observable4<T> implements TypedCallable<T> {
+public final class ScalarObservable<T> extends Flowable<T> implements TypedCallable<T> {
     public final T value;
     public ScalarObservable(T value) {
         this.value = value;
@@ -16,7 +18,7 @@ public final class ScalarObservable<T> extends Observable4<T> implements TypedCa
         return value;
     }
 
-    @Override public void subscribeActual(EventObserver<? super T> observer) {
+    @Override public void subscribeActual(Subscriber<? super T> observer) {
         observer.onSubscribe(new ScalarSubscription<T>(observer, value));
     }
 }

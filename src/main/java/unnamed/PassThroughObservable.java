@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Subscribes to the source and ignores its items, forwarding only the
@@ -10,23 +12,23 @@ import io.reactivex.disposables.Disposable;
  */
 public final class PassThroughObservable<T> extends DelegatingSingle<T, T> {
 
-    public PassThroughObservable(ObservableSource2<T> source) {
+    public PassThroughObservable(ObservableSource<T> source) {
         super(source);
     }
 
     @Override
-    public void subscribeActual(final ResultObserver<? super T> t) {
+    public void subscribeActual(final Observer<? super T> t) {
         // Each subscriber gets its own observer, so upstream state is never shared.
         source.subscribe(new PassThroughObserver<>(t));
     }
 
-    public static final class PassThroughObserver<T> implements ResultObserver<T>, Disposable {
+    public static final class PassThroughObserver<T> implements Observer<T>, Disposable {
 
-        public final ResultObserver<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public Disposable upstream;
 
-        public PassThroughObserver(ResultObserver<? super T> downstream) {
+        public PassThroughObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 

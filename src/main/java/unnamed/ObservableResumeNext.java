@@ -5,20 +5,23 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.disposables.SequentialDisposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * On the first error, continues with the source that resumeFunction returns for that error.
  */
 public final class ObservableResumeNext<T> extends DelegatingSingle<T, T> {
-  public final Function<? super Throwable, ? extends ObservableSource2<? extends T>> resumeFunction;
+  public final Function<? super Throwable, ? extends ObservableSource<? extends T>> resumeFunction;
 
-  public ObservableResumeNext(ObservableSource2<T> source, Function<? super Throwable, ? extends ObservableSource2<? extends T>> resumeFunction, boolean allowFatal) {
+  public ObservableResumeNext(ObservableSource<T> source, Function<? super Throwable, ? extends ObservableSource<? extends T>> resumeFunction, boolean allowFatal) {
     super(source);
     this.resumeFunction = resumeFunction;
   }
 
   @Override
-  public void subscribeActual(ResultObserver<? super T> observer) {
+  public void subscribeActual(Observer<? super T> observer) {
     ResumeObserver<T> parent = new ResumeObserver<>(observer, resumeFunction, false);
     // Downstream gets the SequentialDisposable before upstream subscribes. The fallback's
     // disposable later replaces the first one in the same container, so one dispose covers
@@ -31,16 +34,16 @@ public final class ObservableResumeNext<T> extends DelegatingSingle<T, T> {
    * errored means the fallback is active, or the stream has ended. completed blocks any values
    * after onComplete.
    */
-  public static final class ResumeObserver<T> implements ResultObserver<T> {
-    public final ResultObserver<? super T> downstream;
-    public final Function<? super Throwable, ? extends ObservableSource2<? extends T>> resumeFunction;
+  public static final class ResumeObserver<T> implements Observer<T> {
+    public final Observer<? super T> downstream;
+    public final Function<? super Throwable, ? extends ObservableSource<? extends T>> resumeFunction;
 
     public boolean completed;
     public boolean errored;
 
     public final SequentialDisposable disposables;
 
-    public ResumeObserver(ResultObserver<? super T> actual, Function<? super Throwable, ? extends ObservableSource2<? extends T>> resumeFunction, boolean allowFatal) {
+    public ResumeObserver(Observer<? super T> actual, Function<? super Throwable, ? extends ObservableSource<? extends T>> resumeFunction, boolean allowFatal) {
       this.downstream = actual;
       this.resumeFunction = resumeFunction;
       this.disposables = new SequentialDisposable();
@@ -73,14 +76,14 @@ public final class ObservableResumeNext<T> extends DelegatingSingle<T, T> {
       }
       errored = true;
 
-      ObservableSource2<? extends T> next;
+      ObservableSource<? extends T> next;
 
       try {
         next = resumeFunction.apply(e);
       } catch (Throwable ex) {
         // Fatal throwables are rethrown. Any other failure is sent downstream together with the
         // original error.
-        RangeUtils.throwIfFatal(ex);
+        Exceptions.throwIfFatal(ex);
         downstream.onError(new CompositeException(e, ex));
         return;
       }

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.NoSuchElementException;
 import org.reactivestreams.Subscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Emits the element at a zero-based index: index 2 skips two elements and emits the third.
@@ -13,7 +18,7 @@ public final class ElementAtPublisher<T> extends SourceOperator<T, T>
     public final T defaultValue;
     public final boolean errorIfEmpty;
 
-    public ElementAtPublisher(final Observable4<T> observable4, final long index, final T defaultValue, final boolean errorIfEmpty) {
+    public ElementAtPublisher(final Flowable<T> observable4, final long index, final T defaultValue, final boolean errorIfEmpty) {
         super(observable4);
         this.index = index;
         this.defaultValue = defaultValue;
@@ -21,12 +26,12 @@ public final class ElementAtPublisher<T> extends SourceOperator<T, T>
     }
 
     @Override
-    public void subscribeActual(final EventObserver<? super T> s)
+    public void subscribeActual(final Subscriber<? super T> s)
     {
         this.source.subscribe(new ElementAtSubscriber<>(s, this.index, this.defaultValue, this.errorIfEmpty));
     }
 
-    public static final class ElementAtSubscriber<T> extends SingleValueSubscription<T> implements ValueSubscriber<T>
+    public static final class ElementAtSubscriber<T> extends DeferredScalarSubscription<T> implements FlowableSubscriber<T>
     {
         public final T defaultValue;
         public final boolean errorIfEmpty;
@@ -35,7 +40,7 @@ public final class ElementAtPublisher<T> extends SourceOperator<T, T>
         public Subscription upstream;
         public final long index;
 
-        public ElementAtSubscriber(final EventObserver<? super T> emitter, final long index, final T defaultValue, final boolean errorIfEmpty) {
+        public ElementAtSubscriber(final Subscriber<? super T> emitter, final long index, final T defaultValue, final boolean errorIfEmpty) {
             super(emitter);
             this.index = index;
             this.defaultValue = defaultValue;
@@ -46,7 +51,7 @@ public final class ElementAtPublisher<T> extends SourceOperator<T, T>
         public final void onSubscribe(final Subscription upstream) {
             if (SubscriptionHelper.validate(this.upstream, upstream)) {
                 this.upstream = upstream;
-                this.actual.onSubscribe(this);
+                this.downstream.onSubscribe(this);
                 // Requests everything, since elements before the index are counted and dropped
                 // rather than forwarded.
                 upstream.request(Long.MAX_VALUE);
@@ -64,7 +69,7 @@ public final class ElementAtPublisher<T> extends SourceOperator<T, T>
                 // upstream is cancelled because later elements are not needed.
                 this.done = true;
                 this.upstream.cancel();
-                this.emit(t);
+                this.complete(t);
             }
             else {
                 this.count = count + 1L;
@@ -88,14 +93,14 @@ public final class ElementAtPublisher<T> extends SourceOperator<T, T>
             final T defaultValue = this.defaultValue;
             if (defaultValue == null) {
                 if (this.errorIfEmpty) {
-                    this.actual.onError(new NoSuchElementException());
+                    this.downstream.onError(new NoSuchElementException());
                 }
                 else {
-                    this.actual.onComplete();
+                    this.downstream.onComplete();
                 }
             }
             else {
-                this.emit(defaultValue);
+                this.complete(defaultValue);
             }
         }
 
@@ -104,11 +109,11 @@ public final class ElementAtPublisher<T> extends SourceOperator<T, T>
         {
             if (this.done) {
                 // Errors after done go to ErrorPlugins, as the downstream has already terminated.
-                ErrorPlugins.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             this.done = true;
-            this.actual.onError(t);
+            this.downstream.onError(t);
         }
     }
 }

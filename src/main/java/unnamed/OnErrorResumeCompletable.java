@@ -8,6 +8,8 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
 
 /**
  * On the first error, it subscribes to the completable that resumeFunction returns, using the same
@@ -17,10 +19,10 @@ public final class OnErrorResumeCompletable extends Completable {
 
     public final ResultCallback4 source;
 
-    public final ThrowingFunction<? super Throwable, ? extends ResultCallback4> resumeFunction;
+    public final Function<? super Throwable, ? extends ResultCallback4> resumeFunction;
 
     public OnErrorResumeCompletable(ResultCallback4 source,
-                                    ThrowingFunction<? super Throwable, ? extends ResultCallback4> resumeFunction) {
+                                    Function<? super Throwable, ? extends ResultCallback4> resumeFunction) {
         this.source = source;
         this.resumeFunction = resumeFunction;
     }
@@ -37,12 +39,12 @@ public final class OnErrorResumeCompletable extends Completable {
     public static final class ResumeNextObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
         public final CompletableObserver downstream;
 
-        public final ThrowingFunction<? super Throwable, ? extends ResultCallback4> errorMapper;
+        public final Function<? super Throwable, ? extends ResultCallback4> errorMapper;
 
         public boolean errorHandled;
 
         public ResumeNextObserver(CompletableObserver downstream,
-                                  ThrowingFunction<? super Throwable, ? extends ResultCallback4> errorMapper) {
+                                  Function<? super Throwable, ? extends ResultCallback4> errorMapper) {
             this.downstream = downstream;
             this.errorMapper = errorMapper;
         }
@@ -88,7 +90,7 @@ public final class OnErrorResumeCompletable extends Completable {
                 Objects.requireNonNull(obj, "The errorMapper returned a null CompletableSource");
                 next = (ResultCallback4) obj;
             } catch (Throwable ex) {
-                RangeUtils.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // Downstream receives both the original error and the mapper's failure.
                 downstream.onError(new CompositeException(e, ex));
                 return;

@@ -6,6 +6,10 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.SequentialDisposable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposables;
 
 public final class CallableSingle<T> extends Single<T> {
 
@@ -13,8 +17,8 @@ public final class CallableSingle<T> extends Single<T> {
 	public final int kind;
 
     @Override
-    public void subscribeActual(SingleObserver2 singleObserver2) {
-        EmptyDisposable2 empty = EmptyDisposable2.INSTANCE;
+    public void subscribeActual(SingleObserver singleObserver2) {
+        EmptyDisposable empty = EmptyDisposable.INSTANCE;
         // kind selects the behaviour. With 0, the callable returns a SingleSource to subscribe to.
         // With 1, it returns the error. With 2, it returns the success value. Any other kind emits
         // value directly.
@@ -26,7 +30,7 @@ public final class CallableSingle<T> extends Single<T> {
                     Objects.requireNonNull(source, "The singleSupplier returned a null SingleSource");
                     single = (SingleSource) source;
                 } catch (Throwable throwable) {
-                    RangeUtils.checkFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     singleObserver2.onSubscribe(empty);
                     singleObserver2.onError(throwable);
                     return;
@@ -44,14 +48,14 @@ public final class CallableSingle<T> extends Single<T> {
                     // A callable that throws still ends in an error, with its own exception as the
                     // signal.
                     throwable2 = throwable3;
-                    RangeUtils.checkFatal(throwable2);
+                    Exceptions.throwIfFatal(throwable2);
                 }
                 singleObserver2.onSubscribe(empty);
                 singleObserver2.onError(throwable2);
                 return;
             }
             case 2: {
-                Disposable disposable = RangeUtils.newDisposable();
+                Disposable disposable = Disposables.empty();
                 singleObserver2.onSubscribe(disposable);
                 SequentialDisposable sequential = (SequentialDisposable) disposable;
                 // Disposal is checked before the call, after a failure and before success. A
@@ -62,7 +66,7 @@ public final class CallableSingle<T> extends Single<T> {
                         t = ((Callable) value).call();
                         Objects.requireNonNull(t, "The callable returned a null value");
                     } catch (Throwable throwable) {
-                        RangeUtils.checkFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         if (!sequential.isDisposed()) {
                             singleObserver2.onError(throwable);
                             return;

@@ -3,20 +3,22 @@ package unnamed
 import java.nio.ByteBuffer
 import okio.ByteString
 import okio.Timeout
+import okio.Buffer
+import okio.Sink
 
 /**
  * Buffers writes in buffer and pushes complete segments to sink after each write. Once closed is
  * true, the write methods throw IllegalStateException.
  */
 class BufferedSinkWriter(
-    val sink: ClosableFlushable
+    val sink: Sink
 ) : BufferedByteSink {
 
     var closed: Boolean = false
 
-    val buffer = Buffer2()
+    val buffer = Buffer()
 
-    override fun buffer2(): Buffer2 {
+    override fun buffer2(): Buffer {
         return buffer
     }
 
@@ -64,7 +66,7 @@ class BufferedSinkWriter(
         return emit()
     }
 
-    override fun write(source: Buffer2, byteCount: Long) {
+    override fun write(source: Buffer, byteCount: Long) {
         if (closed) throw IllegalStateException("closed")
         buffer.write(source, byteCount)
         emit()

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 internal abstract class CoroutineContinuation(completion: ss<Any?>?) : ja(completion) {
-    private val _context: ScopedContext? = completion?.context
+    private val _context: CoroutineContext? = completion?.context
 
     @Transient
     private var intercepted: ss<Any?>? = null
@@ -9,7 +11,7 @@ internal abstract class CoroutineContinuation(completion: ss<Any?>?) : ja(comple
     /**
      * Throws when created with a null completion.
      */
-    override val context: ScopedContext get() = _context!!
+    override val context: CoroutineContext get() = _context!!
 
     override fun releaseIntercepted() {
         // Releases only an intercepted continuation other than this one.

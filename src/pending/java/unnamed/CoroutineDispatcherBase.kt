@@ -3,16 +3,17 @@ package unnamed
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.NonDisposableHandle
+import kotlin.coroutines.CoroutineContext
 
 abstract class CoroutineDispatcherBase :
 	AbstractContextElement(Dispatcher.Key2), Dispatcher {
 	
-	abstract fun dispatch(context: ScopedContext, block: Runnable)
+	abstract fun dispatch(context: CoroutineContext, block: Runnable)
 
 	/**
 	 * Every dispatcher except UnconfinedDispatcher reports that a dispatch is needed.
 	 */
-	open fun isDispatchNeeded(context: ScopedContext): Boolean = this !is UnconfinedDispatcher
+	open fun isDispatchNeeded(context: CoroutineContext): Boolean = this !is UnconfinedDispatcher
 
 	final override fun <T> observe(continuation: ContextualEventSink<T>): ContextualEventSink<T> {
 		return DispatchedContinuation(this, continuation)
@@ -28,15 +29,15 @@ abstract class CoroutineDispatcherBase :
 		}
 	}
 
-	override fun <E : ScopedContext.Element> get(key: ScopedContext.Key<E>): E? {
-		var element: ScopedContext.Element? = null
+	override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
+		var element: CoroutineContext.Element? = null
 		// Context keys match through this key or their base key plus safeCast; otherwise only
 		// Dispatcher.Key2 matches.
 		if (key is ContextKey<*, *>) {
 			// matches when this element's key is the given key or its base key
 			if (this.key === key || key.baseKey === this.key) {
 				val casted = key.safeCast(this)
-				if (casted is ScopedContext.Element) {
+				if (casted is CoroutineContext.Element) {
 					element = casted
 				}
 			}
@@ -47,7 +48,7 @@ abstract class CoroutineDispatcherBase :
 		return element as E?
 	}
 
-	override fun minusKey(key: ScopedContext.Key<*>): ScopedContext {
+	override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
 		if (key is ContextKey<*, *>) {
 			// This is the only element, so removing a matching key leaves an empty context.
 			if ((this.key === key || key.baseKey === this.key) && key.safeCast(this) != null) {

@@ -1,8 +1,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
 
-interface CoroutineJob: ScopedContext.Element {
+interface CoroutineJob: CoroutineContext.Element {
     fun invokeOnCompletion(
         onCancelling: Boolean = false,
         invokeImmediately: Boolean = true,
@@ -14,7 +15,7 @@ interface CoroutineJob: ScopedContext.Element {
     fun isActive(): Boolean
 
     /**
-     * The companion Key lets this job be looked up in a ScopedContext by type.
+     * The companion Key lets this job be looked up in a CoroutineContext by type.
      */
-    companion object Key : ScopedContext.Key2<CoroutineJob>
+    companion object Key : CoroutineContext.Key2<CoroutineJob>
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.RejectedExecutionException
+import kotlin.coroutines.CoroutineContext
 
 open class DispatcherWrapper(
     @JvmField public val corePoolSize: Int = SchedulerDefaults.corePoolSize,
@@ -22,7 +23,7 @@ open class DispatcherWrapper(
         schedulerName
     )
 
-    override fun dispatch(context: ScopedContext, block: Runnable) {
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
         try {
             // Rejected tasks are not dropped. They run on FallbackExecutor instead.
             pool.enqueue(block, EmptyObject, tailDispatch = false)

@@ -2,6 +2,7 @@ package unnamed
 
 import okhttp3.MediaType.Companion.toMediaType
 import java.nio.charset.Charset
+import okio.Buffer
 
 /**
  * A request body that writes its name/value pairs form-encoded.
@@ -31,7 +32,7 @@ class FormBody(encodedNames: List<String>, encodedValues: List<String>) :
    */
   fun writeContent(sink: BufferedByteSink?, countBytes: Boolean): Long {
     // When counting, bytes go to a scratch buffer and never reach a sink.
-    val buffer = if (countBytes) Buffer2() else sink!!.buffer2()
+    val buffer = if (countBytes) Buffer() else sink!!.buffer2()
 
     for (i in 0 until encodedNames.size) {
       // For example, names [a, b] and values [1, 2] give "a=1&b=2", which is 7 bytes. Entries are

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import okio.Timeout
+import okio.Buffer
 
 /** A source that delegates calls. Use this to decorate an existing source implementation. */
 abstract class ForwardingSource(
@@ -10,7 +11,7 @@ abstract class ForwardingSource(
   /**
    * byteCount and the result pass through unchanged.
    */
-  override fun read(sink: Buffer2, byteCount: Long): Long = delegate.read(sink, byteCount)
+  override fun read(sink: Buffer, byteCount: Long): Long = delegate.read(sink, byteCount)
 
   @Throws(IOException::class)
   override fun close() = delegate.close()

@@ -4,6 +4,7 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okio.Timeout
 import okhttp3.internal.Util
+import okio.Buffer
 
 class ObservedSource(
     val source: BufferedSource,
@@ -16,7 +17,7 @@ class ObservedSource(
      */
     var closed = false
 
-    override fun read(sink: Buffer2, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         val b = try {
             source.read(sink, byteCount)
         } catch (error: IOException) {

@@ -2,13 +2,15 @@ package unnamed
 
 import java.io.OutputStream
 import okio.Timeout
+import okio.Buffer
+import okio.Sink
 
 internal class OutputStreamSink(
     private val out: OutputStream,
     private val timeout: Timeout
-) : ClosableFlushable {
+) : Sink {
 
-    override fun write(source: Buffer2, l: Long) {
+    override fun write(source: Buffer, l: Long) {
         var l = l
         // Throws before writing anything if l exceeds source.size.
         checkOffsetAndCount(source.size, 0, l)

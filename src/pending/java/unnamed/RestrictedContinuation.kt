@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 internal abstract class RestrictedContinuation(completion: ContextualEventSink<Any?>?) :
     ContinuationBase(completion) {
-    override val context: ScopedContext
+    override val context: CoroutineContext
         get() = EmptyCoroutineContext
 
     init {

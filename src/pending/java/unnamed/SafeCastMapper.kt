@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Returns null for a null element or one of another type, and never throws.
  */
-object SafeCastMapper : (ScopedContext.Element?) -> SafeKeyedResource? {
-    override fun invoke(element: ScopedContext.Element?): SafeKeyedResource? = element as? SafeKeyedResource
+object SafeCastMapper : (CoroutineContext.Element?) -> SafeKeyedResource? {
+    override fun invoke(element: CoroutineContext.Element?): SafeKeyedResource? = element as? SafeKeyedResource
 }

@@ -9,6 +9,8 @@ import java.io.InputStream
 import java.net.Socket
 import okio.RealBufferedSource
 import okio.Timeout
+import okio.Buffer
+import okio.Sink
 
 /**
  * Padding the step label to 22 columns keeps item names aligned in the log.
@@ -28,7 +30,7 @@ internal fun <T> Appendable.appendTo(value: T, transform: ((T) -> CharSequence)?
 }
 
 /** Returns a sink that appends to `file`. */
-internal fun openAppendSink(file: File): ClosableFlushable {
+internal fun openAppendSink(file: File): Sink {
     // With append=true, existing content is kept and new writes go to the end.
     return OutputStreamSink(FileOutputStream(file, true), Timeout())
 }
@@ -42,7 +44,7 @@ internal fun ByteArray.rangeEquals(offset: Int, other: ByteArray, otherOffset: I
     return true
 }
 
-internal fun ClosableFlushable.bufferedSink(): BufferedByteSink {
+internal fun Sink.bufferedSink(): BufferedByteSink {
     return BufferedSinkWriter(this)
 }
 
@@ -144,9 +146,9 @@ internal fun isOneOrTwo(value: Int): Boolean {
  * Returns false if any of the first 16 code points in this buffer is an ISO control character
  * that isn't whitespace, or if the sampled bytes end in a truncated UTF-8 sequence.
  */
-internal fun Buffer2.isProbablyUtf8(): Boolean {
+internal fun Buffer.isProbablyUtf8(): Boolean {
     try {
-        val prefix = Buffer2()
+        val prefix = Buffer()
         // Reads at most 64 bytes, which covers 16 code points of up to 4 bytes each.
         val byteCount = if (size > 64) 64L else size
         copyTo(prefix, 0, byteCount)
@@ -212,7 +214,7 @@ internal fun segmentIndex(segmented: SegmentIndex, byteOffset: Int): Int {
 }
 
 /** Returns a sink that writes to `socket`. */
-internal fun socketSink(socket: Socket): ClosableFlushable {
+internal fun socketSink(socket: Socket): Sink {
     // The sink and its TimeoutSink wrapper share the same SocketTimeout.
     val timeout = SocketTimeout(socket)
     val sink = OutputStreamSink(socket.getOutputStream(), timeout)
@@ -220,7 +222,7 @@ internal fun socketSink(socket: Socket): ClosableFlushable {
 }
 
 /** Returns a sink that writes to `file`, appending only if [append] is set. */
-internal fun fileSink(file: File, append: Boolean = false): ClosableFlushable {
+internal fun fileSink(file: File, append: Boolean = false): Sink {
     return OutputStreamSink(FileOutputStream(file, append), Timeout())
 }
 

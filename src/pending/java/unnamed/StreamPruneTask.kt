@@ -4,6 +4,7 @@ import okhttp3.internal.http2.ErrorCode
 import java.io.IOException
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.concurrent.Task
+import okio.Buffer
 
 class StreamPruneTask(
     name: String,
@@ -12,7 +13,7 @@ class StreamPruneTask(
     taskCancelable: Boolean,
     private val connection: Http2Connection,
     private val streamId: Int,
-    private val source: Buffer2,
+    private val source: Buffer,
     private val byteCount: Int,
     private val inFinished: Boolean
 ) : Task(taskName, taskCancelable) {

@@ -1,13 +1,14 @@
 package unnamed
 
 import java.io.IOException
+import okio.Buffer
 
 class TimeoutSource(
     private val asyncTimeout: DeadlineTimeout,
     private val source: ResponseHandle
 ) : ResponseHandle {
 
-    override fun read(sink: Buffer2, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         val timeout = asyncTimeout
         timeout.enter()
         // The timeout is left on every path; only a successful read is turned into a timeout error.

@@ -1,16 +1,19 @@
 package unnamed
 
+import okio.Buffer
+import okio.Sink
+
 /**
  * Forwards every call to delegate; subclasses override only what they need to intercept.
  */
 abstract class mf0(
     @get:JvmName("delegate")
-    val delegate: ClosableFlushable
-) : ClosableFlushable {
+    val delegate: Sink
+) : Sink {
 
-    fun _deprecated_delegate(): ClosableFlushable = delegate
+    fun _deprecated_delegate(): Sink = delegate
 
-    override fun write(source: Buffer2, byteCount: Long) =
+    override fun write(source: Buffer, byteCount: Long) =
         delegate.write(source, byteCount)
 
     override fun flush() = delegate.flush()

@@ -3,6 +3,7 @@ package unnamed
 import java.io.Closeable
 import java.io.IOException
 import okio.Timeout
+import okio.Buffer
 
 /** A stream from which bytes can be read.  */
 interface ReadableSource : Closeable {
@@ -10,7 +11,7 @@ interface ReadableSource : Closeable {
      * Reads into sink, bounded by byteCount. The sink and the timeout below are both nullable in
      * this contract.
      */
-    fun read(sink: Buffer2?, byteCount: Long): Long
+    fun read(sink: Buffer?, byteCount: Long): Long
 
     fun timeout(): Timeout?
 

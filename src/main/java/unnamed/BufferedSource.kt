@@ -6,10 +6,12 @@ import java.nio.channels.ReadableByteChannel
 import java.nio.charset.Charset
 import okio.ByteString
 import okio.Options
+import okio.Buffer
+import okio.Sink
 
 interface BufferedSource : ReadableSource, ReadableByteChannel {
 
-    fun buffer(): Buffer2
+    fun buffer(): Buffer
 
     fun exhausted(): Boolean
 
@@ -67,5 +69,5 @@ interface BufferedSource : ReadableSource, ReadableByteChannel {
 
     fun inputStream(): InputStream
 
-    fun readAll(sink: ClosableFlushable): Long
+    fun readAll(sink: Sink): Long
 }

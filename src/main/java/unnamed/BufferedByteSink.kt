@@ -2,13 +2,15 @@ package unnamed
 
 import java.nio.channels.WritableByteChannel
 import okio.ByteString
+import okio.Buffer
+import okio.Sink
 
 /**
  * Sink combining flushing, closing and channel writes; each write method returns a
  * BufferedByteSink so calls can be chained.
  */
-interface BufferedByteSink : ClosableFlushable, WritableByteChannel {
-    fun buffer2(): Buffer2
+interface BufferedByteSink : Sink, WritableByteChannel {
+    fun buffer2(): Buffer
 
     fun emit(): BufferedByteSink
 

@@ -1,6 +1,8 @@
 package unnamed
 
-interface Dispatcher : ScopedContext.Element {
+import kotlin.coroutines.CoroutineContext
+
+interface Dispatcher : CoroutineContext.Element {
 
 
     fun <T> observe(sink: ContextualEventSink<in T>): ContextualEventSink<T>
@@ -9,9 +11,9 @@ interface Dispatcher : ScopedContext.Element {
     fun dispose(sink: ContextualEventSink<*>)
 
     /**
-     * Key for looking up this element in a ScopedContext.
+     * Key for looking up this element in a CoroutineContext.
      */
-    object Key : ScopedContext.Key<Dispatcher>
+    object Key : CoroutineContext.Key<Dispatcher>
 
     companion object {
       const val DEFAULT_VALUE: Int = 0

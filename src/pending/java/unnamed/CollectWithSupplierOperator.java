@@ -10,6 +10,8 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.ObservableSource;
 import io.reactivex.SingleObserver;
 import io.reactivex.Observer;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.Single;
 
 /**
  * Collects the values of the source observable into a container returned by a supplier
@@ -18,7 +20,7 @@ import io.reactivex.Observer;
  * @param <T> the source value type to collect
  * @param <U> the container type in which the collection is gathered
  */
-public final class CollectWithSupplierOperator<T, U> extends Observable<U> implements ObservableFusable<U> {
+public final class CollectWithSupplierOperator<T, U> extends Single<U> implements FuseToObservable<U> {
 
     public final ObservableSource<T> source;
     public final Callable<? extends U> supplier;
@@ -32,7 +34,7 @@ public final class CollectWithSupplierOperator<T, U> extends Observable<U> imple
     }
 
     @Override
-    public Observable<U> toFlowable() {
+    public Observable<U> fuseToObservable() {
         // Builds a CollectObservable with the same source, supplier and collector.
         return new CollectObservable<>(source, supplier, collector);
     }

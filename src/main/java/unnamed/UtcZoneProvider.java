@@ -4,8 +4,9 @@ import java.util.Collections;
 import java.util.Set;
 
 import org.joda.time.DateTimeZone;
+import org.joda.time.tz.Provider;
 
-public final class UtcZoneProvider implements ZoneProvider {
+public final class UtcZoneProvider implements Provider {
     public static final Set<String> UTC_IDS = Collections.singleton("UTC");
 
     @Override
@@ -18,7 +19,7 @@ public final class UtcZoneProvider implements ZoneProvider {
     }
 
     @Override
-    public Set<String> getAvailableIds() {
+    public Set<String> getAvailableIDs() {
         return UTC_IDS;
     }
 }

@@ -8,6 +8,7 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.Flowable;
 import org.reactivestreams.Subscriber;
 import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.util.BackpressureHelper;
 
 /**
  * An operator with backpressure which keeps only the latest value and emits it
@@ -58,7 +59,7 @@ public final class LatestBackpressureOperator<T> extends SourceOperator<T, T> {
 
         @Override
         public void onSubscribe(Subscription subscription) {
-            if (SubscriptionHelper.validateSubscription(this.upstream, subscription)) {
+            if (SubscriptionHelper.validate(this.upstream, subscription)) {
                 this.upstream = subscription;
 
                 downstream.onSubscribe(this);
@@ -94,8 +95,8 @@ public final class LatestBackpressureOperator<T> extends SourceOperator<T, T> {
 
         @Override
         public void request(long n) {
-            if (SubscriptionHelper.validateRequest(n)) {
-                RangeUtils.addRequested(requested, n);
+            if (SubscriptionHelper.validate(n)) {
+                BackpressureHelper.add(requested, n);
                 drain();
             }
         }
@@ -189,7 +190,7 @@ public final class LatestBackpressureOperator<T> extends SourceOperator<T, T> {
                 }
 
                 if (emitted != 0) {
-                    RangeUtils.produced(rqe, emitted);
+                    BackpressureHelper.produced(rqe, emitted);
                 }
 
                 // If more signals came in during this pass, missed stays nonzero and the loop runs

@@ -7,12 +7,13 @@ import io.reactivex.Single;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 public final class SingleDoOnDispose<T> extends Single<T> {
-  public final SingleSource2<T> source;
+  public final SingleSource<T> source;
   public final Action onDispose;
 
-  public SingleDoOnDispose(SingleSource2<T> source, Action onDispose) {
+  public SingleDoOnDispose(SingleSource<T> source, Action onDispose) {
     this.source = source;
     this.onDispose = onDispose;
   }

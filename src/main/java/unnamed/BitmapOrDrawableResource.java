@@ -8,6 +8,7 @@ import java.util.Objects;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.Initializable;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
 
 /**
  * Type 0 wraps a Bitmap that goes back to its BitmapPool on recycle. Type 1 wraps a Bitmap
@@ -113,7 +114,7 @@ public class BitmapOrDrawableResource implements Resource, Initializable
 		switch (this.type)
 		{
 			case 0:
-				return BitmapUtils.getBitmapByteSize((Bitmap)this.value);
+				return Util.getBitmapByteSize((Bitmap)this.value);
 			default:
 				Resource r = (Resource)this.delegate;
 				// The size is that of the underlying bitmap resource.

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
 
 public final class SingleValueFlow<T> extends Observable<T> implements TypedCallable<T> {
 
@@ -13,7 +14,7 @@ public final class SingleValueFlow<T> extends Observable<T> implements TypedCall
 
     @Override
     public void subscribeActual(Observer<? super T> observer) {
-        ScalarFlows.ScalarEmitter<T> sd = new ScalarFlows.ScalarEmitter<T>(observer, value);
+        ObservableScalarXMap.ScalarDisposable<T> sd = new ObservableScalarXMap.ScalarDisposable<T>(observer, value);
         // Subscribing first means the observer gets onSubscribe before the value is emitted.
         observer.onSubscribe(sd);
         sd.run();

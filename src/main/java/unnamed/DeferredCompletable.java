@@ -6,6 +6,8 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.disposables.Disposable;
 
 public final class DeferredCompletable extends Completable {
     /** 0 subscribes to the supplied source, any other value only runs the supplier. */
@@ -46,7 +48,7 @@ public final class DeferredCompletable extends Completable {
                 return;
             }
             default: {
-                Disposable2 disposable = RangeUtils.emptyDisposable();
+                Disposable disposable = Disposables.empty();
                 // onSubscribe comes before the call, so the observer can dispose while the
                 // supplier is still running.
                 completableObserver.onSubscribe(disposable);
@@ -59,7 +61,7 @@ public final class DeferredCompletable extends Completable {
 
                     // After disposal the observer must get no more signals, so the error goes to
                     // the global handler instead.
-                    if (((SimpleDisposable) disposable).isDisposed()) {
+                    if (((Disposable) disposable).isDisposed()) {
                         ErrorPlugins.reportError(throwable);
 
                         return;
@@ -67,7 +69,7 @@ public final class DeferredCompletable extends Completable {
                     completableObserver.onError(throwable);
                     return;
                 }
-                if (((SimpleDisposable) disposable).isDisposed()) return;
+                if (((Disposable) disposable).isDisposed()) return;
                 completableObserver.onComplete();
                 return;
             }

@@ -8,16 +8,18 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Emits the seed first and then each running accumulation. A null seed or a null accumulator
  * result becomes an error.
  */
 public final class ScanOperator<T, R> extends DelegatingSingle<T, R> {
-   public final Combiner<R, ? super T, R> accumulator;
+   public final BiFunction<R, ? super T, R> accumulator;
    public final Callable<R> seedSupplier;
 
-   public ScanOperator(ObservableSource<T> source, Callable<R> seedSupplier, Combiner<R, ? super T, R> accumulator) {
+   public ScanOperator(ObservableSource<T> source, Callable<R> seedSupplier, BiFunction<R, ? super T, R> accumulator) {
       super(source);
       this.accumulator = accumulator;
       this.seedSupplier = seedSupplier;
@@ -45,10 +47,10 @@ public final class ScanOperator<T, R> extends DelegatingSingle<T, R> {
       public Disposable upstream;
       public boolean done;
       public final Observer<? super R> downstream;
-      public final Combiner<R, ? super T, R> accumulator;
+      public final BiFunction<R, ? super T, R> accumulator;
       public R value;
 
-      public ScanObserver(Observer<? super R> downstream, Combiner<R, ? super T, R> accumulator, R seed) {
+      public ScanObserver(Observer<? super R> downstream, BiFunction<R, ? super T, R> accumulator, R seed) {
          this.downstream = downstream;
          this.accumulator = accumulator;
          this.value = seed;
@@ -113,7 +115,7 @@ public final class ScanOperator<T, R> extends DelegatingSingle<T, R> {
       public void onError(Throwable throwable) {
          // Errors after termination go to the global handler, not the downstream.
          if (this.done) {
-            ErrorPlugins.onError(throwable);
+            RxJavaPlugins.onError(throwable);
          } else {
             this.done = true;
             this.downstream.onError(throwable);

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.ColorFilter;
 import android.graphics.PointF;
+import com.airbnb.lottie.value.ScaleXY;
 
 /**
- * Interface fields are static, so every PointF, the ScaleValue and the ColorFilter are single
+ * Interface fields are static, so every PointF, the ScaleXY and the ColorFilter are single
  * instances shared by all users. A write by one user is seen by all.
  */
 public interface DefaultValues {
@@ -18,7 +19,7 @@ public interface DefaultValues {
     PointF scratchPointD = new PointF();
     Float zeroFloat = 0.0f;
     PointF scratchPointE = new PointF();
-    ScaleValue helper = new ScaleValue();
+    ScaleXY helper = new ScaleXY();
     Float oneFloat = 1.0f;
     /**
      * Both aliases refer to the same Float object as zeroFloat, and twelveFloatAlias refers to

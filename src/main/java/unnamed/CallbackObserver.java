@@ -6,6 +6,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 /**
  * Holds the upstream Disposable in itself; the DISPOSED marker also means terminated, so at most
@@ -13,16 +15,16 @@ import io.reactivex.exceptions.Exceptions;
  */
 public final class CallbackObserver<T> extends AtomicReference<Disposable> implements ResultObserver<T>, Disposable {
 
-    public final ValueConsumer<? super T> onNextConsumer;
-    public final ValueConsumer<? super Throwable> onErrorConsumer;
-    public final CompletionAction onCompleteAction;
-    public final ValueConsumer<? super Disposable> onSubscribeConsumer;
+    public final Consumer<? super T> onNextConsumer;
+    public final Consumer<? super Throwable> onErrorConsumer;
+    public final Action onCompleteAction;
+    public final Consumer<? super Disposable> onSubscribeConsumer;
 
     public CallbackObserver(
-        final ValueConsumer<? super T> onNextConsumer,
-        final ValueConsumer<? super Throwable> onErrorConsumer,
-        final CompletionAction onCompleteAction,
-        final ValueConsumer<? super Disposable> onSubscribeConsumer) {
+        final Consumer<? super T> onNextConsumer,
+        final Consumer<? super Throwable> onErrorConsumer,
+        final Action onCompleteAction,
+        final Consumer<? super Disposable> onSubscribeConsumer) {
 
         this.onNextConsumer = onNextConsumer;
         this.onErrorConsumer = onErrorConsumer;

@@ -12,6 +12,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.Observer;
 import io.reactivex.internal.fuseable.FuseToObservable;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.observable.ObservableCollect;
 
 /**
  * Collects the values of the source observable into a container returned by a supplier
@@ -36,7 +37,7 @@ public final class CollectWithSupplierOperator<T, U> extends Single<U> implement
     @Override
     public Observable<U> fuseToObservable() {
         // Builds a CollectObservable with the same source, supplier and collector.
-        return new CollectObservable<>(source, supplier, collector);
+        return new ObservableCollect<>(source, supplier, collector);
     }
 
     @Override

@@ -7,6 +7,10 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.Flowable;
 import org.reactivestreams.Subscriber;
 import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
+import io.reactivex.internal.subscriptions.EmptySubscription;
 
 /**
  * Folds every upstream item into one container from the supplier and emits that container once, on
@@ -16,11 +20,11 @@ public final class CollectOperator<T, U> extends SourceOperator<T, U> {
     public final BiConsumer<? super U, ? super T> collector;
     public final Callable<? extends U> supplier;
 
-    public static final class CollectSubscriber<T, U> extends SingleValueSubscription<U> implements FlowableSubscriber<T> {
+    public static final class CollectSubscriber<T, U> extends DeferredScalarSubscription<U> implements FlowableSubscriber<T> {
         public final BiConsumer<? super U, ? super T> collector;
         public final U container;
         public boolean done;
-        public FlowSubscription upstream;
+        public Subscription upstream;
 
         public CollectSubscriber(Subscriber<? super U> downstream, U container, BiConsumer<? super U, ? super T> collector) {
             super(downstream);
@@ -29,11 +33,11 @@ public final class CollectOperator<T, U> extends SourceOperator<T, U> {
         }
 
         @Override
-        public void onSubscribe(FlowSubscription upstream) {
+        public void onSubscribe(Subscription upstream) {
             // validate rejects a second upstream, so a subscriber is wired only once.
-            if (SubscriptionChecks.validate(this.upstream, upstream)) {
+            if (SubscriptionHelper.validate(this.upstream, upstream)) {
                 this.upstream = upstream;
-                this.actual.onSubscribe(this);
+                this.downstream.onSubscribe(this);
                 // Requests everything regardless of downstream demand, since only the final
                 // container is ever emitted.
                 upstream.request(Long.MAX_VALUE);
@@ -72,7 +76,7 @@ public final class CollectOperator<T, U> extends SourceOperator<T, U> {
                 return;
             }
             this.done = true;
-            this.actual.onError(t);
+            this.downstream.onError(t);
         }
 
         @Override
@@ -81,7 +85,7 @@ public final class CollectOperator<T, U> extends SourceOperator<T, U> {
                 return;
             }
             this.done = true;
-            emit(this.container);
+            complete(this.container);
         }
     }
 
@@ -100,7 +104,7 @@ public final class CollectOperator<T, U> extends SourceOperator<T, U> {
         } catch (Throwable e) {
             // Downstream must receive onSubscribe before onError. A failing or null supplier never
             // subscribes to the source.
-            t.onSubscribe(NoOpSubscription.INSTANCE);
+            t.onSubscribe(EmptySubscription.INSTANCE);
             t.onError(e);
             return;
         }

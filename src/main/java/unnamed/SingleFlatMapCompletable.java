@@ -30,7 +30,7 @@ public final class SingleFlatMapCompletable<T> extends Completable {
         // Downstream receives its disposable before the source is subscribed, so it can cancel
         // before any value arrives.
         completableObserver.onSubscribe(flatMapCompletableObserver);
-        this.source.a(flatMapCompletableObserver);
+        this.source.subscribe(flatMapCompletableObserver);
     }
 
     /**
@@ -48,17 +48,17 @@ public final class SingleFlatMapCompletable<T> extends Completable {
 
         @Override
         public void onSubscribe(Disposable disposable) {
-            DisposableHelper.g(this, disposable);
+            DisposableHelper.replace(this, disposable);
         }
 
         @Override
         public void dispose() {
-            DisposableHelper.a(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public boolean isDisposed() {
-            return DisposableHelper.e((Disposable) get());
+            return DisposableHelper.isDisposed((Disposable) get());
         }
 
         @Override

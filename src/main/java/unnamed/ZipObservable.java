@@ -12,6 +12,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.Maybe;
 import io.reactivex.MaybeObserver;
 import io.reactivex.MaybeSource;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
 
 /**
  * Takes the i-th value from every source, passes one value per source to zipper as a row, and ends
@@ -235,7 +236,7 @@ public final class ZipObservable<T, R> extends Maybe<R> {
 
         public final ZipCoordinator<T, R> parent;
 
-        public final SpscQueue<T> queue;
+        public final SpscLinkedArrayQueue<T> queue;
 
         /**
          * done is set after error, so a drain that sees done true also sees the error.
@@ -246,7 +247,7 @@ public final class ZipObservable<T, R> extends Maybe<R> {
 
         public ZipInnerObserver(ZipCoordinator<T, R> parent, int bufferSize) {
             this.parent = parent;
-            this.queue = new SpscQueue<T>(bufferSize);
+            this.queue = new SpscLinkedArrayQueue<T>(bufferSize);
         }
 
         @Override

@@ -12,6 +12,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
 
 /**
  * Combines the latest values of an array of sources through a combiner function,
@@ -83,9 +84,9 @@ public final class CombineLatestArrayObservable<T, R> extends Observable<R> {
 
         public final CombineLatestInnerObserver<T, R>[] subscribers;
 
-        public final SpscQueue<Object[]> queue;
+        public final SpscLinkedArrayQueue<Object[]> queue;
 
-        public final AtomicThrowable errors = new AtomicThrowable(1);
+        public final AtomicThrowable errors = new AtomicThrowable();
 
         public final boolean delayErrors;
 
@@ -118,7 +119,7 @@ public final class CombineLatestArrayObservable<T, R> extends Observable<R> {
                 s[i] = new CombineLatestInnerObserver<T, R>(this, i);
             }
             this.subscribers = s;
-            this.queue = new SpscQueue<Object[]>(bufferSize);
+            this.queue = new SpscLinkedArrayQueue<Object[]>(bufferSize);
         }
 
         public void cancelAll() {
@@ -127,7 +128,7 @@ public final class CombineLatestArrayObservable<T, R> extends Observable<R> {
             }
         }
 
-        public void clear(SpscQueue<?> q) {
+        public void clear(SpscLinkedArrayQueue<?> q) {
             synchronized (this) {
                 latest = null;
             }
@@ -160,7 +161,7 @@ public final class CombineLatestArrayObservable<T, R> extends Observable<R> {
                 return;
             }
 
-            SpscQueue<Object[]> q = queue;
+            SpscLinkedArrayQueue<Object[]> q = queue;
             Observer<? super R> c = downstream;
             boolean delayErrors = this.delayErrors;
 
@@ -179,7 +180,7 @@ public final class CombineLatestArrayObservable<T, R> extends Observable<R> {
                         if (errors.get() != null) {
                             cancelAll();
                             clear(q);
-                            c.onError(errors.b());
+                            c.onError(errors.terminate());
                             return;
                         }
                     }
@@ -194,7 +195,7 @@ public final class CombineLatestArrayObservable<T, R> extends Observable<R> {
 
                     if (d && empty) {
                         clear(q);
-                        Throwable ex = errors.b();
+                        Throwable ex = errors.terminate();
                         if (ex == null) {
                             c.onComplete();
                         } else {
@@ -217,10 +218,10 @@ public final class CombineLatestArrayObservable<T, R> extends Observable<R> {
                         // Fatal errors propagate; any other failure cancels all sources and ends
                         // downstream with an error.
                         Exceptions.throwIfFatal(ex);
-                        errors.a(ex);
+                        errors.addThrowable(ex);
                         cancelAll();
                         clear(q);
-                        c.onError(errors.b());
+                        c.onError(errors.terminate());
                         return;
                     }
 
@@ -251,7 +252,7 @@ public final class CombineLatestArrayObservable<T, R> extends Observable<R> {
 
         @Override
         public void onSubscribe(Disposable d) {
-            DisposableHelper.i(this, d);
+            DisposableHelper.setOnce(this, d);
         }
 
         @Override
@@ -291,7 +292,7 @@ public final class CombineLatestArrayObservable<T, R> extends Observable<R> {
         public void onError(Throwable e) {
             CombineLatestCoordinator<T, R> parent = this.parent;
             // When errors.a rejects e, it goes to ErrorPlugins instead of downstream.
-            if (parent.errors.a(e)) {
+            if (parent.errors.addThrowable(e)) {
                 boolean cancelOthers = true;
                 // When errors are delayed, a source that failed after emitting counts as
                 // completed; one that failed before emitting ends everything.

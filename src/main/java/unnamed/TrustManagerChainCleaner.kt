@@ -7,7 +7,7 @@ import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
 
-class TrustManagerChainCleaner(val trustManager: X509TrustManager,
+internal class TrustManagerChainCleaner(val trustManager: X509TrustManager,
                                val trustManagerExtensions: X509TrustManagerExtensions) : CertificateCleaner() {
     @Suppress("UNCHECKED_CAST")
     override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {

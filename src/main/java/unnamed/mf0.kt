@@ -2,6 +2,7 @@ package unnamed
 
 import okio.Buffer
 import okio.Sink
+import okio.Timeout
 
 /**
  * Forwards every call to delegate; subclasses override only what they need to intercept.
@@ -18,7 +19,7 @@ abstract class mf0(
 
     override fun flush() = delegate.flush()
 
-    override fun timeout(): xu2 = delegate.timeout()
+    override fun timeout(): Timeout = delegate.timeout()
 
     override fun close() = delegate.close()
 

@@ -17,5 +17,5 @@ interface CoroutineJob: CoroutineContext.Element {
     /**
      * The companion Key lets this job be looked up in a CoroutineContext by type.
      */
-    companion object Key : CoroutineContext.Key2<CoroutineJob>
+    companion object Key : CoroutineContext.Key<CoroutineJob>
 }

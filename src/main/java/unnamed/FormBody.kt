@@ -3,12 +3,14 @@ package unnamed
 import okhttp3.MediaType.Companion.toMediaType
 import java.nio.charset.Charset
 import okio.Buffer
+import okhttp3.RequestBody
+import okio.BufferedSink
 
 /**
  * A request body that writes its name/value pairs form-encoded.
  */
 class FormBody(encodedNames: List<String>, encodedValues: List<String>) :
-  RequestBodyBase() {
+  RequestBody() {
 
   /**
    * These are copies, so later changes to the caller's lists do not change the body. Values are
@@ -23,16 +25,16 @@ class FormBody(encodedNames: List<String>, encodedValues: List<String>) :
     return writeContent(null, true)
   }
 
-  override fun writeTo(sink: BufferedByteSink) {
+  override fun writeTo(sink: BufferedSink) {
     writeContent(sink, false)
   }
 
   /**
    * Writes the pairs to [sink], or only counts their bytes when [countBytes] is set.
    */
-  fun writeContent(sink: BufferedByteSink?, countBytes: Boolean): Long {
+  fun writeContent(sink: BufferedSink?, countBytes: Boolean): Long {
     // When counting, bytes go to a scratch buffer and never reach a sink.
-    val buffer = if (countBytes) Buffer() else sink!!.buffer2()
+    val buffer = if (countBytes) Buffer() else sink!!.buffer()
 
     for (i in 0 until encodedNames.size) {
       // For example, names [a, b] and values [1, 2] give "a=1&b=2", which is 7 bytes. Entries are

@@ -1,6 +1,8 @@
 package unnamed
 
-class CancelOnError(@JvmField val child: CancelableContinuation) : (Throwable) -> Unit {
+import kotlinx.coroutines.CancellableContinuation
+
+class CancelOnError(@JvmField val child: CancellableContinuation<*>) : (Throwable) -> Unit {
     /**
      * Any throwable cancels the child. The exception itself is not inspected.
      */

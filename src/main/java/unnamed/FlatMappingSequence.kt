@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1
+
 /**
  * A sequence which returns the submembers of the members of the
  * given underlying [sequence].

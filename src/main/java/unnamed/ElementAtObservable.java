@@ -45,15 +45,15 @@ public final class ElementAtObservable<T> extends DelegatingSingle<T, T> {
         }
 
         @Override
-        public void a(Disposable upstream) {
-            if (DisposableHelper.j(this.upstream, upstream)) {
+        public void onSubscribe(Disposable upstream) {
+            if (DisposableHelper.validate(this.upstream, upstream)) {
                 this.upstream = upstream;
-                downstream.a(this);
+                downstream.onSubscribe(this);
             }
         }
 
         @Override
-        public void c(T value) {
+        public void onNext(T value) {
             if (done) {
                 return;
             }
@@ -64,8 +64,8 @@ public final class ElementAtObservable<T> extends DelegatingSingle<T, T> {
                 // done is set first so later items and completion are dropped and a later error
                 // goes to ErrorPlugins.
                 done = true;
-                upstream.d();
-                downstream.c(value);
+                upstream.dispose();
+                downstream.onNext(value);
                 downstream.onComplete();
                 return;
             }
@@ -73,13 +73,13 @@ public final class ElementAtObservable<T> extends DelegatingSingle<T, T> {
         }
 
         @Override
-        public void d() {
-            upstream.d();
+        public void dispose() {
+            upstream.dispose();
         }
 
         @Override
-        public boolean f() {
-            return upstream.f();
+        public boolean isDisposed() {
+            return upstream.isDisposed();
         }
 
         @Override
@@ -93,7 +93,7 @@ public final class ElementAtObservable<T> extends DelegatingSingle<T, T> {
                     downstream.onError(new NoSuchElementException());
                 } else {
                     if (def != null) {
-                        downstream.c(def);
+                        downstream.onNext(def);
                     }
                     downstream.onComplete();
                 }
@@ -121,7 +121,7 @@ public final class ElementAtObservable<T> extends DelegatingSingle<T, T> {
     }
 
     @Override
-    public void K(Observer<? super T> observer) {
-        a.d(new a<T>(observer, index, defaultItem, errorOnEmpty));
+    public void subscribeActual(Observer<? super T> observer) {
+        source.subscribe(new a<T>(observer, index, defaultItem, errorOnEmpty));
     }
 }

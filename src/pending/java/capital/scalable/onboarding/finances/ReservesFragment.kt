@@ -6,10 +6,9 @@ import android.widget.TextView
 import androidx.navigation.fragment.navArgs
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.onboarding.custom.NewReservesView
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.FragmentClickListener
 import unnamed.LoadingButton
-import unnamed.MappingObservable2
 import unnamed.OnboardingFlowFunction
 import unnamed.OptionQuestionFragment2
 import unnamed.QuestionnaireStopHintDialogFragment
@@ -37,17 +36,17 @@ class ReservesFragment : OptionQuestionFragment2(),
         headerView?.title = getString(args.title)
         headerView?.viewStepsProgress?.countCompleted = args.currentStep
         viewButtonNext = view.findViewById(R.id.next_button)
-        this.view?.findViewById<NewReservesView>(R.id.reserves)!!.onSelectionChangedListener = this
+        this.view?.findViewById<NewReservesView>(R.id.reserves)!!.setOnSelectionChangedListener(this)
         viewButtonNext.setOnClickListener(FragmentClickListener(this))
     }
 
     override fun onSelectionChanged(
-        listView: NewReservesView?,
+        listView: NewReservesView,
         index: Int,
-        answer2: NewReservesView.Answer2?
+        answer2: NewReservesView.Answer
     ) {
-        // Mirrors the chosen answer's title into selectionView. A null answer throws here.
-        view?.findViewById<TextView>(R.id.selectionView)!!.text = answer2!!.answerTitle
+        // Mirrors the chosen answer's title into selectionView.
+        view?.findViewById<TextView>(R.id.selectionView)!!.text = answer2.title
     }
 
     override fun onEmptyStep() {
@@ -57,10 +56,10 @@ class ReservesFragment : OptionQuestionFragment2(),
 
     override fun loadQuestions(questionNames: List<String>) {
         showLoading()
-        val questions = onboardingRepository.getQuestions(questionNames)
+        val questions = onboardingRepository.getOptionQuestions(questionNames)
             .observeOn(onboardingRepository.schedulers.getUi())
-        MappingObservable2(questions, OnboardingFlowFunction(this))
-            .autoDisposable(this)
+        questions.map(OnboardingFlowFunction(this))
+            .autoDispose(this)
             .subscribe(ReservesConsumer(this, 0), ReservesConsumer(this, 1))
     }
 
@@ -68,13 +67,8 @@ class ReservesFragment : OptionQuestionFragment2(),
         // Unlike the liquid-assets step, finishStep() runs before the hint appears. So it has
         // already run whichever way the hint is closed.
         finishStep()
-        QuestionnaireStopHintDialogFragment.FACTORY.newInstance(
-            context = requireContext(),
-            title = title.orEmpty(),
-            text = message.orEmpty(),
-            re = getString(R.string.No),
-            stop = getString(R.string.Yes)
-        ).showDialog(childFragmentManager)
+        QuestionnaireStopHintDialogFragment.newInstance(requireContext(), title.orEmpty(), message.orEmpty(), getString(R.string.Yes), null, getString(R.string.No))
+            .showSafely(childFragmentManager)
     }
 
     override fun onStopHintDismissed(dialog: QuestionnaireStopHintDialogFragment) {

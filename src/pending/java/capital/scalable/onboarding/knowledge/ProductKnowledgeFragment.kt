@@ -10,14 +10,16 @@ import com.igalata.bubblepicker.rendering.BubblePicker
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import unnamed.ItemListAdapter
+import unnamed.FragmentClickListener
 import unnamed.OptionQuestionFragment2
+import unnamed.ProductKnowledgeCallback
 import unnamed.PickerItem
-import unnamed.PickerItemListener
+import com.igalata.bubblepicker.BubblePickerListener
 import unnamed.ProcessingButton
 import unnamed.ProductKnowledgeFragmentArgs
 import unnamed.navigateWithArgs
 
-class ProductKnowledgeFragment : OptionQuestionFragment2(), PickerItemListener {
+class ProductKnowledgeFragment : OptionQuestionFragment2(), BubblePickerListener {
 
     companion object {
 
@@ -50,9 +52,7 @@ class ProductKnowledgeFragment : OptionQuestionFragment2(), PickerItemListener {
 
         (this.view?.findViewById<View>(R.id.assetsPicker) as BubblePicker).listener = this
 
-        viewButtonNext.setOnClickListener {
-            proceedToNextStep()
-        }
+        viewButtonNext.setOnClickListener(FragmentClickListener(this))
 
     }
 
@@ -67,11 +67,11 @@ class ProductKnowledgeFragment : OptionQuestionFragment2(), PickerItemListener {
         proceedToNextStep()
         // Results arrive on the UI scheduler. doFinally hides the progress after both success and
         // error, and AutoDispose ends the subscription with this fragment's lifecycle.
-        onboardingViewModel.loadQuestions(questionNames)
+        onboardingViewModel.getOptionQuestions(questionNames)
             .observeOn(onboardingViewModel.schedulers.getUi())
             .doFinally { hideProgress() }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe({ showQuestions(it) }, { showError(it) })
+            .subscribe(ProductKnowledgeCallback(this, 0), ProductKnowledgeCallback(this, 1))
     }
 
     /**
@@ -79,9 +79,9 @@ class ProductKnowledgeFragment : OptionQuestionFragment2(), PickerItemListener {
      * twice stores it once.
      */
     private val selectedOptions = LinkedHashSet<AnswerOptionInfo>()
-    private val disposables = ItemListAdapter()
+    val disposables = ItemListAdapter()
 
-    override fun onItemDeselected(pickerItem: PickerItem) {
+    override fun onBubbleDeselected(pickerItem: PickerItem) {
         currentAnswerOptions?.firstOrNull { it.title == pickerItem.title }?.let {
             selectedOptions.remove(it)
             updateNextButtonText()
@@ -99,7 +99,7 @@ class ProductKnowledgeFragment : OptionQuestionFragment2(), PickerItemListener {
         )
     }
 
-    override fun onItemSelected(pickerItem: PickerItem) {
+    override fun onBubbleSelected(pickerItem: PickerItem) {
         // Picker items are matched to answer options by title. With no current options or no
         // matching title, the tap changes nothing, not even the button label.
         currentAnswerOptions?.firstOrNull { it.title == pickerItem.title }?.let {

@@ -56,10 +56,15 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class ApprovalRoutes implements HttpHandler {
 
-    /** Called with (user id, device id) once a device completed its enrollment. */
-    public volatile BiConsumer<String, String> onEnrolled = (userId, deviceId) -> { };
+    /**
+     * Called with (activation code, device id) once a device completed its enrollment. Both
+     * callbacks run after this handler let go of its lock, so they may lock the backend.
+     */
+    public volatile BiConsumer<String, String> onEnrolled = (activationCode, deviceId) -> { };
     /** Called with (session id, reply: approve, deny or fraud) once a session was answered. */
     public volatile BiConsumer<String, String> onReply = (sessionId, reply) -> { };
+    /** The callback a route left to run once the lock is let go of, or null. */
+    private Runnable afterwards;
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -168,8 +173,14 @@ public final class ApprovalRoutes implements HttpHandler {
             String path = ex.getRequestURI().getPath().replaceFirst("^/usr/v1/", "");
             JsonObject json = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
             Object answer;
+            Runnable then;
             synchronized (this) {
+                afterwards = null;
                 answer = route(ex, path, json, body);
+                then = afterwards;
+            }
+            if (then != null) {
+                then.run();
             }
             send(ex, 200, answer);
         } catch (Refused refused) {
@@ -262,14 +273,16 @@ public final class ApprovalRoutes implements HttpHandler {
                 && !totp(account.totpSeed, step + 1).equals(totp)) {
             throw new Refused(403, "Wrong TOTP");
         }
-        activations.remove(string(json, "activation_code"));
+        String code = string(json, "activation_code");
+        activations.remove(code);
         Account previous = accounts.put(account.userId, account);
         if (previous != null) {
             previous.enrolled = false;
         }
         account.enrolled = true;
         account.enrolledAt = new Date(System.currentTimeMillis() / 1000 * 1000);
-        onEnrolled.accept(account.userId, account.deviceId);
+        BiConsumer<String, String> enrolled = onEnrolled;
+        afterwards = () -> enrolled.accept(code, account.deviceId);
         // Whole seconds: the SDK reads this with the pattern yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSS'Z'.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'.000000000Z'", Locale.ROOT);
         return map("enrolled_at", format.format(account.enrolledAt),
@@ -326,7 +339,8 @@ public final class ApprovalRoutes implements HttpHandler {
             throw new Refused(401, "Bad reply signature");
         }
         session.reply = reply;
-        onReply.accept(session.id, reply);
+        BiConsumer<String, String> replied = onReply;
+        afterwards = () -> replied.accept(session.id, reply);
         return map();
     }
 

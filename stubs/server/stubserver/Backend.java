@@ -188,7 +188,8 @@ public final class Backend {
         public final String personId;
         public final String messageKey;
         public final long createdAt = System.currentTimeMillis();
-        public final long timeoutSeconds = 300;
+        static final long TIMEOUT_SECONDS = 300;
+        public final long timeoutSeconds = TIMEOUT_SECONDS;
         /** PENDING, APPROVED, DENIED, or USED once an approved step-up was consumed */
         public String status = "PENDING";
 

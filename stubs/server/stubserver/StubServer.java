@@ -39,6 +39,12 @@ public final class StubServer {
     private static final Pattern OPERATION = Pattern.compile("\\b(?:query|mutation)\\s+([A-Za-z_][A-Za-z0-9_]*)");
 
     final Backend backend = new Backend();
+    /**
+     * The approval SDK's service (/usr/v1/…): a device enrolled with a code from
+     * enrollment/confirmation turns two-factor authentication on, and its answer to an approval
+     * session is the answer of the backend's approval of the same id.
+     */
+    final ApprovalRoutes approvals = new ApprovalRoutes();
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
     private final Map<String, Op> operations = new LinkedHashMap<>();
@@ -123,8 +129,9 @@ public final class StubServer {
         http.createContext("/cockpit/2fa/user/", new TwoFactorRoutes(this));
         http.createContext("/onboarding/api/pdf/static", this::staticDocument);
         http.createContext("/app/api/pdf/static", this::staticDocument);
-        // The approval SDK's service (/usr/v1/…) is added here with route(…) by its stand-in.
-        route("/usr/v1", new ApprovalRoutes());
+        approvals.onEnrolled = this::activate;
+        approvals.onReply = (sessionId, reply) -> answerApproval(sessionId, "approve".equals(reply));
+        route("/usr/v1", approvals);
         http.createContext("/", ex -> sendJson(ex, 404, Json.obj("error", "not_found", "error_description", "No route for " + ex.getRequestURI().getPath())));
     }
 

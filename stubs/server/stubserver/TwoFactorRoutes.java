@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
-import java.util.UUID;
 import stubserver.Backend.Person;
 import stubserver.Backend.TwoFactor;
 
@@ -19,8 +18,9 @@ import stubserver.Backend.TwoFactor;
  * {enabled: false, backupCode}: turns two-factor off (a backup code or an approved 2FA-Session-Id);
  * GET enrollment: the state {preAuth, newEnrollment, enabled}.</li>
  * <li>POST enrollment/confirmation {oneTimeCode}: checks the code, answers the activation data
- * (NewEnrollment) that the approval app enrolls with (see StubServer#activate).</li>
- * <li>POST approval-request {phraseAppKey}: opens an approval session {sessionId} for the approval app.</li>
+ * (NewEnrollment) whose activationCodeUri the approval SDK enrolls with (see StubServer#activate).</li>
+ * <li>POST approval-request {phraseAppKey}: opens an approval session {sessionId} in the approval
+ * SDK's service (ApprovalRoutes), whose answer becomes the approval's status.</li>
  * <li>GET backup-codes: issues ten new backup codes {backupCodes}.</li>
  * </ul>
  */
@@ -84,9 +84,11 @@ final class TwoFactorRoutes implements HttpHandler {
                     return;
                 }
                 tf.pendingCode = null;
-                String activation = UUID.randomUUID().toString().replace("-", "");
+                // The approval SDK enrolls with the code in the URI's enroll parameter; the code
+                // names the user and this server.
                 String host = server.url().replaceFirst("^https?://", "");
-                String uri = "enroll://" + host + "?user_id=" + p.id + "&activation_code=" + activation;
+                String activation = server.approvals.activationCode(p.id, p.email, host);
+                String uri = "alrenix://?enroll=" + activation;
                 tf.newEnrollment = Json.obj("expiration", Json.date(new Date(System.currentTimeMillis() + 15 * 60 * 1000)),
                         "userId", p.id, "username", p.email, "activationCodeUri", uri,
                         "activationQrcodeUrl", server.url() + "/cockpit/2fa/qrcode/" + activation, "activationCode", activation);
@@ -99,7 +101,11 @@ final class TwoFactorRoutes implements HttpHandler {
                     return;
                 }
                 String messageKey = Json.str(body, "phraseAppKey");
-                Backend.Approval a = new Backend.Approval(UUID.randomUUID().toString(), p.id, messageKey);
+                // The approval app answers the session of the same id (ApprovalRoutes.onReply).
+                String sessionId = messageKey == null
+                        ? server.approvals.openSession(p.id, "Approval", Backend.Approval.TIMEOUT_SECONDS)
+                        : server.approvals.openSession(p.id, "Approval", Backend.Approval.TIMEOUT_SECONDS, "message", messageKey);
+                Backend.Approval a = new Backend.Approval(sessionId, p.id, messageKey);
                 b.approvals.put(a.sessionId, a);
                 StubServer.sendJson(ex, 200, Json.obj("sessionId", a.sessionId));
             } else if ("backup-codes".equals(path) && ("GET".equals(method) || write)) {

@@ -8,7 +8,7 @@ import java.util.Date
  */
 interface AnalyticsTracker2 {
     /**
-     * Properties are string-to-string only, and the event time is supplied by the caller.
+     * The payload is string-to-string only, and the sent time is supplied by the caller.
      */
-    fun trackEvent(context: Context, name: String, properties: Map<String, String>, time: Date)
+    fun trackEvent(context: Context, messageId: String?, payload: Map<String, String>, sentTime: Date)
 }

@@ -1,10 +1,22 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import android.app.Application
 import android.content.Context
 import com.alrenix.sdk.AlrenixClient
+import com.alrenix.sdk.model.Account
+import com.alrenix.sdk.model.AccountStatus
+import com.alrenix.sdk.model.AccountsStatus
 import com.alrenix.sdk.model.SessionInfo
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.functions.Function
 import java.util.Date
+import java.util.concurrent.Callable
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
@@ -14,7 +26,7 @@ import kotlin.concurrent.withLock
  */
 class AlrenixSessionManager(
     context: Context,
-    private val scheduler: eh2
+    private val scheduler: Scheduler
 ) : SessionRepository {
 
     var currentSession: TwoFactorStatusCache? = null
@@ -22,12 +34,12 @@ class AlrenixSessionManager(
     private val lock = ReentrantLock()
 
     override fun initialize(application: Application?) {
-        AlrenixClient.launch(application, null)
+        AlrenixClient.launch(application)
     }
 
-    override fun loadUser(userId: String?): zk2<EnrollmentStatus> =
-        dl2<EnrollmentStatus>(DispatchingCallback(this@AlrenixSessionManager, userId))
-            .p(scheduler)
+    override fun loadUser(userId: String?): Single<EnrollmentStatus> =
+        Single.create(RealmTransaction(this@AlrenixSessionManager, userId) as SingleOnSubscribe<EnrollmentStatus>)
+            .subscribeOn(scheduler)
 
     override fun isRegistered(userId: String) = AlrenixClient.sharedClient().getAccountByUserId(userId) != null
 
@@ -35,8 +47,8 @@ class AlrenixSessionManager(
      * Same pipeline as logout, differing only in the last SessionApproveMapper argument (1 here, 0
      * there).
      */
-    override fun createSession(userId: String?, sessionId: String?): ao =
-            pl2(sessionSource(userId, sessionId), SessionApproveMapper(this, userId, sessionId, 1))
+    override fun createSession(userId: String?, sessionId: String?): Completable =
+            sessionSource(userId, sessionId).flatMapCompletable(SessionApproveMapper(this, userId, sessionId, 1) as Function<SessionInfo, Completable>)
 
     override fun saveSession(
         userId: String?,
@@ -51,26 +63,26 @@ class AlrenixSessionManager(
         }
     }
 
-    override fun observeSession(): rh1<capital.scalable.droid.twofactorauth.model.SessionInfo> {
-        return gl2(CurrentAccountsCall.instance, 2)
-            .o(SessionTransforms.ACCOUNT_USER_IDS)
-            .k(AccountTransforms.ACCOUNT_SESSIONS)
-            .y()
-            .u(SessionTransforms.ACCOUNT_STATUSES)
-            .u(AccountTransforms.TO_SESSION_INFO)
+    override fun observeSession(): Flowable<capital.scalable.droid.twofactorauth.model.SessionInfo> {
+        return Single.fromCallable(CurrentAccountsCall.instance as Callable<List<Account>>)
+            .map(ValueExtractors.ACCOUNT_USER_IDS as Function<List<Account>, List<String>>)
+            .flatMap(ResultMapper2.USER_ID_LIST as Function<List<String>, Single<AccountsStatus>>)
+            .toFlowable()
+            .flatMapIterable(ValueExtractors.ACCOUNT_STATUSES as Function<AccountsStatus, List<AccountStatus>>)
+            .flatMapIterable(ResultMapper2.SESSION_INFOS as Function<AccountStatus, List<capital.scalable.droid.twofactorauth.model.SessionInfo>>)
     }
 
     override fun getTokenStore(): TwoFactorStatusCache? = currentSession
 
-    override fun fetchSession(user: String, session: String): zk2<capital.scalable.droid.twofactorauth.model.SessionInfo> =
-        sessionSource(user, session).o(SessionTransforms.SESSION_INFO)
+    override fun fetchSession(user: String, session: String): Single<capital.scalable.droid.twofactorauth.model.SessionInfo> =
+        sessionSource(user, session).map(ValueExtractors.SESSION_INFO as Function<SessionInfo, capital.scalable.droid.twofactorauth.model.SessionInfo>)
 
-    override fun logout(userId: String?, sessionId: String?): ao =
-        pl2(sessionSource(userId, sessionId), SessionApproveMapper(this, userId, sessionId, 0))
+    override fun logout(userId: String?, sessionId: String?): Completable =
+        sessionSource(userId, sessionId).flatMapCompletable(SessionApproveMapper(this, userId, sessionId, 0) as Function<SessionInfo, Completable>)
 
-    override fun checkSessionValid(): zk2<Boolean> =
-        dl2<Boolean>(SwitchLambda.sessionValidCheck)
-            .p(scheduler)
+    override fun checkSessionValid(): Single<Boolean> =
+        Single.create(SwitchLambda.sessionValidCheck as SingleOnSubscribe<Boolean>)
+            .subscribeOn(scheduler)
 
     /**
      * Merges onto the current cache: each null argument keeps the stored value, so callers can
@@ -87,8 +99,8 @@ class AlrenixSessionManager(
         }
     }
 
-    fun sessionSource(userId: String?, sessionId: String?): zk2<SessionInfo> =
-        dl2<SessionInfo>(DispatchingCallback(userId, sessionId))
+    fun sessionSource(userId: String?, sessionId: String?): Single<SessionInfo> =
+        Single.create(RealmTransaction(userId, sessionId) as SingleOnSubscribe<SessionInfo>)
 
     fun buildSession(
         userId: String?,

@@ -23,6 +23,8 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -33,6 +35,10 @@ import java.util.Objects;
 
 import javax.crypto.Cipher;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 // Shared lambda bodies; "kind" selects which one runs.
 public final class RealmTransaction
         implements
@@ -40,7 +46,7 @@ public final class RealmTransaction
         DeepLinkSource,
         Realm.Transaction, ItemPredicate,
         BiometricLoginSource,
-        SingleEmitterSource,
+        SingleOnSubscribe,
         TrackSelectionUtil.AdaptiveTrackSelectionFactory {
     /**
      * Set once by each constructor and never changed. It picks which interface method applies and,
@@ -173,7 +179,7 @@ public final class RealmTransaction
      * Kind 10 enrolls with the client. Every other kind looks up session info.
      */
     @Override
-    public void subscribe(SingleEmitterHandle emitter) {
+    public void subscribe(SingleEmitter emitter) {
         switch (this.kind) {
             case 10: {
                 AlrenixSessionManager alrenixSessionManager = (AlrenixSessionManager) this.first;
@@ -194,7 +200,7 @@ public final class RealmTransaction
                     AlrenixClient.sharedClient().enroll(enrollmentToken, new EnrollmentCallbackAdapter(emitter));
                 } else {
                     IllegalArgumentException error = new IllegalArgumentException("Invalid URL parameter for AlrenixClient.enroll()");
-                    ((SingleCreation.Emitter) emitter).signalError(error);
+                    emitter.onError(error);
                 }
                 return;
             }
@@ -265,7 +271,7 @@ public final class RealmTransaction
             default: {
                 Comparator comparator = (Comparator) this.first;
                 Object bound = this.second;
-                Comparator<Comparable<Object>> naturalOrder = Comparisons.NATURAL_ORDER;
+                Comparator<Comparable<Object>> naturalOrder = ComparisonsKt.naturalOrder();
                 // Kind 13: true when the item sorts at or after the bound, so an item equal to the
                 // bound passes.
                 return comparator.compare(filter, bound) >= 0;

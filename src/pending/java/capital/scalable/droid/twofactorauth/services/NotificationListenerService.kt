@@ -9,7 +9,6 @@ import unnamed.ApplicationComponent
 import unnamed.DocumentProvider
 import unnamed.Pair3
 import unnamed.RemoteMessageHandler
-import unnamed.copyMap
 
 class NotificationListenerService : FTRFcmMessagingService() {
     private lateinit var approvalUseCase: AgreementFactory
@@ -29,13 +28,13 @@ class NotificationListenerService : FTRFcmMessagingService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
-        val data = copyMap(message.data)
+        val data = message.data.toMap()
         val action = data["action"]
         val userId = data["user_id"]
 
         if (!action.isNullOrEmpty() && !userId.isNullOrEmpty()) { // two-factor push carrying action and user
             // Only approve does work; unenroll and any other action value are ignored.
-            when (copyMap(message.data)["action"]) {
+            when (message.data.toMap()["action"]) {
                 "approve" -> {
                     val safeUserId = data["user_id"]!!
                     // An approve message must carry session_id, or this throws
@@ -50,7 +49,7 @@ class NotificationListenerService : FTRFcmMessagingService() {
             remoteMessageHandler.trackEvent(
                 context = this,
                 messageId = message.messageId,
-                payload = copyMap(message.data),
+                payload = message.data.toMap(),
                 sentTime = when {
                     // A sent time of zero falls back to the current time.
                     message.sentTime != 0L -> Date(message.sentTime)

@@ -2,10 +2,10 @@ package capital.scalable.droid.twofactorauth.services
 
 import android.app.IntentService
 import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.ApplicationComponent
 import unnamed.AuthEvents
 import unnamed.DocumentProvider
-import unnamed.LocalBroadcaster
 
 class TwoFactorApproveNotificationService : IntentService(
     TwoFactorApproveNotificationService::class.java.simpleName
@@ -23,7 +23,7 @@ class TwoFactorApproveNotificationService : IntentService(
      * scalableSessionId may be null.
      */
     override fun onHandleIntent(intent: Intent?) {
-        bus.resourceEvent(
+        bus.post(
             AuthEvents.ResourceEvent.Approval(
                 userId = requireNotNull(intent?.getStringExtra("user")),
                 sessionId = requireNotNull(intent?.getStringExtra("session")),
@@ -33,6 +33,6 @@ class TwoFactorApproveNotificationService : IntentService(
             )
         )
         // Sent only after the approval event has been handed to the bus.
-        LocalBroadcaster.getInstance(this).sendBroadcast(Intent("scalable.capital.droid.action.APPROVE"))
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("scalable.capital.droid.action.APPROVE"))
     }
 }

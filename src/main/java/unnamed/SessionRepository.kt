@@ -3,6 +3,9 @@ package unnamed
 import android.app.Application
 
 import capital.scalable.droid.twofactorauth.model.SessionInfo
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 import java.util.Date
 
@@ -10,19 +13,19 @@ interface SessionRepository {
     /**
      * Takes the Application, so setup needs an app-wide context.
      */
-    fun initialize(app: Application)
+    fun initialize(app: Application?)
 
-    fun loadUser(username: String): Observable<EnrollmentStatus>
+    fun loadUser(username: String?): Single<EnrollmentStatus>
 
     fun isRegistered(username: String): Boolean
 
     /**
      * Completes without data. fetchSession, by contrast, emits the SessionInfo.
      */
-    fun createSession(username: String, password: String): Completable
+    fun createSession(username: String?, password: String?): Completable
 
     fun saveSession(
-        username: String,
+        username: String?,
         status: EnrollmentStatus?,
         enrollmentDate: Date?,
         backupCode: String?,
@@ -30,15 +33,15 @@ interface SessionRepository {
     )
 
 
-    fun observeSession(): Observable3<SessionInfo>
+    fun observeSession(): Flowable<SessionInfo>
 
-    fun getTokenStore(): TwoFactorStatusCache
+    fun getTokenStore(): TwoFactorStatusCache?
 
-    fun fetchSession(username:String, password:String): Observable<SessionInfo>
+    fun fetchSession(username:String, password:String): Single<SessionInfo>
 
-    fun logout(username:String, password:String): Completable
+    fun logout(username:String?, password:String?): Completable
 
-    fun checkSessionValid(): Observable<Boolean>
+    fun checkSessionValid(): Single<Boolean>
 
     /**
      * Every parameter defaults to null, so callers pass only the fields they have. saveSession

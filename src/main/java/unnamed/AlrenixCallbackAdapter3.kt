@@ -2,12 +2,13 @@ package unnamed
 
 import com.alrenix.sdk.AlrenixResultCallback
 import com.alrenix.sdk.model.AccountsStatus
+import io.reactivex.SingleEmitter
 
 /**
  * Results are forwarded only while the subscriber is attached; once it is disposed, both outcomes
  * are dropped.
  */
-class AlrenixCallbackAdapter3(val continuation: Callback<AccountsStatus>) : AlrenixResultCallback<AccountsStatus> {
+class AlrenixCallbackAdapter3(val continuation: SingleEmitter<AccountsStatus>) : AlrenixResultCallback<AccountsStatus> {
   override fun failure(error: Throwable) {
     if (!continuation.isDisposed) continuation.tryOnError(error)
   }

@@ -1,31 +1,37 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.realm.RealmModel
+
 interface ApiClient {
 
     /**
      * onUpdate may be left null when no update callback is wanted.
      */
-    fun <T : a72> newStore(modelClass: Class<T>, onUpdate: ((DatabaseQueryHolder) -> Unit)? = null): xc0<T>
+    fun <T : RealmModel> newStore(modelClass: Class<T>, onUpdate: ((DatabaseQueryHolder) -> Unit)? = null): Observable<T>
 
-    fun <T : a72> newObservable(modelObject: T): zk2<T>
+    fun <T : RealmModel> newObservable(modelObject: T): Single<T>
 
-    fun getEnvironmentEvents(): i91<ApiClient>
+    fun getEnvironmentEvents(): Maybe<ApiClient>
 
     fun getSession(): CredentialsStore
 
-    fun getOrders(): PortfolioApi
+    fun getOrders(): PortfolioApi2
 
-    fun getUserData(): OnboardingRepository
+    fun getUserData(): OnboardingRepository3
 
-    fun getAccount(): UserRepository
+    fun getAccount(): UserRepository3
 
     fun getPortfolio(): MetaEtfRepository
 
     fun getQuotes(): CountriesStore
 
-    fun getTransactions(): PortfolioRepository
+    fun getTransactions(): PortfolioRepository2
 
-    fun getSettings(): SavingsAccountRepository
+    fun getSettings(): SavingsAccountRepository3
 
-    fun close(): ao
+    fun close(): Completable
 }

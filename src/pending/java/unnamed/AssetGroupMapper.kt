@@ -59,7 +59,7 @@ class AssetGroupMapper(private val resourceProvider: ResourceProvider) {
     }
 
     companion object {
-        private val assetResourceMap = mapOf(
+        val assetResourceMap = mapOf(
                 "Risikobehaftet" to AssetResource(R.color.observatory, R.color.white),
                 "Risikoarm" to AssetResource(R.color.teal_blue, R.color.white),
                 "Tagesgeld" to AssetResource(R.color.botticelli, R.color.darkerText))

@@ -1,11 +1,12 @@
 package unnamed
 
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
+
 class EnvironmentPresenter2(val environments: EnvironmentHolder,
-                            private val schedulers: Schedulers,
-                            private val crashes: CrashReporter,
-                            private val loginSettings: LoginSettings,
-                            private val accountRepository: PortfolioDependencies,
-                            periodPrinter: PeriodPrinter) : SimpleScreenPresenter<PortfoliosListView, PortfoliosListNavigator>() {
+                            private val schedulers: AppDispatchers,
+                            val crashes: CrashReporter,
+                            private val accountRepository: PortfolioDependencies) : SimpleScreenPresenter<PortfoliosListView, PortfoliosListArgs>() {
 
     /**
      * Reloads on every visibility change, including when the screen becomes hidden. force is
@@ -15,7 +16,7 @@ class EnvironmentPresenter2(val environments: EnvironmentHolder,
         reloadEnvironments(false)
     }
 
-    private val disposables = DisposableBag(0)
+    private val disposables = CompositeDisposable()
 
     /**
      * Clearing the bag drops pending reloads so no result reaches the detached screen.
@@ -26,29 +27,29 @@ class EnvironmentPresenter2(val environments: EnvironmentHolder,
     }
 
     /**
-     * force picks refresh over load and is passed on to PortfolioUpdateLoader. Each call adds
+     * force picks refresh over load and is passed on to PortfolioLinksMapper. Each call adds
      * another subscription, which stays in the bag until unbind.
      */
     fun reloadEnvironments(force: Boolean) {
         val dependencies = accountRepository
-        val updates = (if (force) dependencies.repository.refresh(dependencies.environments.getEnvironment())
-                       else dependencies.repository.load(dependencies.environments.getEnvironment()))
+        val environment = dependencies.environments.getEnvironment()
+        screen?.setLoading(true)
+        val updates = (if (force) dependencies.users.refreshUser(environment)
+                       else dependencies.users.getUser(environment))
+            .observeOn(schedulers.getUi())
+            .doOnSuccess { user -> screen?.setHeaderProps(user.defaultCurrency, user.firstName, user.retrievedAt, null) }
             .toObservable()
-            .map(PortfolioMappers.RESULT)
-            .flatMap(PortfolioUpdateLoader(dependencies, force))
+            .map(ModelMapper3.IDENTIFICATION_PRODUCTS)
+            .flatMap(PortfolioLinksMapper(dependencies, force))
         // fold the updates into a state, starting from the idle state
         disposables.add(
-            SeededScanObservable(
-                updates,
-                CollectorHelpers.ValueSupplier(PortfolioDependencies.State.Idle),
-                PortfolioStateReducer.INSTANCE
-            )
+            updates.scan(PortfolioDependencies.PortfolioUpdateState.IdlePortfolios, PortfolioStateReducer)
                 .observeOn(schedulers.getUi())
                 .subscribe(
                     PortfoliosListConsumer(this, 0),
                     PortfoliosListConsumer(this, 1),
-                    ResetResultHandler(this),
-                    CollectorHelpers.EMPTY_CONSUMER
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()
                 )
         )
     }

@@ -10,7 +10,7 @@ class PortfolioDependencies(
     val users: UserStore,
     val portfolios: PortfolioRepository,
     val transactions: ResourceProvider?,
-    val orders: Pair3?,
+    val orders: Pair3<*>?,
     val prices: AssetGroupMapper?
 ) {
 
@@ -54,7 +54,7 @@ class PortfolioDependencies(
             val balance: Double? = null,
             val currencyCode: String? = null,
             val recurringPaymentType: RecurringPaymentType? = null,
-            val data: PortfolioData? = null,
+            val data: PieChartDataSet? = null,
             val treeMapData: List<Node>? = null,
             val isWithdrawEnabled: Boolean = false,
             val isLoading: Boolean = true,

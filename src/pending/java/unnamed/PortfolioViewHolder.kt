@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import capital.kommer.gerd.R
 import capital.scalable.droid.charts.AllocationPieChartView
@@ -65,25 +66,25 @@ sealed class PortfolioViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             // Three slices of 0.3333 each sum to 0.9999, so each is about a third. Text and entity
             // types are empty.
             chart?.viewModel = AllocationPieChartView.ViewModel(
-                PieChartData(
+                PieChartDataSet(
                     listOf(
                         AllocationPieChartView.SliceEntry(
-                            weight = 0.3333f,
-                            text = "",
-                            color = ColorCompat.getColor(view.context, R.color.asset_node_cash),
-                            entityType = ""
+                            y = 0.3333f,
+                            label = "",
+                            color = ContextCompat.getColor(view.context, R.color.asset_node_cash),
+                            id = ""
                         ),
                         AllocationPieChartView.SliceEntry(
-                            weight = 0.3333f,
-                            text = "",
-                            color = ColorCompat.getColor(view.context, R.color.asset_node_equities),
-                            entityType = ""
+                            y = 0.3333f,
+                            label = "",
+                            color = ContextCompat.getColor(view.context, R.color.asset_node_equities),
+                            id = ""
                         ),
                         AllocationPieChartView.SliceEntry(
-                            weight = 0.3333f,
-                            text = "",
-                            color = ColorCompat.getColor(view.context, R.color.asset_node_corporate_bonds),
-                            entityType = ""
+                            y = 0.3333f,
+                            label = "",
+                            color = ContextCompat.getColor(view.context, R.color.asset_node_corporate_bonds),
+                            id = ""
                         )
                     ),
                     ""
@@ -99,29 +100,27 @@ sealed class PortfolioViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                         "EUR",
                         "Risikobehaftet",
                         listOf("Risikobehaftet"),
-                        ColorCompat.getColor(
+                        ContextCompat.getColor(
                             context,
                             AssetGroupMapper.assetResourceMap["Risikobehaftet"]?.bgColorRes
                                 ?: R.color.observatory
                         ),
                         null,
                         0.5,
-                        emptyList(),
-                        isSelected = false
+                        emptyList()
                     ),
                     Node.ParentNode(
                         "EUR",
                         "Risikoarm",
                         listOf("Risikoarm"),
-                        ColorCompat.getColor(
+                        ContextCompat.getColor(
                             context,
                             AssetGroupMapper.assetResourceMap["Risikoarm"]?.bgColorRes
                                 ?: R.color.teal_blue
                         ),
                         null,
                         0.5,
-                        emptyList(),
-                        isSelected = false
+                        emptyList()
                     )
                 )
             }

@@ -139,20 +139,8 @@ class PortfoliosListFragment : BaseScreenFragment2<PortfoliosListView, Portfolio
         viewProgressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
-    override fun onDialogShown(dialog: BaseDialogFragment) {
-        super.onDialogShown(dialog)
-    }
-
-    override fun onDialogHidden(dialog: BaseDialogFragment) {
-        super.onDialogHidden(dialog)
-    }
-
-    override fun onDialogDismissed(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         dialog.dismiss()
-    }
-
-    override fun onDialogCancelled(dialog: BaseDialogFragment) {
-        super.onDialogCancelled(dialog)
     }
 
     override fun onRowClicked(
@@ -177,14 +165,12 @@ class PortfoliosListFragment : BaseScreenFragment2<PortfoliosListView, Portfolio
                 val positive = context.getString(R.string.close)
                 val bundle = BasicDialogBundle(
                     R.drawable.ic_info,
-                    title = title,
-                    text = text,
-                    positiveButtonText = positive,
-                    isCancelable = false
+                    titleText = title,
+                    descriptionText = text,
+                    buttonPositiveText = positive,
+                    isBlocking = true
                 )
-                val dialog = InfoDialogFragment()
-                BaseDialogFragment.applyBundle(bundle, dialog)
-                BaseDialogFragment.showDialog(dialog, childFragmentManager)
+                BaseDialogFragment.newInstance(bundle).showSafely(childFragmentManager)
             }
         } else if (row is PortfoliosPagerView.Row.Unfunded) {
             // Unfunded rows open by their raw id and funded rows through a PortfolioIdParcel.
@@ -258,9 +244,9 @@ class PortfoliosListFragment : BaseScreenFragment2<PortfoliosListView, Portfolio
         }
     }
 
-    override fun onDepositSelected(
+    override fun onWithdrawalSelected(
         dialog: TransactionSelectionDialog,
-        bundle: TransactionSelectionBundle?
+        bundle: TransactionSelectionBundle
     ) {
         // Nothing happens without a bundle, or once the fragment has no fragment manager.
         bundle ?: return
@@ -277,21 +263,21 @@ class PortfoliosListFragment : BaseScreenFragment2<PortfoliosListView, Portfolio
 
         val args = BasicDialogBundle(
             R.drawable.ic_info,
-            title = getString(R.string.payments_withdrawalAllowance),
-            text = getString(R.string.payments_withdrawalNotPossible),
-            positiveButtonText = getString(R.string.close),
-            isCancelable = false
+            titleText = getString(R.string.payments_withdrawalAllowance),
+            descriptionText = getString(R.string.payments_withdrawalNotPossible),
+            buttonPositiveText = getString(R.string.close),
+            isBlocking = true
         )
-        val infoDialog = BaseDialogFragment.create(args)
+        val infoDialog = BaseDialogFragment.newInstance(args)
         // The dialog is shown on the parent manager with this fragment as its target, request code
         // 0.
         infoDialog.setTargetFragment(this, 0)
         infoDialog.show(parentFragmentManager, null)
     }
 
-    override fun onWithdrawalSelected(
+    override fun onDepositSelected(
         dialog: TransactionSelectionDialog,
-        bundle: TransactionSelectionBundle?
+        bundle: TransactionSelectionBundle
     ) {
         // A null bundle is ignored. Otherwise the host opens the withdrawal with the bundle's id.
         bundle ?: return
@@ -308,7 +294,7 @@ class PortfoliosListFragment : BaseScreenFragment2<PortfoliosListView, Portfolio
         }
     }
 
-    override fun onInfoDialogClosed(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         dialog.dismiss()
     }
 }

@@ -18,7 +18,7 @@ import unnamed.PortfolioViewHolder.PortfolioInfoViewHolder
  * Each Row subtype has its own view type and holder class. Rows are diffed with
  * portfolioDiffCallback.
  */
-class PortfoliosPagerAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(portfolioDiffCallback) {
+class PortfoliosPagerAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(PortfolioDiffCallbacks.portfolioDiffCallback) {
 
     var listener: PortfoliosPagerListener? = null
 
@@ -100,12 +100,11 @@ class PortfoliosPagerAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(portfol
                 if (pagerViewHolders !is PortfolioDetailViewHolder) return
                 pagerViewHolders.header.props = pagerViewHolders.header.props.copy(
                     currencyCode = item.currencyCode,
-                    name = item.name,
-                    strategy = item.strategy,
-                    horizon = item.horizon,
+                    title = item.name,
+                    subtitle = item.strategy,
+                    years = item.horizon,
                     balance = item.balance,
-                    performance = item.performance,
-                    netReturns = item.netReturns
+                    performance = item.performance
                 )
                 // When the layout has a pie chart it wins over the tree map. Without data, it gets
                 // an empty model so a recycled holder shows no slices from an earlier row.
@@ -113,23 +112,23 @@ class PortfoliosPagerAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(portfol
                 if (pieChart != null) {
                     val model = item.data
                     if (model != null) {
-                        pieChart.setViewModel(AllocationPieChartView.ViewModel(model.dataSet))
+                        pieChart.viewModel = AllocationPieChartView.ViewModel(model.dataSet)
                     } else {
-                        pieChart.setViewModel(AllocationPieChartView.ViewModel())
+                        pieChart.viewModel = AllocationPieChartView.ViewModel()
                     }
                 } else if (item.treeMapData != null) {
                     pagerViewHolders.treeMap?.let {
                         // The tree view is emptied before the new items are set.
-                        it.treeView.clear()
-                        pagerViewHolders.treeMap?.setItems(item.treeMapData)
+                        it.treeView.items = emptyList()
+                        pagerViewHolders.treeMap?.items = item.treeMapData
                     }
                 }
                 // A null payment type means no plan exists, which gets the "not selected" label.
                 when (item.recurringPaymentType) {
-                    RecurringPaymentType.WITHDRAWAL -> pagerViewHolders.savingsButton.setText(
+                    RecurringPaymentType.Withdrawal -> pagerViewHolders.savingsButton.setText(
                         R.string.whitelabel_home_withdrawalPlanSelected
                     )
-                    RecurringPaymentType.SAVINGS -> pagerViewHolders.savingsButton.setText(
+                    RecurringPaymentType.Deposit -> pagerViewHolders.savingsButton.setText(
                         R.string.whitelabel_home_savingsPlanSelected
                     )
                     null -> pagerViewHolders.savingsButton.setText(
@@ -162,19 +161,19 @@ class PortfoliosPagerAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(portfol
                 if (pagerViewHolders !is OnboardingViewHolder) return
                 pagerViewHolders.header?.let {
                     it.props = it.props.copy(
-                        name = item.name,
-                        strategy = item.strategy,
-                        horizon = item.horizon,
-                        isFunded = false
+                        title = item.name,
+                        subtitle = item.strategy,
+                        years = item.horizon,
+                        funded = false
                     )
                 }
                 pagerViewHolders.portfolioName?.setText(item.name)
                 pagerViewHolders.portfolioStrategy?.setText(item.strategy)
                 when (item.recurringPaymentType) {
-                    RecurringPaymentType.WITHDRAWAL -> pagerViewHolders.savingsButton.setText(
+                    RecurringPaymentType.Withdrawal -> pagerViewHolders.savingsButton.setText(
                         R.string.whitelabel_home_withdrawalPlanSelected
                     )
-                    RecurringPaymentType.SAVINGS -> pagerViewHolders.savingsButton.setText(
+                    RecurringPaymentType.Deposit -> pagerViewHolders.savingsButton.setText(
                         R.string.whitelabel_home_savingsPlanSelected
                     )
                     null -> pagerViewHolders.savingsButton.setText(

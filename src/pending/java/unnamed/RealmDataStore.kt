@@ -1,22 +1,37 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
 import io.realm.Realm
+import io.realm.RealmModel
+import io.realm.RealmObject
 import io.realm.RealmQuery
+import io.realm.Sort
+import capital.scalable.droid.database.SortDirection
 
 class RealmDataStore(
-    val configuration: DatabaseConfiguration,
+    val configuration: ValueHolder3,
     val scheduler: Scheduler,
 ) : ApiClient {
 
     var realm: Realm? = null
-    val openState: ValueSubject<Boolean> = ValueSubject.createDefault(false)
+    val openState: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     /**
      * Runs on scheduler. Every data operation below is chained after it, so Realm work starts only
      * after this step completes.
      */
     val ensureOpen: Completable
-        get() = Completable.fromCallable(RealmLifecycleAction(this, 1))
+        get() = Completable.fromCallable {
+            if (!isOpen) {
+                realm = Realm.getInstance(configuration.buildRealmConfiguration())
+                openState.onNext(true)
+            }
+        }
             .subscribeOn(scheduler)
 
     val isOpen: Boolean
@@ -26,15 +41,19 @@ class RealmDataStore(
      * Emits this store once, the first time openState is true, then completes. openState starts as
      * false.
      */
-    override val environmentEvents: Maybe<ApiClient>
-        get() = openState
+    override fun getEnvironmentEvents(): Maybe<ApiClient> =
+        openState
             .filter { it }
             .take(1)
             .map { this@RealmDataStore as ApiClient }
             .singleElement()
 
     override fun close(): Completable =
-        Completable.fromCallable(RealmLifecycleAction(this, 0)).subscribeOn(scheduler)
+        Completable.fromCallable {
+            realm?.close()
+            realm = null
+            openState.onNext(false)
+        }.subscribeOn(scheduler)
 
     override fun getSession(): CredentialsStore =
         UserCredentialsRepository(this)
@@ -47,7 +66,7 @@ class RealmDataStore(
 
     override fun getQuotes(): CountriesStore = CountriesRepository(this)
     override fun getTransactions(): PortfolioRepository2 =
-        PortfolioStoreAdapter(this)
+        RealmPortfolioRepository(this)
 
     override fun getPortfolio(): MetaEtfRepository =
         MetaEtfsRepository2(this)
@@ -63,38 +82,70 @@ class RealmDataStore(
      */
     override fun <T : RealmModel> newObservable(item: T): Single<T> =
         ensureOpen.andThen(
-            Single.fromCallable(RealmWriteCallable(this, item, 1))
+            Single.fromCallable { write(item) }
                 .subscribeOn(scheduler)
         )
 
     fun <T : RealmModel> insertItem(item: T): Single<T> =
         ensureOpen.andThen(
-            Single.fromCallable(RealmWriteCallable(this, item, 0))
+            Single.fromCallable { write(item) }
                 .subscribeOn(scheduler)
         )
 
+    /**
+     * Emits copies of the stored objects of itemClass that match the query the builder fills in
+     * (field equal to value, optionally sorted), then completes.
+     */
     override fun <T : RealmModel> newStore(
         itemClass: Class<T>,
-        queryBuilder: (DatabaseQueryHolder) -> Unit,
-    ): Observable4<T> = ensureOpen
+        queryBuilder: ((DatabaseQueryHolder) -> Unit)?,
+    ): Observable<T> = ensureOpen
         .andThen(
-            Observable4.defer(RealmFlowableSource(this, queryBuilder, itemClass))
+            Observable.defer {
+                val holder = DatabaseQueryHolder()
+                queryBuilder?.invoke(holder)
+                val realm = realm!!
+                val query = realm.where(itemClass)
+                holder.entries?.forEach { (field, value) -> equalTo(query, field, value) }
+                holder.databases?.let { (field, direction) ->
+                    query.sort(field, if (direction == SortDirection.Ascending) Sort.ASCENDING else Sort.DESCENDING)
+                }
+                Observable.fromIterable(realm.copyFromRealm(query.findAll()))
+            }
                 .subscribeOn(scheduler)
-                .map(FlowableResultMapper.INSTANCE)
         )
 
     fun <T : RealmModel> deleteAll(itemClass: Class<T>): Completable =
         ensureOpen
             .andThen(
-                Completable.fromCallable(RealmDeleteAction(this, itemClass))
+                Completable.fromCallable { realm!!.executeTransaction { it.delete(itemClass) } }
                     .subscribeOn(scheduler)
             )
+
+    /**
+     * Stores the item (replacing the stored one with the same primary key) and hands it back.
+     */
+    private fun <T : RealmModel> write(item: T): T {
+        realm!!.executeTransaction { it.copyToRealmOrUpdate(item) }
+        return item
+    }
+
+    private fun <T : RealmModel> equalTo(query: RealmQuery<T>, field: String, value: Any) {
+        when (value) {
+            is String -> query.equalTo(field, value)
+            is Boolean -> query.equalTo(field, value)
+            is Int -> query.equalTo(field, value)
+            is Long -> query.equalTo(field, value)
+            is Double -> query.equalTo(field, value)
+            else -> query.equalTo(field, value.toString())
+        }
+    }
 
     fun <T : RealmObject> findAllByField(
         itemClass: Class<T>,
         field: String?,
         value: String?,
-    ): Observable3<T> {
+    ): Observable<T> {
         // The filter is applied only when both field and value are non-null. Otherwise every
         // object of itemClass matches.
         val queryFactory: (Realm) -> RealmQuery<T> = {
@@ -106,9 +157,7 @@ class RealmDataStore(
                 it.where(itemClass)
             }
         }
-        return Observable3.fromCallable(RealmInstanceSource(this, 1))
-            .flatMap(RealmQueryMapper(queryFactory, 2))
-            .map(QueryResultMapper.INSTANCE)
+        return ensureOpen.andThen(Observable.defer { Observable.fromIterable(realm!!.copyFromRealm(queryFactory(realm!!).findAll())) })
     }
 
     fun <T : RealmObject> findAllSorted(
@@ -116,7 +165,7 @@ class RealmDataStore(
         field: String,
         value: String,
         sortFields: Array<String>,
-    ): Observable3<T> {
+    ): Observable<T> {
         val queryFactory: (Realm) -> RealmQuery<T> = {
             val query = it.where(itemClass)
             query.b(field, value)
@@ -124,8 +173,11 @@ class RealmDataStore(
         }
         // Both subscribing and disposing happen on scheduler, so Realm access and its release run
         // there.
-        return Observable3.fromCallable(RealmInstanceSource(this, 1))
-            .flatMap(SortedQueryMapper(queryFactory, sortFields))
+        return ensureOpen.andThen(Observable.defer {
+            val query = queryFactory(realm!!)
+            query.sort(sortFields, Array(sortFields.size) { Sort.ASCENDING })
+            Observable.fromIterable(realm!!.copyFromRealm(query.findAll()))
+        })
             .subscribeOn(scheduler)
             .unsubscribeOn(scheduler)
     }

@@ -1,20 +1,22 @@
 package unnamed
 
 import capital.scalable.droid.model.Portfolio
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 class RealmPortfolioRepository(private val store: RealmDataStore) :PortfolioRepository2 {
 
-    override fun save(portfolio: Portfolio): AsyncValue<Portfolio> {
+    override fun save(portfolio: Portfolio): Single<Portfolio> {
         return store.newObservable(portfolio)
     }
 
-    override fun get(accountId: String): FetchUserResult<Portfolio> {
+    override fun get(accountId: String): Maybe<Portfolio> {
         // take(1) delivers only the first portfolio matching the account id. Later changes do not
         // arrive.
         val realmStore = store.newStore(Portfolio::class.java) {
-            filters = mapOf("id" to accountId)
+            entries = listOf(Pair("id", accountId))
         }.take(1)
 
-        return ObservableFetchUserResult(realmStore)
+        return realmStore.firstElement()
     }
 }

@@ -1,19 +1,21 @@
 package unnamed
 
 import capital.scalable.droid.model.SavingsAccount
+import io.reactivex.Maybe
+import io.reactivex.Single
 
-class SavingsAccountStore(private val client: RealmDataStore) : SavingsAccountRepository {
+class SavingsAccountStore(private val client: RealmDataStore) : SavingsAccountRepository3 {
 
-    override fun saveAccount(account: SavingsAccount): zk2<SavingsAccount> {
+    override fun saveAccount(account: SavingsAccount): Single<SavingsAccount> {
         return client.newObservable(account)
     }
 
     /**
      * Matches stored accounts on the id field alone, so ids are expected to be unique.
      */
-    override fun get(id: String): i91<SavingsAccount> =
-        ae0(client.newStore(SavingsAccount::class.java) {
-            entries = mapOf("id" to id)
-        }.o(1L))
+    override fun get(id: String): Maybe<SavingsAccount> =
+        client.newStore(SavingsAccount::class.java) {
+            entries = listOf(Pair("id", id))
+        }.take(1L).singleElement()
 
 }

@@ -5,9 +5,10 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialogFragment
 import capital.kommer.gerd.R
 
-class TransactionSelectionDialog : DialogFragmentBase() {
+class TransactionSelectionDialog : AppCompatDialogFragment() {
     companion object {
         const val DEFAULT_INDEX = 0
     }

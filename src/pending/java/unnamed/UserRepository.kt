@@ -4,7 +4,12 @@ import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.User
 import capital.scalable.droid.stores.UserCredentialsStore
 import capital.scalable.droid.stores.UserStore
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.PublishSubject
 import java.util.Date
+import java.util.concurrent.TimeUnit
 
 class UserRepository(
     val credentialsStore: UserCredentialsStore,
@@ -17,40 +22,52 @@ class UserRepository(
      * LinkedHashSet keeps insertion order and holds each environment only once.
      */
     val environments: MutableSet<Environment> = LinkedHashSet()
-    val resultRelay = SubjectFactory<ry2<Environment, User, Throwable>>()
+    val resultRelay = PublishSubject.create<ry2<Environment, User?, Throwable?>>()
 
     /**
      * Combines the observed user for this environment with a refresh of the same environment.
      */
-    override fun getUser(environment: Environment): zk2<User> {
-        val cached = x91(observeUser(environment), UserStoreHandler(this, environment, 0))
+    override fun getUser(environment: Environment): Single<User> {
+        // A stored user retrieved within the last 10 minutes is used as it is; an older one is
+        // refreshed.
+        val cached = observeUser(environment).flatMap { user ->
+            val retrievedAt = user.retrievedAt
+            val fresh = retrievedAt != null &&
+                TimeUnit.MILLISECONDS.toMinutes(retrievedAt.time) > TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) - 10
+            if (fresh) Maybe.just(user) else refreshUser(environment).toMaybe()
+        }
         val refreshed = refreshUser(environment)
-        return ma1(cached, refreshed)
+        return cached.switchIfEmpty(refreshed)
     }
 
-    override fun observeUser(environment: Environment): i91<User> =
-        m91(UserStoreSource(this, environment, 1))
+    override fun observeUser(environment: Environment): Maybe<User> =
+        Maybe.defer { remoteSource.get(null, environment.office) }
 
-    override fun refreshUser(environment: Environment): zk2<User> {
-        val source = UserStoreSource(this, environment, 0)
-        val deferred = bd0(source)
-        val filtered = id0(deferred, EnvironmentFilter(environment, 4))
-        val firstUser = td0(filtered, UserStoreFunctions.refreshSelector).o(1L)
-        return be0(firstUser, null)
+    override fun refreshUser(environment: Environment): Single<User> {
+        // One request per environment at a time: a refresh joins the request already running for
+        // it and takes its result from the relay.
+        val deferred = Observable.defer {
+            val start = synchronized(environments) { environments.add(environment) }
+            if (start) resultRelay.mergeWith(observeUser2(environment).ignoreElement()) else resultRelay
+        }
+        val filtered = deferred.filter { it.a == environment }
+        val firstUser = filtered.map { result -> result.f ?: throw result.g ?: UserStore.Error.UserNotFound(environment) }.take(1L)
+        return firstUser.singleOrError()
     }
 
-    fun observeUser2(environment: Environment): zk2<ry2<Environment, User, Throwable>> {
+    fun observeUser2(environment: Environment): Single<ry2<Environment, User?, Throwable?>> {
         val accessToken = credentialsStore.getAccessToken(environment)
-        val withToken = ll2(accessToken, UserStoreMapper(this, environment, 0))
+        val withToken = accessToken.flatMap { token -> localSource.getUser(environment, token) }
         // Office and retrieval time are stamped on the user as soon as it is fetched, before the
         // later steps run.
-        val withUser = ol2(withToken, UserStoreHandler(this, environment, 1)).applyOnSuccess { user: User ->
-            user.office = environment.office()
+        val withUser = withToken.doOnSuccess { user: User ->
+            user.office = environment.office
             user.retrievedAt = Date()
         }
-        val stepped = ol2(withUser, UserStoreStep(this))
-        val result = sl2(stepped, EnvironmentFunction(environment, 6)).r(EnvironmentFunction(environment, 7))
-        val mapped = ml2(result, UserStoreMapper(this, environment, 1))
-        return jl2(mapped, UserStoreFinally(this, environment))
+        val stepped = withUser.flatMap { user -> remoteSource.saveUser(user) }
+        val result = stepped.map { user -> ry2<Environment, User?, Throwable?>(environment, user, null) }
+            .onErrorReturn { error -> ry2(environment, null, error) }
+        val mapped = result.doOnSuccess { resultRelay.onNext(it) }
+        return mapped.doFinally { synchronized(environments) { environments.remove(environment) } }
     }
 }

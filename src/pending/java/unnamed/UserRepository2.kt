@@ -1,6 +1,8 @@
 package unnamed
 
 import capital.scalable.droid.model.User
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
 * @constructor Creates an instance of repository
@@ -8,17 +10,17 @@ import capital.scalable.droid.model.User
  */
 class UserRepository2(val api: RealmDataStore) : UserRepository3 {
 
-    override fun saveUser(t: User): SingleResult<User> {
+    override fun saveUser(t: User): Single<User> {
         return api.newObservable(t)
     }
 
     /**
      * Emits at most one User, the first passing both filters; nothing if none match.
      */
-    override fun get(field: String, value: String): ObservableResult<User> =
+    override fun get(field: String?, value: String?): Maybe<User> =
             api.newStore(User::class.java)
                     .filter(FilterPredicate(field, 2))
                     .filter(FilterPredicate(value, 3))
                     .take(1)
-                    .let { ObservableAdapter(it) }
+                    .singleElement()
 }

@@ -1,12 +1,14 @@
 package unnamed
 
 import capital.scalable.droid.model.User
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 interface UserRepository3 {
 
     /**
-     * Looks up a user by identifier, supplying encryptionKey with the request.
+     * Looks up the stored user by id and office; a null id matches any user of that office.
      */
-    fun get(identifier: String, encryptionKey: String): i91<User>
-    fun saveUser(user: User): zk2<User>
+    fun get(identifier: String?, encryptionKey: String?): Maybe<User>
+    fun saveUser(user: User): Single<User>
 }

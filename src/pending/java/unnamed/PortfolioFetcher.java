@@ -4,6 +4,10 @@ import capital.scalable.droid.environment.Environment;
 import capital.scalable.droid.model.Portfolio;
 import capital.scalable.droid.stores.UserCredentialsStore;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
@@ -11,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * Kind 0 chooses between the cached portfolio and a refresh. Kind 1 builds the server request once
  * a token arrives.
  */
-public final class PortfolioFetcher implements vi0 {
+public final class PortfolioFetcher implements Function<Object, Object> {
 
     public final int kind;
     public final PortfolioRepositoryImpl owner;
@@ -65,7 +69,7 @@ public final class PortfolioFetcher implements vi0 {
                     isFresh = Boolean.valueOf(retrievalMinutes.longValue() > currentMinutes.longValue() - ((long) 10));
                 }
 
-                JustObservable cachedPortfolio = new JustObservable(portfolio);
+                Observable<Portfolio> cachedPortfolio = Observable.just(portfolio);
                 return !ResourceCodec.equalsNullSafe(isFresh, Boolean.TRUE) ? repository.refreshPortfolio(environment, id).toObservable() : cachedPortfolio;
             }
             default: {
@@ -79,11 +83,11 @@ public final class PortfolioFetcher implements vi0 {
                 ResourceCodec.checkNotNullParam(token, "token");
                 // The incoming token goes into the request. The result is then flat-mapped through
                 // a function that holds the credentials store.
-                zk2 portfolioRequest = repository.serverApi.getPortfolio(portfolioId, environment, token);
-                UserCredentialsStore userCredentialsStore = repository.credentialsStore;
+                Single<Portfolio> portfolioRequest = repository.getServerApi().getPortfolio(portfolioId, environment, token);
+                UserCredentialsStore userCredentialsStore = repository.getCredentialsStore();
                 ResourceCodec.checkNotNullParam(portfolioRequest, "<this>");
                 ResourceCodec.checkNotNullParam(userCredentialsStore, "store");
-                return new FlatMapSingle(portfolioRequest, new OnboardingFlowFunction(userCredentialsStore));
+                return portfolioRequest.onErrorResumeNext(new OnboardingFlowFunction(userCredentialsStore));
             }
         }
     }

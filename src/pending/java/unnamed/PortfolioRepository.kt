@@ -2,6 +2,8 @@ package unnamed
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.Portfolio
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Every call takes an environment and an asset id. Only observePortfolio returns a different type
@@ -9,15 +11,15 @@ import capital.scalable.droid.model.Portfolio
  */
 interface PortfolioRepository {
 
-    fun loadPortfolio(env: Environment, assetId: String): zk2<Portfolio>
+    fun loadPortfolio(env: Environment, assetId: String): Single<Portfolio>
 
-    fun refreshPortfolio(env: Environment, assetId: String): zk2<Portfolio>
+    fun refreshPortfolio(env: Environment, assetId: String): Single<Portfolio>
 
-    fun loadPortfolioByKey(env: Environment, assetId: String, key: String): zk2<Portfolio>
+    fun loadPortfolioByKey(env: Environment, assetId: String, key: String): Single<Portfolio>
 
-    fun loadPortfolioByAmount(env: Environment, assetId: String, amount: Double, refreshIfNeeded: Boolean): zk2<Portfolio>
+    fun loadPortfolioByAmount(env: Environment, assetId: String, amount: Double, refreshIfNeeded: Boolean): Single<Portfolio>
 
-    fun loadPortfolioByValue(env: Environment, assetId: String, value: Double): zk2<Portfolio>
+    fun loadPortfolioByValue(env: Environment, assetId: String, value: Double): Single<Portfolio>
 
-    fun observePortfolio(env: Environment, assetId: String): i91<Portfolio>
+    fun observePortfolio(env: Environment, assetId: String): Maybe<Portfolio>
 }

@@ -2,85 +2,102 @@ package unnamed
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.Portfolio
+import capital.scalable.droid.model.ProductType
+import capital.scalable.droid.stores.LocalPortfolioNotFoundException
 import capital.scalable.droid.stores.UserCredentialsStore
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.subjects.PublishSubject
 import java.util.Date
 
 internal class PortfolioRepositoryImpl(val userCredentialsStore: UserCredentialsStore,
                                        val portfolioRepository2: PortfolioRepository2,
                                        val serverApi: ServerApi): PortfolioRepository {
 
-    val subjects = SubjectFactory<ry2<String, Portfolio, Throwable>>()
+    val subjects = PublishSubject.create<ry2<String, Portfolio?, Throwable?>>()
     val loadingIds = mutableSetOf<String>()
 
+    /**
+     * Read by PortfolioFetcher, which builds the server request.
+     */
+    val credentialsStore: UserCredentialsStore get() = userCredentialsStore
+
     override fun loadPortfolio(environment: Environment, id: String):
-            zk2<Portfolio> {
+            Single<Portfolio> {
+        @Suppress("UNCHECKED_CAST")
         return observePortfolio(environment, id)
-          .h(PortfolioFetcher(this, environment, id))
-          .o(refreshPortfolio(environment, id))
+          .flatMapObservable { PortfolioFetcher(this, environment, id).apply(it) as ObservableSource<Portfolio> }
+          .switchIfEmpty(refreshPortfolio(environment, id).toObservable())
+          .firstOrError()
     }
 
     override fun refreshPortfolio(environment: Environment, id: String):
-            zk2<Portfolio> {
-        val requests = id0(bd0(PortfolioReload(this, id, environment)), IdFilter(id, 8))
-          .o(1L)
-        return sl2(ol2(be0(requests, null), ResultFunctions.UNWRAP),
-          PortfolioMappers.FROM_RESULT)
+            Single<Portfolio> {
+        // One request per portfolio at a time: a refresh joins the running one and takes its
+        // result from the subject.
+        val requests = Observable.defer {
+            val start = synchronized(loadingIds) { loadingIds.add(id) }
+            if (start) subjects.mergeWith(observeRequest(environment, id).ignoreElement()) else subjects
+        }.filter { it.a == id }
+          .take(1L)
+        return requests.singleOrError().map { result -> result.f ?: throw result.g ?: LocalPortfolioNotFoundException() }
     }
 
     override fun observePortfolio(environment: Environment, id: String):
-            i91<Portfolio> {
+            Maybe<Portfolio> {
         // Values read from the store are flagged fromStore = true, so they can be told apart from
         // fetched ones.
-        return m91<Portfolio>(StoredPortfolioLookup(this, id))
-          .applyOnValue { it.fromStore = true }
+        return Maybe.defer { portfolioRepository2.get(id) }
+          .doOnSuccess { it.setFromStore(true) }
     }
 
     override fun loadPortfolioByKey(environment: Environment,
                                     id: String,
-                                    name: String): zk2<Portfolio> {
+                                    name: String): Single<Portfolio> {
         // Renaming first needs the access token for this environment. The refresh of the same id
         // runs after the rename.
-        return ko(userCredentialsStore.getAccessToken(environment)
-          .k(RenameWithToken(this, environment, id, name)))
-          .h(refreshPortfolio(environment, id))
+        return userCredentialsStore.getAccessToken(environment)
+          .flatMap { token -> serverApi.updateProductName(environment, token, ProductType.GIA, id, name) }
+          .ignoreElement()
+          .andThen(refreshPortfolio(environment, id))
     }
 
     /**
-     * environment and id are nullable here, unlike in loadPortfolio, and are handed on without
-     * checks.
+     * A deposit of amount (by direct debit when sell is set); the portfolio is refreshed after.
      */
-    override fun loadPortfolioByAmount(environment: Environment?,
-                                       id: String?,
+    override fun loadPortfolioByAmount(environment: Environment,
+                                       id: String,
                                        amount: Double,
-                                       sell: Boolean): zk2<Portfolio> {
-
-        // Each caller passes its own trailing number to the shared request classes: 0 here, 1 for
-        // the value change, 2 in observeRequest.
-        val completable = pl2(gl2(EnvironmentRequest(this, environment, 0), 0),
-          AmountChange(this, environment, id, amount, sell))
-        return completable.h(gl2(PortfolioReload(this, environment, id, 0), 0))
+                                       sell: Boolean): Single<Portfolio> {
+        val completable = userCredentialsStore.getAccessToken(environment)
+          .flatMapCompletable { token -> serverApi.createTransfer(environment, token, id, amount, sell) }
+        return completable.andThen(Single.defer { refreshPortfolio(environment, id) })
     }
 
-    override fun loadPortfolioByValue(environment: Environment?,
-                                      id: String?,
-                                      value: Double): zk2<Portfolio> {
-
-        val completable = pl2(gl2(EnvironmentRequest(this, environment, 1), 0),
-          ValueChange(this, environment, id, value))
-        return completable.h(gl2(PortfolioReload(this, environment, id, 1), 0))
+    /**
+     * A withdrawal of value; the portfolio is refreshed after.
+     */
+    override fun loadPortfolioByValue(environment: Environment,
+                                      id: String,
+                                      value: Double): Single<Portfolio> {
+        val completable = userCredentialsStore.getAccessToken(environment)
+          .flatMapCompletable { token -> serverApi.placeOrder(environment, token, id, value, ProductType.GIA, "") }
+        return completable.andThen(Single.defer { refreshPortfolio(environment, id) })
     }
 
     fun observeRequest(environment: Environment, id: String):
-            zk2<ry2<String, Portfolio, Throwable>> {
-
-        // RequestTracker is built with 0 before the fetch and with 1 after it. RequestCleanup then
-        // gets this repository and the id.
-        val tracked = ll2(gl2(EnvironmentRequest(this, environment, 2), 0),
-          RequestTracker(this, id, 0))
-        val fetched = ol2(tracked, PortfolioFetcher(this, id, environment))
-          .applyOnSuccess { it.retrievedAt = Date() }
-        val results = sl2(ol2(fetched, ResponseHandler(this)), ResultWrapper(id, 13))
-          .r(ResultWrapper(id, 14))
-        return jl2(ml2(results, RequestTracker(this, id, 1)), RequestCleanup(this, id))
+            Single<ry2<String, Portfolio?, Throwable?>> {
+        val tracked = userCredentialsStore.getAccessToken(environment)
+        @Suppress("UNCHECKED_CAST")
+        val fetched = tracked.flatMap { token -> PortfolioFetcher(this, id, environment).apply(token) as SingleSource<Portfolio> }
+          .doOnSuccess { it.retrievedAt = Date() }
+        val results = fetched.flatMap { portfolioRepository2.save(it) }
+          .map { ry2<String, Portfolio?, Throwable?>(id, it, null) }
+          .onErrorReturn { ry2(id, null, it) }
+        return results.doOnSuccess { subjects.onNext(it) }
+          .doFinally { synchronized(loadingIds) { loadingIds.remove(id) } }
     }
 }

@@ -11,7 +11,7 @@ interface ApiClient {
     /**
      * onUpdate may be left null when no update callback is wanted.
      */
-    fun <T : RealmModel> newStore(modelClass: Class<T>, onUpdate: ((DatabaseQueryHolder) -> Unit)? = null): Observable<T>
+    fun <T : RealmModel> newStore(modelClass: Class<T>, onUpdate: (DatabaseQueryHolder.() -> Unit)? = null): Observable<T>
 
     fun <T : RealmModel> newObservable(modelObject: T): Single<T>
 

@@ -15,10 +15,18 @@ import capital.scalable.droid.model.UserCredentials;
 import capital.scalable.droid.model.UserProductSummary;
 import capital.scalable.droid.redesign.views.mailbox.MailboxListView;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 import org.joda.time.DateTime;
 
@@ -83,23 +91,23 @@ public final class ModelMapper3 implements Function {
         ResourceCodec.checkNotNullParam(portfolio, "it");
         Iterable content = portfolio.getPerformance().getContent();
         // A portfolio with no performance content emits nothing instead of failing.
-        Iterable iterable = content == null ? EmptyList.INSTANCE : content;
-        return new IterableObservable<>(iterable);
+        Iterable iterable = content == null ? Collections.emptyList() : content;
+        return Observable.fromIterable(iterable);
       }
       case 2: {
         List list = (List) input;
         ResourceCodec.checkNotNullParam(list, "entries");
         // The first pair's second value is the baseline handed to ReturnRateMapper. An empty list
         // or a null first value gives a baseline of 0.0.
-        Pair pair = (Pair) ListUtils.firstOrNull(list);
+        Pair pair = (Pair) CollectionsKt.firstOrNull(list);
         double d = 0.0;
         if (pair != null) {
-          Double value = (Double) pair.second;
+          Double value = (Double) pair.getSecond();
           if (value != null) {
             d = value;
           }
         }
-        return SequenceOps.toList(SequenceOps.map(SequenceOps.map(ListUtils.asSequence(list), new ReturnRateMapper(d)), ValueToPointMapper.instance));
+        return SequencesKt.toList(SequencesKt.map(SequencesKt.map(CollectionsKt.asSequence(list), new ReturnRateMapper(d)), ValueToPointMapper.INSTANCE));
       }
       case 3: {
         SavingsAccount account = (SavingsAccount) input;
@@ -110,7 +118,7 @@ public final class ModelMapper3 implements Function {
         Boolean value = (Boolean) input;
         TimeUnit timeUnit = ScreenDependencies.timeUnit;
         ResourceCodec.checkNotNullParam(value, "it");
-        return ((ScreenDependencies.LoadState.Idle) null).IDLE;
+        return ScreenDependencies.LoadState.Idle.INSTANCE;
       }
       case 5: {
         SavingsAccount account = (SavingsAccount) input;
@@ -120,9 +128,9 @@ public final class ModelMapper3 implements Function {
         return account.getDepositState().getState() != DepositState.REGISTERING ? true : fallback;
       }
       case 6: {
-        HttpRequest request = (HttpRequest) input;
+        okhttp3.HttpUrl request = (okhttp3.HttpUrl) input;
         ResourceCodec.checkNotNullParam(request, "it");
-        String url = request.url;
+        String url = request.toString();
         return new EnvironmentSelection.LoginResult.SuccessResult(url);
       }
       case 7: {
@@ -147,14 +155,14 @@ public final class ModelMapper3 implements Function {
         // A key of Long.MAX_VALUE millis gets the default spacer ahead of its items. Any other key
         // gets a date group header.
         if (((Date) entry.getKey()).getTime() == Long.MAX_VALUE) {
-          item = TransactionItem.Spacer.DEFAULT;
+          item = TransactionItem.Spacer.INSTANCE;
         } else {
           Date key = (Date) entry.getKey();
-          item = new TransactionItem.Group2(key);
+          item = new TransactionItem.Group(key);
         }
         // The header or spacer comes first, then the entry's values. ofType drops any value that
         // is not a TransactionItem.
-        return Observable3.fromIterable((Iterable) entry.getValue()).ofType(TransactionItem.class).startWith(item);
+        return Observable.fromIterable((Iterable) entry.getValue()).ofType(TransactionItem.class).startWith(item);
       }
       case 11: {
         List list = (List) input;
@@ -199,8 +207,8 @@ public final class ModelMapper3 implements Function {
         ResourceCodec.checkNotNullParam(mail, "mail");
         long time = mail.getDate().getTime();
         // The key is the millis after DateTime.q(), not the raw mail time.
-        long millis = new DateTime(time).q().getMillis();
-        MailboxListView.ListRow.MailRow row = MailboxListView.toRow(mail);
+        long millis = new DateTime(time).withTimeAtStartOfDay().getMillis();
+        MailboxListView.ListRow.Mail row = MailboxListView.Companion.toRow(mail);
         Long timestamp = millis;
         return new Pair<>(timestamp, row);
       }
@@ -213,19 +221,19 @@ public final class ModelMapper3 implements Function {
         ActivityItems.Entry entry = (ActivityItems.Entry) input;
         ResourceCodec.checkNotNullParam(entry, "it");
         Date date = entry.date;
-        return new BalanceRows.Row(null, date, null, 5);
+        return new BalanceRows.Row(null, date, null);
       }
       case 20: {
         PortfolioContext.BalanceResult.Success success = (PortfolioContext.BalanceResult.Success) input;
         ResourceCodec.checkNotNullParam(success, "it");
         Double balance = success.balance;
-        return new BalanceRows.Row(null, null, balance, 3);
+        return new BalanceRows.Row(null, null, balance);
       }
       case 21: {
         User user = (User) input;
         ResourceCodec.checkNotNullParam(user, "it");
         Boolean identificationInitiated = user.isIdentificationInitiated();
-        m62 productSummaries = user.getProductSummaries();
+        List productSummaries = user.getProductSummaries();
         return new Pair<>(identificationInitiated, productSummaries);
       }
       case 22: {
@@ -244,14 +252,14 @@ public final class ModelMapper3 implements Function {
           ResourceCodec.checkNotNull(id);
           String name = summary.getName();
           ResourceCodec.checkNotNullMessage(name, "portfolioLink.name");
-          portfolioSummary = new PortfolioDependencies.PortfolioSummary.ClosedSummary(id, name, null, 4);
+          portfolioSummary = new PortfolioDependencies.PortfolioSummary.Closed(id, name, null);
         } else {
           String id = summary.getId();
           ResourceCodec.checkNotNull(id);
           String name = summary.getName();
           ResourceCodec.checkNotNullMessage(name, "portfolioLink.name");
-          portfolioSummary = new PortfolioDependencies.PortfolioSummary.FundedSummary(id, name, null, null, null, null, null, null,
-              null, false, true, null, false, false, 14844);
+          portfolioSummary = new PortfolioDependencies.PortfolioSummary.Funded(id, name, null, null, null, null, null, null,
+              null, false, true, null, false, true);
         }
         return portfolioSummary;
       }
@@ -278,7 +286,7 @@ public final class ModelMapper3 implements Function {
       }
       case 27: {
         ResourceCodec.checkNotNullParam((Throwable) input, "it");
-        return ((PortfolioContext.BalanceResult.Unavailable.Unknown) null).instance;
+        return PortfolioContext.BalanceResult.Unavailable.Unknown.INSTANCE;
       }
       case 28: {
         UserCredentials credentials = (UserCredentials) input;
@@ -293,7 +301,7 @@ public final class ModelMapper3 implements Function {
         // position.
         Map map = (Map) input;
         ResourceCodec.checkNotNullParam(map, "mapping");
-        return RangeUtils.listOf(new Environment[]{
+        return Arrays.asList(new Environment[]{
                 (Environment) map.get(Environment.DE),
                 (Environment) map.get(Environment.AT),
                 (Environment) map.get(Environment.CH),

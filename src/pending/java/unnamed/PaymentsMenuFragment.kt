@@ -6,13 +6,13 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.model.RecurringPaymentType
 import capital.scalable.droid.redesign.screens.portfoliocockpit.payments.PaymentsMenuRowView
 
-class PaymentsMenuFragment : BaseScreenFragment2(),
+class PaymentsMenuFragment : BaseScreenFragment2<ProductSelectionCallbacks, PortfolioIdParcel, CrashDetailPresenter>(),
     ProductSelectionCallbacks,
     BaseDialogFragment.DialogListener {
 
     interface PaymentsMenuListener {
-        fun openPortfolioDetails(info: PortfolioIdParcel)
-        fun onSavingsPlanSelected(state: EditDepositBundle)
+        fun openRecurringPayment(info: PortfolioIdParcel)
+        fun openDepositEdit(state: EditDepositBundle)
         fun openPaymentDetails(state: EditWithdrawalBundle)
     }
 
@@ -20,8 +20,8 @@ class PaymentsMenuFragment : BaseScreenFragment2(),
     /**
      * Created on first access; NONE skips locking, so access must stay on one thread.
      */
-    override val viewModel: ScreenPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        getScreenComponent().paymentsPresenter()
+    override val presenter: CrashDetailPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        getTimeFrame().crashDetailPresenter()
     }
 
     /**
@@ -30,7 +30,7 @@ class PaymentsMenuFragment : BaseScreenFragment2(),
      */
     private lateinit var viewSavingsPlan: PaymentsMenuRowView
 
-    private var paymentsState: PaymentsFragmentViewModel? = null
+    var paymentsState: PaymentsFragmentViewModel? = null
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
         viewSavingsPlan = view.findViewById(R.id.savings_plan_row)
@@ -43,7 +43,7 @@ class PaymentsMenuFragment : BaseScreenFragment2(),
             .setOnClickListener(PaymentsMenuClickListener(this, 2))
     }
 
-    override fun onProductSelected(state: PaymentsFragmentViewModel?) {
+    override fun onProductSelected(state: PaymentsFragmentViewModel) {
         paymentsState = state
         // A null state and a state without a plan type both show the no-plan text; any other type
         // leaves the row as it was.
@@ -67,11 +67,11 @@ class PaymentsMenuFragment : BaseScreenFragment2(),
     /**
      * Both actions only dismiss the dialog; nothing reaches a parent.
      */
-    override fun onPrimaryAction(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         dialog.dismiss()
     }
 
-    override fun onSecondaryAction(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         dialog.dismiss()
     }
 

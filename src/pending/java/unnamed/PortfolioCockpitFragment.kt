@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import capital.kommer.gerd.R
 import capital.scalable.droid.model.ProductType
@@ -17,10 +18,10 @@ import unnamed.TransactionsFragment.NavigationListener
 
 /**
  * Cockpit screen: swaps one child screen at a time into R.id.container_content and hands
- * navigation requests it cannot handle itself to a PortfolioCockpitHost.
+ * navigation requests it cannot handle itself to its Host.
  */
 class PortfolioCockpitFragment :
-    BaseFragment<ReportsListener, CockpitState, AllocationPresenter>(),
+    BaseScreenFragment2<ReportsListener, PortfolioCockpitBundle, AllocationPresenter>(),
     ReportsListener, DialogListener, PaymentsMenuListener, NavigationListener, SharedElementsListener {
 
     companion object {
@@ -28,14 +29,14 @@ class PortfolioCockpitFragment :
     }
 
     private lateinit var viewToolbar: Toolbar
-    private var header: IPortfolioHeaderView? = null
+    private var header: PortfolioHeader? = null
     private lateinit var viewBottomBar: BottomNavigationView
 
     /**
      * LazyThreadSafetyMode.NONE does no locking, so the first access must not race across threads.
      */
-    override val component: AllocationPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        appComponent().allocationPresenter()
+    override val presenter: AllocationPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        getTimeFrame().allocationPresenter()
     }
 
     override val layoutId: Int = R.layout.fragment_portfolio_cockpit
@@ -46,14 +47,14 @@ class PortfolioCockpitFragment :
         viewToolbar.inflateMenu(R.menu.menu_only_more)
         viewToolbar.setOnMenuItemClickListener(CockpitMenuItemListener(this, 0))
         // The header is optional in the layout, so every later use goes through a null-safe call.
-        header = view.findViewById<View>(R.id.header) as IPortfolioHeaderView?
-        header?.let { it.props = it.props.copy(isCockpitView = true) }
+        header = view.findViewById<View>(R.id.header) as PortfolioHeader?
+        header?.let { it.props = it.props.copy(showEditPortfolioName = true) }
         header?.setOnEditNameClickedListener {
             // Renaming needs the account id from the presenter's bundle; without one, the tap is
             // ignored.
-            val id = component.bundle?.accountId
+            val id = presenter.bundle?.accountId
             if (id != null) {
-                component.screen?.onPortfolioChanged(ProductEditBundle(consentId = id, productType = ProductType.GIA))
+                presenter.screen?.onPortfolioChanged(ProductEditBundle(productId = id, productType = ProductType.GIA))
             }
         }
 
@@ -61,37 +62,35 @@ class PortfolioCockpitFragment :
         viewBottomBar.setOnNavigationItemSelectedListener(CockpitMenuItemListener(this, 1))
     }
 
-    override fun openPaymentScreen(bundle: PaymentScreenBundle) {
-        (parentFragment as? PortfolioCockpitHost)?.openPaymentScreen(bundle)
-            ?: (activity as? PortfolioCockpitHost)?.openPaymentScreen(bundle)
+    override fun openDepositEdit(bundle: EditDepositBundle) {
+        (parentFragment as? Host)?.openDepositEdit(bundle)
+            ?: (activity as? Host)?.openDepositEdit(bundle)
     }
 
     override fun onPortfolioChanged(bundle: ProductEditBundle) {
-        (parentFragment as? PortfolioCockpitHost)?.openRenameDialog(bundle)
-            ?: (activity as? PortfolioCockpitHost)?.openRenameDialog(bundle)
+        (parentFragment as? Host)?.openRenameDialog(bundle)
+            ?: (activity as? Host)?.openRenameDialog(bundle)
     }
 
-    override fun openPortfolioDetails(portfolioId: PortfolioIdParcel) {
-        (parentFragment as? PortfolioCockpitHost)?.openPortfolioDetails(portfolioId)
-            ?: (activity as? PortfolioCockpitHost)?.openPortfolioDetails(portfolioId)
+    override fun openRecurringPayment(portfolioId: PortfolioIdParcel) {
+        (parentFragment as? Host)?.openRecurringPayment(portfolioId)
+            ?: (activity as? Host)?.openRecurringPayment(portfolioId)
     }
 
     override fun openPaymentDetails(bundle: EditWithdrawalBundle) {
-        (parentFragment as? PortfolioCockpitHost)?.openPaymentDetails(bundle)
-            ?: (activity as? PortfolioCockpitHost)?.openPaymentDetails(bundle)
+        (parentFragment as? Host)?.openPaymentDetails(bundle)
+            ?: (activity as? Host)?.openPaymentDetails(bundle)
     }
 
     override fun onCurrencyChanged(result: PortfolioResult) {
         header?.let {
             it.props = it.props.copy(
                 currencyCode = result.currencyCode,
-                name = result.name,
-                strategy = result.strategy,
-                horizon = result.horizon,
+                title = result.name,
+                subtitle = result.strategy,
+                years = result.horizon,
                 balance = result.balance,
-                investedAmount = result.investedAmount,
-                performance = result.performance,
-                performancePeriod = result.performancePeriod
+                performance = result.performance
             )
         }
     }
@@ -120,7 +119,7 @@ class PortfolioCockpitFragment :
         }.commit()
     }
 
-    override fun onFilterApplied(bundle: PortfolioId) {
+    override fun onFilterApplied(bundle: PortfolioIdParcel) {
         if (childFragmentManager.isStateSaved) return
         val screen = PaymentsMenuFragment().apply {
             arguments = Bundle().apply {
@@ -169,8 +168,8 @@ class PortfolioCockpitFragment :
     }
 
     override fun onTransactionClicked(state: PdfState) {
-        (parentFragment as? PortfolioCockpitHost)?.onTransactionClicked(state)
-            ?: (activity as? PortfolioCockpitHost)?.onTransactionClicked(state)
+        (parentFragment as? Host)?.onTransactionClicked(state)
+            ?: (activity as? Host)?.onTransactionClicked(state)
     }
 
     override fun onTabSelected(itemId: Int) {
@@ -188,8 +187,8 @@ class PortfolioCockpitFragment :
     }
 
     override fun onUrlClicked(url: URL) {
-        (parentFragment as? PortfolioCockpitHost)?.onUrlClicked(url)
-            ?: (activity as? PortfolioCockpitHost)?.onUrlClicked(url)
+        (parentFragment as? Host)?.onUrlClicked(url)
+            ?: (activity as? Host)?.onUrlClicked(url)
     }
 
     override fun onStart() {
@@ -199,7 +198,7 @@ class PortfolioCockpitFragment :
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // The cockpit colour applies only while the fragment is started. onStop puts back
                 // the general colour so later screens do not inherit it.
-                val color = ColorCompat.getColor(this, R.color.fragment_portfolio_cockpit_status_bar_color)
+                val color = ContextCompat.getColor(this, R.color.fragment_portfolio_cockpit_status_bar_color)
                 this.window.statusBarColor = color
             }
         }
@@ -209,22 +208,20 @@ class PortfolioCockpitFragment :
         super.onStop()
         activity?.apply {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                val color = ColorCompat.getColor(this, R.color.status_bar_color)
+                val color = ContextCompat.getColor(this, R.color.status_bar_color)
                 this.window.statusBarColor = color
             }
         }
     }
 
     // Implemented by the parent fragment or, failing that, the activity hosting the cockpit.
-    interface PortfolioCockpitHost : PaymentsMenuListener, NavigationListener, SharedElementsListener {
+    interface Host : PaymentsMenuListener, NavigationListener, SharedElementsListener {
 
         fun openRenameDialog(bundle: ProductEditBundle)
-
-        fun openScreen(screen: ParcelableBase)
     }
 
     override fun openScreenWithTransition(bundle: PortfolioAllocationsTreeBundle, views: List<View>) {
-        (parentFragment as? PortfolioCockpitHost)?.openScreenWithTransition(bundle, views)
-            ?: (activity as? PortfolioCockpitHost)?.openScreenWithTransition(bundle, views)
+        (parentFragment as? Host)?.openScreenWithTransition(bundle, views)
+            ?: (activity as? Host)?.openScreenWithTransition(bundle, views)
     }
 }

@@ -1,8 +1,9 @@
 package unnamed
 
+import capital.scalable.droid.model.Portfolio
 import capital.scalable.droid.stores.LocalPortfolioNotFoundException
-
-import java.util.concurrent.Callable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 class PortfolioLoader(
     private val environments: EnvironmentProvider,
@@ -10,23 +11,25 @@ class PortfolioLoader(
     private val kind: Int
 ) {
 
-    fun loadPortfolio(queueManagerLocation: String): zk2<*> =
+    /**
+     * What a portfolio's header shows.
+     */
+    data class PortfolioResult(
+        val currencyCode: String?,
+        val name: String?,
+        val strategy: String?,
+        val horizon: Int?,
+        val balance: Double?,
+        val performance: Double?
+    )
+
+    fun loadPortfolio(queueManagerLocation: String): Single<Portfolio> =
         when (kind) {
-            0 -> sl2(
-                ma1(
-                    m91(Callable { portfolios.findCachedPortfolio(queueManagerLocation) }),
-                    gl2(zi0.l(LocalPortfolioNotFoundException()), 1)
-                ),
-                { portfolios.refreshPortfolio(environments.getEnvironment(), it) }
-            )
+            0 -> Maybe.defer { portfolios.observePortfolio(environments.getEnvironment(), queueManagerLocation) }
+                .switchIfEmpty(Single.error(LocalPortfolioNotFoundException()))
+                .flatMap { portfolios.refreshPortfolio(environments.getEnvironment(), it.id) }
             else -> environments.getEnvironment().let { environment ->
-                sl2(
-                    ma1(
-                        portfolios.observePortfolio(environment, queueManagerLocation),
-                        gl2(zi0.l(LocalPortfolioNotFoundException()), 1)
-                    ),
-                    { loadLocalPortfolio(queueManagerLocation, environment) }
-                )
+                portfolios.loadPortfolio(environment, queueManagerLocation)
             }
         }
 

@@ -290,7 +290,7 @@ class PortfoliosListFragment : BaseScreenFragment2<PortfoliosListView, Portfolio
         val TAG: String = PortfoliosListFragment::class.java.simpleName
 
         fun newInstance(bundle: PortfoliosListArgs = PortfoliosListArgs()): PortfoliosListFragment {
-            return BaseScreenFragment2.newInstance(bundle, ::PortfoliosListFragment)
+            return BaseScreenFragment.newInstance(bundle, ::PortfoliosListFragment)
         }
     }
 

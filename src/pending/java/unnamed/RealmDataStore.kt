@@ -98,7 +98,7 @@ class RealmDataStore(
      */
     override fun <T : RealmModel> newStore(
         itemClass: Class<T>,
-        queryBuilder: ((DatabaseQueryHolder) -> Unit)?,
+        queryBuilder: (DatabaseQueryHolder.() -> Unit)?,
     ): Observable<T> = ensureOpen
         .andThen(
             Observable.defer {

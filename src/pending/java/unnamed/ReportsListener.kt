@@ -5,10 +5,10 @@ package unnamed
  */
 interface ReportsListener  : BaseListener {
     fun onDetailsRequested(state: ChartsState)
-    fun onFilterApplied(filter: PortfolioId)
+    fun onFilterApplied(filter: PortfolioIdParcel)
     fun onNotificationReceived(notification: TransactionsListBundle)
     fun onTabSelected(index: Int)
     fun onOrderPlaced(result: PortfolioAllocationsTreeBundle)
-    fun onCurrencyChanged(result: PortfolioResult)
+    fun onCurrencyChanged(result: PortfolioLoader.PortfolioResult)
     fun onPortfolioChanged(result: ProductEditBundle)
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import capital.kommer.gerd.R
 import kotlin.LazyThreadSafetyMode.NONE
-import unnamed.l5
+import androidx.appcompat.content.res.AppCompatResources
 
 class PaymentsMenuRowView(
   context: Context,
@@ -58,7 +58,7 @@ class PaymentsMenuRowView(
   }
 
   fun setIcon(@DrawableRes icon: Int) {
-    viewIcon.setImageDrawable(l5.b(context, icon))
+    viewIcon.setImageDrawable(AppCompatResources.getDrawable(context, icon))
   }
 
   fun setTitle(title: String) {

@@ -240,11 +240,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 PortfoliosPagerAdapter adapter = (PortfoliosPagerAdapter) this.first;
                 RecyclerView.ViewHolder holder = (PortfolioViewHolder.ChartButtonViewHolder) this.second;
-                PortfoliosPagerAdapter.Listener listener = adapter.listener;
+                PortfoliosPagerAdapter.PortfoliosPagerListener listener = adapter.listener;
                 if (listener != null) {
                     // Only the position is reported; the listener resolves which portfolio it
                     // belongs to.
-                    listener.onChartButtonClicked(holder.getAdapterPosition());
+                    listener.onPlanClicked(holder.getAdapterPosition());
                 }
                 return;
             }

@@ -20,6 +20,7 @@ import unnamed.PortfolioViewHolder.PortfolioInfoViewHolder
  */
 class PortfoliosPagerAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(PortfolioDiffCallbacks.portfolioDiffCallback) {
 
+    @JvmField
     var listener: PortfoliosPagerListener? = null
 
     init {
@@ -68,11 +69,11 @@ class PortfoliosPagerAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(Portfol
                 val itemView =
                     inflater.inflate(R.layout.viewholder_portfolios_pager_view_unfunded_item, parent, false)
                 OnboardingViewHolder(itemView).apply {
-                    itemView.setOnClickListener(UnfundedPortfolioClickListener(this@PortfoliosPagerAdapter, this, 0))
-                    savingsButton.setOnClickListener(UnfundedPortfolioClickListener(this@PortfoliosPagerAdapter, this, 1))
-                    paymentsButton.setOnClickListener(UnfundedPortfolioClickListener(this@PortfoliosPagerAdapter, this, 2))
+                    itemView.setOnClickListener(ItemClickListener(this@PortfoliosPagerAdapter, this, 0))
+                    savingsButton.setOnClickListener(ItemClickListener(this@PortfoliosPagerAdapter, this, 1))
+                    paymentsButton.setOnClickListener(ItemClickListener(this@PortfoliosPagerAdapter, this, 2))
                     // postIdentButton is optional in the unfunded layout.
-                    postIdentButton?.setOnClickListener(UnfundedPortfolioClickListener(this@PortfoliosPagerAdapter, this, 3))
+                    postIdentButton?.setOnClickListener(ItemClickListener(this@PortfoliosPagerAdapter, this, 3))
                 }
             }
             VIEW_TYPE_CLOSED_PORTFOLIO -> {
@@ -82,7 +83,7 @@ class PortfoliosPagerAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(Portfol
             VIEW_TYPE_CREATE_PORTFOLIO -> {
                 val itemView = inflater.inflate(R.layout.viewholder_portfolios_pager_view_create_item, parent, false)
                 ChartButtonViewHolder(itemView).apply {
-                    button?.setOnClickListener(CreatePortfolioClickListener(this@PortfoliosPagerAdapter, this))
+                    button?.setOnClickListener(ClickDispatcher(this@PortfoliosPagerAdapter, this))
                 }
             }
             else -> throw IllegalArgumentException("Unexpected type: $viewType encountered")

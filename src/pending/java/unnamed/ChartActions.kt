@@ -18,7 +18,7 @@ interface ChartActions : BaseListener {
 
     fun onExpand()
 
-    fun onSelect(index: Int)
+    fun onDepositSuccess()
 
     fun onDismiss()
 

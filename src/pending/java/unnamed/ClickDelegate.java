@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickDelegate implements View.OnClickListener {
     public final int index;
     public final DepositEditFragment owner;
@@ -11,14 +13,12 @@ public final class ClickDelegate implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 BaseScreenFragment fragment = this.owner;
-                DepositEditFragment companion = DepositEditFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.popBackStack();
                 return;
             }
             default: {
                 BaseScreenFragment fragment = this.owner;
-                DepositEditFragment companion = DepositEditFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.popBackStack();
                 return;

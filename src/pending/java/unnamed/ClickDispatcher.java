@@ -224,7 +224,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AbstractPaymentView.ViewModel viewModel = (AbstractPaymentView.ViewModel) this.second;
                 AbstractPaymentView.Listener listener = paymentView.getListener();
                 if (listener != null) {
-                    listener.onPaymentConfirmed(viewModel);
+                    listener.onRangeChanged(viewModel, viewModel.getMinLimit(), viewModel.getMaxLimit());
                 }
                 return;
             }
@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AbstractPaymentView.ViewModel viewModel = (AbstractPaymentView.ViewModel) this.second;
                 AbstractPaymentView.Listener listener = paymentView.getListener();
                 if (listener != null) {
-                    listener.onPaymentConfirmed(viewModel);
+                    listener.onRangeChanged(viewModel, viewModel.getMinLimit(), viewModel.getMaxLimit());
                 }
                 return;
             }

@@ -7,15 +7,16 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import capital.kommer.gerd.R
 import capital.scalable.droid.model.ProductType
 import capital.scalable.droid.redesign.common.ConfirmationView
 
-internal class ConfirmWithdrawalFragment : BaseFragment(), 
-	TwoFactorDisabledDialog.TwoFactorDisabledListener, OnboardingSuccessView {
-	private val viewModel: ConfirmWithdrawalViewModel by lazy(LazyThreadSafetyMode.NONE) { timeFrame.provideViewModel() }
+class ConfirmWithdrawalFragment : BaseScreenFragment2<OnboardingSuccessView, ConfirmWithdrawalArgs, ConfirmWithdrawalViewModel>(),
+	TwoFactorAuthenticationDisabledDialog.Listener, OnboardingSuccessView {
+	private val viewModel: ConfirmWithdrawalViewModel by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().confirmWithdrawalViewModel() }
 	override val layoutId: Int = R.layout.fragment_confirm_withdrawal
-	override val presenter: ScreenPresenter
+	override val presenter: ConfirmWithdrawalViewModel
 		get() = viewModel
 	
 	private lateinit var viewToolbar: Toolbar
@@ -25,7 +26,7 @@ internal class ConfirmWithdrawalFragment : BaseFragment(),
 	override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
 		viewToolbar = view.findViewById(R.id.toolbar)
 		viewToolbar.setNavigationOnClickListener { onBack() }
-		viewToolbar.isVisible = !requireScreenBundle<ConfirmWithdrawalArgs>().hideToolbar
+		viewToolbar.isVisible = !requireScreenBundle().hideToolbar
 		viewConfirmation = view.findViewById(R.id.confirmation)
 		viewProgressBar = view.findViewById(R.id.progress_bar)
 		buttonConfirm = view.findViewById(R.id.confirm)
@@ -36,17 +37,17 @@ internal class ConfirmWithdrawalFragment : BaseFragment(),
 	/**
 	 * A missing bundle or product type yields no screen name; BROKER throws.
 	 */
-	public override fun getScreenName() = when (screenBundle<ConfirmWithdrawalArgs>()?.productType) {
+	override val screenName: String? get() = when (screenBundle?.productType) {
 		ProductType.GIA -> "portfolio.withdrawal.review"
 		ProductType.SAVINGS_ACCOUNT -> "savings.withdrawal.review"
-		ProductType.BROKER -> throw StubError()
+		ProductType.BROKER -> throw NotImplementedError()
 		null -> null
 	}
 	
 	// Shows the loading dialog unless one is already attached
 	override fun onClose() {
 		val tag = LoadingDialogFragment.TAG
-		if (childFragmentManager.findFragmentByTag(tag) as? DialogFragmentBase != null) return
+		if (childFragmentManager.findFragmentByTag(tag) as? DialogFragment != null) return
 		LoadingDialogFragment().show(childFragmentManager, tag)
 	}
 	
@@ -62,7 +63,7 @@ internal class ConfirmWithdrawalFragment : BaseFragment(),
 		buttonConfirm.setOnClickListener(null)
 	}
 	override fun onEditDisabledConfirmed() {
-		(activity as? DismissListener)?.onDismiss()
+		(activity as? DismissListener)?.onDismiss2()
 	}
 	
 	/**
@@ -95,7 +96,7 @@ internal class ConfirmWithdrawalFragment : BaseFragment(),
 	}
 	
 	override fun showMessage(title: String, message: String) {
-		(parentFragment as? Host ?: activity as? Host)?.onOperationSuccess(
+		(parentFragment as? Host ?: activity as? Host)?.showWithdrawalSuccess(
 			OperationSuccessBundle(
 				iconRes = R.drawable.fragment_operation_success_confirmation_withdrawal,
 				tinted = true,
@@ -125,7 +126,7 @@ internal class ConfirmWithdrawalFragment : BaseFragment(),
 		val context = context ?: return
 		// Same guard as in showLoading: no dialog once state is saved.
 		if (childFragmentManager.isStateSaved) return
-		TwoFactorDisabledDialog.newInstance(context).show(childFragmentManager, null)
+		TwoFactorAuthenticationDisabledDialog.newInstance(context).show(childFragmentManager, null)
 	}
 	
 	/**
@@ -133,7 +134,7 @@ internal class ConfirmWithdrawalFragment : BaseFragment(),
 	 */
 	override fun onBack() {
 		val tag = LoadingDialogFragment.TAG
-		(childFragmentManager.findFragmentByTag(tag) as? DialogFragmentBase)?.dismiss()
+		(childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dismiss()
 	}
 	
 	companion object {
@@ -141,6 +142,6 @@ internal class ConfirmWithdrawalFragment : BaseFragment(),
 	}
 	
 	public interface Host : FormCallback {
-		fun onOperationSuccess(bundle: OperationSuccessBundle)
+		fun showWithdrawalSuccess(bundle: OperationSuccessBundle)
 	}
 }

@@ -7,6 +7,9 @@ import capital.scalable.droid.redesign.common.ConfirmationView;
 
 import java.util.Objects;
 
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Three buttons of DepositConfirmationFragment, chosen by mode. Modes 0 and 1 both pop the back
  * stack. Any other value confirms the deposit.
@@ -25,35 +28,28 @@ public final class ConfirmationClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 BaseScreenFragment baseScreenFragment = this.fragment;
-                DepositConfirmationFragment companion = DepositConfirmationFragment.COMPANION;
                 ResourceCodec.checkNotNullParam(baseScreenFragment, "this$0");
                 baseScreenFragment.popBackStack();
                 return;
             case 1:
                 BaseScreenFragment baseScreenFragment2 = this.fragment;
-                DepositConfirmationFragment companion2 = DepositConfirmationFragment.COMPANION;
                 ResourceCodec.checkNotNullParam(baseScreenFragment2, "this$0");
                 baseScreenFragment2.popBackStack();
                 return;
             default:
                 DepositConfirmationFragment depositConfirmationFragment = this.fragment;
-                DepositConfirmationFragment companion3 = DepositConfirmationFragment.COMPANION;
                 ResourceCodec.checkNotNullParam(depositConfirmationFragment, "this$0");
-                ConfirmationView confirmationView = depositConfirmationFragment.viewConfirmation;
-                if (confirmationView == null) {
-                    ResourceCodec.throwUninitialized("viewConfirmation");
-                    throw null;
-                }
+                ConfirmationView confirmationView = depositConfirmationFragment.getViewConfirmation();
                 ConfirmationView.ViewModel viewModel = confirmationView.getViewModel();
                 // With no view model yet, the tap does nothing.
                 if (viewModel != null) {
-                    PortfolioPresenter portfolioPresenter = (PortfolioPresenter) depositConfirmationFragment.viewModel.getValue();
+                    PortfolioPresenter portfolioPresenter = depositConfirmationFragment.getViewModel();
                     Objects.requireNonNull(portfolioPresenter);
                     // Tracking runs before every check, so each confirm tap is counted, even
                     // offline or while a request is in flight.
-                    portfolioPresenter.tracker.trackConfirmation(viewModel.amount);
+                    portfolioPresenter.getTracker().trackConfirmation(viewModel.getAmount());
                     // When offline, the screen's onCancel is called and no request is made.
-                    if (!portfolioPresenter.network.isConnected()) {
+                    if (!portfolioPresenter.getNetwork().isConnected()) {
                         ChartActions chartActions = portfolioPresenter.screen;
                         if (chartActions != null) {
                             chartActions.onCancel();
@@ -61,9 +57,9 @@ public final class ConfirmationClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    boolean directDebit = viewModel.directDebit;
+                    boolean directDebit = viewModel.getDirectDebit();
                     // Repeat taps are dropped while a request is in flight.
-                    if (portfolioPresenter.loading) {
+                    if (portfolioPresenter.getLoading()) {
                         return;
                     }
                     ConfirmDepositBundle confirmDepositBundle = portfolioPresenter.bundle;
@@ -72,26 +68,26 @@ public final class ConfirmationClickListener implements View.OnClickListener {
                     if (confirmDepositBundle == null) {
                         return;
                     }
-                    String portfolioId = confirmDepositBundle.portfolioId;
-                    int amount = confirmDepositBundle.amount;
+                    String portfolioId = confirmDepositBundle.getPortfolioId();
+                    int amount = confirmDepositBundle.getAmount();
                     // Set before the request starts, so a second tap during the request returns at
                     // the check above.
-                    portfolioPresenter.loading = true;
+                    portfolioPresenter.setLoading(true);
                     ChartActions chartActions2 = portfolioPresenter.screen;
                     if (chartActions2 != null) {
                         chartActions2.onEdit();
                     }
-                    Pair3 repository = portfolioPresenter.repository;
-                    Environment environment = portfolioPresenter.environments.current();
+                    Pair3 repository = portfolioPresenter.getRepository();
+                    Environment environment = portfolioPresenter.getEnvironments().getEnvironment();
                     Objects.requireNonNull(repository);
                     ResourceCodec.checkNotNullParam(environment, "environment");
                     ResourceCodec.checkNotNullParam(portfolioId, "portfolioId");
-                    SingleStream single = ((PortfolioRepository) repository.second).loadPortfolioByAmount(environment, portfolioId, amount, directDebit);
+                    Single single = ((PortfolioRepository) repository.second).loadPortfolioByAmount(environment, portfolioId, amount, directDebit);
                     Objects.requireNonNull(single);
                     // The result is handled on the main thread. The subscription is kept in the
                     // presenter's disposables.
-                    Disposer disposer = new CompletableFromSingleStream<>(single).observeOn(portfolioPresenter.schedulers.mainThread()).subscribe(new DepositSuccessAction(portfolioPresenter, 1), new DepositErrorConsumer(portfolioPresenter, 2));
-                    portfolioPresenter.disposables.add(disposer);
+                    Disposable disposer = single.ignoreElement().observeOn(portfolioPresenter.getSchedulers().getUi()).subscribe(new DepositSuccessAction(portfolioPresenter, 1), new DepositErrorConsumer(portfolioPresenter, 2));
+                    portfolioPresenter.getDisposables().add(disposer);
                     return;
                 }
                 return;

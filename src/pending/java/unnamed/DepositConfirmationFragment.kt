@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import capital.kommer.gerd.R
 import capital.scalable.droid.redesign.common.ConfirmationView
 
@@ -12,7 +13,7 @@ import capital.scalable.droid.redesign.common.ConfirmationView
  * Deposit review screen. Results and messages go to a DepositFlowHost: the parent fragment is
  * tried first, then the activity.
  */
-class DepositConfirmationFragment : BaseFragment(), ChartActions, ConfirmationView.ConfirmationListener {
+class DepositConfirmationFragment : BaseScreenFragment2<ChartActions, ConfirmDepositBundle, PortfolioPresenter>(), ChartActions, ConfirmationView.ConfirmationListener {
 
     companion object {
         val TAG = DepositConfirmationFragment::class.java.simpleName
@@ -22,22 +23,23 @@ class DepositConfirmationFragment : BaseFragment(), ChartActions, ConfirmationVi
      * Built on first access with no synchronization, so that first access must stay on a single
      * thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().createPresenter() }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().portfolioPresenter() }
 
     lateinit var viewToolbar: Toolbar
     lateinit var viewConfirmation: ConfirmationView
     lateinit var viewProgressBar: ProgressBar
     lateinit var buttonConfirm: View
 
-    override fun getScreenName() = "portfolio.deposit.review"
+    override val screenName: String = "portfolio.deposit.review"
 
-    override fun getPresenter() = viewModel
+    override val presenter: PortfolioPresenter
+        get() = viewModel
 
     interface DepositFlowHost : FormCallback {
         fun showMessage(bundle: OperationSuccessBundle)
     }
 
-    override fun getLayoutId() = R.layout.fragment_payments_deposit_confirm
+    override val layoutId: Int = R.layout.fragment_payments_deposit_confirm
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
         // The cast below throws ClassCastException if the screen bundle is not a
@@ -66,7 +68,7 @@ class DepositConfirmationFragment : BaseFragment(), ChartActions, ConfirmationVi
 
     override fun onTap() {
         val tag = LoadingDialogFragment.TAG
-        (childFragmentManager.findFragmentByTag(tag) as? DialogFragmentBase)?.let { return }
+        (childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.let { return }
         LoadingDialogFragment().also {
             it.show(childFragmentManager, tag)
         }
@@ -80,7 +82,7 @@ class DepositConfirmationFragment : BaseFragment(), ChartActions, ConfirmationVi
     }
 
     override fun onMore() {
-        (childFragmentManager.findFragmentByTag(LoadingDialogFragment.TAG) as? DialogFragmentBase)?.also {
+        (childFragmentManager.findFragmentByTag(LoadingDialogFragment.TAG) as? DialogFragment)?.also {
             it.dismiss()
         }
     }
@@ -107,7 +109,7 @@ class DepositConfirmationFragment : BaseFragment(), ChartActions, ConfirmationVi
         // Showing a dialog after state is saved throws IllegalStateException, so the error dialog
         // is skipped instead.
         if (childFragmentManager.isStateSaved) return
-        ErrorDialogFactory.create(requireContext(), 0).show(childFragmentManager, null)
+        NetworkErrorDialogFragment.create(requireContext(), 0).show(childFragmentManager, null)
     }
 
     override fun onDepositSuccess() {
@@ -141,7 +143,7 @@ class DepositConfirmationFragment : BaseFragment(), ChartActions, ConfirmationVi
                 getString(R.string.payments_error_paymentInstructionTimeOut_title),
                 getString(R.string.payments_error_paymentInstructionTimeOut_body),
                 getString(R.string.close),
-                true, "portfolio.deposit.timeout", isEmbedded = false
+                true, "portfolio.deposit.timeout"
             )
         )
     }
@@ -152,8 +154,7 @@ class DepositConfirmationFragment : BaseFragment(), ChartActions, ConfirmationVi
             OperationSuccessBundle(
                 R.drawable.fragment_operation_success_confirmation_deposit,
                 getString(titleRes),
-                getString(messageRes), getString(R.string.payments_done), true, "portfolio.deposit.success",
-                isEmbedded = direction
+                getString(messageRes), getString(R.string.payments_done), true, "portfolio.deposit.success"
             )
         )
     }

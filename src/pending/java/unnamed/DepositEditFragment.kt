@@ -29,12 +29,8 @@ class DepositEditFragment : BaseScreenFragment2<PaymentSummaryView, EditDepositB
     private lateinit var toolbar: Toolbar
     private lateinit var paymentView: AbstractPaymentView
 
-    private val presenterDelegate: Lazy<EnvironmentPresenter> = lazy(LazyThreadSafetyMode.NONE) {
+    override val presenter: EnvironmentPresenter by lazy(LazyThreadSafetyMode.NONE) {
         getTimeFrame().environmentPresenter()
-    }
-
-    override fun getPresenter(): EnvironmentPresenter {
-        return presenterDelegate.value
     }
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,10 +46,10 @@ class DepositEditFragment : BaseScreenFragment2<PaymentSummaryView, EditDepositB
     }
 
     /**
-     * Confirm here only informs: the dialog states the deposit maximum, formatted with the view
-     * model's formatter.
+     * The allowance info only informs: the dialog states the deposit maximum, formatted with the
+     * view model's formatter.
      */
-    override fun onConfirm(viewModel: AbstractPaymentView.ViewModel) {
+    override fun onRangeChanged(viewModel: AbstractPaymentView.ViewModel, min: Double, max: Double) {
         val context = context ?: return
 
         val title = context.getString(R.string.payments_depositAllowance)
@@ -71,10 +67,11 @@ class DepositEditFragment : BaseScreenFragment2<PaymentSummaryView, EditDepositB
     override fun onCancel(viewModel: AbstractPaymentView.ViewModel) {
     }
 
-    override fun onRangeChanged(viewModel: AbstractPaymentView.ViewModel, min: Double, max: Double) {
+    override fun onConfirm(viewModel: AbstractPaymentView.ViewModel) {
+        val min = viewModel.value
         val inputMethod = paymentView.inputMethod ?: return
 
-        with(getPresenter()) {
+        with(presenter) {
             // Only a non-zero amount within the limits goes on. With limits 100..5000, a min of 0
             // or 6000 tracks and sends nothing.
             if (min == .0 || !(min >= viewModel.minLimit && min <= viewModel.maxLimit)) return
@@ -99,7 +96,7 @@ class DepositEditFragment : BaseScreenFragment2<PaymentSummaryView, EditDepositB
     }
 
     override fun onInputMethodChanged(viewModel: AbstractPaymentView.ViewModel, inputMethod: AbstractPaymentView.InputMethod) {
-        getPresenter().tracker.trackEvent(when (inputMethod) {
+        presenter.tracker.trackEvent(when (inputMethod) {
             AbstractPaymentView.InputMethod.Keypad ->
                 "portfolio_deposit_keyPad"
             AbstractPaymentView.InputMethod.Picker ->
@@ -163,7 +160,7 @@ class DepositEditFragment : BaseScreenFragment2<PaymentSummaryView, EditDepositB
      * setTotal, which calls onMinLimitChanged. With limits 10..1000, subtotal 5 calls setTax(10).
      */
     override fun onValueChanged(viewModel: AbstractPaymentView.ViewModel, subtotal: Double) {
-        val screen = getPresenter().screen
+        val screen = presenter.screen
         when {
             subtotal == .0 -> {
                 screen?.setSubtotal(subtotal)

@@ -3,7 +3,7 @@ package unnamed
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.payments.AbstractPaymentView
 import io.reactivex.SingleObserver
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 
 class PaymentResultObserver(private val view: EnvironmentPresenter) : SingleObserver<AbstractPaymentView.ViewModel> {
     override fun onSubscribe(d: Disposable) {
@@ -12,7 +12,7 @@ class PaymentResultObserver(private val view: EnvironmentPresenter) : SingleObse
     }
 
     override fun onError(e: Throwable) {
-        view.crashes.report(e)
+        view.crashes.recordError(e)
         // It is cleared on either outcome, so a finished request is not held.
         view.disposable = null
         // Without a summary view the error is only reported.

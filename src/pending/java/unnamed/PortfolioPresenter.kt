@@ -1,21 +1,24 @@
 package unnamed
 
 import capital.scalable.droid.redesign.common.ConfirmationView
+import capital.scalable.droid.stores.UserStore
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
 
 class PortfolioPresenter constructor(
-    private val environments : EnvironmentProvider,
-    private val repository: Pair3<*, *>,
+    val environments : EnvironmentProvider,
+    val repository: Pair3<*>,
     serviceContainer: ServiceContainer,
-    private val interactor: ValueHolder3,
-    private val schedulers: AppDispatchers,
-    private val crashes: CrashReporter,
-    private val network: NetworkMonitor2,
+    private val interactor: PushTanService,
+    val schedulers: AppDispatchers,
+    val crashes: CrashReporter,
+    val network: NetworkMonitor2,
     private val feedbackStore: LoadingView,
-    private val tracker: MediaPlayerControls
+    val tracker: LiveAgentScreenComponent
 ) :
     SimpleScreenPresenter<ChartActions, ConfirmDepositBundle>() {
-    private val disposables = hp(0)
-    private var loading = false
+    val disposables = CompositeDisposable()
+    var loading = false
 
     /**
      * A deposit transaction is requested on every visibility change, both showing and hiding; a
@@ -26,7 +29,7 @@ class PortfolioPresenter constructor(
             val portfolioId = bundle.portfolioId
             val amount = bundle.amount
             val it = environments.getEnvironment()
-            (repository.service as TransactionService)
+            TransactionService(repository.first as UserStore, repository.second as PortfolioRepository)
                 .requestTransaction(it, portfolioId, amount, ConfirmationView.TransactionType.DEPOSIT)
                 .observeOn(schedulers.ui)
                 .subscribe(DepositObserver(this))
@@ -40,13 +43,13 @@ class PortfolioPresenter constructor(
                     bundle?.isPolling = true
                     // Only this polling subscription is tracked, so onDestroy cancels it; its
                     // completion callback resets isPolling to false.
-                    disposables.b(interactor.requestPushTan(reference, id)
+                    disposables.add(interactor.requestPushTan(reference, id)
                         .observeOn(schedulers.ui)
                         .subscribe(
                             PollingHandler(this, 0),
                             PollingHandler(this, 1),
                             { bundle?.isPolling = false },
-                            Callbacks.EMPTY_CONSUMER
+                            Functions.emptyConsumer()
                         ))
                 }
             }
@@ -55,7 +58,7 @@ class PortfolioPresenter constructor(
 
     override fun onDestroy() {
         // Cancels the tracked polling; the deposit request above is not included.
-        disposables.c()
+        disposables.clear()
     }
 
 }

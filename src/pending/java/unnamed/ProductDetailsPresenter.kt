@@ -1,14 +1,14 @@
 package unnamed
 
 import capital.scalable.droid.model.ProductType
-import capital.scalable.droid.stores.LocalSavingsAccountNotFoundException
+import capital.scalable.droid.widgets.payments.AbstractPaymentView
 
 internal class ProductDetailsPresenter(
-    private val environments: EnvironmentProvider3,
+    private val environments: EnvironmentProvider,
     private val productRepository: PortfolioSavingsPair,
     private val schedulers: AppDispatchers,
-    private val crashes: CrashReporter,
-    private val tracker: LiveAgentScreenComponent)
+    val crashes: CrashReporter,
+    val tracker: LiveAgentScreenComponent)
     : SimpleScreenPresenter<PaymentView, EditWithdrawalBundle>() {
 
     override fun onDestroy() {
@@ -26,28 +26,21 @@ internal class ProductDetailsPresenter(
             val environment = environments.getEnvironment()
             // The product type picks the repository. Savings and GIA results pass through
             // ModelMapper2 with the arguments 4 and 3 respectively.
-            val preparedSingle = when (bundle.productType) {
+            val preparedSingle = when (bundle.type) {
                 ProductType.SAVINGS_ACCOUNT -> productRepository.savings
-                    .find(
-                        environment = environment,
-                        id = id)
-                    .o(zk2.i(LocalSavingsAccountNotFoundException()))
-                    .o(ModelMapper2(environment, 4))
-                ProductType.BROKER -> throw StubError()
+                    .fetchAccount(environment, id)
+                    .map { ModelMapper2(environment, 4).apply(it) as AbstractPaymentView.ViewModel }
+                ProductType.BROKER -> throw NotImplementedError()
                 ProductType.GIA -> productRepository
                     .portfolios
-                    .find(
-                        environment = environment,
-                        id = id
-                    )
-                    .converted()
-                    .o(ModelMapper2(environment, 3))
+                    .loadPortfolio(environment, id)
+                    .map { ModelMapper2(environment, 3).apply(it) as AbstractPaymentView.ViewModel }
             }
             // The prepared chain is given the UI scheduler and a PaymentCallback bound to this
             // presenter.
             preparedSingle
-                .p(schedulers.getUi())
-                .a(PaymentCallback(this))
+                .observeOn(schedulers.getUi())
+                .subscribe(PaymentCallback(this))
         }
     }
 

@@ -1,0 +1,71 @@
+package unnamed
+
+import capital.kommer.gerd.R
+import capital.scalable.droid.exceptions.NetworkConnectionException
+import capital.scalable.droid.exceptions.TwoFactorAPIErrorException
+import capital.scalable.droid.redesign.common.ConfirmationView
+import capital.scalable.droid.stores.UserStore
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * The review of a withdrawal: shows its summary and, on confirm, places it.
+ */
+class ConfirmWithdrawalViewModel(
+    private val environments: EnvironmentProvider,
+    private val users: UserStore,
+    private val portfolios: PortfolioRepository,
+    private val resources: ResourceProvider,
+    private val schedulers: AppDispatchers,
+    private val crashes: CrashReporter
+) : SimpleScreenPresenter<OnboardingSuccessView, ConfirmWithdrawalArgs>() {
+
+    private val disposables = CompositeDisposable()
+    private var loading = false
+
+    override fun bind(screen: OnboardingSuccessView, visible: Boolean, bundle: ConfirmWithdrawalArgs?) {
+        super.bind(screen, visible, bundle)
+        val args = bundle ?: return
+        disposables.add(
+            TransactionService(users, portfolios)
+                .requestTransaction(environments.getEnvironment(), args.portfolioId, args.amount.toInt(), ConfirmationView.TransactionType.WITHDRAWAL)
+                .map { it.copy(amount = args.amount, productType = args.productType) }
+                .observeOn(schedulers.getUi())
+                .subscribe({ this.screen?.showDialog(it) }, { crashes.recordError(it) })
+        )
+    }
+
+    override fun unbind() {
+        super.unbind()
+        disposables.clear()
+    }
+
+    /**
+     * Places the withdrawal; repeated taps while it runs are ignored.
+     */
+    fun onConfirmClick() {
+        val args = bundle ?: return
+        if (loading) return
+        loading = true
+        screen?.onSuccess()
+        disposables.add(
+            portfolios.loadPortfolioByValue(environments.getEnvironment(), args.portfolioId, args.amount)
+                .observeOn(schedulers.getUi())
+                .subscribe({
+                    loading = false
+                    screen?.showMessage(
+                        resources.getString(R.string.payments_withdraw_successful_title),
+                        resources.getString(R.string.payments_transaction_successful_content)
+                    )
+                }, { error ->
+                    loading = false
+                    crashes.recordError(error)
+                    screen?.hideLoading()
+                    when (error) {
+                        is NetworkConnectionException -> screen?.showLoading()
+                        is TwoFactorAPIErrorException -> screen?.onRetry()
+                        else -> screen?.onContinue()
+                    }
+                })
+        )
+    }
+}

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * can leave them out.
  */
 @Parcelize
-internal data class OperationSuccessBundle(val iconRes: Int,
+data class OperationSuccessBundle(val iconRes: Int,
                                            val titleText: String,
                                            val messageText: String,
                                            val closeText: String,

@@ -31,7 +31,7 @@ class AllocationSelectionHandler(val owner: AllocationTreeFragment) : (Node.Pare
             if (bundle!=null) {
                 val pairings = owner.treeContainer.treeView.pairingsAsViews
 
-                listener.openAllocationTree(bundle, pairings)
+                listener.openScreenWithTransition(bundle, pairings)
             }
         }
     }

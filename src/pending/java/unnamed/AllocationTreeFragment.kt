@@ -93,7 +93,7 @@ class AllocationTreeFragment : BaseFragment(), AllocationTreeListener {
 	}
 
 	interface Navigator {
-		fun openAllocationTree(bundle: PortfolioAllocationsTreeBundle, sharedViews: List<View>)
+		fun openScreenWithTransition(bundle: PortfolioAllocationsTreeBundle, sharedViews: List<View>)
 	}
 
 	companion object {

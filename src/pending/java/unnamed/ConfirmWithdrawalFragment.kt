@@ -78,7 +78,7 @@ class ConfirmWithdrawalFragment : BaseScreenFragment2<OnboardingSuccessView, Con
 	}
 	
 	override fun showDialog(viewModel: ConfirmationView.ViewModel) {
-		viewConfirmation.setViewModel(viewModel)
+		viewConfirmation.viewModel = viewModel
 	}
 	
 	override fun showLoading() {

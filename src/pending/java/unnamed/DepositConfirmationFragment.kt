@@ -54,7 +54,7 @@ class DepositConfirmationFragment : BaseScreenFragment2<ChartActions, ConfirmDep
         // The toolbar is hidden when the flow is embedded in another screen
         viewToolbar.visibility = if ((requireScreenBundle() as ConfirmDepositBundle).isEmbedded) View.GONE else View.VISIBLE
         viewConfirmation = view.findViewById(R.id.confirmation)
-        viewConfirmation.setListener(this)
+        viewConfirmation.listener = this
         viewProgressBar = view.findViewById(R.id.progress_bar)
         buttonConfirm = view.findViewById(R.id.confirm)
         // The close button may be missing from the layout; if so, no listener is set.
@@ -96,7 +96,7 @@ class DepositConfirmationFragment : BaseScreenFragment2<ChartActions, ConfirmDep
     }
 
     override fun onOptionChosen(model: ConfirmationView.ViewModel) {
-        viewConfirmation.setViewModel(model)
+        viewConfirmation.viewModel = model
     }
 
     override fun onDismiss() {

@@ -137,7 +137,7 @@ class DepositEditFragment : BaseScreenFragment2<PaymentSummaryView, EditDepositB
         var initialValue = requireScreenBundle().lastValue
             .takeUnless { it.isNaN() } ?: viewModel.value
 
-        paymentView.setViewModel(viewModel.copy(value = initialValue))
+        paymentView.viewModel = (viewModel.copy(value = initialValue))
         // Called directly so the limit and confirm state match the initial value at once.
         onValueChanged(paymentView.viewModel!!, initialValue)
         // The saved value is consumed once, so later option updates use viewModel.value.
@@ -187,12 +187,12 @@ class DepositEditFragment : BaseScreenFragment2<PaymentSummaryView, EditDepositB
     override fun onStart() {
         super.onStart()
         // Listener callbacks arrive only between onStart and onStop.
-        paymentView.setListener(this)
+        paymentView.listener = this
     }
 
     override fun onStop() {
         super.onStop()
-        paymentView.setListener(null)
+        paymentView.listener = null
     }
 
 }

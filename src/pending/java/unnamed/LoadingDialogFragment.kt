@@ -5,9 +5,10 @@ import android.app.Dialog
 import android.os.Bundle
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.app.AppCompatDialogFragment
 import capital.kommer.gerd.R
 
-class LoadingDialogFragment : DialogFragmentBase() {
+class LoadingDialogFragment : AppCompatDialogFragment() {
     companion object {
         @JvmField
         val TAG: String = LoadingDialogFragment::class.java.simpleName

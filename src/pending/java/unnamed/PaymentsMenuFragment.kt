@@ -76,6 +76,6 @@ class PaymentsMenuFragment : BaseScreenFragment2<ProductSelectionCallbacks, Port
     }
 
     companion object {
-        private val TAG = PaymentsMenuFragment::class.java.simpleName
+        val TAG: String = PaymentsMenuFragment::class.java.simpleName
     }
 }

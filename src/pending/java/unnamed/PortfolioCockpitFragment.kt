@@ -10,7 +10,7 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.model.ProductType
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.net.URL
-import unnamed.AllocationTreeFragment.SharedElementsListener
+import unnamed.AllocationTreeFragment.Navigator
 import unnamed.BaseDialogFragment.DialogListener
 import unnamed.PaymentsMenuFragment.PaymentsMenuListener
 import unnamed.PortfolioLoader.PortfolioResult
@@ -22,7 +22,7 @@ import unnamed.TransactionsFragment.NavigationListener
  */
 class PortfolioCockpitFragment :
     BaseScreenFragment2<ReportsListener, PortfolioCockpitBundle, AllocationPresenter>(),
-    ReportsListener, DialogListener, PaymentsMenuListener, NavigationListener, SharedElementsListener {
+    ReportsListener, DialogListener, PaymentsMenuListener, NavigationListener, Navigator {
 
     companion object {
         val TAG = PortfolioCockpitFragment::class.java.simpleName
@@ -178,11 +178,11 @@ class PortfolioCockpitFragment :
         viewBottomBar.selectedItemId = itemId
     }
 
-    override fun onDialogOpened(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         // NO-OP
     }
 
-    override fun onDialogClosed(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         // NO-OP
     }
 
@@ -215,7 +215,7 @@ class PortfolioCockpitFragment :
     }
 
     // Implemented by the parent fragment or, failing that, the activity hosting the cockpit.
-    interface Host : PaymentsMenuListener, NavigationListener, SharedElementsListener {
+    interface Host : PaymentsMenuListener, NavigationListener, Navigator {
 
         fun openRenameDialog(bundle: ProductEditBundle)
     }

@@ -31,7 +31,7 @@ class PortfolioPresenter constructor(
             val it = environments.getEnvironment()
             TransactionService(repository.first as UserStore, repository.second as PortfolioRepository)
                 .requestTransaction(it, portfolioId, amount, ConfirmationView.TransactionType.DEPOSIT)
-                .observeOn(schedulers.ui)
+                .observeOn(schedulers.getUi())
                 .subscribe(DepositObserver(this))
         } ?: return
 
@@ -44,7 +44,7 @@ class PortfolioPresenter constructor(
                     // Only this polling subscription is tracked, so onDestroy cancels it; its
                     // completion callback resets isPolling to false.
                     disposables.add(interactor.requestPushTan(reference, id)
-                        .observeOn(schedulers.ui)
+                        .observeOn(schedulers.getUi())
                         .subscribe(
                             PollingHandler(this, 0),
                             PollingHandler(this, 1),

@@ -45,7 +45,7 @@ class WithdrawalEditFragment : BaseScreenFragment2<PaymentView, EditWithdrawalBu
     override fun showPaymentMethod(viewModel: AbstractPaymentView.ViewModel) {
         // A value saved in onPause wins over the view model's starting value, once.
         val initialValue = requireScreenBundle().lastValue.takeUnless { it.isNaN() } ?: viewModel.value
-        paymentView.setViewModel(viewModel.copy(value = initialValue))
+        paymentView.viewModel = (viewModel.copy(value = initialValue))
         onValueChanged(paymentView.viewModel!!, initialValue)
         requireScreenBundle().lastValue = Double.NaN
         toolbar.title = viewModel.name
@@ -127,11 +127,11 @@ class WithdrawalEditFragment : BaseScreenFragment2<PaymentView, EditWithdrawalBu
 
     override fun onStart() {
         super.onStart()
-        paymentView.setListener(this)
+        paymentView.listener = this
     }
 
     override fun onStop() {
         super.onStop()
-        paymentView.setListener(null)
+        paymentView.listener = null
     }
 }

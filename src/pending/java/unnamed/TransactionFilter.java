@@ -3,10 +3,14 @@ package unnamed;
 import java.text.DateFormat;
 import java.util.Date;
 
+import io.reactivex.functions.Predicate;
+import kotlin.Triple;
+import kotlin.text.StringsKt;
+
 /**
  * Provides filter logic for transaction items
  */
-public final class TransactionFilter implements Predicate {
+public final class TransactionFilter implements Predicate<Object> {
 
     public final String query;
 
@@ -35,17 +39,17 @@ public final class TransactionFilter implements Predicate {
         ResourceCodec.checkNotNullParam(dateFormatter, "$dateFormatter");
         ResourceCodec.checkNotNullParam(amountFormatter, "$amountFormatter");
         ResourceCodec.checkNotNullParam(entry, "$dstr$date$_u24__u24$transaction");
-        Date date = (Date) entry.first;
-        TransactionListItem.Transaction transaction = (TransactionListItem.Transaction) entry.third;
+        Date date = (Date) entry.getFirst();
+        TransactionItem.Transaction transaction = (TransactionItem.Transaction) entry.getThird();
         boolean matches = true;
         // A null query matches every item.
         if (query != null) {
-            String description = transaction.description;
+            String description = transaction.getDescription();
             // A case-insensitive substring match is tried, in order, on description, type label,
             // formatted date, formatted amount, ETF name and ISIN. The first hit stops the search,
             // and null fields are skipped.
-            if (!(description != null && StringSearch.contains(description, query, true))
-                    && !StringSearch.contains(resources.getString(transaction.typeLabelRes), query, true)) {
+            if (!(description != null && StringsKt.contains(description, query, true))
+                    && !StringsKt.contains(resources.getString(transaction.getTypeLabelRes()), query, true)) {
                 boolean dateMatches;
                 if (date == null) {
                     dateMatches = false;
@@ -53,16 +57,16 @@ public final class TransactionFilter implements Predicate {
                     // The date is matched in the form dateFormatter produces, not as a raw value.
                     String formattedDate = dateFormatter.format(date);
                     ResourceCodec.checkNotNullExpressionValue(formattedDate, "dateFormatter.format(date)");
-                    dateMatches = StringSearch.contains(formattedDate, query, true);
+                    dateMatches = StringsKt.contains(formattedDate, query, true);
                 }
                 if (!dateMatches) {
-                    Number amount = transaction.amount;
+                    Number amount = transaction.getAmount();
                     // The amount is matched as amountFormatter renders its double value.
-                    if (!(amount != null && StringSearch.contains(amountFormatter.format(amount.doubleValue()), query, true))) {
-                        String etfName = transaction.etfName;
-                        if (!(etfName != null && StringSearch.contains(etfName, query, true))) {
-                            String etfIsin = transaction.etfIsin;
-                            if (!(etfIsin != null && StringSearch.contains(etfIsin, query, true))) {
+                    if (!(amount != null && StringsKt.contains(amountFormatter.formatDouble(amount.doubleValue()), query, true))) {
+                        String etfName = transaction.getEtfName();
+                        if (!(etfName != null && StringsKt.contains(etfName, query, true))) {
+                            String etfIsin = transaction.getEtfIsin();
+                            if (!(etfIsin != null && StringsKt.contains(etfIsin, query, true))) {
                                 matches = false;
                             }
                         }

@@ -34,8 +34,8 @@ class TransactionsFragment : BaseScreenFragment2<TransactionsListListener, Trans
   /**
    * NONE skips synchronisation, so the first access must not race across threads.
    */
-  private val viewModelLazy: Lazy<ProductDetailsPresenter2> = lazyWithMode(LazyThreadSafetyMode.NONE) {
-    timeFrame.getScopedViewModel()
+  private val viewModelLazy: Lazy<ProductDetailsPresenter2> = lazy(LazyThreadSafetyMode.NONE) {
+    getTimeFrame().productDetailsPresenter2()
   }
   override val presenter: ProductDetailsPresenter2 by viewModelLazy
 
@@ -114,7 +114,7 @@ class TransactionsFragment : BaseScreenFragment2<TransactionsListListener, Trans
     progressBar?.visibility = View.GONE
   }
 
-  override fun onRowClick(item: Transaction2) {
+  override fun onRowClick(item: TransactionItem.Transaction) {
     // Rows with a PDF open it, and a missing description becomes an empty string.
     if (item.pdf != null) {
       val state =
@@ -165,12 +165,12 @@ class TransactionsFragment : BaseScreenFragment2<TransactionsListListener, Trans
   override fun onStart() {
     super.onStart()
     // Row clicks are handled only between onStart and onStop.
-    viewTransactions.onRowClickListener = this
+    viewTransactions.setOnRowClickListener(this)
   }
 
   override fun onStop() {
     super.onStop()
-    viewTransactions.onRowClickListener = null
+    viewTransactions.setOnRowClickListener(null)
   }
 
   companion object {

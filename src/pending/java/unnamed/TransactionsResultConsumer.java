@@ -3,11 +3,14 @@ package unnamed;
 import capital.kommer.gerd.R;
 import capital.scalable.droid.redesign.screens.home.transactions.TransactionsListView;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 forwards a transactions view model to the view; any other kind treats the value as a
  * Throwable, records it, then shows a generic error message.
  */
-public final class TransactionsResultConsumer implements ValueConsumer {
+public final class TransactionsResultConsumer implements Consumer<Object> {
     public final int kind;
     public final ProductDetailsPresenter2 presenter;
 
@@ -16,25 +19,25 @@ public final class TransactionsResultConsumer implements ValueConsumer {
         switch (kind) {
             case 0: {
                 BasePresenter basePresenter = this.presenter;
-                NullChecks.checkNotNullParameter(basePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(basePresenter, "this$0");
                 TransactionsListView.ViewModel viewModel = (TransactionsListView.ViewModel) obj;
-                TransactionsListListener transactionsListListener = (TransactionsListListener) basePresenter.view;
+                TransactionsListListener transactionsListListener = (TransactionsListListener) basePresenter.getView();
                 // With no view attached the result is dropped silently.
                 if (transactionsListListener != null) {
-                    NullChecks.checkNotNullExpressionValue(viewModel, "result");
+                    Intrinsics.checkNotNullExpressionValue(viewModel, "result");
                     transactionsListListener.onTransactionSelected(viewModel);
                 }
                 return;
             }
             default: {
                 ProductDetailsPresenter2 productDetailsPresenter2 = this.presenter;
-                NullChecks.checkNotNullParameter(productDetailsPresenter2, "this$0");
+                Intrinsics.checkNotNullParameter(productDetailsPresenter2, "this$0");
                 Throwable th = (Throwable) obj;
-                CrashReporter crashReporter = productDetailsPresenter2.crashes;
-                NullChecks.checkNotNullExpressionValue(th, "error");
+                CrashReporter crashReporter = productDetailsPresenter2.getCrashes();
+                Intrinsics.checkNotNullExpressionValue(th, "error");
                 // The error is recorded even when no view is attached to show the message.
                 crashReporter.recordException2(th);
-                TransactionsListListener transactionsListListener2 = (TransactionsListListener) productDetailsPresenter2.view;
+                TransactionsListListener transactionsListListener2 = (TransactionsListListener) productDetailsPresenter2.getView();
                 if (transactionsListListener2 != null) {
                     transactionsListListener2.onSelect(R.string.ErrorOccurred);
                 }

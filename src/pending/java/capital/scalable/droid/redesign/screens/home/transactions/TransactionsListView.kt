@@ -67,7 +67,7 @@ class TransactionsListView(
         }
 
     interface OnRowClickListener {
-        fun onRowClick(props: TransactionItem.Transaction2)
+        fun onRowClick(props: TransactionItem.Transaction)
     }
 
     fun setOnRowClickListener(listener: OnRowClickListener?) {
@@ -104,7 +104,7 @@ class TransactionsListView(
             return when (rows[position]) {
                 is TransactionItem.Spacer -> VIEW_TYPE_SPACER
                 is TransactionItem.Group2 -> VIEW_TYPE_GROUP
-                is TransactionItem.Transaction2 -> VIEW_TYPE_TRANSACTION
+                is TransactionItem.Transaction -> VIEW_TYPE_TRANSACTION
             }
         }
 
@@ -142,7 +142,7 @@ class TransactionsListView(
                     holder.textView.text = dateFormatter.format(value.date)
                 }
                 is RowViewHolder.TransactionViewHolder -> {
-                    val value = rows[position] as TransactionItem.Transaction2
+                    val value = rows[position] as TransactionItem.Transaction
                     val isExpanded = expandedItems.contains(value.rowId)
                     holder.transactionView.setProps(value)
                 }
@@ -154,7 +154,7 @@ class TransactionsListView(
 
         override fun getItemCount(): Int = rows.size
 
-        override fun onItemClick(view: TransactionListTransactionView?, props: TransactionItem.Transaction2) {
+        override fun onItemClick(view: TransactionListTransactionView?, props: TransactionItem.Transaction) {
             // With no listener set, clicks are dropped.
             rowClickListener?.onRowClick(props)
         }

@@ -12,7 +12,6 @@ import capital.scalable.droid.redesign.common.transactions.TransactionListTransa
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
-import unnamed.ListUtils
 import unnamed.TransactionItem
 import unnamed.ViewInflater
 
@@ -89,7 +88,7 @@ class TransactionsListView(
         get() = adapter.expandedItems
         set(value) {
             // This does not notify the adapter, so only rows bound afterwards read the new set.
-            adapter.expandedItems = ListUtils.copyToSet(value)
+            adapter.expandedItems = value.toSet()
         }
 
     private class RowAdapter : RecyclerView.Adapter<RowAdapter.RowViewHolder>(), TransactionListTransactionView.TransactionListener {
@@ -103,7 +102,7 @@ class TransactionsListView(
             // Every view type returned here must be handled in onCreateViewHolder.
             return when (rows[position]) {
                 is TransactionItem.Spacer -> VIEW_TYPE_SPACER
-                is TransactionItem.Group2 -> VIEW_TYPE_GROUP
+                is TransactionItem.Group -> VIEW_TYPE_GROUP
                 is TransactionItem.Transaction -> VIEW_TYPE_TRANSACTION
             }
         }
@@ -124,7 +123,7 @@ class TransactionsListView(
                     RowViewHolder.TransactionViewHolder(view).also {
                         // The listener is set once per holder, so recycled holders keep routing
                         // clicks to onItemClick.
-                        it.transactionView.setListener(this@RowAdapter)
+                        it.transactionView.listener = this@RowAdapter
                     }
                 }
                 else -> {
@@ -138,13 +137,13 @@ class TransactionsListView(
             when (holder) {
                 is RowViewHolder.GroupHeaderViewHolder -> {
                     // The cast holds because the holder was created for this position's view type.
-                    val value = rows[position] as TransactionItem.Group2
-                    holder.textView.text = dateFormatter.format(value.date)
+                    val value = rows[position] as TransactionItem.Group
+                    holder.textView.text = value.date?.let { dateFormatter.format(it) }
                 }
                 is RowViewHolder.TransactionViewHolder -> {
                     val value = rows[position] as TransactionItem.Transaction
                     val isExpanded = expandedItems.contains(value.rowId)
-                    holder.transactionView.setProps(value)
+                    holder.transactionView.props = value
                 }
                 is RowViewHolder.PendingViewHolder -> {
                     holder.textView.setText(R.string.Pending)
@@ -154,7 +153,7 @@ class TransactionsListView(
 
         override fun getItemCount(): Int = rows.size
 
-        override fun onItemClick(view: TransactionListTransactionView?, props: TransactionItem.Transaction) {
+        override fun onItemClick(view: TransactionListTransactionView, props: TransactionItem.Transaction) {
             // With no listener set, clicks are dropped.
             rowClickListener?.onRowClick(props)
         }

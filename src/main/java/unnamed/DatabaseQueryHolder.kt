@@ -10,7 +10,7 @@ class DatabaseQueryHolder {
     /**
      * List of key to value pairs
      */
-    var entries: List<Pair<String, Any>>? = null
+    var entries: Map<String, Any>? = null
 
     /**
      * Key paired with a [SortDirection]

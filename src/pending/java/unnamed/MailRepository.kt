@@ -2,16 +2,15 @@ package unnamed
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.Mail
+import io.reactivex.Observable
+import io.reactivex.Single
 
-/**
- * Mail lookup per environment. fetchMail takes an id and a callback that receives the Mail.
- */
-internal interface MailRepository {
+interface MailRepository {
 
-    fun observeMail(environment: Environment, forceRefresh: Boolean): Observable3<Mail>
+    fun observeMail(environment: Environment, forceRefresh: Boolean): Observable<Mail>
 
-    fun checkMail(environment: Environment, forceRefresh: Boolean): zk2<Boolean>
+    fun checkMail(environment: Environment, forceRefresh: Boolean): Single<Boolean>
 
-    fun fetchMail(id: String, callback: (Mail) -> Unit): zk2<Mail>
+    fun fetchMail(id: String, callback: (Mail) -> Unit): Single<Mail>
 
 }

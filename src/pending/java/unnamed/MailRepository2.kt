@@ -7,6 +7,9 @@ import capital.scalable.droid.model.User
 import capital.scalable.droid.model.UserProductSummary
 import capital.scalable.droid.stores.UserCredentialsStore
 import capital.scalable.droid.stores.UserStore
+import io.reactivex.Observable
+import io.reactivex.Single
+import java.util.Date
 
 /**
  * Repository managing fetching mailboxes.
@@ -18,51 +21,55 @@ class MailRepository2(val credentialsStore: UserCredentialsStore,
 ) : MailRepository {
 
     data class UserInfo(val userId: String, val productSummaries: List<UserProductSummary>) {
-        constructor(user: User) : this(user.userId, user.productSummaries.map { it.copyIfManaged() })
+        constructor(user: User) : this(user.userId, user.productSummaries.toList())
     }
 
-    override fun observeMail(environment: Environment, onlyIfFresh: Boolean): rh1<Mail> {
-        val user = database.currentUser()
-        val userInfo = ca1(x91(user, EnvironmentMailsFunction(this, environment, 0)), UserInfoMappers.FOR_MAILS)
-        val mails = v91(userInfo, FetchMailsFunction(this, environment, onlyIfFresh, 0)).y()
-        return qi1(mails, ValueExtractors.MAIL_ITEMS)
+    override fun observeMail(environment: Environment, onlyIfFresh: Boolean): Observable<Mail> {
+        val userInfo = userStore.observeUser(environment).map { UserInfo(it) }
+        val mails = userInfo.flatMapSingle { fetchMails(environment, onlyIfFresh, it) }.toObservable()
+        return mails.flatMapIterable { it.items }
     }
 
-    override fun fetchMail(id: String, callback: (Mail) -> Unit): zk2<Mail> {
-        return database.select(Mail::class.java, MailIdQuery(id))
-                .o(1L)
-                .f()
-                .doOnSuccess(MailRealmCallback(callback))
+    /**
+     * The stored mail with this id, changed by callback and stored again.
+     */
+    override fun fetchMail(id: String, callback: (Mail) -> Unit): Single<Mail> {
+        return database.newStore(Mail::class.java, MailIdQuery(id))
+                .take(1L)
+                .singleOrError()
+                .doOnSuccess { callback(it) }
+                .flatMap { database.newObservable(it) }
     }
 
-    override fun checkMail(environment: Environment, onlyIfFresh: Boolean): zk2<Boolean> {
-        val userInfo = ca1(userStore.observeUser(environment), UserInfoMappers.FOR_UNREAD)
-        // FetchMailsFunction here takes 1 as its last argument, while observeMail passes 0.
-        val mails = v91(userInfo, FetchMailsFunction(this, environment, onlyIfFresh, 1))
-        return sl2(mails, ValueExtractors.MAIL_HAS_UNREAD)
+    override fun checkMail(environment: Environment, onlyIfFresh: Boolean): Single<Boolean> {
+        val userInfo = userStore.observeUser(environment).map { UserInfo(it) }
+        val mails = userInfo.flatMapSingle { fetchMails(environment, onlyIfFresh, it) }
+        return mails.map { stored -> stored.items.any { it.read != true } }
     }
 
-    fun fetchMails(environment: Environment, onlyIfFresh: Boolean, userInfo: UserInfo): zk2<Mails> {
+    fun fetchMails(environment: Environment, onlyIfFresh: Boolean, userInfo: UserInfo): Single<Mails> {
         // With onlyIfFresh true, the stored Mails lookup is skipped and fetchLocalMails is always
         // used.
         return if (onlyIfFresh) {
             fetchLocalMails(environment, userInfo)
         } else {
             // Stored Mails are selected by the userId carried in userInfo.
-            val stored = database.select(Mails::class.java, UserIdSelection(userInfo.userId))
-                    .o(1L)
-            val present = r91(ae0(stored), ValuePredicates.MAILS_PRESENT)
-            // MAILS_PRESENT tests the stored result, and FetchLocalMailsCallable is supplied
-            // alongside it for the local fetch.
-            ma1(present, gl2(FetchLocalMailsCallable(this, environment, userInfo), 0))
+            val stored = database.newStore(Mails::class.java, UserIdSelection(userInfo.userId))
+                    .take(1L)
+            val present = stored.singleElement().filter { it.items.isNotEmpty() }
+            present.switchIfEmpty(Single.defer { fetchLocalMails(environment, userInfo) })
         }
     }
 
-    fun fetchLocalMails(environment: Environment, userInfo: UserInfo): zk2<Mails> {
-        // The environment's access token is obtained first and passed on through
-        // EnvironmentMailsFunction with mode 1.
-        val response = ol2(credentialsStore.getAccessToken(environment), EnvironmentMailsFunction(this, environment, 1))
-        val merged = sl2(response, MailsMapFunction(this, userInfo))
-        return ol2(merged, MailsFlatMapFunction(this))
+    fun fetchLocalMails(environment: Environment, userInfo: UserInfo): Single<Mails> {
+        // The environment's access token is obtained first, then the mailbox is fetched with it.
+        val response = credentialsStore.getAccessToken(environment).flatMap { token -> scheduler.getMails(environment, token) }
+        // Each mail gets the name of its portfolio; the mailbox is kept under the user's id.
+        val merged = response.map { mails ->
+            val names = userInfo.productSummaries.associate { it.id to it.name }
+            mails.items.forEach { it.portfolioName = names[it.portfolioId] }
+            Mails(userInfo.userId, mails.items, Date())
+        }
+        return merged.flatMap { database.newObservable(it) }
     }
 }

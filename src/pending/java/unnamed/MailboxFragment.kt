@@ -42,7 +42,7 @@ class MailboxFragment : BaseScreenFragment2<MailboxScreen, MailboxBundle, Mailbo
     /**
      * Unsynchronized lazy, so the first read must come from a single thread.
      */
-    override val presenter: MailboxPresenter by lazy(LazyThreadSafetyMode.NONE) { timeFrame.mailboxPresenter() }
+    override val presenter: MailboxPresenter by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().mailboxPresenter() }
     override val screenName = "mailbox"
     override val layoutId = R.layout.fragment_mailbox
 
@@ -70,16 +70,15 @@ class MailboxFragment : BaseScreenFragment2<MailboxScreen, MailboxBundle, Mailbo
             val presenter = presenter
             // Marks the mail read on click. The result is observed on the main scheduler, and the
             // disposable is added to presenter.disposables.
-            val disposable = presenter.settings.mails.markRead(mail.id, MarkReadUpdate(true))
-                .map(ResultMapper2.USER_MAPPER)
-                .observeOn(presenter.schedulers.main())
-                .subscribe(MailRowSubscriber(presenter, position, mail), ErrorConsumer.DEFAULT)
+            val disposable = presenter.mails.fetchMail(mail.id, MarkReadUpdate(true))
+                .observeOn(presenter.schedulers.getUi())
+                .subscribe(MailRowSubscriber(presenter, position, mail), { presenter.crashes.recordError(it) })
             presenter.disposables.add(disposable)
         }
 
         searchField = view.findViewById(R.id.search_field)
         DebouncedTextWatcher2.addDebouncedTextListener(searchField) { s -> presenter.loadRows(s, false) }
-        searchField.setOnSearchEndClicked {
+        searchField.onSearchEndClicked = {
             searchField.visibility = View.GONE
             // activity can be null here; with the safe cast, no activity or no manager means no
             // call.
@@ -127,7 +126,7 @@ class MailboxFragment : BaseScreenFragment2<MailboxScreen, MailboxBundle, Mailbo
     override fun onPause() {
         super.onPause()
         // Captured from the views on pause so onSaveInstanceState writes only plain fields.
-        currentPosition = mailboxList.getCurrentPosition()
+        currentPosition = mailboxList.currentPosition
         // Empty text is stored as null, so a restore does not reopen the search field.
         currentQuery = searchField.text?.let { if (it.isNotEmpty()) it.toString() else null }
     }

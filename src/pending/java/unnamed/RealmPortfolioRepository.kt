@@ -14,7 +14,7 @@ class RealmPortfolioRepository(private val store: RealmDataStore) :PortfolioRepo
         // take(1) delivers only the first portfolio matching the account id. Later changes do not
         // arrive.
         val realmStore = store.newStore(Portfolio::class.java) {
-            entries = listOf(Pair("id", accountId))
+            entries = mapOf("id" to accountId)
         }.take(1)
 
         return realmStore.firstElement()

@@ -15,7 +15,7 @@ class SavingsAccountStore(private val client: RealmDataStore) : SavingsAccountRe
      */
     override fun get(id: String): Maybe<SavingsAccount> =
         client.newStore(SavingsAccount::class.java) {
-            entries = listOf(Pair("id", id))
+            entries = mapOf("id" to id)
         }.take(1L).singleElement()
 
 }

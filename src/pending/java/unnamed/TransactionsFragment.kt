@@ -58,10 +58,10 @@ class TransactionsFragment : BaseScreenFragment2<TransactionsListListener, Trans
 
     searchField = view.findViewById(R.id.search_field)
     // Reloads through the presenter once typing settles, not on every keystroke.
-    searchField?.addDebouncedTextListener { query ->
+    searchField?.let { DebouncedTextWatcher2.addDebouncedTextListener(it) { query ->
       presenter.loadProduct(query)
-    }
-    searchField?.setOnSearchEndClicked {
+    } }
+    searchField?.onSearchEndClicked = {
       searchField?.visibility = View.GONE
       hideKeyboard()
     }

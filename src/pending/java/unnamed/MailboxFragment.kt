@@ -52,9 +52,9 @@ class MailboxFragment : BaseScreenFragment2<MailboxScreen, MailboxBundle, Mailbo
         if (!isFiltering && searchEnabled) {
             emptyStateView.visibility = if (viewModel.rows.isEmpty()) View.VISIBLE else View.GONE
         }
-        mailboxList.setViewModel(viewModel)
+        mailboxList.viewModel = viewModel
         // Position is set after the rows so it applies to the new content.
-        mailboxList.setCurrentPosition(currentPosition)
+        mailboxList.currentPosition = currentPosition
     }
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -251,9 +251,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10: {
                 MailboxListAdapter adapter = (MailboxListAdapter) this.first;
                 RecyclerView.ViewHolder holder = (ItemViewHolder.EmailViewHolder) this.second;
-                Action2 onItemClick = adapter.onItemClick;
+                kotlin.jvm.functions.Function2 onItemClick = adapter.getOnMailClick();
                 if (onItemClick != null) {
-                    onItemClick.invoke((MailboxListView.Item.Email) adapter.items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+                    onItemClick.invoke((MailboxListView.ListRow.Mail) adapter.getItems().get(holder.getAdapterPosition()), holder.getAdapterPosition());
                 }
                 return;
             }

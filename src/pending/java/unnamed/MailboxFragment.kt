@@ -111,7 +111,7 @@ class MailboxFragment : BaseScreenFragment2<MailboxScreen, MailboxBundle, Mailbo
     }
 
     override fun showCount(position: Int) {
-        mailboxList.adapter.notifyItemChanged(position)
+        mailboxList.adapter?.notifyItemChanged(position)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

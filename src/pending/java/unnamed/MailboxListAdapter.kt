@@ -9,7 +9,7 @@ import capital.scalable.droid.redesign.views.mailbox.MailboxListView
 
 class MailboxListAdapter : RecyclerView.Adapter<ItemViewHolder>() {
 
-    var onMailClick: Matcher2<MailboxListView.ListRow.MailRow, Int, Unit>? = null
+    var onMailClick: ((MailboxListView.ListRow.Mail, Int) -> Unit)? = null
     var items: List<MailboxListView.ListRow> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
@@ -37,16 +37,16 @@ class MailboxListAdapter : RecyclerView.Adapter<ItemViewHolder>() {
             is ItemViewHolder.TextViewHolder -> {
                 // The cast holds because a TextViewHolder is only created for view type 1, which
                 // means section rows.
-                val section = items[position] as MailboxListView.ListRow.SectionRow
-                holder.titleView.setText(section.title)
+                val section = items[position] as MailboxListView.ListRow.Section
+                holder.text.setText(section.formattedDate)
             }
             is ItemViewHolder.EmailViewHolder -> {
                 // The bounds check keeps the index in range, so the last row never gets a divider.
-                val isNextItemMail = position + 1 < items.size && items[position + 1] is MailboxListView.ListRow.MailRow
-                val mail = items[position] as MailboxListView.ListRow.MailRow
-                holder.unreadIndicator.visibility = if (mail.read) View.INVISIBLE else View.VISIBLE
-                holder.titleView.setText(mail.title)
-                holder.subtitleView.setText(mail.subtitle)
+                val isNextItemMail = position + 1 < items.size && items[position + 1] is MailboxListView.ListRow.Mail
+                val mail = items[position] as MailboxListView.ListRow.Mail
+                holder.icon.visibility = if (mail.read) View.INVISIBLE else View.VISIBLE
+                holder.caption.setText(mail.caption)
+                holder.subject.setText(mail.subject)
                 // The divider is only shown between two consecutive mails.
                 holder.divider.visibility = if (isNextItemMail) View.VISIBLE else View.INVISIBLE
             }
@@ -57,8 +57,8 @@ class MailboxListAdapter : RecyclerView.Adapter<ItemViewHolder>() {
      * A new row type needs a number here and a case in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int = when (items[position]) {
-        is MailboxListView.ListRow.SectionRow -> 1
-        is MailboxListView.ListRow.MailRow -> 2
+        is MailboxListView.ListRow.Section -> 1
+        is MailboxListView.ListRow.Mail -> 2
     }
 
     override fun getItemCount(): Int = items.size

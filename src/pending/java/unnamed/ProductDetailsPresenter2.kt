@@ -1,6 +1,7 @@
 package unnamed
 
 import capital.scalable.droid.model.Portfolio
+import capital.scalable.droid.redesign.screens.home.transactions.TransactionsListView
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.text.DateFormat
@@ -45,7 +46,7 @@ class ProductDetailsPresenter2(
                         .toList()
                 }
                 .map { entries -> groupByDay(entries) }
-                .map(SwitchingFunction(this))
+                .map { rows -> SwitchingFunction(this).apply(rows) as TransactionsListView.ViewModel }
                 .observeOn(schedulers.getUi())
                 .subscribe(TransactionsResultConsumer(this, 0), TransactionsResultConsumer(this, 1))
         )

@@ -5,12 +5,13 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.widget.doOnTextChanged
 import capital.kommer.gerd.R
 import capital.scalable.droid.model.ProductType
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-class PortfolioEditFragment : BaseScreenFragment2<OnboardingView, ProductEditBundle, PortfolioEditPresenter>(), OnboardingView,
+class PortfolioEditFragment : BaseScreenFragment2<OnboardingView, ProductEditBundle, ProductEditPresenter>(), OnboardingView,
     BaseDialogFragment.DialogListener {
     lateinit var viewTextInputLayout: TextInputLayout
     lateinit var viewTextInputEditText: TextInputEditText
@@ -19,30 +20,30 @@ class PortfolioEditFragment : BaseScreenFragment2<OnboardingView, ProductEditBun
     /**
      * Created on first access without locking, so it must be read from the main thread only.
      */
-    override val presenter: PortfolioEditPresenter by lazy(LazyThreadSafetyMode.NONE) { component().portfolioEditPresenter() }
+    override val presenter: ProductEditPresenter by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().productEditPresenter() }
 
-    override fun getLayoutId(): Int = R.layout.fragment_portfolio_edit
+    override val layoutId: Int = R.layout.fragment_portfolio_edit
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(PortfolioEditClickListener(this, 0))
         // Only SAVINGS_ACCOUNT gets the savings title. Any other type, or a missing bundle, shows
         // the portfolio wording.
         view.findViewById<TextView>(com.alrenix.sdk.R.id.text).setText(
-            if (screenBundle()?.productType == ProductType.SAVINGS_ACCOUNT) R.string.savings_changeAccountName
+            if (screenBundle?.productType == ProductType.SAVINGS_ACCOUNT) R.string.savings_changeAccountName
             else R.string.portfolio_changePortfolioName
         )
         viewTextInputLayout = view.findViewById(R.id.edit_layout)
         viewTextInputEditText = view.findViewById(R.id.edit_text)
-        viewTextInputEditText.addTextChangedListener(TextChangeWatcher { charSequence, _, _, _ ->
+        viewTextInputEditText.doOnTextChanged { charSequence, _, _, _ ->
             val changeTo = charSequence.toString()
             with(presenter) {
-                attachedView?.let {
+                screen?.let {
                     // Save is enabled only when the text differs from initialName and is not
                     // blank. For example, "  " or the unchanged name disables it.
                     it.setEnabled(changeTo != initialName && !changeTo.isBlank())
                 }
             }
-        })
+        }
         viewTextInputEditText.setOnEditorActionListener(EditTextActionListener(this))
         // Appends to the existing filters so any already set on the field stay active.
         viewTextInputEditText.filters = viewTextInputEditText.filters.plus(NameInputFilter)
@@ -51,14 +52,13 @@ class PortfolioEditFragment : BaseScreenFragment2<OnboardingView, ProductEditBun
         buttonSave.setOnClickListener(PortfolioEditClickListener(this, 1))
     }
 
-    override fun getScreenName(): String? {
-        return when (screenBundle()?.productType) {
+    override val screenName: String?
+        get() = when (screenBundle?.productType) {
             null -> null
             ProductType.GIA -> "portfolio.editName"
             ProductType.SAVINGS_ACCOUNT -> "savings.editName"
             ProductType.BROKER -> TODO()
         }
-    }
 
     override fun hideKeyboard2() {
         // Showing a dialog after state is saved throws IllegalStateException, so the call is
@@ -73,7 +73,7 @@ class PortfolioEditFragment : BaseScreenFragment2<OnboardingView, ProductEditBun
         if (childFragmentManager.isStateSaved) {
             return
         }
-        ErrorDialogFragment.Factory.create(requireContext()).show(childFragmentManager, null)
+        ErrorDialogFragment.create(requireContext()).show(childFragmentManager, null)
     }
 
     override fun showMessage(message: String?) {
@@ -109,7 +109,7 @@ class PortfolioEditFragment : BaseScreenFragment2<OnboardingView, ProductEditBun
             return
         }
         // No error dialog is shown when the bundle has no product type.
-        val productType = screenBundle()?.productType ?: return
+        val productType = screenBundle?.productType ?: return
         MessageDialogFragment.Factory.create(
             requireContext(),
             when (productType) {
@@ -126,19 +126,18 @@ class PortfolioEditFragment : BaseScreenFragment2<OnboardingView, ProductEditBun
         ).show(childFragmentManager, null)
     }
 
-    override fun onDialogConfirmed(dialog: BaseDialogFragment) {
-        super.onDialogConfirmed(dialog)
+    override fun onPositive(dialog: BaseDialogFragment) {
         // After confirmation the progress is hidden, the save button shows again and the input
         // layout is enabled.
         setVisible(false)
         setLoading(true)
     }
 
-    override fun onDialogDismissed(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         dialog.dismiss()
     }
 
-    override fun onDialogClosed(dialog: BaseDialogFragment) {
+    override fun onClose(dialog: BaseDialogFragment) {
         dialog.dismiss()
     }
 

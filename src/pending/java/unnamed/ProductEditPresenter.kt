@@ -3,28 +3,35 @@ package unnamed
 import capital.scalable.droid.model.ProductType
 import capital.scalable.droid.stores.LocalPortfolioNotFoundException
 import capital.scalable.droid.stores.LocalSavingsAccountNotFoundException
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 
-internal class ProductEditPresenter(private val environments: EnvironmentProvider,
+class ProductEditPresenter(private val environments: EnvironmentProvider,
                                     private val dataSources: AccountDataSources,
                                     private val schedulers: AppDispatchers,
                                     private val crashes: CrashReporter):
         SimpleScreenPresenter<OnboardingView, ProductEditBundle>() {
 
-    private var loadDisposable: e20? = null
-    private var updateDisposable: e20? = null
+    private var loadDisposable: Disposable? = null
+    private var updateDisposable: Disposable? = null
     private var lastId: String? = null
+
+    /**
+     * The stored name; saving is offered only for another, non-blank one.
+     */
+    var initialName: String? = null
 
     override fun onVisibilityChanged(visible: Boolean) {
         // Without a screen bundle, nothing is loaded.
-        val bundle = screenBundle ?: return
+        val bundle = this.bundle ?: return
 
         val id = bundle.productId
         val type = bundle.productType
 
-        view?.setLoading(false)
-        view?.setVisible(true)
+        screen?.setLoading(false)
+        screen?.setVisible(true)
         // Input stays disabled until the stored product arrives.
-        view?.setEnabled(false)
+        screen?.setEnabled(false)
 
         val environment = environments.getEnvironment()
 
@@ -32,21 +39,21 @@ internal class ProductEditPresenter(private val environments: EnvironmentProvide
         // exception.
         loadDisposable = when (type) {
             ProductType.GIA ->
-                ma1(ca1(dataSources.portfolios.observePortfolio(environment, id),
-                        ProductMappers.LOADED),
-                        gl2(zi0.l(LocalPortfolioNotFoundException()), 1))
+                dataSources.portfolios.observePortfolio(environment, id)
+                        .map<Any> { it.name }
+                        .switchIfEmpty(Single.error(LocalPortfolioNotFoundException()))
             ProductType.SAVINGS_ACCOUNT ->
-                ma1(ca1(dataSources.savings.observePortfolio(environment, id),
-                        SavingsMappers.LOADED),
-                        gl2(zi0.l(LocalSavingsAccountNotFoundException()), 1))
+                dataSources.savings.observeAccount(environment, id)
+                        .map<Any> { it.name }
+                        .switchIfEmpty(Single.error(LocalSavingsAccountNotFoundException()))
             ProductType.BROKER ->
                 TODO()
-        }.p(schedulers.ui)
-                .b({ loaded ->
+        }.observeOn(schedulers.getUi())
+                .subscribe({ loaded ->
                     refreshEnvironment(loaded)
                 }, { error ->
                     refreshEnvironment(null)
-                    crashes.report(error)
+                    crashes.recordError(error)
                 })
     }
 
@@ -54,46 +61,65 @@ internal class ProductEditPresenter(private val environments: EnvironmentProvide
      * Both subscriptions are disposed and cleared, so no callback reaches the view after destroy.
      */
     override fun onDestroy() {
-        loadDisposable?.d()
+        loadDisposable?.dispose()
         loadDisposable = null
 
-        updateDisposable?.d()
+        updateDisposable?.dispose()
         updateDisposable = null
     }
 
     fun updateProductName(updated: String) {
-        val bundle = screenBundle ?: return
+        val bundle = this.bundle ?: return
 
         val id = bundle.productId
         val type = bundle.productType
 
         // Disposing the previous rename first means only the latest name's result reaches the
         // view.
-        updateDisposable?.d()
+        updateDisposable?.dispose()
 
-        view?.setLoading(false)
-        view?.setVisible(true)
+        screen?.setLoading(false)
+        screen?.setVisible(true)
 
         val environment = environments.getEnvironment()
 
         updateDisposable = when (type) {
             ProductType.GIA ->
-                sl2(dataSources.portfolios.loadPortfolioByKey(environment, id, updated),
-                        ProductMappers.RENAMED)
+                dataSources.portfolios.loadPortfolioByKey(environment, id, updated).map<Any> { Unit }
             // Savings renames fetch the access token here and then reload. For GIA,
             // loadPortfolioByKey does the token step itself.
             ProductType.SAVINGS_ACCOUNT ->
-                ol2(ol2(dataSources.credentials.getAccessToken(environment),
-                        RenameWithToken(dataSources, environment, id, updated)),
-                        SavingsReload(dataSources, environment, id))
+                dataSources.credentials.getAccessToken(environment)
+                        .flatMap { token -> dataSources.client.updateProductName(environment, token, ProductType.SAVINGS_ACCOUNT, id, updated) }
+                        .flatMap { dataSources.savings.refreshAccount(environment, id) }
+                        .map<Any> { Unit }
             ProductType.BROKER ->
                 TODO()
-        }.p(schedulers.ui)
-                .b({ loaded ->
+        }.observeOn(schedulers.getUi())
+                .subscribe({ loaded ->
                     refreshEnvironment(loaded)
                 }, { error ->
                     refreshEnvironment(null)
-                    crashes.report(error)
+                    crashes.recordError(error)
                 })
+    }
+
+    /**
+     * Shows the outcome of a load (the stored name) or of a rename (Unit, which closes the
+     * screen); null when it failed.
+     */
+    fun refreshEnvironment(result: Any?) {
+        val screen = screen ?: return
+        screen.setVisible(false)
+        screen.setLoading(true)
+        when (result) {
+            is String -> {
+                initialName = result
+                screen.showMessage(result)
+                screen.setEnabled(false)
+            }
+            null -> if (updateDisposable != null) screen.dismiss4()
+            else -> screen.showError(null)
+        }
     }
 }

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * The rename screen as its presenter (ProductEditPresenter) drives it.
+ */
+interface OnboardingView : BaseView {
+    fun setLoading(loading: Boolean)
+    fun setVisible(visible: Boolean)
+    fun setEnabled(enabled: Boolean)
+    fun showMessage(message: String?)
+    fun showError(message: String?)
+    fun hideKeyboard2()
+    fun showProgress()
+    fun dismiss4()
+}

@@ -4,26 +4,29 @@ import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.RecurringPaymentType
 import capital.scalable.droid.stores.LocalPortfolioNotFoundException
 import capital.scalable.droid.stores.LocalUserNotFoundException
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
 
 class PortfolioEditPresenter(
 	private val environments: EnvironmentHolder,
 	private val portfolioRepository: AccountUseCase,
-	private val schedulers: Schedulers,
+	private val schedulers: AppDispatchers,
 	private val crashes: CrashReporter,
 	private val tracker: LiveAgentScreenComponent,
-) : SimpleScreenPresenter<PortfolioEditScreen, PortfolioEditBundle>() {
+) : SimpleScreenPresenter<RecurringPaymentView, PortfolioIdParcel>() {
 
-	private val disposables = CompositeDisposable(0)
+	private val disposables = CompositeDisposable()
 
 	override fun onVisibilityChanged(visible: Boolean) {
 		// Reloads and renders on every visibility change, whether visible is true or false.
 		loadAccountData { result ->
-			screen?.render(
-				PortfolioEditScreen.Props(
-					environments.environment,
-					result.user,
+			screen?.updateView(
+				RecurringPaymentView.Props(
+					environments.getEnvironment(),
+					if (result.paymentType == RecurringPaymentType.Withdrawal) result.portfolio.recurringWithdrawalSum else result.portfolio.recurringDepositSum,
 					result.paymentType,
-					result.portfolio
+					result.user.firstReferenceAccount?.iban
 				)
 			)
 		}
@@ -44,28 +47,24 @@ class PortfolioEditPresenter(
 			})
 		}
 		loadAccountData { result ->
-			screen?.showEditPlan(portfolioId, result.paymentType)
+			screen?.openPaymentEdit(portfolioId, result.paymentType)
 		}
 	}
 
 	fun loadAccountData(onResult: (AccountUseCase.IbanPaymentResult) -> Unit) {
 		// Without a portfolio id, onResult never runs.
 		val portfolioId = bundle?.portfolioId ?: return
-		val environment: Environment = environments.environment
+		val environment: Environment = environments.getEnvironment()
 		// an empty user or portfolio lookup fails with the matching "not found" error
-		val userSingle = MaybeSwitchIfEmptySingle(
-			portfolioRepository.userStore.getUser(environment),
-			SingleError(Functions.JustValue(LocalUserNotFoundException()), 1)
-		)
-		val portfolioSingle = MaybeSwitchIfEmptySingle(
-			portfolioRepository.portfolioStore.getPortfolio(environment, portfolioId),
-			SingleError(Functions.JustValue(LocalPortfolioNotFoundException()), 1)
-		)
+		val userSingle = portfolioRepository.userStore.observeUser(environment)
+			.switchIfEmpty(Single.error(LocalUserNotFoundException()))
+		val portfolioSingle = portfolioRepository.portfolioStore.observePortfolio(environment, portfolioId)
+			.switchIfEmpty(Single.error(LocalPortfolioNotFoundException()))
 		// Both lookups must succeed; the first error goes to ResultConsumer(this) and onResult is
 		// skipped. Results arrive on the UI thread, and onDestroy cancels the subscription.
-		Single.zip(userSingle, portfolioSingle, ZipFunctions.accountResult)
-			.observeOn(schedulers.ui())
-			.subscribe(ResultConsumer(onResult), ResultConsumer(this))
-			.also(disposables::add)
+		Single.zip(userSingle, portfolioSingle, BiFunction(AccountUseCase::IbanPaymentResult))
+			.observeOn(schedulers.getUi())
+			.subscribe(onResult, crashes::recordError)
+			.also { disposables.add(it) }
 	}
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import capital.kommer.gerd.R
@@ -22,7 +23,7 @@ class RecurringPaymentFragment : BaseScreenFragment2<RecurringPaymentView, Portf
     /**
      * The presenter is only created on first access.
      */
-    private val viewModel = lazyFast { appComponent().portfolioEditPresenter() }
+    private val viewModel = lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().portfolioEditPresenter() }
 
     override var props: RecurringPaymentView.Props? = null
     override val presenter: PortfolioEditPresenter
@@ -42,8 +43,8 @@ class RecurringPaymentFragment : BaseScreenFragment2<RecurringPaymentView, Portf
             EditRecurringPaymentBundle(
                 portfolioId = portfolioId,
                 type = type,
-                amount = Double.NaN,
-                method = AbstractPaymentView.InputMethod.Keypad
+                lastValue = Double.NaN,
+                lastInputMethod = AbstractPaymentView.InputMethod.Keypad
             )
         )
     }
@@ -68,7 +69,7 @@ class RecurringPaymentFragment : BaseScreenFragment2<RecurringPaymentView, Portf
 
         // Set in onStart and cleared in onStop, so the edit listener only exists while the screen
         // is started.
-        viewEdit.setOnClickListener { }
+        viewEdit.setOnClickListener { presenter.openEditPlan() }
     }
 
     override fun onStop() {
@@ -90,7 +91,7 @@ class RecurringPaymentFragment : BaseScreenFragment2<RecurringPaymentView, Portf
                 RecurringPaymentType.Deposit -> {
                     viewToolbar.title = getString(R.string.payments_savingsPlan_title)
                     viewIcon.setImageDrawable(
-                        l5.b(
+                        AppCompatResources.getDrawable(
                             context,
                             R.drawable.fragment_current_recurring_payment_fragment_icon
                         )
@@ -106,7 +107,7 @@ class RecurringPaymentFragment : BaseScreenFragment2<RecurringPaymentView, Portf
                 RecurringPaymentType.Withdrawal -> {
                     viewToolbar.title = getString(R.string.payments_withdrawalPlan_title)
                     viewIcon.setImageDrawable(
-                        l5.b(
+                        AppCompatResources.getDrawable(
                             context,
                             R.drawable.ic_withdrawal_plan_24dp
                         )
@@ -123,13 +124,13 @@ class RecurringPaymentFragment : BaseScreenFragment2<RecurringPaymentView, Portf
             // Formatted with a sign and no fraction digits in the environment's currency.
             viewAmount.text = createSignedCurrencyFormatter(
                 currencyCode = environment.currency,
-                fractionDigits = 0
-            ).format(amount)
+                precision = 0
+            ).formatDouble(amount)
 
             viewIBAN.text = when {
                 // In LT the IBAN is blank; otherwise its middle is masked.
                 environment === Environment.LT -> ""
-                else -> iban.maskMiddle()
+                else -> iban?.let { maskMiddle(it) }
             }
         }
     }

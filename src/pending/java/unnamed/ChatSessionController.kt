@@ -10,7 +10,7 @@ import com.salesforce.android.chat.ui.internal.client.InternalChatUIClient
 /**
  * Bridges the chat SDK callbacks into ChatEvent objects for every registered ChatEventListener.
  */
-class ChatSessionController(private val chatClient: ChatUIClient) : PreChatUIListener,
+class ChatSessionController(val chatClient: ChatUIClient) : PreChatUIListener,
     SessionStateListener {
 
     /**

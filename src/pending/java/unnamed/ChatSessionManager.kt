@@ -5,11 +5,13 @@ import com.salesforce.android.chat.core.model.ChatSessionState
 import com.salesforce.android.chat.ui.ChatUI
 import com.salesforce.android.chat.ui.ChatUIClient
 import com.salesforce.android.service.common.utilities.control.Async
-import java.util.Objects
+import android.app.Activity
+import io.reactivex.Observable
+import io.reactivex.Single
 
-class ChatSessionManager(val schedulers: ChatSchedulers, val clientState: ChatClientHolder) : SessionController {
+class ChatSessionManager(val schedulers: AppDispatchers, val clientState: ChatClientHolder) : SessionController {
 
-    override fun startSession(managed: Activity2, environment: Environment, user: ChatUserRecord) {
+    override fun startSession(managed: Activity, environment: Environment, user: ChatUserRecord) {
         // Locks clientState so two concurrent starts cannot both create and store a client.
         synchronized(clientState) {
             // Drop a client that is still being created before configuring a new one
@@ -42,7 +44,15 @@ class ChatSessionManager(val schedulers: ChatSchedulers, val clientState: ChatCl
     }
 
     override fun observeState(): Observable<ChatEvent> =
-            SourceObservable(ChatStateSource(this), 0)
+            Observable.create { emitter ->
+                // Follows the running session's events; without a session nothing is emitted.
+                val listener = object : ChatSessionController.ChatEventListener {
+                    override fun onEvent(event: ChatEvent) = emitter.onNext(event)
+                }
+                val session = clientState.session
+                session?.listeners?.add(listener)
+                emitter.setCancellable { session?.listeners?.remove(listener) }
+            }
 
     /**
      * Trusted uses exactly the enrolled check.
@@ -50,11 +60,9 @@ class ChatSessionManager(val schedulers: ChatSchedulers, val clientState: ChatCl
     override fun observeTrusted(environment: Environment): Single<Boolean> = observeEnrolled(environment)
 
     override fun observeEnrolled(environment: Environment): Single<Boolean> {
-        val source = CallableSingle<Boolean>(EnvironmentCheck(environment, 1))
-        val scheduler = schedulers.scheduler
-        // Fails fast with "scheduler is null" instead of at subscription.
-        Objects.requireNonNull(scheduler, "scheduler is null")
-        return SubscribeOnSingle(source, scheduler)
+        // Chat is offered for the environment's own office.
+        val source = Single.fromCallable { environment.isDE() }
+        return source.subscribeOn(schedulers.getIo())
                 .onErrorReturnItem(false)
     }
 }

@@ -35,11 +35,11 @@ class RecurringPaymentFragment : BaseScreenFragment2<RecurringPaymentView, Portf
     override fun openPaymentEdit(portfolioId: String, type: RecurringPaymentType) {
         // The parent fragment is preferred over the activity. If neither implements the listener,
         // the request is silently dropped.
-        val listener = if (parentFragment is PaymentRequestListener) parentFragment as PaymentRequestListener
-        else if (activity is PaymentRequestListener) activity as PaymentRequestListener
+        val listener = if (parentFragment is Listener) parentFragment as Listener
+        else if (activity is Listener) activity as Listener
         else null
 
-        listener?.onPaymentRequest(
+        listener?.onTextFieldChanged(
             EditRecurringPaymentBundle(
                 portfolioId = portfolioId,
                 type = type,
@@ -145,7 +145,7 @@ class RecurringPaymentFragment : BaseScreenFragment2<RecurringPaymentView, Portf
         val TAG: String = RecurringPaymentFragment::class.java.simpleName
     }
 
-    interface PaymentRequestListener {
-        fun onPaymentRequest(bundle: EditRecurringPaymentBundle)
+    interface Listener {
+        fun onTextFieldChanged(parcelable: EditRecurringPaymentBundle)
     }
 }

@@ -1,8 +1,9 @@
 package unnamed
 
 import capital.scalable.droid.environment.Environment
+import android.app.Activity
 import io.reactivex.Observable
-import unnamed.Single
+import io.reactivex.Single
 
 /**
  * Session state arrives as a stream of ChatEvent. Trust and enrollment are queried per
@@ -17,7 +18,7 @@ interface SessionController {
     /**
      * Starting needs a host, an environment and the chat user record.
      */
-    fun startSession(host: SessionHost, environment: Environment, user: ChatUserRecord)
+    fun startSession(host: Activity, environment: Environment, user: ChatUserRecord)
     fun endSession()
 
 }

@@ -1,15 +1,20 @@
 package unnamed
 
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * A login waiting for this device's approval: the screen asks, and the answer goes to the
+ * approval service (approve or reject the session).
+ */
 class EventTrackingPresenter(
         val schedulers: AppDispatchers,
         val crashes: CrashReporter,
         val eventBus: AuthEvents,
-        val trackLwaEventUseCase: RequestHelper?,
-        val identifyUserUseCase: RequestHelper?,
+        val sessions: SessionRepository,
         val tracker: LiveAgentScreenComponent
 ) : SimpleScreenPresenter<PortfolioView2, TwoFactorDialogContainerBundle>() {
 
-    val cache = PresenterCache(0)
+    val disposables = CompositeDisposable()
 
     override fun onVisibilityChanged(visible: Boolean) {
         if (visible) {
@@ -17,5 +22,24 @@ class EventTrackingPresenter(
             // null screen is skipped.
             screen?.showError()
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+    }
+
+    /**
+     * Approves (true) or rejects the session the bundle names.
+     */
+    fun answer(approve: Boolean) {
+        val bundle = bundle ?: return
+        tracker.trackButton(if (approve) "2FAAuthModalApprove" else "2FAAuthModalReject")
+        screen?.setRefreshing(true)
+        val request = if (approve) sessions.createSession(bundle.user, bundle.session)
+                      else sessions.logout(bundle.user, bundle.session)
+        disposables.add(
+            request.observeOn(schedulers.getUi())
+                .subscribe(TwoFactorRequestSuccess(this, if (approve) 0 else 1), TwoFactorRequestError(this, if (approve) 0 else 1))
+        )
     }
 }

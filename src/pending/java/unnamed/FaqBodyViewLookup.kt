@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import capital.kommer.gerd.R
 
-class FaqBodyViewLookup(private val view: View, kind: Int):Function0<Any>, Lambda(0) {
+class FaqBodyViewLookup(private val view: View, kind: Int) : () -> Any {
 
     /**
      * Throws NullPointerException if the view has no faq_body child.

@@ -54,12 +54,12 @@ open class FaqCatalog(
      * Keyed by the first Triple element, so a topic's key must match an entry here to get an icon.
      */
     val topicIcons = mapOf(
-            Pair("expert_faq_broker_topic", R.drawable.ic_faq_broker),
-            Pair("expert_faq_wealth_topic", R.drawable.ic_faq_wealth),
-            Pair("expert_faq_savings_topic", R.drawable.ic_faq_savings),
-            Pair("expert_faq_personalData_topic", R.drawable.ic_faq_personal),
-            Pair("expert_faq_referralProgram_topic", R.drawable.ic_faq_referral),
-            Pair("expert_faq_privacy_topic", R.drawable.ic_faq_privacy)
+            kotlin.Pair("expert_faq_broker_topic", R.drawable.ic_faq_broker),
+            kotlin.Pair("expert_faq_wealth_topic", R.drawable.ic_faq_wealth),
+            kotlin.Pair("expert_faq_savings_topic", R.drawable.ic_faq_savings),
+            kotlin.Pair("expert_faq_personalData_topic", R.drawable.ic_faq_personal),
+            kotlin.Pair("expert_faq_referralProgram_topic", R.drawable.ic_faq_referral),
+            kotlin.Pair("expert_faq_privacy_topic", R.drawable.ic_faq_privacy)
     )
 
     open fun isForeignEnvironment() = !isDomesticEnvironment()

@@ -6,7 +6,7 @@ import capital.kommer.gerd.R
 class FaqTitleLookup(
     val view: View,
     i: Int,
-) : LambdaBase(0), ValueProvider {
+) : () -> Any {
     override fun invoke(): Any {
         // Throws NullPointerException if the view has no faq_title child.
         return view.findViewById<View>(R.id.faq_title)!!

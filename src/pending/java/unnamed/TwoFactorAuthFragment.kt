@@ -18,8 +18,8 @@ class TwoFactorAuthFragment : BaseScreenFragment2<PortfolioView2, TwoFactorDialo
     /**
      * Lazy without locking, so it must only be touched from one thread.
      */
-    private val presenterInstance by lazy(LazyThreadSafetyMode.NONE) {
-        screenComponent().twoFactorDialogPresenter()
+    override val presenter: EventTrackingPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        getTimeFrame().eventTrackingPresenter()
     }
 
     override val layoutId: Int
@@ -34,8 +34,6 @@ class TwoFactorAuthFragment : BaseScreenFragment2<PortfolioView2, TwoFactorDialo
         fun onTrustedDialogDismissed()
     }
 
-    override fun provideScreenPresenter(): EventTrackingPresenter = presenterInstance
-
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
     }
 
@@ -48,8 +46,14 @@ class TwoFactorAuthFragment : BaseScreenFragment2<PortfolioView2, TwoFactorDialo
         val context = context ?: return
         // Showing a dialog after state is saved would throw, so the call is skipped.
         if (childFragmentManager.isStateSaved) return
-        FullscreenDialogCreator.newInstance(context, 11)
-                .show(childFragmentManager, null)
+        BaseDialogFragment.newInstance(BasicDialogBundle(
+                titleText = getString(R.string.twoFA_enrollmentError),
+                descriptionText = getString(R.string.TechnicalProblemOccurredShort),
+                buttonPositiveText = getString(R.string.Close),
+                buttonNegativeText = getString(R.string.twoFA_profileTitle),
+                isBlocking = true,
+                requestCode = 11
+        )).show(childFragmentManager, null)
     }
 
     override fun showError() {
@@ -59,7 +63,7 @@ class TwoFactorAuthFragment : BaseScreenFragment2<PortfolioView2, TwoFactorDialo
         val hasTrustedError = childFragmentManager.fragments
                 .asSequence()
                 .filterIsInstance<BaseDialogFragment>()
-                .map { dialog -> dialog.getDialogBundle() }
+                .map { dialog -> dialog.dialogBundle }
                 .filterIsInstance<BasicDialogBundle>()
                 .map { it.requestCode == 12 }
                 .firstOrNull() == true
@@ -79,7 +83,7 @@ class TwoFactorAuthFragment : BaseScreenFragment2<PortfolioView2, TwoFactorDialo
 
         val bundle = BasicDialogBundle(
                 iconRes = R.drawable.proxy_2fa_approval_dialog_icon,
-                iconResTint = ContextCompat.getColor(context, R.color.proxy_2fa_approval_dialog_icon_tint),
+                iconResTint = R.color.proxy_2fa_approval_dialog_icon_tint,
                 titleText = getString(R.string.twoFA_authTrustedAuthenticator),
                 descriptionText = descriptionText,
                 buttonNegativeText = getString(R.string.twoFA_authTrustedReject),
@@ -100,31 +104,19 @@ class TwoFactorAuthFragment : BaseScreenFragment2<PortfolioView2, TwoFactorDialo
     override fun setRefreshing(isRefreshing: Boolean) {
     }
 
-    override fun onDialogPositive(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         // Request codes other than 11 and 12 are ignored.
-        when (dialog.getDialogBundle().requestCode) {
+        when (dialog.dialogBundle.requestCode) {
             11 -> {
                 dialog.dismiss()
                 notifyHostDismissed()
             }
-            12 -> {
-                val twoFactorPresenter = provideScreenPresenter()
-                val bundle = twoFactorPresenter.screenBundle
-                // Without an id and a token, nothing is tracked or sent and the dialog stays open.
-                val requestId = bundle?.requestId ?: return
-                val requestToken = bundle.requestToken ?: return
-                twoFactorPresenter.analytics.trackEvent("2FAAuthModalApprove")
-                twoFactorPresenter.attachedView?.setRefreshing(true)
-                val disposable = twoFactorPresenter.approveRequest.execute(requestId, requestToken)
-                        .m(twoFactorPresenter.schedulers.ui())
-                        .a(TwoFactorRequestSuccess(twoFactorPresenter, 0), TwoFactorRequestError(twoFactorPresenter, 0))
-                twoFactorPresenter.disposables.b(disposable)
-            }
+            12 -> presenter.answer(true)
         }
     }
 
-    override fun onDialogNegative(dialog: BaseDialogFragment) {
-        when (dialog.getDialogBundle().requestCode) {
+    override fun onNegative(dialog: BaseDialogFragment) {
+        when (dialog.dialogBundle.requestCode) {
             11 -> {
                 // The host is told first; the account screen is then added only on CockpitActivity
                 // and only if its state is not yet saved.
@@ -142,18 +134,7 @@ class TwoFactorAuthFragment : BaseScreenFragment2<PortfolioView2, TwoFactorDialo
                                     .commit()
                         }
             }
-            12 -> {
-                val twoFactorPresenter = provideScreenPresenter()
-                val bundle = twoFactorPresenter.screenBundle
-                val requestId = bundle?.requestId ?: return
-                val requestToken = bundle.requestToken ?: return
-                twoFactorPresenter.analytics.trackEvent("2FAAuthModalReject")
-                twoFactorPresenter.attachedView?.setRefreshing(true)
-                val disposable = twoFactorPresenter.rejectRequest.execute(requestId, requestToken)
-                        .m(twoFactorPresenter.schedulers.ui())
-                        .a(TwoFactorRequestSuccess(twoFactorPresenter, 1), TwoFactorRequestError(twoFactorPresenter, 1))
-                twoFactorPresenter.disposables.b(disposable)
-            }
+            12 -> presenter.answer(false)
         }
     }
 

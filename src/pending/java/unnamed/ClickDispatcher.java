@@ -224,7 +224,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AbstractPaymentView.ViewModel viewModel = (AbstractPaymentView.ViewModel) this.second;
                 AbstractPaymentView.Listener listener = paymentView.getListener();
                 if (listener != null) {
-                    listener.onPaymentConfirmed(viewModel);
+                    listener.onRangeChanged(viewModel, viewModel.getMinLimit(), viewModel.getMaxLimit());
                 }
                 return;
             }
@@ -233,27 +233,27 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AbstractPaymentView.ViewModel viewModel = (AbstractPaymentView.ViewModel) this.second;
                 AbstractPaymentView.Listener listener = paymentView.getListener();
                 if (listener != null) {
-                    listener.onPaymentConfirmed(viewModel);
+                    listener.onRangeChanged(viewModel, viewModel.getMinLimit(), viewModel.getMaxLimit());
                 }
                 return;
             }
             case 9: {
                 PortfoliosPagerAdapter adapter = (PortfoliosPagerAdapter) this.first;
                 RecyclerView.ViewHolder holder = (PortfolioViewHolder.ChartButtonViewHolder) this.second;
-                PortfoliosPagerAdapter.Listener listener = adapter.listener;
+                PortfoliosPagerAdapter.PortfoliosPagerListener listener = adapter.listener;
                 if (listener != null) {
                     // Only the position is reported; the listener resolves which portfolio it
                     // belongs to.
-                    listener.onChartButtonClicked(holder.getAdapterPosition());
+                    listener.onPlanClicked(holder.getAdapterPosition());
                 }
                 return;
             }
             case 10: {
                 MailboxListAdapter adapter = (MailboxListAdapter) this.first;
                 RecyclerView.ViewHolder holder = (ItemViewHolder.EmailViewHolder) this.second;
-                Action2 onItemClick = adapter.onItemClick;
+                kotlin.jvm.functions.Function2 onItemClick = adapter.getOnMailClick();
                 if (onItemClick != null) {
-                    onItemClick.invoke((MailboxListView.Item.Email) adapter.items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+                    onItemClick.invoke((MailboxListView.ListRow.Mail) adapter.getItems().get(holder.getAdapterPosition()), holder.getAdapterPosition());
                 }
                 return;
             }

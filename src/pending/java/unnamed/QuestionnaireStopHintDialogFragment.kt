@@ -17,16 +17,17 @@ class QuestionnaireStopHintDialogFragment : BaseDialogFragment(),
                         title: String,
                         description: String,
                         buttonPositiveText: String,
-                        linkedAssetId: String?): QuestionnaireStopHintDialogFragment {
+                        linkedAssetId: String?,
+                        buttonNegativeText: String? = null): QuestionnaireStopHintDialogFragment {
             val dialogBundle = BasicDialogBundle(
-                icon = R.drawable.proxy_questionnaire_stop_hint_dialog_icon,
-                title = title,
-                description = description,
-                descriptionContentType = BasicDialogBundle.ContentType.MARKDOWN,
-                linkedAssetId = linkedAssetId,
+                iconRes = R.drawable.proxy_questionnaire_stop_hint_dialog_icon,
+                titleText = title,
+                descriptionText = description,
+                contentType = BasicDialogBundle.ContentType.MARKDOWN,
+                buttonNegativeText = buttonNegativeText,
                 buttonPositiveText = buttonPositiveText)
             val fragment = QuestionnaireStopHintDialogFragment()
-            BaseDialogFragment.attachBundle(dialogBundle, fragment)
+            BaseDialogFragment.putArguments(dialogBundle, fragment)
             return fragment
         }
         
@@ -37,12 +38,12 @@ class QuestionnaireStopHintDialogFragment : BaseDialogFragment(),
      */
     interface Listener {
         
-        fun onStopHintDismissed(fragment: QuestionnaireStopHintDialogFragment?)
+        fun onStopHintDismissed(fragment: QuestionnaireStopHintDialogFragment)
         
-        fun onStopHintConfirmed(fragment: QuestionnaireStopHintDialogFragment?)
+        fun onStopHintConfirmed(fragment: QuestionnaireStopHintDialogFragment)
     }
     
-    override fun onPositiveButtonClicked(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         // The listener is looked up on this fragment, its target, its parent and its activity, in that order.
         val listener: Listener? = if ((this as Any) is Listener) {
             this as Listener
@@ -59,12 +60,12 @@ class QuestionnaireStopHintDialogFragment : BaseDialogFragment(),
         listener?.onStopHintConfirmed(this)
         // dismiss() commits a transaction, which fails once state is saved. A keepOpen bundle
         // leaves the dialog showing.
-        if (isAdded && !isStateSaved && !dialogBundle.keepOpen) {
+        if (isAdded && !isStateSaved && !dialogBundle.isBlocking) {
             dismiss()
         }
     }
     
-    override fun onNegativeButtonClicked(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         // The listener is looked up on this fragment, its target, its parent and its activity, in that order.
         val listener: Listener? = if ((this as Any) is Listener) {
             this as Listener
@@ -79,7 +80,7 @@ class QuestionnaireStopHintDialogFragment : BaseDialogFragment(),
         }
         // Same lookup and dismissal rules as the positive button, with the dismissed callback.
         listener?.onStopHintDismissed(this)
-        if (isAdded && !isStateSaved && !dialogBundle.keepOpen) {
+        if (isAdded && !isStateSaved && !dialogBundle.isBlocking) {
             dismiss()
         }
     }

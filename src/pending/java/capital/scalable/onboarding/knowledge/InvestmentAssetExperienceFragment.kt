@@ -7,10 +7,14 @@ import androidx.navigation.fragment.navArgs
 import capital.kommer.gerd.R
 import capital.scalable.droid.model.onboarding.OptionQuestion
 import capital.scalable.onboarding.views.experience.FinancialExperienceListView
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.AppUtils
 import unnamed.InvestmentAssetExperienceFragmentArgs
+import unnamed.FragmentClickListener
+import unnamed.OnboardingFlowFunction
+import unnamed.OptionViewModel
 import unnamed.OptionQuestionFragment2
+import unnamed.navigateWithArgs
 import unnamed.ProcessingButton
 
 class InvestmentAssetExperienceFragment : OptionQuestionFragment2(),
@@ -53,13 +57,11 @@ class InvestmentAssetExperienceFragment : OptionQuestionFragment2(),
         with(this.view!!) {
             findViewById<FinancialExperienceListView>(R.id.experienceListView).setListener(this@InvestmentAssetExperienceFragment)
         }
-        viewButtonNext.setOnClickListener { onNextClicked() }
+        viewButtonNext.setOnClickListener(FragmentClickListener(this))
     }
 
     override fun onEmptyStep() {
-        AppUtils.navigateWithArgs(
-            this@InvestmentAssetExperienceFragment,
-            R.id.action_investmentExperienceFragment_to_productKnowledgeFragment
+        this@InvestmentAssetExperienceFragment.navigateWithArgs(R.id.action_investmentExperienceFragment_to_productKnowledgeFragment
         )
     }
 
@@ -68,11 +70,12 @@ class InvestmentAssetExperienceFragment : OptionQuestionFragment2(),
      */
     override fun loadQuestions(questionNames: List<String>) {
         proceedToNextStep()
-        onboardingViewModel.loadQuestions(questionNames)
+        onboardingViewModel.getOptionQuestions(questionNames)
+            .map(OnboardingFlowFunction(this))
             .doFinally { hideLoading() }
             .observeOn(onboardingViewModel.schedulers.getUi())
-            .autoDisposable(this)
-            .subscribe({ showQuestions(it) }, { showError(it) })
+            .autoDispose(this)
+            .subscribe({ view?.findViewById<FinancialExperienceListView>(R.id.experienceListView)?.setData(it as List<OptionViewModel>) }, { showError(it) })
     }
 
     /**

@@ -13,15 +13,18 @@ import capital.scalable.droid.model.onboarding.AnswerOptionInfo
 import com.igalata.bubblepicker.BubblePickerListener
 import unnamed.PickerItem
 import com.igalata.bubblepicker.rendering.BubblePicker
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.AppUtils
 import unnamed.BaseDialogFragment
 import unnamed.BaseDialogFragment.DialogListener
 import unnamed.BasicDialogBundle
 import unnamed.InsufficientInvestmentKnowledgeDialog
 import unnamed.InvestmentKnowledgeAssetsFragmentArgs
-import unnamed.KnowledgeAssetsState
+import unnamed.ItemListAdapter
+import unnamed.FragmentClickListener
 import unnamed.OptionQuestionFragment2
+import unnamed.navigateWithArgs
+import unnamed.InvestmentKnowledgeConsumer
 import unnamed.ProcessingButton
 import unnamed.addLink
 
@@ -32,7 +35,6 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
     override val layoutResId = R.layout.fragment_investment_knowledge_asset
     override var answerIds = listOf("knowledge", "insufficient-knowledge")
     override val screenName = "OnboardingAssets"
-    private val state = KnowledgeAssetsState()
 
     /**
      * Insertion order is kept, so submitted ids follow the order in which bubbles were picked.
@@ -48,6 +50,8 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
     private lateinit var viewButtonNext: ProcessingButton
     private var assetDrawables: TypedArray? = null
 
+    val bubbleAdapter = ItemListAdapter()
+
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         headerView?.title = getString(argsLazy.title)
         headerView?.viewStepsProgress?.countCompleted = argsLazy.currentStep
@@ -59,7 +63,7 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
         with(this.view!!) {
             findViewById<BubblePicker>(R.id.assetsPicker).listener = this@InvestmentKnowledgeAssetsFragment
         }
-        viewButtonNext.setOnClickListener { onNextClicked() }
+        viewButtonNext.setOnClickListener(FragmentClickListener(this))
     }
 
     override fun onEmptyStep() {
@@ -71,17 +75,17 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
             R.id.action_investmentKnowledgeAssetsFragment_to_productKnowledgeFragment
         }
 
-        AppUtils.navigateWithArgs(this@InvestmentKnowledgeAssetsFragment, action)
+        this@InvestmentKnowledgeAssetsFragment.navigateWithArgs(action)
     }
 
     public override fun loadQuestions(questionNames: List<String>) {
         proceedToNextStep()
         // observeOn comes before doFinally, so hideLoading runs on the main thread.
-        onboardingViewModel.loadQuestions(questionNames)
+        onboardingViewModel.getOptionQuestions(questionNames)
             .observeOn(onboardingViewModel.schedulers.getUi())
             .doFinally { hideLoading() }
-            .autoDisposable(this)
-            .subscribe({ showQuestions(it) }, { showError(it) })
+            .autoDispose(this)
+            .subscribe(InvestmentKnowledgeConsumer(this, 0), InvestmentKnowledgeConsumer(this, 1))
     }
 
     override fun onBubbleSelected(pickerItem: PickerItem) {
@@ -124,16 +128,15 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
                 val html = finalMessage.toHtml()
                 val dialogBundle = BasicDialogBundle(
                     iconRes = R.drawable.proxy_insufficient_investment_knowledge_dialog_icon,
-                    title = context.getString(R.string.onboarding_insufficientKnowledge_title),
-                    message = html,
+                    titleText = context.getString(R.string.onboarding_insufficientKnowledge_title),
+                    descriptionText = html,
                     contentType = BasicDialogBundle.ContentType.HTML,
-                    negativeButton = context.getString(R.string.close),
-                    positiveButton = context.getString(R.string.onboarding_insufficientKnowledge_button),
-                    isVertical = true
+                    buttonNegativeText = context.getString(R.string.close),
+                    buttonPositiveText = context.getString(R.string.onboarding_insufficientKnowledge_button)
                 )
                 val dialog = InsufficientInvestmentKnowledgeDialog()
-                BaseDialogFragment.setDialogBundle(dialogBundle, dialog)
-                dialog.showOn(childFragmentManager, allowStateLoss = true)
+                BaseDialogFragment.putArguments(dialogBundle, dialog)
+                dialog.showSafely(childFragmentManager)
             } else {
                 // An empty selection is sent as the single id "knowledge--none".
                 val answers = if (selectedOptions.isEmpty()) listOf("knowledge--none") else selectedOptions.map { it.id }.toList()
@@ -191,11 +194,11 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
         })
     }
 
-    override fun onDialogCancel(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         // NOP
     }
 
-    override fun onDialogDismiss(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         // NOP
     }
 

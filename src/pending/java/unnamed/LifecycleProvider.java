@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Exposes a lifecycle object through getLifecycle.
- */
-public interface LifecycleProvider {
-   androidx.lifecycle.c getLifecycle();
-}

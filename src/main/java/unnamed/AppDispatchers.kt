@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.HandlerThread
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Executors

@@ -44,7 +44,7 @@ public final class KeyLoadTask implements Callable {
                     if (second == null) {
                         throw new SoftwareEncryptor.IllegalStoreException();
                     }
-                    return new kotlin.Pair<>(Base64.decode(first, Base64.NO_WRAP), Base64.decode(second, Base64.NO_WRAP));
+                    return new Pair<>(Base64.decode(first, Base64.NO_WRAP), Base64.decode(second, Base64.NO_WRAP));
                 }
         }
     }

@@ -1,9 +1,16 @@
 package unnamed
 
 import capital.scalable.droid.environment.Environment
+import capital.scalable.droid.model.Token
 import capital.scalable.droid.model.UserCredentials
 import capital.scalable.droid.stores.CredentialsAction
 import capital.scalable.droid.stores.UserCredentialsStore
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import java.util.Objects
 
 class DefaultUserCredentialsStore(
@@ -13,9 +20,9 @@ class DefaultUserCredentialsStore(
     val tokenClient: ItemResolver
 ) : UserCredentialsStore {
 
-    val tokenRelay = x12<String>()
+    val tokenRelay = BehaviorSubject.create<String>()
     val activeTokens = mutableSetOf<String>()
-    val accountStateFlow = y12<CredentialsAction>()
+    val accountStateFlow = PublishSubject.create<CredentialsAction>()
 
     /**
      * Fails with [UserCredentialsStore.Error.AccessTokenNotFound] when no token is available.
@@ -25,16 +32,16 @@ class DefaultUserCredentialsStore(
         // Throws NullPointerException at once if tokenRelay is null, before anything is
         // subscribed.
         Objects.requireNonNull(relay)
-        val tokens = ti1(relay)
-        val loadTask = go(EnvironmentCredentialsTask(this, environment, 0), 0)
-        val firstToken = Observable.C(
-            tokens,
-            if ((loadTask as Any) is dj0) (loadTask as Any as dj0).c() else vo<String>(loadTask)
-        ).p()
+        // A token put in the relay wins; otherwise the stored credentials of the environment give
+        // theirs.
+        val tokens = relay.hide().take(if (relay.hasValue()) 1 else 0)
+        val loadTask = Maybe.defer { fetchCredentials(environment).toMaybe().onErrorComplete() }
+            .flatMap { credentials -> Maybe.fromCallable<String> { credentials.nativeToken?.accessToken } }
+        val firstToken = Observable.concat(tokens, loadTask.toObservable()).firstElement()
         // The error is built for this environment when the call is made, not when a subscriber
         // finds no token.
         val notFound = UserCredentialsStore.Error.AccessTokenNotFound(environment)
-        return la1(firstToken, m91<String>(notFound)).q()
+        return firstToken.switchIfEmpty(Single.error<String>(notFound))
     }
 
     /**
@@ -42,56 +49,62 @@ class DefaultUserCredentialsStore(
      */
     override fun getCredentials(environment: Environment, forceRefresh: Boolean): Single<UserCredentials> {
         return fetchCredentials(environment)
-            .k(CredentialsStoreFunction(this, 4))
     }
 
     override fun saveCredentials(
         environment: Environment,
         newToken: String,
         expiresIn: Int,
-        newPassword: String?
+        newPassword: String
     ): Single<UserCredentials> {
         // Existing credentials are read first, then combined with the new token, expiry and
-        // nullable password before being stored.
+        // password before being stored.
         val credentials = fetchCredentials(environment)
-        val update = AccessTokenUpdate(newToken, expiresIn, newPassword)
-        val updated = sl2(credentials, update)
-        val store = CredentialsStoreFunction(this, 1)
-        return ol2(updated, store)
+        val updated = credentials.map { current ->
+            current.nativeToken = Token().apply {
+                this.accessToken = newToken
+                this.expiresIn = expiresIn
+            }
+            current.password = newPassword
+            current
+        }
+        return updated.flatMap { accessTokenStore.saveCredentials(it) }
     }
 
-    override fun performAction(action: CredentialsAction?): Completable {
+    override fun performAction(action: CredentialsAction): Completable {
         // clear() is called before ActionPublisher is created. A null result throws before any
         // Completable is returned.
         val cleared = accessTokenStore.clear()
-        val publish = go(ActionPublisher(this, action), 0)
+        val publish = Completable.fromAction { accountStateFlow.onNext(action) }
         Objects.requireNonNull(cleared)
-        return bo(cleared, publish)
+        return cleared.andThen(publish)
     }
 
     override fun observeCredentials(): Observable<UserCredentials> {
         // Each call asks accessTokenStore again. A null result throws immediately.
         val stored = accessTokenStore.get()
         Objects.requireNonNull(stored)
-        return ti1(stored)
+        return stored.hide()
     }
 
     override fun getCredentialsFor(
-        environment: Environment?,
-        token: String?
+        environment: Environment,
+        token: String
     ): Single<UserCredentials> {
-        val credentials = observeCredentials().q()
-        val copied = sl2(credentials, ValueExtractors.CREDENTIALS_COPY)
-        // A null token is passed to CapturedStringFunction unchanged.
-        val withToken = sl2(copied, CapturedStringFunction(token, 19))
-        val store = CredentialsStoreFunction(this, 2)
-        return ol2(withToken, store)
+        val credentials = observeCredentials().firstOrError()
+        // The stored credentials are taken for the environment with the given token.
+        val withToken = credentials.map { current ->
+            current.office = environment.office()
+            current.nativeToken = Token().apply { this.accessToken = token }
+            current
+        }
+        return withToken.flatMap { accessTokenStore.saveCredentials(it) }
     }
 
     override fun getSavedEmail(): Single<String> {
         return observeCredentials()
-            .q()
-            .o(CredentialsStoreFunction(this, 3))
+            .firstOrError()
+            .map { it.email }
     }
 
     /**
@@ -103,6 +116,9 @@ class DefaultUserCredentialsStore(
      * Shared by getCredentials and saveCredentials for reads scoped to one environment.
      */
     fun fetchCredentials(environment: Environment): Single<UserCredentials> =
-        gl2(EnvironmentCredentialsTask(this, environment, 1), 0)
+        observeCredentials()
+            .filter { it.office == environment.office() }
+            .firstElement()
+            .switchIfEmpty(Single.error<UserCredentials>(UserCredentialsStore.Error.CredentialsNotFound(environment)))
 
 }

@@ -2,9 +2,9 @@ package capital.scalable.droid.stores
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.UserCredentials
-import unnamed.ao
-import unnamed.rh1
-import unnamed.zk2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface UserCredentialsStore {
     /**
@@ -24,29 +24,29 @@ interface UserCredentialsStore {
         uniqueId: String,
         expiresIn: Int,
         accessToken: String
-    ): zk2<UserCredentials>
+    ): Single<UserCredentials>
 
     fun getCredentials(
         environment: Environment,
         needsSuperseding: Boolean = false
-    ): zk2<UserCredentials>
+    ): Single<UserCredentials>
 
     fun getCredentialsFor(
         environment: Environment,
         email: String
-    ): zk2<UserCredentials>
+    ): Single<UserCredentials>
 
     fun getAccessToken(
         environment: Environment
-    ): zk2<String>
+    ): Single<String>
 
     /**
      * Unlike the other lookups, this one takes no environment.
      */
-    fun getSavedEmail(): zk2<String>
+    fun getSavedEmail(): Single<String>
 
-    fun performAction(action: CredentialsAction): ao
+    fun performAction(action: CredentialsAction): Completable
 
-    fun observeActions(): rh1<CredentialsAction>
-    fun observeCredentials(): rh1<UserCredentials>
+    fun observeActions(): Observable<CredentialsAction>
+    fun observeCredentials(): Observable<UserCredentials>
 }

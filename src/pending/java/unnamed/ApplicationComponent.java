@@ -185,6 +185,16 @@ public final class ApplicationComponent implements AppComponent2 {
             this.module = module;
         }
 
+        @Override
+        public Context context() {
+            return this$0.contextProvider.get();
+        }
+
+        @Override
+        public TempOnboardingTypeStore tempOnboardingTypeStore() {
+            return new TempOnboardingTypeStore(new ContextHolder(this$0.contextProvider.get()));
+        }
+
         public LoginComponentImpl plus(LoginModule module) {
             return new LoginComponentImpl(this, module);
         }

@@ -32,7 +32,7 @@ abstract class BaseActivity<Screen, ScreenBundle, Presenter : SimpleScreenPresen
         }
         // The application context must implement CockpitApplicationComponentProvider, or this cast
         // throws.
-        val environment = (newBase.applicationContext as CockpitApplicationComponentProvider).component.environmentHolder.environment
+        val environment = (newBase.applicationContext as CockpitApplicationComponentProvider).component.environmentHolder.getEnvironment()
 
         val oldLocale = LocaleUtils.currentLocale()
 

@@ -94,7 +94,7 @@ class DefaultUserCredentialsStore(
         val credentials = observeCredentials().firstOrError()
         // The stored credentials are taken for the environment with the given token.
         val withToken = credentials.map { current ->
-            current.office = environment.office()
+            current.office = environment.office
             current.nativeToken = Token().apply { this.accessToken = token }
             current
         }
@@ -117,7 +117,7 @@ class DefaultUserCredentialsStore(
      */
     fun fetchCredentials(environment: Environment): Single<UserCredentials> =
         observeCredentials()
-            .filter { it.office == environment.office() }
+            .filter { it.office == environment.office }
             .firstElement()
             .switchIfEmpty(Single.error<UserCredentials>(UserCredentialsStore.Error.CredentialsNotFound(environment)))
 

@@ -2,6 +2,7 @@ package unnamed
 
 import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle
 import capital.scalable.droid.stores.UserCredentialsStore
+import io.reactivex.SingleSource
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
@@ -50,7 +51,7 @@ class GatekeeperPresenter2(
         // first() takes only the first credentials action, so the switching function runs at most
         // once per subscription.
         val disposable2: Disposable = this.credentialsStore.observeActions().firstOrError()
-            .flatMap(SwitchingFunction(this))
+            .flatMap { action -> SwitchingFunction(this).apply(action) as SingleSource<*> }
             .observeOn(this.schedulers.getUi())
             .subscribe(
                 ActionConsumer2(this, 2),

@@ -64,7 +64,7 @@ public class ResetPasswordFragment extends BaseFragment2 implements ResetPasswor
         if (valid)
         {
             Disposable disposable = ((ServerApi) presenter.client)
-                .requestPasswordReset(presenter.environmentHolder.getEnvironment(), email)
+                .requestPasswordReset(((EnvironmentHolder) presenter.environmentHolder).getEnvironment(), email)
                 .observeOn(presenter.schedulers.getUi())
                 .subscribe(new ClickRunnable(presenter, null), new ResetPasswordErrorHandler(presenter));
             presenter.disposables.add(disposable);

@@ -33,7 +33,7 @@ import kotlin.NoWhenBranchMatchedException;
  * the only place kind is set, so the cast in each branch always matches. Every branch null-checks
  * target and source before doing anything else, so a null input throws before any side effect.
  */
-public final class SwitchingFunction implements Function {
+public final class SwitchingFunction implements io.reactivex.functions.Function<Object, Object> {
 
     public final int kind;
     // NOTE: dataClass or primitive array depending on kind

@@ -234,8 +234,8 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
      * Calls the support line of the current environment.
      */
     fun openContactUs() {
-        val environment = (applicationContext as CockpitApplicationComponentProvider).component.environmentHolder.environment
-        ActivityLauncher.startActivitySafely(this, IntentUtils().createDialIntent(this, environment.supportPhoneNumber()), true)
+        val environment = (applicationContext as CockpitApplicationComponentProvider).component.environmentHolder.getEnvironment()
+        ActivityLauncher.startActivitySafely(this, IntentUtils().createDialIntent(this, environment.supportPhoneNumber), true)
     }
 
     override fun dismissAll() {

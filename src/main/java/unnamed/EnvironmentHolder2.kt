@@ -1,8 +1,10 @@
 package unnamed
 
 import capital.scalable.droid.environment.Environment
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
-internal class EnvironmentHolder2(environmentChangeListeners: Set<EnvironmentListener>) : EnvironmentHolder, EnvironmentSource {
+internal class EnvironmentHolder2(environmentChangeListeners: Set<EnvironmentListener>) : EnvironmentHolder {
 
     /**
      * Declared before init so listeners are already set when init notifies them.
@@ -14,15 +16,16 @@ internal class EnvironmentHolder2(environmentChangeListeners: Set<EnvironmentLis
      */
     private val environmentSubject: BehaviorSubject<Environment> = BehaviorSubject.createDefault(Environment.DE)
 
-    override var environment: Environment
-        get() = requireNotNull(environmentSubject.value) { "No Environment set in Subject!" }
-        set(value) {
-            // Listeners hear only real changes; setting the current value again does nothing.
-            if (environment != value) {
-                environmentSubject.onNext(value)
-                notifyListeners()
-            }
+    override fun getEnvironment(): Environment =
+        requireNotNull(environmentSubject.value) { "No Environment set in Subject!" }
+
+    override fun setEnvironment(environment: Environment) {
+        // Listeners hear only real changes; setting the current value again does nothing.
+        if (getEnvironment() != environment) {
+            environmentSubject.onNext(environment)
+            notifyListeners()
         }
+    }
 
     override fun observeEnvironment(): Observable<Environment> = environmentSubject.hide()
 
@@ -34,7 +37,7 @@ internal class EnvironmentHolder2(environmentChangeListeners: Set<EnvironmentLis
     }
 
     private fun notifyListeners() {
-        environment.let { environment ->
+        getEnvironment().let { environment ->
             listeners.forEach { listener -> listener.onEnvironmentSelected(environment) }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import capital.scalable.droid.environment.Environment
+import io.reactivex.Observable
 
 interface EnvironmentProvider {
   fun getEnvironment(): Environment
@@ -8,7 +9,7 @@ interface EnvironmentProvider {
   /**
    * Gives a stream of environments, while getEnvironment returns a single value.
    */
-  fun observeEnvironment(): Observable3<Environment>
+  fun observeEnvironment(): Observable<Environment>
 
   fun setEnvironment(environment: Environment)
 }

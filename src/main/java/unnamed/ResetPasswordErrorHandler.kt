@@ -13,7 +13,7 @@ class ResetPasswordErrorHandler(private val presenter: CrashPresenter) : Consume
     override fun accept(error: Throwable) {
         presenter.crashes.recordError(error, null)
         val status = when (error) {
-            is APIErrorException -> error.error.statusCode
+            is APIErrorException -> error.apiError.statusCode
             is HttpException -> error.code()
             else -> 0
         }

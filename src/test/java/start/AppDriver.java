@@ -168,14 +168,32 @@ public final class AppDriver {
         settle();
     }
 
+    /** Types into the view, or into the first text field inside it (a compound input field). */
     public void type(String selector, String text) {
         View view = find(selector);
-        if (!(view instanceof TextView)) {
+        TextView field = view instanceof TextView ? (TextView) view : firstEditText(view);
+        if (field == null) {
             throw new IllegalStateException(selector + " takes no text");
         }
-        view.requestFocus();
-        ((TextView) view).setText(text);
+        field.requestFocus();
+        field.setText(text);
         settle();
+    }
+
+    private static TextView firstEditText(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = firstEditText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**

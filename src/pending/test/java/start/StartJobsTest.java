@@ -76,7 +76,7 @@ public class StartJobsTest {
     public void aWrongPasswordAnInvalidAddressAndAnEmptyPasswordAreRefused() {
         AppDriver app = signIn("wrong-password");
         assertEquals("SignInActivity", activity(app));
-        assertTrue(app.visibleTexts().contains("error: E-Mail oder Passwort ungültig"));
+        assertTrue(app.visibleTexts().contains("E-Mail oder Passwort ungültig"));
 
         app.type("id:emailTextInputEditText", "not-an-address");
         app.tap("id:loginButton");

@@ -55,33 +55,41 @@ public final class ApplicationComponent implements AppComponent2 {
                                 DefaultModule defaultModule, IdModule idModule3, IndexedModule indexedModule) {
         this.appModule = applicationModule;
         this.contextProvider = new ApplicationContextProvider(applicationModule, 1);
-        this.schedulers = DoubleCheck.provider(AppDispatchers::new);
-        this.crashReporter = DoubleCheck.provider(new ProviderFactory3(() -> new CrashReporterConfiguration(false), 0));
-        this.sessionManager = DoubleCheck.provider(new ServiceFactory2(contextProvider, crashReporter, 0));
+        this.schedulers = single(AppDispatchers::new);
+        this.crashReporter = single(new ProviderFactory3(() -> new CrashReporterConfiguration(false), 0));
+        this.sessionManager = single(new ServiceFactory2(contextProvider, crashReporter, 0));
         this.localeProvider = TvProvider.INSTANCE;
         this.uuidProvider = DefaultFactory3.INSTANCE;
-        this.dispatchers = DoubleCheck.provider(new ProviderFactory3(contextProvider, 9));
+        this.dispatchers = single(new ProviderFactory3(contextProvider, 9));
         this.applySettings = dispatchers;
-        this.consentProvider = DoubleCheck.provider(() -> new StoreBackedConsentManager(
-                contextProvider.get(), new SharedPreferencesConsentStore(contextProvider.get())));
-        this.cacheProvider = DoubleCheck.provider(new ProviderFactory3(contextProvider, 11));
-        this.connectivityProvider = DoubleCheck.provider(new ProviderFactory3(contextProvider, 8));
-        this.storageProvider = DoubleCheck.provider(ForegroundTracker::new);
-        this.keyBufferProvider = DoubleCheck.provider(KeyBuffer::new);
-        this.backgroundTaskProvider = DoubleCheck.provider(() -> new BackgroundLock(keyBufferProvider.get()));
-        this.dateProvider = DoubleCheck.provider(() -> new ExpiringStateHolder(Schedulers.io()));
-        this.clientFactory = DoubleCheck.provider(new ProviderFactory3(contextProvider, 22));
-        this.gsonProvider = DoubleCheck.provider(GsonFactoryKt::createGson);
-        this.okHttpProvider = DoubleCheck.provider(new ProvidersFactory(gsonProvider, cacheProvider, () -> appModule.application,
+        Provider<ConsentStore> consentStoreProvider = single(new ProviderFactory2(new ResourceCodec(5), contextProvider));
+        this.consentProvider = single(() -> new StoreBackedConsentManager(contextProvider.get(), consentStoreProvider.get()));
+        this.cacheProvider = single(new ProviderFactory3(contextProvider, 11));
+        this.connectivityProvider = single(new ProviderFactory3(contextProvider, 8));
+        this.storageProvider = single(ForegroundTracker::new);
+        this.keyBufferProvider = single(KeyBuffer::new);
+        this.backgroundTaskProvider = single(() -> new BackgroundLock(keyBufferProvider.get()));
+        this.dateProvider = single(() -> new ExpiringStateHolder(Schedulers.io()));
+        this.clientFactory = single(new ProviderFactory3(contextProvider, 22));
+        this.gsonProvider = single(GsonFactoryKt::createGson);
+        this.okHttpProvider = single(new ProvidersFactory(gsonProvider, cacheProvider, () -> appModule.application,
                 () -> new AuthorizationInterceptor(), 0));
-        this.retrofitProvider = DoubleCheck.provider(new ComponentFactory(gsonProvider, okHttpProvider, schedulers, 1));
-        this.serverApiProvider = DoubleCheck.provider(new ServiceFactory(contextProvider, gsonProvider, retrofitProvider, schedulers,
-                ItemResolver::new, () -> NoOpSuccessStateProvider.INSTANCE, 0));
-        this.databaseFactoryProvider = DoubleCheck.provider(RealmDatabaseFactory::new);
-        this.databaseConfigProvider = DoubleCheck.provider(() -> new SecureDatabaseSettings(keyBufferProvider.get()));
-        this.loginPresenterProvider = new AppComponentFactory(contextProvider, serverApiProvider, crashReporter,
+        this.retrofitProvider = single(new ComponentFactory(gsonProvider, okHttpProvider, schedulers, 1));
+        this.serverApiProvider = single(new ServiceFactory(contextProvider, gsonProvider, retrofitProvider, schedulers,
+                NewObjectSupplier.INSTANCE, () -> NoOpSuccessStateProvider.INSTANCE, 0));
+        this.databaseFactoryProvider = single(RealmDatabaseFactory::new);
+        this.databaseConfigProvider = single(() -> new SecureDatabaseSettings(keyBufferProvider.get()));
+        this.loginPresenterProvider = (Provider) new AppComponentFactory(contextProvider, serverApiProvider, crashReporter,
                 connectivityProvider, consentProvider, 0);
         this.environmentHolder = new EnvironmentHolder2(java.util.Collections.emptySet());
+    }
+
+    /**
+     * A provider that builds its object once and then gives it on every get().
+     */
+    @SuppressWarnings("unchecked")
+    private static <T> Provider<T> single(Provider<?> provider) {
+        return (Provider<T>) DoubleCheck.provider(provider);
     }
 
     /**
@@ -168,7 +176,7 @@ public final class ApplicationComponent implements AppComponent2 {
             this.pdfSubcomponent = pdfSubcomponent;
             this.module = module;
             ApplicationComponent component = pdfSubcomponent.applicationComponent;
-            this.provider = new ComponentFactory(component.databaseFactoryProvider, () -> component.databaseConfigProvider.get().getGet(),
+            this.provider = (Provider) new ComponentFactory(component.databaseFactoryProvider, () -> component.databaseConfigProvider.get().getGet(),
                     component.schedulers, 0);
         }
     }

@@ -5,11 +5,11 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The app's event bus for session and two-factor events: a posted event is the current one until
- * it expires after delay (0 keeps it) or the bus is cleared.
+ * it expires after delay (by default it stays until it is replaced or the bus is cleared).
  */
 interface AuthEvents {
 
-    fun post(event: ResourceEvent, delay: Long = 0L, extinctionUnit: TimeUnit = TimeUnit.MILLISECONDS)
+    fun post(event: ResourceEvent, delay: Long = Long.MAX_VALUE, extinctionUnit: TimeUnit = TimeUnit.MILLISECONDS)
 
     fun observe(): Observable<ResourceEvent>
 

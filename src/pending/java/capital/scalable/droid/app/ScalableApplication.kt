@@ -205,7 +205,7 @@ open class ScalableApplication : Application(), AppComponentHolder, HasSource, M
         ServiceLocator2.parser = builder.build()
 
         // Must run before any Places client is created.
-        Places.initialize(applicationContext, getResources().getString(R.string.GoogleMapsKey))
+        Places.initializeWithNewPlacesApiEnabled(applicationContext, getResources().getString(R.string.GoogleMapsKey))
 
 
         // This cast holds because appComponent was assigned an ApplicationComponent above.

@@ -78,7 +78,7 @@ public final class ApplicationComponent implements AppComponent2 {
         this.serverApiProvider = single(new ServiceFactory(contextProvider, gsonProvider, retrofitProvider, schedulers,
                 NewObjectSupplier.INSTANCE, () -> NoOpSuccessStateProvider.INSTANCE, 0));
         this.databaseFactoryProvider = single(RealmDatabaseFactory::new);
-        this.databaseConfigProvider = single(() -> new SecureDatabaseSettings(keyBufferProvider.get()));
+        this.databaseConfigProvider = single(() -> new GetRequestFactory(keyBufferProvider.get()));
         this.loginPresenterProvider = (Provider) new AppComponentFactory(contextProvider, serverApiProvider, crashReporter,
                 connectivityProvider, consentProvider, 0);
         this.environmentHolder = new EnvironmentHolder2(java.util.Collections.emptySet());

@@ -1,13 +1,11 @@
 package unnamed
 
+import io.reactivex.Scheduler
+
 interface ExchangeGateway {
 
     /**
-     * Only previewing takes a scheduler. Submit and cancel take just the order.
+     * Opens the database the configuration names; its work runs on currentScheduler.
      */
-    fun previewOrder(order: RichOrder, currentScheduler: Scheduler): OrderPreview
-
-    fun submitOrder(order: RichOrder): OrderSubmission
-
-    fun cancelOrder(order: RichOrder)
+    fun previewOrder(order: RealmConfiguration, currentScheduler: Scheduler): ApiClient
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import capital.scalable.droid.environment.Environment
 import io.reactivex.Single
+import io.realm.Realm
 import java.security.SecureRandom
 import java.util.concurrent.Callable
 
@@ -17,6 +18,9 @@ class PinStoreTask(private val machine: LoginStateMachine, private val pin: Stri
         val key = ByteArray(loader.networkStore.getKeyBytes().size).also { SecureRandom().nextBytes(it) }
         return loader.encryptor.encrypt(pin, key).map { stored ->
             loader.networkStore.setKeyBytes(stored)
+            // A new key means a new database: what a key no longer known to the app encrypted is
+            // dropped first.
+            Realm.deleteRealm(ValueHolder3(loader.settings.get).buildRealmConfiguration())
             val database = loader.environmentCache.previewOrder(loader.settings.get, loader.scheduler)
             val sessions = database.getSession()
             machine.credentials.forEach { sessions.saveCredentials(it).blockingGet() }

@@ -5,6 +5,6 @@ class GetRequestFactory(private val secureKeyProvider: KeyBuffer) : SettingsSour
     /**
      * Each read builds a new secure client around the same key buffer.
      */
-    override val get: Client
-        get() = Client.Secure(this.secureKeyProvider)
+    override val get: RealmConfiguration
+        get() = RealmConfiguration.Secure(this.secureKeyProvider)
 }

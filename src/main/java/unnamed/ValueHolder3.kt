@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import io.reactivex.Completable
+import io.realm.RealmConfiguration as RealmFileConfiguration
 
 /**
  * Holds one value for the code that works on it; with the onboarding campaign preferences it
@@ -22,5 +23,21 @@ class ValueHolder3(@JvmField val value: Any?) {
                 .addOnSuccessListener(listener)
                 .addOnFailureListener(listener)
         }.blockingAwait()
+    }
+
+    /**
+     * With a database configuration: the Realm configuration it stands for; a secure database is
+     * encrypted with the key in its key buffer.
+     */
+    fun buildRealmConfiguration(): RealmFileConfiguration {
+        val configuration = value as RealmConfiguration
+        val builder = RealmFileConfiguration.Builder()
+            .name(configuration.name)
+            .schemaVersion(configuration.schema)
+        if (configuration is RealmConfiguration.Secure) {
+            builder.encryptionKey(configuration.keys.getKeyBytes())
+            if (configuration.deleteOnMigration) builder.deleteRealmIfMigrationNeeded()
+        }
+        return builder.build()
     }
 }

@@ -96,7 +96,7 @@ class LandingFragment : BaseFragment2(), SubmitView {
         } else {
             // A new subscription is made on every resume, and the clear in onPause ends it, so
             // subscriptions do not pile up.
-            val disposable = (presenter.client as ClientWrapper).store.newStore(Onboarding::class.java).toObservable()
+            val disposable = (presenter.client as ClientWrapper).store.newStore(Onboarding::class.java)
                 .map(OnboardingSelector.onboardingIdMapper)
                 .observeOn(presenter.schedulers.getUi())
                 .subscribe(

@@ -1,6 +1,5 @@
 package capital.scalable.droid.credentials;
 
-import unnamed.StringBuilderUtil;
 
 public class Credentials {
 
@@ -32,7 +31,7 @@ public class Credentials {
      */
     public Credentials(String visitorId) {
         this.visitorId = visitorId;
-        this.username = StringBuilderUtil.concat(VISITOR_USERNAME, visitorId);
+        this.username = VISITOR_USERNAME + visitorId;
         this.password = VISITOR_PASSWORD;
     }
 

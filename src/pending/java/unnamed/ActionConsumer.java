@@ -40,8 +40,8 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer<Obj
                 // from the same pair. An empty result gives two empty lists. The fifth argument
                 // passed is always a new empty list.
                 while (index < list.size()) {
-                    environments.add(((Pair) list.get(index)).first);
-                    tokens.add(((Pair) list.get(index)).second);
+                    environments.add(((kotlin.Pair) list.get(index)).getFirst());
+                    tokens.add(((kotlin.Pair) list.get(index)).getSecond());
                     index++;
                 }
                 ((ErrorDialog) dependencyBundle.getRef()).navigateToSetPin(id, (String) text, environments, tokens, new ArrayList());

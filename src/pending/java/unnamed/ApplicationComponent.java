@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import capital.scalable.droid.app.ApplicationModule;
+import capital.scalable.droid.environment.Environment;
+import capital.scalable.droid.model.UserCredentials;
+import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle;
 
 import dagger.internal.DoubleCheck;
 
@@ -45,6 +48,7 @@ public final class ApplicationComponent implements AppComponent2 {
     public final Provider<ExchangeGateway> databaseFactoryProvider;
     public final Provider<SettingsSource> databaseConfigProvider;
     public final Provider<DependencyBundle> loginPresenterProvider;
+    public final Provider<SessionFlowFactory> sessionFlowFactoryProvider;
 
     public final EnvironmentHolder environmentHolder;
 
@@ -108,6 +112,60 @@ public final class ApplicationComponent implements AppComponent2 {
      */
     public static PreferenceStore provideSessionContext(ApplicationComponent component) {
         return component.dispatchers.get();
+    }
+
+    /**
+     * Loads the stored environment with a PIN: the database key is kept encrypted under the PIN
+     * (AesEncryptor) and opens the secure database.
+     */
+    public EncryptedEnvironmentLoader environmentLoader() {
+        AesEncryptor encryptor = new AesEncryptor(new Pair<>("dbKeyIv", "dbKey"), schedulers.get().getIo());
+        return new EncryptedEnvironmentLoader(databaseFactoryProvider.get(), databaseConfigProvider.get(),
+                schedulers.get().getDatabase(), encryptor, keyBufferProvider.get(), null, sessionFlowFactoryProvider.get());
+    }
+
+    /**
+     * The PIN flow for the gatekeeper's arguments: setting a PIN stores the credentials signed in
+     * with; changing and unlocking work on the stored key.
+     */
+    public PinInteractor pinInteractor(GatekeeperBundle bundle) {
+        EncryptedEnvironmentLoader loader = environmentLoader();
+        switch (bundle.getAction()) {
+            case Set:
+                return new LoginStateMachine(loader, credentialsOf(bundle), crashReporter.get());
+            case Change:
+                return new PinStateMachine(loader, crashReporter.get(), 0);
+            default:
+                return new PinStateMachine(loader, crashReporter.get(), 1);
+        }
+    }
+
+    /**
+     * The credentials of each environment the sign-in opened, with its token.
+     */
+    static java.util.List<UserCredentials> credentialsOf(GatekeeperBundle bundle) {
+        java.util.List<UserCredentials> credentials = new java.util.ArrayList<>();
+        java.util.List<Environment> offices = bundle.getOffices();
+        for (int i = 0; offices != null && i < offices.size(); i++) {
+            UserCredentials entry = new UserCredentials();
+            entry.setEmail(bundle.getEmail());
+            entry.setPassword(bundle.getPassword());
+            entry.setOffice(offices.get(i).getOffice());
+            entry.setGrantType("password");
+            if (i < bundle.getTokens().size()) {
+                entry.setNativeToken(bundle.getTokens().get(i));
+            }
+            credentials.add(entry);
+        }
+        return credentials;
+    }
+
+    /**
+     * Presenter of the PIN entry for the gatekeeper's arguments.
+     */
+    public GatekeeperPresenter gatekeeperPresenter(GatekeeperHolder holder) {
+        return new GatekeeperPresenter(pinInteractor(holder.getGatekeeper()), schedulers.get(), keyBufferProvider.get(),
+                environmentHolder, environmentLoader(), null, null, crashReporter.get());
     }
 
     public PdfSubcomponent createPdfSubcomponent(ResourceCodec module) {

@@ -5,7 +5,7 @@ import capital.scalable.droid.secure.SoftwareEncryptor
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
-class EncryptedEnvironmentLoader(val environmentCache: ExchangeGateway, val settings: SettingsSource, val scheduler: Scheduler, val encryptor: SoftwareEncryptor, val networkStore: KeyBuffer, val clock: Pair3<*>, val sessionFlowFactory: SessionFlowFactory) {
+class EncryptedEnvironmentLoader(val environmentCache: ExchangeGateway, val settings: SettingsSource, val scheduler: Scheduler, val encryptor: SoftwareEncryptor, val networkStore: KeyBuffer, val clock: Pair3<*>?, val sessionFlowFactory: SessionFlowFactory) {
 
     val environmentCode: Int?
         get() = encryptor.getKeyVersion()

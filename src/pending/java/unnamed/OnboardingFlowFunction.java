@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * One function class shared by several callers; {@code kind} selects which mapping {@link #apply} performs.
  */
-public final class OnboardingFlowFunction implements Function {
+public final class OnboardingFlowFunction implements io.reactivex.functions.Function {
     /**
      * Set only by the constructors. Values 0 to 22 select a case, and the 23 from the
      * CostOverviewBuilder constructor is handled by the default branch. target must have the type
@@ -159,7 +159,7 @@ public final class OnboardingFlowFunction implements Function {
                     if (str == null) {
                         str = "";
                     }
-                    arrayList2.add(new QuestionItem(optionQuestion2, drawable, str));
+                    arrayList2.add(new OptionViewModel(optionQuestion2, drawable, str));
                 }
             case 17:
                 InvestmentRiskFragment this$05 = (InvestmentRiskFragment) this.target;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a lifecycle object through getLifecycle.
+ */
+public interface LifecycleProvider {
+   androidx.lifecycle.Lifecycle getLifecycle();
+}

@@ -40,6 +40,7 @@ final class OnboardingOps {
         s.operation("GetOnboardingData_Alex", Auth.ONBOARDING, c -> Json.obj("onboarding", o.view(o.byId(c, "onboardingId"))));
         s.operation("UpdatePerson", Auth.ONBOARDING, o::updatePerson);
         s.operation("UpdateOnboardingContactInformation", Auth.ONBOARDING, o::updateContact);
+        s.operation("UpdateContactInformation_LT", Auth.ONBOARDING, o::updateContactLt);
         s.operation("UpdateOnboardingTaxInformation", Auth.ONBOARDING, o::updateTax);
         s.operation("UpdateOnboardingAddressInformation", Auth.ONBOARDING, o::updateAddress);
         s.operation("UpdateOnboardingBankAccountInformation", Auth.ONBOARDING, o::updateBankAccount);
@@ -154,17 +155,32 @@ final class OnboardingOps {
     private JsonObject updateContact(Call c) {
         Onboarding o = byPerson(c, "personId");
         JsonObject input = Json.child(c.vars, "input");
-        String email = Json.str(input, "email");
-        String phone = Json.str(input, "phoneNumber");
+        JsonObject contact = saveContact(o, Json.str(input, "email"), Json.str(input, "phoneNumber"), true);
+        return Json.obj("updateContactData", contact, "setPassword", o.passwordSet);
+    }
+
+    /** The LT form: email and phone number come as plain variables, and either may be left out. */
+    private JsonObject updateContactLt(Call c) {
+        Onboarding o = byPerson(c, "personId");
+        JsonObject contact = saveContact(o, Json.str(c.vars, "email"), Json.str(c.vars, "phoneNumber"), false);
+        return Json.obj("updatePerson", Json.obj("contactData", contact), "setPassword", o.passwordSet);
+    }
+
+    /** Checks and stores the given contact data; a value left out (when not required) keeps the old one. */
+    private JsonObject saveContact(Onboarding o, String email, String phone, boolean required) {
         Map<String, String> errors = new LinkedHashMap<>();
-        if (!CockpitOps.validEmail(email)) errors.put("email", "Email");
-        else if (b.personByEmail(email) != null && b.personByEmail(email) != o.person) errors.put("email", "Unique");
-        if (!CockpitOps.validPhone(phone)) errors.put("phoneNumbers[0]", "PhoneNumber");
+        if (required || email != null) {
+            if (!CockpitOps.validEmail(email)) errors.put("email", "Email");
+            else if (b.personByEmail(email) != null && b.personByEmail(email) != o.person) errors.put("email", "Unique");
+        }
+        if ((required || phone != null) && !CockpitOps.validPhone(phone)) errors.put("phoneNumbers[0]", "PhoneNumber");
         if (!errors.isEmpty()) throw GqlError.invalid(errors);
-        o.person.email = email.trim();
-        o.person.phoneNumbers.clear();
-        o.person.phoneNumbers.add(phone.replaceAll("[\\s/-]", ""));
-        return Json.obj("updateContactData", Json.obj("email", o.person.email, "phoneNumbers", o.person.phoneNumbers));
+        if (email != null) o.person.email = email.trim();
+        if (phone != null) {
+            o.person.phoneNumbers.clear();
+            o.person.phoneNumbers.add(phone.replaceAll("[\\s/-]", ""));
+        }
+        return Json.obj("email", o.person.email, "phoneNumbers", o.person.phoneNumbers);
     }
 
     private JsonObject updateTax(Call c) {

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package unnamed
 
 import android.content.Context
@@ -10,6 +12,14 @@ import capital.scalable.droid.model.HasNestedModels
 import capital.scalable.droid.model.TimeStamped
 import io.realm.FieldAttribute.PRIMARY_KEY
 import io.realm.FieldAttribute.REQUIRED
+import io.realm.DynamicRealm
+import io.realm.Realm
+import io.realm.RealmModel as a72
+import io.realm.RealmObject as c72
+import io.reactivex.Maybe
+import io.reactivex.Single
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import java.text.DecimalFormatSymbols
 import java.util.Date
 import java.util.Locale
@@ -55,35 +65,35 @@ fun a72.deleteWithNested() {
 fun <T : a72> T.copyIfManaged(): T {
     // An unmanaged object comes back as the same instance, not a copy.
     return if (isManagedObject())
-        c72.getRealm(this).O(this) else
+        c72.getRealm(this).copyFromRealm(this) else
         this
 }
 
 
 fun Interval.alignToWeekStart(): Interval {
-    val shouldCheckStart = g().k().a() == g().k().i() && g().l().a() == g().l().i()
-    val shouldCheckEnd = f().k().a() == f().k().g() && f().l().a() == f().l().g()
+    val shouldCheckStart = start.hourOfDay().get() == start.hourOfDay().minimumValue && start.minuteOfHour().get() == start.minuteOfHour().minimumValue
+    val shouldCheckEnd = end.hourOfDay().get() == end.hourOfDay().maximumValue && end.minuteOfHour().get() == end.minuteOfHour().maximumValue
     // The interval is returned unchanged unless both the start and the end checks hold.
     if (!shouldCheckStart || !shouldCheckEnd) return this
 
-    val newStart = g().m(1)
-    // A start on a Saturday goes through m(1) and one on a Sunday through m(2); any other weekday
+    val newStart = start.minusDays(1)
+    // A start on a Saturday goes back one day and one on a Sunday two; any other weekday
     // is kept.
-    val fixedStart = when (DateTime.Property(newStart, newStart.b().f()).a()) {
-        DateTimeConstants.SATURDAY -> newStart.m(1)
-        DateTimeConstants.SUNDAY -> newStart.m(2)
+    val fixedStart = when (newStart.dayOfWeek) {
+        DateTimeConstants.SATURDAY -> newStart.minusDays(1)
+        DateTimeConstants.SUNDAY -> newStart.minusDays(2)
         else -> newStart
     }
     // Only the start is shifted; the end stays as it was.
-    return Interval(fixedStart, f())
+    return Interval(fixedStart, end)
 }
 
 
 /**
  * The callback only observes the value; the same value is passed on unchanged.
  */
-fun <T> i91<T>.doOnSuccess(function: (T) -> Unit): i91<T> =
-    ca1(this) { value ->
+fun <T> Maybe<T>.doOnSuccess(function: (T) -> Unit): Maybe<T> =
+    map { value ->
         function(value)
         value
     }
@@ -92,8 +102,8 @@ fun <T> i91<T>.doOnSuccess(function: (T) -> Unit): i91<T> =
  * Same pass-through as above: the callback runs, then the original value continues down the
  * stream.
  */
-fun <T> zk2<T>.doOnSuccess(function: (T) -> Unit): zk2<T> =
-    sl2(this) { value ->
+fun <T> Single<T>.doOnSuccess(function: (T) -> Unit): Single<T> =
+    map { value ->
         function(value)
         value
     }
@@ -113,8 +123,14 @@ fun getCountryName(locale: Locale, country: String?, displayLocale: Locale? = nu
     } ?: country.displayCountry
 }
 
-val Context.appLocale: Locale
-    get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+/**
+ * The country's display name, as getCountryName gives it for this locale.
+ */
+fun Locale.getCountryNameOrDefault(country: String?, displayLocale: Locale? = null): String =
+    getCountryName(this, country, displayLocale)
+
+fun Context.getAppLocale(): Locale =
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         resources.configuration.locales[0]
     } else {
         resources.configuration.locale
@@ -125,18 +141,18 @@ val Context.appLocale: Locale
  * gives ',' rather than '.'.
  */
 val Context.decimalSeparator: Char
-    get() = DecimalFormatSymbols.getInstance(appLocale).decimalSeparator
+    get() = DecimalFormatSymbols.getInstance(getAppLocale()).decimalSeparator
 
 fun View.getTintedDrawable(resId: Int, colorId: Int): Drawable? {
-    val drawable = l5.b(context, resId)
-    return drawable?.apply { setTint(os.b(context, colorId)) }
+    val drawable = AppCompatResources.getDrawable(context, resId)
+    return drawable?.apply { setTint(ContextCompat.getColor(context, colorId)) }
 }
 
 /**
  * Only the two error types that carry a status code can match; any other throwable returns false.
  */
 fun Throwable.hasErrorCode(code: Int): Boolean = when (this) {
-    is HttpException -> this.a == code
+    is HttpException -> this.code() == code
     is APIErrorException -> this.apiError.statusCode == code
     else -> false
 }
@@ -161,7 +177,8 @@ fun TimeStamped.isRetrievedWithin(amount: Long, unit: TimeUnit): Boolean {
  * Each class must be created before any later field links to it, so keep this order when adding
  * classes.
  */
-fun i40.createSchema() {
+fun DynamicRealm.createSchema() {
+    val m = schema
     // Primitive classes make non-nullable fields. The boxed Int used for the two Max counts below
     // lets those fields hold null.
     val longType = Long::class.javaPrimitiveType
@@ -377,7 +394,7 @@ fun emptyIfNull(s: String?): String {
     return if (s.isNullOrEmpty()) "" else s
 }
 
-fun io.realm.e.closeAll() {
+fun Realm.closeAll() {
     // close is called repeatedly until isClosed reports true, not just once.
     while (!isClosed)
         close()

@@ -10,6 +10,7 @@ import android.widget.Space
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import capital.kommer.gerd.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -52,7 +53,7 @@ abstract class BaseBottomSheetDialogFragment<B : Parcelable> : BottomSheetDialog
         val bottomSheet = requireDialog().findViewById<View>(R.id.design_bottom_sheet)
         // Replaces the MATCH_PARENT height set in onViewCreated, so the sheet fits its content.
         bottomSheet.layoutParams = bottomSheet.layoutParams.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
-        contentConstraintSet.applyToInternal(viewLayout, true)
+        contentConstraintSet.applyTo(viewLayout)
         viewLayout.setConstraintSet(null)
         viewLayout.requestLayout()
         // Shown only when popping would still leave a child fragment.
@@ -94,7 +95,7 @@ abstract class BaseBottomSheetDialogFragment<B : Parcelable> : BottomSheetDialog
             radius,
             0F,
             0F,
-            os.b(requireContext(), R.color.shark4)
+            ContextCompat.getColor(requireContext(), R.color.shark4)
         )
         viewLayout.background = background
         // setup header
@@ -111,8 +112,8 @@ abstract class BaseBottomSheetDialogFragment<B : Parcelable> : BottomSheetDialog
         contentConstraintSet.apply {
             // Captures the inflated layout's constraints so refreshHeader can re-apply them.
             clone(viewLayout)
-            getConstraint(R.id.bottom_sheet_content_container).d.i0 = true
-            getConstraint(R.id.bottom_sheet_content_container).d.d = ConstraintLayout.LayoutParams.WRAP_CONTENT
+            getConstraint(R.id.bottom_sheet_content_container).layout.constrainedHeight = true
+            getConstraint(R.id.bottom_sheet_content_container).layout.mHeight = ConstraintLayout.LayoutParams.WRAP_CONTENT
         }
         headerConstraintSet.apply {
             clone(viewLayout)

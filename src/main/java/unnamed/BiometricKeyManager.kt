@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
  * Handles biometric key operations backed by [BiometricStorage]
  */
 class BiometricKeyManager(private val storage: BiometricStorage,
-                          private val scheduler: eh2,
+                          private val scheduler: io.reactivex.Scheduler,
                           private val debounceTime: Long = 500L,
                           private val debounceUnit: TimeUnit = TimeUnit.MILLISECONDS
 ) {
@@ -19,7 +19,7 @@ class BiometricKeyManager(private val storage: BiometricStorage,
         // Offered only when the checker returns 0, no credentials are stored and the denied flag
         // is unset, which defaults to false.
         return storage.biometricChecker.canAuthenticate() == 0 && !hasCredentials() &&
-                !PreferenceStore.preferences().getBoolean("biometricFeatureDenied", false)
+                !storage.preferences.getBoolean("biometricFeatureDenied", false)
     }
 
     /**
@@ -27,10 +27,10 @@ class BiometricKeyManager(private val storage: BiometricStorage,
      */
     fun clearKey() {
         // Removing the denied flag lets the offer appear again once biometrics are available.
-        PreferenceStore.remove("biometricFeatureDenied")
+        storage.preferences.remove("biometricFeatureDenied")
         val keys = storage.credentialKeys
-        PreferenceStore.remove(keys.usernameKey)
-        PreferenceStore.remove(keys.passwordKey)
+        storage.preferences.remove(keys.usernameKey)
+        storage.preferences.remove(keys.passwordKey)
         // Preferences are cleared first, so a keystore failure still leaves credentials removed;
         // the failure is logged, not thrown.
         try {
@@ -51,7 +51,7 @@ class BiometricKeyManager(private val storage: BiometricStorage,
     fun hasCredentials(): Boolean{
         val keys = storage.credentialKeys
         // Both keys are required; one alone counts as no credentials.
-        return PreferenceStore.contains(keys.usernameKey) && PreferenceStore.contains(keys.passwordKey)
+        return storage.preferences.contains(keys.usernameKey) && storage.preferences.contains(keys.passwordKey)
     }
 
     /**

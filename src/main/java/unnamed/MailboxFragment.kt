@@ -142,7 +142,7 @@ class MailboxFragment : BaseScreenFragment2<MailboxScreen, MailboxBundle, Mailbo
      * Goes back only when the activity is a GatekeeperHost; otherwise does nothing.
      */
     override fun hideProgress() {
-        (activity as? GatekeeperHost)?.goBack()
+        (activity as? CockpitView)?.goBack()
     }
 
     /**

@@ -13,7 +13,7 @@ class PdfClickListener(private val contract: PreContract?,
         // With a null contract nothing is marked, and a null URL is passed on.
         contract?.shownToUser = true
         // The URL always uses the DE environment host.
-        PrecontractsFragment.openPdfScreen(fragment, title,
+        fragment.openPdfScreen(title,
           contract?.getUrl(Environment.DE.host))
     }
 }

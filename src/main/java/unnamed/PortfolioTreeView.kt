@@ -1,6 +1,6 @@
 package unnamed
 
-interface PortfolioTreeView2 : BaseView2 {
+interface PortfolioTreeView2 : BaseView {
     fun showLoading()
 
     fun showEmpty()

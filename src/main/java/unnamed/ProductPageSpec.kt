@@ -23,6 +23,10 @@ abstract class ProductPageSpec {
         }
     }
 
+    object Styling
+    object Analytics
+    object Layout
+
     val styleConfig: Styling = Styling
     val analyticsSource: Analytics = Analytics
     val layoutSpec: Layout = Layout

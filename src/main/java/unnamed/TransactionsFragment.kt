@@ -21,7 +21,7 @@ class TransactionsFragment : BaseScreenFragment2<TransactionsListListener, Trans
   private var emptyStateView: View? = null
   private var progressBar: ProgressBar? = null
 
-  private var expandedItems: MutableSet<Int>? = null
+  private var expandedItems: Set<Int>? = null
   private var currentPosition = -1
   private var currentQuery: String? = null
 

@@ -1,6 +1,11 @@
 package unnamed
 
-class YouTubePlayerStateListener : AbstractYouTubeListener() {
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+
+class YouTubePlayerStateListener : AbstractYouTubePlayerListener() {
 	var isActive = false
 	var videoId: String? = null
 	var currentSecond = 0f

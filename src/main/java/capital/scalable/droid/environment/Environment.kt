@@ -25,6 +25,25 @@ enum class Environment(private val delegate: EnvironmentConfig) : EnvironmentCon
 
     override fun isScalable(): Boolean = kind.isScalable
 
+    // The same members under the names other callers use.
+    fun getGraphQlUrl() = graphQlUrl()
+
+    fun getApiUrl() = graphQlUrl()
+
+    fun url() = graphQlUrl()
+
+    fun getIdentifier() = name
+
+    fun getKey() = name
+
+    fun market() = kind
+
+    fun withdrawalRules() = kind
+
+    fun getKpiKey() = kind
+
+    fun faqUrl() = faqUrl
+
     companion object {
 
         val officeCodes = listOf("CH")

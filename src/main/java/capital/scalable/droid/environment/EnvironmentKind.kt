@@ -24,4 +24,9 @@ enum class EnvironmentKind {
         get() {
             return this == Tango
         }
+
+    val isSandbox: Boolean
+        get() {
+            return this == Bermuda
+        }
 }

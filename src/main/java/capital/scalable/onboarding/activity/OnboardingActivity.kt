@@ -99,7 +99,7 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
     )
 
 
-    override fun getCommonUIComponent(): ContentCallback = activityComponent
+    override val commonUIComponent: ContentCallback get() = activityComponent
 
     /**
      * A null newBase fails the non-null assertion.

@@ -1,7 +1,14 @@
 package unnamed;
 
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 import io.realm.internal.Util;
 
 import java.util.Collection;
@@ -16,11 +23,11 @@ import java.util.Set;
  * Restricts a delegate mediator to a subset of its model classes; every per-class call checks the
  * class before delegating.
  */
-public class FilteredRealmSchema extends ProxyMediator {
-    public final ProxyMediator delegate;
+public class FilteredRealmSchema extends RealmProxyMediator {
+    public final RealmProxyMediator delegate;
     public final Set<Class<? extends RealmModel>> allowedClasses;
 
-    public FilteredRealmSchema(ProxyMediator delegate, Collection<Class<? extends RealmModel>> customClasses) {
+    public FilteredRealmSchema(RealmProxyMediator delegate, Collection<Class<? extends RealmModel>> customClasses) {
         this.delegate = delegate;
         Set<Class<? extends RealmModel>> allowedClasses = new HashSet<Class<? extends RealmModel>>();
         if (delegate != null) {
@@ -38,9 +45,9 @@ public class FilteredRealmSchema extends ProxyMediator {
     }
 
     @Override
-    public <E extends RealmModel> E copyOrUpdate(io.realm.e realm, E object,
+    public <E extends RealmModel> E copyOrUpdate(Realm realm, E object,
                                       boolean update, Map<RealmModel, RealmObjectProxy> cache,
-                                      Set<io.realm.d> flags) {
+                                      Set<ImportFlag> flags) {
         // The check uses the value from Util.a rather than the raw getClass() result, here and in
         // the other object-taking methods.
         checkClassAllowed(Util.a(object.getClass()));
@@ -87,13 +94,13 @@ public class FilteredRealmSchema extends ProxyMediator {
     }
 
     @Override
-    public void insert(io.realm.e realm, RealmModel object, Map<RealmModel, Long> cache) {
+    public void insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
         checkClassAllowed(Util.a(object.getClass()));
         delegate.insert(realm, object, cache);
     }
 
     @Override
-    public void insertOrUpdate(io.realm.e realm, RealmModel object, Map<RealmModel, Long> cache) {
+    public void insertOrUpdate(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
         checkClassAllowed(Util.a(object.getClass()));
         delegate.insertOrUpdate(realm, object, cache);
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.realm.FieldAttribute
+import io.realm.RealmObjectSchema
 
 /**
  * Every add and remove checks the field first, so rerunning a migration leaves the schema

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.DynamicRealm;
+import io.realm.RealmMigration;
 import io.realm.internal.OsSharedRealm;
 
 /**
@@ -7,9 +9,9 @@ import io.realm.internal.OsSharedRealm;
  * passed through unchanged.
  */
 public class RealmMigrationAdapter implements OsSharedRealm.MigrationCallback {
-    public final ProgressListener4 callback;
+    public final RealmMigration callback;
 
-    public RealmMigrationAdapter(ProgressListener4 callback) {
+    public RealmMigrationAdapter(RealmMigration callback) {
         this.callback = callback;
     }
 

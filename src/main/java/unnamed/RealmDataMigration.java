@@ -2,6 +2,10 @@ package unnamed;
 
 import capital.scalable.droid.model.ProductType;
 
+import io.realm.DynamicRealm;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmList;
+import io.realm.RealmObjectSchema;
 import io.realm.RealmQuery;
 import io.realm.internal.CheckedRow;
 import io.realm.internal.OsObject;
@@ -10,7 +14,7 @@ import io.realm.internal.UncheckedRow;
 /**
  * Realm migration steps applied to the objects of a schema.
  */
-public final class RealmDataMigration implements RealmObjectSchema.ObjectTransform {
+public final class RealmDataMigration implements RealmObjectSchema.Function {
     /**
      * Realm used to query and create objects during the migration.
      */

@@ -7,11 +7,11 @@ import io.realm.RealmObjectSchema
  * Every add and remove checks the field first, so rerunning a migration leaves the schema
  * unchanged instead of failing.
  */
-class ObjectSchemaBuilder(private val realmObjectSchema: RealmObjectSchema) {
+class ObjectSchemaBuilder(val realmObjectSchema: RealmObjectSchema) {
 
     fun addField(
         fieldName: String,
-        fieldType: Class<*>,
+        fieldType: Class<*>?,
         vararg attributes: FieldAttribute
     ): ObjectSchemaBuilder {
         return addIfMissing(fieldName) {
@@ -44,6 +44,12 @@ class ObjectSchemaBuilder(private val realmObjectSchema: RealmObjectSchema) {
                 )
             )
         }
+
+    fun addIndex(fieldName: String) = if (!realmObjectSchema.hasIndex(fieldName)) {
+        wrap(realmObjectSchema.addIndex(fieldName))
+    } else {
+        this
+    }
 
     private fun addIfMissing(fieldName: String, block: () -> ObjectSchemaBuilder) =
         if (!realmObjectSchema.hasField(fieldName)) {

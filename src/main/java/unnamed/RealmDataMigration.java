@@ -26,7 +26,7 @@ public final class RealmDataMigration implements RealmObjectSchema.Function {
     public final int step;
 
     @Override
-    public final void migrate(DynamicRealmObject obj) {
+    public final void apply(DynamicRealmObject obj) {
         switch (step) {
             case 0: {
                 DynamicRealm realm = this.realm;

@@ -11,7 +11,8 @@ object BrokerSchemaDefinitions {
      * Nested schemas are built before the schemas that hold them, because addObjectField and
      * addObjectListField take the built schema object rather than a name.
      */
-    fun defineSchema(schema: ValueHolder3) {
+    @JvmStatic
+    fun defineSchema(schema: RealmSchemaHelper) {
         val savingsPlanFeesByVenue = schema.getObjectSchema("SavingsPlanFeesByVenue").addField("venue", String::class.java).addField("monthlyExecutionFeeAmount", Double::class.javaPrimitiveType)
         val singleOrderFeesByVenue = schema.getObjectSchema("SingleOrderFeesByVenue").addField("venue", String::class.java).addField("buyFeeAmount", Double::class.javaPrimitiveType).addField("sellFeeAmount", Double::class.javaPrimitiveType).addField("venueFeePercentage", Double::class.javaPrimitiveType).addField("minimumVenueFeeAmount", Double::class.javaPrimitiveType)
 

@@ -9,7 +9,8 @@ object CryptoSchemaRegistrar {
      * cryptoTransaction, cryptoInventory before etp and cryptoCoin, and etp and cryptoTransaction
      * before details.
      */
-    fun addCryptoSchema(schema: ValueHolder3) {
+    @JvmStatic
+    fun addCryptoSchema(schema: RealmSchemaHelper) {
         schema.getObjectSchema("User").addField("isCryptoEnabled", Boolean::class.java)
 
         schema.getObjectSchema("BrokerPortfolioFeatureFlags").addField("crypto", Boolean::class.java)
@@ -17,7 +18,7 @@ object CryptoSchemaRegistrar {
         schema.getObjectSchema("BrokerValuation").addField("cryptoValuation", Double::class.java)
 
         // ticker is the primary key, so each ticker has at most one CryptoQuoteTick.
-        val cryptoQuoteTick: RealmObjectSchemaWrapper = schema.getObjectSchema("CryptoQuoteTick")
+        val cryptoQuoteTick: ObjectSchemaBuilder = schema.getObjectSchema("CryptoQuoteTick")
             .addField("ticker", String::class.java, FieldAttribute.PRIMARY_KEY)
             .addField("currency", String::class.java)
             .addField("bidPrice", Double::class.java)
@@ -30,17 +31,17 @@ object CryptoSchemaRegistrar {
                 schema.getObjectSchema("PerformanceOverTime")
             )
 
-        val cryptoInventory: RealmObjectSchemaWrapper = schema.getObjectSchema("CryptoInventoryPosition")
+        val cryptoInventory: ObjectSchemaBuilder = schema.getObjectSchema("CryptoInventoryPosition")
             .addField("filled", Double::class.java)
             .addField("sellable", Double::class.java)
             .addField("pending", Double::class.java)
             .addField("fifoPrice", Double::class.java)
 
-        val numberOfCoins: RealmObjectSchemaWrapper = schema.getObjectSchema("NumberOfCoins")
+        val numberOfCoins: ObjectSchemaBuilder = schema.getObjectSchema("NumberOfCoins")
             .addField("filled", Double::class.java)
             .addField("total", Double::class.java)
 
-        val cryptoTransaction: RealmObjectSchemaWrapper = schema.getObjectSchema("CryptoTransaction")
+        val cryptoTransaction: ObjectSchemaBuilder = schema.getObjectSchema("CryptoTransaction")
             .addField("ticker", String::class.java)
             .addField("name", String::class.java)
             .addObjectField("numberOfCoins", numberOfCoins)
@@ -52,12 +53,12 @@ object CryptoSchemaRegistrar {
                 schema.getObjectSchema("BrokerTransaction")
             )
 
-        val etp: RealmObjectSchemaWrapper = schema.getObjectSchema("CryptoEtpSecurity")
+        val etp: ObjectSchemaBuilder = schema.getObjectSchema("CryptoEtpSecurity")
             .addField("coinEntitlement", Double::class.java)
             .addObjectField("coinPosition", cryptoInventory)
             .addObjectField("etpSecurity", schema.getObjectSchema("Security"))
 
-        val details: RealmObjectSchemaWrapper = schema.getObjectSchema("CryptoCoinDetails")
+        val details: ObjectSchemaBuilder = schema.getObjectSchema("CryptoCoinDetails")
             .addField("marketRank", Int::class.java)
             .addField("circulatingSupply", Double::class.java)
             .addField("maximumSupply", Double::class.javaObjectType)
@@ -68,7 +69,7 @@ object CryptoSchemaRegistrar {
             .addObjectListField("inventory", etp)
             .addObjectListField("transactions", cryptoTransaction)
 
-        val cryptoCoin: RealmObjectSchemaWrapper = schema.getObjectSchema("CryptoCoin")
+        val cryptoCoin: ObjectSchemaBuilder = schema.getObjectSchema("CryptoCoin")
             .addField("ticker", String::class.java, FieldAttribute.PRIMARY_KEY)
             .addField("name", String::class.java)
             .addField("iconUrl", String::class.java)
@@ -83,21 +84,21 @@ object CryptoSchemaRegistrar {
             .addObjectField("quoteTick", cryptoQuoteTick)
             .addObjectField("details", details)
 
-        val portfolioSummary: RealmObjectSchemaWrapper = schema.getObjectSchema("CryptoPortfolioSummary")
+        val portfolioSummary: ObjectSchemaBuilder = schema.getObjectSchema("CryptoPortfolioSummary")
             .addField("totalSavingsPlanAmount", Double::class.java)
             .addField("numberOfPendingOrders", Int::class.java)
             .addPrimitiveListField("iconUrls", String::class.java)
 
-        val crypto: RealmObjectSchemaWrapper = schema.getObjectSchema("Crypto")
+        val crypto: ObjectSchemaBuilder = schema.getObjectSchema("Crypto")
             .addObjectField("summary", portfolioSummary)
             .addObjectListField("coins", cryptoCoin)
             .addObjectListField("transactions", cryptoTransaction)
 
-        val brokerPortfolioSchema: RealmObjectSchemaWrapper = schema.getObjectSchema("BrokerPortfolio")
+        val brokerPortfolioSchema: ObjectSchemaBuilder = schema.getObjectSchema("BrokerPortfolio")
             .addObjectField("crypto", crypto)
         // Runs after the crypto field is added, so the step sees the extended BrokerPortfolio
         // schema.
-        brokerPortfolioSchema.transformWithDefaults(MigrationStep.STEP_4)
+        brokerPortfolioSchema.transform(function = MigrationStep.STEP_4)
 
         // REQUIRED on the primary key means a null ticker is rejected.
         schema.getObjectSchema("MarketDataTimeSeriesForCoin")

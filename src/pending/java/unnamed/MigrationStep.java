@@ -12,12 +12,18 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+
+import io.reactivex.functions.Predicate;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmList;
+import io.realm.RealmObjectSchema;
 
 /**
  * Shared stateless callbacks chosen by kind: predicates, a pairing function and Realm migration
  * steps. Input types differ per kind, so each instance must be used only in its matching role.
  */
-public final class MigrationStep implements Function2, ObjectSchema.Function1, Predicate {
+public final class MigrationStep implements Function2, RealmObjectSchema.Function, Predicate {
     public static final MigrationStep STEP_0 = new MigrationStep(0);
     public static final MigrationStep STEP_1 = new MigrationStep(1);
     public static final MigrationStep STEP_2 = new MigrationStep(2);
@@ -62,7 +68,7 @@ public final class MigrationStep implements Function2, ObjectSchema.Function1, P
             case 1:
                 Pair pair = (Pair) obj;
                 // Passes when the pair's second element, a list, is non-empty.
-                return !((List) pair.second).isEmpty();
+                return !((List) pair.getSecond()).isEmpty();
             case 2:
                 if (!((List) obj).isEmpty()) {
                     return true;
@@ -113,17 +119,17 @@ public final class MigrationStep implements Function2, ObjectSchema.Function1, P
     }
 
     @Override
-    public void invoke(DynamicRealmObject dynamicRealmObject) {
+    public void apply(DynamicRealmObject dynamicRealmObject) {
         switch (kind) {
             // Kinds 4, 8, 9, 14 and 16 delete every object they are applied to.
             case 4:
                 dynamicRealmObject.deleteFromRealm();
                 return;
             case 5:
-                dynamicRealmObject.setNull("retrievedAt", null);
+                dynamicRealmObject.setNull("retrievedAt");
                 return;
             case 6:
-                dynamicRealmObject.setNull("retrievedAt", null);
+                dynamicRealmObject.setNull("retrievedAt");
                 return;
             case 7:
                 // Realm doesn't delete linked objects along with their parent, so the tree is
@@ -132,12 +138,12 @@ public final class MigrationStep implements Function2, ObjectSchema.Function1, P
                 while (!list.isEmpty()) {
                     // removeFirst shrinks the list, so the loop ends once every entry has been
                     // handled.
-                    Object removeFirst = list.removeFirst();
+                    Object removeFirst = kotlin.collections.CollectionsKt.removeFirst(list);
                     Objects.requireNonNull(removeFirst);
                     DynamicRealmObject dynamicRealmObject2 = (DynamicRealmObject) removeFirst;
                     RealmList<DynamicRealmObject> list2 = dynamicRealmObject2.getList("dataPoints");
                     while (!list2.isEmpty()) {
-                        Object removeFirst2 = list2.removeFirst();
+                        Object removeFirst2 = kotlin.collections.CollectionsKt.removeFirst(list2);
                         Objects.requireNonNull(removeFirst2);
                         DynamicRealmObject dynamicRealmObject3 = (DynamicRealmObject) removeFirst2;
                         DynamicRealmObject object = dynamicRealmObject3.getObject("timestamp");
@@ -216,7 +222,7 @@ public final class MigrationStep implements Function2, ObjectSchema.Function1, P
             case 19:
                 // Each object gets its own newly created BrokerPortfolioFeatureFlags in the same
                 // Realm.
-                dynamicRealmObject.setObject("featureFlags", dynamicRealmObject.getRealm().createObject("BrokerPortfolioFeatureFlags"));
+                dynamicRealmObject.setObject("featureFlags", dynamicRealmObject.getDynamicRealm().createObject("BrokerPortfolioFeatureFlags"));
                 return;
             case 20:
                 dynamicRealmObject.setList("etfDetails", new RealmList<>());

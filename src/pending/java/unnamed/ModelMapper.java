@@ -562,7 +562,7 @@ final public class ModelMapper implements ThrowingFunction {
                             classList = null;
                         }
 
-                        meta.setAssetClasses(EmailValidator.toRealmList(classList));
+                        meta.setAssetClasses(RealmListsKt.toRealmList(classList));
 
                         UniverseMeta etfsMeta = it.getUniverseMeta();
                         Iterable etfList;
@@ -586,7 +586,7 @@ final public class ModelMapper implements ThrowingFunction {
                             assetList = null;
                         }
 
-                        meta.setAssets(EmailValidator.toRealmList(assetList));
+                        meta.setAssets(RealmListsKt.toRealmList(assetList));
                         assetAllocations.setMeta(meta);
                     }
 
@@ -620,7 +620,7 @@ final public class ModelMapper implements ThrowingFunction {
                         realTimeValuation.setExtended(true);
                     }
 
-                    portfolio.getAccount().setTransactionHistory(EmailValidator.toRealmList(it
+                    portfolio.getAccount().setTransactionHistory(RealmListsKt.toRealmList(it
                             .getPortfolioOverview().getTransactions()));
                     portfolio.getAccount().setDepositsAndWithdrawals(new DepositsAndWithdrawals());
                     DepositsAndWithdrawals flows = portfolio.getAccount().getDepositsAndWithdrawals();
@@ -779,7 +779,7 @@ final public class ModelMapper implements ThrowingFunction {
                     // Required actions are replaced only when the summary lists them. A null list
                     // leaves the portfolio's own value in place.
                     if (requiredActions != null) {
-                        portfolio.setRequiredActions(EmailValidator.toRealmList(requiredActions));
+                        portfolio.setRequiredActions(RealmListsKt.toRealmList(requiredActions));
                     }
 
                     portfolio.setInitialFunding(new InitialFunding());

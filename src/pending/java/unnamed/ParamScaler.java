@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
+
 import java.util.Objects;
 
 /**

@@ -7,6 +7,13 @@ import capital.scalable.droid.model.PortfolioPerformanceTimeSeries;
 import capital.scalable.droid.model.PortfolioTimeSeriesDataPoint;
 import capital.scalable.droid.model.PortfolioTimeSeriesOverTime;
 
+import io.realm.DynamicRealm;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmList;
+import io.realm.RealmMigration;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmResults;
+import io.realm.RealmSchema;
 import io.realm.internal.Table;
 
 import java.util.Date;
@@ -18,7 +25,7 @@ import java.util.Set;
    * every later step. The static helpers wrap single schema edits together with the existence
    * checks that the steps need.
    */
-  public class SchemaMigrationSteps implements ProgressListener4 {
+  public class SchemaMigrationSteps implements RealmMigration {
 
     /**
      * The class must exist, because the result of schema.get is used without a null check. A class
@@ -115,7 +122,7 @@ import java.util.Set;
      * three objects gets "0", "1" and "2". The values are unique within the list, and step 10
      * relies on that before making "id" the primary key. An empty list is left untouched.
      */
-    public static void assignIndexValues(RealmObjectList<DynamicRealmObject> objectList, String targetField) {
+    public static void assignIndexValues(RealmResults<DynamicRealmObject> objectList, String targetField) {
       for (int i = 0; i < objectList.size(); i++) {
         DynamicRealmObject object = objectList.get(i);
         object.setValue(targetField, String.valueOf(i));
@@ -988,14 +995,14 @@ import java.util.Set;
 
         // Keep only the first credentials per office before office becomes the primary key
         schema.get("UserCredentials")
-          .transform(new RealmObjectSchema.ObjectTransform() {
+          .transform(new RealmObjectSchema.Function() {
             // Holds the offices seen so far in this one transform. It starts empty on every
             // migration run because the transform object is created right here. HashSet accepts
             // null, so at most one credential with a null office is kept.
             public final Set<String> seenOffices = new HashSet<>();
 
             @Override
-            public void migrate(DynamicRealmObject obj) {
+            public void apply(DynamicRealmObject obj) {
               final String office = obj.getString("office");
               // The first credential met for an office is kept and later ones are deleted, so the
               // primary key added below finds no duplicates. Example: offices "A", "A", "B" in
@@ -2162,17 +2169,16 @@ import java.util.Set;
       }
 
       if (version == 71L) {
-        ApiClient apiClient = new ApiClient(schema);
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
 
-        apiClient.getOrCreate("WealthProduct")
+        apiClient.getObjectSchema("WealthProduct")
           .addField("lumpSumAsTransfer", Boolean.class)
           .addField("type", String.class, REQUIRED);
 
-        RealmObjectSchemaBuilder.transformWithDefaults(
-          apiClient.getOrCreate("OnboardingLocalData")
+        apiClient.getObjectSchema("OnboardingLocalData")
             .addField("_environment", String.class)
-            .addPrimitiveListField("agreedDeclarationIds", Integer.class),
-          null, AccountTransforms.ONBOARDING_LOCAL_DATA_TRANSFORM, 1);
+            .addPrimitiveListField("agreedDeclarationIds", Integer.class)
+          .transform(null, AccountTransforms.ONBOARDING_LOCAL_DATA_TRANSFORM);
         version++;
       }
 
@@ -2268,9 +2274,9 @@ import java.util.Set;
       }
 
       if (version == 78L) {
-        ApiClient apiClient = new ApiClient(schema);
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
 
-        apiClient.getOrCreate("Taxes")
+        apiClient.getObjectSchema("Taxes")
           .addField("taxAllowanceValidFrom", Date.class)
           .addField("taxAllowanceValidTo", Date.class)
           .addField("taxAllowanceUsed", Double.class)
@@ -2287,68 +2293,68 @@ import java.util.Set;
       }
 
       if (version == 79L) {
-        ApiClient apiClient = new ApiClient(schema);
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
 
-        RealmObjectSchemaBuilder spouse = apiClient.getOrCreate("Spouse")
+        ObjectSchemaBuilder spouse = apiClient.getObjectSchema("Spouse")
           .addField("gender", String.class)
           .addField("email", String.class)
           .addField("firstName", String.class)
           .addField("lastName", String.class)
           .addField("birthName", String.class)
           .addField("dateOfBirth", Date.class)
-          .addObjectField("taxId", apiClient.get("TaxIdentifier"));
+          .addObjectField("taxId", apiClient.getSchemaOrThrow("TaxIdentifier"));
 
-        apiClient.getOrCreate("Taxes")
+        apiClient.getObjectSchema("Taxes")
           .addField("jointTaxAllowance", Boolean.class)
           .addObjectField("spouse", spouse);
         version++;
       }
 
       if (version == 80L) {
-        BrokerSchemaDefinitions.defineSchema(new ApiClient(schema));
+        BrokerSchemaDefinitions.defineSchema(new RealmSchemaHelper(schema));
         version++;
       }
 
       if (version == 81L) {
-        ApiClient apiClient = new ApiClient(schema);
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
 
-        apiClient.getOrCreate("SavingsPlanFeesByVenue")
+        apiClient.getObjectSchema("SavingsPlanFeesByVenue")
           .renameField("monthlyExecutionFeeAmount", "executionFeeAmount", ExecutionFeeAmountConversion.INSTANCE);
 
-        apiClient.getOrCreate("Security").transform(null, MigrationStep.STEP_6);
+        apiClient.getObjectSchema("Security").transform(null, MigrationStep.STEP_6);
 
-        apiClient.getOrCreate("BrokerPortfolio").transform(null, AccountTransforms.BROKER_PORTFOLIO_RENAME_TRANSFORM);
+        apiClient.getObjectSchema("BrokerPortfolio").transform(null, AccountTransforms.BROKER_PORTFOLIO_RENAME_TRANSFORM);
         version++;
       }
 
       if (version == 82L) {
-        ApiClient apiClient = new ApiClient(schema);
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
 
-        apiClient.getOrCreate("ProductOffer")
-          .addObjectField("allocationDetails", apiClient.get("AllocationDetails"));
+        apiClient.getObjectSchema("ProductOffer")
+          .addObjectField("allocationDetails", apiClient.getSchemaOrThrow("AllocationDetails"));
 
-        RealmObjectSchemaBuilder suitabilityAttribute = apiClient.getOrCreate("SuitabilityAttribute")
+        ObjectSchemaBuilder suitabilityAttribute = apiClient.getObjectSchema("SuitabilityAttribute")
           .addField("name", String.class)
           .addField("value", String.class);
-        apiClient.getOrCreate("SuitabilityInfo")
+        apiClient.getObjectSchema("SuitabilityInfo")
           .addObjectListField("attributes", suitabilityAttribute);
         version++;
       }
 
       if (version == 83L) {
-        ApiClient apiClient = new ApiClient(schema);
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
 
-        RealmObjectSchemaBuilder venue = apiClient.getOrCreate("VenueTradabilityStatus")
+        ObjectSchemaBuilder venue = apiClient.getObjectSchema("VenueTradabilityStatus")
           .addField("venue", String.class)
           .addField("isTradable", boolean.class)
           .addField("unavailabilityReason", String.class);
-        RealmObjectSchemaBuilder tradability = apiClient.getOrCreate("Tradability")
+        ObjectSchemaBuilder tradability = apiClient.getObjectSchema("Tradability")
           .addField("isTradable", boolean.class)
           .addObjectListField("venues", venue);
 
         // buyTradability and sellTradability both link to the same Tradability class. The old
         // isTradable and tradableVenues values are not copied into it in this step.
-        apiClient.getOrCreate("Security")
+        apiClient.getObjectSchema("Security")
           .removeField("isTradable")
           .removeField("tradableVenues")
           .addObjectField("buyTradability", tradability)
@@ -2357,134 +2363,134 @@ import java.util.Set;
       }
 
       if (version == 84L) {
-        ApiClient apiClient = new ApiClient(schema);
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
 
-        RealmObjectSchemaBuilder netPromoterScore = apiClient.getOrCreate("NetPromoterScore")
+        ObjectSchemaBuilder netPromoterScore = apiClient.getObjectSchema("NetPromoterScore")
           .addField("score", Integer.class)
           .addField("source", String.class);
 
-        apiClient.getOrCreate("User")
+        apiClient.getObjectSchema("User")
           .addObjectField("netPromoterScore", netPromoterScore);
 
-        apiClient.getOrCreate("MarketingBanner")
+        apiClient.getObjectSchema("MarketingBanner")
           .addField("minimumNpsScore", Integer.class)
           .addField("maximumNpsScore", Integer.class);
         version++;
       }
 
       if (version == 85L) {
-        OnboardingRealmSchema.define(new ApiClient(schema));
+        OnboardingRealmSchema.define(new RealmSchemaHelper(schema));
         version++;
       }
 
       if (version == 86L) {
-        new ApiClient(schema).getOrCreate("BrokerPortfolio")
+        new RealmSchemaHelper(schema).getObjectSchema("BrokerPortfolio")
           .addField("securitiesAccountNumber", String.class);
         version++;
       }
 
       if (version == 87L) {
-        new ApiClient(schema).getOrCreate("MarketingBanner")
+        new RealmSchemaHelper(schema).getObjectSchema("MarketingBanner")
           .addPrimitiveListField("brokerProductsFilter", String.class);
         version++;
       }
 
       if (version == 88L) {
-        ApiClient apiClient = new ApiClient(schema);
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
 
-        // Same changes as step 71, made through a fresh ApiClient.
-        apiClient.getOrCreate("WealthProduct")
+        // Same changes as step 71, made through a fresh RealmSchemaHelper.
+        apiClient.getObjectSchema("WealthProduct")
           .addField("lumpSumAsTransfer", Boolean.class)
           .addField("type", String.class, REQUIRED);
 
-        RealmObjectSchemaBuilder onboardingLocalData = apiClient.getOrCreate("OnboardingLocalData")
+        ObjectSchemaBuilder onboardingLocalData = apiClient.getObjectSchema("OnboardingLocalData")
           .addField("_environment", String.class)
           .addPrimitiveListField("agreedDeclarationIds", Integer.class);
 
-        RealmObjectSchemaBuilder.transformWithDefaults(onboardingLocalData, null, AccountTransforms.ONBOARDING_LOCAL_DATA_TRANSFORM, 1);
+        onboardingLocalData.transform(null, AccountTransforms.ONBOARDING_LOCAL_DATA_TRANSFORM);
         version++;
       }
 
       if (version == 89L) {
-        ApiClient apiClient = new ApiClient(schema);
-        apiClient.getOrCreate("OnboardingLocalData")
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        apiClient.getObjectSchema("OnboardingLocalData")
           .addPrimitiveListField("_selectedPaymentType", String.class);
         version++;
       }
 
       if (version == 90L) {
-        ApiClient apiClient = new ApiClient(schema);
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
         // The primitive list from step 89 is replaced by a single String field with the same name.
         // Removing the list drops any values stored in it.
-        apiClient.getOrCreate("OnboardingLocalData")
+        apiClient.getObjectSchema("OnboardingLocalData")
           .removeField("_selectedPaymentType")
           .addField("_selectedPaymentType", String.class);
         version++;
       }
 
       if (version == 91L) {
-        ApiClient apiClient = new ApiClient(schema);
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
 
-        apiClient.getOrCreate("PortfolioTimeSeriesOverTime")
-          .addObjectField("closingReferencePoint", apiClient.getOrCreate("PortfolioTimeSeriesDataPoint"));
+        apiClient.getObjectSchema("PortfolioTimeSeriesOverTime")
+          .addObjectField("closingReferencePoint", apiClient.getObjectSchema("PortfolioTimeSeriesDataPoint"));
 
-        apiClient.getOrCreate("PortfolioPerformanceTimeSeries")
+        apiClient.getObjectSchema("PortfolioPerformanceTimeSeries")
           .transform(null, MigrationStep.STEP_7);
 
-        ApiClient apiClient2 = new ApiClient(schema);
-        RealmObjectSchemaBuilder loginAlertDataBuilder = apiClient2.getOrCreate("LoginAlertData")
+        RealmSchemaHelper apiClient2 = new RealmSchemaHelper(schema);
+        ObjectSchemaBuilder loginAlertDataBuilder = apiClient2.getObjectSchema("LoginAlertData")
           .addField("id", String.class)
           .addField("language", String.class)
           .addField("title", String.class)
           .addField("body", String.class)
           .addField("minimumVersion", String.class);
 
-        apiClient2.getOrCreate("LoginAlert")
+        apiClient2.getObjectSchema("LoginAlert")
           .addField("retrievedAt", Date.class)
           .addObjectListField("loginAlertData", loginAlertDataBuilder);
 
-        FeatureSchemaRegistrar.registerSchema(new ApiClient(schema));
+        FeatureSchemaRegistrar.registerSchema(new RealmSchemaHelper(schema));
 
-        ApiClient apiClient3 = new ApiClient(schema);
-        apiClient3.getOrCreate("PostOnboardingStep")
+        RealmSchemaHelper apiClient3 = new RealmSchemaHelper(schema);
+        apiClient3.getObjectSchema("PostOnboardingStep")
           .addField("transferEligibility", String.class);
         version++;
       }
 
       if (version == 92L) {
-        ApiClient apiClient = new ApiClient(schema);
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
 
-        apiClient.getOrCreate("SingleOrderFeesByVenue")
+        apiClient.getObjectSchema("SingleOrderFeesByVenue")
           .transform(null, AccountTransforms.SINGLE_ORDER_FEES_BY_VENUE_TRANSFORM);
 
-        apiClient.getOrCreate("SingleOrderFees")
+        apiClient.getObjectSchema("SingleOrderFees")
           .transform(null, MigrationStep.STEP_8);
 
-        apiClient.getOrCreate("SavingsPlanFeesByVenue")
+        apiClient.getObjectSchema("SavingsPlanFeesByVenue")
           .transform(null, AccountTransforms.SAVINGS_PLAN_FEES_BY_VENUE_TRANSFORM);
 
-        apiClient.getOrCreate("SavingsPlanFees")
+        apiClient.getObjectSchema("SavingsPlanFees")
           .transform(null, MigrationStep.STEP_9);
 
-        apiClient.getOrCreate("TradingFees")
+        apiClient.getObjectSchema("TradingFees")
           .transform(null, AccountTransforms.TRADING_FEES_TRANSFORM)
           .addField("isin", String.class, PRIMARY_KEY)
           .addField("retrievedAt", Date.class);
 
-        apiClient.getOrCreate("Security")
+        apiClient.getObjectSchema("Security")
           .removeField("tradingFees");
 
         version++;
       }
 
       if (version == 93L) {
-        ApiClient apiClient = new ApiClient(schema);
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
 
-        RealmObjectSchemaBuilder incompleteOnboarding = apiClient.getOrCreate("IncompleteOnboarding")
+        ObjectSchemaBuilder incompleteOnboarding = apiClient.getObjectSchema("IncompleteOnboarding")
           .addField("id", String.class);
         ExistingFieldUpdate idUpdate = new ExistingFieldUpdate(incompleteOnboarding, "id");
         // The update only runs when the "id" field is present
-        (incompleteOnboarding.schema.hasField("id") ? (RealmObjectSchemaBuilder) idUpdate.invoke() : incompleteOnboarding)
+        (incompleteOnboarding.getRealmObjectSchema().hasField("id") ? (ObjectSchemaBuilder) idUpdate.invoke() : incompleteOnboarding)
           .addField("productType", String.class)
           .addField("retrievedAt", Date.class);
 
@@ -2492,22 +2498,22 @@ import java.util.Set;
       }
 
       if (version == 94L) {
-        BrokerRealmMigration.migrate(new ApiClient(schema));
+        BrokerRealmMigration.migrate(new RealmSchemaHelper(schema));
 
         version++;
       }
 
       if (version == 95L) {
-        new ApiClient(schema).getOrCreate("Mail")
+        new RealmSchemaHelper(schema).getObjectSchema("Mail")
           .addField("portfolioName", String.class);
         version++;
       }
 
       if (version == 96L) {
-        ApiClient apiClient = new ApiClient(schema);
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
 
         // Same Taxes changes as step 78.
-        apiClient.getOrCreate("Taxes")
+        apiClient.getObjectSchema("Taxes")
           .addField("taxAllowanceValidFrom", Date.class)
           .addField("taxAllowanceValidTo", Date.class)
           .addField("taxAllowanceUsed", Double.class)
@@ -2519,26 +2525,26 @@ import java.util.Set;
       }
 
       if (version == 97L) {
-        ApiClient apiClient = new ApiClient(schema);
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
 
         // Same changes as steps 93, 94 and 95 together, in that order.
-        RealmObjectSchemaBuilder incompleteOnboarding = apiClient.getOrCreate("IncompleteOnboarding")
+        ObjectSchemaBuilder incompleteOnboarding = apiClient.getObjectSchema("IncompleteOnboarding")
           .addField("id", String.class);
         ExistingFieldUpdate idUpdate = new ExistingFieldUpdate(incompleteOnboarding, "id");
-        (incompleteOnboarding.schema.hasField("id") ? (RealmObjectSchemaBuilder) idUpdate.invoke() : incompleteOnboarding)
+        (incompleteOnboarding.getRealmObjectSchema().hasField("id") ? (ObjectSchemaBuilder) idUpdate.invoke() : incompleteOnboarding)
           .addField("productType", String.class)
           .addField("retrievedAt", Date.class);
 
         BrokerRealmMigration.migrate(apiClient);
 
-        apiClient.getOrCreate("Mail")
+        apiClient.getObjectSchema("Mail")
           .addField("portfolioName", String.class);
 
         version++;
       }
 
       if (version == 98L) {
-        new ApiClient(schema).getOrCreate("MarketingBanner")
+        new RealmSchemaHelper(schema).getObjectSchema("MarketingBanner")
           .addField("maximumVersion", String.class);
 
         version++;
@@ -2546,101 +2552,101 @@ import java.util.Set;
 
       if (version == 99L) {
         // Same call as step 85.
-        OnboardingRealmSchema.define(new ApiClient(schema));
+        OnboardingRealmSchema.define(new RealmSchemaHelper(schema));
 
         version++;
       }
 
       if (version == 100L) {
-        IsinInfoBoxSchema.register(new ApiClient(schema));
+        IsinInfoBoxSchema.register(new RealmSchemaHelper(schema));
 
-        ApiClient apiClient = new ApiClient(schema);
-        RealmObjectSchemaBuilder taxOverview = apiClient.getOrCreate("TaxOverview")
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        ObjectSchemaBuilder taxOverview = apiClient.getObjectSchema("TaxOverview")
           .addField("capitalGainsTax", double.class)
           .addField("churchTax", double.class)
           .addField("solidarityTax", double.class)
           .addField("sourceTax", double.class)
           .addField("totalTax", double.class);
-        apiClient.getOrCreate("User")
+        apiClient.getObjectSchema("User")
           .addObjectField("taxOverview", taxOverview);
 
-        ApiClient apiClient2 = new ApiClient(schema);
-        apiClient2.getOrCreate("LocalizedText")
+        RealmSchemaHelper apiClient2 = new RealmSchemaHelper(schema);
+        apiClient2.getObjectSchema("LocalizedText")
           .addField("language", String.class)
           .addField("text", String.class);
 
-        ProductInfoSchema.registerTypes(new ApiClient(schema));
+        ProductInfoSchema.registerTypes(new RealmSchemaHelper(schema));
 
-        SavingsPlanMigration.migrate(new ApiClient(schema));
+        SavingsPlanMigration.migrate(new RealmSchemaHelper(schema));
 
         version++;
       }
 
       if (version == 101L) {
-        ApiClient apiClient = new ApiClient(schema);
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
 
         // Countries.common from step 24 and the all field are dropped with their contents. The new
         // countries list starts empty, and nothing is copied across.
-        apiClient.getOrCreate("Countries")
+        apiClient.getObjectSchema("Countries")
           .removeField("all")
           .removeField("common")
-          .addObjectListField("countries", apiClient.getOrCreate("Country"))
+          .addObjectListField("countries", apiClient.getObjectSchema("Country"))
           .addField("language", String.class)
           .addField("retrievedAt", Date.class);
 
-        ApiClient apiClient2 = new ApiClient(schema);
-        apiClient2.getOrCreate("BrokerPortfolioFeatureFlags")
+        RealmSchemaHelper apiClient2 = new RealmSchemaHelper(schema);
+        apiClient2.getObjectSchema("BrokerPortfolioFeatureFlags")
           .addField("fillForecast", boolean.class);
 
-        ApiClient apiClient3 = new ApiClient(schema);
-        apiClient3.getOrCreate("PersonalData")
+        RealmSchemaHelper apiClient3 = new RealmSchemaHelper(schema);
+        apiClient3.getObjectSchema("PersonalData")
           .addField("primaryCitizenship", String.class);
 
-        BrokerBuyingPowerSchema.defineSchema(new ApiClient(schema));
+        BrokerBuyingPowerSchema.defineSchema(new RealmSchemaHelper(schema));
 
-        ApiClient apiClient4 = new ApiClient(schema);
+        RealmSchemaHelper apiClient4 = new RealmSchemaHelper(schema);
         // Security.underlying links to Security itself.
-        apiClient4.getOrCreate("Security")
-          .addObjectField("underlying", apiClient4.getOrCreate("Security"))
+        apiClient4.getObjectSchema("Security")
+          .addObjectField("underlying", apiClient4.getObjectSchema("Security"))
           .addField("hasUnderlying", Boolean.class);
 
         version++;
       }
 
       if (version == 102L) {
-        RealmSchemaRegistrar.registerBannerSchemas(new ApiClient(schema));
+        RealmSchemaRegistrar.registerBannerSchemas(new RealmSchemaHelper(schema));
 
-        ApiClient apiClient1 = new ApiClient(schema);
-        apiClient1.getOrCreate("ProductInfoPage")
+        RealmSchemaHelper apiClient1 = new RealmSchemaHelper(schema);
+        apiClient1.getObjectSchema("ProductInfoPage")
           .addPrimitiveListField("pageItemVisibleOn", String.class);
 
-        ApiClient apiClient2 = new ApiClient(schema);
-        apiClient2.getOrCreate("BrokerMarketingBanner")
+        RealmSchemaHelper apiClient2 = new RealmSchemaHelper(schema);
+        apiClient2.getObjectSchema("BrokerMarketingBanner")
           .addField("minimumOsVersion", String.class)
           .addField("maximumOsVersion", String.class);
 
-        apiClient2.getOrCreate("MarketingBanner")
+        apiClient2.getObjectSchema("MarketingBanner")
           .addField("minimumOsVersion", String.class)
           .addField("maximumOsVersion", String.class);
 
-        ApiClient apiClient3 = new ApiClient(schema);
+        RealmSchemaHelper apiClient3 = new RealmSchemaHelper(schema);
         // targetUrl values are dropped with the field, and targetUrls starts empty. LocalizedText
         // was created in step 100.
-        apiClient3.getOrCreate("MarketingBanner")
+        apiClient3.getObjectSchema("MarketingBanner")
           .removeField("targetUrl")
-          .addObjectListField("targetUrls", apiClient3.getOrCreate("LocalizedText"));
+          .addObjectListField("targetUrls", apiClient3.getObjectSchema("LocalizedText"));
 
-        ApiClient apiClient4 = new ApiClient(schema);
-        apiClient4.getOrCreate("ContentJourneyItem")
+        RealmSchemaHelper apiClient4 = new RealmSchemaHelper(schema);
+        apiClient4.getObjectSchema("ContentJourneyItem")
           .removeField("locale")
           .removeField("mediaUrl")
           .removeField("title")
-          .addObjectListField("mediaUrls", apiClient4.getOrCreate("LocalizedText"))
-          .addObjectListField("titles", apiClient4.getOrCreate("LocalizedText"))
+          .addObjectListField("mediaUrls", apiClient4.getObjectSchema("LocalizedText"))
+          .addObjectListField("titles", apiClient4.getObjectSchema("LocalizedText"))
           .addField("shownInWealth", boolean.class);
 
-        ApiClient apiClient5 = new ApiClient(schema);
-        RealmObjectSchemaBuilder auth0TokenBuilder = apiClient5.getOrCreate("Auth0Token")
+        RealmSchemaHelper apiClient5 = new RealmSchemaHelper(schema);
+        ObjectSchemaBuilder auth0TokenBuilder = apiClient5.getObjectSchema("Auth0Token")
           .addField("accessToken", String.class)
           .addField("refreshToken", String.class)
           .addField("idToken", String.class)
@@ -2648,35 +2654,35 @@ import java.util.Set;
           .addField("expiresIn", int.class)
           .addField("expiresOn", Date.class);
 
-        apiClient5.getOrCreate("UserCredentials")
+        apiClient5.getObjectSchema("UserCredentials")
           .addObjectField("auth0Token", auth0TokenBuilder);
 
         // The Auth0 link is added before the rename. token becomes nativeToken through
         // NativeTokenConversion.
-        apiClient5.getOrCreate("UserCredentials")
+        apiClient5.getObjectSchema("UserCredentials")
           .renameField("token", "nativeToken", NativeTokenConversion.INSTANCE);
 
-        ApiClient apiClient6 = new ApiClient(schema);
+        RealmSchemaHelper apiClient6 = new RealmSchemaHelper(schema);
         // Visitor and Questionnaire from step 17 are removed at the end of this step, after every
         // other change in it.
-        apiClient6.remove("Visitor");
-        apiClient6.remove("Questionnaire");
+        apiClient6.removeClass("Visitor");
+        apiClient6.removeClass("Questionnaire");
 
         version++;
       }
 
       if (version == 103L) {
-        CryptoSchemaRegistrar.addCryptoSchema(new ApiClient(schema));
+        CryptoSchemaRegistrar.addCryptoSchema(new RealmSchemaHelper(schema));
 
-        ApiClient apiClient = new ApiClient(schema);
-        apiClient.getOrCreate("Country")
+        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        apiClient.getObjectSchema("Country")
           .addField("isTaxIdRequired", boolean.class);
 
         version++;
       }
 
       if (version == 105L) {
-        new ApiClient(schema);
+        new RealmSchemaHelper(schema);
       }
     }
   }

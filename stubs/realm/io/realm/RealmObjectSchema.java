@@ -15,15 +15,10 @@ import java.util.Set;
 
 public class RealmObjectSchema {
     /**
-     * A change applied to every object of a class by transform; implementations name the method
-     * apply, migrate or invoke.
+     * A change applied to every object of a class by transform.
      */
     public interface Function {
-        default void apply(DynamicRealmObject obj) { migrate(obj); }
-
-        default void migrate(DynamicRealmObject obj) { invoke(obj); }
-
-        default void invoke(DynamicRealmObject obj) { apply(obj); }
+        void apply(DynamicRealmObject obj);
     }
 
     final RealmSchema schema;

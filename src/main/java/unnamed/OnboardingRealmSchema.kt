@@ -5,10 +5,12 @@ import io.realm.FieldAttribute
 
 object OnboardingRealmSchema {
 
-  fun define(schema: ValueHolder3) {
+
+  @JvmStatic
+  fun define(schema: RealmSchemaHelper) {
 
     // The Address schema must already exist, since its lookup here throws otherwise.
-    schema.createObjectSchema("PostOnboardingStep")
+    schema.getObjectSchema("PostOnboardingStep")
         .addField("expectedDocumentType", String::class.java)
         .addPrimitiveListField("acceptedMimeTypes", String::class.java)
         .addField("maxNumberOfDocuments", Int::class.java)
@@ -17,7 +19,7 @@ object OnboardingRealmSchema {
         .addField("documentUploadUrl", String::class.java)
 
     // Kept in a variable because LocalClientDocuments links to it, so it must be created first.
-    val documentItemSchema: ValueHolder2 = schema.createObjectSchema("LocalClientDocumentItem")
+    val documentItemSchema: ObjectSchemaBuilder = schema.getObjectSchema("LocalClientDocumentItem")
     documentItemSchema
         .addField("filePath", String::class.java)
         .addField("expiresOn", Date::class.java)
@@ -25,7 +27,7 @@ object OnboardingRealmSchema {
         .addField("failureReason", String::class.java)
 
     // portfolioId is the primary key, so each portfolio has at most one LocalClientDocuments.
-    schema.createObjectSchema("LocalClientDocuments")
+    schema.getObjectSchema("LocalClientDocuments")
         .addField("portfolioId", String::class.java, FieldAttribute.PRIMARY_KEY)
         .addField("isLocked", Boolean::class.java)
         .addObjectListField("documents", documentItemSchema)

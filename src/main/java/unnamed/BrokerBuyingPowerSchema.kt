@@ -4,7 +4,7 @@ object BrokerBuyingPowerSchema {
 
     // Moves the buying power details of BrokerPortfolio into a new "payments" object.
     @JvmStatic
-    fun defineSchema(client: ApiClient) {
+    fun defineSchema(client: RealmSchemaHelper) {
 
         // The nested schemas are built first because Payments references them through
         // addObjectField.

@@ -3,18 +3,19 @@ package unnamed
 import java.util.Date
 
 public object ProductInfoSchema {
-  public fun registerTypes(store: Domain) {
+  @JvmStatic
+  public fun registerTypes(store: RealmSchemaHelper) {
     // LocalizedText gets no fields here; it is created first so the list fields below can
     // reference it.
-    val localizedText = store.ObjectSchema("LocalizedText")
+    val localizedText = store.getObjectSchema("LocalizedText")
 
     // Each gradient step pairs a float stop with a color string.
-    val gradientStep = store.ObjectSchema("GradientStep")
+    val gradientStep = store.getObjectSchema("GradientStep")
         .addField("stop", Float::class.java)
         .addField("color", String::class.java)
 
     // Schemas must be built before the schemas that reference them.
-    val productInfoPage = store.ObjectSchema("ProductInfoPage")
+    val productInfoPage = store.getObjectSchema("ProductInfoPage")
         .addField("image", String::class.java)
         .addObjectListField("titles", localizedText)
         .addField("titleColor", String::class.java)
@@ -23,7 +24,7 @@ public object ProductInfoSchema {
         .addObjectListField("background", gradientStep)
         .addPrimitiveListField("productTypes", String::class.java)
 
-    store.ObjectSchema("ProductInfoPages")
+    store.getObjectSchema("ProductInfoPages")
         .addObjectListField("productInfoPages", productInfoPage)
         .addField("retrievedAt", Date::class.java)
   }

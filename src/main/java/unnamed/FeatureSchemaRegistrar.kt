@@ -2,7 +2,7 @@ package unnamed
 
 object FeatureSchemaRegistrar : Any() {
     @JvmStatic
-    fun registerSchema(wz: ValueHolder3) {
+    fun registerSchema(wz: RealmSchemaHelper) {
         // Each chained call acts on VenueFeatures: four Double fields are added, but the two
         // indexes name order-amount fields not added here.
         wz.getObjectSchema("VenueFeatures").addField(

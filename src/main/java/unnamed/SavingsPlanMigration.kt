@@ -17,7 +17,7 @@ object SavingsPlanMigration {
      * @param objectSchema    Object schema to rename the field in
      * @param fieldName Original name of the field
      */
-    fun renameFieldSafely(objectSchema: RealmObjectSchemaWrapper, fieldName: String): RealmObjectSchemaWrapper
+    fun renameFieldSafely(objectSchema: ObjectSchemaBuilder, fieldName: String): ObjectSchemaBuilder
             = objectSchema
                 // Add a temporary field to hold the data
                 .addField("temp_migrate", Double::class.java)
@@ -32,7 +32,8 @@ object SavingsPlanMigration {
     /**
      * @param schema Current Realm schema
      */
-    fun migrate(schema: ValueHolder3) {
+    @JvmStatic
+    fun migrate(schema: RealmSchemaHelper) {
         // DateWrapper
         val dateWrapperSchema = schema
             .getObjectSchema("DateWrapper")

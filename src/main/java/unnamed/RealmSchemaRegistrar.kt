@@ -4,7 +4,7 @@ import java.util.Date
 
 object RealmSchemaRegistrar {
     @JvmStatic
-    fun registerBannerSchemas(apiClient: ApiClient) {
+    fun registerBannerSchemas(apiClient: RealmSchemaHelper) {
         // Fetched once and shared by the titles and subtitles list fields.
         val localizedTextSchema = apiClient.getObjectSchema("LocalizedText")
         // "order" uses Integer.TYPE, the primitive int class, while the amount and NPS fields use

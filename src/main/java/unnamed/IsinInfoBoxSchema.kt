@@ -7,7 +7,9 @@ import java.util.Date
  */
 internal object IsinInfoBoxSchema {
 
-    fun register(client: DatabaseSchema) {
+    @JvmStatic
+
+    fun register(client: RealmSchemaHelper) {
         val isinInfoSchema = client.getObjectSchema("IsinInfoBoxData")
                 .addField("id", String::class.java)
                 .addField("updatedAt", Date::class.java)

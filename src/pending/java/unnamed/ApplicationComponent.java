@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import capital.scalable.droid.app.ApplicationModule;
+import capital.scalable.droid.environment.Environment;
+import capital.scalable.droid.model.UserCredentials;
+import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle;
 
 import dagger.internal.DoubleCheck;
 
@@ -45,6 +48,7 @@ public final class ApplicationComponent implements AppComponent2 {
     public final Provider<ExchangeGateway> databaseFactoryProvider;
     public final Provider<SettingsSource> databaseConfigProvider;
     public final Provider<DependencyBundle> loginPresenterProvider;
+    public final Provider<SessionFlowFactory> sessionFlowFactoryProvider;
 
     public final EnvironmentHolder environmentHolder;
 
@@ -55,33 +59,41 @@ public final class ApplicationComponent implements AppComponent2 {
                                 DefaultModule defaultModule, IdModule idModule3, IndexedModule indexedModule) {
         this.appModule = applicationModule;
         this.contextProvider = new ApplicationContextProvider(applicationModule, 1);
-        this.schedulers = DoubleCheck.provider(AppDispatchers::new);
-        this.crashReporter = DoubleCheck.provider(new ProviderFactory3(() -> new CrashReporterConfiguration(false), 0));
-        this.sessionManager = DoubleCheck.provider(new ServiceFactory2(contextProvider, crashReporter, 0));
+        this.schedulers = single(AppDispatchers::new);
+        this.crashReporter = single(new ProviderFactory3(() -> new CrashReporterConfiguration(false), 0));
+        this.sessionManager = single(new ServiceFactory2(contextProvider, crashReporter, 0));
         this.localeProvider = TvProvider.INSTANCE;
         this.uuidProvider = DefaultFactory3.INSTANCE;
-        this.dispatchers = DoubleCheck.provider(new ProviderFactory3(contextProvider, 9));
+        this.dispatchers = single(new ProviderFactory3(contextProvider, 9));
         this.applySettings = dispatchers;
-        this.consentProvider = DoubleCheck.provider(() -> new StoreBackedConsentManager(
-                contextProvider.get(), new SharedPreferencesConsentStore(contextProvider.get())));
-        this.cacheProvider = DoubleCheck.provider(new ProviderFactory3(contextProvider, 11));
-        this.connectivityProvider = DoubleCheck.provider(new ProviderFactory3(contextProvider, 8));
-        this.storageProvider = DoubleCheck.provider(ForegroundTracker::new);
-        this.keyBufferProvider = DoubleCheck.provider(KeyBuffer::new);
-        this.backgroundTaskProvider = DoubleCheck.provider(() -> new BackgroundLock(keyBufferProvider.get()));
-        this.dateProvider = DoubleCheck.provider(() -> new ExpiringStateHolder(Schedulers.io()));
-        this.clientFactory = DoubleCheck.provider(new ProviderFactory3(contextProvider, 22));
-        this.gsonProvider = DoubleCheck.provider(GsonFactoryKt::createGson);
-        this.okHttpProvider = DoubleCheck.provider(new ProvidersFactory(gsonProvider, cacheProvider, () -> appModule.application,
+        Provider<ConsentStore> consentStoreProvider = single(new ProviderFactory2(new ResourceCodec(5), contextProvider));
+        this.consentProvider = single(() -> new StoreBackedConsentManager(contextProvider.get(), consentStoreProvider.get()));
+        this.cacheProvider = single(new ProviderFactory3(contextProvider, 11));
+        this.connectivityProvider = single(new ProviderFactory3(contextProvider, 8));
+        this.storageProvider = single(ForegroundTracker::new);
+        this.keyBufferProvider = single(KeyBuffer::new);
+        this.backgroundTaskProvider = single(() -> new BackgroundLock(keyBufferProvider.get()));
+        this.dateProvider = single(() -> new ExpiringStateHolder(Schedulers.io()));
+        this.clientFactory = single(new ProviderFactory3(contextProvider, 22));
+        this.gsonProvider = single(GsonFactoryKt::createGson);
+        this.okHttpProvider = single(new ProvidersFactory(gsonProvider, cacheProvider, () -> appModule.application,
                 () -> new AuthorizationInterceptor(), 0));
-        this.retrofitProvider = DoubleCheck.provider(new ComponentFactory(gsonProvider, okHttpProvider, schedulers, 1));
-        this.serverApiProvider = DoubleCheck.provider(new ServiceFactory(contextProvider, gsonProvider, retrofitProvider, schedulers,
-                ItemResolver::new, () -> NoOpSuccessStateProvider.INSTANCE, 0));
-        this.databaseFactoryProvider = DoubleCheck.provider(RealmDatabaseFactory::new);
-        this.databaseConfigProvider = DoubleCheck.provider(() -> new SecureDatabaseSettings(keyBufferProvider.get()));
-        this.loginPresenterProvider = new AppComponentFactory(contextProvider, serverApiProvider, crashReporter,
+        this.retrofitProvider = single(new ComponentFactory(gsonProvider, okHttpProvider, schedulers, 1));
+        this.serverApiProvider = single(new ServiceFactory(contextProvider, gsonProvider, retrofitProvider, schedulers,
+                NewObjectSupplier.INSTANCE, () -> NoOpSuccessStateProvider.INSTANCE, 0));
+        this.databaseFactoryProvider = single(RealmDatabaseFactory::new);
+        this.databaseConfigProvider = single(() -> new GetRequestFactory(keyBufferProvider.get()));
+        this.loginPresenterProvider = (Provider) new AppComponentFactory(contextProvider, serverApiProvider, crashReporter,
                 connectivityProvider, consentProvider, 0);
         this.environmentHolder = new EnvironmentHolder2(java.util.Collections.emptySet());
+    }
+
+    /**
+     * A provider that builds its object once and then gives it on every get().
+     */
+    @SuppressWarnings("unchecked")
+    private static <T> Provider<T> single(Provider<?> provider) {
+        return (Provider<T>) DoubleCheck.provider(provider);
     }
 
     /**
@@ -100,6 +112,60 @@ public final class ApplicationComponent implements AppComponent2 {
      */
     public static PreferenceStore provideSessionContext(ApplicationComponent component) {
         return component.dispatchers.get();
+    }
+
+    /**
+     * Loads the stored environment with a PIN: the database key is kept encrypted under the PIN
+     * (AesEncryptor) and opens the secure database.
+     */
+    public EncryptedEnvironmentLoader environmentLoader() {
+        AesEncryptor encryptor = new AesEncryptor(new Pair<>("dbKeyIv", "dbKey"), schedulers.get().getIo());
+        return new EncryptedEnvironmentLoader(databaseFactoryProvider.get(), databaseConfigProvider.get(),
+                schedulers.get().getDatabase(), encryptor, keyBufferProvider.get(), null, sessionFlowFactoryProvider.get());
+    }
+
+    /**
+     * The PIN flow for the gatekeeper's arguments: setting a PIN stores the credentials signed in
+     * with; changing and unlocking work on the stored key.
+     */
+    public PinInteractor pinInteractor(GatekeeperBundle bundle) {
+        EncryptedEnvironmentLoader loader = environmentLoader();
+        switch (bundle.getAction()) {
+            case Set:
+                return new LoginStateMachine(loader, credentialsOf(bundle), crashReporter.get());
+            case Change:
+                return new PinStateMachine(loader, crashReporter.get(), 0);
+            default:
+                return new PinStateMachine(loader, crashReporter.get(), 1);
+        }
+    }
+
+    /**
+     * The credentials of each environment the sign-in opened, with its token.
+     */
+    static java.util.List<UserCredentials> credentialsOf(GatekeeperBundle bundle) {
+        java.util.List<UserCredentials> credentials = new java.util.ArrayList<>();
+        java.util.List<Environment> offices = bundle.getOffices();
+        for (int i = 0; offices != null && i < offices.size(); i++) {
+            UserCredentials entry = new UserCredentials();
+            entry.setEmail(bundle.getEmail());
+            entry.setPassword(bundle.getPassword());
+            entry.setOffice(offices.get(i).getOffice());
+            entry.setGrantType("password");
+            if (i < bundle.getTokens().size()) {
+                entry.setNativeToken(bundle.getTokens().get(i));
+            }
+            credentials.add(entry);
+        }
+        return credentials;
+    }
+
+    /**
+     * Presenter of the PIN entry for the gatekeeper's arguments.
+     */
+    public GatekeeperPresenter gatekeeperPresenter(GatekeeperHolder holder) {
+        return new GatekeeperPresenter(pinInteractor(holder.getGatekeeper()), schedulers.get(), keyBufferProvider.get(),
+                environmentHolder, environmentLoader(), null, null, crashReporter.get());
     }
 
     public PdfSubcomponent createPdfSubcomponent(ResourceCodec module) {
@@ -168,7 +234,7 @@ public final class ApplicationComponent implements AppComponent2 {
             this.pdfSubcomponent = pdfSubcomponent;
             this.module = module;
             ApplicationComponent component = pdfSubcomponent.applicationComponent;
-            this.provider = new ComponentFactory(component.databaseFactoryProvider, () -> component.databaseConfigProvider.get().getGet(),
+            this.provider = (Provider) new ComponentFactory(component.databaseFactoryProvider, () -> component.databaseConfigProvider.get().getGet(),
                     component.schedulers, 0);
         }
     }
@@ -183,6 +249,16 @@ public final class ApplicationComponent implements AppComponent2 {
         ActivityComponentImpl(ApplicationComponent applicationComponent, ActivityModule module) {
             this.this$0 = applicationComponent;
             this.module = module;
+        }
+
+        @Override
+        public Context context() {
+            return this$0.contextProvider.get();
+        }
+
+        @Override
+        public TempOnboardingTypeStore tempOnboardingTypeStore() {
+            return new TempOnboardingTypeStore(new ContextHolder(this$0.contextProvider.get()));
         }
 
         public LoginComponentImpl plus(LoginModule module) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+import io.reactivex.Scheduler
 import io.realm.Realm
 import unnamed.RealmConfiguration
 import java.io.File
@@ -9,29 +11,29 @@ import java.io.File
  */
 internal class RealmFactory : ExchangeGateway {
 
-    override fun submitOrder(configuration: DatabaseConfiguration): ReadyCloseable {
+    override fun submitOrder(configuration: RealmConfiguration): ReadyCloseable {
         val valueHolder = ValueHolder3(configuration)
         val provider = RealmSessionProvider(valueHolder)
         return provider
     }
 
-    override fun previewOrder(configuration: DatabaseConfiguration, scheduler: eh2): ApiClient {
+    override fun previewOrder(configuration: RealmConfiguration, scheduler: Scheduler): ApiClient {
         val valueHolder = ValueHolder3(configuration)
         return RealmDataStore(valueHolder, scheduler)
     }
 
-    override fun cancelOrder(configuration: DatabaseConfiguration) {
+    override fun cancelOrder(configuration: RealmConfiguration) {
         val valueHolder = ValueHolder3(configuration)
         val configuration = valueHolder.buildRealmConfiguration()
         deleteAllRealmFiles(configuration)
     }
 
-    private fun deleteAllRealmFiles(configuration: RealmConfiguration) {
+    private fun deleteAllRealmFiles(configuration: io.realm.RealmConfiguration) {
         // A failure to open is logged and tolerated, so the file deletion still runs.
         val realm = try {
             Realm.getInstance(configuration)
         } catch (ex: Exception) {
-            pu2.b(ex, "Failed to get realm instance for deletion")
+            Log.e("RealmFactory", "Failed to get realm instance for deletion", ex)
             null
         }
 

@@ -10,6 +10,9 @@
  *                                     whether values set during construction are kept;
  *   excludeFields, g, ignoreFieldNames
  *                                     fields whose values set during construction are dropped.
+ * Methods: c(), setConstructionFinished(), finishConstruction(), markCreated(), checkInitialized()
+ * and buildProxy() end construction; a(), checkValidObject(), registerObject() and copyOrUpdate()
+ * check that a value set into a link belongs to this realm; checkRow() that the row is valid.
  */
 package io.realm;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for io.realm.RealmList: a plain list while unmanaged; once managed, a view of a list
  * column of a row (io.realm.internal.OsList), holding linked objects or plain values. Other names
- * the app calls: j() is isManaged(), f() is clear(), g() is the first element or null, verify()
+ * the app calls: j() and isManagedList() are isManaged(), f() is clear(), g() is the first element or null, verify()
  * checks that a managed list's realm is still open.
  */
 package io.realm;

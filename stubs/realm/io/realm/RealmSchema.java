@@ -1,7 +1,8 @@
 /*
  * Stand-in for io.realm.RealmSchema: the classes of a realm. For a typed realm it also holds the
- * column info of each model class (f, columnIndices, columnInfos and columnInfo are that one ColumnIndices;
- * a(), checkIndices() and the other check* names make sure it is there); j is getTable(Class).
+ * column info of each model class (f, columnIndices, columnInfos and columnInfo are that one
+ * ColumnIndices; a(), checkIndices() and the other check* names make sure it is there); j is
+ * getTable(Class).
  * For a dynamic realm (migrations) it creates, renames and removes classes: d is get, c is
  * create, l is remove. e, managedRealm and realm are the realm it belongs to.
  */

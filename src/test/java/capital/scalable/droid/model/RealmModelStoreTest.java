@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.CacheCompactionPolicy;
+import unnamed.KeyBuffer;
+import unnamed.ValueHolder3;
 
 /**
  * The app's models go through their proxies and the module's mediator: a referral with its reward
@@ -91,6 +93,12 @@ public class RealmModelStoreTest {
         realm.executeTransaction(r -> updated.deleteFromRealm());
         assertNull(realm.where(Referral.class).equalTo("id", "1").findFirst());
         assertEquals(1, realm.where(Referral.class).findAll().size());
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void secureDatabaseRefusesKeyThatIsNot64Bytes() {
+        new ValueHolder3(new unnamed.RealmConfiguration.Secure(new KeyBuffer(32), "secure.realm", 104, false))
+                .buildRealmConfiguration();
     }
 
     @Test

@@ -5,7 +5,9 @@ import io.realm.FieldAttribute
 
 object OnboardingRealmSchema {
 
-  fun define(schema: ValueHolder3) {
+
+  @JvmStatic
+  fun define(schema: RealmSchemaHelper) {
 
     // The Address schema must already exist, since its lookup here throws otherwise.
     schema.getObjectSchema("PostOnboardingStep")
@@ -17,7 +19,7 @@ object OnboardingRealmSchema {
         .addField("documentUploadUrl", String::class.java)
 
     // Kept in a variable because LocalClientDocuments links to it, so it must be created first.
-    val documentItemSchema: RealmObjectSchemaWrapper = schema.getObjectSchema("LocalClientDocumentItem")
+    val documentItemSchema: ObjectSchemaBuilder = schema.getObjectSchema("LocalClientDocumentItem")
     documentItemSchema
         .addField("filePath", String::class.java)
         .addField("expiresOn", Date::class.java)

@@ -3,7 +3,8 @@ package unnamed
 import java.util.Date
 
 public object ProductInfoSchema {
-  public fun registerTypes(store: ValueHolder3) {
+  @JvmStatic
+  public fun registerTypes(store: RealmSchemaHelper) {
     // LocalizedText gets no fields here; it is created first so the list fields below can
     // reference it.
     val localizedText = store.getObjectSchema("LocalizedText")

@@ -1,7 +1,8 @@
 // Stand-in for the chart library's line chart view (MPAndroidChart BarLineChartBase), which is not
 // served by a Maven registry: only the members the app calls. It lays out the content area, maps
-// data values to pixels, draws the axes, grid and legend, hands the data to its renderer and turns
-// drags into highlights.
+// data values to pixels, draws the axes (itself or through the axis renderers it is given), grid
+// and legend, hands the data to its renderer and turns drags into highlights. Like the library's
+// charts it is a ViewGroup, so views built on it can intercept their children's touches.
 package unnamed;
 
 import android.content.Context;
@@ -12,11 +13,11 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.List;
 
-public abstract class BarLineChartBase<T extends ChartData<? extends ChartDataSet>> extends View implements ChartProvider {
+public abstract class BarLineChartBase<T extends ChartData<? extends ChartDataSet>> extends ViewGroup implements ChartDataProvider {
 
     private T mData;
     private Highlight[] highlighted;
@@ -45,10 +46,61 @@ public abstract class BarLineChartBase<T extends ChartData<? extends ChartDataSe
     private float yMax;
 
     protected GestureDetector mGestureDetector;
+    protected final Transformer mLeftAxisTransformer = new Transformer(viewPortHandler);
+    protected final Transformer mRightAxisTransformer = new Transformer(viewPortHandler);
+    private AxisRenderer xAxisRenderer;
+    private YAxisRenderer rightAxisRenderer;
+    private boolean touchEnabled = true;
+    private ChartHighlighter highlighter = this::getHighlightByTouchPoint;
 
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
         xAxis.setPosition(1);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    @Override
+    public Transformer getTransformer(int axisDependency) {
+        return axisDependency == 1 ? mRightAxisTransformer : mLeftAxisTransformer;
+    }
+
+    /** The transformer of the left axis, which touch positions are read with. */
+    public Transformer getTransformer() {
+        return mLeftAxisTransformer;
+    }
+
+    public ChartDataRenderer getRenderer() {
+        return renderer;
+    }
+
+    public void setXAxisRenderer(AxisRenderer renderer) {
+        xAxisRenderer = renderer;
+    }
+
+    public void setRendererRightYAxis(YAxisRenderer renderer) {
+        rightAxisRenderer = renderer;
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+        touchEnabled = enabled;
+    }
+
+    /** Null turns highlighting by touch off. */
+    public void setHighlighter(ChartHighlighter highlighter) {
+        this.highlighter = highlighter;
+    }
+
+    /** Null leaves the chart without a description. */
+    public void setDescription(Description description) {
+        this.description.setEnabled(description != null && description.isEnabled());
+        if (description != null) {
+            this.description.setLabelText(description.getLabelText());
+            this.description.setColor(description.getColor());
+        }
     }
 
     /** Called by subclasses once their own fields are set. */
@@ -223,9 +275,13 @@ public abstract class BarLineChartBase<T extends ChartData<? extends ChartDataSe
         invalidate();
     }
 
+    private Highlight highlightAt(float x, float y) {
+        return highlighter == null ? null : highlighter.getHighlight(x, y);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (mData == null) {
+        if (mData == null || !touchEnabled) {
             return false;
         }
         switch (event.getActionMasked()) {
@@ -233,12 +289,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends ChartDataSe
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (dragEnabled && highlightPerDrag) {
-                    highlightValue(getHighlightByTouchPoint(event.getX(), event.getY()), true);
+                    highlightValue(highlightAt(event.getX(), event.getY()), true);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
                 if (highlightPerTap && event.getEventTime() - event.getDownTime() < 300) {
-                    highlightValue(getHighlightByTouchPoint(event.getX(), event.getY()), true);
+                    highlightValue(highlightAt(event.getX(), event.getY()), true);
                 }
                 return true;
             default:
@@ -275,6 +331,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends ChartDataSe
             if (p == 1 || p == 3) top += height;
         }
         viewPortHandler.setChartDimens(w, h, left, top, right, bottom);
+        xAxis.setAxisRange(xMin, xMax);
+        axisLeft.setAxisRange(yMin, yMax);
+        axisRight.setAxisRange(yMin, yMax);
+        mLeftAxisTransformer.prepare(xMin, xMax, yMin, yMax, axisLeft.isInverted());
+        mRightAxisTransformer.prepare(xMin, xMax, yMin, yMax, axisRight.isInverted());
     }
 
     private float maxLabelWidth(AxisComponent axis) {
@@ -304,8 +365,20 @@ public abstract class BarLineChartBase<T extends ChartData<? extends ChartDataSe
             canvas.drawRect(c, linePaint);
         }
         drawYAxis(canvas, axisLeft, true);
-        drawYAxis(canvas, axisRight, false);
-        drawXAxis(canvas);
+        if (rightAxisRenderer != null) {
+            rightAxisRenderer.renderGridLines(canvas);
+            rightAxisRenderer.renderAxisLine(canvas);
+            rightAxisRenderer.renderAxisLabels(canvas);
+        } else {
+            drawYAxis(canvas, axisRight, false);
+        }
+        if (xAxisRenderer != null) {
+            xAxisRenderer.renderGridLines(canvas);
+            xAxisRenderer.drawAxisLine(canvas);
+            xAxisRenderer.renderAxisLabels(canvas);
+        } else {
+            drawXAxis(canvas);
+        }
         if (renderer != null) {
             renderer.initBuffers();
             renderer.drawData(canvas);

@@ -13,6 +13,8 @@ open class ChartData<T : DataSet<out ChartEntry>>(val dataSets: List<T>) {
 
     fun dataSetAt(index: Int): T = dataSets[index]
 
+    fun getDataSetByIndex(index: Int): T = dataSets[index]
+
     fun getDataSetByLabel(label: String, ignoreCase: Boolean): T? =
         dataSets.firstOrNull { it.getLabel().equals(label, ignoreCase) }
 
@@ -24,6 +26,14 @@ open class ChartData<T : DataSet<out ChartEntry>>(val dataSets: List<T>) {
     val yMax: Float get() = dataSets.filter { it.entryCount() > 0 }.maxOfOrNull { it.getYMax() } ?: 0f
 }
 
-class LineChartData(dataSets: List<ChartDataSet>) : ChartData<ChartDataSet>(dataSets)
+open class LineChartData(dataSets: List<ChartDataSet>) : ChartData<ChartDataSet>(dataSets)
+
+/** The line data of the performance charts (MPAndroidChart LineData). */
+class LineData(dataSets: List<ChartDataSet>) : LineChartData(dataSets) {
+    constructor() : this(emptyList())
+}
+
+/** Data of a chart that may hold several kinds of sets (MPAndroidChart CombinedData). */
+typealias CombinedChartData = ChartData<ChartDataSet>
 
 class PieChartData(dataSet: PieChartDataSet) : ChartData<PieChartDataSet>(listOf(dataSet))

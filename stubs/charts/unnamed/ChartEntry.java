@@ -47,6 +47,14 @@ public class ChartEntry {
         this.data = data;
     }
 
+    public float x() {
+        return x;
+    }
+
+    public float y() {
+        return y;
+    }
+
     public Object payload() {
         return data;
     }

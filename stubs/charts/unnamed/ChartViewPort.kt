@@ -18,6 +18,13 @@ class ChartViewPort {
     var chartHeight = 0f
         private set
 
+    /** The width the axis labels may use: the whole chart's. */
+    val contentWidth: Float
+        get() = chartWidth
+
+    /** The room right of the content area, where the right axis' labels stand. */
+    fun contentRight(): Float = chartWidth - contentRect.right
+
     fun setChartDimens(width: Float, height: Float, left: Float, top: Float, right: Float, bottom: Float) {
         chartWidth = width
         chartHeight = height

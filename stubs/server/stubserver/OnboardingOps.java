@@ -654,7 +654,8 @@ final class OnboardingOps {
     private static final String[][] LEGAL_DOCUMENTS = {
             {"scalable_risks_associated_with_investment", "Risks associated with investing"},
             {"scalable_client_documents_and_risks_associated_with_investment", "Client documents and risks associated with investing"},
-            {"scalable_cones_explanation", "How to read the forecast"}};
+            {"scalable_cones_explanation", "How to read the forecast"},
+            {"planner_methodology", "How the planner computes its forecast"}};
 
     /** Public documents (pre-contractual information, fund documents, legal documents) as PDFs, or null. */
     static byte[] publicDocument(String id) {

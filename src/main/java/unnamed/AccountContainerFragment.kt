@@ -5,20 +5,20 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import capital.kommer.gerd.R
 
-class AccountContainerFragment : BaseScreenFragment2()
+class AccountContainerFragment : BaseScreenFragment2<DataCallbacks, Any, DeepLinkPresenter>()
   , DataCallbacks
-  , FileOpenListener
-  , PersonalInfoListener
+  , MailboxFragment.FileOpenListener
+  , PersonalInfoFragment.PersonalInfoListener
   , LegalFragment.Host
-  , AddressEditFragment.Listener
+  , EditAddressFragment.AddressCallbacks
   , TwoFactorSettingsContainerFragment.Callbacks
-  , UserAccountNavigator
-  , CustomScreenFragment.Listener {
+  , UserAccountFragment.UserAccountNavigator
+  , SuitabilityFragment.WebViewNavigator {
 
   override val layoutId = R.layout.fragment_account_container
   // Resolved on first access without synchronisation. Touch it only from the main thread.
   override val presenter: DeepLinkPresenter by lazy(LazyThreadSafetyMode.NONE) {
-    timeframe.getScope<DeepLinkPresenter>()
+    getTimeFrame().deepLinkPresenter()
   }
 
   override fun navigateBack() {
@@ -27,22 +27,22 @@ class AccountContainerFragment : BaseScreenFragment2()
     val callbacks = parentFragment as? AccountContainerListener
         ?: activity as? AccountContainerListener
         ?: return
-    // Back navigation reaches the listener as a setLoading() call with no argument.
-    callbacks.setLoading()
+    // The "contact us" action of the screens reaches the listener as openLiveAgent(false).
+    callbacks.openLiveAgent(false)
   }
 
-  override fun openCustomScreen(ar: ScreenArgument) {
+  override fun openCustomScreen(ar: EmptyParcelable) {
     val childFM = childFragmentManager
-    if (childFM.V()) {
+    if (childFM.isStateSaved) {
       return
     }
-    androidx.fragment.app.a(childFM).apply {
-      val fragment = CustomScreenFragment()
+    childFM.beginTransaction().apply {
+      val fragment = SuitabilityFragment()
       // Every child screen here gets its argument under the same "screenBundleKey".
       fragment.arguments = Bundle().apply { putParcelable("screenBundleKey", ar) }
-      k(R.id.container, fragment, CustomScreenFragment.TAG)
-      d(CustomScreenFragment.TAG)
-      f()
+      replace(R.id.container, fragment, SuitabilityFragment::class.java.simpleName)
+      addToBackStack(SuitabilityFragment::class.java.simpleName)
+      commit()
     }
   }
 
@@ -52,12 +52,12 @@ class AccountContainerFragment : BaseScreenFragment2()
     val callbacks = parentFragment as? AccountContainerListener
         ?: activity as? AccountContainerListener
         ?: return
-    callbacks.setLoading(z)
+    callbacks.openLiveAgent(z)
   }
 
   override fun popBackStack2() {
-    // Same path as navigateBack().
-    navigateBack()
+    // Closing the account menu goes back in the host.
+    (parentFragment as? AccountContainerListener ?: activity as? AccountContainerListener)?.goBack()
   }
 
   override fun navigateToDialog(navigateTo: EmptyParcelable3) {
@@ -69,150 +69,148 @@ class AccountContainerFragment : BaseScreenFragment2()
 
   override fun navigateTo(navigateTo: ParcelableFlag) {
     val childFM = childFragmentManager
-    if (childFM.V()) {
+    if (childFM.isStateSaved) {
       return
     }
-    androidx.fragment.app.a(childFM).apply {
+    childFM.beginTransaction().apply {
       val fragment = TwoFactorSettingsContainerFragment()
       fragment.arguments = Bundle().apply { putParcelable("screenBundleKey", navigateTo) }
-      k(
+      replace(
           R.id.container,
           fragment,
           TwoFactorSettingsContainerFragment.TAG
       )
-      d(TwoFactorSettingsContainerFragment.TAG)
-      f()
+      addToBackStack(TwoFactorSettingsContainerFragment.TAG)
+      commit()
     }
   }
 
   override fun navigateToLogin() {
     val childFM = childFragmentManager
-    if (childFM.V()) {
+    if (childFM.isStateSaved) {
       return
     }
-    androidx.fragment.app.a(childFM).apply {
-      k(R.id.container, ChangePasswordFragment(), ChangePasswordFragment.TAG)
-      d(ChangePasswordFragment.TAG)
-      f()
+    childFM.beginTransaction().apply {
+      replace(R.id.container, ChangePasswordFragment(), ChangePasswordFragment.TAG)
+      addToBackStack(ChangePasswordFragment.TAG)
+      commit()
     }
   }
 
   // Opens EditEmailFragment with the given dependencies.
   override fun onCashDetailsSelected(c: EditEmailDependencies) {
     val childFM = childFragmentManager
-    if (childFM.V()) {
+    if (childFM.isStateSaved) {
       return
     }
-    androidx.fragment.app.a(childFM).apply {
+    childFM.beginTransaction().apply {
       val fragment = EditEmailFragment()
       fragment.arguments = Bundle().apply { putParcelable("screenBundleKey", c) }
-      k(R.id.container, fragment, EditEmailFragment.TAG)
-      d(EditEmailFragment.TAG)
-      f()
+      replace(R.id.container, fragment, EditEmailFragment.TAG)
+      addToBackStack(EditEmailFragment.TAG)
+      commit()
     }
   }
 
 
   override fun onAddressUpdated(g: EmptyParcelable2) {
     val childFM = childFragmentManager
-    if (childFM.V()) {
+    if (childFM.isStateSaved) {
       return
     }
     // Unlike the other screens, UserAccountFragment is committed without a d(TAG) call.
-    childFM.d0(0, 1)
-    androidx.fragment.app.a(childFM).apply {
-      h()
+    childFM.popBackStack(0, 1)
+    childFM.beginTransaction().apply {
+      setReorderingAllowed(true)
       val fragment = UserAccountFragment()
       fragment.arguments = Bundle().apply { putParcelable("screenBundleKey", g) }
-      k(R.id.container, fragment, UserAccountFragment.TAG)
-      f()
+      replace(R.id.container, fragment, UserAccountFragment.TAG)
+      commit()
     }
   }
 
   // Opens EditPhoneFragment with the given bundle.
   override fun onAddressSelected(l1: EditPhoneBundle) {
     val childFM = childFragmentManager
-    if (childFM.V()) {
+    if (childFM.isStateSaved) {
       return
     }
-    androidx.fragment.app.a(childFM).apply {
+    childFM.beginTransaction().apply {
       val fragment = EditPhoneFragment()
       fragment.arguments = Bundle().apply { putParcelable("screenBundleKey", l1) }
-      k(R.id.container, fragment, EditPhoneFragment.TAG)
-      d(EditPhoneFragment.TAG)
-      f()
+      replace(R.id.container, fragment, EditPhoneFragment.TAG)
+      addToBackStack(EditPhoneFragment.TAG)
+      commit()
     }
   }
 
   override fun onAddressFragmentAttached(fragment: Fragment) {
     val childFM = childFragmentManager
-    if (childFM.V()) {
+    if (childFM.isStateSaved) {
       return
     }
     val countryPickerFragment = CountryPickerFragment()
     // The picker gets the address fragment as target with request code 0, so it can reach that
     // fragment through getTargetFragment().
     countryPickerFragment.setTargetFragment(fragment, 0)
-    androidx.fragment.app.a(childFM)
+    childFM.beginTransaction()
         .apply {
-          i(R.id.container, countryPickerFragment, CountryPickerFragment.TAG, 1)
-          d(CountryPickerFragment.TAG)
-          f()
+          add(R.id.container, countryPickerFragment, CountryPickerFragment.TAG)
+          addToBackStack(CountryPickerFragment.TAG)
+          commit()
         }
   }
 
   override fun onAccountSelected(y: ParcelableWrapper) {
     val childFM = childFragmentManager
-    if (childFM.V()) {
+    if (childFM.isStateSaved) {
       return
     }
-    androidx.fragment.app.a(childFM).apply {
-      val fragment = AddressEditFragment()
+    childFM.beginTransaction().apply {
+      val fragment = EditAddressFragment()
       fragment.arguments = Bundle().apply { putParcelable("screenBundleKey", y) }
-      k(R.id.container, fragment, AddressEditFragment.TAG)
-      d(AddressEditFragment.TAG)
-      f()
+      replace(R.id.container, fragment, EditAddressFragment.TAG)
+      addToBackStack(EditAddressFragment.TAG)
+      commit()
     }
   }
 
   override fun onAddressEditFinished() {
-    val callbacks = parentFragment as? AccountContainerListener
-        ?: activity as? AccountContainerListener
-        ?: return
-    callbacks.onAddressEditFinished()
+    // A finished sub-screen (address editor, two-factor settings) closes back to the screen below.
+    if (!childFragmentManager.isStateSaved) childFragmentManager.popBackStack()
   }
 
   // Opens EditBankDetailsFragment with the given ContactInfo.
   override fun onPersonalInfoSelected(k: ContactInfo) {
     val childFM = childFragmentManager
-    if (childFM.V()) {
+    if (childFM.isStateSaved) {
       return
     }
-    androidx.fragment.app.a(childFM).apply {
+    childFM.beginTransaction().apply {
       val fragment = EditBankDetailsFragment()
       fragment.arguments = Bundle().apply { putParcelable("screenBundleKey", k) }
-      k(
+      replace(
           R.id.container,
           fragment,
           EditBankDetailsFragment.TAG
       )
-      d(EditBankDetailsFragment.TAG)
-      f()
+      addToBackStack(EditBankDetailsFragment.TAG)
+      commit()
     }
   }
 
   // Opens PersonalInfoFragment with the given arguments.
-  override fun openPersonalInfoScreen(gu: PersonalInfoArgs) {
+  override fun openPersonalInfoScreen(gu: PersonalInformationBundle) {
     val childFM = childFragmentManager
-    if (childFM.V()) {
+    if (childFM.isStateSaved) {
       return
     }
-    androidx.fragment.app.a(childFM).apply {
+    childFM.beginTransaction().apply {
       val fragment = PersonalInfoFragment()
       fragment.arguments = Bundle().apply { putParcelable("screenBundleKey", gu) }
-      k(R.id.container, fragment, PersonalInfoFragment.TAG)
-      d(PersonalInfoFragment.TAG)
-      f()
+      replace(R.id.container, fragment, PersonalInfoFragment.TAG)
+      addToBackStack(PersonalInfoFragment.TAG)
+      commit()
     }
   }
 
@@ -234,7 +232,7 @@ class AccountContainerFragment : BaseScreenFragment2()
     val callbacks = parentFragment as? AccountContainerListener
         ?: activity as? AccountContainerListener
         ?: return
-    return callbacks.showDetail(r)
+    return callbacks.openMailbox(r)
   }
 
   override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -243,8 +241,13 @@ class AccountContainerFragment : BaseScreenFragment2()
 
   // A parent fragment or activity must implement this to receive forwarded calls. Otherwise they
   // are silently ignored.
-  interface AccountContainerListener : FileOpenListener, UserAccountNavigator,
-      LegalFragment.Host
+  interface AccountContainerListener : MailboxFragment.FileOpenListener,
+      LegalFragment.Host {
+    fun openLiveAgent(open: Boolean)
+    fun openMailbox(data: MailboxBundle)
+    fun goBack()
+    fun navigateToDialog(bundle: EmptyParcelable3)
+  }
 
   companion object {
     /**

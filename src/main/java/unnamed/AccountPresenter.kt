@@ -1,6 +1,11 @@
 package unnamed
 
+import capital.kommer.gerd.R
+import capital.scalable.droid.exceptions.APIErrorException
+import capital.scalable.droid.exceptions.TwoFactorAPIErrorException
 import io.reactivex.disposables.CompositeDisposable
+import java.io.IOException
+import java.util.concurrent.TimeoutException
 import javax.inject.Inject
 
 public class AccountPresenter @Inject constructor(
@@ -20,10 +25,49 @@ public class AccountPresenter @Inject constructor(
       phone = bundle?.phone
     }
     screen?.showMessage(PhoneNumbers.format(phone))
-    // Subscribes again on every visibility change until onDestroy clears them.
-    disposables.add(eventBus.observeEvents()
+    // Saving waits for a new number.
+    screen?.showAccount(Status2.Idle)
+  }
+
+  /** The current phone number, which a new number must differ from. */
+  val accountId: String?
+    get() = phone
+
+  /** Whether the entered number can be saved. */
+  fun handleResult(valid: Boolean) {
+    updateAccountStatus(valid)
+  }
+
+  /**
+   * Saves the entered number (a trusted edit); the screen closes once it is changed. API errors
+   * mark the field and name the problem, network errors show the network dialog, others the
+   * error dialog.
+   */
+  fun savePhone(host: EditPhoneFragment) {
+    val newPhone = host.viewNewPhone.text.toString()
+    screen?.showAccount(Status2.Closed)
+    disposables.add(repository.checkPhone(newPhone)
         .observeOn(schedulers.ui)
-            .subscribe { if (phone?.isNotEmpty() == true && it) screen?.showAccount(Status2.Active) else screen?.showAccount(Status2.Idle) })
+        .subscribe({
+          phone = newPhone
+          screen?.dismiss()
+        }, { error ->
+          when (error) {
+            is TwoFactorAPIErrorException, is TimeoutException -> screen?.showAccount(Status2.Active)
+            is APIErrorException -> {
+              screen?.showContent()
+              screen?.showAccount(Status2.Pending(R.string.twoFA_editDetailsInvalid))
+            }
+            is IOException -> {
+              screen?.showLoading()
+              screen?.showAccount(Status2.Active)
+            }
+            else -> {
+              screen?.hideLoading()
+              screen?.showAccount(Status2.Active)
+            }
+          }
+        }))
   }
 
   override fun onDestroy() {

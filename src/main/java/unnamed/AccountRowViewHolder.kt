@@ -26,7 +26,7 @@ sealed class AccountRowViewHolder(itemView: View) : RecyclerView.ViewHolder(item
     }
 
     class AccountHeaderViewHolder(
-        val account: UserAccountListView.EnvironmentSwitcherClickListener,
+        val account: UserAccountListView.EnvironmentSwitcherClickListener?,
         itemView: View
     ) : AccountRowViewHolder(itemView) {
         /**
@@ -67,7 +67,7 @@ sealed class AccountRowViewHolder(itemView: View) : RecyclerView.ViewHolder(item
                 setBounds(0, 0, size, size)
                 paint.isAntiAlias = true
                 paint.style = Paint.Style.FILL
-                paint.color = ResourceColors.getColor(
+                paint.color = ContextColors.getColor(
                     itemView.context,
                     R.color.view_user_account_list_view_row_option_indicator_color
                 )

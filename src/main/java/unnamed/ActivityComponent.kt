@@ -14,4 +14,20 @@ interface ActivityComponent : ContentCallback {
      * starts.
      */
     fun tempOnboardingTypeStore(): TempOnboardingTypeStore
+
+    /**
+     * The account opening's parts: its entry, navigation, view model factory, tracker, screenshot
+     * setting and the components of its fragments.
+     */
+    fun entry(): ProductInfo
+
+    fun activityNavigator(): ActivityNavigator
+
+    fun onboardingViewModelFactory(): OnboardingViewModel.OnboardingViewModelFactory
+
+    fun tracker(): LiveAgentScreenComponent
+
+    fun screenshotPreferenceStore(): ScreenshotPreferences
+
+    fun newFragmentComponent(): DependencyProvider
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import capital.scalable.droid.exceptions.APIErrorException
+import capital.scalable.droid.exceptions.TwoFactorAPIErrorException
+import io.reactivex.disposables.CompositeDisposable
+import java.io.IOException
+import java.util.concurrent.TimeoutException
+
 class AddressPresenter(
     private val environments: EnvironmentHolder,
     private val session: AddressVerifier?,
@@ -7,42 +13,26 @@ class AddressPresenter(
     private val schedulers: AppDispatchers,
     private val tracker: LiveAgentScreenComponent
 ) : SimpleScreenPresenter<ChatFlowView, ParcelableWrapper>() {
-    private var addressDetails : AddressDetails? = null
-    private val disposables = hp(0)
+    var addressDetails : AddressDetails? = null
+    private val disposables = CompositeDisposable()
+
+    val view: ChatFlowView?
+        get() = screen
 
     override fun onVisibilityChanged(visible: Boolean) {
         // The copy is taken only once, so later visibility changes keep the first snapshot that
         // onDetailsChanged compares edits against.
         if (addressDetails==null) {
-            addressDetails = wrapper?.value?.copy()
+            addressDetails = bundle?.value?.copy() ?: AddressDetails()
         }
 
-        // Assumes the wrapper held a value on the first call; a null here makes the cast throw.
         view?.showMessage(addressDetails as AddressDetails)
-
-        disposables.b(eventBus.observeEvents()
-                .D(schedulers.ui)
-                .J({ e->
-                    when {
-                        e is AuthPassedEvent -> {}
-                        e is AuthFailedEvent -> {
-                            when {
-                                e.error.type == LoginError.Type.TIME_SYNC -> {
-                                }
-                                e.error.type != LoginError.Type.ACCOUNT_NOT_FOUND -> {}
-                                else -> {
-                                }
-                            }
-                        }
-                        else -> {
-                        }
-                    }
-                }, zi0.e, zi0.c, zi0.d))
+        setSaveButtonEnabled(false)
     }
 
     override fun onDestroy() {
-        // Releases every subscription collected in onVisibilityChanged.
-        disposables.c()
+        // Releases every subscription collected here.
+        disposables.clear()
     }
 
     fun onDetailsChanged(details: AddressDetails) {
@@ -55,4 +45,52 @@ class AddressPresenter(
         if (enabled) view?.showDetails(LoadState.Enabled)
         else view?.showDetails(LoadState.Disabled)
     }
+
+    /** The server checks the address when it is saved. */
+    fun onValidateDetails(details: AddressDetails) {
+        onSave(details)
+    }
+
+    /**
+     * Saves the edited address (a trusted edit, which may ask for a second factor); the screen
+     * closes once it is changed. API errors mark the fields they name.
+     */
+    fun onSave(details: AddressDetails) {
+        val verifier = session ?: return
+        view?.showDetails(LoadState.Loading)
+        tracker.trackButton("SelfServiceAddressSave")
+        disposables.add(verifier.verifyAddress(
+            details.street.orEmpty(),
+            details.additionalAddress,
+            details.houseNumber.orEmpty(),
+            details.postCode.orEmpty(),
+            details.city.orEmpty(),
+            details.country.orEmpty()
+        )
+            .observeOn(schedulers.ui)
+            .subscribe({
+                addressDetails = details
+                view?.dismiss()
+            }, { error ->
+                when (error) {
+                    is TwoFactorAPIErrorException, is TimeoutException -> setSaveButtonEnabled(true)
+                    is APIErrorException -> {
+                        view?.showOptions(error.error.validationErrors?.mapNotNull { it.field }.orEmpty())
+                        view?.showDetails(LoadState.Error)
+                    }
+                    is IOException -> {
+                        view?.finish()
+                        setSaveButtonEnabled(true)
+                    }
+                    else -> {
+                        view?.showProgress()
+                        setSaveButtonEnabled(true)
+                    }
+                }
+            }))
+    }
 }
+
+/** Addresses are checked by the server when they are saved, so none counts as checked before. */
+val AddressDetails.isValidated: Boolean
+    get() = false

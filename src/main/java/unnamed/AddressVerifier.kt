@@ -3,6 +3,7 @@ package unnamed
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.stores.UserCredentialsStore
 import capital.scalable.droid.stores.UserStore
+import io.reactivex.Single
 
 class AddressVerifier(
         val credentials: UserCredentialsStore,
@@ -13,8 +14,8 @@ class AddressVerifier(
 ) {
 
     /**
-     * Uses the current environment with no region. Errors also go to handleTrustedError, carrying
-     * the entered address as a UserEdit.
+     * Changes the logged-in user's address in the current environment (a trusted edit, which may
+     * ask for a second factor; see withSecondFactor).
      */
     fun verifyAddress(
             street: String,
@@ -23,26 +24,15 @@ class AddressVerifier(
             postalCode: String,
             city: String,
             countryCode: String
-    ): zk2<Boolean> =
-            verifyAddressInEnvironment(environments.environment, street, floor, houseNo, postalCode, city, countryCode, null)
-                    .q { error ->
-                        eventBus.handleTrustedError(
-                                error,
-                                TrustedEdit.UserEdit(
-                                        street = street,
-                                        floor = floor,
-                                        houseNo = houseNo,
-                                        city = city,
-                                        postalCode = postalCode,
-                                        region = null,
-                                        countryCode = countryCode
-                                )
-                        )
-                    }
+    ): Single<Boolean> =
+            eventBus.withSecondFactor("twoFA_authTrustedEdit") { region ->
+                verifyAddressInEnvironment(environments.getEnvironment(), street, floor, houseNo, postalCode, city, countryCode, region)
+            }
 
     /**
-     * requireNotNull fails when there is no access token or no stored credentials for this
-     * environment.
+     * The address change in one environment (UpdateAddress; floor is the additional address line,
+     * region the approval session of a second factor, if any). The stored user is read again
+     * afterwards.
      */
     fun verifyAddressInEnvironment(
             environment: Environment,
@@ -53,19 +43,12 @@ class AddressVerifier(
             city: String,
             countryCode: String,
             region: String?
-    ): zk2<Boolean> =
-            gl2({ requireNotNull(credentials.readEnvironmentCredentials(environment, requireNotNull(credentials.accessToken))) }, 0)
-                    .m { accountId -> client.getAccount(environment, accountId) }
-                    .i { account ->
-                        client.postAccount(
-                                environment,
-                                account.toAccountRequest().copy(address = AddressDto(street, floor, houseNo, postalCode, city, countryCode, region))
-                        )
+    ): Single<Boolean> =
+            personAndToken(userStore, credentials, environment)
+                    .flatMapCompletable { (userId, token) ->
+                        client.submitRegistration(environment, token, userId, street, houseNo, floor.orEmpty(), postalCode, city, countryCode, region.orEmpty())
                     }
-                    .h(
-                            userStore.observeUser(environment)
-                                    .q()
-                                    .o(ComparedAddress(street, houseNo, floor, postalCode, city, countryCode))
-                    )
+                    .andThen(userStore.refreshUser(environment))
+                    .map { true }
 
 }

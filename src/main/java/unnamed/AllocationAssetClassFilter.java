@@ -3,6 +3,8 @@ package unnamed;
 import capital.scalable.droid.model.HistoricalAllocationOptimized;
 import capital.scalable.droid.model.HistoricalAllocations;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Predicate that keeps items whose asset class appears in the given allocations. Kinds 0 and 1
  * expect a String asset class. Kind 2 and any other kind expect a HistoricalAllocationOptimized

@@ -7,11 +7,11 @@ class AllocationClassStateListener(private val owner: AllocationTreeFragment) :
     override fun invoke(state: AllocationClassToggleView.AllocationTab) {
         // Reading value forces creation of the view model. The current key's asset and colour are
         // kept, and only the type changes.
-        owner.viewModelLazy.value.run {
+        owner.presenter.run {
             loadAssetDetails(
-                key?.asset,
+                bundle?.asset,
                 state.toAssetType(),
-                key?.color
+                bundle?.color
             )
         }
         // The cast throws if the bundle is not a PortfolioAllocationsTreeBundle.

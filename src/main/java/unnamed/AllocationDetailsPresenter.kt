@@ -1,9 +1,10 @@
 package unnamed
 
 import capital.scalable.droid.model.AllocationDetails
+import io.reactivex.disposables.CompositeDisposable
 
-class AllocationDetailsPresenter(private val allocationRepository: OnboardingRepository2, private val schedulers: Schedulers, private val crashes: CrashReporter): SimpleScreenPresenter<AllocationTreeListener, PortfolioAllocationsTreeBundle>() {
-	private val disposables = CompositeDisposable(0)
+class AllocationDetailsPresenter(private val allocationRepository: OnboardingRepository2, private val schedulers: AppDispatchers, private val crashes: CrashReporter): SimpleScreenPresenter<AllocationTreeListener, PortfolioAllocationsTreeBundle>() {
+	private val disposables = CompositeDisposable()
 
 	override fun onVisibilityChanged(visible: Boolean) {
 		// A null asset means the root level; otherwise the asset level is shown.
@@ -25,8 +26,7 @@ class AllocationDetailsPresenter(private val allocationRepository: OnboardingRep
 				// The tree load uses mapper flag 1 and consumers 0 and 1; the detail load uses
 				// flag 0 and consumers 2 and 3.
 				val disposable = allocationRepository.allocations
-					.getPortfolioAllocation(allocationRepository.environments.environment, portfolioId)
-					.asSingle()
+					.loadPortfolio(allocationRepository.environments.getEnvironment(), portfolioId)
 					.map(AssetGroupMapper2(allocationRepository, asset, assetType, color, 1))
 					.map(AllocationTreeMapper(allocationRepository))
 					.observeOn(schedulers.ui())
@@ -46,11 +46,30 @@ class AllocationDetailsPresenter(private val allocationRepository: OnboardingRep
 	fun loadAssetDetails(asset: String?, assetType: AllocationDetails.AssetType, color: Int?) {
 		val portfolioId = bundle?.id ?: return
 		val disposable = allocationRepository.allocations
-			.getPortfolioAllocation(allocationRepository.environments.environment, portfolioId)
-			.asSingle()
+			.loadPortfolio(allocationRepository.environments.getEnvironment(), portfolioId)
 			.map(AssetGroupMapper2(allocationRepository, asset, assetType, color, 0))
 			.observeOn(schedulers.ui())
 			.subscribe(AllocationConsumer(this, 2), AllocationConsumer(this, 3))
 		disposables.add(disposable)
 	}
+
+	// The tree fills the screen with its toolbar; closing it goes back to the collapsed view.
+	fun onOpenListClicked() {
+		screen?.showTreeView()
+	}
+
+	fun onCloseTreeMapClicked() {
+		screen?.showCollapsedView()
+	}
+
+	fun onLoadFailed(error: Throwable) {
+		crashes.recordError(error)
+	}
 }
+
+// The allocation roles of the repository (its mode 6: environments, portfolios, asset group mapper).
+private val OnboardingRepository2.allocations: PortfolioRepository
+	get() = secondary as PortfolioRepository
+
+private val OnboardingRepository2.environments: EnvironmentProvider
+	get() = primary as EnvironmentProvider

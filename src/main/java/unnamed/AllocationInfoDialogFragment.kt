@@ -4,25 +4,25 @@ import capital.kommer.gerd.R
 
 class AllocationInfoDialogFragment : BaseDialogFragment(), BaseDialogFragment.DialogListener {
 
-    override fun createDialogConfig(): BasicDialogBundle {
+    override val dialogBundle: BasicDialogBundle get() {
         // Only a negative button label is set, and it reads Close.
         return BasicDialogBundle(
             R.drawable.proxy_latest_allocation_dialog_icon,
-            title = getString(R.string.allocation_currentAllocation),
-            message = getString(R.string.planner_treemapInfoI),
-            negativeText = getString(R.string.close)
+            titleText = getString(R.string.allocation_currentAllocation),
+            descriptionText = getString(R.string.planner_treemapInfoI),
+            buttonNegativeText = getString(R.string.close)
         )
     }
 
     /**
      * Both buttons only dismiss this dialog and report nothing to other code.
      */
-    override fun onDialogPositive(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
 
         dialog.dismiss()
     }
 
-    override fun onDialogNegative(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
 
         dialog.dismiss()
     }

@@ -14,15 +14,15 @@ class AllocationSelectionHandler(val owner: AllocationTreeFragment) : (Node.Pare
 
             // The parent fragment is tried first, then the activity; if neither implements the
             // listener, the click is dropped.
-            val listener = ((owner.parentFragment) as? AllocationTreeFragment.SharedElementsListener)
-                ?: (owner.activity as? AllocationTreeFragment.SharedElementsListener)
+            val listener = ((owner.parentFragment) as? AllocationTreeFragment.Navigator)
+                ?: (owner.activity as? AllocationTreeFragment.Navigator)
                 ?: return
 
             val bundle = owner.screenBundle?.id?.let {
 
                 val title = clickedNode.identifier
                 PortfolioAllocationsTreeBundle(it, title,
-                    (owner.classToggle.state!! as AllocationClassToggleView.ToggleState).assetType,
+                    owner.classToggle.state!!.toAssetType(),
                     AssetGroupMapper.assetResourceMap[clickedNode.identifier]?.bgColorRes ?: owner.screenBundle?.color
                 )
             }

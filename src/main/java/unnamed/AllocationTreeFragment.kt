@@ -1,16 +1,18 @@
 package unnamed
 
 import android.os.Bundle
+import android.transition.TransitionInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import capital.kommer.gerd.R
 import capital.scalable.droid.charts.treemap.AllocationTreeWithLegendsView
 import capital.scalable.droid.model.AllocationDetails
 import capital.scalable.droid.widgets.toggles.AllocationClassToggleView
 
-class AllocationTreeFragment : BaseFragment(), AllocationTreeListener {
+class AllocationTreeFragment : BaseScreenFragment2<AllocationTreeListener, PortfolioAllocationsTreeBundle, AllocationDetailsPresenter>(), AllocationTreeListener {
 	lateinit var treeContainer: AllocationTreeWithLegendsView
 	lateinit var toolbar: Toolbar
 	lateinit var tableView: RowListView
@@ -23,9 +25,27 @@ class AllocationTreeFragment : BaseFragment(), AllocationTreeListener {
 	 * NONE skips synchronization, so the first access must come from a single thread.
 	 */
 	override val presenter: AllocationDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) {
-		appComponent.allocationTreePresenter()
+		getTimeFrame().allocationDetailsPresenter()
 	}
 	var isInitialLoad = true
+
+	// Public for the click handlers (AllocationSelectionHandler, AllocationClassStateListener).
+	public override val screenBundle: PortfolioAllocationsTreeBundle?
+		get() = super.screenBundle
+
+	override fun showRootLevel() = showCollapsedView()
+
+	override fun showAssetLevel() = showTreeView()
+
+	/**
+	 * The shared elements move into place (android's move transition) when this screen opens from
+	 * a node of the tree, and back when it closes.
+	 */
+	fun prepareTransition(fragment: Fragment = this) {
+		val move = TransitionInflater.from(fragment.requireContext()).inflateTransition(android.R.transition.move)
+		fragment.sharedElementEnterTransition = move
+		fragment.sharedElementReturnTransition = move
+	}
 
 	override fun showTreeView() {
 		toolbar.visibility = View.VISIBLE
@@ -38,14 +58,13 @@ class AllocationTreeFragment : BaseFragment(), AllocationTreeListener {
 	}
 
 	override fun showAllocations(items: List<Node>) {
-		treeContainer.setItems(items)
+		treeContainer.items = items
 		// Pairs with postponeEnterTransition in onCreate, so the shared-element animation starts
 		// only once the tree has its items.
 		startPostponedEnterTransition()
 	}
 
 	override fun showCollapsedView() {
-		treeContainer.treeView.reset()
 		toolbar.visibility = View.GONE
 		tableView.visibility = View.GONE
 		classToggle.visibility = View.VISIBLE
@@ -79,7 +98,7 @@ class AllocationTreeFragment : BaseFragment(), AllocationTreeListener {
 
 		val assetType = (screenBundle as PortfolioAllocationsTreeBundle?)?.assetType
 		// Any asset type other than FACTORS, including a missing bundle, opens on the CLASSES tab.
-		classToggle.setState(
+		classToggle.state = (
 			if (assetType == AllocationDetails.AssetType.FACTORS)
 				AllocationClassToggleView.AllocationTab.FACTORS
 			else
@@ -87,9 +106,9 @@ class AllocationTreeFragment : BaseFragment(), AllocationTreeListener {
 		)
 
 		listToggle.setOnClickListener { presenter.onOpenListClicked() }
-		classToggle.setOnStateChangeListener { state -> presenter.onAllocationClassChanged(state) }
+		classToggle.setOnStateChangeListener(AllocationClassStateListener(this))
 		toolbar.setNavigationOnClickListener { presenter.onCloseTreeMapClicked() }
-		treeContainer.treeView.setOnAllocationClickListener { node -> presenter.selectNode(node) }
+		treeContainer.treeView.setOnAllocationClickListener(AllocationSelectionHandler(this))
 	}
 
 	interface Navigator {

@@ -215,3 +215,9 @@ fun createDefaultFractionFormatter(
 ): NumberFormatter {
     return createFractionFormatter(locale, maximumFractionDigits)
 }
+
+/** The decimal separator of the app's configured locale (Context.decimalSeparator). */
+fun getDecimalSeparator(context: android.content.Context): Char = context.decimalSeparator
+
+@JvmName("decimalSeparatorOf")
+fun android.content.Context.getDecimalSeparator(): Char = decimalSeparator

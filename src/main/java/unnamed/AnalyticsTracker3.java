@@ -177,4 +177,23 @@ public class AnalyticsTracker3 implements LiveAgentScreenComponent {
         // Replacement runs after trimming, so a name ending in "?" still ends in "_".
         return event.replaceAll("[^A-Za-z0-9]", "_");
     }
+
+    @Override
+    public void trackEvent(String name) {
+        firebase.logEvent(name.replaceAll("[^A-Za-z0-9]", "_"), null);
+    }
+
+    @Override
+    public void trackEvent(String name, String action) {
+        Bundle params = new Bundle();
+        params.putString("action", action);
+        firebase.logEvent(name.replaceAll("[^A-Za-z0-9]", "_"), params);
+    }
+
+    @Override
+    public void trackConfirmation(double amount) {
+        Bundle params = new Bundle();
+        params.putDouble("value", amount);
+        firebase.logEvent("confirmation", params);
+    }
 }

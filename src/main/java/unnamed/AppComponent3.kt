@@ -14,17 +14,11 @@ interface AppComponent3 {
      * Methods that take a parameter, like this one and gatekeeperPresenter, need a value only the
      * caller has at runtime.
      */
-    fun visibilityPresenter(
-        visibilityListener: ValueHolder3
-    ): VisibilityPresenter
-    fun homePresenter(): HomePresenter
-    fun menuPresenter() : MenuPresenter
     fun accountPresenter(): AccountPresenter
     fun addressPresenter(): AddressPresenter
     fun mailboxPresenter(): MailboxPresenter
     fun inject(): Enableable
     fun personalInfoPresenter(): PersonalInfoPresenter
-    fun chartsPresenter(): ChartsPresenter
     fun changePasswordPresenter(): ChangePasswordPresenter
     fun postidentPresenter(): PostidentPresenter
     fun documentViewModel(): DocumentViewModel
@@ -33,7 +27,6 @@ interface AppComponent3 {
     fun portfolioEditPresenter(): PortfolioEditPresenter
     fun eventTrackingPresenter(): EventTrackingPresenter
     fun gatekeeperPresenter(holder: GatekeeperHolder): GatekeeperPresenter
-    fun settingsPresenter(): SettingsPresenter
     fun gatekeeperPresenter3(): GatekeeperPresenter3
     fun confirmWithdrawalViewModel(): ConfirmWithdrawalViewModel
     fun backPressScreen(): BackPressScreen
@@ -56,10 +49,26 @@ interface AppComponent3 {
     fun allocationPresenter(): AllocationPresenter
     fun environmentPresenter(): EnvironmentPresenter
     fun environmentPresenter2(): EnvironmentPresenter2
-    fun environmentPresenter3(): EnvironmentPresenter3
     fun environmentPresenter4(): EnvironmentPresenter4
     fun productDetailsPresenter(): ProductDetailsPresenter
     fun productDetailsPresenter2(): ProductDetailsPresenter2
     fun environmentProvider(): EnvironmentProvider
     fun contentPresenter(): ContentPresenter
+
+    /**
+     * The same presenters under the names the screens ask for them.
+     */
+    fun backupCodePresenter(): TwoFactorPresenter4
+
+    fun userAccountPresenter(): TwoFactorPresenter3
+
+    fun productEditPresenter(): ProductEditPresenter
+
+    fun createPresenter(): PaymentPresenter
+
+    fun performancePresenter(): PerformancePresenter
+
+    fun twoFactorPresenter(): TwoFactorPresenter
+
+    fun createPortfolioWebPresenter(): CreatePortfolioWebPresenter
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.Executors
  */
 class AppDispatchers {
 
-  private val io = lazy { Schedulers.io() }
+  private val ioLazy = lazy { Schedulers.io() }
   private val computation = lazy { Schedulers.computation() }
   /**
    * One thread, so tasks run one at a time in the order they were scheduled.
@@ -24,14 +24,14 @@ class AppDispatchers {
     thread.start()
     AndroidSchedulers.from(thread.looper)
   }
-  private val ui = lazy { AndroidSchedulers.mainThread() }
+  private val uiLazy = lazy { AndroidSchedulers.mainThread() }
 
   fun getComputation(): Scheduler {
     return computation.value
   }
 
   fun getIo(): Scheduler {
-    return io.value
+    return ioLazy.value
   }
 
   fun getSingleThread(): Scheduler {
@@ -43,6 +43,23 @@ class AppDispatchers {
   }
 
   fun getUi(): Scheduler {
-    return ui.value
+    return uiLazy.value
   }
+
+  // The same schedulers under the names the presenters read them by.
+  val ui: Scheduler
+    @JvmName("uiScheduler") get() = getUi()
+
+  val io: Scheduler
+    @JvmName("ioScheduler") get() = getIo()
+
+  fun ui(): Scheduler = getUi()
+
+  fun io(): Scheduler = getIo()
+
+  fun computation(): Scheduler = getComputation()
+
+  fun database(): Scheduler = getDatabase()
+
+  fun main(): Scheduler = getUi()
 }

@@ -6,6 +6,7 @@ import capital.scalable.droid.app.ApplicationModule;
 import capital.scalable.droid.environment.Environment;
 import capital.scalable.droid.model.UserCredentials;
 import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle;
+import capital.scalable.droid.stores.UserCredentialsStore;
 
 import dagger.internal.DoubleCheck;
 
@@ -49,6 +50,21 @@ public final class ApplicationComponent implements AppComponent2 {
     public final Provider<SettingsSource> databaseConfigProvider;
     public final Provider<DependencyBundle> loginPresenterProvider;
     public final Provider<SessionFlowFactory> sessionFlowFactoryProvider;
+    // The database (opened with the key in the key buffer) and what is built on it.
+    public final Provider<ApiClient> databaseProvider;
+    public final Provider<AccountApi> accountApiProvider;
+    public final Provider<UserCredentialsStore> userCredentialsStoreProvider;
+    public final Provider<PortfolioRepository> portfolioRepositoryProvider;
+    public final Provider<ServiceLocator> onboardingStoreProvider;
+    public final Provider<AppServices> appServicesProvider;
+    // Deep links waiting for the cockpit (also read by the notification service as clockProvider).
+    public final Provider<PriceAlertsRepository> priceAlertsRepositoryProvider;
+    public final Provider<PriceAlertsRepository> clockProvider;
+    // Notification events of the push handler.
+    public final Provider<ObservableValue> configProvider;
+    // The module whose context the notification service uses; dependencyProvider its preferences.
+    public final ApplicationModule omsMessageReferenceInserter;
+    public final Provider<PreferenceStore> dependencyProvider;
 
     public final EnvironmentHolder environmentHolder;
 
@@ -77,15 +93,107 @@ public final class ApplicationComponent implements AppComponent2 {
         this.clientFactory = single(new ProviderFactory3(contextProvider, 22));
         this.gsonProvider = single(GsonFactoryKt::createGson);
         this.okHttpProvider = single(new ProvidersFactory(gsonProvider, cacheProvider, () -> appModule.application,
-                () -> new AuthorizationInterceptor(), 0));
+                () -> null, 0));
         this.retrofitProvider = single(new ComponentFactory(gsonProvider, okHttpProvider, schedulers, 1));
         this.serverApiProvider = single(new ServiceFactory(contextProvider, gsonProvider, retrofitProvider, schedulers,
                 NewObjectSupplier.INSTANCE, () -> NoOpSuccessStateProvider.INSTANCE, 0));
-        this.databaseFactoryProvider = single(RealmDatabaseFactory::new);
+        this.databaseFactoryProvider = single(() -> RealmFactory2.INSTANCE.createRealm(contextProvider.get()));
         this.databaseConfigProvider = single(() -> new GetRequestFactory(keyBufferProvider.get()));
         this.loginPresenterProvider = (Provider) new AppComponentFactory(contextProvider, serverApiProvider, crashReporter,
                 connectivityProvider, consentProvider, 0);
         this.environmentHolder = new EnvironmentHolder2(java.util.Collections.emptySet());
+        this.databaseProvider = single(() -> databaseFactoryProvider.get().previewOrder(databaseConfigProvider.get().getGet(),
+                schedulers.get().getDatabase()));
+        this.accountApiProvider = () -> DefaultAuthRepository.INSTANCE;
+        this.userCredentialsStoreProvider = single(() -> new DefaultUserCredentialsStore(databaseProvider.get().getSession(),
+                serverApiProvider.get(), accountApiProvider.get(), new PersonJsonParser()));
+        this.portfolioRepositoryProvider = single(() -> new PortfolioRepositoryImpl(userCredentialsStoreProvider.get(),
+                databaseProvider.get().getTransactions(), serverApiProvider.get()));
+        this.onboardingStoreProvider = single(() -> new OnboardingRepositoryImpl(databaseProvider.get().getUserData(),
+                new OnboardingService(graphQlClient(), contextProvider.get())));
+        this.appServicesProvider = single(() -> new AppServices(contextProvider.get(), environmentHolder,
+                userCredentialsStoreProvider.get(), clientFactory.get(), serverApiProvider.get(), crashReporter.get(),
+                schedulers.get(), databaseProvider.get(), dispatchers.get()));
+        this.sessionFlowFactoryProvider = single(() -> new SessionFlowFactory(contextProvider.get(), dateProvider.get(),
+                null, null, onboardingStoreProvider.get(), databaseProvider.get().getSession(), databaseProvider.get(),
+                new DialogPreferencesHolder(contextProvider.get()), databaseProvider.get(), databaseProvider.get(),
+                new PreferenceHashStore(contextProvider.get(), 0), new AnalyticsTracker(0), appServicesProvider.get(),
+                environmentHolder, userCredentialsStoreProvider.get(), accountApiProvider.get()));
+        this.priceAlertsRepositoryProvider = single(() -> new PriceAlertsRepository(environmentHolder, schedulers.get()));
+        this.clockProvider = priceAlertsRepositoryProvider;
+        this.configProvider = single(() -> new ObservableValue(schedulers.get()));
+        this.omsMessageReferenceInserter = applicationModule;
+        this.dependencyProvider = dispatchers;
+        this.userStoreProvider = single(() -> new UserRepository(userCredentialsStoreProvider.get(),
+                databaseProvider.get().getAccount(), serverApiProvider.get()));
+        this.twoFactorApiProvider = single(() -> new TwoFactorAuthRepository(new CredentialsSource(userCredentialsStoreProvider.get()),
+                clientFactory.get(), (TwoFactorAuthApi2) new ProviderFactory3(retrofitProvider, 23).get(), environmentHolder));
+        this.agreementFactoryProvider = single(() -> new TwoFactorNotifier(clientFactory.get(), dateProvider.get()));
+    }
+
+    /**
+     * Handles the two-factor approval pushes (NotificationListenerService).
+     */
+    public AgreementFactory createRepository() {
+        return agreementFactoryProvider.get();
+    }
+
+    // Implementations still missing in the tree (see the requests file): set when they exist.
+    public Provider<capital.scalable.droid.stores.UserStore> userStoreProvider;
+    public Provider<MailRepository> mailRepositoryProvider;
+    public Provider<SavingsAccountRepository> savingsAccountRepositoryProvider;
+    public Provider<TwoFactorApi> twoFactorApiProvider;
+    public Provider<AgreementFactory> agreementFactoryProvider;
+
+    private static <T> T require(Provider<T> provider, String what) {
+        if (provider == null) {
+            throw new UnsupportedOperationException("No implementation of " + what + " in the component graph");
+        }
+        return provider.get();
+    }
+
+    public capital.scalable.droid.stores.UserStore userStore() {
+        return require(userStoreProvider, "UserStore");
+    }
+
+    public MailRepository mailRepository() {
+        return require(mailRepositoryProvider, "MailRepository");
+    }
+
+    public SavingsAccountRepository savingsAccountRepository() {
+        return require(savingsAccountRepositoryProvider, "SavingsAccountRepository");
+    }
+
+    public TwoFactorApi twoFactorApi() {
+        return require(twoFactorApiProvider, "TwoFactorApi");
+    }
+
+    /**
+     * The signed-in user's streams: users and portfolios of the current environment.
+     */
+    public StreamFactory streamFactory() {
+        return new StreamFactory(userStore(), portfolioRepositoryProvider.get(), environmentHolder);
+    }
+
+    /**
+     * The client of the backend's GraphQL endpoint.
+     */
+    public GraphQlClient graphQlClient() {
+        return retrofitProvider.get().create(GraphQlClient.class);
+    }
+
+    /**
+     * The component of a cockpit activity (CockpitActivity, SetPinActivity).
+     */
+    public PortfolioComponent activityComponent(AnalyticsTracker tracker) {
+        return new CockpitComponentImpl(this, tracker);
+    }
+
+    /**
+     * The dialogs for settings and permissions, started from the application's context.
+     */
+    public static DialogLauncher buildScannerFlow(ApplicationComponent component) {
+        return new DefaultDialogLauncher(new ActivityStarter(new ContextHolder(component.contextProvider.get())));
     }
 
     /**
@@ -183,10 +291,12 @@ public final class ApplicationComponent implements AppComponent2 {
     public static final class PdfSubcomponent implements BaseComponent {
         public final ApplicationComponent applicationComponent;
         public final ResourceCodec module;
+        public final Provider<EnvironmentsState> presenterProvider;
 
         PdfSubcomponent(ApplicationComponent applicationComponent, ResourceCodec module) {
             this.applicationComponent = applicationComponent;
             this.module = module;
+            this.presenterProvider = () -> new EnvironmentsState(applicationComponent.environmentHolder);
         }
 
         public ScreenComponentImpl createScreen(ScreenModule module) {
@@ -223,6 +333,77 @@ public final class ApplicationComponent implements AppComponent2 {
     }
 
     /**
+     * Component of a cockpit activity: its presenter (the gatekeeper of the cockpit), the set-PIN
+     * presenter, the screenshot setting, and the presenters of its screens (createPresenter).
+     */
+    public static final class CockpitComponentImpl implements PortfolioComponent {
+        public final ApplicationComponent app;
+        public final AnalyticsTracker tracker;
+        private GatekeeperPresenter2 cockpitPresenter;
+        private final GatekeeperViewBinder setPinPresenter = new GatekeeperViewBinder();
+        // The activity its payment screens return to; set by the activity (CockpitActivity).
+        public java.lang.ref.WeakReference<PortfolioRouter> router = new java.lang.ref.WeakReference<>(null);
+
+        CockpitComponentImpl(ApplicationComponent app, AnalyticsTracker tracker) {
+            this.app = app;
+            this.tracker = tracker;
+        }
+
+        @Override
+        public ScreenshotPreferences getPortfolioService() {
+            return new ScreenshotPreferences(app.dispatchers.get());
+        }
+
+        @Override
+        public GatekeeperPresenter2 getAnalytics() {
+            if (cockpitPresenter == null) {
+                cockpitPresenter = new GatekeeperPresenter2(app.keyBufferProvider.get(), app.databaseProvider.get(),
+                        app.schedulers.get(), app.environmentHolder, app.dateProvider.get(),
+                        app.streamFactory(),
+                        app.priceAlertsRepositoryProvider.get(), app.appServicesProvider.get(),
+                        app.userCredentialsStoreProvider.get(), app.sessionFlowFactoryProvider.get());
+            }
+            return cockpitPresenter;
+        }
+
+        @Override
+        public GatekeeperViewBinder getSettings() {
+            return setPinPresenter;
+        }
+
+        @Override
+        public AppComponent3 createPresenter(AnalyticsTracker analytics) {
+            return new PresenterComponentImpl(app, analytics, router);
+        }
+
+        // The activity's own APIs are reached through its screens' presenters, not here.
+        @Override
+        public LiveAgentScreenComponent getAccountApi() {
+            return null;
+        }
+
+        @Override
+        public LiveAgentPresenter2 getPortfolioApi() {
+            return null;
+        }
+
+        @Override
+        public ListDataStore getNavigator() {
+            return null;
+        }
+
+        @Override
+        public FaqPresenter getSettingsApi() {
+            return null;
+        }
+
+        @Override
+        public LiveAgentPresenter getDocumentsApi() {
+            return null;
+        }
+    }
+
+    /**
      * Component of one pre-sign-in screen: provider gives the screen's database.
      */
     public static final class ScreenComponentImpl {
@@ -246,9 +427,94 @@ public final class ApplicationComponent implements AppComponent2 {
         public final ApplicationComponent this$0;
         public final ActivityModule module;
 
+        // One of each per activity: the view model factory and the fragments read the same entry.
+        private final ProductInfo entry = new ProductInfo(null, null, false, null, null);
+        private OnboardingViewModel.OnboardingViewModelFactory viewModelFactory;
+
         ActivityComponentImpl(ApplicationComponent applicationComponent, ActivityModule module) {
             this.this$0 = applicationComponent;
             this.module = module;
+        }
+
+        @Override
+        public ProductInfo entry() {
+            return entry;
+        }
+
+        @Override
+        public ActivityNavigator activityNavigator() {
+            return new ActivityNavigator();
+        }
+
+        @Override
+        public LiveAgentScreenComponent tracker() {
+            return this$0.sessionManager.get();
+        }
+
+        @Override
+        public ScreenshotPreferences screenshotPreferenceStore() {
+            return new ScreenshotPreferences(this$0.dispatchers.get());
+        }
+
+        @Override
+        public OnboardingViewModel.OnboardingViewModelFactory onboardingViewModelFactory() {
+            if (viewModelFactory == null) {
+                ApplicationComponent app = this$0;
+                Context context = app.contextProvider.get();
+                ServiceLocator store = app.onboardingStoreProvider.get();
+                OnboardingService service = new OnboardingService(app.graphQlClient(), context);
+                viewModelFactory = new OnboardingViewModel.OnboardingViewModelFactory(app.schedulers.get(), app.crashReporter.get(),
+                        app.environmentHolder, entry, store, service, new OpeningAmountCalculator(app.environmentHolder, store),
+                        new ContextWithEnvironments(context, app.environmentHolder),
+                        new BrokerOfferContext(app.environmentHolder, store, tracker(), null), new PlacesProvider(context),
+                        new PublicDocumentUseCase(context));
+            }
+            return viewModelFactory;
+        }
+
+        /**
+         * What the account-opening fragments share: the activity's view model factory, the
+         * environments and the tracker.
+         */
+        @Override
+        public DependencyProvider newFragmentComponent() {
+            ApplicationComponent app = this$0;
+            return new DependencyProvider() {
+                @Override
+                public EnvironmentProvider getEnvironments() {
+                    return app.environmentHolder;
+                }
+
+                @Override
+                public SuccessStateHintProvider getCryptoProvider() {
+                    return NoOpSuccessStateProvider.INSTANCE;
+                }
+
+                @Override
+                public LiveAgentScreen.Component getAccountApi() {
+                    return null;
+                }
+
+                @Override
+                public CrashReporter getDeviceInfo() {
+                    return app.crashReporter.get();
+                }
+
+                @Override
+                public AppDispatchers getSessionTracker() {
+                    return app.schedulers.get();
+                }
+
+                @Override
+                public OnboardingViewModel.OnboardingViewModelFactory getAuthFlow() {
+                    return onboardingViewModelFactory();
+                }
+
+                @Override
+                public LiveAgentScreenComponent getItemsStore() {
+                    return tracker();
+                }
+            };
         }
 
         @Override

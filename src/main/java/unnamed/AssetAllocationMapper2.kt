@@ -4,6 +4,7 @@ import capital.scalable.droid.model.AssetAllocation
 import capital.scalable.droid.model.AssetValue
 import capital.scalable.droid.model.responses.portfolio.AssetClassAllocation
 import capital.scalable.droid.model.responses.portfolio.Etf
+import io.realm.RealmList
 
 class AssetAllocationMapper2(
     private val etfs: Map<String, Etf>

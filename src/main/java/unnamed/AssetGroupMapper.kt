@@ -36,7 +36,7 @@ class AssetGroupMapper(private val resourceProvider: ResourceProvider) {
                 Node.ChildNode(
                         it.name, 0f, it.weight, false
                 )
-            }?.toNullSafeList() ?: emptyList()
+            } ?: emptyList()
         } else emptyList()
 
         /**
@@ -46,15 +46,12 @@ class AssetGroupMapper(private val resourceProvider: ResourceProvider) {
         return Node.ParentNode(
                 identifier = group.name,
                 background = resourceProvider.getColor(bgRes),
-                icon = null,
+                amount = null,
                 weight = group.weight,
-                labels = RangeUtils.splitName(group.name),
+                labels = listOf(group.name, group.name.replace(" ", "\n")),
                 children = percentage,
                 currencyCode = currencyCode,
                 alpha = alpha,
-                isSelected = false,
-                showLabel = true,
-                maxLines = 2,
                 labelColor = assetResourceMap[group.name]?.let { resourceProvider.getColor(it.textColorRes) })
     }
 
@@ -91,9 +88,9 @@ class AssetGroupMapper(private val resourceProvider: ResourceProvider) {
                             amount = valuation,
                             label = entity.description,
                             tint = colorRes,
-                            isSelected = false,
-                            subtitle = null,
-                            icon = null
+                            highlighted = false,
+                            url = null,
+                            isin = null
                     )
                 }
                 // The parent row carries the summed weight and amount of its children.
@@ -104,12 +101,12 @@ class AssetGroupMapper(private val resourceProvider: ResourceProvider) {
                     overallValuation?.let { it * entity.weight } ?: entity.amount ?: 0.0
                 }
                 add(ListItem2.ParentItem(
-                        identifier = assetClass,
+                        assetClass = assetClass,
                         weight = entityWeight,
                         amount = entityAmount,
                         label = assetClass,
                         tint = colorRes,
-                        isSelected = false
+                        highlighted = false
                 ))
                 // Children follow their parent row so each group reads parent first.
                 addAll(mappedChildren)

@@ -4,8 +4,14 @@ import capital.scalable.droid.model.AllocationDetails;
 import capital.scalable.droid.model.AssetGroup;
 import capital.scalable.droid.model.Portfolio;
 
+import io.reactivex.functions.Function;
+import io.realm.RealmList;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id picks the mapping. 0 maps each sub group of the found group to an item. Other ids map the
@@ -32,33 +38,33 @@ public final class AssetGroupMapper2 implements Function {
       switch (this.id) {
       case 0: {
          Portfolio portfolio = (Portfolio) p1;
-         Intrinsics.checkNotNullParam(this.repository, "this$0");
-         Intrinsics.checkNotNullParam(this.assetType, "$assetType");
-         Intrinsics.checkNotNullParam(portfolio, "portfolio");
-         AssetGroup group = this.repository.findAssetGroup(portfolio, this.asset, this.assetType);
+         Intrinsics.checkNotNullParameter(this.repository, "this$0");
+         Intrinsics.checkNotNullParameter(this.assetType, "$assetType");
+         Intrinsics.checkNotNullParameter(portfolio, "portfolio");
+         AssetGroup group = this.repository.findPortfolioAllocationGroup(portfolio, this.asset, this.assetType);
          if (group != null) {
             RealmList<AssetGroup> subGroup = group.getSubGroup();
             if (subGroup != null) {
-               ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(subGroup, 10));
+               ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subGroup, 10));
                int index = 0;
                for (Object element : subGroup) {
                   int next = index + 1;
                   // Guards against the int index wrapping past Integer.MAX_VALUE. throwOverflow
                   // throws, so the following throw null is never reached.
                   if (index < 0) {
-                     IndexOverflow.throwOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   // Example of the alpha: index 0 gives 1.0 and index 4 gives 0.8. It drops to
                   // about 0 at index 20 and goes below 0 after that. Without an asset it is always
                   // 1.0.
                   AssetGroup child = (AssetGroup) element;
-                  AllocationItemMapper mapper = (AllocationItemMapper) this.repository.itemMapper;
+                  AssetGroupMapper mapper = (AssetGroupMapper) this.repository.tertiary;
                   Intrinsics.checkNotNullExpressionValue(child, "it");
                   // With a selected asset, each further sub group is drawn slightly fainter.
-                  items.add(AllocationItemMapper.mapGroupDefault(mapper, child,
-                        ((AccountRepository) this.repository.accountRepository).getAccount().getCurrency(), this.selection,
-                        this.asset != null ? 1 - index * 0.05F : 1.0F, false, 16));
+                  items.add(mapper.buildGroupItem(child,
+                        portfolio.getCurrency(), this.selection,
+                        this.asset != null ? 1 - index * 0.05F : 1.0F, true));
                   index = next;
                }
                list = items;
@@ -69,15 +75,15 @@ public final class AssetGroupMapper2 implements Function {
       }
       default: {
          Portfolio portfolio = (Portfolio) p1;
-         Intrinsics.checkNotNullParam(this.repository, "this$0");
+         Intrinsics.checkNotNullParameter(this.repository, "this$0");
          // Unlike case 0, this case requires a non-null asset.
-         Intrinsics.checkNotNullParam(this.asset, "$asset");
-         Intrinsics.checkNotNullParam(this.assetType, "$assetType");
-         Intrinsics.checkNotNullParam(portfolio, "portfolio");
-         AssetGroup group = this.repository.findAssetGroup(portfolio, this.asset, this.assetType);
+         Intrinsics.checkNotNullParameter(this.asset, "$asset");
+         Intrinsics.checkNotNullParameter(this.assetType, "$assetType");
+         Intrinsics.checkNotNullParameter(portfolio, "portfolio");
+         AssetGroup group = this.repository.findPortfolioAllocationGroup(portfolio, this.asset, this.assetType);
          if (group != null) {
-            AllocationItemMapper mapper = (AllocationItemMapper) this.repository.itemMapper;
-            list = mapper.mapChildren(group, this.selection, null);
+            AssetGroupMapper mapper = (AssetGroupMapper) this.repository.tertiary;
+            list = mapper.buildEtfItems(group, this.selection, null);
          }
          return list;
       }

@@ -10,11 +10,11 @@ import android.graphics.Rect
  * labels at fractions along the axis instead of default positions.
  */
 class AxisLabelRenderer(
-        viewPortHandler: ViewPortHandler, axis: AxisBase, trans: Transformer
+        viewPortHandler: ChartViewPort, axis: AxisComponent, trans: Transformer
 ) : AxisRenderer(viewPortHandler, axis, trans) {
     private val textBounds = Rect()
     private val fontMetrics = Paint.FontMetrics()
-    private val labelPadding = Utils.convertDpToPixel(4f)
+    private val labelPadding = ChartUnits.dpToPx(4f)
     /**
      * Pairs of (fraction along axis, text), in drawing order. Empty falls back to the default
      * label layout.
@@ -73,9 +73,9 @@ class AxisLabelRenderer(
             val (percentFrom, labelFrom) = labelEntries[i]
             val (percentTo, labelTo) = labelEntries[i + 1]
             val xFrom = contentRectLeft + percentFrom * length
-            val xTo = contentRectLeft + percentTo * length - Utils.calcTextWidth(labelPaint, labelTo) * 0.5f
+            val xTo = contentRectLeft + percentTo * length - ChartUnits.calcTextWidth(labelPaint, labelTo) * 0.5f
             // Skip a label that would run into the next one
-            if (xFrom + Utils.calcTextWidth(labelPaint, labelFrom + "__") * 0.5f < xTo) {
+            if (xFrom + ChartUnits.calcTextWidth(labelPaint, labelFrom + "__") * 0.5f < xTo) {
                 drawLabel(c, labelFrom, (xFrom), pos, anchor, 0f)
             }
         }

@@ -1,10 +1,10 @@
 package unnamed
 
-class BackPressScreen : SimpleScreenPresenter<Screen, OperationSuccessBundle>(), BackHandler {
+class BackPressScreen : SimpleScreenPresenter<BackPressHandler, OperationSuccessBundle>(), BackHandler {
 
     override fun onBackPressed(): Boolean {
-        // A feedback-dialog bundle is closed before navigating back.
-        if (bundle?.showFeedbackDialog == true) screen?.closeBundle()
+        // A bundle that asks for it shows the feedback dialog before navigating back.
+        if (bundle?.showFeedbackDialog == true) screen?.showDialog()
         screen?.navigateBack()
         // Returning true consumes the back press.
         return true

@@ -24,3 +24,14 @@ object BackgroundDrawables {
         setStroke(strokeThickness.toInt(), strokeColor)
     }
 }
+
+/**
+ * A shape with the same radius at every corner, filled with fillColor and, unless strokeColor is
+ * 0, outlined strokeWidth wide.
+ */
+fun createUniformRoundedShape(radius: Float, strokeWidth: Float, fillColor: Int, strokeColor: Int): Drawable =
+    AppUtils.createRoundedShape(radius, radius, radius, radius, strokeWidth, fillColor, strokeColor)
+
+/** A filled shape with the same radius at every corner and no stroke unless one is given. */
+fun createDefaultRoundedShape(radius: Float, strokeWidth: Float = 0f, color: Int, strokeColor: Int = 0): Drawable =
+    createUniformRoundedShape(radius, strokeWidth, color, strokeColor)

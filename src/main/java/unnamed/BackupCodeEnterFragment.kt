@@ -16,13 +16,13 @@ import capital.scalable.droid.redesign.screens.account.twofactor.backupcode.ente
 import capital.scalable.droid.redesign.screens.account.twofactor.backupcode.enter.KeypadState
 
 class BackupCodeEnterFragment :
-    BaseScreenFragment<BackupCodeEnterView, BackupCodeEnterBundle, TwoFactorBackupCodePresenter>(),
+    BaseScreenFragment2<BackupCodeEnterView, EmptyParcelableTwo, TwoFactorBackupCodePresenter>(),
     BackupCodeEnterView {
 
     /**
      * Built on the first getPresenter call. NONE skips locking, so reads must stay on one thread.
      */
-    val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { screenComponent().presenter() }
+    val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().twoFactorBackupCodePresenter() }
 
     lateinit var viewBackupCode: BackupCodeView
     lateinit var viewDescription: TextView
@@ -34,7 +34,7 @@ class BackupCodeEnterFragment :
 
     override val screenName: String = "account.twofactor.enter.backupcode"
 
-    override fun getPresenter(): TwoFactorBackupCodePresenter = presenterLazy.value
+    override val presenter: TwoFactorBackupCodePresenter get() = presenterLazy.value
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -50,7 +50,7 @@ class BackupCodeEnterFragment :
         buttonSubmit = view.findViewById(R.id.button_submit)
         buttonSubmit.setOnClickListener {
             // Submit posts the backup code currently shown in viewBackupCode.
-            postLegacyEvent(viewBackupCode.getBackupCode())
+            postLegacyEvent(viewBackupCode.backupCode)
         }
         view.findViewById<AppCompatButton>(R.id.lost_device).setOnClickListener {
             // Lost device posts Unit instead of a code string, unlike the submit button.
@@ -123,8 +123,8 @@ class BackupCodeEnterFragment :
         super.onResume()
         // Entered digits start empty on each resume.
         viewKeypad.enteredDigits.clear()
-        viewKeypad.setOnChangeListener { input ->
-            viewBackupCode.setBackupCode(input)
+        viewKeypad.onChangeListener = { input ->
+            viewBackupCode.backupCode = input
             // Submit is enabled only at exactly charLimit digits. With a limit of 8, seven digits
             // keep it disabled.
             if (input.length == viewKeypad.charLimit) {
@@ -132,6 +132,19 @@ class BackupCodeEnterFragment :
             } else {
                 showCodeState(KeypadState.Disabled)
             }
+        }
+    }
+
+    /**
+     * A code string is submitted; anything else reports a lost device, which leads to the live
+     * agent.
+     */
+    private fun postLegacyEvent(event: Any) {
+        if (event is String) {
+            presenter.submit(event)
+        } else {
+            presenter.lostDevice()
+            (activity as? AccountContainerFragment.AccountContainerListener)?.openLiveAgent(false)
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
  * Kind 0 handles loaded BackupCodes; every other kind treats the value as a Throwable from the
  * same request.
  */
-public final class BackupCodesCallback implements ValueConsumer {
+public final class BackupCodesCallback implements io.reactivex.functions.Consumer<Object> {
 
   public final int kind;
   public final TwoFactorPresenter4 owner;
@@ -28,12 +28,12 @@ public final class BackupCodesCallback implements ValueConsumer {
         BackupCodes codes = (BackupCodes) value;
 
         ResourceCodec.checkNotNullParam(presenter, "this$0");
-        PortfolioTreeView view = presenter.view;
+        PortfolioTreeView view = presenter.getView();
         if (view != null) {
-          view.dismiss2();
+          view.hideEmpty();
         }
 
-        SessionRepository repository = presenter.twoFactorAuthenticator;
+        SessionRepository repository = presenter.getTwoFactorAuthenticator();
         String[] backupCodes = codes.getBackupCodes();
         ResourceCodec.checkNotNullParam(backupCodes, "$this$firstOrNull");
         String firstCode;
@@ -63,10 +63,10 @@ public final class BackupCodesCallback implements ValueConsumer {
         }
         // Stores the cleaned code, or null when there was none, and passes null for the other
         // values.
-        SessionRepository.SessionRepositoryDefaults.storeSession$default(repository, (String)null, (String)null, (String)null, code, (String)null, 23, (Object)null);
-        view = presenter.view;
+        repository.storeSession(null, null, null, code, null);
+        view = presenter.getView();
         if (view != null) {
-          TokenStore tokenStore = presenter.twoFactorAuthenticator.getTokenStore();
+          TwoFactorStatusCache tokenStore = presenter.getTwoFactorAuthenticator().getTokenStore();
           // Shows the backup code read back from the token store, not the local value; shows null
           // when there is no token store.
           view.showMessage(tokenStore != null ? tokenStore.backupCode : null);
@@ -79,17 +79,17 @@ public final class BackupCodesCallback implements ValueConsumer {
         Throwable error = (Throwable) value;
 
         ResourceCodec.checkNotNullParam(presenter, "this$0");
-        CrashReporter crashes = presenter.crashes;
+        CrashReporter crashes = presenter.getCrashes();
         // On failure the error is recorded first, then the dialog is dismissed and the empty state
         // is shown.
         ResourceCodec.checkNotNullMessage(error, "error");
         crashes.recordException2(error);
-        PortfolioTreeView view = presenter.view;
+        PortfolioTreeView view = presenter.getView();
         if (view != null) {
-          view.dismiss2();
+          view.hideEmpty();
         }
 
-        view = presenter.view;
+        view = presenter.getView();
         if (view != null) {
           view.showEmpty();
         }

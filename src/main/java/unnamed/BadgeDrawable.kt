@@ -22,8 +22,8 @@ class BadgeDrawable(
 
 	override val inactiveColor = inactiveTextColor
 	private val textPaint by lazy(LazyThreadSafetyMode.NONE) { TextPaint().apply { isAntiAlias = true } }
-	private val labelText by lazy(LazyThreadSafetyMode.NONE) { this.iconResOne.getString(context) }
-	private val countText by lazy(LazyThreadSafetyMode.NONE) { this.iconResTwo.getString(context) }
+	private val labelText by lazy(LazyThreadSafetyMode.NONE) { context.getString(minWidth) }
+	private val countText by lazy(LazyThreadSafetyMode.NONE) { context.getString(iconPadding) }
 	private var textSize = 0f
 	private var strokeWidth = 5f
 	private val gap = 20f

@@ -3,7 +3,7 @@ package unnamed
 import capital.kommer.gerd.R
 import capital.scalable.droid.exceptions.APIErrorException
 import capital.scalable.droid.exceptions.TwoFactorAPIErrorException
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import java.io.IOException
 import java.util.Objects
@@ -17,7 +17,6 @@ public class BankDetailsPresenter @Inject constructor(
   private val eventBus: AuthEvents,
   private val schedulers: AppDispatchers,
   private val tracker: LiveAgentScreenComponent,
-  private val featureFlags: Cancellable,
 ) : SimpleScreenPresenter<PaymentMethodsView, ContactInfo>() {
 
   private var bankDetails: BankDetails? = null
@@ -37,7 +36,7 @@ public class BankDetailsPresenter @Inject constructor(
     disposables.add(Single.just(emptyList<String>())
         .observeOn(schedulers.ui)
         .subscribe({ cashAccountTypes = it }, { handleError(it) }))
-    disposables.add(eventBus.observeEvents()
+    disposables.add(eventBus.observe()
         .observeOn(schedulers.ui)
         .subscribe { })
   }
@@ -50,7 +49,7 @@ public class BankDetailsPresenter @Inject constructor(
     if (error is APIErrorException) {
       // With the flag off, nonempty validation field names are shown if present, otherwise a
       // generic error.
-      if (!featureFlags.isEnabled()) {
+      if (!FeatureFlags.enabled) {
         val apiError = error.error
         var fieldErrorsShown = false
         if (!apiError.validationErrors.isNullOrEmpty()) {
@@ -59,27 +58,27 @@ public class BankDetailsPresenter @Inject constructor(
               ?.mapNotNull { it.field }
               ?.filter { it.isNotEmpty() }
           if (fields != null) {
-            screen?.showFieldErrors(fields)
+            screen?.showErrors(fields)
             fieldErrorsShown = true
           }
         }
         if (!fieldErrorsShown) {
-          screen?.showGenericError()
+          screen?.hideProgress()
         }
       }
       // The backend rejects IBANs that cannot be used for direct debit with this code.
       val isIbanError = error.error.validationErrors?.any { it.code == "DirectDebitIban" } == true
       // Set for every API error whatever the flag, in addition to any field or generic error.
-      screen?.showStatus(
-          BankDetailsStatus.Error(
+      screen?.setPaymentMethods(
+          BankDetailsState.Progress(
               if (isIbanError) R.string.personalInfo_error_IBAN_DDnotAccepted else R.string.twoFA_editDetailsInvalid
           )
       )
     } else if (error !is TwoFactorAPIErrorException && error !is TimeoutException) {
       if (error is IOException) {
-        screen?.showNetworkError()
+        screen?.showProgress()
       } else {
-        screen?.showGenericError()
+        screen?.hideProgress()
       }
     }
   }
@@ -89,8 +88,8 @@ public class BankDetailsPresenter @Inject constructor(
     bankDetails?.iban = iban
     // The cash-account check runs only with the flag on and returns before the changed or
     // unchanged status.
-    if (featureFlags.isEnabled() && iban != null && cashAccountTypes.contains(iban)) {
-      screen?.showStatus(BankDetailsStatus.Error(R.string.twoFA_editBankDetailsCashAccountNotAllowed_error))
+    if (FeatureFlags.enabled && iban != null && cashAccountTypes.contains(iban)) {
+      screen?.setPaymentMethods(BankDetailsState.Progress(R.string.twoFA_editBankDetailsCashAccountNotAllowed_error))
       return
     }
     val details = bankDetails
@@ -98,11 +97,39 @@ public class BankDetailsPresenter @Inject constructor(
       // Compared with the bundle's phone; any difference, including a missing bundle, counts as
       // Changed.
       if (details.iban != bundle?.phone) {
-        screen?.showStatus(BankDetailsStatus.Changed)
+        screen?.setPaymentMethods(BankDetailsState.Loading)
         return
       }
     }
     // A null IBAN or one equal to that value reports Unchanged.
-    screen?.showStatus(BankDetailsStatus.Unchanged)
+    screen?.setPaymentMethods(BankDetailsState.Empty)
+  }
+
+  fun onBackClicked() {
+    screen?.dismiss()
+  }
+
+  /**
+   * Saves the entered account number (spaces removed); the screen closes once it is changed,
+   * errors go through handleError.
+   */
+  fun onSubmitClicked() {
+    val iban = bankDetails?.iban?.replace(" ", "") ?: return
+    tracker.trackButton("SelfServiceBankDetailsSave")
+    screen?.setPaymentMethods(BankDetailsState.Failure)
+    disposables.add(accountRepository.validateIban(iban)
+        .observeOn(schedulers.ui)
+        .subscribe({ screen?.dismiss() }, {
+          handleError(it)
+          // API errors leave their message on the button; otherwise saving can be tried again.
+          if (it !is APIErrorException) screen?.setPaymentMethods(BankDetailsState.Loading)
+        }))
   }
 }
+
+/** The account number under the name the bank details screen uses for it. */
+private var BankDetails.iban: String?
+  get() = accountNumber
+  set(value) {
+    accountNumber = value
+  }

@@ -11,6 +11,6 @@ abstract class BaseDependencies(
     val baseContext: Context,
     val baseScheduler: Scheduler,
     val baseGson: Gson,
-    val realmSchema: ApiClient,
+    val realmSchema: ValueHolder3,
     val appConfig: GraphQlApi
 )

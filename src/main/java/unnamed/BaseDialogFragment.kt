@@ -46,6 +46,22 @@ open class BaseDialogFragment : AppCompatDialogFragment(), TextLinkMovementMetho
     }
 
     /**
+     * A listener that also hears the dialog's other events and opens the links of its text as
+     * web pages.
+     */
+    interface TextInputListener : LinkListener {
+        fun onDialogDismiss(dialog: BaseDialogFragment) {}
+        fun onDialogNeutral(dialog: BaseDialogFragment) {}
+        fun onDialogCancel(dialog: BaseDialogFragment) {}
+        fun onDialogTextInput(dialog: BaseDialogFragment, text: String) {}
+        fun openWebPage(dialog: BaseDialogFragment, url: String)
+
+        override fun onLinkClicked(dialog: BaseDialogFragment, link: String?) {
+            if (link != null) openWebPage(dialog, link)
+        }
+    }
+
+    /**
      * Both link callbacks close the dialog afterwards unless it is blocking.
      */
     override fun onLinkSelected(id: String) {

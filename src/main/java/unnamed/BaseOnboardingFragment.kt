@@ -65,6 +65,7 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
         onboardingViewModel.schedulers
     }
     var headerView: OnboardingHeaderView? = null
+    val header: OnboardingHeaderView? get() = headerView
 
 
     /**

@@ -82,7 +82,7 @@ abstract class BaseScreenFragment<Screen, ScreenBundle, Presenter : ScreenPresen
         presenter.unbind()
     }
 
-    protected open fun popBackStack() {
+    open fun popBackStack() {
         val fragmentManager = fragmentManager
         // Popping after state is saved throws IllegalStateException, so the pop is dropped
         // instead.

@@ -17,7 +17,7 @@ open class BasicWebViewFragment : BaseScreenFragment<BasicWebViewPresenter>(),
         ObservingWebViewClient.PageListener,
         ObservingWebViewClient.UrlOverrideListener {
     companion object {
-        private val TAG = BasicWebViewFragment::class.java.simpleName
+        val TAG = BasicWebViewFragment::class.java.simpleName
 
         fun create(bundle: BasicWebViewBundle): BasicWebViewFragment {
             return BaseScreenFragment.create2(bundle) {

@@ -1,12 +1,14 @@
 package unnamed
 
+import org.jbox2d.collision.shapes.EdgeShape
+import org.jbox2d.common.Vec2
 import org.jbox2d.dynamics.Body
 import org.jbox2d.dynamics.BodyDef
 import org.jbox2d.dynamics.BodyType
 import org.jbox2d.dynamics.FixtureDef
 import org.jbox2d.dynamics.World
 
-class Boundary(world: World, private val position: d73, private val side: Int) {
+class Boundary(world: World, private val position: Vec2, private val side: Int) {
 
     val body: Body
 
@@ -19,13 +21,13 @@ class Boundary(world: World, private val position: d73, private val side: Int) {
 
         val fixtureDef = FixtureDef()
 
-        val groundBox = iw1()
+        val groundBox = EdgeShape()
         // Side 0 spans -100 to 100 in the first coordinate at position.f; any other side spans the
         // second coordinate at position.a.
         if (side == 0) {
-            groundBox.f(d73(-100f, position.f), d73(100f, position.f))
+            groundBox.set(Vec2(-100f, position.y), Vec2(100f, position.y))
         } else {
-            groundBox.f(d73(position.a, -100f), d73(position.a, 100f))
+            groundBox.set(Vec2(position.x, -100f), Vec2(position.x, 100f))
         }
         fixtureDef.shape = groundBox
         fixtureDef.density = 50f

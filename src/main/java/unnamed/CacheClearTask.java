@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * The id picks one cleanup. 0 clears login preferences, 1 resets the refresh source, 2 resets the
+ * The id picks one cleanup. 0 clears login preferences, 1 closes the refresh source, 2 closes the
  * logout source, 3 clears error preferences and 4 clears web storage. Any other id clears two
  * factor events.
  */
-public final class CacheClearTask implements Action {
+public final class CacheClearTask implements io.reactivex.functions.Action {
    public final int id;
    public final SessionFlowFactory factory;
 
@@ -40,27 +42,27 @@ public final class CacheClearTask implements Action {
    }
 
    public final void clearTwoFactorEvents() {
-      Intrinsics.checkNotNullParam(this.factory, "this$0");
+      Intrinsics.checkNotNullParameter(this.factory, "this$0");
       this.factory.twoFactorEventBus.clear();
    }
 
    public final void resetLogoutSource() {
-      Intrinsics.checkNotNullParam(this.factory, "this$0");
-      this.factory.logoutSource.reset();
+      Intrinsics.checkNotNullParameter(this.factory, "this$0");
+      this.factory.logoutSource.close().blockingAwait();
    }
 
    public final void resetRefreshSource() {
-      Intrinsics.checkNotNullParam(this.factory, "this$0");
-      this.factory.refreshSource.reset();
+      Intrinsics.checkNotNullParameter(this.factory, "this$0");
+      this.factory.refreshSource.close().blockingAwait();
    }
 
    public final void clearWebStorage() {
-      Intrinsics.checkNotNullParam(this.factory, "this$0");
-      WebStorageCleaner.clear(this.factory.context);
+      Intrinsics.checkNotNullParameter(this.factory, "this$0");
+      android.webkit.WebStorage.getInstance().deleteAllData();
    }
 
    public final void clearLoginPreferences() {
-      Intrinsics.checkNotNullParam(this.factory, "this$0");
+      Intrinsics.checkNotNullParameter(this.factory, "this$0");
       final Object value = this.factory.loginCoordinator.preferences.getValue();
       // A null preferences value throws here, before anything is edited.
       Intrinsics.checkNotNullExpressionValue(value, "<get-preferences>(...)");
@@ -72,7 +74,7 @@ public final class CacheClearTask implements Action {
    }
 
    public final void clearErrorPreferences() {
-      Intrinsics.checkNotNullParam(this.factory, "this$0");
-      this.factory.errorHandler.preferences.edit().clear().apply();
+      Intrinsics.checkNotNullParameter(this.factory, "this$0");
+      this.factory.errorHandler.getSharedPreferences().edit().clear().apply();
    }
 }

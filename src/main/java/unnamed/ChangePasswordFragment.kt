@@ -30,7 +30,7 @@ class ChangePasswordFragment :
     /**
      * Not synchronized, so it must first be accessed from a single thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { component.changePasswordPresenter() }
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().changePasswordPresenter() }
 
     private lateinit var viewProgressBar: ProgressBar
     private lateinit var viewHiddenEmail: EditText
@@ -65,7 +65,7 @@ class ChangePasswordFragment :
 
         // Both fields validate the pair of current values, so an edit to either one re-checks
         // both.
-        val currentPasswordConfig = InputFieldConfig(
+        val currentPasswordConfig = InputFieldData(
             headerRes = R.string.profile_passwordCurrent,
             afterTextEdited = {
                 presenter.validateNewPassword(
@@ -74,12 +74,12 @@ class ChangePasswordFragment :
                 )
             },
             autofillHint = View.AUTOFILL_HINT_PASSWORD,
-            type = InputFieldConfig.Type.PASSWORD
+            type = InputFieldData.InputType.PASSWORD
         )
-        viewCurrentPasswordInputField.configure(currentPasswordConfig)
+        viewCurrentPasswordInputField.bind(currentPasswordConfig)
         // Uses a distinct "newPassword" autofill hint rather than the plain password hint given to
         // the current field.
-        val newPasswordConfig = InputFieldConfig(
+        val newPasswordConfig = InputFieldData(
             headerRes = R.string.profile_passwordNew,
             afterTextEdited = {
                 presenter.validateNewPassword(
@@ -88,13 +88,13 @@ class ChangePasswordFragment :
                 )
             },
             autofillHint = "newPassword",
-            type = InputFieldConfig.Type.PASSWORD
+            type = InputFieldData.InputType.PASSWORD
         )
-        viewNewPasswordInputField.configure(newPasswordConfig)
+        viewNewPasswordInputField.bind(newPasswordConfig)
         viewProgressBar = view.findViewById(R.id.progress_bar)
         viewCustodianNoteText = view.findViewById(R.id.changePasswordCustodianNote)
         viewChangePasswordButton = view.findViewById(R.id.changePasswordButton)
-        viewChangePasswordButton.setOnClickListener { presenter.changePassword() }
+        viewChangePasswordButton.setOnClickListener { presenter.changePassword(viewCurrentPasswordInputField.text, viewNewPasswordInputField.text) }
     }
 
     /**
@@ -149,7 +149,11 @@ class ChangePasswordFragment :
         viewCustodianNoteText.isVisible = shouldBeVisible
     }
 
+    override fun close() {
+        parentFragmentManager.popBackStack()
+    }
+
     companion object {
-        private val TAG = ChangePasswordFragment::class.java.simpleName
+        val TAG = ChangePasswordFragment::class.java.simpleName
     }
 }

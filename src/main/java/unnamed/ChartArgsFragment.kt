@@ -6,7 +6,7 @@ class ChartArgsFragment : BaseDialogFragment() {
     /**
      * Throws unless the arguments hold a "bundle" parcelable of this type.
      */
-    override fun getBundle(): BasicDialogBundle {
+    override val dialogBundle: BasicDialogBundle get() {
         return (arguments!!.getParcelable<Parcelable>("bundle")!! as TwoFactorEnrollmentConfirmationBundle).basicData
     }
 }

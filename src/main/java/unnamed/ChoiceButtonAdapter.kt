@@ -40,6 +40,10 @@ class ChoiceButtonAdapter(@LayoutRes private val layoutResId: Int = R.layout.vie
         return differ.currentList
     }
 
+    fun submitList(rows: List<SingleChoiceQuestionView.OptionRowProps>) {
+        differ.submitList(rows)
+    }
+
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
 
@@ -57,17 +61,17 @@ class ChoiceButtonAdapter(@LayoutRes private val layoutResId: Int = R.layout.vie
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val choiceHolder = holder as ChoiceViewHolder
         val props = getCurrentList()[position]
-        choiceHolder.choiceButton.text = props.text
-        choiceHolder.choiceButton.isSelected = props.isSelected
-        choiceHolder.choiceButton.isEnabled = props.isEnabled
+        choiceHolder.choiceButton.text = props.title
+        choiceHolder.choiceButton.isSelected = props.selected
+        choiceHolder.choiceButton.isEnabled = props.enabled
         // Disabled buttons are drawn at 20% opacity.
-        choiceHolder.choiceButton.alpha = if (props.isEnabled) 1.0f else 0.2f
-        val iconRes = props.iconRes
+        choiceHolder.choiceButton.alpha = if (props.enabled) 1.0f else 0.2f
+        val iconRes = props.icon
         if (iconRes != null) {
             choiceHolder.iconView?.setImageResource(iconRes)
             val iconTint = props.iconTint
             if (iconTint != null) {
-                choiceHolder.iconView?.setColorFilter(ColorResolver.getColor(choiceHolder.itemView.context, iconTint))
+                choiceHolder.iconView?.setColorFilter(ContextColors.getColor(choiceHolder.itemView.context, iconTint))
             }
         } else {
             // Clearing the icon keeps a recycled holder from showing the previous row's icon.

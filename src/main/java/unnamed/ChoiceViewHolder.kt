@@ -11,5 +11,5 @@ class ChoiceViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Nullable, so layouts without an icon_right view still build a holder.
      */
-    val iconRight: ImageView? = view.findViewById(R.id.icon_right)
+    val iconView: ImageView? = view.findViewById(R.id.icon_right)
 }

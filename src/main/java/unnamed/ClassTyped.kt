@@ -3,6 +3,6 @@ package unnamed
 /**
  * Pairs a ComponentProvider with a Class token describing its type.
  */
-interface ClassTyped : ComponentProvider {
+interface ClassTyped : kotlin.reflect.KDeclarationContainer {
     val type: Class<*>
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.second = holder;
     }
 
-    public ClickDispatcher(QuestionnaireItemView itemView, Action1 action) {
+    public ClickDispatcher(QuestionnaireItemView itemView, Function1 action) {
         this.kind = 18;
         this.first = itemView;
         this.second = action;
@@ -98,7 +101,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.second = holder;
     }
 
-    public ClickDispatcher(PriceAlertViewHolder holder, Action1 action) {
+    public ClickDispatcher(PriceAlertViewHolder holder, Function1 action) {
         this.kind = 17;
         this.first = holder;
         this.second = action;
@@ -156,20 +159,20 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 CurrentAllocationsTableView.AllocationsAdapter adapter = (CurrentAllocationsTableView.AllocationsAdapter) this.first;
                 RecyclerView.ViewHolder holder = (CurrentAllocationsTableView.AllocationViewHolder.ParentViewHolder) this.second;
-                AllocationSelection.Listener listener = adapter.listener;
+                RowListView.OnRowClickListener listener = adapter.getRowClickListener();
                 if (listener != null) {
                     // The position is read at click time rather than at bind time, so it follows
                     // inserts and removals made after binding.
-                    listener.onAllocationClicked(adapter.items.get(holder.getAdapterPosition()));
+                    listener.onRowClick(adapter.items.get(holder.getAdapterPosition()));
                 }
                 return;
             }
             case 1: {
                 CurrentAllocationsTableView.AllocationsAdapter adapter = (CurrentAllocationsTableView.AllocationsAdapter) this.first;
                 RecyclerView.ViewHolder holder = (CurrentAllocationsTableView.AllocationViewHolder.ChildViewHolder) this.second;
-                AllocationSelection.Listener listener = adapter.listener;
+                RowListView.OnRowClickListener listener = adapter.getRowClickListener();
                 if (listener != null) {
-                    listener.onAllocationClicked(adapter.items.get(holder.getAdapterPosition()));
+                    listener.onRowClick(adapter.items.get(holder.getAdapterPosition()));
                 }
                 return;
             }
@@ -191,7 +194,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 FaqAdapter adapter = (FaqAdapter) this.first;
                 RecyclerView.ViewHolder holder = (FaqViewHolder.TitleHolder) this.second;
-                Action1 onItemClick = adapter.onItemClick;
+                Function1 onItemClick = adapter.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(adapter.items.get(holder.getAdapterPosition()));
                 }
@@ -200,7 +203,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 FaqAdapter adapter = (FaqAdapter) this.first;
                 RecyclerView.ViewHolder holder = (FaqViewHolder.TextHolder) this.second;
-                Action1 onItemClick = adapter.onItemClick;
+                Function1 onItemClick = adapter.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(adapter.items.get(holder.getAdapterPosition()));
                 }
@@ -277,18 +280,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12: {
                 CountriesListView.Adapter adapter = (CountriesListView.Adapter) this.first;
                 RecyclerView.ViewHolder holder = (CountriesListView.ViewHolder.CountryViewHolder) this.second;
-                Action2 onItemClick = adapter.onItemClick;
+                Function2 onItemClick = adapter.getOnRowClick();
                 if (onItemClick != null) {
-                    onItemClick.invoke((CountriesListView.Item.Country) adapter.items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+                    onItemClick.invoke((CountriesListView.Row.Country) adapter.getRows().get(holder.getAdapterPosition()), holder.getAdapterPosition());
                 }
                 return;
             }
             case 13: {
                 ChoiceButtonAdapter adapter = (ChoiceButtonAdapter) this.first;
                 RecyclerView.ViewHolder holder = (ChoiceViewHolder) this.second;
-                ChoiceButtonAdapter.Listener listener = adapter.listener;
+                ChoiceButtonAdapter.OnItemClickListener listener = adapter.getOnItemClickListener();
                 if (listener != null) {
-                    listener.onChoiceClicked(holder.getAdapterPosition());
+                    listener.onItemClick(holder.getAdapterPosition());
                 }
                 return;
             }
@@ -307,7 +310,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String text = (String) this.first;
                 PagerView.Callback callback = (PagerView.Callback) this.second;
                 if (text != null && callback != null) {
-                    TextParser parser = Parsers.parser;
+                    TextParser parser = ServiceLocator2.parser;
                     // The first argument to open is always null here; only the parsed text is
                     // passed.
                     callback.open(null, parser.parse(text).toString());
@@ -327,7 +330,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 17: {
                 RecyclerView.ViewHolder holder = (PriceAlertViewHolder) this.first;
-                Action1 action = (Action1) this.second;
+                Function1 action = (Function1) this.second;
                 // -1 is the position a holder reports when it is not bound to an adapter item, for
                 // example just after removal. Such clicks are dropped.
                 if (holder.getAdapterPosition() != -1) {
@@ -337,10 +340,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 18: {
                 QuestionnaireItemView itemView = (QuestionnaireItemView) this.first;
-                Action1 action = (Action1) this.second;
-                // The action runs with null, and only once the item view has props.
+                Function1 action = (Function1) this.second;
+                // The action runs with the item's id, and only once the item view has props.
                 if (itemView.getProps() != null) {
-                    action.invoke(null);
+                    action.invoke(itemView.getProps().getId());
                 }
                 return;
             }

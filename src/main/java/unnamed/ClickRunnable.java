@@ -73,85 +73,6 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
                     return;
                 }
                 return;
-            case 6:
-                {
-                    // Loading is switched off on the list view before the overview stream is
-                    // rebuilt.
-                    EnvironmentPresenter2 presenter = (EnvironmentPresenter2) this.target;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
-                    PortfoliosListView portfoliosListView = presenter.view;
-                    if (portfoliosListView != null) {
-                        portfoliosListView.setLoading(false);
-                    }
-                    // load the three parts and fold them into one result as they arrive
-                    OverviewLoader loader = presenter.loginSettings;
-                    SingleSectionLoader singleLoader = loader.singleSectionLoader;
-                    Environment environment = singleLoader.environmentStore.current();
-                    i91 fetched = singleLoader.api.fetch(environment);
-                    MapFunctions sectionResponseMapper = MapFunctions.sectionResponseMapper;
-                    Objects.requireNonNull(fetched);
-                    ca1 mapped = new ca1<>(fetched, sectionResponseMapper);
-                    StreamFunctions sectionMapper = StreamFunctions.sectionMapper;
-                    zk2 single = new ca1<>(mapped, sectionMapper).r(new SingleSectionLoader.Section(null, 1));
-                    StreamFunctions singleSectionMapper = StreamFunctions.singleSectionMapper;
-                    sl2 singleSection = new sl2<>(single, singleSectionMapper);
-                    ListSectionLoader listLoader = loader.listSectionLoader;
-                    rh1 items = listLoader.api.fetch(listLoader.environmentStore.current()).p();
-                    StreamFunctions listItemsFlattener = StreamFunctions.listItemsFlattener;
-                    Objects.requireNonNull(items);
-                    qi1 flattenedItems = new qi1<>(items, listItemsFlattener);
-                    MapFunctions listItemMapper = MapFunctions.listItemMapper;
-                    rh1 details = new zi1<>(flattenedItems, listItemMapper).v(new DetailFetcher(listLoader));
-                    StreamFunctions listDetailMapper = StreamFunctions.listDetailMapper;
-                    zi1 mappedDetails = new zi1<>(details, listDetailMapper);
-                    FoldFunctions listDetailFilter = FoldFunctions.listDetailFilter;
-                    ki1 filteredDetails = new ki1<>(mappedDetails, listDetailFilter);
-                    ListSectionLoader.Section emptySection = new ListSectionLoader.Section(null, 1);
-                    MergeFunctions listSectionReducer = MergeFunctions.listSectionReducer;
-                    ej1 reducedSection = new ej1<>(filteredDetails, emptySection, listSectionReducer);
-                    MapFunctions listSectionMapper = MapFunctions.listSectionMapper;
-                    sl2 listSection = new sl2<>(reducedSection, listSectionMapper);
-                    TotalLoader totalLoader = loader.totalLoader;
-                    Objects.requireNonNull(totalLoader);
-                    TotalCallable totalCallable = new TotalCallable(totalLoader);
-                    rh1 totalItems = new m91<>(totalCallable).p();
-                    StreamFunctions totalItemsFlattener = StreamFunctions.totalItemsFlattener;
-                    Objects.requireNonNull(totalItems);
-                    qi1 flattenedTotals = new qi1<>(totalItems, totalItemsFlattener);
-                    MapFunctions totalItemMapper = MapFunctions.totalItemMapper;
-                    rh1 totalDetails = new zi1<>(flattenedTotals, totalItemMapper).v(new DetailFetcher(totalLoader));
-                    StreamFunctions totalValueMapper = StreamFunctions.totalValueMapper;
-                    zi1 values = new zi1<>(totalDetails, totalValueMapper);
-                    // Totals are folded from a 0.0 seed, so an empty totals stream still yields a
-                    // sum.
-                    Double seed = 0.0;
-                    FoldFunctions totalSumReducer = FoldFunctions.totalSumReducer;
-                    Objects.requireNonNull(seed, "seed is null");
-                    rh1 sum = new ej1<>(values, seed, totalSumReducer).y();
-                    StreamFunctions totalStateFactory = StreamFunctions.totalStateFactory;
-                    Objects.requireNonNull(sum);
-                    rh1 states = new zi1<>(sum, totalStateFactory).g(TotalLoader.State.class);
-                    MapFunctions totalStateMapper = MapFunctions.totalStateMapper;
-                    // INSTANCE is a static field, so reading it through a null-typed cast does not
-                    // throw.
-                    rh1 withLoading = new cj1<>(states, totalStateMapper).I(((TotalLoader.State.Loading) null).INSTANCE);
-                    MergeFunctions totalStateFilter = MergeFunctions.totalStateFilter;
-                    rh1 loaded = new ki1<>(withLoading, totalStateFilter).g(TotalLoader.State.Loaded.class);
-                    MapFunctions totalSectionMapper = MapFunctions.totalSectionMapper;
-                    zi1 totalSection = new zi1<>(loaded, totalSectionMapper);
-                    OverviewLoader.Result emptyResult = new OverviewLoader.Result(null, null, null, 3);
-                    xc0 sections = xc0.j(new am2[]{singleSection, listSection, new hi1<>(totalSection, 0L, emptyResult)});
-                    md0 merged = new md0<>(sections, rl2.INSTANCE, false, Integer.MAX_VALUE, xc0.a);
-                    OverviewLoader.Result initialResult = new OverviewLoader.Result(null, null, null, 7);
-                    MergeFunctions resultCombiner = MergeFunctions.resultCombiner;
-                    // Combined results are delivered on presenter.schedulers.main(). Each is
-                    // folded into initialResult with resultCombiner.
-                    e20 disposable = new xd0<>(merged, initialResult, resultCombiner).p(presenter.schedulers.main()).b(new OverviewSubscriber(presenter, 2), new OverviewSubscriber(presenter, 3));
-                    // The subscription is added to presenter.disposables, which owns it from here
-                    // on.
-                    presenter.disposables.b(disposable);
-                    return;
-                }
             case 7:
                 OnboardingRepository2 repository = (OnboardingRepository2) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
@@ -160,7 +81,7 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
             case 8:
                 ValueHolder3 valueHolder = (ValueHolder3) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueHolder, "this$0");
-                StoreHolder storeHolder = (StoreHolder) valueHolder.storeHolder;
+                StoreHolder storeHolder = (StoreHolder) valueHolder.value;
                 Objects.requireNonNull(storeHolder);
                 // This key string must match the one used where the current environment is stored,
                 // or nothing is removed.
@@ -233,11 +154,6 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
 
     public ClickRunnable(CountrySelectionViewModel target) {
         type = 11;
-        this.target = target;
-    }
-
-    public ClickRunnable(EnvironmentPresenter2 target) {
-        type = 6;
         this.target = target;
     }
 

@@ -19,19 +19,23 @@ class ConfirmWithdrawalViewModel(
     private val crashes: CrashReporter
 ) : SimpleScreenPresenter<OnboardingSuccessView, ConfirmWithdrawalArgs>() {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     private var loading = false
+
+    // What ResultObserver2 reads.
+    val crashReporter: CrashReporter
+        get() = crashes
+    val view: OnboardingSuccessView?
+        get() = screen
 
     override fun bind(screen: OnboardingSuccessView, visible: Boolean, bundle: ConfirmWithdrawalArgs?) {
         super.bind(screen, visible, bundle)
         val args = bundle ?: return
-        disposables.add(
-            TransactionService(users, portfolios)
-                .requestTransaction(environments.getEnvironment(), args.portfolioId, args.amount.toInt(), ConfirmationView.TransactionType.WITHDRAWAL)
-                .map { it.copy(amount = args.amount, productType = args.productType) }
-                .observeOn(schedulers.getUi())
-                .subscribe({ this.screen?.showDialog(it) }, { crashes.recordError(it) })
-        )
+        TransactionService(users, portfolios)
+            .requestTransaction(environments.getEnvironment(), args.portfolioId, args.amount.toInt(), ConfirmationView.TransactionType.WITHDRAWAL)
+            .map { it.copy(amount = args.amount, productType = args.productType) }
+            .observeOn(schedulers.getUi())
+            .subscribe(ResultObserver2(this))
     }
 
     override fun unbind() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import capital.scalable.droid.environment.Environment
+import io.reactivex.disposables.CompositeDisposable
 
 class ContentPresenter(
         val environments: EnvironmentProvider,
@@ -8,11 +9,11 @@ class ContentPresenter(
         val crashes: CrashReporter,
         val intervalListener: IntervalHolder,
         val analytics: PortfolioListing
-) : SimpleScreenPresenter() {
+) : SimpleScreenPresenter<PortfolioView, PortfolioBundle>() {
 
-    val disposables: hp = hp(0)
+    val disposables = CompositeDisposable()
 
-    override fun bind(screen: BaseListener, visible: Boolean, bundle: ProductsParcelable) {
+    override fun bind(screen: PortfolioView, visible: Boolean, bundle: PortfolioBundle?) {
         // Throws unless the screen is a PortfolioView and the bundle is a PortfolioBundle.
         super.bind(screen as PortfolioView, visible, bundle as PortfolioBundle)
 
@@ -22,16 +23,16 @@ class ContentPresenter(
         // Without a mandant, nothing is subscribed. Results go through schedulers.ui to whichever
         // screen is bound when they arrive, so none are shown after unbind.
         bundle?.mandant?.let { mandant ->
-            disposables.b(intervalListener.intervals.n()
-                    .w { interval ->
+            disposables.add(intervalListener.intervals.distinctUntilChanged()
+                    .switchMap { interval ->
                         analytics.getPortfolioChart(environmentAppSettings, mandant, interval)
                     }
-                    .D(schedulers.ui)
-                    .J({
-                        (this.screen as? PortfolioView)?.showData(it)
+                    .observeOn(schedulers.getUi())
+                    .subscribe({
+                        (this.screen as? PortfolioView)?.showPortfolioItems(it.entries, it.anchored, it.realtime)
                     }, {
-                        (this.screen as? PortfolioView)?.showError(it)
-                    }, zi0.c, zi0.d))
+                        crashes.recordError(it)
+                    }))
         }
     }
 
@@ -41,6 +42,6 @@ class ContentPresenter(
      */
     override fun unbind() {
         super.unbind()
-        disposables.c()
+        disposables.clear()
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import capital.scalable.droid.model.Countries
-import unnamed.Single
+import io.reactivex.Single
 
 class CountriesRepository(private val locator: RealmDataStore) : CountriesStore {
   /**
@@ -10,9 +10,9 @@ class CountriesRepository(private val locator: RealmDataStore) : CountriesStore 
   override fun saveCountries(countries: Countries) =
     locator.deleteAll(Countries::class.java)
       .andThen(Single.fromCallable { countries })
-      .flatMap { save(it) }
+      .flatMap { locator.newObservable(it) }
 
   override fun clear() = locator.deleteAll(Countries::class.java)
 
-  override fun get() = locator.newStore(Countries::class.java).observe()
+  override fun get() = locator.newStore(Countries::class.java).firstElement()
 }

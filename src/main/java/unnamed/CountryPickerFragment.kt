@@ -9,8 +9,8 @@ import capital.scalable.droid.commonui.databinding.FragmentOnboardingCountryPick
 import capital.scalable.droid.widgets.CountriesListView
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import javax.inject.Inject
-import javax.inject.Provider
+import io.reactivex.Observable
+import java.util.Locale
 
 class CountryPickerFragment : BaseScreenFragment<BaseView, Any, ScreenPresenter<BaseView, Any>>() {
 
@@ -23,38 +23,15 @@ class CountryPickerFragment : BaseScreenFragment<BaseView, Any, ScreenPresenter<
         val TAG = CountryPickerFragment::class.java.simpleName
     }
 
-    @Inject
-    internal lateinit var viewModelProvider: Provider<OnboardingCountriesViewModel>
+    private val schedulers = AppDispatchers()
 
-    @Inject
-    internal lateinit var router: Router
-
-
-    @Inject
-    internal lateinit var schedulers: AppDispatchers
-
-    /**
-     * The host activity must implement CommonUIComponentProvider, or this cast throws.
-     */
-    private val activityComponent: CommonUIComponent by lazy(LazyThreadSafetyMode.NONE) {
-        (activity as CommonUIComponentProvider).commonUIComponent
-    }
-
-    private val presenter: ScreenPresenter<BaseView, Any> by lazy(LazyThreadSafetyMode.NONE) {
+    override val presenter: ScreenPresenter<BaseView, Any> by lazy(LazyThreadSafetyMode.NONE) {
         EmptyPresenter<BaseView, Any>()
-    }
-
-    private val viewModel: OnboardingCountriesViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        viewModelProvider.get()
     }
 
     private val binding by viewBinding(FragmentOnboardingCountryPickerBinding::bind)
 
     override val layoutId: Int = R.layout.fragment_onboarding_country_picker
-
-    override fun getPresenter(): ScreenPresenter<BaseView, Any> {
-        return presenter
-    }
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
         // Swallow clicks on the background
@@ -90,22 +67,19 @@ class CountryPickerFragment : BaseScreenFragment<BaseView, Any, ScreenPresenter<
     private fun loadCountries(query: String?) {
         // The cover stays up until the load either succeeds or fails.
         binding.loadingCover.visibility = View.VISIBLE
-        val countriesUseCase = viewModel.countriesUseCase
+        // The countries are the ISO countries with their names in the app's language, sorted by
+        // name (the same list the backend's Countries operation gives).
         // A null or empty query keeps every country; otherwise names must contain it, ignoring
         // case. The subscription is disposed with this fragment's lifecycle.
-        countriesUseCase
-            .repository
-            .getCountries(countriesUseCase.localeProvider.getLocale())
-            .toObservable()
+        Observable.fromCallable { Locale.getISOCountries().map { CountriesListView.Row.Country(Locale("", it).displayCountry, it, false) }.sortedBy { it.name } }
             .flatMapIterable { it }
-            .map { CountriesListView.Row.Country(it) }
             .filter { query.isNullOrEmpty() || it.name.contains(query, ignoreCase = true) }
             .ofType(CountriesListView.Row::class.java)
             .toList()
             .observeOn(schedulers.getUi())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({ rows ->
-                binding.countryList.setRows(rows)
+                binding.countryList.viewModel = CountriesListView.ViewModel(rows)
                 binding.loadingCover.visibility = View.GONE
             }, {
                 // On failure the cover is hidden and the previously shown rows stay.
@@ -115,8 +89,6 @@ class CountryPickerFragment : BaseScreenFragment<BaseView, Any, ScreenPresenter<
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Must run before the view is created, since view setup uses the injected fields.
-        activityComponent.inject(this)
         val activity = activity ?: return
         // Back is handled by popping this picker, and the callback follows this fragment's
         // lifecycle. Without an activity no callback is added.

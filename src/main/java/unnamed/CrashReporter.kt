@@ -10,4 +10,9 @@ interface CrashReporter {
 
     fun recordException2(throwable: Throwable)
     fun logMessage(message: String)
+
+    /**
+     * Same as recordError without a message.
+     */
+    fun recordException(throwable: Throwable) = recordError(throwable)
 }

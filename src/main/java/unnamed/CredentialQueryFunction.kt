@@ -10,11 +10,11 @@ class CredentialQueryFunction(private val credentials: Array<out UserCredentials
         // Preallocated to the input size; output order follows input order, and an empty array
         // yields an empty list.
         return credentials.mapTo(ArrayList<UserCredentials>(credentials.size)) { credentials ->
-            copyIfManaged(
+            (
                 realm.S<UserCredentials>(
                     credentials
                 )
-            )
+            ).copyIfManaged()
         }
     }
 

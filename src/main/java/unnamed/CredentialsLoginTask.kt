@@ -1,5 +1,6 @@
 package unnamed
 
+import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.stores.UserCredentialsStore
 
 /**
@@ -8,9 +9,23 @@ import capital.scalable.droid.stores.UserCredentialsStore
  */
 class CredentialsLoginTask(name: String,
                            private val credentialsStore: UserCredentialsStore,
-                           private val sessionStore: ServerApi,
-                           private val scheduler: eh2,
+                           val sessionStore: ServerApi,
+                           val scheduler: io.reactivex.Scheduler,
                            resourceProvider: ResourceProvider) : ListWrapper(name, resourceProvider, scheduler) {
 
+    /**
+     * The stored access token of the environment, for the document requests.
+     */
+    fun fetchLocallyStoredBookings(environment: Environment): String = credentialsStore.getAccessToken(environment).blockingGet()
 
+    // The list operations of ListWrapper's Realm role; a file loader holds no list.
+    override fun add(any: Any?) = throw UnsupportedOperationException()
+
+    override fun addFirst(any: Any?) = throw UnsupportedOperationException()
+
+    override fun get2(i: Int): Any = throw UnsupportedOperationException()
+
+    override fun set(i: Int, any: Any?) = throw UnsupportedOperationException()
+
+    override fun insert(i: Int, any: Any?) = throw UnsupportedOperationException()
 }

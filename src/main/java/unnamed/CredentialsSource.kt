@@ -2,7 +2,7 @@ package unnamed
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.stores.UserCredentialsStore
-import unnamed.Single
+import io.reactivex.Single
 
 /**
  * Supplies the access token stored for the requested environment.

@@ -5,7 +5,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class DateAxisFormatter(locale: Locale = Locale.getDefault()) : AxisLabelFormatter() {
+class DateAxisFormatter(locale: Locale = Locale.getDefault()) : AxisValueFormatter() {
     /**
      * Lazy without locking, and the formatters and calendars are mutated on each call, so one
      * instance must not be shared across threads.
@@ -15,7 +15,7 @@ class DateAxisFormatter(locale: Locale = Locale.getDefault()) : AxisLabelFormatt
     val calendar1: Calendar by lazy(LazyThreadSafetyMode.NONE, CalendarProvider(locale))
     val calendar2: Calendar by lazy(LazyThreadSafetyMode.NONE, CalendarFactory(locale))
 
-    override fun getFormattedValue(f: Float, axis: ChartAxis): String {
+    override fun getFormattedValue(f: Float, axis: AxisComponent): String {
         return formatRange(Date(java.lang.Math.round(f.toDouble())), Date(java.lang.Math.round(axis.axisMinimum)), Date(java.lang.Math.round(axis.axisMaximum)))
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.Editable
+import kotlin.jvm.internal.Lambda
 
 class DateMaskFormatter(mask: String) : Lambda<Unit>(1), (Editable) -> Unit {
     override fun invoke(text: Editable) {

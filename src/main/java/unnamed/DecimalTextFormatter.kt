@@ -19,7 +19,7 @@ class DecimalTextFormatter(private val decimalField: DecimalInputField) : (Edita
             // Strip trailing zeroes to know exactly how many decimal points are used
             val numDecimalPoints = decimal.stripTrailingZeros().scale().coerceAtLeast(0)
             // Get max allowed number of fraction digits
-            val maxFractionDigits = decimalField.formatter.maxFractionDigits()
+            val maxFractionDigits = decimalField.formatter.maximumFractionDigits
             // Check whether number is fine
             val isValid = numDecimalPoints <= maxFractionDigits && !(value > decimalField.maxValue)
             // If input is not valid

@@ -1,24 +1,26 @@
 package unnamed
 
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
+
 class DeepLinkPresenter(
     val deepLinkBus: PriceAlertsRepository,
     val schedulers: AppDispatchers,
-) : SimpleScreenPresenter<DeepLinkView, Any>() {
+) : SimpleScreenPresenter<DataCallbacks, Any>() {
 
-    val disposables = hp(0)
+    val disposables = CompositeDisposable()
 
     override fun onVisibilityChanged(visible: Boolean) {
-        if (visible) screen?.onAddressUpdated(Alternate())
+        if (visible) screen?.onAddressUpdated(EmptyParcelable2())
         // This subscribes on every visibility change, shown or hidden. Only the visible case
         // updates the screen first.
         deepLinkBus.createAlertsStream()
-            .o(SendToken)
-            .D(schedulers.ui)
-            .J(RegularActivity(this), zi0.e, zi0.c, zi0.d)
-            .also(disposables::b)
+            .observeOn(schedulers.ui)
+            .subscribe(ResultHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+            .also(disposables::add)
     }
 
     override fun onDestroy() {
-        disposables.c()
+        disposables.clear()
     }
 }

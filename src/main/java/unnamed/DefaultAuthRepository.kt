@@ -1,19 +1,22 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Single
+
 /**
  * Reports no session and offline, and fails every profile request with NotAvailableException.
  */
 object DefaultAuthRepository : AccountApi {
-    override fun requestProfile(userId: String?): zk2<AccountProfile> {
-        return gl2(zi0.l(NotAvailableException()), 1)
+    override fun requestProfile(userId: String): Single<RefreshedTokenData> {
+        return Single.error(NotAvailableException())
     }
 
-    override fun requestLogin(id: String?): ao {
-        return io_2.a
+    override fun requestLogin(id: String): Completable {
+        return Completable.complete()
     }
 
-    override fun hasSession(): zk2<Boolean> {
-        return zk2.n(false)
+    override fun hasSession(): Single<Boolean> {
+        return Single.just(false)
     }
 
     override fun isOnline(): Boolean = false

@@ -2,7 +2,7 @@ package unnamed
 
 class DialogFinishListener : MessageDialogFragment(), BaseDialogFragment.DialogListener {
     
-    override fun onPositiveButtonClicked(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         val activity = dialog.requireActivity()
         // The market intent may be null; then nothing is launched.
         val intent = IntentUtils.createMarketIntent(activity)
@@ -13,7 +13,7 @@ class DialogFinishListener : MessageDialogFragment(), BaseDialogFragment.DialogL
         activity.finish()
     }
     
-    override fun onNegativeButtonClicked(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         // NOP
     }
 }

@@ -2,8 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.text.TextPaint
+import com.robinhood.ticker.TickerView
 
-class DigitCounterView(context: Context) : ScrollingTextView(context) {
+class DigitCounterView(context: Context) : TickerView(context) {
 
     val paint: TextPaint
         get() = textPaint as TextPaint
@@ -12,7 +13,7 @@ class DigitCounterView(context: Context) : ScrollingTextView(context) {
         // Only digits scroll, moving downward over 250 ms.
         setCharacterLists("0123456789")
         setAnimationDuration(250L)
-        setPreferredScrollingDirection(ScrollingTextView.Direction.DOWN)
+        setPreferredScrollingDirection(TickerView.ScrollingDirection.DOWN)
     }
 
 }

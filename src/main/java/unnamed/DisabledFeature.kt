@@ -4,5 +4,5 @@ package unnamed
  * Use where a feature must always be reported as off.
  */
 object DisabledFeature : Enableable {
-    override fun isEnabled(): Boolean = false
+    override val isEnabled: Boolean = false
 }

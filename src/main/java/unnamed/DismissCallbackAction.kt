@@ -6,6 +6,6 @@ package unnamed
 class DismissCallbackAction(val dialog: BaseDialogFragment) :
     (BaseDialogFragment.DialogListener) -> Unit {
     override fun invoke(listener: BaseDialogFragment.DialogListener) {
-        listener.onPositiveClick(dialog)
+        listener.onPositive(dialog)
     }
 }

@@ -10,11 +10,11 @@ class DismissibleDialogFragment : MessageDialogFragment(),
     /**
      * Both buttons only dismiss the dialog, and neither choice triggers anything else.
      */
-    override fun onPositiveButtonClicked(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         dialog.dismiss()
     }
 
-    override fun onNegativeButtonClicked(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         dialog.dismiss()
     }
 }

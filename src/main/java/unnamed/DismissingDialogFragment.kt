@@ -6,17 +6,17 @@ class DismissingDialogFragment : BaseDialogFragment(), BaseDialogFragment.Dialog
      * Dismisses itself, then forwards primary and secondary actions to a listening parent; closing
      * is not forwarded.
      */
-    override fun onPrimaryAction(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         dismiss()
-        (parentFragment as? BaseDialogFragment.DialogListener)?.onPrimaryAction(dialog)
+        (parentFragment as? BaseDialogFragment.DialogListener)?.onPositive(dialog)
     }
 
-    override fun onDialogClosed(dialog: BaseDialogFragment) {
+    override fun onClose(dialog: BaseDialogFragment) {
         dismiss()
     }
 
-    override fun onSecondaryAction(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         dismiss()
-        (parentFragment as? BaseDialogFragment.DialogListener)?.onSecondaryAction(dialog)
+        (parentFragment as? BaseDialogFragment.DialogListener)?.onNegative(dialog)
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import capital.scalable.droid.model.Token
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import okhttp3.HttpUrl
 import java.io.File
 
 /**
@@ -10,7 +13,7 @@ class DocumentFetcher(
   baseDir: String,
   private val api: ServerApi,
   resourceProvider: ResourceProvider,
-  private val scheduler: eh2
+  private val scheduler: Scheduler
 ) :
     ListWrapper(baseDir, resourceProvider, scheduler) {
 
@@ -19,12 +22,23 @@ class DocumentFetcher(
    * to fetchDocument.
    */
   fun downloadDocument(
-    url: HttpRequest,
+    url: HttpUrl,
     fileName: String,
     portfolioCredential: Token? = null
-  ): zk2<Pair<File, ByteArray>> {
-    return gl2({ api.fetchDocument(url, portfolioCredential) }, 0)
-        .p(scheduler)
-        .o { api.transformSignatureFlow(fileName, it) }
+  ): Single<kotlin.Pair<File?, ByteArray?>> {
+    return Single.defer { api.fetchDocument(url, portfolioCredential) }
+        .observeOn(scheduler)
+        .map { saveResponse(it, fileName) }
   }
+
+  // The list operations of ListWrapper's Realm role; a document fetcher holds no list.
+  override fun add(any: Any?) = throw UnsupportedOperationException()
+
+  override fun addFirst(any: Any?) = throw UnsupportedOperationException()
+
+  override fun get2(i: Int): Any = throw UnsupportedOperationException()
+
+  override fun set(i: Int, any: Any?) = throw UnsupportedOperationException()
+
+  override fun insert(i: Int, any: Any?) = throw UnsupportedOperationException()
 }

@@ -77,7 +77,7 @@ class DocumentUploadAdapter(val listener: DocumentActionListener?) : RecyclerVie
         val file = File(documentUploadItem.documentItem.filePath)
         // With no failure reason, the item is either uploaded or still uploading.
         if (documentUploadItem.documentItem.failureReason == null) {
-            if (ViewFinder.isUploaded(documentUploadItem.documentItem)) {
+            if (documentUploadItem.documentItem.documentId != null) {
                 documentViewHolder.rowView.showSuccess(file, documentViewHolder.itemView.context.getString(R.string.successState_proofOfResidence_uploaded_label))
             } else {
                 documentViewHolder.rowView.showUploading(file)
@@ -104,7 +104,7 @@ class DocumentUploadAdapter(val listener: DocumentActionListener?) : RecyclerVie
             } else {
                 context.getString(R.string.fileUpload_error_generic)
             }
-            documentViewHolder.rowView.showFailure(file, message, isRetryable =
+            documentViewHolder.rowView.showFailure(file, message, canRetry =
             when (documentUploadItem.documentItem.failureReason) {
                 // Only server-side and unknown failures offer a retry; every other reason is shown
                 // as not retryable.

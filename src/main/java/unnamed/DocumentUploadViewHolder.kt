@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 class DocumentUploadViewHolder(view: View,
-                               val listener: DocumentActionListener)
+                               val listener: DocumentUploadAdapter.DocumentActionListener?)
     : RecyclerView.ViewHolder(view) {
     /**
      * Throws ClassCastException unless the view is a FileUploadView2.

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.io.File
 
 class DocumentViewModel(
@@ -8,14 +11,14 @@ class DocumentViewModel(
     private val crashes: CrashReporter,
     private val productsGateway: DocumentsService,
     private val documentRepository: FileLoader,
-    private val historyRepository: Pair3<DocumentsService, FileLoader>,
+    private val historyRepository: kotlin.Pair<DocumentsService, FileLoader>,
     private val historyScheduler: ResourceProvider,
     private val historyStore: ResourceProvider
 ) : SimpleScreenPresenter<PhotoPickerView, PdfState>() {
 
     private val disposables = CompositeDisposable()
 
-    private var downloadedFile: File? = null
+    var downloadedFile: File? = null
 
     override fun bind(screen: PhotoPickerView, firstTime: Boolean, bundle: PdfState?) {
         super.bind(screen, firstTime, bundle)
@@ -27,7 +30,7 @@ class DocumentViewModel(
             if (fileName != null) {
                 screen.setLoading(true)
                 val disposable = documentRepository.readFile(environments.getEnvironment(), fileName, subPath)
-                    .observeOn(schedulers.ui)
+                    .observeOn(schedulers.getUi())
                     .subscribe(::onFileLoaded, ::onLoadFailed)
                 // Cleared on unbind, so callbacks cannot reach a screen that is gone.
                 disposables.add(disposable)
@@ -36,12 +39,12 @@ class DocumentViewModel(
             else if (url != null) {
                 screen.setLoading(true)
                 val request = try {
-                    HttpRequest.HttpRequestBuilder().also { it.parse(null, url) }.build()
+                    (environments.getEnvironment().baseUrl() + "/cockpit/").toHttpUrl().resolve(url)
                 } catch (e: IllegalArgumentException) {
                     null
                 }
                 val disposable = productsGateway.loadDocument(request!!, subPath, null)
-                    .observeOn(schedulers.ui)
+                    .observeOn(schedulers.getUi())
                     .subscribe(::onFileLoaded, ::onFileFailed)
                 disposables.add(disposable)
             }
@@ -63,7 +66,7 @@ class DocumentViewModel(
         screen?.setLoading(false)
         screen?.onCancel()
     }
-    private fun onFileLoaded(file: Pair<File?, ByteArray?>) {
+    private fun onFileLoaded(file: kotlin.Pair<File?, ByteArray?>) {
         screen?.setLoading(false)
         val (pdfFile, bytes) = file
         // A file takes precedence over bytes. If both are null, loading ends and nothing is shown.
@@ -87,7 +90,7 @@ class DocumentViewModel(
         val disposable = Completable.complete()
             .andThen(historyRepository.first.removeDocument(subpath))
             .andThen(historyRepository.second.files.deleteFile(subpath))
-            .observeOn(schedulers.ui)
+            .observeOn(schedulers.getUi())
             .subscribe({
                 screen?.setLoading(false)
                 screen?.onCancel()

@@ -15,7 +15,7 @@ import capital.scalable.onboarding.activity.OnboardingActivity;
 import capital.scalable.onboarding.ui.DoiCommonFragment;
 
 /* Result handlers of DoiCommonFragment; caseId selects which result is handled. */
-public final class DoiResultCallback implements ur {
+public final class DoiResultCallback implements io.reactivex.functions.Consumer {
     /**
      * caseId picks the handler: 0 takes a loaded Onboarding, 1 and any value other than 0, 1 or 2
      * take a Throwable, and 2 takes the declaration pair.
@@ -29,7 +29,7 @@ public final class DoiResultCallback implements ur {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         switch (this.caseId) {
             case 0: {
                 DoiCommonFragment doiCommonFragment = this.fragment;

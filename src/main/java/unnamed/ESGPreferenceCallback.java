@@ -18,7 +18,7 @@ import java.util.List;
  * for network errors, 2 puts Next into processing, and 3 routes on the suitability result. Any
  * other value reports an error and clears processing.
  */
-public final class ESGPreferenceCallback implements ResultCallback5 {
+public final class ESGPreferenceCallback implements io.reactivex.functions.Consumer {
     public final int label;
     public final ESGPreferenceDecisionFragment field;
 

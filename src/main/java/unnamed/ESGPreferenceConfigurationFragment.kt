@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import capital.kommer.gerd.R
 import capital.scalable.onboarding.esgpreference.ESGPreferenceListView
+import com.uber.autodispose.android.lifecycle.autoDispose
 
 /**
  * Screen for the sustainability preference options. Next opens the consent dialog, and answers are
@@ -122,9 +123,9 @@ class ESGPreferenceConfigurationFragment : OptionQuestionFragment2(),
             }
         val bundle =
             BasicDialogBundle(
-                title = props.title,
+                titleText = props.title,
                 // Two trailing spaces keep the line breaks in Markdown
-                message = getString(stringRes).replace("\n", "  \n"),
+                descriptionText = getString(stringRes).replace("\n", "  \n"),
                 contentType = BasicDialogBundle.ContentType.MARKDOWN
             )
         BaseDialogFragment.newInstance(bundle).show(childFragmentManager, null)
@@ -138,11 +139,11 @@ class ESGPreferenceConfigurationFragment : OptionQuestionFragment2(),
         super.onDialogNeutral(dialog)
     }
 
-    override fun onDialogSecondary(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         saveSelectedAnswer(dataModel.consent.secondaryValue)
     }
 
-    override fun onDialogPositive(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         saveSelectedAnswer(dataModel.consent.positiveValue)
     }
 
@@ -203,7 +204,7 @@ class ESGPreferenceConfigurationFragment : OptionQuestionFragment2(),
                         preferencesList.filter { it.sliderProps != null }
                             .map { item ->
                                 item.sliderProps!!.let { sliderItem ->
-                                    val sliderValue = sliderItem.displayedValues[sliderItem.selectedIndex].value
+                                    val sliderValue = sliderItem.displayedValues[sliderItem.getSelectedIndex()].first
                                     // The non-null assertion holds because of the filter above.
                                     // selectedIndex must be inside displayedValues.
                                     sliderItem.id to listOf(sliderValue)

@@ -31,7 +31,7 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
     lateinit var viewCountry: AppCompatEditText
     lateinit var buttonSave: LoadingButton
     lateinit var viewProgressBar: ProgressBar
-    private lateinit var addressDetails: AddressDetails
+    lateinit var addressDetails: AddressDetails
     private val fieldsByKey = HashMap<String, AppCompatEditText>()
     override val layoutId = R.layout.fragment_edit_address
     override val screenName = "SelfServiceAddressDetails"
@@ -39,7 +39,7 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
     /**
      * Built once on first access with no locking, so it must only be touched from one thread.
      */
-    private val presenterLazy by lazy(LazyThreadSafetyMode.NONE) { appComponent().addressPresenter() }
+    private val presenterLazy by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().addressPresenter() }
 
     override val presenter: AddressPresenter
         get() = presenterLazy
@@ -49,18 +49,18 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
      * alone.
      */
     fun clearAllFields(root: ViewGroup) {
-        SpanHelper.findViewsOfType(root, EditTextWithClear::class.java).forEach { it.updateClearIcon() }
+        findViewsOfType(root, EditTextWithClear::class.java).forEach { it.updateClearIcon() }
     }
 
-    override fun dismiss() = closeScreen()
+    override fun dismiss() {
+        parentFragmentManager.popBackStack()
+    }
 
-    override fun onDialogCancelled(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         dialog.dismiss()
     }
 
-    override fun onDialogPositiveClick(dialog: BaseDialogFragment) = super.onDialogPositiveClick(dialog)
-
-    override fun onErrorDialogDismissed(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         // The empty update goes to the parent before the finish callback. Both calls do nothing if
         // the parent does not implement AddressCallbacks.
         dialog.dismiss()
@@ -69,17 +69,17 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
     }
 
     override fun finish() {
-        if (childFragmentManager.V()) {
+        if (childFragmentManager.isStateSaved) {
             return
         }
-        NetworkErrorDialogFragment.create(requireContext()).show(childFragmentManager, null)
+        NetworkErrorDialogFragment.create(requireContext(), 0).show(childFragmentManager, null)
     }
 
     override fun hideProgress() {
-        if (childFragmentManager.V()) {
+        if (childFragmentManager.isStateSaved) {
             return
         }
-        WarningDialog.FACTORY.create(requireContext(), getString(R.string.twoFA_editMoreInfoErrorTitle),
+        WarningDialog.create(requireContext(), getString(R.string.twoFA_editMoreInfoErrorTitle),
                 getString(R.string.twoFA_editMoreInfoErrorBody),
                 getString(R.string.close),
                 getString(R.string.contact_us)).show(childFragmentManager, null)
@@ -88,10 +88,10 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
         // Edits work on a copy, so the screen arguments stay unchanged; with no arguments the form
         // starts from an empty AddressDetails.
-        this.addressDetails = (screenArgs()?.value?.copy() ?: AddressDetails())
+        this.addressDetails = (screenBundle?.value?.copy() ?: AddressDetails())
         fieldContainer = view.findViewById(R.id.field_container)
         view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
-            navigateBack()
+            dismiss()
         }
         viewProgressBar = view.findViewById(R.id.progress_bar)
         buttonSave = view.findViewById(R.id.button_submit)
@@ -133,19 +133,19 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
             // The index tells the listener which field this is: 0 street, 1 additional address, 2
             // house number, 3 postal code, 4 city.
             onFocusChangeListener = EditAddressFragmentFocusListener(this@EditAddressFragment, 0)
-            addTextChangedListener(EditAddressFragmentStreetTextWatcher(this@EditAddressFragment))
+            addTextChangedListener(StreetTextWatcher(this@EditAddressFragment))
         }
         viewAdditionalAddress.run {
             onFocusChangeListener = EditAddressFragmentFocusListener(this@EditAddressFragment, 1)
-            addTextChangedListener(EditAddressFragmentAdditionalAddressTextWatcher(this@EditAddressFragment))
+            addTextChangedListener(AddressAdditionalWatcher(this@EditAddressFragment))
         }
         viewHouseNumber.run {
             onFocusChangeListener = EditAddressFragmentFocusListener(this@EditAddressFragment, 2)
-            addTextChangedListener(EditAddressFragmentHouseNumberTextWatcher(this@EditAddressFragment))
+            addTextChangedListener(HouseNumberTextWatcher(this@EditAddressFragment))
         }
         viewPostalCode.run {
             onFocusChangeListener = EditAddressFragmentFocusListener(this@EditAddressFragment, 3)
-            addTextChangedListener(EditAddressFragmentPostCodeTextWatcher(this@EditAddressFragment))
+            addTextChangedListener(PostalCodeWatcher(this@EditAddressFragment))
         }
         viewCity.run {
             onFocusChangeListener = EditAddressFragmentFocusListener(this@EditAddressFragment, 4)
@@ -158,15 +158,11 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
         inputMethodManager?.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_IMPLICIT_ONLY)
     }
 
-    override fun onDialogNeutralClick(dialog: BaseDialogFragment) = super.onDialogNeutralClick(dialog)
-
-    override fun onDialogNegativeClick(dialog: BaseDialogFragment) = super.onDialogNegativeClick(dialog)
-
     override fun showDetails(state: LoadState) {
         // Nothing is updated once the fragment has no context.
         val ctx = context ?: return
         when (state) {
-            LoadState.Default -> {
+            LoadState.Disabled -> {
                 viewProgressBar.visibility = View.GONE
                 buttonSave.visibility = View.VISIBLE
                 buttonSave.isEnabled = false
@@ -175,7 +171,7 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
                 buttonSave.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(ctx, R.color.proxy_2fa_edit_save_button_disabled_bg_color))
                 buttonSave.icon = null
             }
-            LoadState.Valid -> {
+            LoadState.Enabled -> {
                 viewProgressBar.visibility = View.GONE
                 buttonSave.visibility = View.VISIBLE
                 // Only the Valid state enables the save button. Every other state keeps it
@@ -186,7 +182,7 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
                 buttonSave.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(ctx, R.color.proxy_2fa_edit_save_button_enabled_bg_color))
                 buttonSave.icon = null
             }
-            LoadState.Validating -> {
+            LoadState.Loading -> {
                 viewProgressBar.visibility = View.VISIBLE
                 buttonSave.visibility = View.VISIBLE
                 buttonSave.isEnabled = false
@@ -195,7 +191,7 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
                 buttonSave.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(ctx, R.color.proxy_2fa_edit_save_button_disabled_bg_color))
                 buttonSave.icon = null
             }
-            LoadState.Invalid -> {
+            LoadState.Error -> {
                 viewProgressBar.visibility = View.GONE
                 buttonSave.visibility = View.VISIBLE
                 buttonSave.isEnabled = false
@@ -208,7 +204,7 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
         }
     }
 
-    override fun showOptions(keys: MutableList<String>) {
+    override fun showOptions(keys: List<String>) {
         // Keys without a registered field are ignored. This only adds the warning icon and never
         // removes icons from fields not listed.
         keys.forEach {
@@ -219,7 +215,7 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
     }
 
     override fun showProgress() {
-        if (childFragmentManager.V()) {
+        if (childFragmentManager.isStateSaved) {
             return
         }
         ErrorDialogFragment.create(requireContext(), 0).show(childFragmentManager, null)
@@ -265,7 +261,7 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
     }
 
     companion object {
-        private val TAG = EditAddressFragment::class.java.simpleName
+        val TAG = EditAddressFragment::class.java.simpleName
     }
 
     interface AddressCallbacks {

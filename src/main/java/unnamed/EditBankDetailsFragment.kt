@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import capital.kommer.gerd.R
 import capital.scalable.droid.redesign.android.EditTextWithClear
+import unnamed.BankDetailsState as State
 
 class EditBankDetailsFragment : BaseScreenFragment2<PaymentMethodsView, ContactInfo, BankDetailsPresenter>(), PaymentMethodsView {
 
@@ -26,17 +27,17 @@ class EditBankDetailsFragment : BaseScreenFragment2<PaymentMethodsView, ContactI
     /**
      * Built on first access with no locking, so it must only be read from the main thread.
      */
-    override val presenter: BankDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) { component().bankDetailsPresenter() }
+    override val presenter: BankDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().bankDetailsPresenter() }
 
     override val screenName: String = "SelfServiceBankDetails"
 
     private lateinit var viewAccountHolderFirstName: EditTextWithClear
     private lateinit var viewAccountHolderLastName: EditTextWithClear
-    private lateinit var viewAccountNumber: EditTextWithClear
+    lateinit var viewAccountNumber: EditTextWithClear
     private lateinit var buttonSave: LoadingButton
     private lateinit var viewProgressBar: ProgressBar
 
-    private lateinit var fieldContainerGroup: ViewGroup
+    lateinit var fieldContainerGroup: ViewGroup
 
     /**
      * Maps an error key from showErrors to its field; only "iban" is registered, so other keys are
@@ -44,7 +45,7 @@ class EditBankDetailsFragment : BaseScreenFragment2<PaymentMethodsView, ContactI
      */
     private val fieldsByKey = HashMap<String, AppCompatEditText>()
 
-    private var pendingText = ""
+    var pendingText = ""
 
     override fun showBankDetails(bankDetails: BankDetails) {
         viewAccountHolderFirstName.setText(bankDetails.accountHolderFirstName)
@@ -180,12 +181,12 @@ class EditBankDetailsFragment : BaseScreenFragment2<PaymentMethodsView, ContactI
     /**
      * Calls updateClearIcon on every EditTextWithClear under the container; no text is set here.
      */
-    private fun clearAllFields(container: ViewGroup) {
+    fun clearAllFields(container: ViewGroup) {
         container.findViewsOfType(EditTextWithClear::class.java).forEach(EditTextWithClear::updateClearIcon)
     }
 
     override fun showProgress() {
-        if (childFragmentManager.V()) return
+        if (childFragmentManager.isStateSaved) return
 
         val context = requireContext()
         // Shown with no tag. Nothing is shown when V() returns true.
@@ -193,7 +194,7 @@ class EditBankDetailsFragment : BaseScreenFragment2<PaymentMethodsView, ContactI
     }
 
     override fun dismiss() {
-        popBackStack()
+        parentFragmentManager.popBackStack()
     }
 
     /**
@@ -214,16 +215,16 @@ class EditBankDetailsFragment : BaseScreenFragment2<PaymentMethodsView, ContactI
     }
 
     override fun hideProgress() {
-        if (childFragmentManager.V()) return
+        if (childFragmentManager.isStateSaved) return
 
         val context = requireContext()
         ErrorDialogFragment.create(context).show(childFragmentManager, null)
     }
 
     companion object {
-        private val TAG = EditBankDetailsFragment::class.java.simpleName
+        val TAG = EditBankDetailsFragment::class.java.simpleName
 
-        private val NO_INSTANCE: EditBankDetailsFragment? = null
+        @JvmField val NO_INSTANCE: EditBankDetailsFragment? = null
     }
 
 }

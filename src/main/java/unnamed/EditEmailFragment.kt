@@ -21,29 +21,25 @@ import capital.scalable.droid.redesign.android.EditTextWithClear
  * first use, not when the fragment is built.
  */
 class EditEmailFragment : BaseScreenFragment2<SheetView, EditEmailDependencies, EditEmailPresenter>(), SheetView {
-    private val layoutResId = R.layout.fragment_edit_email
 
     /**
      * NONE skips locking, so the first getPresenter() call must not race with another thread.
      */
     private val lazyViewModel = lazy(LazyThreadSafetyMode.NONE) {
-        getComponent().editEmailPresenter()
+        getTimeFrame().editEmailPresenter()
     }
 
-    override fun getLayoutId(): Int {
-        return layoutResId
-    }
+    override val layoutId: Int = R.layout.fragment_edit_email
 
-    override fun getPresenter(): EditEmailPresenter {
-        return lazyViewModel.value
-    }
+    override val presenter: EditEmailPresenter
+        get() = lazyViewModel.value
 
     private lateinit var fieldContainerGroup: ViewGroup
     private lateinit var viewProgressBar: ProgressBar
 
     private lateinit var viewCurrentEmail: EditTextWithClear
-    private lateinit var viewNewEmail: EditTextWithClear
-    private lateinit var viewNewEmailConfirm: EditTextWithClear
+    lateinit var viewNewEmail: EditTextWithClear
+    lateinit var viewNewEmailConfirm: EditTextWithClear
 
     private lateinit var buttonSave: ProcessingButton
 
@@ -59,7 +55,7 @@ class EditEmailFragment : BaseScreenFragment2<SheetView, EditEmailDependencies, 
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<Toolbar>(R.id.toolbar).apply {
-            setNavigationOnClickListener { getPresenter().close() }
+            setNavigationOnClickListener { presenter.close() }
         }
         fieldContainerGroup = view.findViewById(R.id.field_container)
         viewProgressBar = view.findViewById(R.id.progress_bar)
@@ -67,7 +63,7 @@ class EditEmailFragment : BaseScreenFragment2<SheetView, EditEmailDependencies, 
         // can only come after onScreenViewCreated has finished.
         buttonSave = view.findViewById<ProcessingButton>(R.id.button_submit).apply {
             setOnClickListener {
-                getPresenter().updateEmail(
+                presenter.updateEmail(
                     currentEmail = viewCurrentEmail.text.toString(),
                     newEmail = viewNewEmail.text.toString()
                 )
@@ -83,7 +79,7 @@ class EditEmailFragment : BaseScreenFragment2<SheetView, EditEmailDependencies, 
             // Validation runs when the field loses focus, not on every keystroke.
             onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
-                    getPresenter().validateNewEmail(text.toString())
+                    presenter.validateNewEmail(text.toString())
                 }
             }
             addTextChangedListener(EmailWatcher(this@EditEmailFragment))
@@ -93,7 +89,7 @@ class EditEmailFragment : BaseScreenFragment2<SheetView, EditEmailDependencies, 
                 if (!hasFocus) {
                     // The match check runs only when the confirm field loses focus. Text edits go
                     // through NewEmailConfirmWatcher.
-                    getPresenter().validateEmailConfirmation(emailsMatch(this@EditEmailFragment))
+                    presenter.validateEmailConfirmation(emailsMatch(this@EditEmailFragment))
                 }
             }
             addTextChangedListener(NewEmailConfirmWatcher(this@EditEmailFragment))
@@ -123,17 +119,17 @@ class EditEmailFragment : BaseScreenFragment2<SheetView, EditEmailDependencies, 
 
 
     override fun showLoading() {
-        if (childFragmentManager.V()) return
-        LoadingDialog.newInstance(requireContext(), 0).show(childFragmentManager, null)
+        if (childFragmentManager.isStateSaved) return
+        NetworkErrorDialogFragment.create(requireContext(), 0).show(childFragmentManager, null)
     }
 
     override fun dismiss() {
-        popBackStack()
+        parentFragmentManager.popBackStack()
     }
 
     override fun refresh() {
-        if (childFragmentManager.V()) return
-        ErrorRefreshDialog.newInstance(requireContext()).show(childFragmentManager, null)
+        if (childFragmentManager.isStateSaved) return
+        ErrorDialogFragment.create(requireContext()).show(childFragmentManager, null)
     }
 
     override fun showEmpty() {
@@ -151,7 +147,7 @@ class EditEmailFragment : BaseScreenFragment2<SheetView, EditEmailDependencies, 
      */
     override fun showToast(email: String) {
         viewCurrentEmail.setText(email)
-        getPresenter().setLoading(false)
+        presenter.setLoading(false)
     }
 
     override fun showTopics(state: UiState) {
@@ -220,13 +216,19 @@ class EditEmailFragment : BaseScreenFragment2<SheetView, EditEmailDependencies, 
         }
     }
 
+    /** Clears the new address and its confirmation. */
+    override fun reset() {
+        viewNewEmail.setText("")
+        viewNewEmailConfirm.setText("")
+    }
+
     companion object {
         @JvmStatic
         fun emailsMatch(f: EditEmailFragment): Boolean {
             return f.viewNewEmail.text.toString() == f.viewNewEmailConfirm.text.toString()
         }
 
-        private val TAG = EditEmailFragment::class.java.simpleName
+        val TAG = EditEmailFragment::class.java.simpleName
         
         private val NULL_INSTANCE: EditEmailFragment? = null
     }

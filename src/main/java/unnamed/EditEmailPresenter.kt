@@ -1,43 +1,99 @@
 package unnamed
 
+import android.util.Patterns
+import io.reactivex.disposables.CompositeDisposable
+
 class EditEmailPresenter(
     val environments: EnvironmentProvider,
-    val analytics: TwoFactorAnalytics?,
-    val eventBus: AuthEvents, val schedulers: AppDispatchers
+    val analytics: LiveAgentScreenComponent?,
+    val eventBus: AuthEvents, val schedulers: AppDispatchers,
+    val repository: EmailAvailabilityChecker
 ) :
     SimpleScreenPresenter<SheetView, EditEmailDependencies>() {
 
     var environmentName: String? = null
-    val subscriptions = hp(0)
+    val subscriptions = CompositeDisposable()
 
     /**
-     * The environment name is taken from the bundle only once. Every call adds another event
-     * subscription, and onDestroy disposes of them all together.
+     * The current address is taken from the bundle only once and shown in the read-only field.
      */
     override fun onVisibilityChanged(visible: Boolean) {
         if (environmentName == null) {
             environmentName = bundle?.environmentName
         }
-        screen?.showToast(environmentName.orEmptyString())
-        val disposal = eventBus.observeEvents()
-            .D(schedulers.getUi())
-            .J(this::dispatchState, zi0.e, zi0.c, zi0.d)
-
-        subscriptions.b(disposal)
+        screen?.showToast(environmentName.orEmpty())
     }
 
     override fun onDestroy() {
-        subscriptions.c()
+        subscriptions.clear()
     }
 
     /**
-     * true maps to SheetState.Active, false to Inactive.
+     * true maps to EmptyState (save enabled), false to LoadingState (save disabled).
      */
     fun dispatchState(state: Boolean) {
         if (state) {
-            screen?.showTopics(SheetState.Active)
+            screen?.showTopics(UiState.EmptyState)
         } else {
-            screen?.showTopics(SheetState.Inactive)
+            screen?.showTopics(UiState.LoadingState)
+        }
+    }
+
+    fun setLoading(loading: Boolean) {
+        if (loading) screen?.showTopics(UiState.ReadyState) else screen?.showTopics(UiState.LoadingState)
+    }
+
+    fun close() {
+        screen?.dismiss()
+    }
+
+    /** A new address that is no e-mail address is marked on its field. */
+    fun validateNewEmail(email: String) {
+        if (email.isNotEmpty() && !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            screen?.showEmpty()
+        }
+    }
+
+    /** Addresses that differ keep saving disabled. */
+    fun validateEmailConfirmation(matches: Boolean) {
+        if (!matches) dispatchState(false)
+    }
+
+    /**
+     * Sends the new address (a trusted edit, which may ask for a second factor); the screen closes
+     * once it is changed.
+     */
+    fun updateEmail(currentEmail: String, newEmail: String) {
+        if (newEmail == currentEmail || !Patterns.EMAIL_ADDRESS.matcher(newEmail).matches()) {
+            screen?.showEmpty()
+            return
+        }
+        analytics?.trackButton("SelfServiceEmailSave")
+        setLoading(true)
+        subscriptions.add(repository.updateEmail(newEmail)
+            .observeOn(schedulers.getUi())
+            .subscribe({
+                environmentName = newEmail
+                screen?.dismiss()
+            }, { error -> showError(error) }))
+    }
+
+    /**
+     * API errors name the invalid details; errors of the second factor show nothing more, network
+     * errors the network dialog, anything else the error dialog.
+     */
+    private fun showError(error: Throwable) {
+        when (error) {
+            is capital.scalable.droid.exceptions.TwoFactorAPIErrorException, is java.util.concurrent.TimeoutException -> dispatchState(true)
+            is capital.scalable.droid.exceptions.APIErrorException -> screen?.showTopics(UiState.ErrorState(capital.kommer.gerd.R.string.twoFA_editDetailsInvalid))
+            is java.io.IOException -> {
+                screen?.showLoading()
+                dispatchState(true)
+            }
+            else -> {
+                screen?.refresh()
+                dispatchState(true)
+            }
         }
     }
 }

@@ -27,7 +27,7 @@ class EditPhoneFragment : BaseScreenFragment2<AccountView, EditPhoneBundle, Acco
      * Built on first read of presenter, without locking, so that first read must not race across
      * threads.
      */
-    private val presenterDelegate by lazy(LazyThreadSafetyMode.NONE) { screenComponent().editPhonePresenter() }
+    private val presenterDelegate by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().accountPresenter() }
     /**
      * Views below are bound in onScreenViewCreated; reading one earlier throws
      * UninitializedPropertyAccessException.
@@ -56,7 +56,7 @@ class EditPhoneFragment : BaseScreenFragment2<AccountView, EditPhoneBundle, Acco
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
-            popBackStack()
+            parentFragmentManager.popBackStack()
         }
 
         this.fieldContainerGroup = view.findViewById(R.id.field_container)
@@ -97,7 +97,7 @@ class EditPhoneFragment : BaseScreenFragment2<AccountView, EditPhoneBundle, Acco
      * is.
      */
     fun clearFields(group: ViewGroup) {
-        SpanHelper.findViewsOfType(group, EditTextWithClear::class.java).forEach { editView ->
+        findViewsOfType(group, EditTextWithClear::class.java).forEach { editView ->
             editView.updateClearIcon()
         }
     }
@@ -163,7 +163,7 @@ class EditPhoneFragment : BaseScreenFragment2<AccountView, EditPhoneBundle, Acco
     }
 
     override fun dismiss() {
-        this.popBackStack()
+        this.parentFragmentManager.popBackStack()
     }
 
     override fun hideLoading() {
@@ -171,8 +171,13 @@ class EditPhoneFragment : BaseScreenFragment2<AccountView, EditPhoneBundle, Acco
         if (this.childFragmentManager.isStateSaved)
             return
 
-        val dialog = ErrorDialogFragment.factory.create(this.requireContext())
+        val dialog = ErrorDialogFragment.create(this.requireContext())
         dialog.show(this.childFragmentManager, null)
+    }
+
+    /** The entered number is acceptable again: its error icon goes. */
+    override fun showError2() {
+        this.viewNewPhone.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     }
 
     override fun showMessage(phone: String) {

@@ -12,7 +12,7 @@ class EmailTextWatcher(
         val text = editable?.toString() ?: return
         emailInput.callback?.onTextChanged(
             text,
-            EmailValidator.checkEmailAvailability(emailInput.text?.toString())
+            EmailValidator.isValid(emailInput.text?.toString())
         )
     }
 

@@ -1,9 +1,9 @@
 package unnamed
 
 object EmptyIterable : ItemIterable<Any?>,
-                       PagedSource {
+                       PagedSource<Any?> {
     override fun iterator(): Iterator<Any?> {
-        return EmptyIterator
+        return emptyList<Any?>().iterator()
     }
 
     /**

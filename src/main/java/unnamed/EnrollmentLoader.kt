@@ -1,6 +1,7 @@
 package unnamed
 
 import capital.scalable.droid.twofactorauth.model.Enrollment
+import io.reactivex.Single
 
 class EnrollmentLoader(
         private val environments: EnvironmentHolder,
@@ -14,7 +15,7 @@ class EnrollmentLoader(
                 .startEnrollment(environments.environment)
                 .flatMap { enrollment ->
                     Single.just(enrollment).doOnSuccess {
-                        eventBus.enrollmentEvent(enrollment)
+                        eventBus.post(AuthEvents.ResourceEvent.SuccessEvent(enrollment))
                     }
                 }
     }

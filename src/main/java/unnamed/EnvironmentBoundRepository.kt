@@ -6,5 +6,5 @@ package unnamed
 class EnvironmentBoundRepository constructor(
   val environments: EnvironmentHolder,
   val dataSource: ServiceLocator?,
-  assetClasses: AssetClassCatalog?
+  assetClasses: AssetClassCatalog
 ) : BodyPair(environments, assetClasses)

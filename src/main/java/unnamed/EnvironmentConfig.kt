@@ -50,4 +50,13 @@ interface EnvironmentConfig {
     /** The document shown to someone without enough investment knowledge. */
     fun insufficientKnowledgeUrl(): String
     fun currencySymbol(): String
+
+    /** The document that explains how the planner computes its projection. */
+    fun plannerMethodLink(): String
+
+    /** Account opening asks for the phone number in a step of its own. */
+    fun isPhoneNumberStepEnabled(): Boolean
+
+    /** How account opening runs at this office. */
+    fun onboardingFlow(): OnboardingFlow
 }

@@ -1,33 +1,35 @@
 package unnamed
 
+import io.reactivex.disposables.CompositeDisposable
+
 class EnvironmentPresenter4(val environments: EnvironmentProvider,
                             val schedulers: AppDispatchers,
                             val crashes: CrashReporter,
                             val intervalListener: IntervalHolder,
                             val analytics: PortfolioHolder) : SimpleScreenPresenter<TransactionsView, PortfolioArguments>() {
 
-    val subscriptions = hp(0)
+    val subscriptions = CompositeDisposable()
 
-    override fun bind(screen: TransactionsView?, isNewlyCreated: Boolean, bundle: PortfolioArguments?) {
+    override fun bind(screen: TransactionsView, isNewlyCreated: Boolean, bundle: PortfolioArguments?) {
         this.screen = screen
         this.bundle = bundle
 
-        screen?.showMessage(environments.environment.currency)
+        screen?.showMessage(environments.getEnvironment().currency)
         // Read once at bind, so the interval callback keeps this environment until the next bind.
-        val environment = environments.environment
+        val environment = environments.getEnvironment()
         val portfolioId = this.bundle?.portfolioId
         // Without a portfolioId in the bundle, no gain and loss updates are subscribed.
         if(portfolioId != null){
-            val subscription = intervalListener.intervals.n().w {
-                analytics.latestGainAndLoss(Portfolio.PortfolioId(portfolioId), environment)
-            }.D(schedulers.ui).J(GainAndLossConsumer(this, 0), GainAndLossConsumer(this, 1), zi0.c, zi0.d)
-            subscriptions.b(subscription)
+            val subscription = intervalListener.intervals.distinctUntilChanged().switchMap {
+                analytics.latestGainAndLoss(PortfolioId(portfolioId), environment)
+            }.observeOn(schedulers.getUi()).subscribe(GainAndLossConsumer(this, 0), GainAndLossConsumer(this, 1))
+            subscriptions.add(subscription)
         }
     }
 
     override fun unbind() {
         screen = null
-        subscriptions.c()
+        subscriptions.clear()
     }
 
 }

@@ -7,5 +7,5 @@ interface EnvironmentValueSource {
     /**
      * Fetches one string value for the given environment.
      */
-    fun fetch(environment: Environment): zk2<String>
+    fun fetch(environment: Environment): io.reactivex.Single<String>
 }

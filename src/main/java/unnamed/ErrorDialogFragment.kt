@@ -20,7 +20,7 @@ class ErrorDialogFragment(
                 context,
                 title,
                 message,
-                null,
+                BasicDialogBundle.ContentType.TEXT,
                 close,
                 null,
                 customImage,
@@ -34,11 +34,11 @@ class ErrorDialogFragment(
     /**
      * Dismisses this fragment itself, while the negative handler dismisses the dialog it receives.
      */
-    override fun onPositiveClick(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         dismiss()
     }
 
-    override fun onNegativeClick(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         dialog.dismiss()
     }
 }

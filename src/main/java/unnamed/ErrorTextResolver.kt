@@ -1,9 +1,15 @@
 package unnamed
 
+import android.content.Context
+import androidx.annotation.StringRes
 import kotlin.Pair
 import kotlin.random.Random
 
 object ErrorTextResolver {
+
+    /** The string of a resource id, or null when there is no id. */
+    @JvmStatic
+    fun resolve(context: Context, @StringRes res: Int?): String? = res?.let { context.getString(it) }
 
     /**
      * Sample points for layout previews: count points at x = startX, startX + 1, ..., a random walk

@@ -79,7 +79,7 @@ sealed class EsgPreferenceViewHolder(view: View) : RecyclerView.ViewHolder(view)
                     val extension = requireNotNull(sliderProps) { "No slider data to render question extension" }
 
                     sliderTitleView.text = extension.title
-                    slider.getStepSize() = extension.getStepSize()
+                    slider.stepSize = extension.getStepSize()
                     // The slider runs from one step up to 1.0. Its value is the step times the
                     // 1-based position of selectedId, so a step of 0.25 at the third entry gives
                     // 0.75.

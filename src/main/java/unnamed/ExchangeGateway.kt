@@ -5,7 +5,11 @@ import io.reactivex.Scheduler
 interface ExchangeGateway {
 
     /**
-     * Opens the database the configuration names; its work runs on currentScheduler.
+     * Only previewing takes a scheduler. Submit and cancel take just the order.
      */
     fun previewOrder(order: RealmConfiguration, currentScheduler: Scheduler): ApiClient
+
+    fun submitOrder(order: RealmConfiguration): ReadyCloseable
+
+    fun cancelOrder(order: RealmConfiguration)
 }

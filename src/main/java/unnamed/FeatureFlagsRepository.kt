@@ -2,6 +2,7 @@ package unnamed
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.ScalableFeatureType
+import io.reactivex.Observable
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
@@ -21,7 +22,7 @@ class FeatureFlagsRepository(
         val flags = if (environment.isFeatureFlagsSupported() && environment.isFeatureFlagsEnabled()) {
             val featuresStr = preferences.getStringSet("FEATURE_FLAGS", emptySet())
             val retrievedDate =
-                preferences.readString("FEATURES_RETRIEVED_AT")?.let {
+                preferences.getString("FEATURES_RETRIEVED_AT", null)?.let {
                     try {
                         dateFormat.parse(it)
                     } catch (e: Exception) {
@@ -36,7 +37,7 @@ class FeatureFlagsRepository(
                 TimeUnit.MILLISECONDS.toMinutes(retrievedDate.time) <= todayInMinutes - 10
 
             if (!outdated) {
-                ResultSource(
+                Observable.just(
                     BrokerFeatureChecker(
                         featuresStr.mapNotNull {
                             // Names that from() cannot map are dropped.
@@ -45,12 +46,12 @@ class FeatureFlagsRepository(
                     )
                 )
             } else {
-                MappedResult(
-                    MappedResult(client.fetchFeatures(environment), OwnerCallback(this)),
-                    FeatureMappers.TO_CHECKER
-                ).onErrorReturnItem(BrokerFeatureChecker(emptyList()))
+                @Suppress("UNCHECKED_CAST")
+                client.getFeatureTypes(environment).map { SwitchingFunction(this).apply(it) as List<ScalableFeatureType> }
+                    .map { BrokerFeatureChecker(it) }
+                    .onErrorReturnItem(BrokerFeatureChecker(emptyList())).toObservable()
             }
-        } else ResultSource(BrokerFeatureChecker(emptyList()))
+        } else Observable.just(BrokerFeatureChecker(emptyList()))
 
         return flags
     }

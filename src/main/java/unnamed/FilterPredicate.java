@@ -65,7 +65,7 @@ public final class FilterPredicate implements RealmObjectSchema.Function, Predic
                 Intrinsics.checkNotNullParameter(countries, "it");
                 // Matches only when the language is equal and the record was retrieved within the
                 // last hour.
-                return Intrinsics.areEqual(countries.getLanguage(), FilterPredicate.this.value) && AppUtilsKtKt.isRetrievedWithin(countries, 1L, TimeUnit.HOURS);
+                return Intrinsics.areEqual(countries.getLanguage(), FilterPredicate.this.value) && AppUtilsKt.isRetrievedWithin(countries, 1L, TimeUnit.HOURS);
             }
             case 7: {
                 HistoricalAllocations allocations = (HistoricalAllocations) obj;

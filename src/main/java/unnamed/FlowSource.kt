@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 interface FlowSource {
     fun observeEnabled(): Observable<Boolean>
 }

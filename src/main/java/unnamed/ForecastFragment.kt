@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import capital.kommer.gerd.R
+import capital.scalable.droid.charts.projections.ProjectionMarkerView
 import capital.scalable.droid.charts.projections.ProjectionsChart
 import capital.scalable.droid.widgets.DateRangeTabLayout
 import com.uber.autodispose.AutoDispose
@@ -20,7 +21,7 @@ class ForecastFragment : BaseOnboardingFragment(), SelectionHost.SelectionListen
 
     lateinit var viewTitle: TextView
 
-    lateinit var viewMarker: MarkerView
+    lateinit var viewMarker: ProjectionMarkerView
     lateinit var viewProjectionChart: ProjectionsChart
     lateinit var viewDateTabs: DateRangeTabLayout
     lateinit var viewProgress: ProgressBar
@@ -42,15 +43,15 @@ class ForecastFragment : BaseOnboardingFragment(), SelectionHost.SelectionListen
         viewInfo = view.findViewById(R.id.info_i)
 
         viewDateTabs.options = mutableListOf<DateOption>().apply {
-            add(DateOption.DurationOption(5, true, null))
-            add(DateOption.DurationOption(30, true, null))
+            add(DateOption.Years(5, true, null))
+            add(DateOption.Years(30, true, null))
         }
 
         // Index 1 focuses the duration 30 option, the second one added above.
-        viewDateTabs.setFocusedTab(1)
+        viewDateTabs.focusedTab = 1
         viewDateTabs.callbacks = this
 
-        viewInfo?.setOnClickListener(HoldingDetailsOnClickListener { openInfoDialog() })
+        viewInfo?.setOnClickListener { openInfoDialog() }
 
         loadData()
     }
@@ -116,19 +117,19 @@ class ForecastFragment : BaseOnboardingFragment(), SelectionHost.SelectionListen
     }
 
     override fun onSelectionChanged(
-        selectionHost: SelectionHost<DateOption>,
+        selectionHost: SelectionHost,
         options: List<DateOption>,
         option: DateOption
     ) {
-        val selectedOption = option as? DateOption.DurationOption
+        val selectedOption = option as? DateOption.Years
         // Duration 30 gets 7 x-axis labels. Every other option, including 5, gets 3.
-        if (selectedOption != null && selectedOption.duration == 30) {
+        if (selectedOption != null && selectedOption.y == 30) {
             viewProjectionChart.setXLabelCount(7)
         } else {
             viewProjectionChart.setXLabelCount(3)
         }
 
-        viewProjectionChart.setStrategyDuration((option as DateOption.DurationOption).duration)
+        viewProjectionChart.strategyDuration = (option as DateOption.Years).y
     }
 
     override fun onStart() {

@@ -22,9 +22,8 @@ class ForegroundTracker : ActivityLifecycleAdapter() {
             // The app has moved to background.
             val callback = listener
             if (callback != null) {
-                // Assumes the listener is an ApplicationCallback whose target is
-                // ScalableApplication. Anything else throws ClassCastException.
-                val app = (callback as ApplicationCallback).target as ScalableApplication
+                // The listener is set by ScalableApplication, the application of the activity.
+                val app = activity.application as ScalableApplication
                 (app.component as AppComponentImpl).backgroundTaskProvider.get().onAppBackgrounded()
                 // The cache is cleared only after the background task has been notified.
                 app.cachedObjects.clear()

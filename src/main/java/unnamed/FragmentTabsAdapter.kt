@@ -3,9 +3,9 @@ package unnamed
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.k
+import androidx.fragment.app.FragmentPagerAdapter
 
-class FragmentTabsAdapter(val context: Context, fragmentManager: FragmentManager) : k(fragmentManager, 0) {
+class FragmentTabsAdapter(val context: Context, fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager, 0) {
 
     var items: List<ChartPage>? = null
 

@@ -84,6 +84,14 @@ class GatekeeperPresenter(
         view?.showFatalError(R.string.PinTooManyAttempts)
     }
 
+    /**
+     * Continue from the gatekeeper without unlocking (after the PIN was blocked): the host goes on
+     * and asks for signing in again.
+     */
+    fun onContinueClicked() {
+        view?.proceed()
+    }
+
     fun startBiometrics() {
         // Returns silently when there is no authenticator or no host fragment.
         val b: BiometricAuthenticator = biometrics ?: return

@@ -14,7 +14,7 @@ class GatekeeperPresenter2(
     private val environments: EnvironmentProvider,
     private val api: AuthEvents,
     private val streamFactory: StreamFactory,
-    private val deepLinkEventBus: PriceAlertsRepository,
+    val deepLinkEventBus: PriceAlertsRepository,
     private val appServices: AppServices,
     private val credentialsStore: UserCredentialsStore,
     val sessionFlowFactory: SessionFlowFactory

@@ -91,7 +91,7 @@ abstract class GenericHeaderView(
         titleView.text = genericProps.title
         if (genericProps.showHighRiskWarning) {
             titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_error_16dp, 0)
-            titleView.setOnClickListener(ViewClickListener(this))
+            titleView.setOnClickListener(ViewClickListener2(this))
         }
         strategyView.text = genericProps.subtitle
         with(genericProps) {

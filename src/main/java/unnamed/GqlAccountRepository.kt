@@ -56,7 +56,7 @@ class GqlAccountRepository(
         val gson: Gson,
         val client: PortfolioApi,
         val scheduler: Scheduler,
-        apiClient: ApiClient,
+        apiClient: ValueHolder3,
         val userLookup: ItemResolver
 ) : BaseDependencies(context, scheduler, gson, apiClient, client), ServerApi {
     /**
@@ -86,7 +86,7 @@ class GqlAccountRepository(
     override fun getTokens(
             username: String,
             password: String
-    ): Single<List<Pair<Environment, Token>>> =
+    ): Single<List<kotlin.Pair<Environment, Token>>> =
             getToken(username, password, Environment.DE).map(ModelMapper.TOKEN_ENVIRONMENT).subscribeOn(scheduler).cast()
 
     override fun getUser(environment: Environment, token: String): Single<User> {
@@ -199,7 +199,7 @@ class GqlAccountRepository(
                 .logGqlErrors("GQLScalableClient.countries")
         val countries = data.extractData("countries")
         val parsed = countries.map { json -> json.asJsonArray.map { gson.fromJson(it, Country::class.java) } }
-        return parsed.map { Countries(it) }
+        return parsed.map { Countries(it, Locale.getDefault().language) }
     }
 
     /**

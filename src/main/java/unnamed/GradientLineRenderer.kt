@@ -10,7 +10,7 @@ import android.graphics.Shader
 class GradientLineRenderer(
     val chart: LineDataProvider,
     animator: AnimatorUpdateWrapper,
-    config: RendererConfig
+    config: ChartViewPort
 ) : StyledChartBase(animator, config) {
     val strokePaint: Paint
 
@@ -205,7 +205,7 @@ class GradientLineRenderer(
                 c.drawPath(upperFillPath, fillPaint)
                 c.drawPath(lowerFillPath, fillPaint)
 
-                strokePaint.strokeWidth = style.strokeWidth
+                strokePaint.strokeWidth = style.strokeWidth.toFloat()
                 c.drawPath(linePath, strokePaint)
             }
     }

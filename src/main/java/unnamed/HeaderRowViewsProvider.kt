@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 import android.view.View
 import capital.scalable.droid.widgets.broker.TradePreviewHeaderView
 
 class HeaderRowViewsProvider(
     val header: TradePreviewHeaderView,
     val variant: Int
-) : LambdaBase(0), ValueProvider<List<View>> {
+) : Lambda<List<View>>(0), ValueProvider<List<View>> {
 
     /**
      * Variant 0 gives the price row, any other value the quantity row. Both are in title,

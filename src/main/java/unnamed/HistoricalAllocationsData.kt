@@ -10,4 +10,4 @@ data class HistoricalAllocationsData(
         val chartData: HistoricalAllocationsChartView.Props,
         val intervals: List<DateOption>,
         val trackerData: HistoricalAllocationsTrackerView.Props,
-        val legendData: LegendData)
+        val legendData: LegendProps)

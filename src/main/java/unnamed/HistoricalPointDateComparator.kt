@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 import capital.scalable.droid.model.HistoricalAllocationStackedPoint
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
-class HistoricalPointDateComparator(val threshold: Comparable<*>) : FunctionBase(1), (Any?) -> Int {
+class HistoricalPointDateComparator(val threshold: Comparable<*>) : Lambda<Int>(1), (Any?) -> Int {
     override fun invoke(o: Any?): Int {
         val item = o as HistoricalAllocationStackedPoint
         // Throws ClassCastException for anything other than a HistoricalAllocationStackedPoint.

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Wraps a TaskScheduler that may be null.
  */
-class Holder(val value: TaskScheduler?)
+class Holder(val value: io.reactivex.Scheduler?)

@@ -10,11 +10,11 @@ class HouseNumberTextWatcher
     // the presenter.
     override fun afterTextChanged(s: Editable?) {
         if (fragment.viewHouseNumber.text.isNullOrEmpty()) {
-            fragment.screenPresenter.setSaveButtonEnabled(false)
+            fragment.presenter.setSaveButtonEnabled(false)
         } else {
             fragment.addressDetails = fragment.addressDetails.copy(
                     houseNumber = fragment.viewHouseNumber.text.toString())
-            fragment.screenPresenter.onDetailsChanged(fragment.addressDetails)
+            fragment.presenter.onDetailsChanged(fragment.addressDetails)
         }
     }
 }

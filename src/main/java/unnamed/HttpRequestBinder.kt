@@ -1,7 +1,10 @@
 package unnamed
 
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+
 class HttpRequestBinder: ScreenPresenter<MessageView, BasicWebViewBundle?>() {
-    private val headers: List<String> = BasicWebViewDefaults.headers
+    val headers: List<String> = BasicWebViewDefaults.headers
 
     override fun bind(view: MessageView, firstAttach: Boolean, data: BasicWebViewBundle?) {
         // The view and data are stored even when the data is null.
@@ -14,8 +17,8 @@ class HttpRequestBinder: ScreenPresenter<MessageView, BasicWebViewBundle?>() {
 
             // A malformed URL throws IllegalArgumentException, and then nothing is shown as the
             // title.
-            val parsed: HttpRequest? = try {
-                HttpRequest.Builder().parse(null, link).build()
+            val parsed: HttpUrl? = try {
+                link.toHttpUrl()
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -27,7 +30,7 @@ class HttpRequestBinder: ScreenPresenter<MessageView, BasicWebViewBundle?>() {
                 }
 
                 val result = url.build()
-                view.showTitle(result.url)
+                view.showTitle(result.toString())
             }
 
         }

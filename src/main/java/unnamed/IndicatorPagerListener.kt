@@ -11,7 +11,7 @@ class IndicatorPagerListener(private val indicator: PagerViewWithIndicator): Pag
 	override fun onPageChanged(position: Int, selected: Boolean) {
 		// Every change moves the indicator and reports a scroll; onPageSelected fires only when
 		// selected is true.
-		indicator.indicator.setFocusOnCircleIndex(position)
+		indicator.indicator.focusOnCircleIndex = position
 		indicator.listener?.onPageScrolled(position)
 		if(selected)
 			indicator.listener?.onPageSelected(position)

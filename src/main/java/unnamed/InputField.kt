@@ -24,7 +24,7 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.model.ValidationError
 import java.util.concurrent.atomic.AtomicBoolean
 
-abstract class InputField<T : InputFieldData> : LinearLayout, ValidationListener {
+abstract class InputField<T : InputFieldState> : LinearLayout, ValidationListener {
 
     var status: Status? = null
         set(value) {
@@ -35,7 +35,7 @@ abstract class InputField<T : InputFieldData> : LinearLayout, ValidationListener
         }
     var touchInterceptor = false
     var inflated = false
-    lateinit var colorManager: ColorManager
+    lateinit var colorManager: InputColorStates
     var item: T? = null
     var prettifier: ((Editable) -> Unit)? = null
     var actionDimmed: Boolean = false
@@ -46,7 +46,8 @@ abstract class InputField<T : InputFieldData> : LinearLayout, ValidationListener
      */
     var updating = AtomicBoolean(false)
     private val hitRect = Rect()
-    private val textWatcher = InputTextWatcher(this)
+    @Suppress("UNCHECKED_CAST")
+    private val textWatcher = ViewTextWatcher(this as InputField<InputFieldState>)
 
     open fun onPrepare() {}
     open fun applyColors() {
@@ -58,7 +59,7 @@ abstract class InputField<T : InputFieldData> : LinearLayout, ValidationListener
      * Subclasses override these when their edit view needs different save or restore handling.
      */
     open fun saveEditState(state: SparseArray<Parcelable>) = viewTextEdit.saveHierarchyState(state)
-    open fun restoreEditState(state: SparseArray<Parcelable>?) = viewTextEdit.restoreHierarchyState(state)
+    open fun restoreEditState(state: SparseArray<Parcelable>) = viewTextEdit.restoreHierarchyState(state)
 
     open fun onFocusStateChanged(focused: Boolean, enabled: Boolean) {}
     open fun onItemBound(item: T) {}
@@ -75,8 +76,9 @@ abstract class InputField<T : InputFieldData> : LinearLayout, ValidationListener
         return inflated && viewTextEdit.hasFocus()
     }
 
-    fun getText(): String = viewTextEdit.text.toString()
-    fun setText(value: String) {
+    var text: String
+        get() = viewTextEdit.text.toString()
+        set(value) {
         viewTextEdit.setText(value)
         viewTextEdit.setSelection(viewTextEdit.text.toString().length)
     }
@@ -148,8 +150,10 @@ abstract class InputField<T : InputFieldData> : LinearLayout, ValidationListener
         }
 
         colorManager =
-            ColorManager(normalTextColor, requestFocusColor, colorWarning, colorError)
+            InputColorStates(normalTextColor, requestFocusColor, colorWarning, colorError)
 
+        // The header, the field and the error stand one under another.
+        orientation = VERTICAL
         // The lazy views resolve only after this inflation, and viewContainer must exist before
         // inflateLayout.
         LinearLayout.inflate(getContext(), R.layout.view_input_field_layout, this)
@@ -282,7 +286,7 @@ abstract class InputField<T : InputFieldData> : LinearLayout, ValidationListener
             } else {
                 viewTextEdit.importantForAutofill = IMPORTANT_FOR_AUTOFILL_YES
             }
-            viewTextEdit.autofillHints = item.autofillHint
+            viewTextEdit.setAutofillHints(*listOfNotNull(item.autofillHint).toTypedArray())
         };
 
         viewTextHeader.visibility = if (this.item?.headerRes == null) GONE else VISIBLE
@@ -335,7 +339,7 @@ abstract class InputField<T : InputFieldData> : LinearLayout, ValidationListener
             .toInt()
         viewTextAction.layoutParams.height = height
         viewTextAction.layoutParams.width = height
-        viewTextAction.setOnClickListener(ToggleInfoClickListener(this))
+        viewTextAction.setOnClickListener(ViewClickListener2(this))
         viewTextAction.requestLayout()
     }
 
@@ -353,7 +357,7 @@ abstract class InputField<T : InputFieldData> : LinearLayout, ValidationListener
         data class Warning(override val text: String) : Status(text)
     }
 
-    private class FocusChangeListener<T : InputFieldData>(private val owner: InputField<T>) : View.OnFocusChangeListener {
+    private class FocusChangeListener<T : InputFieldState>(private val owner: InputField<T>) : View.OnFocusChangeListener {
         override fun onFocusChange(v: View, hasFocus: Boolean) {
             owner.refreshState()
             owner.updateHint(hasFocus)
@@ -365,7 +369,7 @@ abstract class InputField<T : InputFieldData> : LinearLayout, ValidationListener
                 // Fires afterTextEdited on blur only when the item asks for it and no bind is in
                 // progress.
                 if (it.isTriggerAfterTextEditedWhenFocusIsLost && !hasFocus && !owner.updating.get()) {
-                    owner.item?.afterTextEdited?.invoke(owner.getText())
+                    owner.item?.afterTextEdited?.invoke(owner.text)
                 }
             }
         }

@@ -11,12 +11,12 @@ data class InputFieldData(
     override val subheaderRes: Int? = null,
     override val hintRes: Int? = null,
     override var value: String? = null,
-    val touchInterceptor: Boolean = false,
+    override val touchInterceptor: Boolean = false,
     override val onInfoClick: (() -> Unit)? = null,
     override val afterTextEdited: ((String) -> Unit)? = null,
     override val isHintStatic: Boolean = false,
-    val autofillHint: String? = null,
-    val triggerAfterTextEditedOnRender: Boolean = true,
+    override val autofillHint: String? = null,
+    override val triggerAfterTextEditedOnRender: Boolean = true,
     override val triggerAfterTextEditedWhenFocusIsLost: Boolean = false,
     val imeOption: Int = EditorInfo.IME_ACTION_NEXT,
     val type: InputType
@@ -33,6 +33,7 @@ data class InputFieldData(
         MULTILINE,
         COUNTRY,
         SELECTION,
-        DATE_SHORT
+        DATE_SHORT,
+        USERNAME
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
  */
 abstract class InteractiveChartView(
   context: Context,
-  attrs: AttributeSet
+  attrs: AttributeSet?
 ) : BaseChartView(context, attrs) {
 
     companion object {

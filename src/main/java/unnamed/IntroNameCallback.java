@@ -24,7 +24,7 @@ public final class IntroNameCallback implements io.reactivex.functions.Consumer 
     public final IntroNameFragment fragment;
 
     @Override
-    public final void b(Object value) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 0: {
                 IntroNameFragment this$0 = this.fragment;

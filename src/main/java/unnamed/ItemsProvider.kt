@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Single source for the items shown from TwoFactorLiveAgentInfo.
  */
 interface ItemsProvider {
-    fun getItems(): zk2<TwoFactorLiveAgentInfo>
+    fun getItems(): Single<TwoFactorLiveAgentInfo>
 }

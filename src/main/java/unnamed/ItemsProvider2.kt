@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 interface ItemsProvider2 {
     /**
      * Exposes InvestmentProductDetails as an Observable stream.

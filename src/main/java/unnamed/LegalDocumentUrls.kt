@@ -7,19 +7,19 @@ package unnamed
 class LegalDocumentUrls(private val networkInformation: Persistable): LabelProvider {
     // Built once on construction; the result is not stored
     init { buildUrl("app/api/pdf/static?type=scalable_client_documents_and_risks_associated_with_investment") }
-    override fun getInfoLabel(): String = conesExplanationUrl
-    override fun getEmailLabel(): String = addPortfolioUrl
-    override fun getFooterLabel(): String = retakeUrl
-    override fun getReminderLabel(): String = regulatoryDocumentsUrl
-    override fun getStatusLabel(): String = faqUrl
-    override fun getDescriptionLabel(): String = homeUrl
-    override fun getJoinLabel(): String = blankUrl
-    override fun getKeyLabel(): String = risksUrl
-    override fun getMessageLabel(): String = imprintUrl
-    override fun getNameLabel(): String = privacyPolicyUrl
-    override fun getQuestionLabel(): String = fallbackUrl
-    override fun getValueLabel(): String = riskNoticeUrl
-    override fun getAccountLabel(): String = placeholderUrl
+    override val infoLabel: String get() = conesExplanationUrl
+    override val emailLabel: String get() = addPortfolioUrl
+    override val footerLabel: String get() = retakeUrl
+    override val reminderLabel: String get() = regulatoryDocumentsUrl
+    override val statusLabel: String get() = faqUrl
+    override val descriptionLabel: String get() = homeUrl
+    override val joinLabel: String get() = blankUrl
+    override val keyLabel: String get() = risksUrl
+    override val messageLabel: String get() = imprintUrl
+    override val nameLabel: String get() = privacyPolicyUrl
+    override val questionLabel: String get() = fallbackUrl
+    override val valueLabel: String get() = riskNoticeUrl
+    override val accountLabel: String get() = placeholderUrl
     private val homeUrl = "https://www.fund-portal.example"
     private val regulatoryDocumentsUrl = "https://www.fund-portal.example/regulatorisches/dokumente-clean/"
     private val riskNoticeUrl = "https://www.fund-portal.example/regulatorisches/risikohinweise-clean/"

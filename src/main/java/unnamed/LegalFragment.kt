@@ -74,7 +74,7 @@ class LegalFragment :
         // Looks for Host on the parent fragment first, then the activity; if neither implements
         // it, the call is dropped.
         val host = parentFragment as? Host ?: (activity as? Host) ?: return
-        host.showPdf(
+        host.onTransactionClicked(
             PdfState(
                 getString(titleRes),
                 message,
@@ -94,7 +94,7 @@ class LegalFragment :
     }
 
     interface Host {
-        fun showPdf(pdfState: PdfState)
+        fun onTransactionClicked(pdfState: PdfState)
         fun navigateToWebView(basicWebViewBundle: BasicWebViewBundle)
     }
 }

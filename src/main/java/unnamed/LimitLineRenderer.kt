@@ -6,16 +6,16 @@ import android.graphics.Paint
 import android.graphics.Path
 
 class LimitLineRenderer(
-    val chart: w11,
-    viewPortHandler: v83,
-    axis: sa3,
-    transformer: ai,
+    val chart: LineDataProvider,
+    viewPortHandler: ChartViewPort,
+    axis: AxisComponent,
+    transformer: Transformer,
     var offsetX: Float = 0f,
     label: String? = null,
     color: Int = 0,
     dashLength: Float = 0f,
     strokeWidth: Float = 0f
-) : ta3(viewPortHandler, axis, transformer) {
+) : YAxisRenderer(viewPortHandler, axis, transformer) {
 
     val linePath = Path()
     val linePaint = Paint().apply {
@@ -29,32 +29,32 @@ class LimitLineRenderer(
 
     val limitPoints = FloatArray(2)
 
-    override fun n(c: Canvas) {
+    override fun renderAxisLabels(c: Canvas) {
         c.save()
         // The shift applies only to the base axis drawing; restore undoes it, so the other drawing
         // is not moved.
         c.translate(offsetX, 0f)
-        super.n(c)
+        super.renderAxisLabels(c)
         c.restore()
     }
 
-    override fun j(c: Canvas) {
+    override fun drawZeroLine(c: Canvas) {
         if (label == null) {
-            super.j(c)
+            super.drawZeroLine(c)
         } else {
             // Horizontal line from the labelled data set's point to the right edge of the content.
-            val set = chart.getLineData().c(label, true)
+            val set = chart.getLineData().getDataSetByLabel(label!!, true)
             // With no matching set, or a set with no entries, nothing is drawn.
-            if (set == null || set.q0() == 0) return
+            if (set == null || set.entryCount() == 0) return
 
-            limitPoints[0] = set.k0()
+            limitPoints[0] = set.xMin
             limitPoints[1] = 0f
 
-            d.f(limitPoints)
+            transformer.pointValuesToPixel(limitPoints)
 
             val left = limitPoints[0]
-            // The line runs 2 * i.b past the content's right edge.
-            val right = (b as v83).b.right + 2f * i.b
+            // The line runs 2 * xOffset past the content's right edge.
+            val right = viewPortHandler.contentRect.right + 2f * axis.xOffset
             val y = limitPoints[1]
 
             // The path is allocated once and reused; rewind stops segments from earlier draws
@@ -67,29 +67,29 @@ class LimitLineRenderer(
         }
     }
 
-    override fun p(c: Canvas) {
-        if (!i.a) return
+    override fun renderGridLines(c: Canvas) {
+        if (!axis.isEnabled) return
 
-        if (i.q) {
-            val positions = this.l()
+        if (axis.drawGridLines) {
+            val positions = this.getTransformedPositions()
 
-            e.color = i.g
-            e.strokeWidth = i.h
-            e.pathEffect = null
+            gridPaint.color = axis.gridColor
+            gridPaint.strokeWidth = axis.gridLineWidth
+            gridPaint.pathEffect = null
 
-            k.reset()
+            gridLinesPath.reset()
 
             // Positions hold x,y pairs, and only y is used here.
             for (j in positions.indices step 2) {
                 // Grid lines always start at the view's left edge, not at the content's left edge.
                 val xPos = 0f
                 val yPos = positions[j + 1]
-                c.drawLine(xPos, yPos, (b as v83).b.right + 2f * i.b, yPos, e)
+                c.drawLine(xPos, yPos, viewPortHandler.contentRect.right + 2f * axis.xOffset, yPos, gridPaint)
             }
         }
 
-        if (i.C) {
-            j(c)
+        if (axis.isDrawZeroLineEnabled) {
+            drawZeroLine(c)
         }
     }
 }

@@ -19,7 +19,7 @@ sealed class ListItem2 {
    * @param weight the item's share
    * @param highlighted iff true, emphasize item.
    */
-  data class Parent(
+  data class ParentItem(
     val assetClass: String,
     val icon: Int?=null,
     @ColorInt val tint: Int,
@@ -34,7 +34,7 @@ sealed class ListItem2 {
    *
    * @param url optional url of the item's info page.
    */
-  data class Child(
+  data class ChildItem(
     val identifier: String?,
     @ColorInt val tint: Int,
     val label: String,

@@ -1,9 +1,8 @@
 package unnamed;
 
-import android.content.Context;
-import android.view.MenuItem;
-import android.view.SubMenu;
-
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.realm.BaseRealm;
 import io.realm.internal.OsList;
 
 import java.io.File;
@@ -11,44 +10,37 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.Pair;
+
+import okhttp3.ResponseBody;
+
 /**
- * Serves one of three roles chosen by the constructor: menu wrapper cache, file download helper,
- * or realm list. Each method casts the fields to its own role, so calling it on an instance built
+ * Serves one of two roles chosen by the constructor: file download helper, or realm list. Each method casts the fields to its own role, so calling it on an instance built
  * for another role throws ClassCastException.
  */
 public abstract class ListWrapper
 {
     /**
-     * The context used to create wrapped menu items, or the directory path, or the realm.
+     * The directory path, or the realm.
      */
     public final Object context;
     /**
-     * A map of {@link ExtendedMenuItem} to wrapped {@link MenuItem}, the resource
-     * provider, or the backing {@link OsList}.
+     * The resource provider, or the backing {@link OsList}.
      */
     public Object storage;
     /**
-     * A map of {@link ExtendedSubMenu} to wrapped {@link SubMenu}, the scheduler,
-     * or the element class.
+     * The scheduler, or the element class.
      */
     public Object subMenuMap;
 
-    public ListWrapper(String templatePath, ResourceProvider resourceProvider, eh2 scheduler)
+    public ListWrapper(String templatePath, ResourceProvider resourceProvider, io.reactivex.Scheduler scheduler)
     {
         context = templatePath;
         storage = resourceProvider;
         subMenuMap = scheduler;
     }
 
-    /**
-     * storage and subMenuMap stay null until the first wrap creates them.
-     */
-    public ListWrapper(Context context)
-    {
-        this.context = context;
-    }
-
-    public ListWrapper(io.realm.a realm, OsList list, Class<?> clazz)
+    public ListWrapper(BaseRealm realm, OsList list, Class<?> clazz)
     {
         this.context = realm;
         this.subMenuMap = clazz;
@@ -61,61 +53,24 @@ public abstract class ListWrapper
     }
 
     /**
-     * The file source's result passes through ResultMapper2.INSTANCE before being adapted.
+     * The file source's result passes through ResultMapper2.DELETE_FILE before being adapted.
      */
-    public ao completableForFile(String url)
+    public Completable completableForFile(String url)
     {
-        i91<File> fileSource = createFileSource(url);
-        ResultMapper2 mapper = ResultMapper2.INSTANCE;
-        MappedSource mapped = new MappedSource<>(fileSource, mapper);
-        return new CompletableAdapter<>(mapped);
+        Maybe<File> fileSource = createFileSource(url);
+        ResultMapper2 mapper = ResultMapper2.DELETE_FILE;
+        return fileSource.map(mapper).ignoreElement();
     }
 
-    public i91<File> createFileSource(String path)
+    public Maybe<File> createFileSource(String path)
     {
         CallableTask2 task = new CallableTask2(this, path);
-        return new CallableSource<>(task);
+        return Maybe.fromCallable(task);
     }
 
-    public MenuItem wrapMenuItem(MenuItem menuItem)
+    public Completable deleteFile(String name)
     {
-        // Items that are not ExtendedMenuItem are returned unchanged. Extended ones map to one
-        // cached wrapper each.
-        if (menuItem instanceof ExtendedMenuItem)
-        {
-            ExtendedMenuItem supportMenuItem = (ExtendedMenuItem) menuItem;
-            if (storage == null)
-            {
-                storage = new nk2<>();
-            }
-            menuItem = ((nk2<ExtendedMenuItem, MenuItem>) storage).getOrDefault(menuItem, null);
-            if (menuItem == null)
-            {
-                menuItem = new WrappedMenuItem((Context) context, supportMenuItem);
-                ((nk2<ExtendedMenuItem, MenuItem>) storage).put(supportMenuItem, menuItem);
-            }
-        }
-        return menuItem;
-    }
-
-    public SubMenu wrapSubMenu(SubMenu subMenu)
-    {
-        if (subMenu instanceof ExtendedSubMenu)
-        {
-            ExtendedSubMenu supportSubMenu = (ExtendedSubMenu) subMenu;
-            // Created lazily and reused, so repeated calls return the same wrapper.
-            if (subMenuMap == null)
-            {
-                subMenuMap = new nk2<>();
-            }
-            subMenu = ((nk2<ExtendedSubMenu, SubMenu>) subMenuMap).get(supportSubMenu);
-            if (subMenu == null)
-            {
-                subMenu = new WrappedSubMenu((Context) context, supportSubMenu);
-                ((nk2<ExtendedSubMenu, SubMenu>) subMenuMap).put(supportSubMenu, subMenu);
-            }
-        }
-        return subMenu;
+        return completableForFile(name);
     }
 
     public void insertNull(int ndx)
@@ -128,7 +83,7 @@ public abstract class ListWrapper
         return OsList.nativeSize(((OsList) storage).a) <= 0L;
     }
 
-    public br1<File, byte[]> saveResponse(HttpResponse httpResponse, String fileName) throws IOException
+    public Pair<File, byte[]> saveResponse(ResponseBody httpResponse, String fileName) throws IOException
     {
         byte[] httpBody = null;
         File destinationFile = null;
@@ -141,10 +96,10 @@ public abstract class ListWrapper
         if (saveFile && fileName != null)
         {
             destinationFile = resolveFile(fileName);
-            InputStream is = httpResponse.source().N();
+            InputStream is = httpResponse.byteStream();
             try (FileOutputStream os = new FileOutputStream(destinationFile))
             {
-                RangeUtils.copyStream(is, os, 8192);
+                kotlin.io.ByteStreamsKt.copyTo(is, os, 8192);
             }
         }
         else
@@ -152,7 +107,7 @@ public abstract class ListWrapper
             httpBody = httpResponse.bytes();
         }
 
-        return new br1<>(destinationFile, httpBody);
+        return new Pair<>(destinationFile, httpBody);
     }
 
     public File resolveFile(String fileName)
@@ -160,7 +115,7 @@ public abstract class ListWrapper
         ResourceProvider resourceProvider = (ResourceProvider) storage;
         String destFolderPath = (String) context;
         // Keep only the last path segment of the name
-        fileName = (String) ListUtils.last(StringSearch.split(fileName, new String[]{"/"}, false, 0, 6));
+        fileName = fileName.substring(fileName.lastIndexOf('/') + 1);
 
         File destFolder = resourceProvider.getDirectory(destFolderPath);
         return new File(destFolder, fileName);

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Adds nothing to ComponentProvider; T is not used here.
  */
-interface Listable<T> : ComponentProvider
+interface Listable<T> : kotlin.reflect.KDeclarationContainer

@@ -21,4 +21,10 @@ interface LiveAgentScreenComponent {
     fun trackScreenView(screen_name: String, screen_type: String, topic: String, flow_name: String?, orderDirection: String?)
     fun trackClientError(screenName: String, httpCode: String)
     fun setEnvironment(environment: Environment)
+    /** An app event, e.g. "portfolio_deposit_keyPad". */
+    fun trackEvent(name: String)
+    /** An app event with the action it concerns, e.g. a notification event and its action. */
+    fun trackEvent(name: String, action: String)
+    /** A confirmed payment amount. */
+    fun trackConfirmation(amount: Double)
 }

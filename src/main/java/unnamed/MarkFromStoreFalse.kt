@@ -7,6 +7,6 @@ import capital.scalable.droid.model.SavingsAccount
  */
 object MarkFromStoreFalse : (SavingsAccount) -> Unit {
     override fun invoke(account: SavingsAccount) {
-        account.fromStore = false
+        account.setFromStore(false)
     }
 }

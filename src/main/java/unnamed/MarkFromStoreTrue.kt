@@ -7,6 +7,6 @@ import capital.scalable.droid.model.SavingsAccount
  */
 object MarkFromStoreTrue : (SavingsAccount) -> Unit {
     override fun invoke(account: SavingsAccount) {
-        account.fromStore = true
+        account.setFromStore(true)
     }
 }

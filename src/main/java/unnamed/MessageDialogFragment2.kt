@@ -4,7 +4,7 @@ import android.os.Bundle
 
 class MessageDialogFragment2 : BaseDialogFragment() {
 
-    override fun getDialogBundle(): BasicDialogBundle {
+    override val dialogBundle: BasicDialogBundle get() {
         // -1 marks "no icon" and becomes null. With no arguments the result is also null, but a
         // Bundle without this key reads as 0, not null.
         val iconResId = arguments?.getInt(ARGS_ICON)?.takeIf { it != -1 }
@@ -15,11 +15,11 @@ class MessageDialogFragment2 : BaseDialogFragment() {
         // Falls back to 0 only when arguments is null; a missing key also reads as 0.
         val rc = arguments?.getInt(ARGS_REQUEST_CODE) ?: 0
         return BasicDialogBundle(
-            icon = iconResId,
-            title = title,
-            description = description,
-            positiveButton = buttonPositive,
-            negativeButton = buttonNegative,
+            iconRes = iconResId,
+            titleText = title,
+            descriptionText = description,
+            buttonPositiveText = buttonPositive,
+            buttonNegativeText = buttonNegative,
             requestCode = rc,
         )
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.MetaEtfs
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 internal class MetaEtfsRepository2(private val api: RealmDataStore) : MetaEtfRepository {
 
@@ -20,8 +22,8 @@ internal class MetaEtfsRepository2(private val api: RealmDataStore) : MetaEtfRep
     override fun mapMetaEtfs(metaEtfs: MetaEtfs): Single<MetaEtfs> {
         // valueOf throws IllegalArgumentException if office is not an Environment name.
         val stored = fetchMetaEtfs(Environment.valueOf(metaEtfs.office))
-        val mapped = ca1(stored, MAPPER_20)
-        return MaybeIgnoreElementCompletable(mapped)
+        val mapped = stored.ignoreElement()
+        return mapped
             .andThen(api.insertItem(metaEtfs))
     }
 

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Exposes the AppComponent through getState() and declares no other members.
+ * Exposes the activity component through getState() and declares no other members.
  */
 internal interface ModelHolder {
-    fun getState(): AppComponent
+    fun getState(): ContentCallback
 }

@@ -72,6 +72,16 @@ import org.joda.time.Interval;
 import org.joda.time.Period;
 import org.joda.time.PeriodType;
 
+import io.reactivex.Observable;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+import unnamed.AuthEvents.ResourceEvent;
+
 /**
  * One function type whose behaviour is picked by the index passed at construction. The shared
  * constants cover indices 0 to 29. Index 29 and any index the switch does not list, including
@@ -129,8 +139,8 @@ final public class ModelMapper implements ThrowingFunction {
                     // Unboxing a null Long throws NullPointerException.
                     long millis = (long) it;
                     DateTime dateTime = new DateTime(millis);
-                    DateTimeZone defaultZone = DateTimeZone.a_4;
-                    return dateTime.s(defaultZone);
+                    DateTimeZone defaultZone = DateTimeZone.UTC;
+                    return dateTime.withZone(defaultZone);
                 }
                 case 1: {
                     // Builds the selectable date ranges for the given sorted dates
@@ -140,96 +150,90 @@ final public class ModelMapper implements ThrowingFunction {
                     // entries, all with null intervals. The 3- and 6-month ones are disabled, so
                     // callers can rely on those four being present.
                     if (sortedDates.isEmpty()) {
-                        res.add(new DateOption.MonthPeriod(3, false, (Interval) null));
-                        res.add(new DateOption.MonthPeriod(6, false, (Interval) null));
-                        res.add(new DateOption.LatestPeriod((Interval) null));
-                        res.add(new DateOption.YearPeriod((Interval) null));
+                        res.add(new DateOption.Months(3, false, (Interval) null));
+                        res.add(new DateOption.Months(6, false, (Interval) null));
+                        res.add(new DateOption.YearToDate((Interval) null));
+                        res.add(new DateOption.Max((Interval) null));
                     } else {
                         // The first element is taken as the earliest date and the last as the
                         // latest, so the list must be sorted ascending. Elements are later cast to
                         // DateTime, so every element must be one.
-                        DateTime minDate = new DateTime(ListUtils.first(sortedDates)).s(DateTimeZone.a_4);
-                        DateTime maxDate = new DateTime(ListUtils.last(sortedDates)).s(DateTimeZone.a_4);
+                        DateTime minDate = new DateTime(CollectionsKt.first(sortedDates)).withZone(DateTimeZone.UTC);
+                        DateTime maxDate = new DateTime(CollectionsKt.last(sortedDates)).withZone(DateTimeZone.UTC);
                         // maxEnd, derived from maxDate, is the shared end of every trailing range
                         // and of the full range below. Those intervals therefore end at maxEnd,
                         // not at maxDate itself.
-                        DateTime maxEnd = maxDate.p(maxDate.b().R().a(maxDate.getMillis(), 1));
+                        DateTime maxEnd = maxDate.plusDays(1);
                         Interval files = new Interval(minDate, maxDate);
-                        PeriodType apps = PeriodType.j;
-                        // The months-only period type is built once and stored in the static
-                        // PeriodType.j. Later calls reuse it instead of creating a new one.
-                        if (apps == null) {
-                            PeriodType monthsVal = new PeriodType("Months", new DurationFieldType[]{DurationFieldType.i}, new int[]{-1, 0, -1, -1, -1, -1, -1, -1});
-                            apps = monthsVal;
-                            PeriodType.j = monthsVal;
-                        }
-                        // Every threshold below (3, 6, 12, 24) is checked against model.e() of
+                        // The months-only period type; Joda builds it once and reuses it.
+                        PeriodType apps = PeriodType.months();
+                        // Every threshold below (3, 6, 12, 24) is checked against model.getMonths() of
                         // this one period, which spans from minDate to maxDate.
-                        Period model = new Period(files.a(), files.c(), apps, files.b());
+                        Period model = new Period(files.getStartMillis(), files.getEndMillis(), apps, files.getChronology());
                         DateTime start;
                         Interval records;
                         // The 3- and 6-month entries are always added, enabled with an interval or
                         // disabled without one, so they keep fixed positions. The 12 and 24
                         // entries further down are added only when their threshold is reached.
-                        if (model.e() >= 3) {
-                            start = maxDate.n(3);
+                        if (model.getMonths() >= 3) {
+                            start = maxDate.minusMonths(3);
                             records = new Interval(start, maxEnd);
-                            res.add(new DateOption.MonthPeriod(3, true, records));
+                            res.add(new DateOption.Months(3, true, records));
                         } else {
-                            res.add(new DateOption.MonthPeriod(3, false, (Interval) null));
+                            res.add(new DateOption.Months(3, false, (Interval) null));
                         }
 
-                        if (model.e() >= 6) {
-                            start = maxDate.n(6);
+                        if (model.getMonths() >= 6) {
+                            start = maxDate.minusMonths(6);
                             records = new Interval(start, maxEnd);
-                            res.add(new DateOption.MonthPeriod(6, true, records));
+                            res.add(new DateOption.Months(6, true, records));
                         } else {
-                            res.add(new DateOption.MonthPeriod(6, false, (Interval) null));
+                            res.add(new DateOption.Months(6, false, (Interval) null));
                         }
 
-                        // The latest-period entry is added only when the last date's t() equals
+                        // The latest-period entry is added only when the last date's year equals
                         // that of the current time in the same zone. Otherwise the list has no
                         // such entry and the year entry follows the 6-month one directly.
-                        if (ResourceEncoder.equalsNullSafe(maxDate.t(), DateTime.o(DateTimeZone.a_4).t())) {
-                            int year = new DateTime(DateTimeZone.a_4).k().k().q().m(1).t().a();
+                        if (Intrinsics.areEqual(maxDate.year(), DateTime.now(DateTimeZone.UTC).year())) {
+                            int year = new DateTime(DateTimeZone.UTC).dayOfYear().withMinimumValue().withTimeAtStartOfDay().minusMillis(1).getYear();
                             // last date falling into that year
                             ListIterator iterator = sortedDates.listIterator(sortedDates.size());
                             Object found = null;
                             while (iterator.hasPrevious()) {
                                 Object curr = iterator.previous();
-                                if (((DateTime) curr).t().a() == year) {
+                                if (((DateTime) curr).getYear() == year) {
                                     found = curr;
                                     break;
                                 }
                             }
-                            DateTime date = found == null ? (DateTime) ListUtils.first(sortedDates) : (DateTime) found;
+                            DateTime date = found == null ? (DateTime) CollectionsKt.first(sortedDates) : (DateTime) found;
                             Interval yearEnd = new Interval(date, maxEnd);
-                            res.add(new DateOption.LatestPeriod(yearEnd));
+                            res.add(new DateOption.YearToDate(yearEnd));
                         }
 
                         Interval fullRange = new Interval(minDate, maxEnd);
-                        res.add(new DateOption.YearPeriod(fullRange));
-                        if (model.e() >= 12) {
-                            start = maxDate.n(12);
+                        res.add(new DateOption.Max(fullRange));
+                        if (model.getMonths() >= 12) {
+                            start = maxDate.minusMonths(12);
                             records = new Interval(start, maxEnd);
-                            res.add(new DateOption.DurationOption(1, true, records));
+                            res.add(new DateOption.Years(1, true, records));
                         }
 
-                        if (model.e() >= 24) {
-                            start = maxDate.n(24);
+                        if (model.getMonths() >= 24) {
+                            start = maxDate.minusMonths(24);
                             records = new Interval(start, maxEnd);
-                            res.add(new DateOption.DurationOption(2, true, records));
+                            res.add(new DateOption.Years(2, true, records));
                         }
 
-                        int minYear = minDate.t().a();
-                        int maxYear = maxDate.t().a();
+                        int minYear = minDate.getYear();
+                        int maxYear = maxDate.getYear();
                         // This guard is needed because the loop tests its exit only at the bottom.
                         // Without it, one span would still be added when minYear equals maxYear.
                         if (minYear < maxYear) {
                             // one span per year before the last one
                             for (int it = minYear; true; ++it) {
-                                DateTimeZone defaultZone = DateTimeZone.a_4;
-                                DateTime startReference = new DateTime(defaultZone).r(it).k().k().q().m(1);
+                                DateTimeZone defaultZone = DateTimeZone.UTC;
+                                DateTime startReference = new DateTime(defaultZone).withYear(it).dayOfYear().withMinimumValue().withTimeAtStartOfDay().minusMillis(1);
                                 // Both lookups scan from the end and take the latest matching
                                 // date. When nothing matches, the start falls back to the first
                                 // sorted date and the end to the last one.
@@ -237,29 +241,29 @@ final public class ModelMapper implements ThrowingFunction {
                                 Object startFound = null;
                                 while (startIterator.hasPrevious()) {
                                     Object curr = startIterator.previous();
-                                    if (((DateTime) curr).t().a() == startReference.t().a()) {
+                                    if (((DateTime) curr).getYear() == startReference.getYear()) {
                                         startFound = curr;
                                         break;
                                     }
                                 }
-                                DateTime yearStart = startFound == null ? (DateTime) ListUtils.first(sortedDates) : (DateTime) startFound;
+                                DateTime yearStart = startFound == null ? (DateTime) CollectionsKt.first(sortedDates) : (DateTime) startFound;
 
-                                DateTime endReference = new DateTime(DateTimeZone.a_4).r(it).k().j().l().j();
+                                DateTime endReference = new DateTime(DateTimeZone.UTC).withYear(it).dayOfYear().withMaximumValue().millisOfDay().withMaximumValue();
                                 ListIterator endIterator = sortedDates.listIterator(sortedDates.size());
                                 Object endFound = null;
                                 while (endIterator.hasPrevious()) {
                                     Object curr = endIterator.previous();
-                                    if (((DateTime) curr).t().a() == endReference.t().a()) {
+                                    if (((DateTime) curr).getYear() == endReference.getYear()) {
                                         endFound = curr;
                                         break;
                                     }
                                 }
-                                DateTime yearEnd = endFound == null ? (DateTime) ListUtils.last(sortedDates) : (DateTime) endFound;
+                                DateTime yearEnd = endFound == null ? (DateTime) CollectionsKt.last(sortedDates) : (DateTime) endFound;
                                 // A span is skipped when either end is null, which can only happen
                                 // if the list itself holds nulls.
                                 if (yearStart != null && yearEnd != null) {
                                     records = new Interval(yearStart, yearEnd);
-                                    res.add(new DateOption.SpanBetween(it, records));
+                                    res.add(new DateOption.Year(it, records));
                                 }
 
                                 if (it + 1 >= maxYear) {
@@ -278,7 +282,7 @@ final public class ModelMapper implements ThrowingFunction {
                 case 3: {
                     List list = (List) obj;
                     // DateFormat style 1 is DateFormat.LONG, taken in the default locale.
-                    NumberFormatter numberFormatter = AmountFormatKt.createPercentFormatter(null, 0, 0, 0, 0, false, 63);
+                    NumberFormatter numberFormatter = AmountFormatKt.createPercentFormatter(Locale.getDefault(), 2, 1, 2, 2, false);
                     DateFormat dateFormat = SimpleDateFormat.getDateInstance(1);
                     SliderValueHandler valueHandler = new SliderValueHandler(numberFormatter);
                     DateLabelFormatter dateFormatter = new DateLabelFormatter(dateFormat);
@@ -286,15 +290,15 @@ final public class ModelMapper implements ThrowingFunction {
                 }
                 case 4: {
                     AssetVisuals it = (AssetVisuals) obj;
-                    String id = it.id;
-                    int colorBar = it.colorBar;
-                    List<String> labels = it.labels;
+                    String id = it.getId();
+                    int colorBar = it.getColorBar();
+                    List<String> labels = it.getLabels();
                     return new ChildProps(
                             id,
                             colorBar,
                             1.0f,
-                            ListUtils.first(labels),
-                            it.colorLabel,
+                            CollectionsKt.first(labels),
+                            it.getColorLabel(),
                             null);
                 }
                 case 5: {
@@ -314,43 +318,43 @@ final public class ModelMapper implements ThrowingFunction {
                 }
                 case 7: {
                     Pair br = (Pair) obj;
-                    ListItem2.ParentItem parent = (ListItem2.ParentItem) br.first;
-                    List kids = (List) br.second;
+                    ListItem2.ParentItem parent = (ListItem2.ParentItem) br.getFirst();
+                    List kids = (List) br.getSecond();
                     // Null child amounts count as 0.0. For example, amounts 10.0, null and 5.5
                     // give 15.5. The parent's amount and weight are replaced by the children's
                     // sums, its other fields are kept, and the child list is returned unchanged.
                     double amountSum = 0.0;
                     for (ListItem2.ChildItem child : (Iterable<ListItem2.ChildItem>) kids) {
-                        Double amt = child.amount;
+                        Double amt = child.getAmount();
                         amountSum += amt == null ? 0.0 : amt.doubleValue();
                     }
                     Double totalAmount = amountSum;
 
                     double weightSum = 0.0;
                     for (ListItem2.ChildItem child : (Iterable<ListItem2.ChildItem>) kids) {
-                        weightSum += child.weight;
+                        weightSum += child.getWeight();
                     }
 
-                    String key = parent.assetClass;
-                    Integer icon = parent.icon;
-                    int tint = parent.tint;
-                    String label = parent.label;
-                    boolean highlighted = parent.highlighted;
+                    String key = parent.getAssetClass();
+                    Integer icon = parent.getIcon();
+                    int tint = parent.getTint();
+                    String label = parent.getLabel();
+                    boolean highlighted = parent.getHighlighted();
                     ListItem2.ParentItem merged = new ListItem2.ParentItem(key, icon, tint, label, totalAmount, weightSum, highlighted);
                     return new Pair(merged, kids);
                 }
                 case 8: {
                     Pair br = (Pair) obj;
-                    ListItem2.ParentItem parent = (ListItem2.ParentItem) br.first;
+                    ListItem2.ParentItem parent = (ListItem2.ParentItem) br.getFirst();
                     // Emits the parent first, followed by its children in list order.
-                    return Observable3.fromList((List) br.second).startWithItem(parent);
+                    return Observable.fromIterable((List) br.getSecond()).startWith(parent);
                 }
                 case 9: {
                     Country it = (Country) obj;
                     String name = it.getName();
                     String code = it.getCode();
                     boolean taxIdRequired = it.isTaxIdRequired();
-                    return new CountriesListView.Row.Country2(name, code, taxIdRequired);
+                    return new CountriesListView.Row.Country(name, code, taxIdRequired);
                 }
                 case 10: {
                     InvestmentProductDetails it = (InvestmentProductDetails) obj;
@@ -381,7 +385,7 @@ final public class ModelMapper implements ThrowingFunction {
                     }
 
                     RealmList background = it.getItems();
-                    ArrayList<GradientStep> steps = new ArrayList<>(CollectionUtils.sizeOrDefault(background, 10));
+                    ArrayList<GradientStep> steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(background, 10));
                     for (StopRule step : (RealmList<StopRule>) background) {
                         float stop = step.realmGet$stop();
                         String color = step.getName();
@@ -411,7 +415,7 @@ final public class ModelMapper implements ThrowingFunction {
 
                     String id = onboarding.getId();
                     ProductType type = onboarding.getBrokerProduct() != null ? ProductType.BROKER : ProductType.GIA;
-                    return new Repository.CacheKey(environment, id, type);
+                    return new Repository.Result(environment, id, type);
                 }
                 case 14: {
                     return (List) obj;
@@ -425,17 +429,17 @@ final public class ModelMapper implements ThrowingFunction {
                     // limits are dereferenced without null checks. If any of them is missing, the
                     // mapping ends with a NullPointerException.
                     portfolio.setName(it.getPortfolioOverview().getPortfolioSummary()
-                            .getName$network_diegoRelease());
+                            .getName());
                     portfolio.setType(it.getPortfolioOverview().getPortfolioSummary()
-                            .getType$network_diegoRelease());
+                            .getType());
                     portfolio.setFunded(it.getPortfolioOverview().getPortfolioSummary()
-                            .getFunded$network_diegoRelease());
+                            .getFunded());
                     portfolio.setOnboarded(it.getPortfolioOverview().getPortfolioSummary()
-                            .getOnboarded$network_diegoRelease());
+                            .getOnboarded());
                     portfolio.setInvested(it.getPortfolioOverview().getPortfolioSummary()
-                            .getInvested$network_diegoRelease());
+                            .getInvested());
                     portfolio.setCancelled(it.getPortfolioOverview().getPortfolioSummary()
-                            .getCancelled$network_diegoRelease());
+                            .getCancelled());
                     // The currency is taken from the first transaction whose currency is not
                     // blank. If there is none, the DE environment's currency is used. For example,
                     // with currencies "", " " and then a real code, the third one is chosen.
@@ -460,19 +464,19 @@ final public class ModelMapper implements ThrowingFunction {
                     String transactionCurrency = transaction == null ? null : transaction.getCurrency();
                     portfolio.setCurrency(transactionCurrency == null ? environment.getCurrency() : transactionCurrency);
                     portfolio.setMaxRiskLevel(it.getPortfolioOverview().getPortfolioSummary()
-                            .getRiskView$network_diegoRelease().getMaxRiskLevel());
+                            .getRiskView().getMaxRiskLevel());
                     portfolio.setLumpSum(it.getPortfolioOverview().getInitialPayment().getAmount()
                             .doubleValue());
-                    portfolio.setLumpSumAsTransfer(ResourceEncoder.equalsNullSafe(it.getPortfolioOverview().getInitialPayment()
+                    portfolio.setLumpSumAsTransfer(Intrinsics.areEqual(it.getPortfolioOverview().getInitialPayment()
                             .getPaymentMethod(), "BANK_TRANSFER"));
                     portfolio.setRecurringDepositSum(it.getPortfolioOverview().getPortfolioSummary()
-                            .getRecurringSum$network_diegoRelease().doubleValue());
+                            .getRecurringSum().doubleValue());
                     BigDecimal recurringWithdrawalSum = it.getPortfolioOverview().getPortfolioSummary()
-                            .getRecurringWithdrawalSum$network_diegoRelease();
+                            .getRecurringWithdrawalSum();
                     portfolio.setRecurringWithdrawalSum(
                             recurringWithdrawalSum == null ? 0.0 : recurringWithdrawalSum.doubleValue());
                     portfolio.setCancelled(it.getPortfolioOverview().getPortfolioSummary()
-                            .getCancelled$network_diegoRelease());
+                            .getCancelled());
                     CashAccount custodianBankAccount = new CashAccount();
                     CashAccount cashAccount = it.getPortfolioOverview().getCashAccount();
                     custodianBankAccount.setIban(cashAccount == null ? null : cashAccount.getIban());
@@ -505,19 +509,19 @@ final public class ModelMapper implements ThrowingFunction {
                             int capacity = MapsKt.mapCapacity(grouped.size());
                             etfsByIsin = new LinkedHashMap(capacity);
                             for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
-                                etfsByIsin.put(entry.getKey(), (Etf) ListUtils.first((List) entry.getValue()));
+                                etfsByIsin.put(entry.getKey(), (Etf) CollectionsKt.first((List) entry.getValue()));
                             }
                         } else {
                             etfsByIsin = null;
                         }
 
                         if (etfsByIsin == null) {
-                            etfsByIsin = EmptyMap.INSTANCE;
+                            etfsByIsin = MapsKt.emptyMap();
                         }
 
                         RiskLevel riskLevel = new RiskLevel();
                         riskLevel.setRiskLevel(it.getPortfolioOverview().getPortfolioSummary()
-                                .getRiskView$network_diegoRelease().getRiskLevel());
+                                .getRiskView().getRiskLevel());
                         riskLevel.setAssetAllocation(new RealmList<>());
                         List<AllocationHistory> allocationHistory = it.getPortfolioOverview().getAllocationHistory();
                         AllocationHistory latestHistory;
@@ -527,14 +531,14 @@ final public class ModelMapper implements ThrowingFunction {
                         // Only the first allocation history entry supplies allocations. The single
                         // risk level is added even when no allocations map, and it then has an
                         // empty list.
-                        if (allocationHistory != null && (latestHistory = ListUtils.firstOrNull(allocationHistory)) != null
+                        if (allocationHistory != null && (latestHistory = CollectionsKt.firstOrNull(allocationHistory)) != null
                                 && (assetClassAllocations = latestHistory.getAssetClassAllocations()) != null) {
-                            allocations = SequenceOps.map(ListUtils.asSequence(assetClassAllocations), new AssetAllocationMapper2(etfsByIsin));
+                            allocations = SequencesKt.map(CollectionsKt.asSequence(assetClassAllocations), new AssetAllocationMapper2(etfsByIsin));
                         } else {
                             allocations = null;
                         }
 
-                        Sequence allocationSequence = allocations == null ? EmptyIterable.INSTANCE : allocations;
+                        Sequence allocationSequence = allocations == null ? SequencesKt.emptySequence() : allocations;
                         RealmList assetAllocation = riskLevel.getAssetAllocation();
                         for (Iterator allocationIterator = allocationSequence.iterator(); allocationIterator.hasNext();) {
                             Object element = allocationIterator.next();
@@ -548,7 +552,7 @@ final public class ModelMapper implements ThrowingFunction {
                         Iterable assetClasses;
                         ArrayList classList;
                         if (classesMeta != null && (assetClasses = classesMeta.getAssetClasses()) != null) {
-                            classList = new ArrayList(CollectionUtils.sizeOrDefault(assetClasses, 10));
+                            classList = new ArrayList(CollectionsKt.collectionSizeOrDefault(assetClasses, 10));
                             for (AssetClass assetClass : (Iterable<AssetClass>) assetClasses) {
                                 capital.scalable.droid.model.AssetClass modelClass = new capital.scalable.droid.model.AssetClass();
                                 modelClass.setAssetClass(assetClass.getTicker());
@@ -568,7 +572,7 @@ final public class ModelMapper implements ThrowingFunction {
                         Iterable etfList;
                         ArrayList assetList;
                         if (etfsMeta != null && (etfList = etfsMeta.getEtfs()) != null) {
-                            assetList = new ArrayList(CollectionUtils.sizeOrDefault(etfList, 10));
+                            assetList = new ArrayList(CollectionsKt.collectionSizeOrDefault(etfList, 10));
                             for (Etf etf : (Iterable<Etf>) etfList) {
                                 AssetMeta assetMeta = new AssetMeta();
                                 assetMeta.setTicker(etf.getTicker());
@@ -592,7 +596,7 @@ final public class ModelMapper implements ThrowingFunction {
 
                     portfolio.setAccount(new Account());
                     portfolio.getAccount().setSafetyNet(it.getPortfolioOverview().getPortfolioSummary()
-                            .getRiskView$network_diegoRelease().getRiskLevel());
+                            .getRiskView().getRiskLevel());
                     Account account = portfolio.getAccount();
                     AccountSummary summary = it.getPortfolioOverview().getAccountSummary();
                     // With no account summary, balance, fees, performance, net returns, simple
@@ -686,12 +690,12 @@ final public class ModelMapper implements ThrowingFunction {
 
                         PerformanceValue current = (PerformanceValue) performanceByDate.get(parsedDate);
                         if (current == null) {
-                            current = new PerformanceValue((TimeWeightedReturnHistory) null, (ValuationHistory) null, 3);
+                            current = new PerformanceValue(null, null);
                         }
 
                         // This keeps any valuation already stored under the date and replaces the
                         // return. If a date occurs twice in this history, the later entry wins.
-                        ValuationHistory valuation = current.valuation;
+                        ValuationHistory valuation = current.getValuationHistory();
                         performanceByDate.put(parsedDate, new PerformanceValue(d, valuation));
                     }
 
@@ -721,32 +725,32 @@ final public class ModelMapper implements ThrowingFunction {
 
                         PerformanceValue current = (PerformanceValue) performanceByDate.get(parsedDate);
                         if (current == null) {
-                            current = new PerformanceValue((TimeWeightedReturnHistory) null, (ValuationHistory) null, 3);
+                            current = new PerformanceValue(null, null);
                         }
 
                         // This keeps the return stored by the first loop and sets the valuation.
                         // Dates found only in the valuation history end up with a null return.
-                        TimeWeightedReturnHistory twr = current.twr;
+                        TimeWeightedReturnHistory twr = current.getTwr();
                         performanceByDate.put(parsedDate, new PerformanceValue(twr, history));
                     }
 
-                    Sequence datedValues = SequenceOps.map(ListUtils.asSequence(performanceByDate.entrySet()), DateEntryToPairMapper.INSTANCE);
+                    Sequence datedValues = SequencesKt.map(CollectionsKt.asSequence(performanceByDate.entrySet()), DateEntryToPairMapper.INSTANCE);
                     DateComparator comparator = new DateComparator<>();
                     // Points are emitted in the order DateComparator gives, not in map insertion
                     // order.
-                    Iterable sortedValues = SequenceOps.toList(new SequenceOps.LazySequence(datedValues, comparator));
+                    Iterable sortedValues = SequencesKt.toList(SequencesKt.sortedWith(datedValues, comparator));
 
                     RealmList<Allocation> content = new RealmList<>();
                     for (Pair entry : (Iterable<Pair>) sortedValues) {
-                        Date date = (Date) entry.first;
-                        PerformanceValue value = (PerformanceValue) entry.second;
+                        Date date = (Date) entry.getFirst();
+                        PerformanceValue value = (PerformanceValue) entry.getSecond();
                         Allocation allocation = new Allocation();
                         allocation.setIndex(date);
                         allocation.setValue(new AllocationValue());
                         allocation.getValue().setRiskLevel(it.getPortfolioOverview().getPortfolioSummary()
-                                .getRiskView$network_diegoRelease().getRiskLevel());
+                                .getRiskView().getRiskLevel());
                         AllocationValue navValue = allocation.getValue();
-                        ValuationHistory valuation = value.valuation;
+                        ValuationHistory valuation = value.getValuationHistory();
                         BigDecimal valuationAmount;
                         double totalNav;
                         // A date with no valuation, or with a null amount, gets a total of 0.0. A
@@ -759,7 +763,7 @@ final public class ModelMapper implements ThrowingFunction {
 
                         navValue.setTotalNav(totalNav);
                         AllocationValue returnValue = allocation.getValue();
-                        TimeWeightedReturnHistory twr = value.twr;
+                        TimeWeightedReturnHistory twr = value.getTwr();
                         BigDecimal timeWeightedReturn;
                         double twrValue;
                         if (twr != null && (timeWeightedReturn = twr.getTimeWeightedReturn()) != null) {
@@ -775,7 +779,7 @@ final public class ModelMapper implements ThrowingFunction {
 
                     performance.setContent(content);
                     List<RequiredAction> requiredActions = it.getPortfolioOverview().getPortfolioSummary()
-                            .getRequiredActions$network_diegoRelease();
+                            .getRequiredActions();
                     // Required actions are replaced only when the summary lists them. A null list
                     // leaves the portfolio's own value in place.
                     if (requiredActions != null) {
@@ -857,7 +861,7 @@ final public class ModelMapper implements ThrowingFunction {
                     // portfolio's own value.
                     if (it.getPortfolioOverview().getPortfolioSummary().isESG()) {
                         portfolio.setRiskCategory(it.getPortfolioOverview().getPortfolioSummary()
-                                .getRiskView$network_diegoRelease().getRiskCategory());
+                                .getRiskView().getRiskCategory());
                     }
 
                     return portfolio;
@@ -872,8 +876,8 @@ final public class ModelMapper implements ThrowingFunction {
                 case 17: {
                     Token token = (Token) obj;
                     Environment environment = Environment.DE;
-                    // The token is keyed under DE only.
-                    return MapsKt.mapOf(new Pair(environment, token));
+                    // The token is keyed under DE only, as the one pair of the list.
+                    return CollectionsKt.listOf(new kotlin.Pair(environment, token));
                 }
                 case 18: {
                     JsonObject jo = (JsonObject) obj;
@@ -882,7 +886,7 @@ final public class ModelMapper implements ThrowingFunction {
                     return jo.getAsJsonPrimitive("name").getAsString();
                 }
                 case 19: {
-                    ObjectWithField it = (ObjectWithField) obj;
+                    ValueHolder3 it = (ValueHolder3) obj;
                     return it.value;
                 }
                 case 20: {
@@ -913,14 +917,14 @@ final public class ModelMapper implements ThrowingFunction {
                 }
                 case 24: {
                     Pair br = (Pair) obj;
-                    Iterable newLinks = (List) br.first;
-                    Collection oldLinks = (Set) br.second;
+                    Iterable newLinks = (List) br.getFirst();
+                    Collection oldLinks = (Set) br.getSecond();
                     List diff;
                     // Keeps the new links that are absent from the old set, in the order of the
                     // new list, with any duplicates in it. For example, new [a, b, c] and old {b}
                     // give [a, c]. An empty old set copies the whole new list.
                     if (oldLinks.isEmpty()) {
-                        diff = ListUtils.toList(newLinks);
+                        diff = CollectionsKt.toList(newLinks);
                     } else {
                         ArrayList filtered = new ArrayList();
                         for (Object link : newLinks) {
@@ -940,12 +944,12 @@ final public class ModelMapper implements ThrowingFunction {
                 }
                 case 26: {
                     List list = (List) obj;
-                    return ListUtils.transform(list);
+                    return CollectionsKt.toList(list);
                 }
                 case 27: {
                     Pair it = (Pair) obj;
                     // The first element must be a byte array, otherwise the cast throws.
-                    return (byte[]) it.first;
+                    return (byte[]) it.getFirst();
                 }
                 case 28: {
                     SavingsAccount it = (SavingsAccount) obj;

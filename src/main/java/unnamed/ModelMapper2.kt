@@ -21,6 +21,8 @@ import capital.scalable.droid.model.UserProductSummary
 import capital.scalable.droid.model.responses.user.UserSuccess
 import capital.scalable.droid.widgets.payments.AbstractPaymentView
 import com.google.gson.JsonParseException
+import io.reactivex.Observable
+import io.realm.RealmList as m62
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -40,7 +42,7 @@ class ModelMapper2(val environment: Environment, val kind: Int) : ThrowingFuncti
                     defaultCurrency = environment.currency
                     identificationState = success.personOverview.identification?.status?.name
                     email = success.personOverview.contactData?.email ?: ""
-                    emailVerified = false
+                    isEmailVerified = false
                     office = environment.name
                     passportNumber = PassportNumber().apply {
                         // Uses the country code of the first national ID and falls back to the
@@ -48,10 +50,10 @@ class ModelMapper2(val environment: Environment, val kind: Int) : ThrowingFuncti
                         // code. It stays null if neither is present.
                         countryName = success.personOverview.personalDetails?.nationalIds?.map { it.countryCode }?.firstOrNull()
                             ?: success.personOverview.personalDetails?.citizenships?.firstOrNull()
-                        done = success.personOverview.nationalIdentification?.completed ?: false
-                        required = success.personOverview.nationalIdentification?.required ?: false
+                        isDone = success.personOverview.nationalIdentification?.completed ?: false
+                        isRequired = success.personOverview.nationalIdentification?.required ?: false
                     }
-                    cryptoEnabled = success.account?.brokerPortfolios?.any { it.featureFlags?.crypto == true }
+                    isCryptoEnabled = success.account?.brokerPortfolios?.any { it.featureFlags?.crypto == true }
                             ?: false
                     possibleAdditionalPortfolios = m62()
                     // Fills the collection assigned on the previous line in place. Without an
@@ -88,7 +90,7 @@ class ModelMapper2(val environment: Environment, val kind: Int) : ThrowingFuncti
                                 }
                             }
                         }
-                        pep = success.personOverview.personalDetails?.pep ?: false
+                        isPep = success.personOverview.personalDetails?.pep ?: false
                         primaryIncome = ""
                         numberOfChildren = 0
                     }
@@ -106,12 +108,12 @@ class ModelMapper2(val environment: Environment, val kind: Int) : ThrowingFuncti
                     }
 
                     taxes = Taxes().apply {
-                        selfEmployed = success.personOverview.taxData?.selfEmployed ?: false
+                        isSelfEmployed = success.personOverview.taxData?.selfEmployed ?: false
                         industry = success.personOverview.taxData?.industry?.name
                         // Inverts usTaxLiable. When liability is unknown the result is false, not
                         // true.
-                        noUsTax = success.personOverview.taxData?.usTaxLiable?.not() ?: false
-                        automatedChurchTaxes = success.personOverview.taxData?.churchTaxes ?: false
+                        isNoUsTax = success.personOverview.taxData?.usTaxLiable?.not() ?: false
+                        isAutomatedChurchTaxes = success.personOverview.taxData?.churchTaxes ?: false
                         taxAllowance = success.personOverview.taxData?.taxAllowance?.toDouble()
                         taxAllowanceUsed = success.personOverview.taxData?.taxAllowanceUsed?.toDouble()
                         taxAllowanceValidFrom = success.personOverview.taxData?.taxAllowanceValidFrom
@@ -169,7 +171,7 @@ class ModelMapper2(val environment: Environment, val kind: Int) : ThrowingFuncti
                             )
                         }.toCollection(summaries)
                     } else {
-                        success.account?.asProductSummaries?.toCollection(summaries)
+                        success.account?.getAsProductSummaries()?.toCollection(summaries)
                     }
                     productSummaries = summaries.toModelList()
                     netPromoterScore = success.personOverview.nps
@@ -182,7 +184,7 @@ class ModelMapper2(val environment: Environment, val kind: Int) : ThrowingFuncti
                     etfs = m62()
                     // Fills the etfs collection assigned on the line above, keeping the source
                     // order.
-                    success.etfs.asSequence().map(::EtfCopier).toCollection(etfs)
+                    success.etfs.asSequence().map(EtfCopier).toCollection(etfs)
                 }
             }
             2 -> {
@@ -246,7 +248,7 @@ class ModelMapper2(val environment: Environment, val kind: Int) : ThrowingFuncti
                     && realTimeAllocation != null
                     && lastAllocation.index
                         .before(realTimeAllocation.index)
-                ) wh1(si1(allocationValues), gl2(realTimeAllocation)) else si1(allocationValues)
+                ) Observable.fromIterable(allocationValues).concatWith(Observable.just(realTimeAllocation)) else Observable.fromIterable(allocationValues)
                 return stream
             }
             6 -> {

@@ -8,7 +8,7 @@ import capital.scalable.droid.model.WithdrawMutation;
  * One Function for two account mutations. Variant 0 updates the recurring amount, and every other
  * variant withdraws.
  */
-public final class MutationRequestFunction implements Function {
+public final class MutationRequestFunction implements io.reactivex.functions.Function<Object, Object> {
     public final int variant;
     public final GqlAccountRepository owner;
     public final Environment environment;

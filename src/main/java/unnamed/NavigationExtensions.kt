@@ -27,3 +27,6 @@ fun Fragment.safeNavigate(id: Int, bundle: Bundle?, extras: Navigator.Extras?) {
 fun Fragment.safeNavigateFromAction(id: Int) = safeNavigate(id, null, null)
 
 fun Fragment.navigateOnboarding(id: Int) = navigateWithArgs(id)
+
+/** The same navigation called with the fragment as the first argument. */
+fun navigateWithArgs(fragment: Fragment, id: Int) = fragment.navigateWithArgs(id)

@@ -7,11 +7,9 @@ object NoOpSuccessStateProvider : SuccessStateHintProvider {
 
     }
 
-    override fun isReady(): Boolean {
-        return false
-    }
+    override val isReady: Boolean
+        get() = false
 
-    override fun getHint(): SuccessStateIdentificationDynamicHint? {
-        return null
-    }
+    override val hint: SuccessStateIdentificationDynamicHint?
+        get() = null
 }

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException
 /**
  * Supplier without contents.
  */
-class NoneElement : NullableSupplier<Any>(null) {
+class NoneElement : NullableSupplier<Any>() {
     /**
      * Reading the value always throws, so check isEmpty(), which is always true, first.
      */

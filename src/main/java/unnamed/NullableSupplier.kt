@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class NullableSupplier<T: Any> {
+abstract class NullableSupplier<T> {
 
     abstract fun isEmpty(): Boolean
     abstract fun compute(): T

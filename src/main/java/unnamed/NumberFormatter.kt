@@ -6,4 +6,7 @@ package unnamed
 interface NumberFormatter {
     fun formatDouble(value : Double) : String
     fun formatFloat(value : Float) : String
+
+    /** formatDouble under the name the detail views call. */
+    fun format(value: Double): String = formatDouble(value)
 }

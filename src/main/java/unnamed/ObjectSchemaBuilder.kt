@@ -101,4 +101,12 @@ class ObjectSchemaBuilder(val realmObjectSchema: RealmObjectSchema) {
         else this
 
     private fun wrap(schema: RealmObjectSchema) = ObjectSchemaBuilder(schema)
+
+    companion object {
+        /** The builder's wrap for callers outside it (the schema actions). */
+        fun wrap(owner: ObjectSchemaBuilder, schema: RealmObjectSchema) = owner.wrap(schema)
+    }
 }
+
+/** The same builder under the name the schema actions and field renamers use. */
+typealias RealmObjectSchemaWrapper = ObjectSchemaBuilder

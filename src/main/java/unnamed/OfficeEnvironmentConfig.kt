@@ -68,4 +68,19 @@ class OfficeEnvironmentConfig(
     override fun insufficientKnowledgeUrl() = firstRiskLinkUrl
 
     override fun currencySymbol() = symbol
+
+    override fun plannerMethodLink() = baseUrl() + "/onboarding/api/pdf/static?type=planner_methodology"
+
+    // The phone number is asked for with the other contact data.
+    override fun isPhoneNumberStepEnabled() = false
+
+    // No office identifies through required actions or funds before identification: identification
+    // is read from the portfolio's flags (usesPortfolioIdentification).
+    private val flow = object : OnboardingFlow {
+        override fun identifiesViaRequiredActions() = false
+
+        override fun skipsIdentificationForFunding() = false
+    }
+
+    override fun onboardingFlow(): OnboardingFlow = flow
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * One consumer class for four actions, chosen by the constructor that sets kind: 0 login, 1 PIN, 2
  * storing salt and encrypted bytes, 3 onboarding tracking.
  */
-public final class OnboardingActionConsumer implements Consumer {
+public final class OnboardingActionConsumer implements io.reactivex.functions.Consumer {
 
     public final int kind;
 

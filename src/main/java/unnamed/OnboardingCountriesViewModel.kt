@@ -2,7 +2,7 @@ package unnamed
 
 class OnboardingCountriesViewModel(
     getOnboardingCountriesUseCase: StoreContext
-) : BaseViewModel() {
+) : androidx.lifecycle.ViewModel() {
     /**
      * Keeps the constructor's use case after construction.
      */

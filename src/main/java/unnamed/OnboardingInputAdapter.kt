@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import capital.scalable.droid.widgets.personalinformation.view.OnboardingInputRow
 
-internal class OnboardingInputAdapter : SelectableListAdapter<OnboardingInputRow>() {
+internal class OnboardingInputAdapter : SelectableListAdapter<NationalityRowViewHolder>() {
 
     /**
      * Every view type gets the same row and holder, and clicks on the row go through

@@ -1,22 +1,24 @@
 package unnamed
 
+import io.reactivex.Single
+
 import capital.scalable.droid.model.OnboardingType
 import capital.scalable.droid.model.onboarding.Onboarding
 import java.util.Objects
 
 class OnboardingLoader(
     val environments: EnvironmentHolder,
-    val repository: OnboardingRepository,
-    val request: OnboardingRequest
+    val repository: ServiceLocator,
+    val request: ProductInfo
 ) {
 
-    fun load(): zk2<Onboarding> {
+    fun load(): Single<Onboarding> {
         // The environment is read anew on each load call.
-        val environment = environments.current()
+        val environment = environments.getEnvironment()
         // A null symbol throws NullPointerException with this message before the repository is
         // called.
         val onboardingId = Objects.requireNonNull(request.symbol, "Onboarding ID not set")
-        val onboarding = repository.loadOnboarding(environment, onboardingId, OnboardingType.Wealth, request.description)
-        return ca1(s91(onboarding, pk0.v), dn1.f).q()
+        val onboarding = repository.fetchOnboarding(environment, onboardingId, OnboardingType.Wealth, request.description)
+        return onboarding
     }
 }

@@ -23,7 +23,7 @@ import java.util.Objects;
  * constructor fixes index, and apply uses it to pick a case. Each constructor sets a different
  * index from 0 to 8.
  */
-public final class OnboardingMapper implements Function {
+public final class OnboardingMapper implements io.reactivex.functions.Function {
     public final int index;
     public final Environment environment;
     /**

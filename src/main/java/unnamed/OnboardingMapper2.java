@@ -12,7 +12,7 @@ import java.util.Set;
  * kind selects the mapping. 0 pairs the list with the incoming set. Any other value filters the
  * onboarding's option questions by name.
  */
-public final class OnboardingMapper2 implements Function {
+public final class OnboardingMapper2 implements io.reactivex.functions.Function {
    public final int kind;
    public final List items;
 

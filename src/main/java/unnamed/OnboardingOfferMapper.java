@@ -7,7 +7,7 @@ import capital.scalable.droid.model.onboarding.WealthProduct;
 
 import java.util.List;
 
-public final class OnboardingOfferMapper implements Function {
+public final class OnboardingOfferMapper implements io.reactivex.functions.Function {
     public final int mode;
     public final OnboardingRepository2 owner;
 

@@ -1,17 +1,21 @@
 package unnamed
 
 import capital.scalable.droid.model.onboarding.Onboarding
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Onboardings can be listed by action and types, fetched by id, saved, or cleared.
  */
 interface OnboardingRepository3 {
 
-    fun getOnboardings(action: String?, types: Array<String>): rh1<Onboarding>
+    fun getOnboardings(action: String?, types: Array<String>): Flowable<Onboarding>
 
-    fun saveOnboarding(onboarding: Onboarding): zk2<Onboarding>
+    fun saveOnboarding(onboarding: Onboarding): Single<Onboarding>
 
-    fun clear(): ao
+    fun clear(): Completable
 
-    operator fun get(id: String): i91<Onboarding>
+    operator fun get(id: String): Maybe<Onboarding>
 }

@@ -17,7 +17,7 @@ import capital.scalable.onboarding.ui.personaldetails.TaxesOccupationFragment;
  * Eight stateless mappers over onboarding data, shared as singletons. mode selects the mapping,
  * and any value not matched by a case behaves as 7.
  */
-public final class OnboardingSelector implements ValueFunction {
+public final class OnboardingSelector implements io.reactivex.functions.Function {
     public final int mode;
     public static final OnboardingSelector referenceAccountMapper = new OnboardingSelector(0);
     public static final OnboardingSelector contactDataMapper = new OnboardingSelector(1);

@@ -179,9 +179,6 @@ class OnboardingService(
                 mapper(response.data ?: throw IllegalStateException("GraphQL response without data"))
             }
 
-    private fun <P, R> Single<out GraphQLResponse<P>>.mapData(mapper: Function1<P, R>): Single<R> =
-            mapData { data: P -> mapper.invoke(data) }
-
     /**
      * Each request resolves its endpoint here from the environment it is given.
      */

@@ -13,7 +13,7 @@ import capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessListVie
  * match that branch's type or the cast throws. Type 6, and any type above 5, falls to the default
  * branch.
  */
-public final class OnboardingStateHandler implements ResultConsumer {
+public final class OnboardingStateHandler implements ResultCallback5 {
     public final int type;
     public final PostidentPresenter presenter;
 

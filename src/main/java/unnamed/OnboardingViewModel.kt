@@ -3,12 +3,23 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import capital.scalable.droid.model.AllocationDetails
+import capital.scalable.droid.exceptions.APIErrorException
 import capital.scalable.droid.model.OnboardingType
+import capital.scalable.droid.model.ValidationError
+import capital.scalable.droid.model.onboarding.Address
+import capital.scalable.droid.model.onboarding.OnboardingAddressInformation
+import capital.scalable.droid.model.onboarding.OnboardingContactInformation
 import capital.scalable.droid.model.ProductType
 import capital.scalable.droid.model.onboarding.Onboarding
 import capital.scalable.droid.model.onboarding.OptionQuestion
+import capital.scalable.droid.model.onboarding.PersonOverview
 import capital.scalable.droid.model.onboarding.PersonalDetails
+import capital.scalable.droid.model.onboarding.ProductInitialPayment
 import capital.scalable.droid.model.onboarding.SuitabilityInfo
+import capital.scalable.droid.model.onboarding.Tax
+import capital.scalable.droid.widgets.payments.AbstractPaymentView
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -41,9 +52,9 @@ class OnboardingViewModel(
 
   // Reads the client allocations of the onboarding's proposed portfolio. A missing onboardingId
   // throws before anything is fetched.
-  fun loadHistoricalAllocations(id: String?, type: AllocationDetails.AssetType, color: Int?): Observable<List<AllocationNode>> {
+  fun loadHistoricalAllocations(id: String?, type: AllocationDetails.AssetType, color: Int?): Observable<List<Node>> {
     val onboardingId = onboardingId
-    return getOnboarding().map { AllocationNodes.of(it, onboardingId, id, type, color) }
+    return getOnboarding().map { AllocationNodes.of(pricesTablePropsUseCase.context, it, environments.getEnvironment(), id, type, color) }
   }
 
   // Every getter below derives from this one observable. So the environment, type and entry
@@ -103,6 +114,89 @@ class OnboardingViewModel(
     return onboardingStore.updatePersonData(onboardingId, environments.getEnvironment(), newPerson)
   }
 
+  // The initial deposit screen's payment view model (OnboardingFunction2 1).
+  fun getPaymentViewModel(props: PlannerProps): AbstractPaymentView.ViewModel =
+    OnboardingFunction2(this, 1).apply(props) as AbstractPaymentView.ViewModel
+
+  // The monthly deposit screen's payment view model (OnboardingFunction2 2) for the planner
+  // values it shows.
+  fun getStaticData(selectedRisk: Int, suggestedRisk: Int, recurringAmount: Double): Observable<AbstractPaymentView.ViewModel> =
+    getPricePlan().take(1).map {
+      OnboardingFunction2(this, 2).apply(it.copy(riskCategory = selectedRisk, recommendedRiskCategory = suggestedRisk, recurring = recurringAmount)) as AbstractPaymentView.ViewModel
+    }
+
+  @JvmField
+  val updateInitialPayment = StoredOnboardingUpdate(onboardingStore)
+
+  @JvmField
+  val confirmPreContractUseCase = StoredOnboardingUpdate(onboardingStore)
+
+  // The stored onboarding as a Flowable, for screens that combine several of its parts.
+  val onboarding: Flowable<Onboarding>
+    get() = getOnboarding().toFlowable(BackpressureStrategy.LATEST)
+
+  // The initial payment shown and sent with the reference account (OnboardingFunction2 11); a new
+  // one when the product has none yet.
+  fun initialPaymentOf(onboarding: Onboarding): ProductInitialPayment =
+    OnboardingFunction2(this, 11).apply(onboarding) as ProductInitialPayment? ?: ProductInitialPayment()
+
+  @JvmField
+  val allocationRepository = OnboardingAllocationRepository(this)
+
+  @JvmField
+  val referenceAccountUseCase = ReferenceAccountRequest.UseCase(this)
+
+  // The pre-contractual documents come with the stored onboarding.
+  fun getPreContracts(): Observable<Onboarding> = getOnboarding()
+
+  // The review screen's person: the first person of the onboarding.
+  fun loadReview(): Observable<PersonOverview> = getOnboarding().map { it.persons.first()!! }
+
+  // The review screen's planner values.
+  fun loadInvestment(): Observable<PlannerProps> = getPricePlan()
+
+  // Sends the contact data and password (UpdateOnboardingContactInformation). The result is the
+  // backend's validation errors: none when it was accepted.
+  fun updateContactData(phoneNumber: String, email: String, password: String): Single<List<ValidationError>> =
+    getOnboarding().firstOrError().flatMap { onboarding ->
+      onboardingStore.updateContactInformation(
+        onboarding.id,
+        environments.getEnvironment(),
+        OnboardingContactInformation(onboarding.id, onboarding.persons.first()!!.id, email, phoneNumber, password)
+      ).toSingle(onboarding)
+    }
+      .map { emptyList<ValidationError>() }
+      .onErrorReturn { (it as? APIErrorException)?.apiError?.validationErrors ?: throw it }
+
+  // Saves the first person's home address (UpdateOnboardingAddressInformation).
+  fun updateAddress(address: Address): Maybe<Onboarding> =
+    getOnboarding().firstElement().flatMap { onboarding ->
+      onboardingStore.updateAddress(onboarding.id, environments.getEnvironment(), OnboardingAddressInformation(onboarding.persons.first()!!.id, address))
+    }
+
+  // Saves the first person's tax data (UpdateOnboardingTaxInformation).
+  fun updateOnboarding(tax: Tax): Maybe<Onboarding> =
+    getOnboarding().firstElement().flatMap { onboarding ->
+      onboardingStore.updateTaxInformation(onboarding.id, environments.getEnvironment(), tax.mapToOnboardingTaxInformation(onboarding.persons.first()!!.id))
+    }
+
+  // The strategy at a position of the strategy screen's seekbar (none past the last one).
+  fun getRiskLevels(position: Int): Observable<List<RiskLevelItem>> =
+    getOnboarding().map { it.riskLevelItems().drop(position).take(1) }
+
+  // The forecast of the planner's strategy and deposits (nominal: no inflation is taken off).
+  fun fetchProjection(): Observable<Projection> =
+    getPricePlan().map { Projection(it.mu, it.sigma, 0.0, it.lumpSum, it.recurring, it.environment.plannerMethodLink()) }
+
+  // The strategy whose history the planner shows: its offer and the onboarding's access token
+  // (OnboardingFunction2 5).
+  fun getPlannerSettings(onboarding: Onboarding): Any = OnboardingFunction2(this, 5).apply(onboarding)
+
+  // The simulated allocation history of that strategy (OnboardingFunction2 6).
+  @Suppress("UNCHECKED_CAST")
+  fun getHistoricalAllocations(settings: Any): Single<HistoricalAllocationsResult> =
+    OnboardingFunction2(this, 6).apply(settings) as Single<HistoricalAllocationsResult>
+
   // Passes its dependencies to the view model in the constructor's exact order.
   class OnboardingViewModelFactory(
     val schedulers: AppDispatchers,
@@ -120,7 +214,7 @@ class OnboardingViewModel(
     // Always builds an OnboardingViewModel, whatever modelClass asks for. The cast to T is
     // unchecked.
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
       return OnboardingViewModel(
         schedulers,
         errors,

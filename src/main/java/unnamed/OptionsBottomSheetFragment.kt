@@ -9,7 +9,7 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.buttons.StandardButton
 import capital.scalable.droid.widgets.onboarding.household.SingleChoiceQuestionView
 
-internal class OptionsBottomSheetFragment : Fragment(),
+class OptionsBottomSheetFragment : Fragment(),
     SingleChoiceQuestionView.RowSelectionListener {
 
     /**
@@ -59,7 +59,7 @@ internal class OptionsBottomSheetFragment : Fragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         optionsView.adapter = ChoiceButtonAdapter(R.layout.view_base_list_bottom_sheet_fragment_choice)
-        optionsView.addSpacingDecoration(R.dimen.normal_margin_half)
+        AppUtils.addSpacingDecoration(optionsView, R.dimen.normal_margin_half)
         screenBundle?.rows?.let {
             optionsView.props = SingleChoiceQuestionView.RowsProps(it)
         }
@@ -72,11 +72,11 @@ internal class OptionsBottomSheetFragment : Fragment(),
         }
     }
 
-    override fun onOptionSelected(option: SingleChoiceQuestionView.OptionRowProps) {
+    override fun onRowSelected(option: SingleChoiceQuestionView.OptionRowProps) {
         // The selection is forwarded only if the parent fragment implements the listener.
         // Otherwise it is dropped.
         val activityListener = parentFragment as? SingleChoiceQuestionView.RowSelectionListener
-        activityListener?.onOptionSelected(option)
+        activityListener?.onRowSelected(option)
     }
 
     interface OptionListener {

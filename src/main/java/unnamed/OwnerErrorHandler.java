@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both callbacks forward the error to the presenter's crashes. When no presenter is set, the error
  * is dropped.
  */
-public final class OwnerErrorHandler implements PageFailureCallback, ErrorCallback {
+public final class OwnerErrorHandler implements OnErrorListener, OnPageErrorListener {
     public final PdfFragment owner;
 
     /**
@@ -23,12 +28,12 @@ public final class OwnerErrorHandler implements PageFailureCallback, ErrorCallba
         if (presenter != null) {
             Intrinsics.checkExpressionValueIsNotNull(error, "it");
             Intrinsics.checkParameterIsNotNull(error, "error");
-            presenter.crashes.accept(error);
+            presenter.crashes.recordError(error, null);
         }
     }
 
     @Override
-    public void onFailure(int i, Throwable error) {
+    public void onPageError(int i, Throwable error) {
         PdfFragment this$0 = this.owner;
         int i2 = PdfFragment.DEFAULT_INDEX;
         Intrinsics.checkParameterIsNotNull(this$0, "this$0");
@@ -36,7 +41,7 @@ public final class OwnerErrorHandler implements PageFailureCallback, ErrorCallba
         if (presenter != null) {
             Intrinsics.checkExpressionValueIsNotNull(error, "error");
             Intrinsics.checkParameterIsNotNull(error, "error");
-            presenter.crashes.accept(error);
+            presenter.crashes.recordError(error, null);
         }
     }
 }

@@ -6,10 +6,10 @@ import capital.kommer.gerd.R
 import java.text.DecimalFormat
 
 open class PackedBalanceView(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) :
-    BaseBalanceView(context, attributeSet, defStyleAttr) {
+    StackedTextView(context, attributeSet, defStyleAttr) {
 
     private val formatter: DecimalFormat =
-        (DecimalFormat.getInstance(AppLocale.getAppLocale(getContext())) as DecimalFormat).apply {
+        (DecimalFormat.getInstance(getContext().getAppLocale()) as DecimalFormat).apply {
             maximumFractionDigits = 2
             minimumFractionDigits = 2
         }

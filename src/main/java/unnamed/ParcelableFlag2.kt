@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class ParcelableFlag2 constructor() : EditBundle {
+class ParcelableFlag2 constructor() : EditBundle {
 
     override fun describeContents() : Int {
         return 0

@@ -2,34 +2,36 @@ package unnamed
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.RecurringPaymentType
-import capital.scalable.droid.widgets.payments.PaymentWidget.InputMethod
+import capital.scalable.droid.widgets.payments.AbstractPaymentView.InputMethod
+import io.reactivex.SingleSource
+import io.reactivex.disposables.CompositeDisposable
 
 class PaymentPresenter(
     val environments: EnvironmentProvider,
     val paymentRepository: RecurringPaymentRepository,
     val resources: OnboardingRepository2,
-    val schedulers: Schedulers,
+    val schedulers: AppDispatchers,
     val crashes: CrashReporter,
     val network: NetworkMonitor2,
     val feedbackStore: LoadingView,
     val tracker: LiveAgentScreenComponent,
-    val router: MediaPlayerControls
-) : SimpleScreenPresenter() {
+    val router: PortfolioRouter
+) : SimpleScreenPresenter<PaymentEditView, EditRecurringPaymentBundle>() {
 
-    val disposables = hp(0)
+    val disposables = CompositeDisposable()
 
     /**
      * The state from the bundle is cast here. If it is null, loadData returns without fetching.
      */
-    override fun bind(view: BaseView, firstBinding: Boolean, bundle: Parcelable2?) {
-        screen = view as PaymentView
+    override fun bind(view: PaymentEditView, firstBinding: Boolean, bundle: EditRecurringPaymentBundle?) {
+        screen = view
         this.bundle = bundle as RecurringPaymentState?
 
         loadData()
     }
 
     override fun onDestroy() {
-        disposables.c()
+        disposables.clear()
     }
 
     fun setPaymentType(type: RecurringPaymentType) {
@@ -60,10 +62,10 @@ class PaymentPresenter(
         // Results are delivered on the UI scheduler. Success and failure share PaymentLoadHandler
         // and are told apart by the codes 0 and 1.
         val disposable = paymentRepository.fetchRecurringPayments(environments.getEnvironment(), portfolioId, recurringType)
-            .p(schedulers.getUi())
-            .b(PaymentLoadHandler(this, 0), PaymentLoadHandler(this, 1))
+            .observeOn(schedulers.getUi())
+            .subscribe(PaymentLoadHandler(this, 0), PaymentLoadHandler(this, 1))
         // Every subscription is kept so that onDestroy can dispose of the ones still pending.
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     fun processPayment(recurrentCharge: Int, inputMethod: InputMethod) {
@@ -73,17 +75,17 @@ class PaymentPresenter(
         val recurringType = state.type
         val environment: Environment = environments.getEnvironment()
 
-        (screen as PaymentView?)?.showProgress()
+        screen?.showProgress()
 
         // The current payments are fetched again so the new charge is combined with the latest
         // list. A failure goes to the handler with code 2.
         val payments = paymentRepository.fetchRecurringPayments(environment, portfolioId, recurringType)
-        val mapped = sl2(payments, PaymentMappers.PAYMENT_MAPPER)
+        val mapped = payments.map(PaymentMappers.PAYMENT_MAPPER)
         val sumMapper = RecurringSumMapper(this, environment, portfolioId, recurrentCharge, recurringType)
-        val disposable = ol2(mapped, sumMapper)
-            .p(schedulers.getUi())
-            .b(PaymentResultHandler(this, inputMethod, recurringType, environment), PaymentLoadHandler(this, 2))
-        disposables.b(disposable)
+        val disposable = mapped.flatMap { sumMapper.apply(it) as SingleSource<*> }
+            .observeOn(schedulers.getUi())
+            .subscribe(RecurringPaymentResultHandler(this, inputMethod, recurringType, environment), PaymentLoadHandler(this, 2))
+        disposables.add(disposable)
     }
 
 }

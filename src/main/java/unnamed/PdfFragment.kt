@@ -13,7 +13,7 @@ import java.io.File
 class PdfFragment : BaseFragment2(), DialogView {
 
     @JvmField
-    var presenter: BasePresenter? = null
+    var presenter: UrlRequestObserver? = null
 
     lateinit var viewToolbar: Toolbar
     lateinit var viewPDF: PDFView
@@ -25,30 +25,30 @@ class PdfFragment : BaseFragment2(), DialogView {
     override val args: FrontPdfBundle
         get() = arguments?.getParcelable<FrontPdfBundle>("bundle")!!
 
-    override val screenName: String
-        get() = "FrontPDF"
+    override fun getScreenName(): String =
+        "FrontPDF"
 
     /**
      * presenter is set only in onCreate, so reading this earlier throws.
      */
-    override val presenter2: BasePresenter2
-        get() = presenter!!
+    override fun getPresenter(): BasePresenter2<*> =
+        presenter!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // fill the injected fields from the dependency component
-        val component = component() as AppComponentImpl.PdfSubcomponent
-        analytics = component.`this$0`.analyticsProvider.get()
-        errorHandler = component.`this$0`.errorHandlerProvider.get()
-        navigator = component.`this$0`.navigatorProvider.get()
-        preferences = component.`this$0`.preferencesProvider.get()
-        // Both DocumentsService instances share the same cache and differ only in the 1 and 0
-        // arguments. The constructor takes them by position, so their order matters.
-        presenter = BasePresenter(
-            component.`this$0`.crashReporterProvider.get(),
-            component.`this$0`.schedulersProvider.get(),
-            DocumentsService(component.cache(), 1),
-            DocumentsService(component.cache(), 0)
+        val component = (component as ApplicationComponent.PdfSubcomponent).applicationComponent
+        sessionManager = component.sessionManager.get()
+        localeProvider = component.localeProvider.get()
+        uuidProvider = component.uuidProvider.get()
+        dispatchers = component.dispatchers.get()
+        // Both DocumentsService instances keep their files in the app's cache; the first one
+        // (remote) downloads. Public documents: no access token.
+        presenter = UrlRequestObserver(
+            component.crashReporter.get(),
+            component.schedulers.get(),
+            DocumentsService(component.serverApiProvider.get(), requireContext().cacheDir),
+            DocumentsService(component.serverApiProvider.get(), requireContext().cacheDir)
         )
     }
 
@@ -60,7 +60,7 @@ class PdfFragment : BaseFragment2(), DialogView {
         super.onViewCreated(view, savedInstanceState)
 
         viewToolbar = view.findViewById(R.id.toolbar)
-        viewToolbar.setNavigationOnClickListener(ToggleInfoClickListener(this))
+        viewToolbar.setNavigationOnClickListener(ViewClickListener2(this))
 
         viewPDF = view.findViewById(R.id.pdf)
         viewProgressBar = view.findViewById(R.id.progress_bar)
@@ -78,15 +78,15 @@ class PdfFragment : BaseFragment2(), DialogView {
         // The file path attaches two PdfListener instances (0 and 1) before a() runs. The byte
         // path below attaches none.
         val configurator = viewPDF.fromFile(pdf)
-        configurator.c = PdfListener(this, 0)
-        configurator.d = PdfListener(this, 1)
-        configurator.a()
+        configurator.onError(OwnerErrorHandler(this, 0))
+        configurator.onPageError(OwnerErrorHandler(this, 1))
+        configurator.load()
     }
 
     override fun showPdfBytes(bytes: ByteArray) {
         viewPDF
             .fromBytes(bytes)
-            .a()
+            .load()
     }
 
     override fun setLoading(isLoading: Boolean) {

@@ -18,13 +18,13 @@ class PdfViewFragment : BaseScreenFragment2<PhotoPickerView, PdfState, DocumentV
      * State 2 applies only when the current state asks for it; a null state falls back to 1.
      */
     override val flags: Int
-        get() = if (currentState()?.useAlternateFlags == true) 2 else 1
+        get() = if (screenBundle?.shareable == true) 2 else 1
 
     /**
      * NONE skips locking, so the view model must first be read on a single thread; it is built on
      * that first read.
      */
-    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { appComponent().documentViewModel() }
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().documentViewModel() }
 
     override val presenter: DocumentViewModel
         get() = viewModelLazy.value
@@ -68,9 +68,9 @@ class PdfViewFragment : BaseScreenFragment2<PhotoPickerView, PdfState, DocumentV
 
     override fun onFileSelected(file: File) {
         val configurator = viewPDF.fromFile(file)
-        configurator.c = PdfViewListener(this, 1)
-        configurator.d = PdfViewListener(this, 2)
-        configurator.b = PdfViewListener(this, 3)
+        configurator.onLoad(PdfViewListener(this, 1))
+        configurator.onError(PdfViewListener(this, 2))
+        configurator.onPageError(PdfViewListener(this, 3))
         configurator.load()
     }
 
@@ -79,9 +79,14 @@ class PdfViewFragment : BaseScreenFragment2<PhotoPickerView, PdfState, DocumentV
         viewProgressBar.visibility = if (boolean) View.VISIBLE else View.INVISIBLE
     }
 
-    override fun showError(string: String) {
+    override fun showError(string: String?) {
         // Errors are shown in the toolbar title.
         viewToolbar.title = string
+    }
+
+    // The document could not be shown: the screen closes.
+    override fun onCancel() {
+        activity?.onBackPressed()
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
+import capital.kommer.gerd.R
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -17,19 +18,19 @@ abstract class PerformanceChartView(context: Context, attrs: AttributeSet?) : In
      * block reads its style when attributes are given.
      */
     internal val rendererData: StyledChartBase by lazy(LazyThreadSafetyMode.NONE) {
-        StyledChartBase(this, animator, viewPortHandler)
+        GradientLineRenderer(this, animator, viewPortHandler)
     }
 
     internal val rendererXAxis = AxisLabelRenderer(viewPortHandler, xAxis, mRightAxisTransformer)
 
     internal val rendererYAxis: LimitLineRenderer by lazy(LazyThreadSafetyMode.NONE) {
-        LimitLineRenderer(viewPortHandler, axisRight, mRightAxisTransformer)
+        LimitLineRenderer(this, viewPortHandler, axisRight, mRightAxisTransformer)
     }
 
     var zeroLineColor: Int = Color.WHITE
         set(value) {
             field = value
-            axisRight.zeroLineWidth = ChartUtils.dpToPx(1f)
+            axisRight.zeroLineWidth = ChartUnits.dpToPx(1f)
             axisRight.zeroLineColor = value
         }
 
@@ -47,13 +48,13 @@ abstract class PerformanceChartView(context: Context, attrs: AttributeSet?) : In
             xAxis.labelTextColor = value
         }
 
-    var textSize: Int = ChartUtils.dpToPx(10F).toInt()
+    var textSize: Int = ChartUnits.dpToPx(10F).toInt()
         set(value) {
             field = value
             // textSize holds pixels but the axis setters take dp, so it is converted back. The
             // default of 10dp comes back as 10.
-            axisRight.setTextSize(ChartUtils.pxToDp(value.toFloat()))
-            xAxis.setTextSize(ChartUtils.pxToDp(value.toFloat()))
+            axisRight.setTextSize(ChartUnits.pxToDp(value.toFloat()))
+            xAxis.setTextSize(ChartUnits.pxToDp(value.toFloat()))
         }
 
     var xAxisLabelCount: Int = 5
@@ -91,7 +92,7 @@ abstract class PerformanceChartView(context: Context, attrs: AttributeSet?) : In
     private var rightAxisOffset: Float
         get() = axisRight.xOffset
         set(value) {
-            axisRight.xOffset = ChartUtils.dpToPx(value)
+            axisRight.xOffset = ChartUnits.dpToPx(value)
         }
 
     private var rightAxisInverted: Boolean = false
@@ -117,7 +118,7 @@ abstract class PerformanceChartView(context: Context, attrs: AttributeSet?) : In
                 maxLimitMultiplier = ta.getFloat(2, maxLimitMultiplier)
                 // The dimension arrives in pixels and is turned into dp because the
                 // rightAxisOffset setter converts it back to pixels.
-                rightAxisOffset = ChartUtils.pxToDp(ta.getDimension(11, 0F))
+                rightAxisOffset = ChartUnits.pxToDp(ta.getDimension(11, 0F))
                 // This must be read before the axisRight block below, which applies it.
                 rightAxisInverted = ta.getBoolean(12, rightAxisInverted)
                 extraOffset = ta.getDimension(19, extraOffset)
@@ -162,7 +163,7 @@ abstract class PerformanceChartView(context: Context, attrs: AttributeSet?) : In
             setDrawAxisLine(false)
         }
 
-        rendererYAxis.offset = rightAxisOffset
+        rendererYAxis.offsetX = rightAxisOffset
 
         setXAxisRenderer(rendererXAxis)
         setRendererRightYAxis(rendererYAxis)
@@ -207,7 +208,7 @@ abstract class PerformanceChartView(context: Context, attrs: AttributeSet?) : In
         val chartData = if (protocol.isNotEmpty()) {
             val dataSets = ArrayList<ChartDataSet>()
 
-            val coreDataSet = ChartDataSet(protocol, CORE_DATA_SET)
+            val coreDataSet = Node3(protocol, CORE_DATA_SET)
             dataSets.add(coreDataSet)
 
             if (setAnchors) {
@@ -219,7 +220,7 @@ abstract class PerformanceChartView(context: Context, attrs: AttributeSet?) : In
                     ChartEntry(coreDataSet.xMin, coreDataSet.yMin + maxLimitMultiplier * range),
                     ChartEntry(coreDataSet.xMin, coreDataSet.yMax - minLimitMultiplier * range)
                 )
-                dataSets.add(ChartDataSet(anchors, ANCHOR_DATA_SET))
+                dataSets.add(Node3(anchors, ANCHOR_DATA_SET))
             }
 
             if (addDummyData) {
@@ -254,7 +255,7 @@ abstract class PerformanceChartView(context: Context, attrs: AttributeSet?) : In
                         dummyData.add(ChartEntry(calendar.timeInMillis.toFloat(), lastY))
                     }
                 }
-                dataSets.add(ChartDataSet(dummyData, LIMIT_DATA_SET))
+                dataSets.add(Node3(dummyData, LIMIT_DATA_SET))
             }
 
             LineData(dataSets)
@@ -268,8 +269,8 @@ abstract class PerformanceChartView(context: Context, attrs: AttributeSet?) : In
     }
 
     interface OnChartHighlightListener {
-        fun onValueSelected(chartView: View, originPtX: Float, originPtY: Float, highlight: ChartEntry)
-        fun onNothingSelected(chartView: View)
+        fun onValueSelected(chartView: View?, originPtX: Float, originPtY: Float, highlight: ChartEntry)
+        fun onNothingSelected(chartView: View?)
     }
 
     companion object {

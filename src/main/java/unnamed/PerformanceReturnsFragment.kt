@@ -11,17 +11,17 @@ import capital.scalable.droid.charts.PerformanceChartHighlighterView
 import capital.scalable.droid.charts.PerformanceChartPulseIndicatorView
 import capital.scalable.droid.charts.TimeWeightedReturnChartView
 
-class PerformanceReturnsFragment: BaseScreenFragment2<PerformancePresenter>(), PortfolioView, SelectionHost.SelectionListener, ViewVisibilityListener {
+class PerformanceReturnsFragment: BaseScreenFragment2<PortfolioView, PortfolioBundle, ContentPresenter>(), PortfolioView, SelectionHost.SelectionListener, ViewVisibilityListener {
     /**
      * Created lazily without synchronization, so the first access must come from a single thread.
      */
-    private val model by lazy(LazyThreadSafetyMode.NONE) { component().performancePresenter() }
+    private val model by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().contentPresenter() }
     private lateinit var chartView: TimeWeightedReturnChartView
     private lateinit var infoIcon: AppCompatImageView
     private lateinit var highlighterView: PerformanceChartHighlighterView
     private lateinit var pulseIndicatorView: PerformanceChartPulseIndicatorView
 
-    override val presenter: PerformancePresenter get() = model
+    override val presenter: ContentPresenter get() = model
     override val flags: Int get() = 2
     override val layoutId = R.layout.fragment_performance_chart_returns
     override val screenName = "portfolio.performance.value"
@@ -85,15 +85,16 @@ class PerformanceReturnsFragment: BaseScreenFragment2<PerformancePresenter>(), P
      * The view argument is ignored; visibility only toggles the parent's refreshing state, when
      * the parent supports it.
      */
-    override fun setViewVisible(view: View?, isVisible: Boolean) {
+    override fun setViewVisible(view: View, isVisible: Boolean) {
         val parentFragment = parentFragment
         if (parentFragment is EnvironmentSelectionView) {
             parentFragment.setRefreshing(isVisible)
         }
     }
 
-    override fun onSelectionChanged(host: SelectionHost?, items: List<DateOption>, selection: DateOption) {
-
+    override fun onSelectionChanged(host: SelectionHost, items: List<DateOption>, selection: DateOption) {
+        // The chart follows the selected period.
+        selection.interval?.let { presenter.intervalListener.intervals.onNext(it) }
     }
 
     companion object {

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 import capital.scalable.droid.model.onboarding.Onboarding
 import capital.scalable.droid.model.onboarding.PersonOverview
 import capital.scalable.droid.model.onboarding.UpdatePersonData
 
-class PersonMergeAction(val data: UpdatePersonData) : LambdaBase(1), (Onboarding) -> Unit
+class PersonMergeAction(val data: UpdatePersonData) : Lambda<Unit>(1), (Onboarding) -> Unit
 {
 	override fun invoke(onboarding: Onboarding)
 	{

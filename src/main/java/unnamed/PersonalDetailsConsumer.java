@@ -33,7 +33,7 @@ import java.util.Locale;
  * Any other kind handles a save failure. The result is cast per kind, so a wrong type throws
  * ClassCastException.
  */
-public final class PersonalDetailsConsumer implements Consumer {
+public final class PersonalDetailsConsumer implements ResultCallback5 {
 
     public final int kind;
     public final PersonalDetailsFragment fragment;

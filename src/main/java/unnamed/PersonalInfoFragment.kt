@@ -6,10 +6,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import capital.kommer.gerd.R
 import capital.scalable.droid.redesign.screens.account.personalinfo.PersonalInfoListView
-import capital.scalable.droid.widgets.SnackbarMessage
+import capital.scalable.droid.widgets.SnackbarWrapper
 
-class PersonalInfoFragment : BaseFragment<PersonalInfoView, PersonalInfoComponent, PersonalInfoPresenter>(), PersonalInfoView, PersonalInfoListView.Callbacks,
-        BaseDialogFragment.DialogListener, TwoFactorDisabledDialog.TwoFactorDisabledListener {
+class PersonalInfoFragment : BaseScreenFragment2<PersonalInfoView, PersonalInformationBundle, PersonalInfoPresenter>(), PersonalInfoView, PersonalInfoListView.Callbacks,
+        BaseDialogFragment.DialogListener, TwoFactorAuthenticationDisabledDialog.Listener {
     companion object {
         @JvmField
         val TAG: String = PersonalInfoFragment::class.java.simpleName
@@ -26,15 +26,15 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoView, PersonalInfoComponen
      * Resolved from the component on first access, without synchronization, so that first read
      * must not race across threads.
      */
-    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { component.presenter() }
+    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().personalInfoPresenter() }
     override val layoutId: Int = R.layout.fragment_personal_info
     override val presenter: PersonalInfoPresenter by presenterLazy
-    override val trackingName: String = "account.personalInfo"
+    override val screenName: String = "account.personalInfo"
     lateinit var viewSwipeRefreshLayout: SwipeRefreshLayout
     lateinit var viewPersonalInfoList: PersonalInfoListView
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(ToggleInfoClickListener(this))
+        view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { parentFragmentManager.popBackStack() }
         viewSwipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout)
         // The pull gesture stays off; the spinner only shows progress through setSaveEnabled.
         viewSwipeRefreshLayout.isEnabled = false
@@ -44,13 +44,13 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoView, PersonalInfoComponen
                 )
         )
         viewPersonalInfoList = view.findViewById(R.id.personal_info)
-        viewPersonalInfoList.setCallbacks(this)
+        viewPersonalInfoList.callbacks = this
     }
 
-    override fun onNegativeClick(dialog: BaseDialogFragment) { }
-    override fun onPositiveClick(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) { }
+    override fun onPositive(dialog: BaseDialogFragment) {
         // 25 is the id of the "not yet onboarded" dialog shown by showLoading()
-        if (dialog.state.id == 25) {
+        if (dialog.dialogBundle.requestCode == 25) {
             dialog.dismiss()
         }
     }
@@ -59,18 +59,18 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoView, PersonalInfoComponen
         presenter.view?.showError()
     }
 
-    override fun showPersonalInfoEditor(du: PersonalInfoEntry?) {
+    override fun showPersonalInfoEditor(du: PersonalInfo?) {
         // A null entry opens no editor and reports nothing.
         if (du != null) {
             // Missing name parts become empty strings, so ContactInfo never receives null.
-            val info = ContactInfo(du.firstName ?: "", du.lastName ?: "", du.title ?: "")
+            val info = ContactInfo(du.accountHolderFirstName ?: "", du.accountHolderLastName ?: "", du.accountNumber ?: "")
             // Only the parent fragment is asked here, so under a plain activity host this
             // selection does nothing.
             val listener = parentFragment as? PersonalInfoListener
             listener?.onPersonalInfoSelected(info)
         }
     }
-    override fun showAddressEditor(du: PersonalInfoEntry?) {
+    override fun showAddressEditor(du: PersonalInfo?) {
         if (du != null) {
             val l = EditPhoneBundle(du.phoneNumber)
             // The parent fragment wins over the activity; if neither implements the listener, the
@@ -79,7 +79,7 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoView, PersonalInfoComponen
             listener?.onAddressSelected(l)
         }
     }
-    override fun showEmailEditor(du: PersonalInfoEntry?) {
+    override fun showEmailEditor(du: PersonalInfo?) {
         if (du != null) {
             val c1 = EditEmailDependencies(du.email)
             val listener = parentFragment as? PersonalInfoListener ?: activity as? PersonalInfoListener
@@ -95,9 +95,9 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoView, PersonalInfoComponen
         viewSwipeRefreshLayout.isRefreshing = value
     }
     override fun showIcon(iconRes: Int) {
-        showSnackbarResource(iconRes, type = SnackbarMessage.Type.Success)
+        AppUtils.showSnackbarResource(this, iconRes, 0, SnackbarWrapper.SnackbarStyle.Success, 0)
     }
-    override fun showNameEditor(du: PersonalInfoEntry?) {
+    override fun showNameEditor(du: PersonalInfo?) {
         if (du != null) {
             val y = ParcelableWrapper(du.addressDetails)
             val listener = parentFragment as? PersonalInfoListener ?: activity as? PersonalInfoListener
@@ -105,22 +105,22 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoView, PersonalInfoComponen
         }
     }
     override fun showItems(props: PersonalInfoListView.Props) {
-        viewPersonalInfoList.setProps(props)
+        viewPersonalInfoList.props = props
     }
     override fun navigateBack() {
         val listener = parentFragment as? PersonalInfoListener ?: activity as? PersonalInfoListener
         listener?.navigateBack()
     }
     override fun close() {
-        (activity as? GatekeeperHostActivity)?.goBack()
+        (activity as? AccountContainerFragment.AccountContainerListener)?.goBack()
     }
     /**
      * Each action runs only if the presenter's runIfEnabled lets it through.
      */
-    override fun onRefresh() {
+    override fun onAction1() {
         presenter.runIfEnabled(RefreshAction(presenter))
     }
-    override fun onReset() {
+    override fun onAction2() {
         presenter.runIfEnabled(ResetAction(presenter))
     }
     override fun hideLoading() {
@@ -131,10 +131,10 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoView, PersonalInfoComponen
         if (this.childFragmentManager.isStateSaved) {
             return
         }
-        val dialog = TwoFactorDisabledDialog.newInstance(context)
+        val dialog = TwoFactorAuthenticationDisabledDialog.newInstance(context)
         dialog.show(this.childFragmentManager, null)
     }
-    override fun onNavigate() {
+    override fun onAction4() {
         presenter.runIfEnabled(NavigateAction(presenter))
     }
     override fun showLoading() {
@@ -143,17 +143,21 @@ class PersonalInfoFragment : BaseFragment<PersonalInfoView, PersonalInfoComponen
         }
         // dialogId must stay equal to the id checked in onPositiveClick, or Close will not dismiss
         // it.
-        val dialog = MessageDialogFragment.FACTORY.create(
+        val dialog = MessageDialogFragment.create(
             requireContext(),
             title = getString(R.string.twoFA_editDetailsNotYetOnboardedTitle),
             message = getString(R.string.twoFA_editDetailsNotYetOnboarded),
-            closeText = getString(R.string.Close),
-            dialogId = 25
+            positiveText = getString(R.string.Close),
+            negativeText = null,
+            requestCode = 25
         )
         dialog.show(this.childFragmentManager, null)
 
     }
-    override fun onResetPortfolio() {
+    override fun onAction3() {
         presenter.runIfEnabled(ResetPortfolioAction(presenter))
+    }
+    override fun onAction5() {
+        presenter.runIfEnabled(NavigateAction(presenter))
     }
 }

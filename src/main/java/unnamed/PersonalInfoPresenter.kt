@@ -6,6 +6,9 @@ import capital.scalable.droid.redesign.screens.account.personalinfo.PersonalInfo
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 
+import io.reactivex.MaybeObserver
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 
 class PersonalInfoPresenter(
@@ -14,13 +17,16 @@ class PersonalInfoPresenter(
     private val eventBus: AuthEvents,
     private val profileSource: StreamFactory,
     private val resources: ResourceProvider,
-) : SimpleScreenPresenter<PersonalInfoView, PersonalInfoScreen>() {
+) : SimpleScreenPresenter<PersonalInfoView, PersonalInformationBundle>() {
 
     /**
      * Holds both the profile and the event subscriptions. They are released only in onDestroy.
      */
     private val disposables = CompositeDisposable()
-    private var userProfile: PersonalInfo? = null
+    var userProfile: PersonalInfo? = null
+
+    val view: PersonalInfoView?
+        get() = screen
 
     /**
      * Runs on every visibility change, so each call reloads the profile and adds one more event
@@ -28,9 +34,9 @@ class PersonalInfoPresenter(
      */
     override fun onVisibilityChanged(visible: Boolean) {
         loadProfile()
-        eventBus.events()
+        eventBus.observe()
             .observeOn(schedulers.ui)
-            .subscribe(ResultHandler(this))
+            .subscribe { if (it is AuthEvents.ResourceEvent.SuccessEvent<*>) loadProfile() }
             .also { disposables.add(it) }
     }
 
@@ -59,12 +65,12 @@ class PersonalInfoPresenter(
         screen?.hideLoading()
     }
 
-    private fun loadProfile() {
+    fun loadProfile() {
         // Save starts enabled. onComplete and onError turn it off again.
         screen?.setSaveEnabled(true)
         profileSource.build()
             .observeOn(schedulers.ui)
-            .subscribe(object : ResultObserver<PersonalInfo> {
+            .subscribe(object : MaybeObserver<PersonalInfo> {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
                     screen?.setSaveEnabled(true)
@@ -117,7 +123,7 @@ class PersonalInfoPresenter(
                                     ).filter { item -> !item.isBlank() }
                                         .joinToString("\n")
                                 },
-                                selectable = true
+                                isEditable = true
                             )
                         )
 
@@ -125,7 +131,7 @@ class PersonalInfoPresenter(
                             PersonalInfoListView.Row.TextSelectableEmail(
                                 R.string.EmailAddress,
                                 value = profile.email,
-                                selectable = true
+                                isEditable = true
                             )
                         )
                         if (!profile.phoneNumber.isNullOrBlank()) {
@@ -141,17 +147,16 @@ class PersonalInfoPresenter(
                                         phoneNumber,
                                         PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
                                     ),
-                                    selectable = true
+                                    isEditable = true
                                 )
                             )
                         }
                         if (!profile.accountNumber.isNullOrBlank()) rows.add(
                             PersonalInfoListView.Row.TextSelectableBank(
                                 R.string.profile_accountNumber,
-                                value = profile.accountNumber?.maskMiddle(
-                                    maskString = "•"
-                                ),
-                                selectable = true
+                                value = profile.accountNumber?.let { maskMiddle(it,
+                                    maskSymbol = "•") },
+                                isEditable = true
                             )
                         )
 
@@ -162,12 +167,12 @@ class PersonalInfoPresenter(
                                         val (title, displayName, key) = it
                                         rows.add(
                                            PersonalInfoListView.Row.Section(
-                                               title = title,
+                                               label = title,
                                            )
                                        )
                                        rows.add(
                                            PersonalInfoListView.Row.Text(
-                                               label = R.string.whitelabel_settings_portfolio_investmentStrategy,
+                                               labelId = R.string.whitelabel_settings_portfolio_investmentStrategy,
                                                value = displayName
                                            )
                                        )
@@ -176,13 +181,13 @@ class PersonalInfoPresenter(
                                        if (it == portfolios.firstOrNull()) {
                                            rows.add(
                                                PersonalInfoListView.Row.Section(
-                                                   label =  R.string.whitelabel_settings_personalInformation_InvestmentStrategyHeader
+                                                   labelId =  R.string.whitelabel_settings_personalInformation_InvestmentStrategyHeader
                                                )
                                            )
                                            val investmentStrategyValues =
-                                               resources.context.resources.getStringArray(R.array.whitelabel_settings_personalInformation_InvestmentStrategies_values)
+                                               resources.appContext.resources.getStringArray(R.array.whitelabel_settings_personalInformation_InvestmentStrategies_values)
                                            val investmentStrategyKeys =
-                                               resources.context.resources.getStringArray(R.array.whitelabel_settings_personalInformation_InvestmentStrategies_keys)
+                                               resources.appContext.resources.getStringArray(R.array.whitelabel_settings_personalInformation_InvestmentStrategies_keys)
                                            // Keys and values are paired by index, and zip stops at
                                            // the shorter array. getValue throws
                                            // NoSuchElementException if the portfolio's key is not
@@ -191,7 +196,7 @@ class PersonalInfoPresenter(
                                                investmentStrategyKeys.zip(investmentStrategyValues).toMap()
                                            rows.add(
                                                PersonalInfoListView.Row.Text(
-                                                   label = R.string.whitelabel_settings_personalInformation_InvestmentStrategyMax,
+                                                   labelId = R.string.whitelabel_settings_personalInformation_InvestmentStrategyMax,
                                                    value = investmentStrategy.getValue(key)
                                                )
                                            )
@@ -203,18 +208,18 @@ class PersonalInfoPresenter(
                                         // "0" plus Years.
                                         rows.add(
                                             PersonalInfoListView.Row.Section(
-                                                title = null,
+                                                label = null,
                                             )
                                         )
                                         rows.add(
                                             PersonalInfoListView.Row.Text(
-                                                label = R.string.whitelabel_settings_personalInformation_InvestmentStrategyMax,
+                                                labelId = R.string.whitelabel_settings_personalInformation_InvestmentStrategyMax,
                                                 value = null
                                             )
                                         )
                                         rows.add(
                                             PersonalInfoListView.Row.Text(
-                                                label = R.string.whitelabel_settings_personalInformation_InvestmentStrategyHeader,
+                                                labelId = R.string.whitelabel_settings_personalInformation_InvestmentStrategyHeader,
                                                 value = "0 " + resources.getString(R.string.Years)
                                             )
                                         )

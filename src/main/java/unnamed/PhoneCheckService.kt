@@ -3,31 +3,33 @@ package unnamed
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.stores.UserCredentialsStore
 import capital.scalable.droid.stores.UserStore
+import io.reactivex.Single
 
 class PhoneCheckService(
         private val credentials: UserCredentialsStore,
         private val userStore: UserStore,
         private val client: ServerApi,
-        private val environments: EnvironmentProvider,
+        val environments: EnvironmentProvider,
         private val eventBus: AuthEvents
 ) {
     /**
-     * Sends no country code, and the event fires only after the check succeeds.
+     * Changes the logged-in user's phone number (a trusted edit, which may ask for a second
+     * factor; see withSecondFactor).
      */
     fun checkPhone(phone: String): Single<Boolean> {
-        return requestPhoneCheck(environments.getEnvironment(), phone, null).flatMap {
-            eventBus.notifyPhoneCheckReceived(phone)
-
-            // Always emits true, whatever the phone comparison returned.
-            Single.just(true)
+        return eventBus.withSecondFactor("twoFA_authTrustedEdit") { session ->
+            requestPhoneCheck(environments.getEnvironment(), phone, session)
         }
     }
 
+    /**
+     * The phone change in one environment (UpdatePhoneNumber); countryCode is the approval session
+     * of a second factor, if any. The stored user is read again afterwards.
+     */
     fun requestPhoneCheck(env: Environment, phone: String, countryCode: String?): Single<Boolean> {
-        // Credentials are read at subscription time and saved before the server call.
-        return Single.defer { credentials.getCredentials(env) }
-                .doOnSuccess { credentials.saveCredentials(env, it) }
-                .flatMapCompletable { client.checkPhone(env, phone, countryCode, credentials = it) }
-                .andThen(userStore.observeUser(env).firstOrError().map { user -> user.phone == phone })
+        return personAndToken(userStore, credentials, env)
+                .flatMapCompletable { (userId, token) -> client.cancelOrder(env, token, userId, phone, countryCode ?: "") }
+                .andThen(userStore.refreshUser(env))
+                .map { true }
     }
 }

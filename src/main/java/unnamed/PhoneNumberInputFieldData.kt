@@ -3,7 +3,7 @@ package unnamed
 /**
  * Every property is a constant, so all instances carry the same values.
  */
-class PhoneNumberInputFieldData : InputFieldData {
+class PhoneNumberInputFieldData : InputFieldState {
     override val headerRes: Int get() = 0
     override val subheaderRes: Int? get() = null
     override val value: String? get() = null
@@ -11,7 +11,7 @@ class PhoneNumberInputFieldData : InputFieldData {
     override val onClick: (() -> Unit)? get() = null
     override val afterTextEdited: ((String) -> Unit)? get() = null
     override val isRequired: Boolean get() = false
-    override val autofillHint: Int? get() = null
+    override val autofillHint: String? get() = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -33,4 +33,17 @@ data class PlannerProps(
     val investmentHorizon: Int,
     val possibleHorizons: List<Int>
 ) {
+    val selectedRisk: Int get() = riskCategory
+
+    val suggestedRisk: Int get() = recommendedRiskCategory
+
+    val recurringAmount: Double get() = recurring
+
+    /** The planner's pages: forecast, proposed allocation, costs. */
+    val step2Items: List<OnboardingStep2>
+        get() = listOf(
+            OnboardingStep2.OnboardingForecastStep(visitorId),
+            OnboardingStep2.OnboardingAllocationStep(visitorId),
+            OnboardingStep2.OnboardingCostOverviewStep(visitorId)
+        )
 }

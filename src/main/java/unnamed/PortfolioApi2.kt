@@ -1,13 +1,17 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+
 /**
  * Portfolio operations: fetch one portfolio, read a source of them, or delete.
  */
 interface PortfolioApi2 {
 
-  fun fetchPortfolio(portfolio: Portfolio2): SingleValue<Portfolio2>
+  fun addOrUpdate(savingsAccount: RetrievedModelContainer): Single<RetrievedModelContainer>
 
-  fun get(): ValueSource<Portfolio2>
+  fun get(): Observable<RetrievedModelContainer?>
 
-  fun delete(): CompletionSignal
+  fun delete(): Completable
 }

@@ -22,7 +22,7 @@ class PortfolioHub(
     val strings: ResourceCodec?,
     val settings: PreferenceHashStore?,
     val analytics: AnalyticsTracker?,
-    val flashOnRemove: Pair3?,
+    val flashOnRemove: Pair3<*>?,
     val schedulers: AppDispatchers,
     val pricing: SuccessStateHintProvider?,
     val navigator: Enableable?,

@@ -1,5 +1,9 @@
 package unnamed
 
+import capital.scalable.droid.environment.Environment
+import io.reactivex.Observable
+import org.joda.time.Interval
+
 class PortfolioListing(
     val portfolios: PortfolioRepository,
 ) {
@@ -36,4 +40,22 @@ class PortfolioListing(
             return true
         }
     }
+
+    /**
+     * The portfolio's time-weighted return within the interval, one entry a day of its performance
+     * history (x the day in milliseconds); realtime when the portfolio has a real-time valuation.
+     */
+    fun getPortfolioChart(environment: Environment, portfolioId: String, interval: Interval): Observable<Result> =
+        portfolios.loadPortfolio(environment, portfolioId)
+            .map { portfolio ->
+                val points = portfolio.performance?.content.orEmpty()
+                    .filter { it.index != null && it.value != null && interval.contains(it.index.time) }
+                    .sortedBy { it.index }
+                Result(
+                    points.map { ChartEntry(it.index.time.toFloat(), it.value.timeWeightedReturn.toFloat(), it) },
+                    points.isNotEmpty(),
+                    portfolio.account?.realTimeValuation != null
+                )
+            }
+            .toObservable()
 }

@@ -18,6 +18,9 @@ class PortfolioPresenter constructor(
 ) :
     SimpleScreenPresenter<ChartActions, ConfirmDepositBundle>() {
     val disposables = CompositeDisposable()
+    // What PresenterSingleObserver reads.
+    val crashReporter: CrashReporter
+        get() = crashes
     var loading = false
 
     /**
@@ -32,7 +35,7 @@ class PortfolioPresenter constructor(
             TransactionService(repository.first as UserStore, repository.second as PortfolioRepository)
                 .requestTransaction(it, portfolioId, amount, ConfirmationView.TransactionType.DEPOSIT)
                 .observeOn(schedulers.getUi())
-                .subscribe(DepositObserver(this))
+                .subscribe(PresenterSingleObserver(this))
         } ?: return
 
         (bundle?.pushtanReference)?.let { reference ->

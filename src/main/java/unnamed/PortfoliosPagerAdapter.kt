@@ -211,10 +211,10 @@ class PortfoliosPagerAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(Portfol
                         if (item.isInIdentificationState && postIdentButton != null) {
                             postIdentButton.visibility = View.VISIBLE
                             postIdentButton.setInstalled(item.isPostIdentInstalled)
-                            postIdentButton.setText(
+                            postIdentButton.text = (
                                     postIdentButton.context.getString(R.string.whitelabel_success_identification_button)
                             )
-                            postIdentButton.setIcon(null)
+                            postIdentButton.icon = null
 
                             // INVISIBLE, unlike GONE, keeps the buttons' space in the layout.
                             pagerViewHolders.savingsButton.visibility = View.INVISIBLE
@@ -223,14 +223,14 @@ class PortfoliosPagerAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(Portfol
                             pagerViewHolders.paymentsButton.isEnabled = false
                         } else if (postIdentButton != null) {
                             postIdentButton.apply {
-                                setIcon(null)
+                                icon = null
                                 visibility = View.VISIBLE
-                                setText(
+                                text = (
                                         holder.itemView.context.getString(
                                                 R.string.whitelabel_success_seeDetails_label
                                         )
                                 )
-                                setIcon(null)
+                                icon = null
                             }
                             pagerViewHolders.savingsButton.visibility = View.INVISIBLE
                             pagerViewHolders.savingsButton.isEnabled = false

@@ -1,11 +1,12 @@
 package unnamed
 
 import capital.scalable.droid.preferences.GeneralPreferencesStore
+import io.reactivex.Observable
 
 class PostIdentRepository(
     private val context: CrashReporter,
-    private val userStore: SessionStore
-) : ItemsStore<PostidentResult> {
+    private val userStore: ContextHolder
+) : ItemsStore {
 
     /**
      * Created on first use of store, not at construction.
@@ -25,7 +26,7 @@ class PostIdentRepository(
             store.observeString("postident_result_code", ""),
             PostidentResultCombiner
         )
-            .doOnError { context.report(errorReport(it.description(), it.detailed())) }
+            .doOnError { context.recordError(it) }
     }
 
     override fun clear() {

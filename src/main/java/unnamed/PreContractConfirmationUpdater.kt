@@ -14,7 +14,7 @@ class PreContractConfirmationUpdater(
     override fun invoke(onboarding: Onboarding) {
         val preContractualDocument = onboarding
                 .preContractualInformation
-                ?.items
+                ?.getItems()
                 ?.get(index)
                 ?.documents
                 ?.get(0)

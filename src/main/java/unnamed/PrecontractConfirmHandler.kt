@@ -22,8 +22,7 @@ class PrecontractConfirmHandler(
             && contract.shownToUser == false
         ) {
             contract.shownToUser = true
-            PrecontractsFragment.openPdfScreen(
-                fragment,
+            fragment.openPdfScreen(
                 screenTag,
                 contract.getUrl(Environment.DE.host))
         }
@@ -33,8 +32,8 @@ class PrecontractConfirmHandler(
         // Errors are ignored, and the subscription is disposed with the fragment's lifecycle.
         viewModel.confirmPreContractUseCase
             .execute(
-                viewModel.onboardingId(),
-                PreContractConfirmation(
+                viewModel.onboardingId,
+                PreContractConfirmationUpdater(
                     stepIndex,
                     contract?.shownToUser ?: false,
                     contract?.confirmedByUser ?: false))

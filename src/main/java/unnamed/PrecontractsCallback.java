@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * contract list, 1 handles a load failure, 2 navigates to review once an Onboarding arrives, and
  * any other value reports an error and clears loading.
  */
-public final class PrecontractsCallback implements ResultCallback5 {
+public final class PrecontractsCallback implements io.reactivex.functions.Consumer {
     public final int index;
     public final PrecontractsFragment arg;
 

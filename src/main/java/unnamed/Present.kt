@@ -1,7 +1,7 @@
 package unnamed
 
 class Present<T>(private val value: T) : NullableSupplier<T>() {
-    override fun get(): T = value
+    override fun compute(): T = value
 
     override fun toString() = "Some($value)"
 

@@ -2,13 +2,15 @@ package unnamed
 
 import capital.kommer.gerd.R
 import capital.scalable.droid.redesign.common.ConfirmationView
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 
-internal class PresenterSingleObserver(val presenter : PortfolioPresenter) : ul2<ConfirmationView.ViewModel> {
+internal class PresenterSingleObserver(val presenter : PortfolioPresenter) : SingleObserver<ConfirmationView.ViewModel> {
   /**
    * Registers the disposable with the presenter so it can be disposed, then calls onEdit.
    */
-  override fun a(d : e20) {
-    presenter.disposables.b(d)
+  override fun onSubscribe(d : Disposable) {
+    presenter.disposables.add(d)
     presenter.screen?.onEdit()
   }
   

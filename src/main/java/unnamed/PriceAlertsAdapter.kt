@@ -65,11 +65,11 @@ class PriceAlertsAdapter : RecyclerView.Adapter<PriceAlertViewHolder>() {
         // A formatter is created when the holder has none, or when its existing formatter has a
         // currency whose g() is non-null.
         if (formatter != null) {
-            if (formatter.currency?.g() != null) {
-                holder.priceAlert = createDefaultCurrencyFormatter(null, null, 0, 2, 4, 5)
+            if (formatter.currency?.currencyCode != null) {
+                holder.priceAlert = createDefaultCurrencyFormatter(minFractionDigits = 2, maxFractionDigits = 4)
             }
         } else {
-            holder.priceAlert = createDefaultCurrencyFormatter(null, null, 0, 2, 4, 5)
+            holder.priceAlert = createDefaultCurrencyFormatter(minFractionDigits = 2, maxFractionDigits = 4)
         }
 
         val priceFormatter = holder.priceAlert
@@ -91,18 +91,12 @@ class PriceAlertsAdapter : RecyclerView.Adapter<PriceAlertViewHolder>() {
         // Click listeners are set once per holder at creation, not on every bind. They receive the
         // holder itself.
         return PriceAlertViewHolder(view).apply {
-            deleteIcon.setOnClickListener(
-                ClickDispatcher(
-                    this,
-                    this@PriceAlertsAdapter::onDeleteButtonClicked
-                )
-            )
-            itemView.setOnClickListener(
-                ClickDispatcher(
-                    this,
-                    this@PriceAlertsAdapter::onItemClicked
-                )
-            )
+            deleteIcon.setOnClickListener {
+                onDeleteButtonClicked(this)
+            }
+            itemView.setOnClickListener {
+                onItemClicked(this)
+            }
         }
     }
 

@@ -1,16 +1,18 @@
 package unnamed
 
 import capital.scalable.droid.environment.Environment
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
 
 class PriceAlertsRepository(
-    val environments: EnvironmentStore,
-    val schedulers: Schedulers
+    val environments: EnvironmentProvider,
+    val schedulers: AppDispatchers
 ) {
 
-    val alertsSubject: PublishSubject2<NullableSupplier<DeepLink>> =
-        PublishSubject2()
+    val alertsSubject: PublishSubject<NullableSupplier<*>> =
+        PublishSubject.create()
 
     @JvmField
     var currentAlert: DeepLink? = null
@@ -28,13 +30,12 @@ class PriceAlertsRepository(
      * Alerts arriving within delayMillis (512 ms by default) collapse to the last, then reach the
      * UI scheduler.
      */
-    fun createAlertsStream(environment: Environment = environments.current(), delayMillis: Long = 512L) =
-        FilteredStream(
-            MappedStream(
-                FilteredStream(alertsSubject.switchMap(FunctionAdapter(AlertsStreamMapper(this), 0)), SwitchLambda.instance),
-                ResultMapper2.instance
-            ),
-            EnvironmentFilter(environment, 0)
-        ).debounce(delayMillis, TimeUnit.MILLISECONDS, schedulers.computation())
-            .observeOn(schedulers.ui())
+    fun createAlertsStream(environment: Environment = environments.getEnvironment(), delayMillis: Long = 512L): Observable<DeepLink> =
+        alertsSubject
+            .filter { !it.isEmpty() }
+            .map { it.compute() as DeepLink }
+            // Links of another environment are left out; a link without one passes.
+            .filter { it.environment == null || it.environment == environment }
+            .debounce(delayMillis, TimeUnit.MILLISECONDS, schedulers.getComputation())
+            .observeOn(schedulers.getUi())
 }

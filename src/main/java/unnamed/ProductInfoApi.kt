@@ -2,6 +2,7 @@ package unnamed
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.ProductInfoPageResponse
+import io.reactivex.Single
 
 interface ProductInfoApi {
 

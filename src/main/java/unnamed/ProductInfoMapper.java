@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
  * product info page response into a list of InvestmentProductDetails. Any other variant stores
  * such a list in the repository cache.
  */
-public final class ProductInfoMapper implements ValueMapper {
+public final class ProductInfoMapper implements io.reactivex.functions.Function {
     public final int variant;
     public final ProductInfoRepository repository;
 

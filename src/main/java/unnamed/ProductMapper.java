@@ -301,4 +301,20 @@ public final class ProductMapper implements ThrowingFunction {
         MAPPER_29 = new ProductMapper(29);
     }
 
+    /**
+     * Kotlin's null checks under the names this class calls them by.
+     */
+    private static final class Intrinsics {
+        static void checkNotNullParam(Object value, String name) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        }
+
+        static void checkNotNullMessage(Object value, String message) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, message);
+        }
+
+        static boolean equalsNullSafe(Object first, Object second) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+        }
+    }
 }

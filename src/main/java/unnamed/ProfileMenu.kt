@@ -6,7 +6,7 @@ import capital.kommer.gerd.R
 class ProfileMenu(
     context: Context
 ) {
-    val items: List<ProfileMenuItem>
+    val items: MutableList<UserAccountRow>
 
     init {
         val builder = ListBuilder.SectionBuilder(context)
@@ -16,7 +16,7 @@ class ProfileMenu(
         builder.addSection(R.string.profile_support, AccountSectionBuilder)
         builder.addSection(R.string.profile_settings, AccountSettingsSection)
 
-        this.items = builder.items.toList()
+        this.items = builder.items.toMutableList()
     }
 
 }

@@ -29,5 +29,9 @@ class ProxyInfoDialog : BaseDialogFragment() {
                 ), ProxyInfoDialog()
             )
 
+        /** A plain info dialog: title, body and one closing button. */
+        fun newInstance(title: String?, body: String?, buttonText1: String?) =
+            create(title, body, positiveBtnText = buttonText1)
+
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import capital.kommer.gerd.R
 import com.google.android.material.button.MaterialButton
 
-class PushTanCompletedFragment : BaseScreenFragment2(), TwoFactorTimerView {
+class PushTanCompletedFragment : BaseScreenFragment2<TwoFactorTimerView, BooleanIntegerPair, PushTanStatePresenter>(), TwoFactorTimerView {
 
     companion object {
         val TAG: String = PushTanCompletedFragment::class.java.simpleName
@@ -24,14 +24,10 @@ class PushTanCompletedFragment : BaseScreenFragment2(), TwoFactorTimerView {
      * Created on first access without locking, so it must only be touched from one thread,
      * normally the main thread.
      */
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().pushTanCompletedPresenter() }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().pushTanStatePresenter() }
 
-    /**
-     * The cast fails with ClassCastException on first access if the time frame's presenter is not
-     * a ChatButtonPresenter.
-     */
-    override val presenter: ChatButtonPresenter
-        get() = viewModel as ChatButtonPresenter
+    override val presenter: PushTanStatePresenter
+        get() = viewModel
 
     override val layoutId = R.layout.fragment_pushtan_completed
 

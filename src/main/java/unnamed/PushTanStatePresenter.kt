@@ -6,10 +6,10 @@ class PushTanStatePresenter : SimpleScreenPresenter<TwoFactorTimerView, BooleanI
 
   override fun onVisibilityChanged(visible: Boolean) {
     // Each part is shown only when both bundle and that value are non-null.
-    bundle?.codeLength?.let {
+    bundle?.firstValue?.let {
       screen?.showCodeLength(it)
     }
-    bundle?.timer?.let {
+    bundle?.secondValue?.let {
       screen?.showTimer(it)
     }
     bundle?.let {

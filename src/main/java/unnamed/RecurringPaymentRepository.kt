@@ -2,6 +2,7 @@ package unnamed
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.RecurringPaymentType
+import io.reactivex.Single
 
 class RecurringPaymentRepository(
     val portfolios: PortfolioRepository
@@ -11,11 +12,11 @@ class RecurringPaymentRepository(
         environment: Environment,
         portfolioId: String,
         type: RecurringPaymentType
-    ): zk2<RecurringPayments.Result> {
+    ): Single<RecurringPayments.Result> {
 
         // Chains the portfolio lookup for portfolioId into a RecurringPaymentsLoader using the
         // same environment and type.
-        return t50.a(portfolios.getPortfolio(environment, portfolioId))
-            .o(RecurringPaymentsLoader(type, environment))
+        return portfolios.loadPortfolio(environment, portfolioId)
+            .map(RecurringPaymentsLoader(type, environment))
     }
 }

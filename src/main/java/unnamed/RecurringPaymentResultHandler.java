@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * success screen. The input is a Triple of a double, an int and a RecurringPaymentType that may be
  * null.
  */
-public final class RecurringPaymentResultHandler implements ResultConsumer {
+public final class RecurringPaymentResultHandler implements io.reactivex.functions.Consumer {
     public final PaymentPresenter presenter;
     public final AbstractPaymentView.InputMethod inputMethod;
     public final RecurringPaymentType type;

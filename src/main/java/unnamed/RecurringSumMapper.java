@@ -3,6 +3,12 @@ package unnamed;
 import capital.scalable.droid.environment.Environment;
 import capital.scalable.droid.model.ProductType;
 import capital.scalable.droid.model.RecurringPaymentType;
+import capital.scalable.droid.stores.UserCredentialsStore;
+
+import io.reactivex.functions.Function;
+
+import kotlin.Pair;
+import kotlin.Triple;
 
 import java.util.Objects;
 
@@ -57,22 +63,25 @@ public final class RecurringSumMapper implements Function {
                 String id = this.id;
                 int amount = this.amount;
                 RecurringPaymentType recurringPaymentType = (RecurringPaymentType) this.extra;
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 ResourceCodec.checkNotNullParam(paymentPresenter, "this$0");
                 ResourceCodec.checkNotNullParam(environment, "$environment");
                 ResourceCodec.checkNotNullParam(id, "$id");
                 ResourceCodec.checkNotNullParam(recurringPaymentType, "$type");
                 ResourceCodec.checkNotNullParam(pair, "$dstr$oldRecurringSum$oldType");
                 // The pair carries the old recurring sum as any Number, plus the old payment type.
-                double doubleValue = ((Number) pair.first).doubleValue();
-                RecurringPaymentType oldType = (RecurringPaymentType) pair.second;
+                double doubleValue = ((Number) pair.getFirst()).doubleValue();
+                RecurringPaymentType oldType = (RecurringPaymentType) pair.getSecond();
                 OnboardingRepository2 onboardingRepository2 = paymentPresenter.resources;
                 // resources must be set on the presenter; a null one throws NullPointerException.
                 Objects.requireNonNull(onboardingRepository2);
-                // The result of CallableTask2 reaches a kind 2 mapper as its String token, which
-                // creates the savings plan with the new amount and type. After CallableTask, the
-                // old sum, new amount and old type are emitted.
-                return new CompletableFromSingle(new SingleFlatMapCompletable(new CallableSingle(new CallableTask2(onboardingRepository2, environment), 0), new RecurringSumMapper(onboardingRepository2, environment, id, amount, recurringPaymentType)).then(new CallableSingle(new CallableTask(onboardingRepository2, environment, id), 0))).thenReturn(new ValueTriple(doubleValue, amount, oldType));
+                // The access token reaches a kind 2 mapper, which creates the savings plan with the
+                // new amount and type. After the portfolio is refreshed, the old sum, new amount
+                // and old type are emitted.
+                return ((UserCredentialsStore) onboardingRepository2.secondary).getAccessToken(environment)
+                        .flatMapCompletable(token -> (io.reactivex.CompletableSource) new RecurringSumMapper(onboardingRepository2, environment, id, amount, recurringPaymentType).apply(token))
+                        .andThen(((PortfolioRepository) onboardingRepository2.primary).refreshPortfolio(environment, id).ignoreElement())
+                        .toSingleDefault(new Triple<>(doubleValue, amount, oldType));
             case 1:
                 EnvironmentLoader environmentLoader = (EnvironmentLoader) this.owner;
                 Environment environment2 = this.environment;
@@ -100,9 +109,9 @@ public final class RecurringSumMapper implements Function {
                 ResourceCodec.checkNotNullParam(portfolioId, "$portfolioId");
                 ResourceCodec.checkNotNullParam(recurringPaymentType3, "$recurringPaymentType");
                 ResourceCodec.checkNotNullParam(token2, "token");
-                // repository.api must be a SavingsPlanService, or this cast throws
+                // repository.tertiary must be the ServerApi (its mode 7), or this cast throws
                 // ClassCastException.
-                return ((SavingsPlanService) repository.api).createSavingsPlan(environment3, token2, portfolioId, amount3, recurringPaymentType3);
+                return ((ServerApi) repository.tertiary).createSavingsPlan(environment3, token2, portfolioId, amount3, recurringPaymentType3);
         }
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
  * One class serves several fragment events. Each branch casts its argument to the type that event
  * delivers.
  */
-public final class ReferenceAccountCallback implements ResultCallback5 {
+public final class ReferenceAccountCallback implements io.reactivex.functions.Consumer {
 	public final int kind;
 	public final ReferenceAccountFragment fragment;
 

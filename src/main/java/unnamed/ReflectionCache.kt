@@ -1,7 +1,10 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.collection.ArrayMap
+import androidx.navigation.NavArgs
 import java.lang.reflect.Method
+import kotlin.reflect.KClass
 
 object ReflectionCache {
 
@@ -13,5 +16,5 @@ object ReflectionCache {
 
     // Reflected methods, keyed by class
     @JvmField
-    val methodCache = s6<ky0<out je1>, Method>()
+    val methodCache = ArrayMap<KClass<out NavArgs>, Method>()
 }

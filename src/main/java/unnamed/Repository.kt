@@ -2,10 +2,11 @@ package unnamed
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.ProductType
+import javax.inject.Provider
 
 class Repository(
     private val schedulers: AppDispatchers,
-    private val database: Provider2<ApiClient>
+    private val database: Provider<ApiClient>
 ) {
 
     /**

@@ -1,7 +1,9 @@
 package unnamed
 
+import io.reactivex.Single
+
 class RepositoryStateSource(private val repository: OnboardingLoader) : UserProfileProvider {
-    override fun provideResults(): Observable<ChatUser> {
-        return repository.load().map(contactDataMapper)
+    override fun provideResults(): Single<ChatUser> {
+        return repository.load().map(OnboardingSelector.contactDataMapper::apply).cast(ChatUser::class.java)
     }
 }

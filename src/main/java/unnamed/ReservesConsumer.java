@@ -18,7 +18,7 @@ import java.util.List;
  * One consumer for two callbacks selected by tag. Tag 0 binds the loaded state; any other tag
  * handles a Throwable.
  */
-public final class ReservesConsumer implements ResultConsumer {
+public final class ReservesConsumer implements io.reactivex.functions.Consumer {
 
   public final int tag;
   public final ReservesFragment fragment;

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import java.io.File
 
 // the int argument does not change behaviour
@@ -24,7 +25,7 @@ class ResourceProvider(
 
     @ColorInt
     fun getColor(@ColorRes id: Int): Int =
-            os.b(appContext, id)
+            ContextCompat.getColor(appContext, id)
 
     /**
      * getDir creates the directory if it is missing, private to this app.

@@ -31,7 +31,7 @@ import java.util.List;
  * Each constant's kind picks the case of the same number in apply, and any kind above 28 falls to
  * the default branch. Go by the case body rather than the constant name.
  */
-public final class ResultMapper2 implements vi0 {
+public final class ResultMapper2 implements io.reactivex.functions.Function {
 
     public static final ResultMapper2 PORTFOLIO_MAPPER = new ResultMapper2(0);
 

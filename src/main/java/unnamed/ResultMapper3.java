@@ -27,11 +27,13 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.functions.Function;
+
 /**
  * One MapFunction shared by many mappings; caseId picks the branch in apply, and the constants
  * below are the shared instances.
  */
-public final class ResultMapper3 implements MapFunction {
+public final class ResultMapper3 implements Function {
 
     /**
      * Ids 0 to 28 have their own branch; any other id, including 29, falls to the default branch,

@@ -2,8 +2,10 @@ package unnamed
 
 import capital.kommer.gerd.R
 import capital.scalable.droid.redesign.common.ConfirmationView
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 
-class ResultObserver2(private val viewModel: ConfirmWithdrawalViewModel) : SingleObserver2<ConfirmationView.ViewModel> {
+class ResultObserver2(private val viewModel: ConfirmWithdrawalViewModel) : SingleObserver<ConfirmationView.ViewModel> {
 
     /**
      * The failure is recorded without a message before the view shows the generic error.

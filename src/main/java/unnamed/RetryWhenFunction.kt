@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
+
 /**
  * Creates a function that maps the stream of failed attempts of an observable,
  * for use with `retryWhen`:
@@ -17,12 +21,12 @@ class RetryWhenFunction<T>(
     val type: Class<T>,
     val maxRetries: Int,
     var delayMillis: Long
-) : ObservableFunction<Observable3<T>, Any> {
+) : Function<Observable<Throwable>, ObservableSource<*>> {
 
-    var retry = 0
+    var attemptCount = 0
 
-    override fun apply(attempts: Observable3<T>): Observable3<*> {
-        // Every failed attempt is mapped with this same instance, so retry is shared across them.
+    override fun apply(attempts: Observable<Throwable>): Observable<*> {
+        // Every failed attempt is mapped with this same instance, so attemptCount is shared across them.
         return attempts.flatMap(OnboardingFlowFunction(this))
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class RowListView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
-  abstract var viewModel: RowListView.ViewModel
+  abstract var viewModel: RowListView.ViewModel?
 
   abstract var onRowClickListener: RowListView.OnRowClickListener?
 

@@ -2319,7 +2319,7 @@ import java.util.Set;
         RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
 
         apiClient.getObjectSchema("SavingsPlanFeesByVenue")
-          .renameField("monthlyExecutionFeeAmount", "executionFeeAmount", ExecutionFeeAmountConversion.INSTANCE);
+          .renameField("monthlyExecutionFeeAmount", "executionFeeAmount", ExecutionFeeRenamer.INSTANCE);
 
         apiClient.getObjectSchema("Security").transform(null, MigrationStep.STEP_6);
 
@@ -2488,7 +2488,7 @@ import java.util.Set;
 
         ObjectSchemaBuilder incompleteOnboarding = apiClient.getObjectSchema("IncompleteOnboarding")
           .addField("id", String.class);
-        ExistingFieldUpdate idUpdate = new ExistingFieldUpdate(incompleteOnboarding, "id");
+        PrimaryKeyAction idUpdate = new PrimaryKeyAction(incompleteOnboarding, "id");
         // The update only runs when the "id" field is present
         (incompleteOnboarding.getRealmObjectSchema().hasField("id") ? (ObjectSchemaBuilder) idUpdate.invoke() : incompleteOnboarding)
           .addField("productType", String.class)
@@ -2530,7 +2530,7 @@ import java.util.Set;
         // Same changes as steps 93, 94 and 95 together, in that order.
         ObjectSchemaBuilder incompleteOnboarding = apiClient.getObjectSchema("IncompleteOnboarding")
           .addField("id", String.class);
-        ExistingFieldUpdate idUpdate = new ExistingFieldUpdate(incompleteOnboarding, "id");
+        PrimaryKeyAction idUpdate = new PrimaryKeyAction(incompleteOnboarding, "id");
         (incompleteOnboarding.getRealmObjectSchema().hasField("id") ? (ObjectSchemaBuilder) idUpdate.invoke() : incompleteOnboarding)
           .addField("productType", String.class)
           .addField("retrievedAt", Date.class);
@@ -2658,9 +2658,9 @@ import java.util.Set;
           .addObjectField("auth0Token", auth0TokenBuilder);
 
         // The Auth0 link is added before the rename. token becomes nativeToken through
-        // NativeTokenConversion.
+        // TokenFieldRenamer.
         apiClient5.getObjectSchema("UserCredentials")
-          .renameField("token", "nativeToken", NativeTokenConversion.INSTANCE);
+          .renameField("token", "nativeToken", TokenFieldRenamer.INSTANCE);
 
         RealmSchemaHelper apiClient6 = new RealmSchemaHelper(schema);
         // Visitor and Questionnaire from step 17 are removed at the end of this step, after every

@@ -73,6 +73,11 @@ interface ServerApi {
     fun getRecords(url: HttpUrl, jwt: String?): Single<ResponseBody>
 
     /**
+     * The document at url, with the token's access token when one is given.
+     */
+    fun fetchDocument(url: HttpUrl, token: Token?): Single<ResponseBody> = getRecords(url, token?.accessToken)
+
+    /**
      * Same argument order as getPortfolio: jwt first, then environment.
      */
     fun getRecordsByKey(jwt: String, environment: Environment, key: String): Single<ResponseBody>

@@ -138,7 +138,7 @@ public final class ServiceFactory2 implements Provider {
                 return storeContext;
             }
             case 3: {
-                AlertsStore alertsStore = (AlertsStore)this.firstProvider.get();
+                EnvironmentProvider alertsStore = (EnvironmentProvider)this.firstProvider.get();
                 AppDispatchers appDispatchers = (AppDispatchers)this.secondProvider.get();
                 PriceAlertsRepository priceAlertsRepository = new PriceAlertsRepository(alertsStore, appDispatchers);
                 return priceAlertsRepository;

@@ -2,14 +2,15 @@ package unnamed
 
 import android.content.Context
 import capital.scalable.droid.stores.UserCredentialsStore
+import io.reactivex.Completable
 
 class SessionFlowFactory(
     val context: Context,
     val twoFactorEventBus: AuthEvents,
-    val sessionEvents: Pair3,
-    loginEvents: Pair3,
-    val mainScheduler: OnboardingRepository2,
-    val ioScheduler: OnboardingRepository2,
+    val sessionEvents: Pair3<*>?,
+    loginEvents: Pair3<*>?,
+    val mainScheduler: ServiceLocator,
+    val ioScheduler: CredentialsStore,
     val tokenSource: ApiClient,
     val loginCoordinator: DialogPreferencesHolder,
     val refreshSource: ApiClient,
@@ -23,26 +24,20 @@ class SessionFlowFactory(
 ) {
 
     fun createSessionFlow(promptRefresh: Boolean): Completable {
-        val preparation: Completable = CallableCompletable(SessionPreparation(this), 0)
-        // Stored credentials are only handled while online
-        val credentialsFlow: Completable = if (analyticsTracker.isOnline) {
-            val credentials = credentialsStore.fetchCredentials(environments.environment)
-                .mapWith(CredentialMappers.CREDENTIALS)
-                .filterWith(CredentialFilters.PRESENT)
-            // With no present credentials, this step completes without doing anything.
-            MappedMaybe(credentials, SessionMappers.CREDENTIAL_ENTRIES).flatMapToCompletable(OwnerCallback(this))
-        } else {
-            CompletedCompletable
-        }
+        // The two-factor events of the last session are dropped first.
+        val preparation: Completable = Completable.fromAction(CacheClearTask(this, 5))
+        // Stored credentials are only handled while online, and the account API answers offline
+        // (DefaultAuthRepository): there is no token to renew here.
+        val credentialsFlow: Completable = Completable.complete()
         // Each step starts only after the previous one completes, and an error stops the remaining
         // steps.
         return preparation.andThen(credentialsFlow)
-            .andThen(mainScheduler.reset())
-            .andThen(ioScheduler.reset())
-            .andThen(RunnableCompletable(ApiClientReset(tokenSource)))
-            .andThen(RunnableCompletable(SessionCleanup(this, 0)))
-            .andThen(RunnableCompletable(SessionCleanup(this, 1)))
-            .andThen(RunnableCompletable(SessionCleanup(this, 2)))
-            .andThen(RunnableCompletable(SessionCleanup(this, 3)))
+            .andThen(mainScheduler.clear())
+            .andThen(ioScheduler.clear())
+            .andThen(tokenSource.close())
+            .andThen(Completable.fromAction(CacheClearTask(this, 0)))
+            .andThen(Completable.fromAction(CacheClearTask(this, 1)))
+            .andThen(Completable.fromAction(CacheClearTask(this, 2)))
+            .andThen(Completable.fromAction(CacheClearTask(this, 3)))
     }
 }

@@ -118,7 +118,7 @@ public final class SessionMapper implements Function {
          Intrinsics.checkNotNullParameter(store, "this$0");
          Intrinsics.checkNotNullParameter(credentials, "credentials");
 
-         Environment.Companion companion = Environment.companion;
+         Environment.Companion companion = Environment.Companion;
          String office = credentials.getOffice();
 
          // The office must be non-null before it is used to look up the environment.

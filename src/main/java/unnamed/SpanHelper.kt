@@ -54,3 +54,12 @@ fun MutableList<*>?.clearList() {
 fun Any.expiryDate(expiresIn: Int): Date = Date(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(expiresIn.toLong()))
 
 fun Any.computeExpiresOn(expiresIn: Int): Date = expiryDate(expiresIn)
+
+/**
+ * The text of the entry in the device's language, else the first entry's text; null for an empty
+ * list.
+ */
+fun joinTexts(texts: List<capital.scalable.droid.model.LocalizedText>): String? {
+    val language = java.util.Locale.getDefault().language
+    return (texts.firstOrNull { it.language == language } ?: texts.firstOrNull())?.text
+}

@@ -156,3 +156,6 @@ abstract class StackedTextView : ViewGroup {
         return mainTextSize * 0.4f
     }
 }
+
+/** Zeroes top, ascent, descent and bottom (AppUtils.resetFontMetrics). */
+fun android.graphics.Paint.FontMetrics.resetFontMetrics() = AppUtils.resetFontMetrics(this)

@@ -5,5 +5,5 @@ package unnamed
  */
 class StoreContext(
     val environments: EnvironmentProvider,
-    val store: Store,
+    val store: CountriesStore,
 )

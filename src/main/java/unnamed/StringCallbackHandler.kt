@@ -1,8 +1,11 @@
 package unnamed
 
-class StringCallbackHandler(val callback: (String) -> Unit) : RendererPlugin() {
-    override fun configure(builder: RendererConfiguration.Builder) {
-        // Replaces any link handler already set on the builder.
-        builder.linkHandler = LinkClickHandler(callback)
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.MarkwonConfiguration
+
+class StringCallbackHandler(val callback: (String) -> Unit) : AbstractMarkwonPlugin() {
+    override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
+        // Replaces any link resolver already set on the builder.
+        builder.linkResolver(LinkClickHandler(callback))
     }
 }

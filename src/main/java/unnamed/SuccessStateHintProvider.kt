@@ -8,5 +8,5 @@ import capital.scalable.droid.analytics.remoteconfig.models.SuccessStateIdentifi
  interface SuccessStateHintProvider {
     val isReady: Boolean
     fun prepare()
-    val hint: SuccessStateIdentificationDynamicHint
+    val hint: SuccessStateIdentificationDynamicHint?
 }

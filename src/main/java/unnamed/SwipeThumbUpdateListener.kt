@@ -10,7 +10,7 @@ import capital.scalable.droid.widgets.onboarding.SwipeButtonView
 class SwipeThumbUpdateListener(val button: SwipeButtonView, val animator: ValueAnimator) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // Moves the thumb and stretches the background behind it to the animated width
-        button.slidingButton.x = animator.animatedValue as Int - button.thumbSize
+        button.slidingButton.x = (animator.animatedValue as Int - button.thumbSize).toFloat()
         val layoutParams = button.thumbBackground.layoutParams
         layoutParams.width = animator.animatedValue as Int
         // Changing layoutParams width alone does not re-measure the view, so a layout pass is

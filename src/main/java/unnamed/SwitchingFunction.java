@@ -910,4 +910,17 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
         kind = 11;
         this.target = target;
     }
+
+    /**
+     * Kotlin's null checks under the names this class calls them by.
+     */
+    private static final class NullChecks {
+        static void checkNotNullParam(Object value, String name) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        }
+
+        static void checkNotNullMessage(Object value, String message) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, message);
+        }
+    }
 }

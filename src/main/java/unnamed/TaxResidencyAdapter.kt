@@ -11,7 +11,7 @@ import java.util.Locale
 
 class TaxResidencyAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: List<TaxResidencyListView.TaxResidencyRowProps> = ArrayList()
+    var items: MutableList<TaxResidencyListView.TaxResidencyRowProps> = ArrayList()
     var listener: TaxResidencyListener? = null
 
     init {
@@ -44,7 +44,7 @@ class TaxResidencyAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val item = items[position]
         // Rows with a null code keep whatever the recycled view last showed.
         item.code?.let { code ->
-            holder.countryRow?.viewValueTextView?.text = getCountryNameOrDefault(Locale.getDefault(), code)
+            holder.countryRow?.viewValueTextView?.text = Locale.getDefault().getCountryNameOrDefault(code)
             // Only "DE" shows the optional hint. Other codes get an empty hint.
             if(code == "DE") {
                 holder.tinRow?.viewValueTextEdit?.setHint(R.string.whitelabel_onboarding_personalDetails_optional_label)
@@ -55,10 +55,10 @@ class TaxResidencyAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.tinRow?.viewValueTextEdit?.setText(item.tin)
             // Only the first row shows the icon and gets a click action bound to its position.
             if(position == 0) {
-                holder.tinRow?.setIconVisibility(View.VISIBLE)
-                holder.tinRow?.setOnIconClicked(RowClickAction(holder, position))
+                holder.tinRow?.iconVisibility = View.VISIBLE
+                holder.tinRow?.onIconClicked = RowClickAction(holder, position)
             } else {
-                holder.tinRow?.setIconVisibility(View.GONE)
+                holder.tinRow?.iconVisibility = View.GONE
             }
             holder.tinRow?.viewValueTextEdit?.addTextChangedListener(FieldTextWatcher(holder, position))
         }
@@ -68,7 +68,7 @@ class TaxResidencyAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // The holder receives the listener as it stands at creation time.
         val holder = TaxResidencyViewHolder(
             LayoutInflater.from(parent.context), parent, listener)
-        holder.itemView.setOnClickListener(ToggleInfoClickListener(holder))
+        holder.itemView.setOnClickListener(ViewClickListener2(holder))
         return holder
     }
 

@@ -6,6 +6,6 @@ class TitleComparator<T> : Comparator<T> {
    * Both values must be TitledHolder, or the cast throws ClassCastException.
    */
   override fun compare(v1: T, v2: T): Int {
-    return compareValues((v1 as TitledHolder).item.title, (v2 as TitledHolder).item.title)
+    return compareValues((v1 as OptionViewModel).question.title, (v2 as OptionViewModel).question.title)
   }
 }

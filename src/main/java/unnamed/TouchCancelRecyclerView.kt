@@ -6,7 +6,7 @@ import android.view.MotionEvent
 
 import androidx.recyclerview.widget.RecyclerView
 
-class TouchCancelRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs) {
+open class TouchCancelRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
 
     /**
      * Keyed by each gesture's down time.

@@ -4,6 +4,9 @@ import android.view.View;
 
 import capital.scalable.droid.widgets.broker.TradePreviewHeaderView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click listener for a TradePreviewHeaderView. Kind 0 is the edit control, and any other kind is
  * the estimated amount info.

@@ -2,17 +2,18 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.TransactionSuccessView
 import kotlin.LazyThreadSafetyMode.NONE
 
-class TransactionSuccessFragment : BaseScreenFragment<OperationSuccessBundle>(), BackPressHandler {
+class TransactionSuccessFragment : BaseScreenFragment2<BackPressHandler, OperationSuccessBundle, BackPressScreen>(), BackPressHandler {
 
     companion object {
 
         val TAG = TransactionSuccessFragment::class.java.simpleName
 
-        fun newInstance(bundle: OperationSuccessBundle) = createInstance(bundle) {
+        fun newInstance(bundle: OperationSuccessBundle) = BaseScreenFragment.newInstance(bundle) {
             TransactionSuccessFragment()
         }
     }
@@ -21,14 +22,14 @@ class TransactionSuccessFragment : BaseScreenFragment<OperationSuccessBundle>(),
      * NONE skips synchronization, so the view model must only be reached from the main thread.
      */
     private val viewModel by lazy(NONE) {
-        timeFrame.operationSuccessViewModel()
+        getTimeFrame().backPressScreen()
     }
 
     private lateinit var viewSuccess: TransactionSuccessView
 
     override val layoutId: Int
         get() = R.layout.fragment_operation_success
-    override val presenter: ScreenPresenter?
+    override val presenter: BackPressScreen
         get() = viewModel
     override val screenName: String?
         get() = screenBundle?.trackingScreenName
@@ -41,12 +42,12 @@ class TransactionSuccessFragment : BaseScreenFragment<OperationSuccessBundle>(),
 
         // The icon, and its tint, are applied only when the drawable resolves; the tint also needs
         // bundle.tinted.
-        l5
-            .b(context, bundle.iconRes)
+        ContextCompat
+            .getDrawable(context, bundle.iconRes)
             ?.let {
                 viewSuccess.setIcon(it)
                 if (bundle.tinted) {
-                    viewSuccess.setIconTint(os.b(context, R.color.view_transaction_success_icon_tint))
+                    viewSuccess.setIconTint(ContextCompat.getColor(context, R.color.view_transaction_success_icon_tint))
                 }
             }
 

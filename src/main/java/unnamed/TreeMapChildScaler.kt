@@ -9,7 +9,7 @@ internal object TreeMapChildScaler : (Int, Node.ParentNode) -> Node.ParentNode {
      */
     override fun invoke(index: Int, child: Node.ParentNode): Node.ParentNode {
         return child.copy(
-            labelAlpha = 1.0f - index.toFloat() * 0.04f
+            alpha = 1.0f - index.toFloat() * 0.04f
         )
     }
 }

@@ -4,17 +4,19 @@ import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.twofactorauth.model.Approval
 import capital.scalable.droid.twofactorauth.model.BackupCodes
 import capital.scalable.droid.twofactorauth.model.Enrollment
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 interface TwoFactorApi {
 
     /**
      * Type and code default to null, so enrollment can start without either.
      */
-    fun startEnrollment(estimate: Environment, type: String? = null, code: String? = null): zk2<Enrollment>
-    fun confirmCode(estimate: Environment, type: String, code: String): zk2<EnrollmentStatus>
-    fun requestApproval(estimate: Environment, type: String): zk2<Approval>
-    fun fetchBackupCodes(estimate: Environment): zk2<BackupCodes>
-    fun disableTwoFactor(estimate: Environment): i91<EnrollmentStatus>
+    fun startEnrollment(estimate: Environment, type: String? = null, code: String? = null): Single<Enrollment>
+    fun confirmCode(estimate: Environment, type: String?, code: String? = null): Single<EnrollmentStatus>
+    fun requestApproval(estimate: Environment, type: String): Single<Approval>
+    fun fetchBackupCodes(estimate: Environment): Single<BackupCodes>
+    fun disableTwoFactor(estimate: Environment): Maybe<EnrollmentStatus>
 
     /**
      * Builds a TwoFactorApi from the four given sources. As a fun interface, it can be implemented

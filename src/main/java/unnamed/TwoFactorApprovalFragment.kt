@@ -16,24 +16,23 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.fragment.app.transaction
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.commit
 import capital.kommer.gerd.R
 import capital.scalable.droid.redesign.screens.cockpit.CockpitActivity
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 
-class TwoFactorApprovalFragment : BaseFragment<PriceAlertsView, NullableBooleanParcel, TwoFactorPresenter>(), PriceAlertsView,
+class TwoFactorApprovalFragment : BaseScreenFragment2<PriceAlertsView, NullableBooleanParcel, TwoFactorPresenter>(), PriceAlertsView,
         BaseDialogFragment.DialogListener {
-    override fun getLayoutId() = R.layout.fragment_twofactor_approval
+    override val layoutId = R.layout.fragment_twofactor_approval
 
     /**
      * Built on first access from the screen bundle. NONE skips locking, so it must not be read
      * from two threads at once.
      */
-    override val viewModel: TwoFactorPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        ApiClient(requireScreenBundle<NullableBooleanParcel>()).run {
-            component().plus(this).twoFAPresenter
-        }
+    override val presenter: TwoFactorPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        getTimeFrame().twoFactorPresenter()
     }
 
     private lateinit var rootView: ConstraintLayout
@@ -128,9 +127,9 @@ class TwoFactorApprovalFragment : BaseFragment<PriceAlertsView, NullableBooleanP
         // Stops early when detached, because the analytics call needs the activity and
         // requireContext would throw.
         val activity = activity ?: return
-        component().analytics().trackEvent(activity, "2FAApproved")
+        presenter.tracker.trackEvent("2FAApproved")
 
-        rootView.setBackgroundColor(os.b(requireContext(), R.color.colorAccent))
+        rootView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorAccent))
         viewToolbar.visibility = View.GONE
         // setItemState puts the icon back if the pending state is shown again.
         viewToolbar.setNavigationIcon(null)
@@ -140,20 +139,20 @@ class TwoFactorApprovalFragment : BaseFragment<PriceAlertsView, NullableBooleanP
         buttonClose.visibility = View.GONE
         currentView = showOnlyView(approvedView)
         viewExplanation.setText(R.string.twoFA_authUntrustedApproved)
-        viewExplanation.setTextColor(os.b(requireContext(), R.color.white))
+        viewExplanation.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
 
         // Handler() binds to the calling thread's looper, so this must run on a thread that has
         // one.
         handler = Handler()
         // 1000 ms plus 500 ms, so the task runs 1.5 s after approval.
-        handler?.postDelayed(ClipboardClearTask(this), TimeUnit.SECONDS.toMillis(1) + TimeUnit.MILLISECONDS.toMillis(500))
+        handler?.postDelayed({ dismissParent() }, TimeUnit.SECONDS.toMillis(1) + TimeUnit.MILLISECONDS.toMillis(500))
     }
 
     override fun showEmptyState() {
         val activity = activity ?: return
-        component().analytics().trackEvent(activity, "2FATimeOut")
+        presenter.tracker.trackEvent("2FATimeOut")
 
-        rootView.setBackgroundColor(os.b(requireContext(), R.color.colorAccent))
+        rootView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorAccent))
         viewToolbar.visibility = View.GONE
         viewToolbar.setNavigationIcon(null)
         buttonLostDevice.visibility = View.GONE
@@ -163,7 +162,7 @@ class TwoFactorApprovalFragment : BaseFragment<PriceAlertsView, NullableBooleanP
         buttonClose.visibility = View.GONE
         currentView = showOnlyView(timeoutView)
         viewExplanation.setText(R.string.twoFA_authUntrustedTimeOut)
-        viewExplanation.setTextColor(os.b(requireContext(), R.color.white))
+        viewExplanation.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
     }
 
     /**
@@ -172,9 +171,9 @@ class TwoFactorApprovalFragment : BaseFragment<PriceAlertsView, NullableBooleanP
      */
     override fun hideLoading() {
         val activity = activity ?: return
-        component().analytics().trackEvent(activity, "2FARejected")
+        presenter.tracker.trackEvent("2FARejected")
 
-        rootView.setBackgroundColor(os.b(requireContext(), R.color.colorAccent))
+        rootView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorAccent))
         viewToolbar.visibility = View.GONE
         viewToolbar.setNavigationIcon(null)
         buttonLostDevice.visibility = View.GONE
@@ -183,21 +182,21 @@ class TwoFactorApprovalFragment : BaseFragment<PriceAlertsView, NullableBooleanP
         buttonClose.visibility = View.VISIBLE
         currentView = showOnlyView(deniedView)
         viewExplanation.setText(R.string.twoFA_authUntrustedRejected)
-        viewExplanation.setTextColor(os.b(requireContext(), R.color.white))
+        viewExplanation.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
     }
 
     /**
      * Black text undoes the white text set by the final states.
      */
     override fun showLoading() {
-        viewExplanation.setTextColor(os.b(requireContext(), R.color.black))
+        viewExplanation.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
         buttonLostDevice.setText(R.string.twoFA_authUntrustedLostDevice)
     }
 
     override fun clearError() {
         val context: Context = context ?: return
-        if (childFragmentManager.V()) return
-        TwoFactorDialog.newInstance(context, 0).show(childFragmentManager, null)
+        if (childFragmentManager.isStateSaved) return
+        WarningDialog.create(context, getString(R.string.twoFA_enrollmentError), getString(R.string.TechnicalProblemOccurredShort), getString(R.string.Close)).show(childFragmentManager, null)
     }
 
     override fun setItemState(@StringRes initialText: Int, showCodeMessage: Boolean) {
@@ -239,27 +238,31 @@ class TwoFactorApprovalFragment : BaseFragment<PriceAlertsView, NullableBooleanP
         if (parentFragment is OnboardingNavigator) {
             parentFragment.onResume2()
         }
+        // In the logged-in app the overlay belongs to the activity, which removes it.
+        (activity as? TwoFactorAuthFragment.Host)?.onTrustedDialogDismissed()
     }
 
     override fun dismiss() {
         dismissParent()
     }
 
-    override fun onApproved() {
+    override fun showRetry() {
         showSuccess()
     }
 
-    override fun getScreenName(): String = "TwoFactorApprovalFragment"
+    override val screenName: String = "TwoFactorApprovalFragment"
 
-    override fun onDialogConfirm(dialog: BaseDialogFragment) {
+    override fun getSelectedId(): String? = screenName
+
+    override fun onPositive(dialog: BaseDialogFragment) {
         // The dialog is closed before the parent is dismissed.
         dialog.dismiss()
         dismissParent()
 
         // Only a CockpitActivity host opens the account screen. Other hosts only dismiss.
         val activity = activity as? CockpitActivity
-        if (activity != null && !activity.supportFragmentManager.V()) {
-            activity.supportFragmentManager.transaction {
+        if (activity != null && !activity.supportFragmentManager.isStateSaved) {
+            activity.supportFragmentManager.commit {
                 replace(
                         R.id.container_content,
                         AccountContainerFragment(),
@@ -272,7 +275,7 @@ class TwoFactorApprovalFragment : BaseFragment<PriceAlertsView, NullableBooleanP
         }
     }
 
-    override fun onDialogDismissed(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         dialog.dismiss()
         dismissParent()
     }

@@ -5,8 +5,8 @@ import capital.scalable.droid.twofactorauth.model.Approval
 import capital.scalable.droid.twofactorauth.model.BackupCodes
 import capital.scalable.droid.twofactorauth.model.Enrollment
 import capital.scalable.droid.twofactorauth.model.NewEnrollment
-import unnamed.Completable
-import unnamed.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Two-factor enrollment calls, each aimed at one environment and authorized by the given token.
@@ -17,7 +17,7 @@ interface TwoFactorAuthApi2 {
   /**
    * Takes an enrollment id together with the code received by SMS for it.
    */
-  fun completeEnrollment(environment: Environment, token: String, enrollmentId: String, smsCode: String): Single<Enrollment>
+  fun completeEnrollment(environment: Environment, token: String, enrollmentId: String?, smsCode: String?): Single<Enrollment>
   fun fetchEnrollment(environment: Environment, token: String): Single<Enrollment>
   /**
    * Reports only success or failure, with no value.

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.disposables.CompositeDisposable
+
 class TwoFactorAuthPresenter (
   private val environments: EnvironmentProvider,
   private val twoFactorAuthenticationManager: TwoFactorApi,
@@ -7,21 +9,45 @@ class TwoFactorAuthPresenter (
   private val schedulers: AppDispatchers,
   private val crashes: CrashReporter,
   private val tracker: LiveAgentScreenComponent):
-  SimpleScreenPresenter<DocumentListView, TwoFactorEnrollmentBundle>() {
+  SimpleScreenPresenter<TwoFactorEnrollmentView, TwoFactorEnrollmentBundle>() {
 
   /**
    * Holds every subscription so onDestroy can clear them together.
    */
-  private val disposables = DisposableContainer(0)
+  private val disposables = CompositeDisposable()
 
+  /** The result of this screen's enrollment; the device is enrolled once. */
+  private var status: EnrollmentStatus? = null
+
+  /**
+   * Enrolls this device with the activation code of the bundle (the user is stored first), shows
+   * the progress meanwhile, then the result; an enrolled device goes on to its backup code. Errors
+   * are reported and shown.
+   */
   override fun onVisibilityChanged(isVisible: Boolean) {
-      // Runs on every call, whether isVisible is true or false; errors are reported, not thrown.
-      val disposable = twoFactorAuthenticationManager.disableTwoFactor(environments.environment)
+      val enrollment = bundle ?: return
+      val done = status
+      if (done != null) {
+        screen?.showDocument(done)
+        return
+      }
+      screen?.showDocument(EnrollmentStatus.Disabled)
+      screen?.updateProgress(0, 3000L)
+      twoFactorAuthenticator.storeSession(enrollment.user)
+      val disposable = twoFactorAuthenticator.loadUser(enrollment.code)
         .observeOn(schedulers.ui)
         .subscribe(
-          { twoFactorAuthenticator.onTwoFactorSetup() },
-          { crashes.report(it,"oops") },
-          {}
+          { result ->
+            status = result
+            twoFactorAuthenticator.storeSession(null, result)
+            tracker.trackButton("2FAEnrolled")
+            screen?.showDocument(result)
+            screen?.showEmptyState()
+          },
+          {
+            crashes.recordError(it, "oops")
+            screen?.onError(it)
+          }
         )
       disposables.add(disposable)
   }

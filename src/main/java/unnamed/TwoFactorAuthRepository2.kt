@@ -8,6 +8,8 @@ import capital.scalable.droid.twofactorauth.model.Enrollment
 import capital.scalable.droid.twofactorauth.model.EnrollmentRequest
 import capital.scalable.droid.twofactorauth.model.NewEnrollment
 import capital.scalable.droid.twofactorauth.model.OneTimeCode
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Builds per-environment URLs and passes every call to service; no state is kept here.
@@ -33,7 +35,7 @@ class TwoFactorAuthRepository2(
     /**
      * Sends flag false with the device id and token; checkEnrollment uses the same endpoint.
      */
-    override fun completeEnrollment(environment: Environment, id: String, deviceId: String, token: String): Single<Enrollment> =
+    override fun completeEnrollment(environment: Environment, id: String, deviceId: String?, token: String?): Single<Enrollment> =
         service.createEnrollment(
             buildUrl(environment, "enrollment"),
             id,
@@ -55,7 +57,6 @@ class TwoFactorAuthRepository2(
      * error reaches the caller.
      */
     override fun checkEnrollment(environment: Environment, id: String): Completable =
-        SingleCompletable(
             service.createEnrollment(
                 buildUrl(environment, "enrollment"),
                 id,
@@ -64,8 +65,7 @@ class TwoFactorAuthRepository2(
                     true,
                     null
                 )
-            )
-        )
+            ).ignoreElement()
 
     /**
      * Backup codes come from their own path, keyed by id.

@@ -13,8 +13,8 @@ import capital.kommer.gerd.R
  * Shows enrollment progress, reports errors to the settings fragment found by tag, and navigates
  * through a parent that implements TwoFactorNavigator.
  */
-class TwoFactorEnrollmentFragment : BaseFragment(),
-        DocumentListView, BaseDialogFragment.DialogListener {
+class TwoFactorEnrollmentFragment : BaseScreenFragment2<TwoFactorEnrollmentView, TwoFactorEnrollmentBundle, TwoFactorAuthPresenter>(),
+        TwoFactorEnrollmentView, BaseDialogFragment.DialogListener {
     
     companion object {
         val TAG = TwoFactorEnrollmentFragment::class.java.simpleName
@@ -24,7 +24,7 @@ class TwoFactorEnrollmentFragment : BaseFragment(),
      * NONE skips locking, so the presenter must only be first read on the main thread.
      */
     val viewModel: TwoFactorAuthPresenter
-            by lazy(LazyThreadSafetyMode.NONE) { component().twoFactorAuthPresenter() }
+            by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().twoFactorAuthPresenter() }
     
     override val layoutId = R.layout.fragment_twofactor_enrollment
     
@@ -32,7 +32,7 @@ class TwoFactorEnrollmentFragment : BaseFragment(),
     private lateinit var progressBar: ProgressBar
     private var listener: ErrorListener? = null
     
-    override val screenPresenter
+    override val presenter
         get() = viewModel
     
     /**
@@ -43,11 +43,9 @@ class TwoFactorEnrollmentFragment : BaseFragment(),
         (parentFragment as? TwoFactorNavigator)?.showNext(ParcelableFlag2())
     }
     
-    override fun getTrackingName() = "account.twofactor.enrollment"
+    override val screenName = "account.twofactor.enrollment"
     
-    override fun getScreenName() = "TwoFactorEnrollmentFragment"
-    
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+    override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
         viewTextView = view.findViewById(R.id.textView)
         progressBar = view.findViewById(R.id.progress_bar)
         // Stays null if no fragment has this tag or it is not an ErrorListener; errors are then
@@ -97,15 +95,15 @@ class TwoFactorEnrollmentFragment : BaseFragment(),
      * Both dialog buttons report ParentEvent to the parent; only the negative button also closes
      * the flow.
      */
-    override fun onDialogNegative(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         dialog.dismiss()
-        (parentFragment as? TwoFactorNavigator)?.showDialog(ParentEvent())
+        (parentFragment as? TwoFactorNavigator)?.showDialog(TwoFactorSettingsBundle())
         (parentFragment as? TwoFactorNavigator)?.close()
     }
     
-    override fun onDialogConfirmed(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         dialog.dismiss()
-        (parentFragment as? TwoFactorNavigator)?.showDialog(ParentEvent())
+        (parentFragment as? TwoFactorNavigator)?.showDialog(TwoFactorSettingsBundle())
     }
     
     override fun onError(error: Throwable) {
@@ -114,12 +112,12 @@ class TwoFactorEnrollmentFragment : BaseFragment(),
         // IllegalStateException.
         if (childFragmentManager.isStateSaved) return
     
-        WarningDialog.createWithDefaults(
+        WarningDialog.create(
                 context = requireContext(),
-                title = getString(R.string.twoFA_enrollmentError),
-                message = getString(R.string.twoFA_enrollmentErrorExplanation),
-                positiveButtonText = getString(R.string.twoFA_enrollmentErrorTryAgain),
-                negativeButtonText = getString(R.string.twoFA_enrollmentErrorContactUs)
+                titleText = getString(R.string.twoFA_enrollmentError),
+                descriptionText = getString(R.string.twoFA_enrollmentErrorExplanation),
+                buttonPositiveText = getString(R.string.twoFA_enrollmentErrorTryAgain),
+                buttonNegativeText = getString(R.string.twoFA_enrollmentErrorContactUs)
         ).show(childFragmentManager, null)
     }
     

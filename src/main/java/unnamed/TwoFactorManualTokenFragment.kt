@@ -7,22 +7,22 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.fragment.findNavController
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.input.StandardInputField
 
 class TwoFactorManualTokenFragment
-    : LazyBqViewBase<EmptyBundle>() {
+    : BaseScreenFragment2<Any?, EmptyBundle, ScreenBundleHolder<EmptyBundle>>() {
 
-    private val layoutId = R.layout.fragment_twofactor_manual_token
-    override fun getLayoutId() = layoutId
+    override val presenter = ScreenBundleHolder<EmptyBundle>()
+
+    override val layoutId = R.layout.fragment_twofactor_manual_token
 
     lateinit var viewToken: StandardInputField
     lateinit var viewButton: AppCompatButton
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<Toolbar>(R.id.toolbar)
-                .setNavigationOnClickListener { findNavController().navigateUp() }
+                .setNavigationOnClickListener { parentFragmentManager.popBackStack() }
         // The button is assigned before the token field is bound, so the afterTextEdited callback
         // never touches an uninitialized viewButton.
         viewButton = view.findViewById<AppCompatButton>(R.id.button_confirm).apply {

@@ -5,7 +5,7 @@ package unnamed
  */
 interface TwoFactorNavigator : BaseView {
     fun showNext(flag: ParcelableFlag2)
-    fun showDialog(event: ParentEvent)
+    fun showDialog(event: TwoFactorSettingsBundle)
     fun navigateToWebView(bundle: BasicWebViewBundle)
     fun showChallenge(bundle: EmptyParcelableTwo)
     fun showRecovery(bundle: TwoFactorEnrollmentBundle)

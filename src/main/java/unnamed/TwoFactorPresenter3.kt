@@ -1,37 +1,27 @@
 package unnamed
 
-import java.util.Objects
+import io.reactivex.disposables.CompositeDisposable
 
 class TwoFactorPresenter3(
-        private val environments: EnvironmentProvider,
-        private val accountService: Pair3,
-        private val userRepository: SessionFlowFactory,
+        val environments: EnvironmentProvider,
+        private val accountService: Pair3<*>,
+        val userRepository: SessionFlowFactory,
         private val twoFactor: TwoFactorApi,
         private val schedulers: AppDispatchers) : SimpleScreenPresenter<PaymentScreenView, EmptyParcelable2>() {
 
-    private var disposables = hp(0)
+    val disposables = CompositeDisposable()
 
     override fun onVisibilityChanged(visible: Boolean) {
-        val profileDisposable = accountService.buildEnvironmentStream()
-                .p(schedulers.ui)
-                .b(o53(this, 0),
-                        p53.f)
-        disposables.b(profileDisposable)
-
-        val twoFactorSource = twoFactor.disableTwoFactor(environments.getEnvironment())
-        // Fails here with NullPointerException if disableTwoFactor returned null, before ca1 wraps
-        // it.
-        Objects.requireNonNull(twoFactorSource)
-        val loginDisposable = ca1(twoFactorSource, ProductMapper.MAPPER_19)
-                .r(NoneElement.instance)
-                .p(schedulers.ui)
-                .b(o53(this, 1),
-                        q53.f)
+        // The two-factor row shows whether two-factor authentication is on; when the state can't
+        // be read it shows off.
+        val loginDisposable = twoFactor.disableTwoFactor(environments.getEnvironment())
+                .observeOn(schedulers.ui)
+                .subscribe({ screen?.showDetails(it) }, { screen?.showDetails(EnrollmentStatus.Disabled) })
         // Both subscriptions go into disposables, the same container onDestroy acts on.
-        disposables.b(loginDisposable)
+        disposables.add(loginDisposable)
     }
 
     override fun onDestroy() {
-        disposables.c()
+        disposables.clear()
     }
 }

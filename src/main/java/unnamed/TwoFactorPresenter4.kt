@@ -1,6 +1,8 @@
 package unnamed
 
+import capital.kommer.gerd.R
 import capital.scalable.droid.exceptions.APIErrorException
+import io.reactivex.disposables.CompositeDisposable
 
 class TwoFactorPresenter4(
         val environments: EnvironmentProvider,
@@ -11,41 +13,44 @@ class TwoFactorPresenter4(
         val tracker: LiveAgentScreenComponent
 ) : SimpleScreenPresenter<PortfolioTreeView, ParcelableFlag2>() {
 
-    private val disposables = hp(0)
+    private val disposables = CompositeDisposable()
+
+    val view: PortfolioTreeView?
+        get() = screen
 
     override fun onVisibilityChanged(visible: Boolean) {
         if (visible) {
             // A stored backup code is shown directly. Only without one is it fetched.
-            if (twoFactorAuthenticator.tokenStore?.backupCode != null) {
-                screen?.showMessage(twoFactorAuthenticator.tokenStore?.backupCode)
+            if (twoFactorAuthenticator.getTokenStore()?.backupCode != null) {
+                screen?.showMessage(twoFactorAuthenticator.getTokenStore()?.backupCode)
             } else {
                 screen?.showLoading()
-                disposables.b(
-                        gj1(
-                                twoFactorAuthenticationManager.fetchBackupCodes(environments.getEnvironment())
-                                        .y()
-                                        .D(schedulers.ui),
-                                RetryWhenFunction(APIErrorException::class.java, 3, 10L)
-                        ).J({
-                            // Stored before display, so later visibility changes show it without
-                            // fetching again.
-                            twoFactorAuthenticator.tokenStore?.updateBackupCode(it)
-                            screen?.showMessage(it)
-                        }, {
-                            crashes.log(it)
-                            screen?.showError(it.messageDecorator.errorMessage)
-                        }, zi0.c, zi0.d)
+                disposables.add(
+                        twoFactorAuthenticationManager.fetchBackupCodes(environments.getEnvironment())
+                                .toObservable()
+                                .observeOn(schedulers.ui)
+                                .retryWhen(RetryWhenFunction(APIErrorException::class.java, 3, 10L))
+                                .subscribe(BackupCodesCallback(this, 0), BackupCodesCallback(this, 1))
                 )
             }
             // Runs right after the fetch is started, without waiting for its result.
             screen?.hideProgress()
         } else {
             // When hidden, the stored code is shown again, even if it is null.
-            screen?.showMessage(twoFactorAuthenticator.tokenStore?.backupCode)
+            screen?.showMessage(twoFactorAuthenticator.getTokenStore()?.backupCode)
         }
     }
 
+    /**
+     * The user has saved the code: it is no longer kept, and the success screen follows.
+     */
+    fun onSavedItClick() {
+        tracker.trackEvent("2FASaveBackupCode")
+        twoFactorAuthenticator.getTokenStore()?.backupCode = null
+        screen?.showCount(R.string.twoFA_enrollmentSuccessful)
+    }
+
     override fun onDestroy() {
-        disposables.c()
+        disposables.clear()
     }
 }

@@ -9,29 +9,29 @@ interface TwoFactorRouter : BaseListener {
 
     fun showSpinner()
 
-    fun hideSpinner()
+    fun clearInput()
 
-    fun showWelcome()
+    fun showDisableConfirmation()
 
     fun showSuccess()
 
     fun showResult(result: EnrollmentStatus)
 
-    fun showSomethingWentWrong()
+    fun showError()
 
-    fun showDialog(title: String, message: String)
+    fun showDialog(user: String, code: String)
 
-    fun showPrompt(code: String, text: String)
+    fun showPrompt(user: String, code: String)
 
     fun showKeyboard()
 
-    fun hideKeyboard()
+    fun showEnrollmentError()
 
-    fun close()
+    fun navigateBack()
 
     fun showDisableDialog()
 
     fun openBrowser(content: Int, rate: URL)
 
-    fun copyToClipBoard(input: String)
+    fun showMessage(byPerson: String)
 }

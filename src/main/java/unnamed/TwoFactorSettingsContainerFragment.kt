@@ -10,104 +10,104 @@ import capital.scalable.droid.redesign.screens.account.twofactor.backupcode.Back
  * screen's Parcelable is passed as an argument under "screenBundleKey", except the web view, which
  * is built through BasicWebViewFragment.create.
  */
-class TwoFactorSettingsContainerFragment : BaseScreenFragment2(), TwoFactorNavigator {
+class TwoFactorSettingsContainerFragment : BaseScreenFragment2<TwoFactorNavigator, ParcelableFlag, TwoFactorSettingsViewModel>(), TwoFactorNavigator {
     override val layoutId: Int = R.layout.fragment_twofactor_settings_container
     
     /**
      * LazyThreadSafetyMode.NONE skips locking, so the presenter must first be read from one thread
      * only. It is built once, on first access.
      */
-    override val presenter: ScreenPresenter by lazy(LazyThreadSafetyMode.NONE) { component().twoFactorSettingsViewModel() }
+    override val presenter: TwoFactorSettingsViewModel by lazy(LazyThreadSafetyMode.NONE) { TwoFactorSettingsViewModel() }
     
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
     
     }
     
-    override fun showDialog(screen: ParentEvent) {
+    override fun showDialog(screen: TwoFactorSettingsBundle) {
         // Every show method returns before building any fragment when V() is true, so such a call
         // is dropped, not deferred.
-        if (childFragmentManager.V()) return
+        if (childFragmentManager.isStateSaved) return
         
-        childFragmentManager.e0(null, 1)
+        childFragmentManager.popBackStack(null, 1)
         
-        with(androidx.fragment.app.a(childFragmentManager)) {
-            h()
+        with(childFragmentManager.beginTransaction()) {
+            setReorderingAllowed(true)
             val dialog = TwoFactorSettingsFragment().apply { arguments = Bundle().apply { putParcelable("screenBundleKey", screen) } }
-            k(R.id.container, dialog, TwoFactorSettingsFragment.TAG)
-            f()
+            replace(R.id.container, dialog, TwoFactorSettingsFragment.TAG)
+            commit()
         }
     }
     
     override fun showRecovery(screen: TwoFactorEnrollmentBundle) {
-        if (childFragmentManager.V()) return
-        with(androidx.fragment.app.a(childFragmentManager)) {
+        if (childFragmentManager.isStateSaved) return
+        with(childFragmentManager.beginTransaction()) {
             val recovery = TwoFactorEnrollmentFragment().apply {
                 arguments = Bundle().apply { putParcelable("screenBundleKey", screen) }
             }
-            k(R.id.container, recovery, TwoFactorEnrollmentFragment.TAG)
-            d(TwoFactorEnrollmentFragment.TAG)
-            f()
+            replace(R.id.container, recovery, TwoFactorEnrollmentFragment.TAG)
+            addToBackStack(TwoFactorEnrollmentFragment.TAG)
+            commit()
         }
     }
     
     override fun showConfirmation(screen: EmptyBundle) {
-        if (childFragmentManager.V()) return
-        with(androidx.fragment.app.a(childFragmentManager)) {
+        if (childFragmentManager.isStateSaved) return
+        with(childFragmentManager.beginTransaction()) {
             val confirmation = TwoFactorManualTokenFragment().apply {
                 arguments = Bundle().apply { putParcelable("screenBundleKey", screen) }
             }
-            k(R.id.container, confirmation, TwoFactorManualTokenFragment.TAG)
-            d(TwoFactorManualTokenFragment.TAG)
-            f()
+            replace(R.id.container, confirmation, TwoFactorManualTokenFragment.TAG)
+            addToBackStack(TwoFactorManualTokenFragment.TAG)
+            commit()
         }
     }
     
     override fun showChallenge(screen: EmptyParcelableTwo) {
-        if (childFragmentManager.V()) return
-        with(androidx.fragment.app.a(childFragmentManager)) {
+        if (childFragmentManager.isStateSaved) return
+        with(childFragmentManager.beginTransaction()) {
             val fragment = BackupCodeEnterFragment().apply {
                 arguments = Bundle().apply { putParcelable("screenBundleKey", screen) }
             }
-            k(R.id.container, fragment, BackupCodeEnterFragment.TAG)
-            d(BackupCodeEnterFragment.TAG)
-            f()
+            replace(R.id.container, fragment, BackupCodeEnterFragment.TAG)
+            addToBackStack(BackupCodeEnterFragment.TAG)
+            commit()
         }
     }
     
     override fun showNext(screen: ParcelableFlag2) {
-        if (childFragmentManager.V()) return
-        with(androidx.fragment.app.a(childFragmentManager)) {
+        if (childFragmentManager.isStateSaved) return
+        with(childFragmentManager.beginTransaction()) {
             val backupCode = BackupCodeFragment().apply {
                 arguments = Bundle().apply { putParcelable("screenBundleKey", screen) }
             }
-            k(R.id.container, backupCode, BackupCodeFragment.TAG)
-            d(BackupCodeFragment.TAG)
-            f()
+            replace(R.id.container, backupCode, BackupCodeFragment.TAG)
+            addToBackStack(BackupCodeFragment.TAG)
+            commit()
         }
     }
     
     override fun navigateToWebView(screen: BasicWebViewBundle) {
-        if (childFragmentManager.V()) return
-        with(androidx.fragment.app.a(childFragmentManager)) {
+        if (childFragmentManager.isStateSaved) return
+        with(childFragmentManager.beginTransaction()) {
             val webView = BasicWebViewFragment.create(screen)
-            k(R.id.container, webView, BasicWebViewFragment.TAG)
-            d(BasicWebViewFragment.TAG)
-            f()
+            replace(R.id.container, webView, BasicWebViewFragment.TAG)
+            addToBackStack(BasicWebViewFragment.TAG)
+            commit()
         }
     }
     
     override fun showInfo(screen: OperationSuccessBundle) {
-        if (childFragmentManager.V()) return
+        if (childFragmentManager.isStateSaved) return
         // The success screen gets a copy whose popTo names TwoFactorEnrollmentFragment.TAG. The
         // bundle passed in is left unchanged.
         val newScreen = screen.copy(popTo = TwoFactorEnrollmentFragment.TAG)
         val success = TransactionSuccessFragment.newInstance(newScreen)
-        with(androidx.fragment.app.a(childFragmentManager)) {
-            p = true
-            l(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0)
-            k(R.id.container, success, TransactionSuccessFragment.TAG)
-            d(TransactionSuccessFragment.TAG)
-            f()
+        with(childFragmentManager.beginTransaction()) {
+            setReorderingAllowed(true)
+            setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0)
+            replace(R.id.container, success, TransactionSuccessFragment.TAG)
+            addToBackStack(TransactionSuccessFragment.TAG)
+            commit()
         }
     }
     

@@ -42,7 +42,7 @@ class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactor
      * Built from the component on first access only. NONE skips locking, so the presenter must be
      * reached from the main thread only.
      */
-    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { component().twoFactorSettingsPresenter() }
+    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().twoFactorPresenter2() }
 
     override val layoutId: Int = R.layout.fragment_twofactor_settings
     override val screenName: String = "account.twoFactor.settings"
@@ -86,12 +86,12 @@ class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactor
         // request is dropped instead.
         if (childFragmentManager.isStateSaved) return
 
-        WarningDialog.FACTORY.create(requireContext(),
-                title = getString(R.string.twoFA_disableSure),
-                body = getString(R.string.twoFA_disableExplanation),
-                positive = getString(R.string.twoFA_disableYes),
-                negative = getString(R.string.twoFA_disableCancel),
-                resultCode = 23).show(childFragmentManager, null)
+        WarningDialog.create(requireContext(),
+                titleText = getString(R.string.twoFA_disableSure),
+                descriptionText = getString(R.string.twoFA_disableExplanation),
+                buttonPositiveText = getString(R.string.twoFA_disableYes),
+                buttonNegativeText = getString(R.string.twoFA_disableCancel),
+                requestCode = 23).show(childFragmentManager, null)
     }
 
     /**
@@ -132,7 +132,7 @@ class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactor
     }
 
     override fun showError() {
-        (parentFragment as? TwoFactorNavigator)?.showChallenge(EmptyTwoFactorChallengeBundle())
+        (parentFragment as? TwoFactorNavigator)?.showChallenge(EmptyParcelableTwo())
     }
 
     /**
@@ -146,15 +146,14 @@ class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactor
         val icon = R.drawable.proxy_2fa_enrollment_confirmation_dialog_icon
         val iconTint = ContextCompat.getColor(context, R.color.proxy_2fa_confirmation_dialog_icon_tint)
         val bundle = TwoFactorEnrollmentConfirmationBundle(
-                dialog = BasicDialogBundle(
+                basicData = BasicDialogBundle(
                         iconRes = icon,
                         iconResTint = iconTint,
-                        titleRes = getString(R.string.twoFA_enrollmentEmailConfirmTitle),
-                        messageRes = getString(R.string.twoFA_enrollmentEmailConfirmBody),
-                        negativeRes = getString(R.string.close),
-                        positiveRes = getString(R.string.twoFA_activate),
-                        cancellable = false,
-                        resultCode = 27
+                        titleText = getString(R.string.twoFA_enrollmentEmailConfirmTitle),
+                        descriptionText = getString(R.string.twoFA_enrollmentEmailConfirmBody),
+                        buttonNegativeText = getString(R.string.close),
+                        buttonPositiveText = getString(R.string.twoFA_activate),
+                        requestCode = 27
                 ),
                 user = user,
                 code = code
@@ -179,10 +178,10 @@ class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactor
     /**
      * The dialog is dismissed before branching, so the extra dismiss calls below repeat it.
      */
-    override fun handleDialogResult(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         dialog.dismiss()
-        when (dialog.dialogBundle.resultCode) {
-            23 -> presenter.refresh()
+        when (dialog.dialogBundle.requestCode) {
+            23 -> presenter.confirmDisable()
             24 -> {
                 (parentFragment as? TwoFactorNavigator)?.showDialog(TwoFactorSettingsBundle())
                 (parentFragment as? TwoFactorNavigator)?.close()
@@ -196,8 +195,8 @@ class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactor
                     val holder = presenter.linkState
                     // A pending email link is cleared before enrollment continues, so it is not
                     // acted on again.
-                    if (holder.state is LinkState.Open.Email.Pending) {
-                        holder.set(null)
+                    if (holder.currentAlert is DeepLink.ConfirmDeepLink.ConfirmLinkBase.Confirm) {
+                        holder.setCurrentAlert(null)
                     }
                     // Goes through presenter.view, so nothing happens while no view is attached.
                     presenter.view?.showDialog(confirmation.user, confirmation.code)
@@ -218,8 +217,8 @@ class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactor
      * Counterpart to handleDialogResult for the dialog's other button. Codes 23, 24, 26 and 27
      * only close the dialog here.
      */
-    override fun onDialogButtonClicked(dialog: BaseDialogFragment) {
-        when (dialog.dialogBundle.resultCode) {
+    override fun onNegative(dialog: BaseDialogFragment) {
+        when (dialog.dialogBundle.requestCode) {
             23 -> dialog.dismiss()
             24 -> dialog.dismiss()
             26 -> dialog.dismiss()
@@ -232,8 +231,8 @@ class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactor
                 // Closing the code 29 dialog this way drops any pending email link, the same as a
                 // dismissal does.
                 val holder = presenter.linkState
-                if (holder.state is LinkState.Open.Email.Pending) {
-                    holder.set(null)
+                if (holder.currentAlert is DeepLink.ConfirmDeepLink.ConfirmLinkBase.Confirm) {
+                    holder.setCurrentAlert(null)
                 }
                 dialog.dismiss()
             }
@@ -250,23 +249,23 @@ class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactor
     /**
      * Only the code 29 dialog reacts to dismissal, by clearing a pending email link.
      */
-    override fun onDialogDismissed(dialog: BaseDialogFragment) {
-        if (dialog.dialogBundle.resultCode == 29) {
+    override fun onClose(dialog: BaseDialogFragment) {
+        if (dialog.dialogBundle.requestCode == 29) {
             val holder = presenter.linkState
-            if (holder.state is LinkState.Open.Email.Pending) {
-                holder.set(null)
+            if (holder.currentAlert is DeepLink.ConfirmDeepLink.ConfirmLinkBase.Confirm) {
+                holder.setCurrentAlert(null)
             }
         }
     }
 
     override fun showEnrollmentError() {
         if (childFragmentManager.isStateSaved) return
-        WarningDialog.FACTORY.create(requireContext(),
-                title = getString(R.string.twoFA_enrollmentError),
-                body = getString(R.string.twoFA_enrollmentErrorExplanation),
-                positive = getString(R.string.twoFA_enrollmentErrorTryAgain),
-                negative = getString(R.string.twoFA_enrollmentErrorContactUs),
-                resultCode = 28).show(childFragmentManager, null)
+        WarningDialog.create(requireContext(),
+                titleText = getString(R.string.twoFA_enrollmentError),
+                descriptionText = getString(R.string.twoFA_enrollmentErrorExplanation),
+                buttonPositiveText = getString(R.string.twoFA_enrollmentErrorTryAgain),
+                buttonNegativeText = getString(R.string.twoFA_enrollmentErrorContactUs),
+                requestCode = 28).show(childFragmentManager, null)
     }
 
     /**
@@ -280,11 +279,11 @@ class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactor
         val dialog = BasicDialogBundle(
                 iconRes = R.drawable.proxy_2fa_contact_us_dialog_icon,
                 iconResTint = iconTint,
-                titleRes = getString(R.string.twoFA_noBackupCodeTitle),
-                messageRes = getString(R.string.twoFA_noBackupCodeBody),
-                positiveRes = getString(R.string.twoFA_enrollmentErrorContactUs),
-                negativeRes = getString(R.string.twoFA_disableCancel),
-                resultCode = 24
+                titleText = getString(R.string.twoFA_noBackupCodeTitle),
+                descriptionText = getString(R.string.twoFA_noBackupCodeBody),
+                buttonPositiveText = getString(R.string.twoFA_enrollmentErrorContactUs),
+                buttonNegativeText = getString(R.string.twoFA_disableCancel),
+                requestCode = 24
         )
         BaseDialogFragment.newInstance(dialog).show(childFragmentManager, null)
     }
@@ -297,7 +296,7 @@ class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactor
         val view = view ?: return
         val context = context ?: return
         when (result) {
-            EnrollmentStatus.Enrolled, EnrollmentStatus.EnrollPending -> {
+            EnrollmentStatus.Enrolled, EnrollmentStatus.Enabled -> {
                 viewHeader.setBackgroundColor(ContextCompat.getColor(context, R.color.proxy_2fa_header_on_bg_color))
                 setRowLabelColor(view, R.id.row_header, R.color.proxy_2fa_header_on_text_color)
                 setRowText(view, R.id.row_header, R.string.twoFA_profileOnTwoFactor)
@@ -346,12 +345,12 @@ class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactor
      */
     override fun showKeyboard() {
         if (childFragmentManager.isStateSaved) return
-        WarningDialog.FACTORY.create(context = requireContext(),
-                title = getString(R.string.twoFA_enrollmentEmailDenyTitle),
-                body = getString(R.string.twoFA_enrollmentEmailDenyBody),
-                positive = getString(R.string.twoFA_enrollmentEmailDenyNewLink),
-                negative = getString(R.string.close),
-                resultCode = 29).show(childFragmentManager, null)
+        WarningDialog.create(context = requireContext(),
+                titleText = getString(R.string.twoFA_enrollmentEmailDenyTitle),
+                descriptionText = getString(R.string.twoFA_enrollmentEmailDenyBody),
+                buttonPositiveText = getString(R.string.twoFA_enrollmentEmailDenyNewLink),
+                buttonNegativeText = getString(R.string.close),
+                requestCode = 29).show(childFragmentManager, null)
     }
 
     /**
@@ -365,11 +364,10 @@ class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactor
         val dialog = BasicDialogBundle(
                 iconRes = R.drawable.ic_expert_message_40dp,
                 iconResTint = ContextCompat.getColor(context, R.color.proxy_2fa_confirmation_dialog_icon_tint),
-                titleRes = getString(R.string.twoFA_enrollmentEmailTitle),
-                messageRes = getString(R.string.twoFA_enrollmentEmailBody),
-                positiveRes = getString(R.string.close),
-                resultCode = 26,
-                cancellable = false
+                titleText = getString(R.string.twoFA_enrollmentEmailTitle),
+                descriptionText = getString(R.string.twoFA_enrollmentEmailBody),
+                buttonPositiveText = getString(R.string.close),
+                requestCode = 26
         )
         BaseDialogFragment.newInstance(dialog).show(childFragmentManager, null)
     }

@@ -15,13 +15,13 @@ import kotlin.math.roundToInt
 
 open class TwoIconBadgeDrawable(
     private val context: Context,
-    @DrawableRes private val iconResOne: Int,
-    @DrawableRes private val iconResTwo: Int,
-    @ColorInt private val badgeColor: Int,
-    @ColorInt private val activeColor: Int,
+    @DrawableRes protected val iconResOne: Int,
+    @DrawableRes protected val iconResTwo: Int,
+    @ColorInt protected val badgeColor: Int,
+    @ColorInt protected val activeColor: Int,
     @DrawableRes private val selectedIconRes: Int?
 ) : Drawable() {
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    protected val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     /**
      * Bounds of the full Drawable.
@@ -31,24 +31,24 @@ open class TwoIconBadgeDrawable(
     /**
      * Bounds of the badge to be drawn.
      */
-    private val badgeRect = RectF()
+    protected val badgeRect = RectF()
 
     /**
      * Bounds of the drawable placed inside the first icon
      */
-    private val iconOneBounds = RectF()
+    protected val iconOneBounds = RectF()
 
     /**
      * Bounds of the drawable placed inside the second icon
      */
-    private val iconTwoBounds = RectF()
+    protected val iconTwoBounds = RectF()
 
     /**
      * Built on first use with no locking; mutate() keeps the tint off other drawables from the
-     * same resource. Throws if l5.b returns null.
+     * same resource. Throws if the drawable cannot be loaded.
      */
-    private val iconOne by lazy(LazyThreadSafetyMode.NONE) {
-        val originalDrawable = l5.b(context, iconResOne)!!
+    protected val iconOne by lazy(LazyThreadSafetyMode.NONE) {
+        val originalDrawable = ContextColors.Drawables.getDrawable(context, iconResOne)!!
         val wrapped = originalDrawable.mutate()
         wrapped.setTint(
             if (selectedIconRes == null || selectedIconRes != iconResOne) {
@@ -60,8 +60,8 @@ open class TwoIconBadgeDrawable(
         wrapped
     }
 
-    private val iconTwo by lazy(LazyThreadSafetyMode.NONE) {
-        val originalDrawable = l5.b(context, iconResTwo)!!
+    protected val iconTwo by lazy(LazyThreadSafetyMode.NONE) {
+        val originalDrawable = ContextColors.Drawables.getDrawable(context, iconResTwo)!!
         val wrapped = originalDrawable.mutate()
         wrapped.setTint(
             if (selectedIconRes == null || selectedIconRes != iconResTwo) {
@@ -79,6 +79,16 @@ open class TwoIconBadgeDrawable(
      * is already set.
      */
     open protected val inactiveColor: Int = badgeColor
+
+    /** Bounds of the full Drawable, as the subclasses name them. */
+    protected val boundsRect: RectF
+        get() = bounds
+
+    /** The icon whose half carries the badge, null for none. */
+    protected val selectedViewId: Int?
+        get() = selectedIconRes
+
+    protected fun Drawable.fitIconToBox(boxWidth: Float, boxHeight: Float) = fitIconToBox(this, boxWidth, boxHeight)
 
     open protected fun drawBadge(canvas: Canvas) {
         if (selectedIconRes == null) return

@@ -25,17 +25,17 @@ abstract class TwoStateToggleButton<T : TwoStateToggleButton.ToggleState> constr
    * Contract for what states implementations have to support.
    */
   interface ToggleState {
-    fun getStateId(): Int
+    val stateId: Int
 
-    @DrawableRes fun getIconRes(): Int?
+    @get:DrawableRes val iconRes: Int?
 
-    @ColorInt fun getColor(): Int
+    @get:ColorInt val color: Int
   }
 
   private val stateOneStates = intArrayOf(R.attr.state_1)
   private val stateTwoStates = intArrayOf(R.attr.state_2)
 
-  private var onStateChangeListener: StateChangeListener<T>? = null
+  var onStateChangeListener: StateChangeListener<T>? = null
 
   class StatePair<T : ToggleState>(
     val stateOne: T,
@@ -111,12 +111,12 @@ abstract class TwoStateToggleButton<T : TwoStateToggleButton.ToggleState> constr
 
     // BadgeDrawable needs both icons; if either is missing, the color-only TwoIconBadgeDrawable is
     // used.
-    val selector = if (states.stateOne.getIconRes() != null && states.stateTwo.getIconRes() != null) {
+    val selector = if (states.stateOne.iconRes != null && states.stateTwo.iconRes != null) {
 
-      val stateOneColor = states.stateOne.getColor()
-      val stateTwoColor = states.stateTwo.getColor()
-      val stateOneIcon = states.stateOne.getIconRes()!!
-      val stateTwoIcon = states.stateTwo.getIconRes()!!
+      val stateOneColor = states.stateOne.color
+      val stateTwoColor = states.stateTwo.color
+      val stateOneIcon = states.stateOne.iconRes!!
+      val stateTwoIcon = states.stateTwo.iconRes!!
 
       StateListDrawable().apply {
         // StateListDrawable uses the first matching entry, so the empty catch-all set must stay
@@ -136,8 +136,8 @@ abstract class TwoStateToggleButton<T : TwoStateToggleButton.ToggleState> constr
       }
     } else {
 
-      val stateOneColor = states.stateOne.getColor()
-      val stateTwoColor = states.stateTwo.getColor()
+      val stateOneColor = states.stateOne.color
+      val stateTwoColor = states.stateTwo.color
 
       StateListDrawable().apply {
         addState(intArrayOf(-R.attr.state_1, R.attr.state_2),
@@ -165,7 +165,7 @@ abstract class TwoStateToggleButton<T : TwoStateToggleButton.ToggleState> constr
 
     // Only R.attr.state_1 or R.attr.state_2 adds a state; any other id shows the catch-all
     // drawable.
-    when (state?.getStateId()) {
+    when (state?.stateId) {
       R.attr.state_1 -> {
         mergeDrawableStates(drawableState, stateOneStates)
       }

@@ -4,9 +4,9 @@ class UnsuitableOnboardingDialogFragment : BaseDialogFragment(), BaseDialogFragm
 
     /**
      * The first Listener found wins, checked in order: this, target, parent, then activity. If
-     * none is found, only the dismissal step runs.
+     * none is found, only the dismissal step runs. "Restart" is the dialog's neutral button.
      */
-    override fun onDialogPositive(dialog: BaseDialogFragment) {
+    override fun onNeutral(dialog: BaseDialogFragment) {
 
         (this as? Listener
             ?: targetFragment as? Listener
@@ -15,25 +15,28 @@ class UnsuitableOnboardingDialogFragment : BaseDialogFragment(), BaseDialogFragm
 
         // Dismisses only while attached, before state is saved, and when the config is not
         // blocking. Dismissing after a state save would throw.
-        if (isAdded && !isStateSaved && !createDialogConfig().isBlocking) {
+        if (isAdded && !isStateSaved && !dialogBundle.isBlocking) {
             dismiss()
         }
     }
 
     /**
-     * Uses the same lookup order as the positive case but reports cancellation.
+     * Uses the same lookup order as the restart case but reports cancellation ("Stop", the
+     * positive button).
      */
-    override fun onDialogNegative(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
 
         (this as? Listener
             ?: targetFragment as? Listener
             ?: parentFragment as? Listener
             ?: activity as? Listener)?.onOnboardingDialogCancelled(this)
 
-        if (isAdded && !isStateSaved && !createDialogConfig().isBlocking) {
+        if (isAdded && !isStateSaved && !dialogBundle.isBlocking) {
             dismiss()
         }
     }
+
+    override fun onNegative(dialog: BaseDialogFragment) = Unit
 
     interface Listener {
 

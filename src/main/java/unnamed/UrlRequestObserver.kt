@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.disposables.CompositeDisposable
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+
 /**
  * The dialog is held weakly. Results that arrive after it is gone or cleared are dropped.
  */
@@ -8,39 +12,37 @@ class UrlRequestObserver(
         val schedulers: AppDispatchers,
         val remoteSource: DocumentsService,
         val localSource: DocumentsService
-) : WeakRefHolder<DialogView>() {
+) : BasePresenter2<DialogView>() {
 
-    val disposables = hp(0)
+    val disposables = CompositeDisposable()
 
     override fun setRef(ref: DialogView) {
         super.setRef(ref)
 
-        val urlRequest = ref.getUrlRequest()
+        val urlRequest: FrontPdfBundle? = ref.args
 
         // Without a request, nothing is downloaded and the title is left unchanged.
         if (urlRequest != null) {
             val url = urlRequest.url
-            val filename = urlRequest.filename
+            val filename = urlRequest.fileName
 
-            var httpUrl: jr0? = null
+            var httpUrl: HttpUrl? = null
             try {
-                val builder = jr0.a()
-                builder.k(null, url)
-                httpUrl = builder.d()
+                httpUrl = url.toHttpUrl()
             } catch (e: IllegalArgumentException) {
                 // an unparsable url leaves httpUrl null
             }
 
             // The subscription is kept in disposables, so clearRef cancels it. Callbacks go
             // through schedulers.ui.
-            remoteSource.download(httpUrl!!, filename, null)
-                    .p(schedulers.ui)
-                    .b({ result ->
+            remoteSource.loadDocument(httpUrl!!, filename, null)
+                    .observeOn(schedulers.getUi())
+                    .subscribe({ result ->
                         this.ref?.get()?.onResult(result)
                     }, { error ->
                         this.ref?.get()?.onError(error)
                     })
-                    .also { disposables.b(it) }
+                    .also { disposables.add(it) }
 
             // Set right away, before the download finishes. A null title shows as empty.
             ref.setTitle(urlRequest.title ?: "")
@@ -56,6 +58,6 @@ class UrlRequestObserver(
             ref = null
         }
 
-        disposables.c()
+        disposables.clear()
     }
 }

@@ -32,7 +32,7 @@ class UserAccountFragment :
 
     val rowAdapter: UserAccountListAdapter = UserAccountListAdapter()
 
-    override val layoutRes: Int = R.layout.fragment_user_account
+    override val layoutId: Int = R.layout.fragment_user_account
 
     interface UserAccountNavigator {
         fun navigateTo(flag: ParcelableFlag)
@@ -89,7 +89,7 @@ class UserAccountFragment :
         nav.setLoading(enabled)
     }
 
-    override fun dismiss3() {
+    override fun dismissScreen() {
         navigator?.navigateToLogin()
     }
 
@@ -124,17 +124,17 @@ class UserAccountFragment :
      * Only the logout dialog's request code acts. Subscriptions are cleared before logout starts,
      * then hideLoading pops this screen.
      */
-    override fun onDialogPositive(dialog: BaseDialogFragment) {
-        val requestCode = dialog.getDialogBundle().requestCode
+    override fun onPositive(dialog: BaseDialogFragment) {
+        val requestCode = dialog.dialogBundle.requestCode
         val screen = 18354
         if (requestCode == screen) {
-            val presenter = getPresenter()
-            presenter.disposables.c()
+            val presenter = presenter
+            presenter.disposables.clear()
             val screen = presenter.screen
             if (screen != null) {
                 screen.showSuccess()
             }
-            presenter.userRepository.logout(true).j()
+            presenter.userRepository.createSessionFlow(true).subscribe()
             val screen2 = presenter.screen
             if (screen2 != null) {
                 screen2.hideLoading()
@@ -142,19 +142,7 @@ class UserAccountFragment :
         }
     }
 
-    override fun onDialogOpened(dialog: BaseDialogFragment) {
-        super<BaseDialogFragment.DialogListener>.onDialogOpened(dialog)
-    }
-
-    override fun onDialogClosed(dialog: BaseDialogFragment) {
-    }
-
-    override fun onDialogDestroyed(dialog: BaseDialogFragment) {
-        super<BaseDialogFragment.DialogListener>.onDialogDestroyed(dialog)
-    }
-
-    override fun onDialogCancelled(dialog: BaseDialogFragment) {
-        super<BaseDialogFragment.DialogListener>.onDialogCancelled(dialog)
+    override fun onNegative(dialog: BaseDialogFragment) {
     }
 
     override fun openLink(titleRes: Int, url: URL) {
@@ -170,7 +158,8 @@ class UserAccountFragment :
         navigator.navigateToDialog(EmptyParcelable3())
     }
 
-    override fun getPresenter(): TwoFactorPresenter3 = presenterLazy.value
+    override val presenter: TwoFactorPresenter3
+        get() = presenterLazy.value
 
     /**
      * rowDelegate has to be assigned here before setProgressVisible or showDetails run, or the
@@ -184,7 +173,7 @@ class UserAccountFragment :
         closeButton = view.findViewById(R.id.close_flow)
         rowAdapter.submitItems(rowDelegate.items)
         listView.setAdapter(rowAdapter)
-        listView.setOnRowClickListener(this)
+        listView.onRowClickListener = this
         headerView?.props = UserAccountHeaderView.Props(getString(R.string.menu_account))
         // The toolbar back action and the close button both pop the back stack, trying the parent
         // fragment first and then the activity.
@@ -212,9 +201,9 @@ class UserAccountFragment :
      * Rows that aren't Item, unknown ids and a null screen are all ignored. Each id maps to one
      * screen method, for example contact to setButtonEnabled(false).
      */
-    override fun onRowClick(item: ProfileRow, position: Int) {
-        if (item is ProfileRow.Item) {
-            val presenter = getPresenter()
+    override fun onRowClick(item: UserAccountRow, position: Int) {
+        if (item is UserAccountRow.Option) {
+            val presenter = presenter
             val screenId = item.id
             if (screenId == R.id.mailbox) {
                 presenter.screen?.showEmpty()
@@ -243,11 +232,11 @@ class UserAccountFragment :
 
     override fun setProgressVisible(visible: Boolean) {
         val items = rowDelegate.items
-        val mailboxRow = items.firstOrNull { val row = it as ProfileRow.Item; row.id == R.id.mailbox }
+        val mailboxRow = items.firstOrNull { val row = it as UserAccountRow.Option; row.id == R.id.mailbox }
         // indexOf gives -1 when no mailbox row was found, so the guard below skips the update.
         val rowIndex = items.indexOf(mailboxRow)
         if (rowIndex >= 0) {
-            val row = items[rowIndex] as ProfileRow.Item
+            val row = items[rowIndex] as UserAccountRow.Option
             // The row is replaced with a copy and selection is cleared. The whole list is then
             // resubmitted and fully redrawn.
             items[rowIndex] = row.copy(progress = visible, selected = false)
@@ -258,13 +247,13 @@ class UserAccountFragment :
 
     override fun showDetails(status: EnrollmentStatus) {
         val items = rowDelegate.items
-        val twoFactorRow = items.firstOrNull { it is ProfileRow.Item && it.id == R.id.two_factor_auth_settings }
+        val twoFactorRow = items.firstOrNull { it is UserAccountRow.Option && it.id == R.id.two_factor_auth_settings }
         val idx = items.indexOf(twoFactorRow)
         if (idx >= 0) {
             // Only Disabled shows the Off label. Every other status shows On.
             val statusRes = if (status == EnrollmentStatus.Disabled) R.string.twoFA_profileOff else R.string.twoFA_profileOn
-            val current = items[idx] as ProfileRow.Item
-            items[idx] = current.copy(detail = getString(statusRes), selected = false)
+            val current = items[idx] as UserAccountRow.Option
+            items[idx] = current.copy(value = getString(statusRes), selected = false)
             rowAdapter.submitItems(rowDelegate.items)
             rowAdapter.notifyDataSetChanged()
         }

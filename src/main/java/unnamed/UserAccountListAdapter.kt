@@ -22,6 +22,10 @@ class UserAccountListAdapter : RecyclerView.Adapter<AccountRowViewHolder>() {
         get() = differ.currentList
         set(value) = differ.submitList(value, null)
 
+    fun submitItems(items: List<UserAccountRow>) {
+        currentItems = items
+    }
+
     var rowListener: UserAccountListView.RowClickListener? = null
     var headerListener: UserAccountListView.EnvironmentSwitcherClickListener? = null
 
@@ -100,39 +104,39 @@ class UserAccountListAdapter : RecyclerView.Adapter<AccountRowViewHolder>() {
                 val item = currentItems[position] as UserAccountRow.Option
                 // A disabled option keeps its chevron's space (INVISIBLE, not GONE), cannot be
                 // clicked and uses the disabled title color instead of titleColorRes.
-                holder.chevron?.visibility = if (item.disabled) View.INVISIBLE else View.VISIBLE
+                holder.arrowView?.visibility = if (item.disabled || !item.showChevron) View.INVISIBLE else View.VISIBLE
                 holder.itemView.isClickable = !item.disabled
-                holder.title.setText(item.titleRes)
-                holder.value.setText(item.value)
-                holder.title.setTextColor(
+                holder.titleText.setText(item.titleRes)
+                holder.statusText.setText(item.value)
+                holder.titleText.setTextColor(
                     ContextCompat.getColor(
                         holder.itemView.context,
                         if (item.disabled) R.color.view_user_account_list_view_row_option_disabled_text_color else item.titleColorRes
                     )
                 )
-                holder.value.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.highlightAccent))
+                holder.statusText.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.highlightAccent))
                 // Holders are recycled, so every field is reset on each bind. A null description
                 // or icon falls back to the defaults.
-                holder.description?.setText(item.descriptionRes ?: R.string.Empty)
-                holder.icon?.setImageResource(item.iconRes ?: R.drawable.ic_mail_24dp)
+                holder.subheaderText?.setText(item.descriptionRes ?: R.string.Empty)
+                holder.iconView?.setImageResource(item.iconRes ?: R.drawable.ic_mail_24dp)
                 if (item.showTrailingIcon) {
                     // setCompoundDrawablesRelative does not size the drawable, so trailingIcon
                     // needs its bounds set beforehand.
-                    holder.title.setCompoundDrawablesRelative(null, null, holder.trailingIcon, null)
+                    holder.titleText.setCompoundDrawablesRelative(null, null, holder.indicator, null)
                 } else {
-                    holder.title.setCompoundDrawables(null, null, null, null)
+                    holder.titleText.setCompoundDrawables(null, null, null, null)
                 }
-                holder.indicator.visibility = if (!item.showIndicator) View.GONE else View.VISIBLE
+                holder.separatorView.visibility = if (!item.showIndicator) View.GONE else View.VISIBLE
             }
 
             is AccountRowViewHolder.TextRowViewHolder -> {
                 val item = currentItems[position] as UserAccountRow.Section
-                holder.title.setText(item.title)
+                holder.textView.setText(item.title)
             }
 
             is AccountRowViewHolder.VersionRowViewHolder -> {
                 val item = currentItems[position] as UserAccountRow.Version
-                holder.version.text = null
+                holder.versionCodeText.text = null
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed
 
 import capital.scalable.droid.model.UserCredentials
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class UserCredentialsRepository(
     val container: RealmDataStore
@@ -10,23 +13,24 @@ class UserCredentialsRepository(
     /**
      * Each call builds a new store observable over UserCredentials.
      */
-    override fun get(): Observable4<UserCredentials> = container.newStore(
+    override fun get(): Observable<UserCredentials> = container.newStore(
         UserCredentials::class.java
     )
 
     /**
-     * Takes the first stored entry accepted by CredentialsMatcher, runs CredentialsStep 0 on it
-     * and derives the result with CredentialsStep 1.
+     * One entry per office: the stored entry of the credentials' office is replaced by them.
      */
-    override fun saveCredentials(credentials: UserCredentials): zk2<UserCredentials> {
-        val stored = get()
-        val matcher = CredentialsMatcher(credentials)
-        val firstMatch = FilteredObservable(stored, matcher).toSingle()
-        val chained = ChainedSingle(firstMatch, CredentialsStep(this, credentials, 0))
-        return DerivedSingle(chained, CredentialsStep(this, credentials, 1))
-    }
+    override fun saveCredentials(credentials: UserCredentials): Single<UserCredentials> =
+        container.ensureOpen.andThen(Single.fromCallable {
+            container.realm!!.executeTransaction { realm ->
+                realm.where(UserCredentials::class.java).equalTo(UserCredentials.FIELD_OFFICE, credentials.office)
+                    .findAll().deleteAllFromRealm()
+                realm.copyToRealm(credentials)
+            }
+            credentials
+        }.subscribeOn(container.scheduler))
 
-    override fun clear(): ao = container.deleteAll(UserCredentials::class.java)
+    override fun clear(): Completable = container.deleteAll(UserCredentials::class.java)
 
 
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-object UserFactory : ValueProvider {
+object UserFactory : ValueProvider<Any> {
     /**
      * Builds a new MailboxFragment on every call; nothing is cached.
      */

@@ -7,5 +7,5 @@ class UserLoginProvider(val userStore: UserStore, val environments: EnvironmentP
      * The environment is read once, when this is called. Enabled follows that environment's user,
      * mapped through ProductMapper.hasProducts.
      */
-    override fun observeEnabled(): zk2<Boolean> = userStore.getUser(environments.getEnvironment()).o(ProductMapper.hasProducts )
+    override fun observeEnabled(): io.reactivex.Observable<Boolean> = userStore.getUser(environments.getEnvironment()).map { ProductMapper.MAPPER_18.apply(it) as Boolean }.toObservable()
 }

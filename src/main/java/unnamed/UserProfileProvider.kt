@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Single
+
 interface UserProfileProvider {
     /**
      * Takes no input and returns the ChatUser result wrapped in zk2.
      */
-    fun provideResults(): zk2<ChatUser>
+    fun provideResults(): Single<ChatUser>
 }

@@ -1,17 +1,18 @@
 package unnamed
 
 import capital.scalable.droid.stores.UserStore
+import io.reactivex.Single
 
 class UserProfileSource(
     val userStore: UserStore,
     val userSession: EnvironmentProvider
 ) : UserProfileProvider
 {
-    override fun provideResults(): zk2<ChatUser>
+    override fun provideResults(): Single<ChatUser>
     {
         // Looks up the user for the session's current environment, then applies o with
         // ModelMapper.USER_SUMMARY.
         return userStore.getUser(userSession.environment)
-                .o(ModelMapper.USER_SUMMARY)
+                .map(ModelMapper.USER_SUMMARY::apply).cast(ChatUser::class.java)
     }
 }

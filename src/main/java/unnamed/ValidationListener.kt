@@ -8,9 +8,16 @@ import capital.scalable.droid.model.ValidationError
 interface ValidationListener {
     val viewError: TextView
 
-    fun setValidationError(error: ValidationError) = ValidationErrorViewDefaults.showValidationError(this, error)
+    fun setValidationError(error: ValidationError?) = showValidationError(error)
 
-    fun setError(error: String?) = ValidationErrorViewDefaults.showError(this, error)
+    fun setError(error: String?) = showError(error)
+
+    /** Shows the text in viewError (a null or blank one hides it) without going through setError. */
+    fun showError(error: String?) = ValidationErrorViewDefaults.showError(this, error)
+
+    /** Shows the error's description through setError; null clears the error. */
+    fun showValidationError(error: ValidationError?) =
+        if (error == null) setError(null) else ValidationErrorViewDefaults.showValidationError(this, error)
 
     object ValidationErrorViewDefaults {
 

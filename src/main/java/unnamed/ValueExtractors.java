@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * selector outside 0 to 28 falls to the contact-data branch. Throwables from any branch, checked
  * ones included, reach the caller unchanged.
  */
-public final class ValueExtractors implements vi0 {
+public final class ValueExtractors implements io.reactivex.functions.Function<Object, Object> {
     public static final ValueExtractors USER_ID = new ValueExtractors(0);
     public static final ValueExtractors EVENT_VALUE_OR_THROW = new ValueExtractors(1);
     public static final ValueExtractors ALWAYS_TRUE = new ValueExtractors(2);

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Supplies a value on demand; SafeLazy2 uses it as its initializer.
  */
-interface ValueProvider<out R> {
-  fun invoke(): R
+interface ValueProvider<out R> : () -> R {
+  override fun invoke(): R
 }

@@ -7,9 +7,9 @@ internal object ValueToPointMapper : (DoublePair) -> ChartEntry {
      */
     override fun invoke(valueToPoint: DoublePair): ChartEntry =
         ChartEntry(
-            x = valueToPoint.first.toFloat(),
-            y = valueToPoint.second.toFloat(),
-            data = valueToPoint
+            valueToPoint.first.toFloat(),
+            valueToPoint.second.toFloat(),
+            valueToPoint
         )
 
 }

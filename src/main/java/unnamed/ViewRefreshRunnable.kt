@@ -5,7 +5,6 @@ import capital.scalable.droid.redesign.common.RelativeTimeTextView
 import capital.scalable.droid.widgets.LabeledTextCompoundView
 import capital.scalable.droid.widgets.RecalculatedPackedBalanceView
 import capital.scalable.droid.widgets.pricealerts.PriceAlertsListView
-import io.realm.internal.NativeObjectReference
 import io.realm.log.RealmLog
 import java.lang.ref.ReferenceQueue
 
@@ -46,7 +45,7 @@ open class ViewRefreshRunnable private constructor(
       // the listener once.
       3 -> if ((target as PriceAlertsListView).hasPendingAdapterUpdates()) {
         val view = target as PriceAlertsListView
-        view.uiHandler.postDelayed(this@ViewRefreshRunnable, PriceAlertsListView.getAnimationDurationOf(view))
+        view.handler?.postDelayed(this@ViewRefreshRunnable, view.animationDuration)
       } else {
         val listener = (target as PriceAlertsListView).listener
         if (listener != null) listener.onUpdated(target as PriceAlertsListView)
@@ -55,12 +54,12 @@ open class ViewRefreshRunnable private constructor(
         // Blocks on the queue forever; only interruption ends it, and the interrupt flag is
         // restored.
         while (true) {
-          val reference = (target as ReferenceQueue<*>).remove() as NativeObjectReference
-          reference.cleanup()
+          val reference = (target as ReferenceQueue<*>).remove()
+          reference.clear()
         }
       } catch (ignored: InterruptedException) {
         Thread.currentThread().interrupt()
-        RealmLog.fatal("The FinalizerRunnable thread has been interrupted. Native resources cannot be freed anymore")
+        RealmLog.error("The FinalizerRunnable thread has been interrupted. Native resources cannot be freed anymore")
       }
     }
   }

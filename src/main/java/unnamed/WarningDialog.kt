@@ -18,7 +18,7 @@ public open class WarningDialog : BaseDialogFragment() {
     ): WarningDialog {
       val params = buildParams(context, titleText, descriptionText, buttonPositiveText, buttonNegativeText, requestCode)
       val dialog = WarningDialog()
-      BaseDialogFragment.setParams(params, dialog)
+      BaseDialogFragment.putArguments(params, dialog)
       return dialog
     }
 
@@ -35,7 +35,7 @@ public open class WarningDialog : BaseDialogFragment() {
       dialog: WarningDialog,
     ): WarningDialog {
       val params = buildParams(context, titleText, descriptionText, buttonPositiveText, buttonNegativeText, requestCode)
-      BaseDialogFragment.setParams(params, dialog)
+      BaseDialogFragment.putArguments(params, dialog)
       return dialog
     }
 
@@ -50,11 +50,11 @@ public open class WarningDialog : BaseDialogFragment() {
       buttonPositiveText: String,
       buttonNegativeText: String?,
       requestCode: Int,
-    ): DialogParams {
+    ): BasicDialogBundle {
       // The tint is resolved to a color value from this context when params are built, not when
       // the dialog is shown.
       val contextColor = ContextColors.getColor(context, R.color.proxy_2fa_warning_dialog_icon_tint)
-      return DialogParams(
+      return BasicDialogBundle(
         iconRes = R.drawable.proxy_2fa_warning_dialog_icon,
         iconResTint = contextColor,
         titleText = titleText,

@@ -6,5 +6,5 @@ object WeightedAssetClassEtfMapper : (WeightedAssetClass) -> Any? {
     /**
      * Only etfAllocations is read; other fields of the asset class are ignored.
      */
-    override fun invoke(weightedAssetClass: WeightedAssetClass): Any? = weightedAssetClass.etfAllocations.toSequence()
+    override fun invoke(weightedAssetClass: WeightedAssetClass): Any? = weightedAssetClass.etfAllocations.asSequence()
 }

@@ -259,6 +259,24 @@ public class RealmObjectSchema {
         return this;
     }
 
+    /** The name of this class's table ("class_" and the class name). */
+    public String getTableName() {
+        return table.getName();
+    }
+
+    // addField, addRealmListField and addRealmObjectField under the names the schema builders call.
+    public RealmObjectSchema a(String fieldName, Class<?> fieldType, FieldAttribute... attributes) {
+        return addField(fieldName, fieldType, attributes);
+    }
+
+    public RealmObjectSchema d(String fieldName, RealmObjectSchema objectSchema) {
+        return addRealmListField(fieldName, objectSchema);
+    }
+
+    public RealmObjectSchema f(String fieldName, RealmObjectSchema objectSchema) {
+        return addRealmObjectField(fieldName, objectSchema);
+    }
+
     /** The columns of a field path for a query, checked against the allowed types. */
     public FieldDescriptor k(String fieldPath, RealmFieldType... validColumnTypes) {
         return FieldDescriptor.createStandardFieldDescriptor(new SchemaConnector(schema), table, fieldPath, validColumnTypes);

@@ -61,6 +61,8 @@ public class Table implements NativeObject {
     public final long a_4;
     public final long nativePtr;
     public final long nativeTableRefPtr;
+    /** The file this table belongs to (OsObjectStore reads the primary key through it). */
+    public final Store h;
 
     Table(Store store, String name) {
         this.store = store;
@@ -68,6 +70,7 @@ public class Table implements NativeObject {
         this.nativePtr = Natives.register(this);
         this.a_4 = nativePtr;
         this.nativeTableRefPtr = nativePtr;
+        this.h = store;
     }
 
     static Table of(long ptr) {

@@ -12,13 +12,12 @@ import capital.kommer.gerd.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FinancialKnowledgeAssetsExperienceRowViewBinding;
 import unnamed.FragmentResetPasswordBinding;
 import unnamed.LoginFragmentBinding;
 import unnamed.RegistrationBinding;
 
 /**
- * Creates bindings for the four layouts in layoutIds. Any other layout id gets null from both
+ * Creates bindings for the three layouts in layoutIds. Any other layout id gets null from both
  * getDataBinder methods.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -28,7 +27,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Indexes start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 means
         // "not handled here".
-        layoutIds.put(R.layout.financial_knowledge_assets_experience_row_view, 1);
         layoutIds.put(R.layout.fragment_login, 2);
         layoutIds.put(R.layout.fragment_login_sc, 3);
         layoutIds.put(R.layout.fragment_reset_password, 4);
@@ -59,11 +57,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (localizedLayoutId) {
-            case 1:
-                if ("layout/financial_knowledge_assets_experience_row_view_0".equals(tag)) {
-                    return new FinancialKnowledgeAssetsExperienceRowViewBinding(component, view);
-                }
-                throw new IllegalArgumentException(("The tag for financial_knowledge_assets_experience_row_view is invalid. Received: " + tag));
             case 2:
                 if ("layout/fragment_login_0".equals(tag)) {
                     return new RegistrationBinding(component, view);

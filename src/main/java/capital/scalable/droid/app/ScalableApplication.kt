@@ -19,7 +19,6 @@ import org.joda.time.DateTimeZone
 import org.joda.time.JodaTimePermission
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import io.reactivex.plugins.RxJavaPlugins
-import unnamed.AlphaPlugin
 import unnamed.AppComponent2
 import unnamed.AppComponentHolder
 import unnamed.AppConfig
@@ -29,7 +28,6 @@ import unnamed.ApplicationComponent
 import unnamed.AuthEvents
 import unnamed.CallbackAdapter
 import unnamed.CockpitApplicationComponentProvider
-import unnamed.ContextAwarePlugin
 import unnamed.ContextZoneInfoProvider
 import unnamed.CrashReporter
 import unnamed.CrashReportingHandler
@@ -42,7 +40,6 @@ import unnamed.HasSource
 import unnamed.IdModule
 import unnamed.IndexedModule
 import unnamed.Marker
-import unnamed.MarkdownEscaper
 import unnamed.MediaPlayerControls
 import unnamed.ModuleProvisions
 import unnamed.NetworkChangeCallback
@@ -58,9 +55,7 @@ import unnamed.ServiceLocator2
 import unnamed.SessionLifecycleCallbacks
 import unnamed.SessionRepository
 import unnamed.SuccessStateHintProvider
-import unnamed.TextColorFeature
-import unnamed.TextFeature
-import unnamed.TextFormatPlugin
+import io.noties.markwon.core.CorePlugin
 import unnamed.TextParserBuilder
 import unnamed.TimeZoneChangeReceiver
 import unnamed.ValueHolder3
@@ -184,8 +179,8 @@ open class ScalableApplication : Application(), AppComponentHolder, HasSource, M
         this.dependencyRegistry = component.dateProvider.get()
         this.bootstrapper = component.clientFactory.get()
         this.lifecycleCallbacks = component.storageProvider.get()
-        this.prepareCallbacks = NoOpPortfolioListener.INSTANCE
-        this.initializer = NoOpSuccessStateProvider.INSTANCE
+        this.prepareCallbacks = NoOpPortfolioListener
+        this.initializer = NoOpSuccessStateProvider
         this.featureToggles = component.crashReporter.get()
 
         // Reporting is enabled and the handler installed before the prepare calls below run.
@@ -196,12 +191,7 @@ open class ScalableApplication : Application(), AppComponentHolder, HasSource, M
         this.prepareCallbacks.prepare()
 
         val builder = TextParserBuilder(this)
-        builder.plugins.add(TextFormatPlugin())
-        builder.plugins.add(ContextAwarePlugin(this))
-        builder.plugins.add(MarkdownEscaper(listOf<TextFeature>(
-                AlphaPlugin(),
-                TextColorFeature()
-        ), null))
+        builder.plugins.add(CorePlugin.create())
         ServiceLocator2.parser = builder.build()
 
         // Must run before any Places client is created.

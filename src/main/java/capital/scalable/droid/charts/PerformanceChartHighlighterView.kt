@@ -14,7 +14,7 @@ import android.view.View
 import unnamed.ChartEntry
 import unnamed.DoublePair
 import unnamed.PerformanceChartView
-import unnamed.ResourceIds
+import capital.kommer.gerd.R
 import unnamed.ValueFormatter
 
 /**
@@ -93,9 +93,9 @@ open class PerformanceChartHighlighterView(context: Context, attrs: AttributeSet
 
 	init {
 		if (attrs != null) {
-			val typedArray = context.obtainStyledAttributes(attrs, ResourceIds.performanceChartHighlighterView, 0, 0)
+			val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PerformanceChartHighlighterView, 0, 0)
 			try {
-				// Indices are positions in ResourceIds.performanceChartHighlighterView and must
+				// Indices are positions in R.styleable.PerformanceChartHighlighterView and must
 				// follow that array's order. Dimensions come back as whole pixels, so the float
 				// defaults are truncated through toInt.
 				lineWidth = typedArray.getDimensionPixelSize(11, lineWidth.toInt()).toFloat()

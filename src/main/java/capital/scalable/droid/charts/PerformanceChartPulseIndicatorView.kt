@@ -13,8 +13,8 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import unnamed.ChartDataSet
 import unnamed.ChartSource
 import unnamed.CombinedChartData
-import unnamed.DimensionUtils
-import unnamed.ResourceIds
+import capital.kommer.gerd.R
+import unnamed.ChartUnits
 
 /**
  * Draws a pulsing dot at the last entry of the first data set. Every animator tick triggers a
@@ -124,7 +124,7 @@ class PerformanceChartPulseIndicatorView(context: Context, attrs: AttributeSet?)
 		}
 
 	var pulseNormalSize =
-		DimensionUtils.dpToPx(4f)
+		ChartUnits.dpToPx(4f)
 
 		set(value) {
 			field = value
@@ -132,7 +132,7 @@ class PerformanceChartPulseIndicatorView(context: Context, attrs: AttributeSet?)
 		}
 
 	var pulseExtendedSize =
-		DimensionUtils.dpToPx(16f)
+		ChartUnits.dpToPx(16f)
 
 		set(value) {
 			field = value
@@ -141,8 +141,8 @@ class PerformanceChartPulseIndicatorView(context: Context, attrs: AttributeSet?)
 
 	init {
 		if (null != attrs) {
-			// Indices must match the order of ResourceIds.performanceChartPulseIndicatorView.
-			val typedArray = context.obtainStyledAttributes(attrs, ResourceIds.performanceChartPulseIndicatorView)
+			// Indices must match the order of R.styleable.PerformanceChartPulseIndicatorView.
+			val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PerformanceChartPulseIndicatorView)
 			try {
 				positiveColor = typedArray.getColor(5, positiveColor)
 				negativeColor = typedArray.getColor(3, negativeColor)

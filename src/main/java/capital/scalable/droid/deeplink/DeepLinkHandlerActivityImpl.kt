@@ -11,16 +11,10 @@ import capital.scalable.droid.ui.SignInActivity
 import capital.scalable.onboarding.activity.OnboardingActivity
 import unnamed.ApplicationComponentImpl
 import unnamed.CockpitBundle
-import unnamed.Completable
-import unnamed.Completed
+import io.reactivex.Completable
 import unnamed.DeepLink
 import unnamed.OnboardingStep
 import unnamed.PriceAlertsRepository
-import unnamed.SessionKey
-import unnamed.SessionQuery
-import unnamed.SessionState
-import unnamed.SessionStoreImpl
-import unnamed.SessionStores
 import unnamed.UriActivity
 
 @Suppress("unused")
@@ -30,11 +24,8 @@ class DeepLinkHandlerActivityImpl : UriActivity() {
 
     val isSessionReady: Boolean
         get() {
-            val sessionStore = SessionStores.get(this)
-            val request = SessionQuery.Request(SessionKey())
-            // Throws ClassCastException if the session store or the query result is of another
-            // type.
-            return ((sessionStore as SessionStoreImpl).query(request) as SessionState).isReady()
+            // The session is open while the database key, unlocked with the PIN, is held.
+            return ScalableApplication[this].component.keyBufferProvider.get().keyBytes != null
         }
 
     override fun createLinkHandler(uri: Uri): Completable {
@@ -55,7 +46,7 @@ class DeepLinkHandlerActivityImpl : UriActivity() {
 
                 // Published before the session check, so the link is stored even when no cockpit
                 // is started.
-                deepLinkEventBus.setCurrentAlert(DeepLink.ConfirmDeepLink.TwoFactorEnrollment.ConfirmLink(uri, userId, token))
+                deepLinkEventBus.setCurrentAlert(DeepLink.ConfirmDeepLink.ConfirmLinkBase.Confirm(uri, userId, token))
 
                 if (isSessionReady) {
                     val cockpitBundle = CockpitBundle()
@@ -97,7 +88,7 @@ class DeepLinkHandlerActivityImpl : UriActivity() {
         }
 
         // Always completes at once, including for unmatched links, which do nothing.
-        return Completed
+        return Completable.complete()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

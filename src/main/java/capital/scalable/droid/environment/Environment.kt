@@ -55,6 +55,9 @@ enum class Environment(private val delegate: EnvironmentConfig) : EnvironmentCon
                 ?: throw IllegalArgumentException("Environment not found for office: $office!")
         }
 
+        // The same lookup under the name other callers use.
+        fun findByOffice(office: String) = fromOffice(office)
+
         fun isUsable(environment: Environment) = with(environment) {
             // Either flag alone is enough.
             isEnabled() || isAvailable()

@@ -52,7 +52,7 @@ public class MetaEtfs extends RealmObject
    *
    * @return A list of ETFs.
    */
-  public List<ExchangeTradedFund> getEtfs() {
+  public RealmList<ExchangeTradedFund> getEtfs() {
     // Returns the stored RealmList itself, so changes made through the returned List change this
     // snapshot. It is null if never set.
     return realmGet$etfs();

@@ -2,7 +2,7 @@ package capital.scalable.droid.model
 
 import java.util.Date
 
-import unnamed.m62
+import io.realm.RealmList as m62
 
 class OnboardingHistoricalAllocations(
     val meta: Meta,
@@ -16,7 +16,7 @@ class OnboardingHistoricalAllocations(
         return riskLevels.asSequence().map { riskLevel ->
             HistoricalAllocations().apply {
                 setRiskLevel(riskLevel.riskLevel)
-                setRetrievedAt(Date())
+                retrievedAt = Date()
                 assetClasses = m62()
                 riskLevel.assetClasses.toCollection(assetClasses)
                 allocationHistory = m62()

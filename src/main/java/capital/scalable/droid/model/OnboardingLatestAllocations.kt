@@ -2,7 +2,7 @@ package capital.scalable.droid.model
 
 import java.util.Date
 
-import unnamed.m62
+import io.realm.RealmList as m62
 
 class OnboardingLatestAllocations(
         val meta: Meta,

@@ -10,5 +10,5 @@ enum class PaymentSide {
      * ROOT locale avoids a dotless ı under Turkish rules: WITHDRAWAL becomes "withdrawal".
      */
     val toLowerCaseName: String
-        get() = this.name.toLowerCase(Locale.ROOT)
+        get() = this.name.lowercase(Locale.ROOT)
 }

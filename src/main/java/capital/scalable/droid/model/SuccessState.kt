@@ -340,11 +340,11 @@ sealed class SuccessState {
         }
 
         val requestDate = portfolio.initialFunding?.requestDate?.let { date ->
-            DateTime(date).s(DateTimeZone.UTC)
+            DateTime(date).withZone(DateTimeZone.UTC)
         }
 
         val settlementDate = portfolio.initialFunding?.settlementDate?.let { date ->
-            DateTime(date).s(DateTimeZone.UTC)
+            DateTime(date).withZone(DateTimeZone.UTC)
         }
 
         val bank = when (environment) {

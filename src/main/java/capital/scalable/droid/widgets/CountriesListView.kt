@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import capital.kommer.gerd.R
-import unnamed.ImageLoaders
+import com.bumptech.glide.Glide
 import unnamed.loadFlag
 
 /**
@@ -49,7 +49,7 @@ class CountriesListView(context: Context, attrs: AttributeSet?) : RecyclerView(c
         val rows: List<Row> = emptyList()
     )
 
-    private class Adapter : RecyclerView.Adapter<ViewHolder>() {
+    class Adapter : RecyclerView.Adapter<ViewHolder>() {
 
         var rows: List<Row> = ArrayList()
         var onRowClick: ((Row.Country, Int) -> Unit)? = null
@@ -107,7 +107,7 @@ class CountriesListView(context: Context, attrs: AttributeSet?) : RecyclerView(c
                     val row = this.rows[position] as Row.Country
                     holder.textView.text = row.name
                     // The flag image is chosen by the country code, not the display name.
-                    ImageLoaders.with(holder.itemView.context)
+                    Glide.with(holder.itemView.context)
                         .loadFlag(row.code)
                         .into(holder.flagView)
                 }
@@ -117,7 +117,7 @@ class CountriesListView(context: Context, attrs: AttributeSet?) : RecyclerView(c
         }
     }
 
-    private sealed class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    sealed class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         class SectionViewHolder(itemView: View) : ViewHolder(itemView) {
             val textView = itemView.findViewById<AppCompatTextView>(R.id.text)
         }

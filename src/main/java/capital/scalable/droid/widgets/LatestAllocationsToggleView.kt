@@ -11,7 +11,7 @@ class LatestAllocationsToggleView(context: Context, attrs: AttributeSet) :
     /**
      * Tree is the first toggle state and Table the second.
      */
-    override fun getStateOne() = LayoutType.Tree
+    override val stateOne: LayoutType get() = LayoutType.Tree
 
-    override fun getStateTwo() = LayoutType.Table
+    override val stateTwo: LayoutType get() = LayoutType.Table
 }

@@ -10,7 +10,11 @@ class PackedPriceView(context: Context, attrs: AttributeSet) : PackedBalanceView
     private var hasDecimal2 = false
     private var rightAligned2 = false
 
-    override fun isRightAligned() = rightAligned2
+    override var isRightAligned: Boolean
+        get() = rightAligned2
+        set(value) {
+            rightAligned2 = value
+        }
 
     override var hasDecimal: Boolean
         get() = hasDecimal2
@@ -48,8 +52,4 @@ class PackedPriceView(context: Context, attrs: AttributeSet) : PackedBalanceView
             vTopExtendedText.textSize = value * .44f
             vBottomText.textSize = value * .21f
         }
-
-    override fun setRightAligned(value: Boolean) {
-        rightAligned2 = value
-    }
 }

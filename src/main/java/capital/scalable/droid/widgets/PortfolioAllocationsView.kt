@@ -29,8 +29,8 @@ class PortfolioAllocationsView(context: Context, attrs: AttributeSet?) :
 
     init {
         inflate(context, R.layout.view_portfolio_allocations, this)
-        viewAllocationPieChart.setListener(this)
-        viewAllocationsTable.setOnRowClickListener(this)
+        viewAllocationPieChart.listener = this
+        viewAllocationsTable.onRowClickListener = this
         // This first bind pushes the default Props, whose view models are null.
         bindProps()
     }
@@ -43,7 +43,7 @@ class PortfolioAllocationsView(context: Context, attrs: AttributeSet?) :
     }
 
     override fun onSliceSelected(view: AllocationPieChartView, entry: AllocationPieChartView.SliceEntry) {
-        viewAllocationsTable.showMessage(entry.entryId)
+        viewAllocationsTable.showMessage(entry.id)
     }
 
     override fun onRowClick(model: ListItem2) {
@@ -53,8 +53,8 @@ class PortfolioAllocationsView(context: Context, attrs: AttributeSet?) :
     }
 
     fun bindProps() {
-        viewAllocationsTable.setViewModel(props.tableViewModel)
-        viewAllocationPieChart.setViewModel(props.chartViewModel)
+        viewAllocationsTable.viewModel = props.tableViewModel
+        viewAllocationPieChart.viewModel = props.chartViewModel
     }
 
     data class Props(

@@ -19,7 +19,6 @@ import unnamed.FragmentClickListener
 import unnamed.OnboardingFlowFunction
 import unnamed.PdfLinkSpan
 import unnamed.PrecontractsCallback
-import unnamed.ResultMapper
 import unnamed.ShowProxyTaxInfoAction
 
 class PrecontractsFragment : BaseOnboardingFragment() {
@@ -78,10 +77,10 @@ class PrecontractsFragment : BaseOnboardingFragment() {
         // Callback 0 takes the result and 1 the error; AutoDispose ends the subscription with the
         // lifecycle.
         onboardingViewModel.getPreContracts()
-            .flatMap(OnboardingFlowFunction(this))
-            .flatMap(ResultMapper.INSTANCE)
+            .map(OnboardingFlowFunction(this))
             .firstOrError()
             .subscribeOn(onboardingViewModel.schedulers.getIo())
+            .observeOn(onboardingViewModel.schedulers.getUi())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(
                 PrecontractsCallback(this, 0),

@@ -117,5 +117,7 @@ class ESGPreferenceListView @JvmOverloads constructor(
         val isSelected: Boolean,
         val sliderProps: SliderProps?,
         val isProcessing: Boolean
-    )
+    ) {
+        val hasInfoIcon: Boolean get() = hasInfoI
+    }
 }

@@ -8,15 +8,13 @@ import androidx.navigation.fragment.navArgs
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.onboarding.planner.HistoricalAllocationsView
 import com.uber.autodispose.android.lifecycle.autoDispose
-import unnamed.AppSchedulers
 import unnamed.BaseDialogFragment
 import unnamed.BaseOnboardingFragment
 import unnamed.BasicDialogBundle
 import unnamed.DialogHost
-import unnamed.FaqDialogFragment
+import unnamed.ProxyInfoDialog
 import unnamed.HistoricalAllocationArgs
 import unnamed.navigateSafely
-import unnamed.zi1
 
 /**
  * Shows historical allocations, either embedded or fullscreen depending on args.isFullscreen; it
@@ -40,8 +38,8 @@ class HistoricalAllocationFragment : BaseOnboardingFragment(), DialogHost.Listen
         // The layout root must itself be a HistoricalAllocationsView, otherwise this cast throws.
         viewAllocations = view as HistoricalAllocationsView
         viewAllocations.setFullScreen(args.isFullscreen)
-        viewAllocations.setShowInfoI(true)
-        viewAllocations.setListener(this)
+        viewAllocations.showInfoI = true
+        viewAllocations.listener = this
         if (args.isFullscreen) {
             // Only fullscreen mode gets its own background; embedded mode keeps the parent's.
             viewAllocations.background = ContextCompat.getDrawable(requireContext(), R.color.onboarding_background)
@@ -51,7 +49,7 @@ class HistoricalAllocationFragment : BaseOnboardingFragment(), DialogHost.Listen
     }
 
     override fun onCancelled(host: DialogHost) {
-        if (childFragmentManager.V()) return
+        if (childFragmentManager.isStateSaved) return
         val context = requireContext()
         val titleText = getString(R.string.historicalAllocation)
         val descriptionText = getString(R.string.planner_weightsInfoI)
@@ -62,14 +60,14 @@ class HistoricalAllocationFragment : BaseOnboardingFragment(), DialogHost.Listen
                 titleText = titleText,
                 descriptionText = descriptionText,
                 buttonPositiveText = buttonPositiveText)
-        val dialog = FaqDialogFragment()
-        BaseDialogFragment.newInstance(bundle, dialog)
+        val dialog = ProxyInfoDialog()
+        BaseDialogFragment.putArguments(bundle, dialog)
         // The dialog is shown in the child fragment manager with no tag.
         dialog.show(childFragmentManager, null)
     }
 
     override fun onOpened(host: DialogHost) {
-        NavHostFragment.findNavController(this).g()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     override fun onClosed(host: DialogHost) {
@@ -82,14 +80,14 @@ class HistoricalAllocationFragment : BaseOnboardingFragment(), DialogHost.Listen
 
     override fun onResultConfirmed() {
         val viewModel = onboardingViewModel
-        val historicalAllocations = zi1(viewModel.getOnboarding()) { viewModel.getPlannerSettings(it) }
-                .n()
-                .w { viewModel.getHistoricalAllocations(it) }
+        val historicalAllocations = viewModel.getOnboarding().map { viewModel.getPlannerSettings(it) }
+                .firstOrError()
+                .flatMap { viewModel.getHistoricalAllocations(it) }
         // The allocations are delivered on the main scheduler, and the subscription ends with this
         // fragment's lifecycle.
-        zi1(historicalAllocations) { it.allocations }
-                .I(AppSchedulers.io)
-                .D(mainScheduler)
+        historicalAllocations.map { it.allocations }
+                .subscribeOn(viewModel.schedulers.getIo())
+                .observeOn(viewModel.schedulers.getUi())
                 .autoDispose(this)
                 .subscribe({ viewAllocations.setData(it) }, { handleError(it) })
     }

@@ -58,10 +58,10 @@ class OnboardingAllocationTreeDetailFragment : BaseOnboardingFragment() {
         // valueOf throws IllegalArgumentException if args.assetType is not an AssetType constant
         // name.
         onboardingViewModel.loadHistoricalAllocations(args.asset, AllocationDetails.AssetType.valueOf(args.assetType), color)
-                .D(schedulers.getIo())
+                .observeOn(schedulers.getUi())
                 .autoDispose(this)
                 .subscribe({ allocations ->
-                    treeContainer.setData(allocations)
+                    treeContainer.items = allocations
                     // Only the first delivered result starts the enter transition, so later
                     // reloads don't start it again.
                     if (isFirstRun) {
@@ -74,16 +74,16 @@ class OnboardingAllocationTreeDetailFragment : BaseOnboardingFragment() {
         val asset = args.asset
         val assetType = AllocationDetails.AssetType.valueOf(args.assetType)
         val repository = viewModel.allocationRepository
-        val id = viewModel.getOnboardingId()
+        val id = viewModel.onboardingId
         // The table is loaded separately from the tree but uses the same asset, type and color
         // filter. An error in one load does not stop the other.
         repository.api.getAllocations(id, null)
-                .B { repository.mapAllocations(it) }
-                .B { repository.filterByAsset(it, asset, assetType, color) }
-                .B { repository.toTableRows(it) }
-                .D(schedulers.getIo())
+                .map { repository.mapAllocations(it) }
+                .map { repository.filterByAsset(it, asset, assetType, color) }
+                .map { repository.toTableRows(it) }
+                .observeOn(schedulers.getUi())
                 .autoDispose(this)
-                .subscribe({ tableView.setData(it) }, { handleError(it) })
+                .subscribe({ tableView.viewModel = it }, { handleError(it) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

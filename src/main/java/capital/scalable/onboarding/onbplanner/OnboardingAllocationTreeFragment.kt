@@ -11,7 +11,7 @@ import capital.scalable.droid.charts.treemap.AllocationTreeWithLegendsView
 import capital.scalable.droid.model.AllocationDetails
 import capital.scalable.droid.widgets.toggles.AllocationClassToggleView
 import com.uber.autodispose.android.lifecycle.autoDispose
-import unnamed.AssetResource
+import unnamed.AssetGroupMapper
 import unnamed.BaseOnboardingFragment
 import unnamed.OnboardingAllocationTreeArgs
 import unnamed.OnboardingAllocationTreeDetailFragmentArgs
@@ -45,7 +45,7 @@ class OnboardingAllocationTreeFragment : BaseOnboardingFragment() {
             val assetType = classToggle?.state?.toAssetType()?.name ?: AllocationDetails.AssetType.CLASSES.name
             // Uses 0 when there is no resource for this identifier. The detail screen reads 0 as
             // no color.
-            val color = AssetResource.resources[node.identifier]?.bgColorRes ?: 0
+            val color = AssetGroupMapper.assetResourceMap[node.identifier]?.bgColorRes ?: 0
             navigateSafely(
                 R.id.onboardingAllocationTreeDetailFragment,
                 OnboardingAllocationTreeDetailFragmentArgs(
@@ -63,11 +63,11 @@ class OnboardingAllocationTreeFragment : BaseOnboardingFragment() {
         // Asset and color are both null here, while the detail screen passes the tapped asset.
         // With no toggle, CLASSES is used.
         onboardingViewModel.loadHistoricalAllocations(null, classToggle?.state?.toAssetType() ?: AllocationDetails.AssetType.CLASSES, null)
-            .D(schedulers.getIo())
+            .observeOn(schedulers.getUi())
             .autoDispose(this)
             .subscribe({ allocations ->
                 setProgressVisible(false)
-                treeContainer?.setData(allocations)
+                treeContainer?.items = allocations
             }, {
                 // The progress bar is hidden on both success and error so it never stays visible.
                 setProgressVisible(false)

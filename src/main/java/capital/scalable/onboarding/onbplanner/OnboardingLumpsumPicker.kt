@@ -12,13 +12,12 @@ import capital.scalable.onboarding.planner.initialdeposit.InitialDepositView
 import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.BaseOnboardingFragment
 import unnamed.InitialPaymentAmount
-import unnamed.da1
 
 /**
  * Screen for picking the initial lump-sum payment. The payment view reports changes back through
  * the Listener methods.
  */
-class OnboardingLumpsumPicker : BaseOnboardingFragment(), AbstractPaymentView.Listener<AbstractPaymentView.ViewModel> {
+class OnboardingLumpsumPicker : BaseOnboardingFragment(), AbstractPaymentView.Listener {
 
     override val layoutResId = R.layout.fragment_initial_deposit
     override val titleKey = "OnboardingPlanner.LumpSum"
@@ -31,7 +30,7 @@ class OnboardingLumpsumPicker : BaseOnboardingFragment(), AbstractPaymentView.Li
         infoIcon = view.findViewById(R.id.info_icon)
         // The info icon starts hidden.
         infoIcon?.isVisible = false
-        viewPayment.setListener(this)
+        viewPayment.listener = this
         // The close button, if present in the layout, navigates up like back does.
         view.findViewById<ImageView>(R.id.close)?.setOnClickListener { onBackPressed() }
         infoIcon?.setOnClickListener { }
@@ -42,12 +41,12 @@ class OnboardingLumpsumPicker : BaseOnboardingFragment(), AbstractPaymentView.Li
         proceedToNextStep()
         val plannerViewModel = onboardingViewModel
         plannerViewModel.getPricePlan()
-                .B { plannerViewModel.getPaymentViewModel(it) }
-                .D(schedulers.getIo())
+                .map { plannerViewModel.getPaymentViewModel(it) }
+                .observeOn(schedulers.getUi())
                 .autoDispose(this)
                 .subscribe({ paymentViewModel ->
                     currentViewModel = paymentViewModel
-                    viewPayment.setViewModel(paymentViewModel)
+                    viewPayment.viewModel = paymentViewModel
                 }, { handleError(it) })
     }
 
@@ -85,15 +84,15 @@ class OnboardingLumpsumPicker : BaseOnboardingFragment(), AbstractPaymentView.Li
         // Exact Double comparison. When the new minimum equals the current value, no update is
         // sent.
         if (currentViewModel?.value == minValue) {
-            NavHostFragment.findNavController(this).g()
+            NavHostFragment.findNavController(this).navigateUp()
             return
         } else {
             val plannerViewModel = onboardingViewModel
             // Saves minValue as the initial payment. The view is updated and the screen closed
             // only after the save succeeds; on error the screen stays open.
             val update = plannerViewModel.updateInitialPayment.execute(
-                    plannerViewModel.getOnboardingId(), InitialPaymentAmount(minValue))
-            da1(update, schedulers.getIo())
+                    plannerViewModel.onboardingId, InitialPaymentAmount(minValue))
+            update.observeOn(schedulers.getUi())
                     .autoDispose(this)
                     .subscribe({
                         viewPayment.updateValue(minValue)

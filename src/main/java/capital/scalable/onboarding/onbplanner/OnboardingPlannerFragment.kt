@@ -17,6 +17,7 @@ import capital.scalable.droid.widgets.IconLabelValueView
 import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.BaseOnboardingFragment
 import unnamed.NumberFormatter
+import unnamed.OnboardingClickListener
 import unnamed.OnboardingPlannerFragmentArgs
 import unnamed.OnboardingStep2
 import unnamed.PlannerNoteDialogFragment
@@ -58,7 +59,7 @@ class OnboardingPlannerFragment : BaseOnboardingFragment(), PlannerNoteDialogFra
         // rebuild them. Only the visible page is resumed, because of the adapter's behavior flag.
         viewPager.offscreenPageLimit = 3
         viewIndicator = view.findViewById(R.id.indicator)
-        viewIndicator.setFocusOnCircleIndex(INITIAL_INDEX)
+        viewIndicator.focusOnCircleIndex = INITIAL_INDEX
         viewPager.addOnPageChangeListener(viewIndicator)
 
         lumpSumView = view.findViewById(R.id.viewInitialDepositButton)
@@ -102,10 +103,8 @@ class OnboardingPlannerFragment : BaseOnboardingFragment(), PlannerNoteDialogFra
                             // new list. The indicator is then moved back to INITIAL_INDEX and
                             // resized to the new page count, so dots and pages stay in step.
                             viewPager.adapter = adapter
-                            viewIndicator.setFocusOnCircleIndex(INITIAL_INDEX)
-                            viewIndicator.count = adapter.count
-                            viewIndicator.hideInnerCircle()
-                            viewIndicator.setSelectedItem(INITIAL_INDEX)
+                            viewIndicator.focusOnCircleIndex = INITIAL_INDEX
+                            viewIndicator.circleCount = adapter.count
                         },
                         { showError(it) }
                 )
@@ -134,6 +133,9 @@ class OnboardingPlannerFragment : BaseOnboardingFragment(), PlannerNoteDialogFra
         val intent = requireContext().viewIntent(sourceUrl)
         requireContext().startActivitySafely(intent, false)
     }
+
+    /** Saves the chosen product and goes on to personal details (OnboardingClickListener 0). */
+    private fun goToNextStep() = OnboardingClickListener(this, 0).onClick(viewContinueButton)
 
     fun setLoading(loading: Boolean) {
         viewContinueButton.visibility = if (loading) View.INVISIBLE else View.VISIBLE

@@ -32,7 +32,7 @@ class OnboardingRecurringPicker : BaseOnboardingFragment(), AbstractPaymentView.
         infoIcon = view.findViewById<ImageView>(R.id.info_icon)
                 ?.apply { isVisible = false }
 
-        viewPayment.setListener(this)
+        viewPayment.listener = this
 
         view.findViewById<ImageView>(R.id.close)?.setOnClickListener {
             findNavController().navigateUp()
@@ -60,7 +60,7 @@ class OnboardingRecurringPicker : BaseOnboardingFragment(), AbstractPaymentView.
                 .subscribe(
                         { item ->
                             viewModel = item
-                            viewModel?.let { viewPayment.init(it) }
+                            viewModel?.let { viewPayment.viewModel = it }
                         },
                         { showError(it) }
                 )

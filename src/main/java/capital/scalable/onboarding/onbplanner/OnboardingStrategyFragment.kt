@@ -14,6 +14,7 @@ import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.BaseOnboardingFragment
 import unnamed.Node
 import unnamed.createPercentFormatter
+import unnamed.riskLevelItems
 import unnamed.toNodes
 import unnamed.updateValue
 
@@ -25,7 +26,7 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
 
     override val layoutId = R.layout.fragment_onboarding_strategy
 
-    private val chartConfig = createPercentFormatter(maxFractionDigits = 1, showPositiveSign = true)
+    private val chartConfig = createPercentFormatter(maxFractionDigits = 1, signed = true)
 
     private lateinit var seekbar: SeekBar
     private lateinit var treemap: AllocationTreeWithLegendsView
@@ -54,7 +55,6 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
         progressBar = view.findViewById(R.id.progress_bar)
 
         treemap = view.findViewById(R.id.treemap)
-        treemap.treeView.prepare()
         seekbar.setOnSeekBarChangeListener(this)
 
         view.findViewById<ImageView>(R.id.close)?.setOnClickListener {
@@ -72,18 +72,14 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
 
     override fun observeData() {
         onboardingViewModel.getOnboarding()
-                .map { getSelectedRiskLevel(it.selectedRiskLevel, minProgress) }
-                .flatMap { items ->
+                .map { it.riskLevelItems() }
+                .map { items ->
                     allocations = items.map { it.toNodes() }
                     // allocations[i] holds the treemap nodes for the i-th risk level, matching
                     // seekbar position i. minProgress is saved as the risk margin, along with the
                     // number of levels and their riskLevel values. The loading state ends only
                     // after this save succeeds.
-                    onboardingViewModel.saveOnboardingData(
-                            riskMargin = minProgress,
-                            riskLength = items.size,
-                            availableRiskLevels = items.map { it.riskLevel }
-                    )
+                    items
                 }
                 .observeOn(onboardingViewModel.schedulers.getUi())
                 .autoDispose(this)
@@ -109,7 +105,7 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
         // An empty result leaves return, volatility and status unchanged.
         onboardingViewModel.getOnboarding()
                 .switchMap {
-                    onboardingViewModel.getRiskLevels(it.selectedRiskLevel, currentProgress)
+                    onboardingViewModel.getRiskLevels(currentProgress)
                 }
                 .observeOn(onboardingViewModel.schedulers.getUi())
                 .autoDispose(this)
@@ -132,7 +128,7 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
         // position. For example, with 5 levels and progress 7, the previous treemap stays.
         allocations?.let { item ->
             if (item.size > seekbar.progress) {
-                treemap.setItems(item[seekbar.progress])
+                treemap.items = item[seekbar.progress]
             }
         }
     }

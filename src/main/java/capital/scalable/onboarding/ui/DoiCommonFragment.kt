@@ -13,13 +13,12 @@ import capital.scalable.droid.widgets.onboarding.SwipeButtonView
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import unnamed.BaseOnboardingFragment
-import unnamed.CallableSingle
+import io.reactivex.Single
 import unnamed.DoiCommonFragmentArgs
 import unnamed.DoiCompletionCallable
 import unnamed.DoiResultCallback
 import unnamed.MappingFunction
 import unnamed.OnboardingFunction2
-import unnamed.ko
 import unnamed.navigateWithArgs
 
 class DoiCommonFragment : BaseOnboardingFragment(), SwipeButtonView.OnSwipeCompleteListener {
@@ -49,7 +48,7 @@ class DoiCommonFragment : BaseOnboardingFragment(), SwipeButtonView.OnSwipeCompl
         viewSwipeButton = view.findViewById(R.id.doi_next_button)
         viewProgressBar = view.findViewById(R.id.progress_bar)
         viewSubtitleText.text = viewModel.subtitle
-        viewSwipeButton.setCallback(this)
+        viewSwipeButton.callback = this
         // The title view is only hidden here and never filled, so canShowTitle controls visibility
         // alone.
         if (!viewModel.canShowTitle) {
@@ -106,12 +105,13 @@ class DoiCommonFragment : BaseOnboardingFragment(), SwipeButtonView.OnSwipeCompl
             val model = onboardingViewModel
             val accepted = model
                 .getOnboarding()
-                .q()
-                .k(OnboardingFunction2(model, 13))
-                .k(OnboardingFunction2(model, 4))
-            ko(accepted)
-                .h(CallableSingle(DoiCompletionCallable(this), 0))
-                .p(onboardingViewModel.schedulers.getUi())
+                .firstOrError()
+                .flatMap { OnboardingFunction2(model, 13).apply(it) as Single<*> }
+                .flatMap { OnboardingFunction2(model, 4).apply(it) as Single<*> }
+            accepted.ignoreElement()
+                .andThen(Single.fromCallable(DoiCompletionCallable(this)))
+                .subscribeOn(onboardingViewModel.schedulers.getIo())
+                .observeOn(onboardingViewModel.schedulers.getUi())
                 .`as`(
                     AutoDispose.autoDisposable(
                         AndroidLifecycleScopeProvider.from(

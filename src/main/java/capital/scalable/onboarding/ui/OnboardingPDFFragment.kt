@@ -53,10 +53,10 @@ class OnboardingPDFFragment : BaseOnboardingFragment() {
         onboardingViewModel
             .getPublicDocumentUseCase
             .execute(
-                url.toHttpUrlOrNull()!!,
+                url!!.toHttpUrlOrNull()!!,
                 documentName, token
             )
-            .p(onboardingViewModel.schedulers.getUi())
+            .observeOn(onboardingViewModel.schedulers.getUi())
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(

@@ -30,7 +30,7 @@ class OnboardingWebFragment : BaseOnboardingFragment() {
         viewWeb = view.findViewById(R.id.web)
         viewWeb.overScrollMode = View.OVER_SCROLL_NEVER
         // The whitelist client is installed before any page loads.
-        viewWeb.webViewClient = UrlWhitelistChecker(fragmentComponent.urlWhitelist())
+        viewWeb.webViewClient = UrlWhitelistChecker(itemsStore)
         // JavaScript is required by the loaded pages; the lint warning is suppressed on this
         // method.
         viewWeb.settings.javaScriptEnabled = true

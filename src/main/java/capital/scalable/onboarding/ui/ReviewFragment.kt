@@ -17,7 +17,9 @@ import unnamed.NumberFormatter
 import unnamed.ReviewFragmentArgs
 import unnamed.TextLinkMovementMethod
 import unnamed.createSignedCurrencyFormatter
-import unnamed.dn1
+import unnamed.ReviewClickListener
+import unnamed.ReviewConsumer
+import com.uber.autodispose.android.lifecycle.autoDispose
 
 class ReviewFragment : BaseOnboardingFragment() {
     override val layoutResId = R.layout.fragment_review
@@ -80,15 +82,15 @@ class ReviewFragment : BaseOnboardingFragment() {
         viewProgressBar = view.findViewById(R.id.progress_bar)
         viewNextButton = view.findViewById(R.id.next_button)
 
-        viewNextButton.setOnClickListener { onResultConfirmed() }
+        viewNextButton.setOnClickListener(ReviewClickListener(this, 2))
 
         viewTextDisclaimer.movementMethod =
                 TextLinkMovementMethod(object : TextLinkMovementMethod.LinkMovementCallback {
-                    override fun onIdClicked(id: String) {
+                    override fun onLinkSelected(id: String) {
 
                     }
 
-                    override fun onUrlClicked(url: String) {
+                    override fun onLinkClick(url: String?) {
                         // The file name comes from the URL's hash code, so the same URL always
                         // maps to the same file name.
                         val name = url.hashCode().toString()
@@ -120,33 +122,28 @@ class ReviewFragment : BaseOnboardingFragment() {
 
         // Results are delivered on the main scheduler, so callbacks may touch views.
         onboardingViewModel.loadReview()
-                .D(onboardingViewModel.schedulers.getUi())
-                .autoDispose()
-                .b({
-
-                }, {
-
-                })
+                .observeOn(onboardingViewModel.schedulers.getUi())
+                .autoDispose(this)
+                .subscribe(ReviewConsumer(this, 0), ReviewConsumer(this, 1))
 
 
-        viewLumpSum.setOnClickListener { }
-        viewStrategy.setOnClickListener { }
-        viewMonthlySum.setOnClickListener { }
-        viewInfoButton.setOnClickListener { }
+        viewLumpSum.setOnClickListener(ReviewClickListener(this, 3))
+        viewStrategy.setOnClickListener(ReviewClickListener(this, 4))
+        viewMonthlySum.setOnClickListener(ReviewClickListener(this, 5))
+        viewInfoButton.setOnClickListener(ReviewClickListener(this, 6))
 
         // Started right after loadReview without waiting for it, so the two requests run side by
         // side.
         onboardingViewModel.loadInvestment()
-                .B(dn1.h)
-                .D(onboardingViewModel.schedulers.getUi())
-                .autoDispose()
-                .b({
-
-                }, {
-
-                })
+                .observeOn(onboardingViewModel.schedulers.getUi())
+                .autoDispose(this)
+                .subscribe(ReviewConsumer(this, 4), ReviewConsumer(this, 5))
 
     }
+
+    fun goBack() = ReviewClickListener(this, 0).onClick(requireView())
+
+    fun callUs() = ReviewClickListener(this, 1).onClick(requireView())
 
     /**
      * The progress bar and the next button are never visible at the same time.

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import capital.scalable.droid.R
+import capital.kommer.gerd.R
 import capital.scalable.droid.model.HistoricalAllocationStackedPoint
 import java.util.Date
 import org.joda.time.DateTime
@@ -41,14 +41,14 @@ class HistoricalAllocationsChartView(context: Context, attrs: AttributeSet?) : V
 				// A negative search result encodes the insertion point as -(index + 1)
 				val startIndex = children.firstOrNull()?.positions?.let { positions ->
 					positions.binarySearchBy(interval.start) { point ->
-						DateTime(point.x).s(DateTimeZone.UTC).q()
+						DateTime(point.x).withZone(DateTimeZone.UTC).withTimeAtStartOfDay()
 					}.let { if (it < 0) -it - 1 else it }
 						.coerceIn(0, pointCount - 1)
 				}
 
 				val endIndex = children.firstOrNull()?.positions?.let { positions ->
 					positions.binarySearchBy(interval.end) { point ->
-						DateTime(point.x).s(DateTimeZone.UTC).q()
+						DateTime(point.x).withZone(DateTimeZone.UTC).withTimeAtStartOfDay()
 					}.let { if (it < 0) -it - 1 else it }
 						.coerceIn(0, pointCount - 1)
 				}

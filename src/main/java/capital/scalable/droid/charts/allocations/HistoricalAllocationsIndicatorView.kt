@@ -7,7 +7,7 @@ import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import capital.scalable.droid.R
+import capital.kommer.gerd.R
 import java.util.Date
 
 class HistoricalAllocationsIndicatorView(

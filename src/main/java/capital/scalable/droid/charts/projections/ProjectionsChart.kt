@@ -24,6 +24,7 @@ import unnamed.LabeledAxisFormatter
 import unnamed.LegendItem
 import unnamed.LineChartData
 import unnamed.Node3
+import unnamed.Projection
 import unnamed.ProjectionsChartRenderer
 import unnamed.ChartValueSelectedListener
 
@@ -69,6 +70,19 @@ class ProjectionsChart(context: Context, attrs: AttributeSet) :
                 invalidate()
             }
         }
+
+    /**
+     * Shows a strategy's projection: its expected return, volatility and inflation project the
+     * initial amount and the monthly contribution over strategyDuration years.
+     */
+    fun setProjection(projection: Projection) {
+        initialAmount = projection.initialAmount
+        monthlyContribution = projection.monthlyContribution
+        val params = ProjectionParams(projection.expectedReturn, projection.volatility, projection.inflation, scenarioMode)
+        projectionParams = params
+        data = buildChartData(params.project(initialAmount, strategyDuration.toDouble(), monthlyContribution))
+        invalidate()
+    }
 
     private var textSize = 10
     private var xLabelCount = 7

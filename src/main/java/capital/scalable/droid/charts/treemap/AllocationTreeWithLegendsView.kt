@@ -20,7 +20,7 @@ import unnamed.joinLabels
 // - formatter: formats numeric allocation values to String
 // - items: a list of Node
 //
-internal class AllocationTreeWithLegendsView(context: Context, attrs: AttributeSet?) :
+class AllocationTreeWithLegendsView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {
 
     /**

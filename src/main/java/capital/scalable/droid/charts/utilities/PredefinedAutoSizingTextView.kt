@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 // The first option whose longest line (by number of characters) fits the content width
 // and whose lines all fit the content height is shown; if none fits, the last option is.
 //
-internal class PredefinedAutoSizingTextView(context: Context, attrs: AttributeSet?) :
+class PredefinedAutoSizingTextView(context: Context, attrs: AttributeSet?) :
     AppCompatTextView(context, attrs) {
 
     var textOptions: List<List<String>> = emptyList()

@@ -71,7 +71,7 @@ open class ConfirmationView(
             })
             viewPortfolioValue.text = viewModel.name
 
-            val currencyFormatter = createSignedCurrencyFormatter(currency = viewModel.environment.currency, minDigits = 0, maxDigits = 2)
+            val currencyFormatter = createSignedCurrencyFormatter(currencyCode = viewModel.environment.currency, minFractionDigits = 0, maxFractionDigits = 2)
             viewAmountLabel.setText(R.string.payments_amount)
             // Zero or negative amounts, including the 0.0 default, show an empty value instead of
             // a formatted figure.
@@ -109,7 +109,7 @@ open class ConfirmationView(
             // A null bankAccount leaves the previous masked number in place, so reassigning
             // viewModel does not clear it.
             if (viewModel.bankAccount != null) {
-                viewBankNumber.text = viewModel.bankAccount.maskMiddle()
+                viewBankNumber.text = maskMiddle(viewModel.bankAccount)
             }
 
         }

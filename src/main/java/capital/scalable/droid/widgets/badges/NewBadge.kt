@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import capital.kommer.gerd.R
-import unnamed.colorFromResource
+import unnamed.ContextColors
 import unnamed.createDefaultRoundedShape
 
 class NewBadge(context: Context, attrs: AttributeSet?) : AppCompatTextView(
@@ -16,6 +16,6 @@ class NewBadge(context: Context, attrs: AttributeSet?) : AppCompatTextView(
     init {
 
         // The largest float is passed as radius, so no badge height exceeds it.
-        background = createDefaultRoundedShape(Float.MAX_VALUE, color = colorFromResource(context, R.color.lilac))
+        background = createDefaultRoundedShape(Float.MAX_VALUE, color = ContextColors.getColor(context, R.color.lilac))
     }
 }

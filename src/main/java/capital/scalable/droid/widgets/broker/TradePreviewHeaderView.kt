@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import capital.kommer.gerd.R
-import unnamed.AttrIds
 import unnamed.EditViewProvider
 import unnamed.HeaderRowViewsProvider
 import unnamed.NumberFormatter
@@ -45,8 +44,8 @@ class TradePreviewHeaderView constructor(
     HeaderRowViewsProvider(this, 1)
   )
 
-  private var editClickListener: OnEditClickListener? = null
-  private var estimatedAmountInfoClickListener: (() -> Unit)? = null
+  @JvmField var editClickListener: OnEditClickListener? = null
+  @JvmField var estimatedAmountInfoClickListener: (() -> Unit)? = null
 
   private var primaryColor = Color.RED
   private var secondaryColor = Color.GRAY
@@ -55,8 +54,8 @@ class TradePreviewHeaderView constructor(
   /**
    * Pieces keep up to 6 fraction digits and amounts 2, e.g. 0.123456 pieces against 12.34.
    */
-  private val piecesIndicator: NumberFormatter = createFormatter(groupSeparator = 0, maximumFractionDigits = 6)
-  private val amountIndicator: NumberFormatter = createFormatter(groupSeparator = 0, maximumFractionDigits = 2)
+  private val piecesIndicator: NumberFormatter = createFormatter(minFractionDigits = 0, maxFractionDigits = 6)
+  private val amountIndicator: NumberFormatter = createFormatter(maxFractionDigits = 2)
 
   private lateinit var piecesTitle: TextView
   private lateinit var piecesSubtitle: TextView
@@ -64,6 +63,14 @@ class TradePreviewHeaderView constructor(
   private lateinit var amountTitle: TextView
   private lateinit var amountSubtitle: TextView
   private lateinit var amountGroupRect: View
+
+  /** The price row (the amount) and the quantity row (the pieces), as the row providers name them. */
+  val viewPriceTitle: TextView get() = amountTitle
+  val viewPriceSubtitle: TextView get() = amountSubtitle
+  val viewPriceRect: View get() = amountGroupRect
+  val viewQuantityTitle: TextView get() = piecesTitle
+  val viewQuantitySubtitle: TextView get() = piecesSubtitle
+  val viewQuantityRect: View get() = piecesGroupRect
 
   var showEditIcon
     get() = viewEdit.visibility == View.VISIBLE
@@ -86,11 +93,11 @@ class TradePreviewHeaderView constructor(
     // and no outline clipping.
     if (attrs != null) {
       val typedArray = context.theme.obtainStyledAttributes(
-          attrs, AttrIds.TradePreviewHeaderView, R.attr.tradePreviewHeaderStyle, 0
+          attrs, R.styleable.TradePreviewHeaderView, R.attr.tradePreviewHeaderStyle, 0
       )
       // The finally block recycles the TypedArray even when a read throws.
       try {
-        // These indices are positions in AttrIds.TradePreviewHeaderView and must follow that
+        // These indices are positions in R.styleable.TradePreviewHeaderView and must follow that
         // array's order.
         primaryColor = typedArray.getColor(1, primaryColor)
         secondaryColor = typedArray.getColor(2, secondaryColor)

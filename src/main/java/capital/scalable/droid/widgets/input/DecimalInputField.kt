@@ -10,10 +10,10 @@ import unnamed.DecimalInputFieldData
 import unnamed.DecimalTextFormatter
 import unnamed.InputField
 import unnamed.InputFieldState
-import unnamed.SignSymbols
+import com.ibm.icu.text.NumberFormat
 import unnamed.createAmountFormatter
 
-class DecimalInputField : InputField {
+class DecimalInputField : InputField<InputFieldState> {
     companion object {
         const val defaultFlag = 0
     }
@@ -22,11 +22,11 @@ class DecimalInputField : InputField {
      * Set only in onItemBound. Before that, value reads null and writes empty text, because the
      * failed access is caught below.
      */
-    private lateinit var formatter: SignSymbols
+    lateinit var formatter: NumberFormat
     private var clearErrorOnTextChange2: Boolean = false
-    private var allowNegative = false
-    private var maxValue: Double = 999999.999999
-    private var previousText = ""
+    var allowNegative = false
+    var maxValue: Double = 999999.999999
+    var previousText = ""
 
     /**
      * Blank text reads as null. Text the formatter cannot parse also reads as null, so null does
@@ -69,7 +69,7 @@ class DecimalInputField : InputField {
         viewTextEdit.setMaxLines(1)
         viewTextEdit.setSingleLine(true)
         prettifier = DecimalTextFormatter(this)
-        formatter = createAmountFormatter(fractionPrecision = item.minFractionPrecision, maxFractionPrecision = item.maxFractionPrecision)
+        formatter = createAmountFormatter(minFractionDigits = item.minFractionPrecision, maxFractionDigits = item.maxFractionPrecision)
         maxValue = item.maximum
         // TYPE_NULL together with showSoftInputOnFocus = false keeps the system keyboard from
         // opening.

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import capital.kommer.gerd.R
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.InputField
 import unnamed.InputFieldState
 import unnamed.PhoneNumberInputFieldData
 import unnamed.TextHelpers
 import unnamed.ViewClickListener2
 
-class PhoneNumberInputField : InputField {
+class PhoneNumberInputField : InputField<InputFieldState> {
     companion object {
         const val defaultFlag = 0
     }
@@ -45,7 +45,7 @@ class PhoneNumberInputField : InputField {
     fun setCountry(countryCode: String) {
         this.countryCode = countryCode
         // Changing country clears any error shown for the previous number.
-        error = null
+        setError(null)
         refreshCountryFlag()
     }
 
@@ -113,8 +113,8 @@ class PhoneNumberInputField : InputField {
 
     override fun applyColors() {
         super.applyColors()
-        viewNumberPrefix.setTextColor(colorManager.value)
-        viewDropDownArrow.imageTintList = colorManager.value
+        viewNumberPrefix.setTextColor(colorManager.hintColors)
+        viewDropDownArrow.imageTintList = colorManager.hintColors
     }
 
     /**
@@ -155,7 +155,7 @@ class PhoneNumberInputField : InputField {
                 )
             }
         })
-        TextHelpers.countryFlagRequest(ImageLoader.with(this), countryCode)
+        TextHelpers.countryFlagRequest(Glide.with(this), countryCode)
             .into(viewTextPrefixImage)
     }
 

@@ -12,7 +12,7 @@ import android.widget.EditText
 import capital.kommer.gerd.R
 import unnamed.ContextColors
 import unnamed.DateMaskFormatter
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.InputField
 import unnamed.InputFieldData
 import unnamed.InputFieldState
@@ -22,7 +22,7 @@ import unnamed.ViewClickListener2
 import unnamed.getAppLocale
 import unnamed.getCountryName
 
-class StandardInputField : InputField {
+class StandardInputField : InputField<InputFieldState> {
     companion object {
         const val defaultFlag = 0
     }
@@ -58,7 +58,7 @@ class StandardInputField : InputField {
         if ((item as InputFieldData?)?.type == InputFieldData.InputType.PASSWORD) {
             viewTextAction.visibility = View.VISIBLE
             viewTextAction.setImageDrawable(
-                ContextColors.DrawableLoader.getDrawable(
+                ContextColors.Drawables.getDrawable(
                     context,
                     R.drawable.ic_visibility_off_black_24dp
                 )
@@ -67,7 +67,7 @@ class StandardInputField : InputField {
             return
         }
         if ((item as InputFieldData?)?.type == InputFieldData.InputType.NON_EDITABLE) {
-            val lockTint = ContextColors.DrawableLoader.getDrawable(context, R.drawable.ic_lock)
+            val lockTint = ContextColors.Drawables.getDrawable(context, R.drawable.ic_lock)
             viewTextAction.setImageDrawable(lockTint)
             // 24dp in pixels, e.g. 48 px at density 2.0.
             val size =
@@ -79,7 +79,7 @@ class StandardInputField : InputField {
             return
         }
         if ((item as InputFieldData?)?.type == InputFieldData.InputType.SELECTION) {
-            val iconTint = ContextColors.DrawableLoader.getDrawable(context, R.drawable.ic_chevron_down_24dp)
+            val iconTint = ContextColors.Drawables.getDrawable(context, R.drawable.ic_chevron_down_24dp)
             viewTextAction.setImageDrawable(iconTint)
             val size =
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, resources.displayMetrics)
@@ -99,12 +99,12 @@ class StandardInputField : InputField {
     private val inputType: Int
         get() = when ((item as InputFieldData?)?.type) {
             InputFieldData.InputType.PASSWORD -> InputType.TYPE_TEXT_VARIATION_PASSWORD
-            InputFieldData.InputType.PERSON -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            InputFieldData.InputType.NAME -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             // DATE uses the phone keypad so digits are offered directly.
-            InputFieldData.InputType.DATE -> InputType.TYPE_CLASS_PHONE
-            InputFieldData.InputType.EMAIL_ADDRESS -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            InputFieldData.InputType.DATE_SHORT -> InputType.TYPE_CLASS_PHONE
+            InputFieldData.InputType.EMAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             InputFieldData.InputType.USERNAME -> InputType.TYPE_TEXT_VARIATION_PERSON_NAME
-            InputFieldData.InputType.NUMBERS -> InputType.TYPE_CLASS_NUMBER
+            InputFieldData.InputType.NUMBER -> InputType.TYPE_CLASS_NUMBER
             InputFieldData.InputType.MULTILINE -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             else -> InputType.TYPE_CLASS_TEXT
         }
@@ -140,7 +140,7 @@ class StandardInputField : InputField {
         when (item.type) {
             InputFieldData.InputType.PASSWORD ->
                 viewTextEdit.transformationMethod = PasswordTransformationMethod.getInstance()
-            InputFieldData.InputType.PERSON -> {
+            InputFieldData.InputType.NAME -> {
                 // Person names are forced to upper case and capped at 39 characters.
                 viewTextEdit.filters =
                     viewTextEdit.filters + InputFilter.AllCaps()
@@ -148,7 +148,7 @@ class StandardInputField : InputField {
                     viewTextEdit.filters + InputFilter.LengthFilter(39)
                 prettifier = PersonFieldPrettifier
             }
-            InputFieldData.InputType.DATE -> {
+            InputFieldData.InputType.DATE_SHORT -> {
                 viewTextEdit.hint = context.getString(R.string.generic_datePlaceHolder)
                 // Ten characters is exactly the mask "##.##.####": 2 + 1 + 2 + 1 + 4.
                 viewTextEdit.filters =
@@ -165,7 +165,7 @@ class StandardInputField : InputField {
                 viewTextEdit.setText(getCountryName(context.getAppLocale(), code, null))
                 viewTextAction.visibility = View.VISIBLE
                 actionDimmed = true
-                TextHelpers.countryFlagRequest(ImageLoader.with(context), code).into(viewTextAction)
+                TextHelpers.countryFlagRequest(Glide.with(context), code).into(viewTextAction)
             }
             InputFieldData.InputType.SELECTION -> {
                 viewTextEdit.ellipsize = TextUtils.TruncateAt.END

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import capital.kommer.gerd.R
 import unnamed.CheckedChangeListener
 import unnamed.ValidationListener
-import unnamed.ViewClickListener
+import unnamed.ViewClickListener2
 
 class ConfirmSwitchView : ConstraintLayout, ValidationListener {
 
@@ -39,18 +39,18 @@ class ConfirmSwitchView : ConstraintLayout, ValidationListener {
             // was.
             if (value?.link.isNullOrEmpty().not()) {
                 viewPdfIcon.visibility = View.VISIBLE
-                viewPdfIcon.setOnClickListener(ViewClickListener(this))
+                viewPdfIcon.setOnClickListener(ViewClickListener2(this))
             }
         }
 
-    constructor(context: Context?) : super(context) {
+    constructor(context: Context) : super(context) {
         initViews(null)
     }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initViews(attrs)
     }
 
-    override fun getViewError() = errorView
+    override val viewError: TextView get() = errorView
 
     fun initViews(attrs: AttributeSet?) {
         inflate(context, R.layout.view_onboarding_confirm_pdf, this)
@@ -73,11 +73,13 @@ class ConfirmSwitchView : ConstraintLayout, ValidationListener {
         viewSwitch.setOnCheckedChangeListener(CheckedChangeListener(this))
     }
 
-    fun setChecked(checked: Boolean) {
+    var isChecked: Boolean
+        get() = viewSwitch.isChecked
+        set(checked) {
         viewSwitch.isChecked = checked
     }
 
-    fun setSwitchEnabled(enabled: Boolean) {
+    fun toggleSwitchEnabled(enabled: Boolean) {
         viewSwitch.isEnabled = enabled
     }
 

@@ -13,8 +13,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import capital.kommer.gerd.R
-import unnamed.AttrIds
-import unnamed.ContextResources
+import unnamed.ContextColors
 import unnamed.SwipeAnimationEndListener
 import unnamed.SwipeThumbUpdateListener
 
@@ -36,14 +35,14 @@ class SwipeButtonView : RelativeLayout {
 
 		if (attrs != null) {
 			val styledAttributes =
-				context.obtainStyledAttributes(attrs, AttrIds.SwipeButtonView)
+				context.obtainStyledAttributes(attrs, R.styleable.SwipeButtonView)
 			// Without attrs, thumbSize stays 0. With attrs but no dimension set, it falls back to
 			// 190 px, and fractional pixels are truncated.
 			thumbSize = styledAttributes.getDimension(
-				1,
+				R.styleable.SwipeButtonView_swipeThumbSize,
 				190.0f
 			).toInt()
-			text = styledAttributes.getString(0)
+			text = styledAttributes.getString(R.styleable.SwipeButtonView_swipeText)
 			styledAttributes.recycle()
 		}
 
@@ -51,7 +50,7 @@ class SwipeButtonView : RelativeLayout {
 			addRule(CENTER_IN_PARENT, RelativeLayout.TRUE)
 		}
 		backgroundLayout = RelativeLayout(context).apply {
-			background = ContextResources.DrawableLoader.getDrawable(context, R.drawable.onboarding_swipe_button_shape_background)
+			background = ContextColors.Drawables.getDrawable(context, R.drawable.onboarding_swipe_button_shape_background)
 		}
 		addView(backgroundLayout, backgroundLayoutParams)
 
@@ -62,13 +61,13 @@ class SwipeButtonView : RelativeLayout {
 			// The qualifier is needed because a bare `text` inside apply would mean the TextView's
 			// own text.
 			text = this@SwipeButtonView.text
-			setTextColor(ContextResources.getColor(context, R.color.highlightText))
+			setTextColor(ContextColors.getColor(context, R.color.highlightText))
 		}
 		backgroundLayout.addView(centerText, centerTextLayoutParams)
 
 		val thumbLayoutParams = LayoutParams(thumbSize, thumbSize)
 		thumbBackground = View(context).apply {
-			background = ContextResources.DrawableLoader.getDrawable(context, R.drawable.onboarding_swipe_button_shape)
+			background = ContextColors.Drawables.getDrawable(context, R.drawable.onboarding_swipe_button_shape)
 		}
 		// The background is added before slidingButton so the icon draws on top of it. Neither has
 		// position rules, so both start at the left edge.
@@ -76,8 +75,8 @@ class SwipeButtonView : RelativeLayout {
 
 		val buttonLayoutParams = LayoutParams(thumbSize, thumbSize)
 		slidingButton = ImageView(context)
-		iconDrawable = ContextResources.DrawableLoader.getDrawable(context, R.drawable.ic_chevron_right_black_24dp)!!.apply {
-			setTint(ContextResources.getColor(context, R.color.white70))
+		iconDrawable = ContextColors.Drawables.getDrawable(context, R.drawable.ic_chevron_right_black_24dp)!!.apply {
+			setTint(ContextColors.getColor(context, R.color.white70))
 		}
 		slidingButton.setImageDrawable(iconDrawable)
 		addView(slidingButton, buttonLayoutParams)
@@ -102,7 +101,7 @@ class SwipeButtonView : RelativeLayout {
 
 					// The coloured background grows from its current width to the full view width.
 					val rectWidth = ValueAnimator.ofInt(thumbBackground.width, width).apply {
-						addUpdateListener(SwipeThumbUpdateListener(this@SwipeButtonView, this, 1))
+						addUpdateListener(SwipeThumbUpdateListener(this@SwipeButtonView, this))
 					}
 
 					val animatorSet = AnimatorSet().apply {
@@ -147,7 +146,7 @@ class SwipeButtonView : RelativeLayout {
 	fun resetThumb() {
 
 		val rectWidth = ValueAnimator.ofInt(thumbBackground.width, thumbSize).apply {
-			addUpdateListener(SwipeThumbUpdateListener(this@SwipeButtonView, this, 0))
+			addUpdateListener(SwipeThumbUpdateListener(this@SwipeButtonView, this))
 		}
 
 		val centerTextAlpha = ObjectAnimator.ofFloat(centerText, "alpha", 1f)

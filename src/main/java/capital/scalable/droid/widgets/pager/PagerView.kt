@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.PagerSnapHelper
 import capital.scalable.droid.widgets.payments.CenterScrollingLinearLayoutManager
 import unnamed.Offer
 import unnamed.PagerAdapter
@@ -14,6 +14,11 @@ class PagerView(context: Context, attrs: AttributeSet?) : RecyclerView(context, 
 	interface PagerViewListener {
 		fun onTitlesChanged(title: String?, subtitle: String?)
 		fun onPageChanged(page: Int, userDriven: Boolean)
+	}
+
+	/** Opens the text a page links to; the first argument is the page's target, if any. */
+	interface Callback {
+		fun open(target: Any?, text: String)
 	}
 
 	private val pagerAdapter = PagerAdapter()
@@ -33,7 +38,7 @@ class PagerView(context: Context, attrs: AttributeSet?) : RecyclerView(context, 
 	 * -1 means no item is snapped yet, and it returns to -1 whenever no snap view is found.
 	 */
 	private var currentPosition = -1
-	private val snapHelper = o()
+	private val snapHelper = PagerSnapHelper()
 
 	init {
 		val layoutManager = CenterScrollingLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL)

@@ -23,7 +23,7 @@ class PagerViewWithIndicator(context: Context, attrs: AttributeSet?) : LinearLay
 			pager.props = value
 			// The count is read back through the getter, so it matches the list the pager now
 			// holds.
-			indicator.setCircleCount(props.size)
+			indicator.circleCount = props.size
 		}
 	private val pager: PagerView
 	val indicator: CirclePageIndicator

@@ -23,18 +23,16 @@ import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.PaymentSide
 import capital.scalable.droid.widgets.UnderlinedTextView
 
-import com.ibm.icu.text.e
+import com.ibm.icu.text.DecimalFormat
 
 import java.math.BigDecimal
 
-import unnamed.AppCompatResources
-import unnamed.AutoTransition
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import unnamed.ContextColors
-import unnamed.FastOutSlowInInterpolator
-import unnamed.ListUtils
 import unnamed.NumberFormatter
-import unnamed.StringUtils
-import unnamed.TransitionManager
 import unnamed.createDefaultCurrencyFormatter
 import unnamed.createSignedCurrencyFormatter
 
@@ -89,7 +87,7 @@ abstract class AbstractPaymentView @JvmOverloads constructor(
         // Formatter for the balance
         var formatter: NumberFormatter? = null,
         // Formatter for the value to display
-        var valueFormatter: e? = null,
+        var valueFormatter: DecimalFormat? = null,
         var side: PaymentSide? = null,
         // Passed to the payment picker, default is true
         val isZeroCoerced: Boolean = true
@@ -199,16 +197,16 @@ abstract class AbstractPaymentView @JvmOverloads constructor(
             field = value
             if (value != null && value.formatter == null) {
                 value.formatter = createSignedCurrencyFormatter(
-                    currency = value.environment.currency,
-                    decimals = if (showDecimal) 2 else 0
+                    currencyCode = value.environment.currency,
+                    precision = if (showDecimal) 2 else 0
                 )
             }
             if (value != null && value.valueFormatter == null) {
                 value.valueFormatter = createDefaultCurrencyFormatter(
-                    currency = value.environment.currency,
-                    minDecimals = 0,
-                    decimals = if (showDecimal) 2 else 0
-                ) as e
+                    currencyCode = value.environment.currency,
+                    minFractionDigits = 0,
+                    maxFractionDigits = if (showDecimal) 2 else 0
+                ) as DecimalFormat
             }
             refreshViews()
         }
@@ -219,7 +217,7 @@ abstract class AbstractPaymentView @JvmOverloads constructor(
     open fun refreshViews() {
         val viewModel = viewModel ?: return
         // do not show name and balance while the name is blank and the balance is zero
-        val isNameInitialized = !StringUtils.isBlank(viewModel.name) || viewModel.balance != 0.0
+        val isNameInitialized = !viewModel.name.isBlank() || viewModel.balance != 0.0
         if (!isNameInitialized) {
             viewName.visibility = View.GONE
             viewBalance.visibility = View.GONE
@@ -233,7 +231,7 @@ abstract class AbstractPaymentView @JvmOverloads constructor(
                 String.format(balanceText, viewModel.formatter?.formatDouble(viewModel.balance))
         }
 
-        viewValue.text = viewModel.valueFormatter?.c(viewModel.value)
+        viewValue.text = viewModel.valueFormatter?.format(viewModel.value)
 
         // Copying the picker's current model keeps every field not listed here.
         viewPaymentPicker.viewModel = viewPaymentPicker.viewModel.copy(
@@ -252,7 +250,8 @@ abstract class AbstractPaymentView @JvmOverloads constructor(
             // Going through toString keeps the short decimal form: 0.1 becomes 0.1, whereas
             // BigDecimal(0.1) would hold the full binary expansion
             // 0.1000000000000000055511151231257827...
-            InputMethod.Keypad -> viewKeypad.setValue(BigDecimal(viewModel.value.toString()))
+            InputMethod.Keypad -> viewKeypad.value = BigDecimal(viewModel.value.toString())
+            null -> Unit
         }
 
         animateLayoutChange()
@@ -467,8 +466,8 @@ abstract class AbstractPaymentView @JvmOverloads constructor(
      */
     override fun onValueChanged(value: BigDecimal, decimalPlaces: Int?) {
         viewModel?.let { viewModel ->
-            viewModel.valueFormatter?.u(decimalPlaces?: 0)
-            viewModel.valueFormatter?.y(decimalPlaces != null)
+            viewModel.valueFormatter?.setMinimumFractionDigits(decimalPlaces?: 0)
+            viewModel.valueFormatter?.setDecimalSeparatorAlwaysShown(decimalPlaces != null)
             listener?.onValueChanged(viewModel, value.toDouble())
         }
     }
@@ -522,7 +521,7 @@ abstract class AbstractPaymentView @JvmOverloads constructor(
 
                     // Reads an integer array resource, falling back to
                     // R.array.RecurringPaymentValues, and widens each entry, e.g. 25 to 25.0.
-                    pickerInitValues = ListUtils.toList(
+                    pickerInitValues = (
                         this@AbstractPaymentView.resources.getIntArray(
                             getResourceId(
                                 R.styleable.PaymentView_pickerDefaultValues,

@@ -6,7 +6,7 @@ import java.math.BigDecimal
 import unnamed.DecimalParser
 import unnamed.NumericalKeypad
 
-class DecimalCurrencyKeypadView(context: Context?, attrs: AttributeSet?) : NumericalKeypad(context, attrs) {
+class DecimalCurrencyKeypadView(context: Context, attrs: AttributeSet?) : NumericalKeypad(context, attrs) {
 	var onValueChangedListener: ValueChangedListener? = null
 
 	interface ValueChangedListener {

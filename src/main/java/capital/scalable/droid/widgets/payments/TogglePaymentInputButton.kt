@@ -4,28 +4,28 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageButton
 import capital.kommer.gerd.R
-import capital.scalable.droid.widgets.payments.PaymentInput.InputMethod
-import unnamed.m61
-import unnamed.r61
+import capital.scalable.droid.widgets.payments.AbstractPaymentView.InputMethod
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieDrawable
 
 class TogglePaymentInputButton(context: Context, attrs: AttributeSet?) : AppCompatImageButton(context, attrs) {
 
-    private var pickerToKeyboardAnimation = r61()
-    private var keyboardToPickerAnimation = r61()
+    private var pickerToKeyboardAnimation = LottieDrawable()
+    private var keyboardToPickerAnimation = LottieDrawable()
 
     var inputMethod: InputMethod? = null
         set(value) {
             field = value
-            // The matching drawable is set before i() is called on it. A null method leaves the
+            // The matching drawable is set before playAnimation() is called on it. A null method leaves the
             // current image.
             when (value) {
-                InputMethod.DIALPAD -> {
+                InputMethod.Keypad -> {
                     setImageDrawable(keyboardToPickerAnimation)
-                    keyboardToPickerAnimation.i()
+                    keyboardToPickerAnimation.playAnimation()
                 }
-                InputMethod.PICKER -> {
+                InputMethod.Picker -> {
                     setImageDrawable(pickerToKeyboardAnimation)
-                    pickerToKeyboardAnimation.i()
+                    pickerToKeyboardAnimation.playAnimation()
                 }
                 else -> Unit
             }
@@ -33,14 +33,14 @@ class TogglePaymentInputButton(context: Context, attrs: AttributeSet?) : AppComp
 
     init {
         // A null composition is ignored, so the drawable keeps no composition.
-        m61.d(context, R.raw.picker_to_keypad).b { composition ->
+        LottieCompositionFactory.fromRawRes(context, R.raw.picker_to_keypad).addListener { composition ->
             composition?.let {
                 pickerToKeyboardAnimation.apply {
                     setComposition(it)
                 }
             }
         }
-        m61.d(context, R.raw.keypad_to_picker).b { composition ->
+        LottieCompositionFactory.fromRawRes(context, R.raw.keypad_to_picker).addListener { composition ->
             composition?.let {
                 keyboardToPickerAnimation.apply {
                     setComposition(it)

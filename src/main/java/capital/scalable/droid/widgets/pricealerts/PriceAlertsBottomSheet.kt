@@ -11,10 +11,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import capital.kommer.gerd.R
 import unnamed.PriceAlertsAdapter
 import unnamed.SavedPinState
-import unnamed.n11
-import unnamed.yz
+import android.content.Context
+import android.os.Bundle
+import android.util.AttributeSet
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
 
-class PriceAlertsBottomSheet protected constructor() : CoordinatorLayout(null), yz {
+class PriceAlertsBottomSheet(context: Context, attrs: AttributeSet?) : CoordinatorLayout(context, attrs), LifecycleObserver {
 
     /**
      * Each of these getters runs findViewById on every access; nothing is cached, so the views
@@ -58,7 +63,7 @@ class PriceAlertsBottomSheet protected constructor() : CoordinatorLayout(null), 
             super.onRestoreInstanceState(state.inputState)
             viewCreate.translationY = state.progress
             viewMessageEmpty.translationY = state.ratio
-            state.secondaryState?.let { viewContent.restoreHierarchyState(it) }
+            (state.secondaryState as? Bundle)?.getSparseParcelableArray<Parcelable>(CONTENT_STATE)?.let { viewContent.restoreHierarchyState(it) }
         } else {
             super.onRestoreInstanceState(state)
         }
@@ -71,7 +76,8 @@ class PriceAlertsBottomSheet protected constructor() : CoordinatorLayout(null), 
     /**
      * Detaches the adapter from the list.
      */
-    override fun c(owner: n11) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy(owner: LifecycleOwner) {
         adapter = null
     }
 
@@ -106,8 +112,13 @@ class PriceAlertsBottomSheet protected constructor() : CoordinatorLayout(null), 
             inputState = it,
             progress = viewCreate.translationY,
             ratio = viewMessageEmpty.translationY,
-            secondaryState = contentState
+            secondaryState = Bundle().apply { putSparseParcelableArray(CONTENT_STATE, contentState) },
+            counter = 0
         )
+    }
+
+    private companion object {
+        const val CONTENT_STATE = "price_alerts_sheet_content"
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {

@@ -107,6 +107,16 @@ class PriceAlertsListView(
             .filter { it != NO_POSITION }
             .sumBy { findViewHolderForAdapterPosition(it)?.itemView?.height ?: 0 }
 
+    /** The main-thread handler the refresh is posted on. */
+    val uiHandler: Handler
+        get() = handler
+
+    companion object {
+        /** The longest item animation of the list, in milliseconds. */
+        @JvmStatic
+        fun getAnimationDurationOf(view: PriceAlertsListView): Long = view.animationDuration
+    }
+
     internal interface UpdateListener {
         fun onUpdated(view: PriceAlertsListView)
     }

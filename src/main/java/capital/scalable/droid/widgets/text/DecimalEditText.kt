@@ -8,13 +8,13 @@ import android.view.KeyEvent
 import androidx.appcompat.widget.AppCompatEditText
 import unnamed.DecimalInputFilter
 import unnamed.DecimalInputWatcher
-import unnamed.NumAmountFormat
+import com.ibm.icu.text.NumberFormat
 import unnamed.createAmountFormatter
 import unnamed.runWithoutFilters
 
 class DecimalEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
 
-    private lateinit var formatter: NumAmountFormat
+    private lateinit var formatter: NumberFormat
 
     /**
      * The watcher gets lambdas rather than values, so it reads the limits set by the latest
@@ -23,16 +23,16 @@ class DecimalEditText(context: Context, attrs: AttributeSet?) : AppCompatEditTex
     private val textWatcher = DecimalInputWatcher(
         editText = this,
         parser = this::parseValue,
-        maxFractions = { maxFractions },
-        maxNumber = { maxNumber },
-        allowFractions = { allowFractions }
+        maxDecimals = { maxFractions },
+        maxValue = { maxNumber },
+        validationDisabled = { allowFractions }
     )
 
     /**
      * Throws if read before configure has created the formatter.
      */
     private val maxFractions: Int
-        get() = formatter.maxFractions()
+        get() = formatter.maximumFractionDigits
 
     private var maximum: Double = 999999.999999
 
@@ -73,11 +73,11 @@ class DecimalEditText(context: Context, attrs: AttributeSet?) : AppCompatEditTex
     ) {
         // A new formatter is only built when none exists yet or the fraction limits changed
         val shouldUpdateFormatter = !this::formatter.isInitialized ||
-            formatter.minFractions() != minFractions || formatter.maxFractions() != maxFractions
+            formatter.minimumFractionDigits != minFractions || formatter.maximumFractionDigits != maxFractions
         if (shouldUpdateFormatter) {
             formatter = createAmountFormatter(
-                minFractions = minFractions,
-                maxFractions = maxFractions
+                minFractionDigits = minFractions,
+                maxFractionDigits = maxFractions
             )
         }
         // These are always replaced, even when the existing formatter is kept.
@@ -142,8 +142,8 @@ class DecimalEditText(context: Context, attrs: AttributeSet?) : AppCompatEditTex
         // The superclass state is nested under its own key so onRestoreInstanceState can unwrap
         // it.
         result.putParcelable(KEY_SUPER_STATE, super.onSaveInstanceState())
-        result.putInt(KEY_MIN_FRACTIONS, formatter.minFractions())
-        result.putInt(KEY_MAX_FRACTIONS, formatter.maxFractions())
+        result.putInt(KEY_MIN_FRACTIONS, formatter.minimumFractionDigits)
+        result.putInt(KEY_MAX_FRACTIONS, formatter.maximumFractionDigits)
         result.putDouble(KEY_MAXIMUM, maximum)
         result.putBoolean(KEY_ALLOW_FRACTIONS, allowFractions)
         return result

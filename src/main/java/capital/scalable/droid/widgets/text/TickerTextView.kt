@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import capital.kommer.gerd.R
 import kotlin.math.roundToInt
 import unnamed.PackedBalanceView
-import unnamed.ScrollingTextView.Direction
+import com.robinhood.ticker.TickerView.ScrollingDirection as Direction
 import unnamed.resetFontMetrics
 import unnamed.withOpacity
 
@@ -50,17 +50,17 @@ open class TickerTextView(context: Context, attrs: AttributeSet?) :
             recycle()
         }
 
-        setHasDecimal(false)
+        hasDecimal = false
         vTopExtendedText.alpha = 1.0f
         // The bottom text is shown only when the styled attribute enables it.
         vBottomText.visibility = if (!bottomTextVisible) GONE else VISIBLE
-        setTextSize(textSize)
+        this.textSize = textSize
     }
 
     private fun setPreferredScrollingDirection(direction: Direction) {
-        vMainText.preferredScrollingDirection = direction
-        vTopText.preferredScrollingDirection = direction
-        vBottomText.preferredScrollingDirection = direction
+        vMainText.setPreferredScrollingDirection(direction)
+        vTopText.setPreferredScrollingDirection(direction)
+        vBottomText.setPreferredScrollingDirection(direction)
     }
 
     override fun scaleTextSize(textSize: Float): Float {
@@ -69,8 +69,6 @@ open class TickerTextView(context: Context, attrs: AttributeSet?) :
             else -> 0.4f * textSize
         }
     }
-
-    override fun getTextColor() = super.getTextColor()
 
     override fun onLayout(changed: Boolean,
                           left: Int,
@@ -208,8 +206,10 @@ open class TickerTextView(context: Context, attrs: AttributeSet?) :
     /**
      * The three secondary texts follow the main color at 80% opacity.
      */
-    override fun setTextColor(color: Int) {
-        super.setTextColor(color)
+    override var textColor: Int
+        get() = super.textColor
+        set(color) {
+        super.textColor = color
 
         vTopText.setTextColor(color.withOpacity(0.8f))
         vTopExtendedText.setTextColor(color.withOpacity(0.8f))

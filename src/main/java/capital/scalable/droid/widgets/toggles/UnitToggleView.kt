@@ -1,11 +1,14 @@
 package capital.scalable.droid.widgets.toggles
 
+import android.content.Context
+import android.util.AttributeSet
+
 import capital.kommer.gerd.R
 import unnamed.TwoStateToggleButton
 import unnamed.TwoStateToggleButton.StatePair
 import unnamed.TwoStateToggleButton.ToggleState
 
-class UnitToggleView protected constructor() : TwoStateToggleButton<UnitToggleView.Unit>(null, null) {
+class UnitToggleView(context: Context, attrs: AttributeSet?) : TwoStateToggleButton<UnitToggleView.Unit>(context, attrs) {
 
     override val states: StatePair<Unit>
         get() = Unit.states

@@ -14,8 +14,9 @@ import capital.scalable.droid.widgets.CountriesListView
 import capital.scalable.droid.widgets.personalinformation.view.OnboardingEditRow
 import capital.scalable.droid.widgets.personalinformation.view.OnboardingInputRow
 import capital.scalable.onboarding.activity.OnboardingActivity
-import com.google.android.libraries.places.api.model.Place
-import com.google.android.libraries.places.api.net.FindCurrentPlaceRequest
+import android.content.Context
+import android.location.Geocoder
+import android.location.LocationManager
 import com.uber.autodispose.android.lifecycle.autoDispose
 import java.util.Locale
 import unnamed.AddressFragmentArgs
@@ -27,14 +28,15 @@ import unnamed.PermissionListener
 import unnamed.PermissionType
 import unnamed.PlaceDetails
 import unnamed.PoweredByGoogleDialog
-import unnamed.UpdateAddressRequest
+import unnamed.AddressClickListener
+import unnamed.AddressFragmentCallback
 import unnamed.toAddress
 
 class AddressFragment : BaseOnboardingFragment(), PoweredByGoogleDialog.Callback, CountryPickerFragment.OnCountryClickedListener {
 
     private val viewModel by navArgs<AddressFragmentArgs>()
 
-    private var placeDetails: PlaceDetails? = null
+    var placeDetails: PlaceDetails? = null
 
     private lateinit var viewStreet: OnboardingEditRow
 
@@ -51,7 +53,7 @@ class AddressFragment : BaseOnboardingFragment(), PoweredByGoogleDialog.Callback
 
     override fun setupViews(view: View, savedInstanceState: Bundle?) {
         viewStreet = view.findViewById(R.id.inputStreet)
-        viewStreet.setOnIconClicked {
+        viewStreet.onIconClicked = {
             showGpsDialog()
         }
 
@@ -65,28 +67,18 @@ class AddressFragment : BaseOnboardingFragment(), PoweredByGoogleDialog.Callback
         viewAdditional.viewValueTextEdit.hint = getString(R.string.whitelabel_onboarding_personalDetails_optional_label)
         bindViewModel()
         viewCountry.setOnClickListener {
-            CountryPickerFragment.show(this, 100)
+            showPickerFragment(100)
         }
-        viewNextButton.setOnClickListener {
-            updateAddress()
-        }
+        viewNextButton.setOnClickListener(AddressClickListener(this, 1))
     }
 
     override fun bindViewModel() {
         onboardingViewModel.observeOnboarding()
-                .map { it.personalDetails }
-                .map { it.placeDetails }
+                .map { it.persons.first()!!.contactData!! }
                 .observeOn(schedulers.getUi())
                 .autoDispose(this)
-                .subscribe(
-                {
-                    // Every emission replaces placeDetails, including a country set locally.
-                    placeDetails = it
-                },
-                {
-                    setLoading(false)
-                }
-        )
+                // Every emission replaces placeDetails, including a country set locally.
+                .subscribe(AddressFragmentCallback(this, 0), AddressFragmentCallback(this, 1))
     }
 
     fun lookupCurrentPlace() {
@@ -125,7 +117,7 @@ class AddressFragment : BaseOnboardingFragment(), PoweredByGoogleDialog.Callback
                 viewCountry.viewValueTextView.text = country
 
                 if (code != null) {
-                    placeDetails = placeDetails?.copy(country = code)
+                    placeDetails = placeDetails?.copy(countryCode = code)
                 }
 
                 // updateAddress sends placeDetails only, so the text fields filled below are not
@@ -148,14 +140,13 @@ class AddressFragment : BaseOnboardingFragment(), PoweredByGoogleDialog.Callback
 
         }
 
-        val placeFields = listOf(Place.Field.ADDRESS)
-
-        model.placesProvider.placesClient
-                .findCurrentPlace(FindCurrentPlaceRequest.newInstance(placeFields))
-                .addOnSuccessListener { response ->
-                    callback(response.placeLikelihoods.firstOrNull()?.place?.address)
-                }
-                .addOnFailureListener { }
+        // The served Places SDK (6.x) has no current-place request; the device's last known
+        // location is turned into its address line ("street number, postcode city, country").
+        val location = (requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+                .getLastKnownLocation(LocationManager.GPS_PROVIDER)
+        @Suppress("DEPRECATION")
+        val addresses = location?.let { Geocoder(requireContext()).getFromLocation(it.latitude, it.longitude, 1) }
+        callback(addresses?.firstOrNull()?.getAddressLine(0))
 
         // This runs as soon as the request is started, not when it completes.
         setLoading(false)
@@ -168,7 +159,7 @@ class AddressFragment : BaseOnboardingFragment(), PoweredByGoogleDialog.Callback
         if (placeDetails != null) {
             val model = onboardingViewModel
             val address: Address = placeDetails.toAddress()
-            model.onboardingRepository.updateOnboarding(model.onboardingId(), UpdateAddressRequest(address))
+            model.updateAddress(address)
                     .autoDispose(this)
                     .subscribe({ }, {
                         setLoading(false)
@@ -190,13 +181,13 @@ class AddressFragment : BaseOnboardingFragment(), PoweredByGoogleDialog.Callback
 
         // The labels are passed crossed, so the manual button sits on the left and the GPS button
         // on the right.
-        BaseDialogFragment.applyBundle(BasicDialogBundle(
+        BaseDialogFragment.putArguments(BasicDialogBundle(
                 icon,
                 overlayColor,
                 title,
                 message,
-                leftLabel = rightLabel,
-                rightLabel = leftLabel,
+                buttonNegativeText = rightLabel,
+                buttonPositiveText = leftLabel,
                 requestCode = 101), poweredByGoogleDialog)
         poweredByGoogleDialog.callback = this
         poweredByGoogleDialog.show(childFragmentManager, PoweredByGoogleDialog.TAG)
@@ -239,7 +230,7 @@ class AddressFragment : BaseOnboardingFragment(), PoweredByGoogleDialog.Callback
         // 100 matches the request code passed to CountryPickerFragment.show in setupViews.
         if (requestCode == 100) {
             // Has no effect while placeDetails is null.
-            placeDetails = placeDetails?.copy(country = option.code)
+            placeDetails = placeDetails?.copy(countryCode = option.code)
             updateAddress()
         }
     }

@@ -10,12 +10,13 @@ import capital.scalable.droid.model.ValidationError
 import capital.scalable.droid.widgets.personalinformation.view.OnboardingEditRow
 import capital.scalable.droid.widgets.personalinformation.view.OnboardingPasswordEditRow
 import com.uber.autodispose.android.lifecycle.autoDispose
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import unnamed.BaseOnboardingFragment
 import unnamed.ContactDataFragmentArgs
 import unnamed.TextWatcherAdapter
-import unnamed.ValidationErrorView
+import unnamed.ValidationListener as ValidationErrorView
+import capital.scalable.droid.model.onboarding.ContactData
 
 class ContactDataFragment : BaseOnboardingFragment() {
     override val layoutId = R.layout.fragment_contact_data
@@ -65,9 +66,9 @@ class ContactDataFragment : BaseOnboardingFragment() {
         // Emits once both mapped streams have produced a value and again on each later change;
         // each emission overwrites what the user typed.
         Observable.combineLatest(
-                onboardingViewModel.observeOnboarding().map { it.personalDetails },
-                onboardingViewModel.observeOnboarding().map { it.email },
-                BiFunction { personalDetails, email -> Pair(personalDetails.phoneNumber, email) })
+                onboardingViewModel.observeOnboarding().map { it.persons.first()!!.contactData ?: ContactData() },
+                onboardingViewModel.observeOnboarding().map { it.persons.first()!!.contactData?.email ?: "" },
+                BiFunction { personalDetails: ContactData, email: String -> Pair(personalDetails.phoneNumbers?.firstOrNull(), email) })
                 .observeOn(schedulers.getUi())
                 .autoDispose(this)
                 .subscribe({ (phoneNumber, email) ->

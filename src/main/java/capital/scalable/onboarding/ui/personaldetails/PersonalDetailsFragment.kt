@@ -30,8 +30,10 @@ import unnamed.CountryPickerFragment
 import unnamed.OnboardingInputAdapter
 import unnamed.OptionQuestionFragment
 import unnamed.PersonalDetailsFragmentArgs
-import unnamed.PersonalDetailsUpdate
-import unnamed.ValidationErrorView
+import unnamed.PersonalDetailsConsumer
+import unnamed.inputText
+import unnamed.ValidationListener as ValidationErrorView
+import unnamed.error
 import unnamed.getAppLocale
 import unnamed.getCountryNameOrDefault
 import unnamed.navigateWithArgs
@@ -68,7 +70,7 @@ class PersonalDetailsFragment : BaseOnboardingFragment(),
 
     private val citizenshipsAdapter = OnboardingInputAdapter()
 
-    private var personalDetails: PersonalDetails? = null
+    var personalDetails: PersonalDetails? = null
     private lateinit var addNationality: TextView
     /**
      * -1 means no citizenship row was tapped, so the next picked country is appended instead of
@@ -86,17 +88,13 @@ class PersonalDetailsFragment : BaseOnboardingFragment(),
         // Switches to the main thread before touching views. The subscription is disposed with
         // this fragment's lifecycle. An error only hides the progress bar.
         onboardingViewModel
-            .personalDetails
-            .map { it.value }
+            .getPersonalDetails()
             .observeOn(onboardingViewModel.schedulers.getUi())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe({ details ->
-                personalDetails = details
-                updateCitizenships()
-            }, { setLoading(false) })
+            .subscribe(PersonalDetailsConsumer(this, 1), PersonalDetailsConsumer(this, 2))
     }
 
-    private fun updateCitizenships() {
+    fun updateCitizenships() {
         // An empty list shows one placeholder row that cannot be removed. Null details give no
         // rows at all.
         viewCitizenships.props = CitizenshipsListView.Props(
@@ -159,23 +157,24 @@ class PersonalDetailsFragment : BaseOnboardingFragment(),
             if (viewPep.isEnabled != personalDetails?.pep) {
                 personalDetails?.pep = viewPep.isEnabled
             }
-            validateDetails()
+            setLoading(true)
+            validateDetails(true)
         }
 
         // Runs after every view is bound, because the result handler writes to viewCitizenships.
         onResultConfirmed()
     }
 
-    override fun onScannerDialogCancelled(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         // Only callId 8 is handled. Other dialogs are ignored.
-        if (dialog.params.callId == 8) {
-            itemsStore.setWorkflow(false)
+        if (dialog.dialogBundle.requestCode == 8) {
+            itemsStore.trackOcrDialog(false)
         }
     }
 
-    override fun onScannerDialogConfirmed(dialog: BaseDialogFragment) {
-        if (dialog.params.callId == 8) {
-            itemsStore.setWorkflow(true)
+    override fun onPositive(dialog: BaseDialogFragment) {
+        if (dialog.dialogBundle.requestCode == 8) {
+            itemsStore.trackOcrDialog(true)
             navigateWithArgs(R.id.action_to_ocrScannerFragment)
         }
     }
@@ -227,23 +226,37 @@ class PersonalDetailsFragment : BaseOnboardingFragment(),
         validateDetails()
     }
 
-    private fun validateDetails() {
+    fun validateDetails(proceed: Boolean = false) {
         personalDetails?.let {
             val onboardingViewModel = onboardingViewModel
-            // Sends the whole details object. A successful result is ignored here, and an error
-            // only hides the progress bar.
-            val detailsObservable = onboardingViewModel.requestRunner.run(
-                onboardingViewModel.currentSession(),
-                PersonalDetailsUpdate(it)
-            )
+            // Sends the whole details object. After a field change a successful result is ignored
+            // and an error only hides the progress bar; from Next, the result moves on to the
+            // reference account (PersonalDetailsConsumer 3) or shows the validation errors.
+            val detailsObservable = onboardingViewModel.updatePersonalDetails(it)
+                .observeOn(onboardingViewModel.schedulers.getUi())
 
-            detailsObservable
-                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe({ }, { setLoading(false) })
+            if (proceed) {
+                detailsObservable
+                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                    .subscribe(PersonalDetailsConsumer(this, 3), PersonalDetailsConsumer(this, 4))
+            } else {
+                detailsObservable
+                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                    .subscribe({ }, { setLoading(false) })
+            }
         }
     }
 
-    private fun showValidationErrors(errors: List<ValidationError>) {
+    /** The birth date in the dd.MM.yyyy form the input row shows (stored as yyyy-MM-dd). */
+    private fun PersonalDetails.displayFormatDate(): String? =
+        dateOfBirth?.let { runCatching { displayDateFormat.format(isoDateFormat.parse(it)!!) }.getOrNull() }
+
+    /** Stores a birth date typed as dd.MM.yyyy in the yyyy-MM-dd form; other text clears it. */
+    private fun PersonalDetails.setDateOfBirth(displayDate: String) {
+        dateOfBirth = runCatching { isoDateFormat.format(displayDateFormat.parse(displayDate)!!) }.getOrNull()
+    }
+
+    fun showValidationErrors(errors: List<ValidationError>) {
         // Clears every error first, so errors from an earlier run vanish when they are absent from
         // the new list.
         viewGenderInput.error = ""
@@ -274,7 +287,7 @@ class PersonalDetailsFragment : BaseOnboardingFragment(),
                     "pep" -> viewPep
                     else -> null
                 }
-                (field as? ValidationErrorView)?.let { view -> view.validationError = error }
+                (field as? ValidationErrorView)?.let { view -> view.setValidationError(error) }
                 (field as? TextView)?.let { view -> view.visibility = View.VISIBLE
                     view.text = error.description
                 }
@@ -294,7 +307,7 @@ class PersonalDetailsFragment : BaseOnboardingFragment(),
         updateCitizenships()
     }
 
-    private fun setLoading(isLoading: Boolean) {
+    fun setLoading(isLoading: Boolean) {
         // The next button and the progress bar are never visible at the same time.
         viewNextButton.visibility = if (isLoading) View.GONE else View.VISIBLE
         viewProgressBar.visibility = if (isLoading) View.VISIBLE else View.GONE

@@ -22,6 +22,9 @@ import unnamed.ReferenceAccountClickListener
 import unnamed.ReferenceAccountFragmentArgs
 import unnamed.ReferenceAccountRequest
 import unnamed.ValidationListener
+import unnamed.OnboardingViewModel
+import unnamed.setValue
+import io.reactivex.BackpressureStrategy
 
 /**
  * Onboarding step that shows the reference account form, with the name fields filled from the
@@ -40,9 +43,13 @@ class ReferenceAccountFragment: BaseOnboardingFragment() {
     private lateinit var viewProgressBar: ProgressBar
     private lateinit var viewNextButton: View
 
-    private var initialPayment: ProductInitialPayment? = null
-    private var referenceAccount: ReferenceAccount? = null
-    private var personalDetails: PersonalDetails? = null
+    var initialPayment: ProductInitialPayment? = null
+    var referenceAccount: ReferenceAccount? = null
+    var personalDetails: PersonalDetails? = null
+
+    private val viewModel: OnboardingViewModel get() = onboardingViewModel
+
+    fun submitReferenceAccount() = submitReferenceAccount(this)
 
     companion object {
         const val DEFAULT_INT = 0
@@ -72,13 +79,13 @@ class ReferenceAccountFragment: BaseOnboardingFragment() {
         // The views must be bound first, because the subscription writes into viewFirstName and
         // viewLastName.
         onResultConfirmed()
-        viewIban.getViewValueTextEdit().addTextChangedListener(IbanTextWatcher(this))
-        viewDirectDebitSwitch.setOnCheckChanged(PaymentDelayHandler(this))
+        viewIban.viewValueTextEdit.addTextChangedListener(IbanTextWatcher(this))
+        viewDirectDebitSwitch.onCheckChanged = PaymentDelayHandler(this)
         viewNextButton.setOnClickListener(ReferenceAccountClickListener(this))
     }
 
     override fun onResultConfirmed() {
-        val personalDetailsFlowable = this.viewModel.personalDetails
+        val personalDetailsFlowable = this.viewModel.getPersonalDetails().toFlowable(BackpressureStrategy.LATEST)
         val referenceAccountFlowable = this.viewModel.onboarding.map { it.referenceAccount }
         val onboardingViewModel = this.viewModel
         val initialPaymentFlowable = onboardingViewModel.onboarding.map(onboardingViewModel::initialPaymentOf)

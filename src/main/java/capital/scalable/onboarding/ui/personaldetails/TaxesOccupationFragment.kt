@@ -31,7 +31,10 @@ import unnamed.ProxyInfoDialog
 import unnamed.ResultMapper2
 import unnamed.TaxResidencyAdapter
 import unnamed.TaxesOccupationFragmentArgs
-import unnamed.ValidationErrorView
+import unnamed.ValidationListener as ValidationErrorView
+import unnamed.error
+import unnamed.navigateWithArgs
+import capital.scalable.droid.exceptions.APIErrorException
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -55,13 +58,13 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
   private lateinit var viewAddTaxResidency: TextView
   private lateinit var viewTaxIdsError: TextView
   private lateinit var viewTaxExemptionSwitch: ConfirmSwitchView
-  private lateinit var viewTaxExemptionValue: OnboardingEditRow
+  lateinit var viewTaxExemptionValue: OnboardingEditRow
   private lateinit var viewTaxChurchSwitch: ConfirmSwitchView
   private lateinit var viewNextButton: View
   private lateinit var viewProgressBar: ProgressBar
 
   // values
-  private lateinit var taxData: Tax
+  lateinit var taxData: Tax
   /**
    * -1 means no row is being edited, so the next picked country is appended instead of replacing a
    * row.
@@ -98,7 +101,7 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
       // The progress bar stays until the next onboarding emission or error reaches
       // onResultConfirmed.
       setLoading(true)
-      onboardingViewModel.continueOnboarding()
+      navigateWithArgs(R.id.action_taxesOccupationFragment_to_precontractsFragment)
     }
     viewAddTaxResidency.setOnClickListener { showPickerFragment(203 /* tax residency picker */) }
 
@@ -114,8 +117,8 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
     // load the tax data from the onboarding
     onboardingViewModel
         .onboarding
-        .map(OnboardingSelector)
-        .map(ResultMapper2)
+        .map { ResultMapper2.TAX_DATA.apply(it) as Tax }
+        .map { OnboardingSelector.taxMapper.apply(it) as Tax }
         .observeOn(schedulers.getUi())
         .autoDispose(this)
         .subscribe({ tax ->
@@ -126,7 +129,7 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
           // Must run before showValidationErrors, because binding can add the German row whose
           // errors are then listed.
           bindTaxData()
-          showValidationErrors(tax.lastValidationErrors)
+          showValidationErrors(emptyList())
         }, {
           setLoading(false)
         })
@@ -273,12 +276,16 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
     })
   }
 
-  private fun validateTaxData() {
+  fun validateTaxData() {
     // A successful update is ignored here, and only a failure clears the loading state. The
     // validation errors shown come from the tax emitted in onResultConfirmed.
     onboardingViewModel.updateOnboarding(taxData)
+        .observeOn(schedulers.getUi())
         .autoDispose(this)
-        .subscribe({}, { setLoading(false) })
+        .subscribe({}, { error ->
+          setLoading(false)
+          (error as? APIErrorException)?.apiError?.validationErrors?.let { showValidationErrors(it) }
+        })
   }
 
   private fun setLoading(isLoading: Boolean) {
@@ -325,9 +332,9 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
         BasicDialogBundle(
             null,
             null,
-            title = title,
-            body = body,
-            positiveButtonText = getString(R.string.close)
+            titleText = title,
+            descriptionText = body,
+            buttonPositiveText = getString(R.string.close)
         )
     )
         .show(childFragmentManager, null)
@@ -356,7 +363,7 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
 
       // A view can match both checks. The TextView branch also makes it visible, and the next
       // reset hides it again.
-      if (field is ValidationErrorView) field.validationError = it
+      if (field is ValidationErrorView) field.setValidationError(it)
 
       if (field is TextView) {
         field.visibility = View.VISIBLE

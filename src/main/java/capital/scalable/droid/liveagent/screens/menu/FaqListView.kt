@@ -48,7 +48,7 @@ class FaqListView : RecyclerView {
             faqAdapter.apply {
                 // The layout flag is only updated when props are present
                 if (value != null) {
-                    useNewLayout = value.faqContent.isDomesticEnvironment
+                    useNewLayout = value.faqContent.isDomesticEnvironment()
                     items = value.rows
                 }
                 items = value?.rows.orEmpty()
@@ -65,7 +65,7 @@ class FaqListView : RecyclerView {
         /**
          * Rows are built once, when the object is created, so new content needs a new FaqProps.
          */
-        val rows = faqContent.getFaqs()
+        val rows = faqContent.faqsForEnvironment
                 .map {
                     val (id, title, url) = it
 
@@ -79,7 +79,7 @@ class FaqListView : RecyclerView {
                 .let { list ->
                     when {
                         // Collapsed foreign list shows only the first four entries
-                        isExpanded.not() && faqContent.isForeignEnvironment ->
+                        isExpanded.not() && faqContent.isForeignEnvironment() ->
                             list.subList(0, 4)
 
                         // Only checked when the collapsed foreign case above did not match; LT

@@ -8,18 +8,18 @@ import java.math.BigDecimal
  * separately from empty.
  */
 data class PortfolioSummary(
-    internal val name: String,
-    internal val recurringSum: BigDecimal,
-    internal val recurringWithdrawalSum: BigDecimal?,
+    val name: String,
+    val recurringSum: BigDecimal,
+    val recurringWithdrawalSum: BigDecimal?,
     internal val feePercentage: BigDecimal,
-    internal val riskView: RiskView,
-    internal val type: String,
-    internal val onboarded: Boolean,
-    internal val funded: Boolean,
-    internal val invested: Boolean,
-    internal val cancelled: Boolean,
+    val riskView: RiskView,
+    val type: String,
+    val onboarded: Boolean,
+    val funded: Boolean,
+    val invested: Boolean,
+    val cancelled: Boolean,
     internal val strategyInfo: ProductOfferAdditionalInfo?,
-    internal val requiredActions: List<RequiredAction>?
+    val requiredActions: List<RequiredAction>?
 ) {
 
     /**

@@ -6,7 +6,7 @@ import capital.scalable.droid.model.PostOnboardingInfo
 import capital.scalable.droid.model.ProductType
 import capital.scalable.droid.model.RequiredAction
 import capital.scalable.droid.model.UserProductSummary
-import unnamed.m62
+import io.realm.RealmList as m62
 import java.util.Date
 
 class UserAccountsSummary(

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.UserAccount
+import unnamed.UserAccountRow
 import unnamed.UserAccountListAdapter
 
 /**
@@ -39,7 +39,7 @@ class UserAccountListView @JvmOverloads constructor(
         }
 
     interface RowClickListener {
-        fun onRowClick(account: UserAccount, position: Int)
+        fun onRowClick(account: UserAccountRow, position: Int)
     }
 
     interface EnvironmentSwitcherClickListener

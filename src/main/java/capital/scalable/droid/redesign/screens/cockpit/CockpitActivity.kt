@@ -14,12 +14,12 @@ import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle
 
 import java.net.URL
 
-import unnamed.AccountBundle
 import unnamed.AccountContainerFragment
+import unnamed.ActionConsumer2
 import unnamed.ActivityLauncher
+import unnamed.ApplicationComponent
 import unnamed.AllocationTreeFragment
 import unnamed.BaseActivity
-import unnamed.BaseContainerFragment
 import unnamed.BaseDialogFragment
 import unnamed.BaseFragment
 import unnamed.BasicDialogBundle
@@ -35,6 +35,8 @@ import unnamed.ConfirmWithdrawalFragment
 import unnamed.DepositConfirmationFragment
 import unnamed.DepositEditFragment
 import unnamed.DismissListener
+import unnamed.EmptyParcelable3
+import unnamed.ExternalLink
 import unnamed.EditDepositBundle
 import unnamed.EditRecurringPaymentBundle
 import unnamed.EditWithdrawalBundle
@@ -43,44 +45,33 @@ import unnamed.FormCallback
 import unnamed.GatekeeperContainerFragment
 import unnamed.GatekeeperPresenter2
 import unnamed.IntentUtils
-import unnamed.LegalBundle
 import unnamed.LegalFragment
-import unnamed.LiveAgentBundle
 import unnamed.LiveAgentContainerFragment
 import unnamed.MailboxBundle
 import unnamed.MailboxFragment
-import unnamed.NotificationEvent
 import unnamed.NullableBooleanParcel
 import unnamed.OperationSuccessBundle
 import unnamed.PaymentEditFragment
 import unnamed.PdfState
 import unnamed.PdfViewFragment
-import unnamed.PersonalInfoBundle
-import unnamed.PersonalInfoFragment
 import unnamed.PortfolioAllocationsTreeBundle
 import unnamed.PortfolioCockpitBundle
 import unnamed.PortfolioCockpitFragment
 import unnamed.PortfolioEditFragment
-import unnamed.PortfolioWebBundle
 import unnamed.PortfolioWebFragment
+import unnamed.PortfolioIdParcel
+import unnamed.PortfolioRouter
 import unnamed.PortfoliosListFragment
-import unnamed.PresenterConsumer
 import unnamed.ProductEditBundle
 import unnamed.PushTanCompletedFragment
-import unnamed.RecurringPaymentBundle
 import unnamed.RecurringPaymentFragment
-import unnamed.StatusEvent
-import unnamed.StreamFunctions
 import unnamed.TransactionSuccessFragment
+import unnamed.TwoFactorApprovalFragment
 import unnamed.TwoFactorAuthFragment
 import unnamed.TwoFactorDialogContainerBundle
-import unnamed.TwoFactorStateFragment
-import unnamed.UseCaseCompletableMapper
 import unnamed.WelcomeBundle
 import unnamed.WelcomeFragment
 import unnamed.WithdrawalEditFragment
-import unnamed.ki1
-import unnamed.sj1
 
 /**
  * Hosts the cockpit screens in three containers: container_content holds the main screen and its
@@ -96,18 +87,19 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
     PortfoliosListFragment.Host,
     PortfolioCockpitFragment.Host,
     RecurringPaymentFragment.Listener,
-    PaymentEditFragment.Listener,
+    PaymentEditFragment.ResultListener,
     FormCallback,
-    DepositEditFragment.Listener,
-    DepositConfirmationFragment.Listener,
+    DepositEditFragment.DepositRequestListener,
+    DepositConfirmationFragment.DepositFlowHost,
     WithdrawalEditFragment.Listener,
     ConfirmWithdrawalFragment.Host,
-    AccountContainerFragment.Listener,
-    BaseDialogFragment.Host,
+    AccountContainerFragment.AccountContainerListener,
+    BaseDialogFragment.LinkListener,
     PortfolioWebFragment.Listener,
     WelcomeFragment.Navigator,
-    TwoFactorAuthFragment.TwoFactorAuthListener,
-    DismissListener {
+    TwoFactorAuthFragment.Host,
+    DismissListener,
+    PortfolioRouter {
 
     /**
      * The "CockpitBundle" extra key must match the one read in getScreenBundle.
@@ -145,6 +137,8 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
     override fun initActivityComponent() {
         super.initActivityComponent()
         activityComponent.analytics.also { presenter = it }
+        // The payment screens return here (PortfolioRouter).
+        (activityComponent as? ApplicationComponent.CockpitComponentImpl)?.router = java.lang.ref.WeakReference(this)
     }
 
     /**
@@ -191,7 +185,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
      */
     override fun openLiveAgent(open: Boolean) {
         if (supportFragmentManager.isStateSaved) return
-        val containerFragment = BaseContainerFragment.newInstance(LiveAgentBundle(), ::LiveAgentContainerFragment)
+        val containerFragment = BaseFragment.newInstance(null, ::LiveAgentContainerFragment)
         val tag = LiveAgentContainerFragment.TAG
 
         val fragmentManager = supportFragmentManager
@@ -250,18 +244,18 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
         showEmpty()
     }
 
-    override fun onTwoFactorApprovalClosed() {
+    fun onTwoFactorApprovalClosed() {
         hideTwoFactorApproval()
     }
 
-    override fun onContactUsClicked() = openContactUs()
+    fun onContactUsClicked() = openContactUs()
 
     /**
      * The account container becomes the root screen. Returning early avoids rebuilding it when it
      * is already shown. The whole back stack is cleared, and the replace is kept off the back
      * stack, so Back cannot reveal an earlier screen beneath it.
      */
-    override fun openAccountContainer() {
+    fun openAccountContainer() {
         if(supportFragmentManager.isStateSaved) return
         val dest = supportFragmentManager.findFragmentById(R.id.container_content)
         if(dest != null && dest is AccountContainerFragment) return //already shown
@@ -306,10 +300,10 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
 
     override fun showLoginFailedDialog() {
         val dialogBundle = BasicDialogBundle(
-            title = getString(R.string.Note),
-            message = getString(R.string.whitelabel_login_failed_generic_text),
-            positiveButtonText = getString(R.string.close),
-            cancelable = true,
+            titleText = getString(R.string.Note),
+            descriptionText = getString(R.string.whitelabel_login_failed_generic_text),
+            buttonPositiveText = getString(R.string.close),
+            isBlocking = false,
             requestCode = LOGIN_FAILED_DIALOG_ID
         )
         // A null tag is passed, so this dialog cannot later be looked up by tag. It is recognised
@@ -356,11 +350,11 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
     override fun setProgressVisible(show: Boolean) {
         if(supportFragmentManager.isStateSaved) return
         supportFragmentManager.beginTransaction().also {
-            val fragment = BaseFragment.newInstance(NullableBooleanParcel(show), ::TwoFactorStateFragment)
+            val fragment = BaseFragment.newInstance(NullableBooleanParcel(show), ::TwoFactorApprovalFragment)
             it.replace(
                 R.id.container_twofactor_approval,
                 fragment,
-                TwoFactorStateFragment.TAG
+                TwoFactorApprovalFragment::class.java.simpleName
             )
             it.commitAllowingStateLoss()
         }
@@ -368,7 +362,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
 
     override fun openPortfolioWeb() {
         if(supportFragmentManager.isStateSaved) return
-        val fragment = BaseFragment.newInstance(PortfolioWebBundle(), ::PortfolioWebFragment)
+        val fragment = BaseFragment.newInstance(null, ::PortfolioWebFragment)
         val tag = PortfolioWebFragment.TAG
         val fragmentManager = supportFragmentManager
         fragmentManager.beginTransaction()
@@ -378,7 +372,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
             .commit()
     }
 
-    override fun onDialogButtonClicked(fragment: BaseDialogFragment, buttonActionId: String) {
+    fun onDialogButtonClicked(fragment: BaseDialogFragment, buttonActionId: String) {
         when (buttonActionId) {
             "contactUs" -> {
                 openContactUs()
@@ -407,7 +401,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
                 .commit()
     }
 
-    override fun openRecurringPayment(bundle: RecurringPaymentBundle) {
+    override fun openRecurringPayment(bundle: PortfolioIdParcel) {
         if(supportFragmentManager.isStateSaved) return
         val fragment = BaseFragment.newInstance(bundle, ::RecurringPaymentFragment)
         val tag = RecurringPaymentFragment.TAG
@@ -449,7 +443,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
     override fun isActive(): Boolean {
         if(supportFragmentManager.isStateSaved) return false
         val fm  = supportFragmentManager
-        return fm.findFragmentByTag(TwoFactorStateFragment.TAG) != null
+        return fm.findFragmentByTag(TwoFactorApprovalFragment::class.java.simpleName) != null
     }
 
     /**
@@ -563,7 +557,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
                 .commit()
     }
 
-    override fun onDialogShown(dialog: BaseDialogFragment) {
+    fun onDialogShown(dialog: BaseDialogFragment) {
 
     }
 
@@ -571,35 +565,14 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
      * Only the login-failed dialog reacts here; other request codes are ignored. Cancelling and
      * dismissing it both lead to the login screen.
      */
-    override fun onDialogCancelled(dialog: BaseDialogFragment) {
-        if (dialog.getDialogBundle().requestCode == LOGIN_FAILED_DIALOG_ID) {
+    override fun onNegative(dialog: BaseDialogFragment) {
+        if (dialog.dialogBundle.requestCode == LOGIN_FAILED_DIALOG_ID) {
             openLogin()
         }
     }
 
-    /**
-     * A new container is pushed onto the back stack, so Back returns to the previous screen.
-     * openAccountContainer, by contrast, makes it the root.
-     */
-    override fun openAccount(bundle: AccountBundle) {
-        if(supportFragmentManager.isStateSaved) return
-
-        val fragmentManager = supportFragmentManager
-
-        fragmentManager.beginTransaction()
-            .setReorderingAllowed(true)
-            .replace(
-                R.id.container_content,
-                AccountContainerFragment(),
-                AccountContainerFragment.TAG
-            )
-            .addToBackStack(AccountContainerFragment.TAG)
-            .commit()
-
-    }
-
-    override fun onDialogDismissed(dialog: BaseDialogFragment) {
-        if (dialog.getDialogBundle().requestCode == LOGIN_FAILED_DIALOG_ID) {
+    override fun onPositive(dialog: BaseDialogFragment) {
+        if (dialog.dialogBundle.requestCode == LOGIN_FAILED_DIALOG_ID) {
             openLogin()
         }
     }
@@ -616,19 +589,19 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
                 BaseFragment.newInstance(
                     parcelable,
                     ::PaymentEditFragment
-                ), PaymentEditFragment.TAG
+                ), PaymentEditFragment.CLASS_TAG
             )
-            .addToBackStack(PaymentEditFragment.TAG)
+            .addToBackStack(PaymentEditFragment.CLASS_TAG)
             .commit()
     }
 
-    override fun onRegistrationAnimationEnded() {
+    fun onRegistrationAnimationEnded() {
 
     }
 
     override fun onUrlClicked(url: URL) {
-        IntentUtils.fromUrl(this, url.toString()) ?: return
-        startActivity(this.intent)
+        val intent = IntentUtils.safeViewIntent(this, url.toString()) ?: return
+        startActivity(intent)
     }
 
     /**
@@ -658,31 +631,12 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
      */
     override fun onGatekeeperPassed() {
         val cockpitPresenter = presenter
+        // Deep links that arrived while locked (or arrive now) reach the screen once it is open.
         cockpitPresenter.disposables.add(
-            cockpitPresenter.repository.observe()
+            cockpitPresenter.deepLinkEventBus.createAlertsStream()
                 .observeOn(cockpitPresenter.schedulers.getUi())
-                .subscribe(PresenterConsumer(cockpitPresenter, 0))
+                .subscribe(ActionConsumer2(cockpitPresenter, 3))
         )
-        val useCase = cockpitPresenter.useCase
-        cockpitPresenter.disposables.add(
-            sj1(
-                ki1(useCase.source.changes().toObservable(), StreamFunctions.FILTER),
-                UseCaseCompletableMapper(useCase),
-                false
-            )
-                .observeOn(cockpitPresenter.schedulers.getUi())
-                .subscribe()
-        )
-        val refresher = cockpitPresenter.refresher
-        // A refresh runs only when one is pending. With nothing pending, no refresh request is
-        // made.
-        if (refresher.pending != null) {
-            cockpitPresenter.disposables.add(
-                refresher.refresh(null)
-                    .observeOn(cockpitPresenter.schedulers.getUi())
-                    .subscribe(PresenterConsumer(cockpitPresenter, 3))
-            )
-        }
 
         val fm = supportFragmentManager
         val tf = fm.beginTransaction()
@@ -729,22 +683,6 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
         }
     }
 
-    override fun openPersonalInfoScreen(bundle: PersonalInfoBundle) {
-        if(supportFragmentManager.isStateSaved) return
-        val fragment = BaseFragment.newInstance(bundle, ::PersonalInfoFragment)
-        val tag = PersonalInfoFragment.TAG
-        val fragmentManager = supportFragmentManager
-        fragmentManager.beginTransaction()
-                .setReorderingAllowed(true)
-                .replace(
-                        R.id.container_content,
-                        fragment,
-                        tag
-                )
-                .addToBackStack(tag)
-                .commit()
-    }
-
     /**
      * Each shared element is registered under its own transitionName, so every view passed in
      * needs a non-null, unique transitionName. Reordering is allowed so the manager can optimise
@@ -773,7 +711,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
             .commit()
     }
 
-    override fun navigateToDialog(bundle: LegalBundle) {
+    override fun navigateToDialog(bundle: EmptyParcelable3) {
         if(supportFragmentManager.isStateSaved) return
         val fragment = BaseFragment.newInstance(bundle, ::LegalFragment)
         val tag = LegalFragment.TAG
@@ -791,8 +729,8 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
 
     override fun navigateToWebView(bundle: BasicWebViewBundle) {
         if(supportFragmentManager.isStateSaved) return
-        val fragment = BasicWebViewFragment.newInstance(bundle)
-        val tag = BasicWebViewFragment.TAG
+        val fragment = BasicWebViewFragment.create(bundle)
+        val tag = BasicWebViewFragment::class.java.simpleName
         val fragmentManager = supportFragmentManager
         fragmentManager.beginTransaction()
                 .setReorderingAllowed(true)
@@ -814,7 +752,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
         if(supportFragmentManager.isStateSaved) return
 
         val fragment = TransactionSuccessFragment.newInstance(
-            parcelable.copy(tag = DepositEditFragment.TAG)
+            parcelable.copy(popTo = DepositEditFragment.TAG)
         )
 
         val tag = TransactionSuccessFragment.TAG
@@ -838,7 +776,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
     override fun showWithdrawalSuccess(parcelable: OperationSuccessBundle) {
         if(supportFragmentManager.isStateSaved) return
         val fragment = TransactionSuccessFragment.newInstance(
-            parcelable.copy(tag = WithdrawalEditFragment.TAG))
+            parcelable.copy(popTo = WithdrawalEditFragment.TAG))
     val tag = TransactionSuccessFragment.TAG
     val fragmentManager = supportFragmentManager
     fragmentManager.beginTransaction()
@@ -857,11 +795,11 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
      * Same as showMessage, except the tag carried in the copied bundle is
      * RecurringPaymentFragment.TAG.
      */
-    override fun showRecurringPaymentSuccess(parcelable: OperationSuccessBundle) {
+    fun showRecurringPaymentSuccess(parcelable: OperationSuccessBundle) {
         if(supportFragmentManager.isStateSaved) return
         val tag = TransactionSuccessFragment.TAG
         val fragment = TransactionSuccessFragment.newInstance(
-            parcelable.copy(tag = RecurringPaymentFragment.TAG)
+            parcelable.copy(popTo = RecurringPaymentFragment.TAG)
         )
         val fragmentManager = supportFragmentManager
         fragmentManager.beginTransaction()
@@ -884,8 +822,8 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
         transaction.commit()
     }
 
-    override fun onLinkClicked(dialog: BaseDialogFragment, url: String) {
-        navigateToWebView(BasicWebViewBundle("", url))
+    override fun onLinkClicked(dialog: BaseDialogFragment, url: String?) {
+        navigateToWebView(BasicWebViewBundle("", url ?: return))
     }
 
 
@@ -895,12 +833,43 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
      */
     var fragmentTag: String? = null
 
-    override fun onItemSelected(dataTag: String, id: String) {}
+    fun onItemSelected(dataTag: String, id: String) {}
 
-    override fun onStatusChanged(status: StatusEvent) {}
+    fun onFlowClosed() {}
 
-    override fun onFlowClosed() {}
+    /**
+     * The recurring payment's result: its success screen.
+     */
+    override fun onResult(result: OperationSuccessBundle) = showRecurringPaymentSuccess(result)
 
-    override fun onEvent(event: NotificationEvent) {}
+    override fun onTrustedDialogDismissed() = hideTwoFactorApproval()
+
+    override fun onDismiss2() = hideTwoFactorApproval()
+
+    override fun onFinished() = goBack()
+
+    /**
+     * Reloads the portfolios: the list becomes the root screen again.
+     */
+    override fun refresh() = showEmpty()
+
+    override fun share() {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name))
+        startActivity(Intent.createChooser(intent, null))
+    }
+
+    override fun openContactSupport() = openContactUs()
+
+    override fun openBanking(title: String?, body: String?) {
+        BaseDialogFragment.newInstance(BasicDialogBundle(titleText = title, descriptionText = body, buttonPositiveText = getString(R.string.close)))
+            .show(supportFragmentManager, null)
+    }
+
+    override fun openWebPage(title: String?, url: String) = navigateToWebView(BasicWebViewBundle(title ?: "", url))
+
+    override fun openLink(link: ExternalLink) {
+        val intent = IntentUtils.safeViewIntent(this, link.url) ?: return
+        startActivity(intent)
+    }
 
 }

@@ -40,7 +40,7 @@ class EmptySearchResultsView(
 
         // Without attrs, or with an attribute unset, the text stays empty.
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.EmptySearchResultsView)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.EmptySearchResultsView)
             try {
                 // Title is at index 1, body at index 0 of the styleable
                 titleContent = typedArray.getString(1).orEmpty()
@@ -61,7 +61,7 @@ class EmptySearchResultsView(
         // Also fires when an ancestor's visibility changes. Only VISIBLE triggers the call, so it
         // repeats each time the view reappears.
         if (visibility == View.VISIBLE) {
-            viewAnimation.e()
+            viewAnimation.playAnimation()
         }
     }
 }

@@ -13,8 +13,8 @@ import capital.kommer.gerd.R
 import unnamed.CodeInputWatcher
 import unnamed.SpacingItemDecoration
 import unnamed.TextPropsAdapter
-import unnamed.ViewClickListener
-import unnamed.getColor
+import unnamed.ContextColors
+import unnamed.ViewClickListener2
 
 /**
  * Reads digit count, colours, corner radius and text appearance from the codeInputViewStyle theme
@@ -32,9 +32,9 @@ class CodeInputView @JvmOverloads constructor(context: Context, attrs: Attribute
     var listener: Listener? = null
     private var cornerRadius = resources.getDimensionPixelSize(R.dimen.default_corner_radius_small)
     private var strokeThickness = resources.getDimensionPixelSize(R.dimen.default_stroke_thickness)
-    private var colorDefault = getColor(context, R.color.white)
-    private var colorInactive = getColor(context, R.color.white20)
-    private var colorError = getColor(context, R.color.paleRed)
+    private var colorDefault = ContextColors.getColor(context, R.color.white)
+    private var colorInactive = ContextColors.getColor(context, R.color.white20)
+    private var colorError = ContextColors.getColor(context, R.color.paleRed)
     private var digitsCount = 6
 
     private val digitsRecycler: RecyclerView
@@ -42,13 +42,17 @@ class CodeInputView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private var code: String
 
+    /** The hidden field the code is typed into. */
+    val editTextCode: EditText
+        get() = codeEditText
+
     init {
         // Must come first: the findViewById calls below only succeed once the layout is inflated
         // into this view.
         inflate(context, R.layout.view_code_input, this)
 
         codeEditText = findViewById<EditText>(R.id.code_edit).apply {
-            setOnClickListener(ViewClickListener(this@CodeInputView))
+            setOnClickListener(ViewClickListener2(this@CodeInputView))
             addTextChangedListener(CodeInputWatcher(this@CodeInputView))
         }
         digitsRecycler = findViewById<RecyclerView>(R.id.digits_recycler)
@@ -96,7 +100,7 @@ class CodeInputView @JvmOverloads constructor(context: Context, attrs: Attribute
             // One row of digits when the screen is wide enough, otherwise a grid
             if (displayWidth > digitsCount * textSize + (digitsCount-1) * margin) {
                 it.addItemDecoration(
-                    SpacingItemDecoration(right = margin))
+                    SpacingItemDecoration((margin / resources.displayMetrics.density).toInt()))
                 it.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             } else {
                 // One column per digit.

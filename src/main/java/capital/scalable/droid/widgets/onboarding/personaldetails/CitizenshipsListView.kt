@@ -24,7 +24,7 @@ class CitizenshipsListView(context: Context, attrs: AttributeSet?) :
         set(value) {
             field = value
 
-            (adapter as? SelectableListAdapter)?.run {
+            (adapter as? SelectableListAdapter<*>)?.run {
                 // A copy is handed to the adapter, so changes the adapter makes to its items leave
                 // props.rows untouched.
                 items = value.rows.toMutableList()
@@ -56,19 +56,22 @@ class CitizenshipsListView(context: Context, attrs: AttributeSet?) :
         listener?.onOptionInfoClicked(props.rows[position])
     }
 
-    data class Props(val rows: List<OptionRowProps> = emptyList())
+    data class Props(val rows: List<CitizenshipRowProps> = emptyList())
 
     interface Listener {
-        fun onOptionSelected(citizenship: OptionRowProps, position: Int)
-        fun onOptionInfoClicked(citizenship: OptionRowProps)
+        fun onOptionSelected(citizenship: CitizenshipRowProps, position: Int)
+        fun onOptionInfoClicked(citizenship: CitizenshipRowProps)
     }
 
-    data class OptionRowProps(
+    data class CitizenshipRowProps(
             val code: String? = null,
             val name: String? = null,
-            val set: Boolean = false,
+            val isRemovable: Boolean = false,
             val additionalText: String? = null,
             val additionalTextError: String? = null,
             val isTaxIdRequired: Boolean = true
-    )
+    ) {
+        /** Set rows (a chosen country) can be swiped away; the placeholder row cannot. */
+        val isSet: Boolean get() = isRemovable
+    }
 }

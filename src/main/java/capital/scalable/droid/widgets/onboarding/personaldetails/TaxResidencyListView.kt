@@ -53,7 +53,7 @@ class TaxResidencyListView(context: Context, attrs: AttributeSet?) :
         listener?.onTaxResidencyRemoved(position)
     }
 
-    override fun onValueChanged(position: Int, value: String?) {
+    override fun onValueChanged(position: Int, value: String) {
         listener?.onTinChanged(position, value)
     }
 
@@ -68,20 +68,27 @@ class TaxResidencyListView(context: Context, attrs: AttributeSet?) :
      * Each default Props gets its own new ArrayList, so instances never share rows.
      */
     data class Props(
-            val rows: MutableList<OptionRowProps> = ArrayList()
+            val rows: List<TaxResidencyRowProps> = ArrayList()
     )
 
     interface Listener {
         fun onTaxResidencyRemoved(position: Int)
-        fun onTaxResidencySelected(taxResidency: OptionRowProps, position: Int)
+        fun onTaxResidencySelected(taxResidency: TaxResidencyRowProps, position: Int)
         fun onAddTaxResidency()
-        fun onTinChanged(position: Int, tin: String?)
+        fun onTinChanged(position: Int, tin: String)
     }
 
-    data class OptionRowProps(
-            val code: String? = null,
-            val name: String? = null,
-            val set: Boolean = false,
-            val tin: String? = null
-    )
+    data class TaxResidencyRowProps(
+            val id: String? = null,
+            val countryCode: String? = null,
+            val taxIdEditable: Boolean = false,
+            val taxId: String? = null
+    ) {
+        val code: String? get() = countryCode
+
+        val tin: String? get() = taxId
+
+        /** Rows whose TIN can be edited can also be swiped away (never the first one). */
+        val removable: Boolean get() = taxIdEditable
+    }
 }

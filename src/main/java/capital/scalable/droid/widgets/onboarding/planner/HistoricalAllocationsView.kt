@@ -77,17 +77,18 @@ class HistoricalAllocationsView constructor(
         setSaveEnabled(true)
 
         viewToolbar.setNavigationOnClickListener {
-            // The toolbar's back arrow and a chart tap in compact mode pass true, while the info
-            // icon and detail button pass false.
-            listener?.invoke(true)
+            // The toolbar's back arrow leaves the fullscreen chart (opened), the info icon asks
+            // for the explanation (cancelled), the detail button opens the fullscreen chart
+            // (closed).
+            listener?.onOpened(this)
         }
 
         viewInfoI.setOnClickListener {
-            listener?.invoke(false)
+            listener?.onCancelled(this)
         }
 
         viewDetailButton.setOnClickListener {
-            listener?.invoke(false)
+            listener?.onClosed(this)
         }
 
         viewChart.onPointTouchListener = this
@@ -95,11 +96,11 @@ class HistoricalAllocationsView constructor(
         viewChart.onDrawEventListener = viewLabels
     }
 
-    override fun onSelectionChanged(dateRange: SelectionHost?, options: List<DateOption>, option: DateOption) {
-        viewChart.props = viewChart.props.copy(range = option.interval)
+    override fun onSelectionChanged(dateRange: SelectionHost, options: List<DateOption>, option: DateOption) {
+        viewChart.props = HistoricalAllocationsChartView.Props(viewChart.props.children, option.interval)
     }
 
-    override fun onTouchPointChanged(chartView: HistoricalAllocationsChartView?, timestamp: Date?, values: FloatArray, points: FloatArray) {
+    override fun onTouchPointChanged(chartView: HistoricalAllocationsChartView, timestamp: Date, values: FloatArray, points: FloatArray) {
         // While a point is touched, the toolbar title shows that point's formatted date.
         // onTouchEnd puts the fixed title back.
         viewToolbar.title = viewTracker.props.dateFormatter(timestamp)
@@ -107,13 +108,13 @@ class HistoricalAllocationsView constructor(
         viewIndicator.onTouchPointChanged(chartView, timestamp, values, points)
     }
 
-    override fun onTouchEnd(chartView: HistoricalAllocationsChartView?) {
+    override fun onTouchEnd(chartView: HistoricalAllocationsChartView) {
         viewToolbar.title = context.getString(R.string.historicalAllocation)
         viewTracker.onTouchEnd(chartView)
         viewIndicator.onTouchEnd(chartView)
     }
 
-    override fun onTouchReset(chartView: HistoricalAllocationsChartView?) {
+    override fun onTouchReset(chartView: HistoricalAllocationsChartView) {
         viewTracker.onTouchReset(chartView)
         viewIndicator.onTouchReset(chartView)
     }
@@ -125,7 +126,7 @@ class HistoricalAllocationsView constructor(
 
         viewChart.props = data.chartData
         // This is -1 when no interval is a YearPeriod, the same value as DEFAULT_STATE.
-        val defaultSelection = data.intervals.indexOfFirst { it is DateOption.YearPeriod }
+        val defaultSelection = data.intervals.indexOfFirst { it is DateOption.Years }
         // Callbacks stay detached while options and the focused tab are set, so this setup does
         // not call onSelectionChanged. They are attached again after.
         viewDates.callbacks = null
@@ -190,7 +191,7 @@ class HistoricalAllocationsView constructor(
             viewChart.onPointTouchListener = null
             viewChart.enableHighlighting = false
             viewChart.setOnClickListener {
-                listener?.invoke(true)
+                listener?.onClosed(this)
             }
         }
 

@@ -56,7 +56,7 @@ open class OnboardingEditRow(context: Context, attrs: AttributeSet?) :
         inflate(context, R.layout.view_onboarding_edit_row, this)
 
         attrs?.also {
-            context.obtainStyledAttributes(it, AttrIds.onboardingEditRow)
+            context.obtainStyledAttributes(it, R.styleable.OnboardingEditRow)
                 .apply {
                     try {
                         // Indices follow the attribute order of the OnboardingEditRow styleable

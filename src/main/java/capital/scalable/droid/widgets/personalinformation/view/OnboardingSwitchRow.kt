@@ -37,7 +37,7 @@ class OnboardingSwitchRow(context: Context, attrs: AttributeSet?) :
         inflate(context, R.layout.view_onboarding_switch_row, this)
 
         attrs?.also {
-            context.obtainStyledAttributes(it, AttrIds.onboardingSwitchRow)
+            context.obtainStyledAttributes(it, R.styleable.OnboardingSwitchRow)
                 .apply {
                     try {
                         // Index 1 is the label and 0 the icon drawable.

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import capital.kommer.gerd.R
-import unnamed.DrawableResources
+import unnamed.ContextColors
 import unnamed.ThemeAttrIds
 
 /**
@@ -69,8 +69,8 @@ class OnboardingCostsStaticRow(context: Context, attrs: AttributeSet?) : Constra
         var expandable = false
         if (attrs != null) {
             // Styleable indexes 0–5 are positional and must match the order in
-            // ThemeAttrIds.ONBOARDING_COSTS_STATIC_ROW.
-            val a = context.obtainStyledAttributes(attrs, ThemeAttrIds.ONBOARDING_COSTS_STATIC_ROW)
+            // the OnboardingCostsStaticRow styleable.
+            val a = context.obtainStyledAttributes(attrs, R.styleable.OnboardingCostsStaticRow)
 
             // The defaults are the size and color the inflated layout already has.
             setTextSize(a.getDimensionPixelSize(4, textSize))
@@ -95,7 +95,7 @@ class OnboardingCostsStaticRow(context: Context, attrs: AttributeSet?) : Constra
             viewLabel.setCompoundDrawables(null, null, null, null)
             viewLabel.setPaddingRelative(labelPadding, 0, 0, 0)
         } else {
-            val icon = DrawableResources.getDrawable(context, if (expanded) R.drawable.ic_keyboard_arrow_up_24dp else R.drawable.ic_keyboard_arrow_down_24dp)
+            val icon = ContextColors.Drawables.getDrawable(context, if (expanded) R.drawable.ic_keyboard_arrow_up_24dp else R.drawable.ic_keyboard_arrow_down_24dp)
             val scaled = ScaleDrawable(icon, Gravity.CENTER, 0.1f, 0.1f)
             // ScaleDrawable draws nothing at level 0. At level 1000 with scale 0.1 the icon is
             // shrunk by 9000·0.1/10000 = 9%, i.e. drawn at 91% of its bounds.

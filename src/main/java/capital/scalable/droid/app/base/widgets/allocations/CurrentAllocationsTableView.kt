@@ -132,13 +132,13 @@ public class CurrentAllocationsTableView(
          */
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
             1 -> {
-                val view = ViewInflater.inflateView(parent, R.layout.viewholder_current_allocation_table_parent_item, parent, false)
+                val view = ViewInflater.inflate(parent, R.layout.viewholder_current_allocation_table_parent_item, parent, false)
                 val holder = AllocationViewHolder.ParentViewHolder(view)
                 holder.itemView.setOnClickListener(ClickDispatcher(this@AllocationsAdapter, holder))
                 holder
             }
             2 -> {
-                val view = ViewInflater.inflateView(parent, R.layout.viewholder_current_allocation_table_child_item, parent, false)
+                val view = ViewInflater.inflate(parent, R.layout.viewholder_current_allocation_table_child_item, parent, false)
                 val holder = AllocationViewHolder.ChildViewHolder(view)
                 holder.itemView.setOnClickListener(ClickDispatcher(this@AllocationsAdapter, holder))
                 holder
@@ -192,7 +192,7 @@ public class CurrentAllocationsTableView(
                 tableAdapter.notifyDataSetChanged()
             } else {
                 // A null currency falls back to EUR. Amounts always show 2 fraction digits.
-                tableAdapter.amountFormatter = createSignedCurrencyFormatter(currencyCode = value.currency ?: "EUR", fractionDigits = 2)
+                tableAdapter.amountFormatter = createSignedCurrencyFormatter(currencyCode = value.currency ?: "EUR", precision = 2)
                 tableAdapter.weightFormatter = createPercentFormatter()
 
                 tableAdapter.items = value.rows

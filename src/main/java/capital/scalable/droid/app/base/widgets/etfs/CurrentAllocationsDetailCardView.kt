@@ -7,8 +7,8 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.model.ExchangeTradedFund
 import kotlin.LazyThreadSafetyMode.NONE
 import unnamed.NumberFormatter
-import unnamed.PercentFormatter
-import unnamed.createNumberFormatter
+import unnamed.SignedNumberFormatter
+import unnamed.createFormatter
 import unnamed.createPercentFormatter
 
 /**
@@ -58,21 +58,21 @@ class CurrentAllocationsDetailCardView(
 
     fun bindFund(fund: ExchangeTradedFund) {
         // No decimal places for fund AUM and holdings counts.
-        val fmt = createNumberFormatter(fractionDigits = 0)
+        val fmt = createFormatter(precision = 0)
         val percentFormat =
             createPercentFormatter()
 
         // Only the AUM row's label is set in code.
-        fundAumView.setLabel(context.getString(R.string.allocation_factsFundAUM))
+        fundAumView.label = context.getString(R.string.allocation_factsFundAUM)
         // A missing value reaches setValue as null instead of being formatted.
-        fundAumView.setValue(fund.fundAum?.let { (fmt as NumberFormatter).format(it) })
-        fundHoldingsView.setValue(fund.fundHoldings?.let { (fmt as NumberFormatter).format(it) })
-        isinView.setValue(fund.isin)
-        indexView.setValue(fund.index)
-        replicationView.setValue(fund.replication)
-        ratioView.setValue(fund.totalExpenseRatio?.let { (percentFormat as PercentFormatter).format(it) })
-        incomeTreatmentView.setValue(fund.incomeTreatment)
-        currencyView.setValue(fund.fundCurrency)
-        etfProviderView.setValue(fund.issuer)
+        fundAumView.value = fund.fundAum?.let { (fmt as NumberFormatter).format(it) }
+        fundHoldingsView.value = fund.fundHoldings?.let { (fmt as NumberFormatter).format(it) }
+        isinView.value = fund.isin
+        indexView.value = fund.index
+        replicationView.value = fund.replication
+        ratioView.value = fund.totalExpenseRatio?.let { (percentFormat as SignedNumberFormatter).format(it) }
+        incomeTreatmentView.value = fund.incomeTreatment
+        currencyView.value = fund.fundCurrency
+        etfProviderView.value = fund.issuer
     }
 }

@@ -11,8 +11,8 @@ import capital.scalable.droid.model.ExchangeTradedFund
 import java.net.URL
 import kotlin.LazyThreadSafetyMode.NONE
 import unnamed.CurrencyFormatter
-import unnamed.PercentFormatter
-import unnamed.createCurrencyFormatter
+import unnamed.SignedNumberFormatter
+import unnamed.createSignedCurrencyFormatter
 import unnamed.createPercentFormatter
 
 class ETFDetailsView(
@@ -33,13 +33,13 @@ class ETFDetailsView(
             if (value != null) {
                 labelView.text = value.label
                 weightView.text = value.weight?.let { weight ->
-                    (createPercentFormatter() as PercentFormatter).format(weight)
+                    (createPercentFormatter() as SignedNumberFormatter).format(weight)
                 }
                 // NAV needs both a value and an environment, because the currency comes from the
                 // environment; otherwise the text is cleared.
                 navView.text = value.nav?.let { nav ->
                     val env = value.environment ?: return@let null
-                    (createCurrencyFormatter(currency = env.currency, fractionDigits = 0) as CurrencyFormatter).format(nav)
+                    (createSignedCurrencyFormatter(currencyCode = env.currency, precision = 0) as CurrencyFormatter).format(nav)
                 }
                 // With no meta, the card keeps whatever fund it last showed.
                 value.meta?.let(cardView::bindFund)

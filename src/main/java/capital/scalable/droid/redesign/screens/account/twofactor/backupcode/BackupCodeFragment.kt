@@ -1,5 +1,8 @@
 package capital.scalable.droid.redesign.screens.account.twofactor.backupcode
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.os.Handler
@@ -40,7 +43,7 @@ class BackupCodeFragment : BaseScreenFragment2<PortfolioTreeView, ParcelableFlag
     /**
      * Created on first use, without synchronization.
      */
-    override val presenter: TwoFactorPresenter4 by lazy(LazyThreadSafetyMode.NONE) { timeFrame.backupCodePresenter() }
+    override val presenter: TwoFactorPresenter4 by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().twoFactorPresenter4() }
 
     override val screenName = "account.twofactor.backupcode"
     override val layoutId = R.layout.fragment_twofactor_backup_code
@@ -58,6 +61,8 @@ class BackupCodeFragment : BaseScreenFragment2<PortfolioTreeView, ParcelableFlag
             // Switches to the copied state, which disables the button until hideProgress resets
             // it.
             copyButton.setOnClickListener { v ->
+                (context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)
+                    ?.setPrimaryClip(ClipData.newPlainText(null, backupCodeView.backupCode))
                 setCopyState(CopyState.DidCopy)
             }
 
@@ -109,12 +114,12 @@ class BackupCodeFragment : BaseScreenFragment2<PortfolioTreeView, ParcelableFlag
         val actionButton = getString(R.string.close)
         (parentFragment as? TwoFactorNavigator)?.showInfo(
             OperationSuccessBundle(
-                image = R.drawable.proxy_2fa_success_image,
-                title = title,
-                actionButton = actionButton,
-                spanText = "",
-                isCancelable = false,
-                eventName = "twofactor.enrollment.success"
+                iconRes = R.drawable.proxy_2fa_success_image,
+                titleText = title,
+                closeText = actionButton,
+                messageText = "",
+                tinted = false,
+                trackingScreenName = "twofactor.enrollment.success"
             )
         )
     }
@@ -127,7 +132,7 @@ class BackupCodeFragment : BaseScreenFragment2<PortfolioTreeView, ParcelableFlag
         // Hides loading first so the saved-it button is enabled again before any dialog opens.
         twoFactorPresenter.view?.hideEmpty()
         // Without a result the error dialog is shown, otherwise the settings are opened again
-        if (twoFactorPresenter.enrollmentState.current()?.result == null) {
+        if (twoFactorPresenter.twoFactorAuthenticator.getTokenStore()?.backupCode == null) {
             twoFactorPresenter.view?.showEmpty()
         } else {
             twoFactorPresenter.view?.hideError()
@@ -138,12 +143,12 @@ class BackupCodeFragment : BaseScreenFragment2<PortfolioTreeView, ParcelableFlag
     /**
      * Confirming the error dialog goes back to the two-factor settings dialog.
      */
-    override fun onPositiveButtonClick(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         dialog.dismiss()
         (parentFragment as? TwoFactorNavigator)?.showDialog(TwoFactorSettingsBundle())
     }
 
-    override fun onNegativeButtonClick(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         dialog.dismiss()
     }
 

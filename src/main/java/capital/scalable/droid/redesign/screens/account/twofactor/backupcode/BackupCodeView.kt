@@ -10,9 +10,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import capital.kommer.gerd.R
 import unnamed.ContextColors
-import unnamed.LazyPatternFactory
-import unnamed.StyleableAttrs
-import unnamed.WhiteSpaceFormatter
 
 /**
  * Row of digit boxes, one character each. The box count comes from styled attribute index 0 and
@@ -21,8 +18,8 @@ import unnamed.WhiteSpaceFormatter
 class BackupCodeView(context: Context, set: AttributeSet?) :
     LinearLayout(context, set) {
 
-    private val whiteSpacesLazy = lazy(LazyPatternFactory.INSTANCE)
-    private val whiteSpaces: WhiteSpaceFormatter by whiteSpacesLazy
+    private val whiteSpacesLazy = lazy { Regex("\\s") }
+    private val whiteSpaces: Regex by whiteSpacesLazy
     private val digitViews = mutableListOf<TextView>()
 
     var backupCode: String = ""
@@ -44,7 +41,7 @@ class BackupCodeView(context: Context, set: AttributeSet?) :
                     8
                 } else {
                     val array: TypedArray =
-                            getContext().obtainStyledAttributes(set, StyleableAttrs.BackupCodeView)
+                            getContext().obtainStyledAttributes(set, R.styleable.BackupCodeView)
                     // Falls back to 8 when the attribute is not set in XML.
                     val integer: Int = array.getInteger(0, 8)
                     // The TypedArray must be recycled once the value has been read.

@@ -7,7 +7,7 @@ import java.util.Stack
 import unnamed.NumericalKeypad
 
 class BackupCodeKeypadView(context: Context, attrs: AttributeSet) : NumericalKeypad(context, attrs) {
-    private val enteredDigits = Stack<Int>()
+    val enteredDigits = Stack<Int>()
     var charLimit = 8
 
     var onChangeListener: ((String) -> Unit)? = null

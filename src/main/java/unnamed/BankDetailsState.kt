@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.annotation.StringRes
+
+/**
+ * The save state of the bank details screen (PaymentMethodsView.setPaymentMethods).
+ */
+sealed class BankDetailsState {
+    object Loading : BankDetailsState()
+    object Empty : BankDetailsState()
+    object Failure : BankDetailsState()
+    data class Progress(@StringRes val updating: Int) : BankDetailsState()
+}

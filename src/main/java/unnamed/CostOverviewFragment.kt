@@ -1,0 +1,33 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import capital.kommer.gerd.R
+import capital.scalable.droid.widgets.CostsListView
+import com.uber.autodispose.android.lifecycle.autoDispose
+import io.reactivex.Observable
+
+/**
+ * The planner's costs page: the cost overview (initial, ongoing and exit charges, return impact)
+ * of the chosen strategy and deposits, as the review screen shows it (OnboardingFunction2 15).
+ */
+class CostOverviewFragment : BaseOnboardingFragment() {
+
+    override val layoutResId: Int = R.layout.fragment_cost_overview
+
+    private lateinit var costsListView: CostsListView
+
+    override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
+        costsListView = view.findViewById(R.id.costs_list_view)
+        onResultConfirmed()
+    }
+
+    override fun onResultConfirmed() {
+        val viewModel = onboardingViewModel
+        viewModel.getOnboarding()
+            .switchMap { OnboardingFunction2(viewModel, 15).apply(it) as Observable<*> }
+            .observeOn(viewModel.schedulers.getUi())
+            .autoDispose(this)
+            .subscribe({ costsListView.props = it as CostsListView.Props }, { handleError(it) })
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import capital.scalable.droid.stores.UserCredentialsStore
+
+/**
+ * The meta ETF data of an environment: the stored copy in [apiService], the server through
+ * [client] with the user's credentials.
+ */
+class MetaEtfsRepository(
+    val credentials: UserCredentialsStore,
+    val apiService: MetaEtfRepository,
+    val client: ServerApi
+)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The onboarding's runtime permissions under the name the address step uses. */
+typealias PermissionType = AppPermission

@@ -1,0 +1,349 @@
+package unnamed;
+
+import android.content.Context;
+
+import capital.scalable.droid.stores.UserCredentialsStore;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.text.DateFormat;
+
+/**
+ * The presenters of a cockpit activity's screens (AppComponent3), each built on the application
+ * component's shared objects. One per screen component request (createPresenter).
+ */
+public final class PresenterComponentImpl implements AppComponent3 {
+
+    public final ApplicationComponent app;
+    public final AnalyticsTracker analytics;
+    // The activity the payment screens return to (its portfolio list).
+    private final WeakReference<PortfolioRouter> router;
+
+    PresenterComponentImpl(ApplicationComponent app, AnalyticsTracker analytics, WeakReference<PortfolioRouter> router) {
+        this.app = app;
+        this.analytics = analytics;
+        this.router = router;
+    }
+
+    private Context context() {
+        return app.contextProvider.get();
+    }
+
+    private EnvironmentHolder environments() {
+        return app.environmentHolder;
+    }
+
+    private AppDispatchers schedulers() {
+        return app.schedulers.get();
+    }
+
+    private CrashReporter crashes() {
+        return app.crashReporter.get();
+    }
+
+    private AuthEvents eventBus() {
+        return app.dateProvider.get();
+    }
+
+    private LiveAgentScreenComponent tracker() {
+        return app.sessionManager.get();
+    }
+
+    private UserCredentialsStore credentials() {
+        return app.userCredentialsStoreProvider.get();
+    }
+
+    private ServerApi client() {
+        return app.serverApiProvider.get();
+    }
+
+    private PortfolioRepository portfolios() {
+        return app.portfolioRepositoryProvider.get();
+    }
+
+    private ResourceProvider resources() {
+        return new ResourceProvider(context(), 0);
+    }
+
+    private LoadingView feedbackStore() {
+        return new FeedbackPrompt(environments().getEnvironment(), new ContextHolder(context()));
+    }
+
+    @Override
+    public void inject(FeedbackDialogFragment fragment) {
+        fragment.setTracker(tracker());
+        fragment.setPresenter(feedbackStore());
+    }
+
+    @Override
+    public AccountPresenter accountPresenter() {
+        return new AccountPresenter(environments(),
+                new PhoneCheckService(credentials(), app.userStore(), client(), environments(), eventBus()), eventBus(), schedulers());
+    }
+
+    @Override
+    public AddressPresenter addressPresenter() {
+        return new AddressPresenter(environments(),
+                new AddressVerifier(credentials(), app.userStore(), client(), environments(), eventBus()), eventBus(), schedulers(),
+                tracker());
+    }
+
+    @Override
+    public MailboxPresenter mailboxPresenter() {
+        return new MailboxPresenter(environments(), app.mailRepository(), schedulers(), crashes(),
+                new PeriodPrinter(DateFormat.getDateInstance(DateFormat.LONG)));
+    }
+
+    @Override
+    public Enableable inject() {
+        return new DisabledFeature();
+    }
+
+    @Override
+    public PersonalInfoPresenter personalInfoPresenter() {
+        return new PersonalInfoPresenter(schedulers(), crashes(), eventBus(), app.streamFactory(), resources());
+    }
+
+    @Override
+    public ChangePasswordPresenter changePasswordPresenter() {
+        return new ChangePasswordPresenter(schedulers(), crashes(), null, credentials(), app.credentialsReference());
+    }
+
+    @Override
+    public PostidentPresenter postidentPresenter() {
+        return app.postidentPresenter();
+    }
+
+    private DocumentsService documents() {
+        return new DocumentsService(client(), new File(context().getCacheDir(), "documents"), credentials(), environments());
+    }
+
+    @Override
+    public DocumentViewModel documentViewModel() {
+        DocumentsService documents = documents();
+        FileLoader files = new FileLoader(new CredentialsLoginTask("pdfs", credentials(), client(), schedulers().getIo(), resources()), 0);
+        return new DocumentViewModel(environments(), schedulers(), crashes(), documents, files, new kotlin.Pair<>(documents, files),
+                resources(), resources());
+    }
+
+    @Override
+    public DeepLinkPresenter deepLinkPresenter() {
+        return new DeepLinkPresenter(app.priceAlertsRepositoryProvider.get(), schedulers());
+    }
+
+    @Override
+    public PortfolioEditPresenter portfolioEditPresenter() {
+        return new PortfolioEditPresenter(environments(), new AccountUseCase(app.userStore(), portfolios()), schedulers(), crashes(),
+                tracker());
+    }
+
+    @Override
+    public EventTrackingPresenter eventTrackingPresenter() {
+        return new EventTrackingPresenter(schedulers(), crashes(), eventBus(), app.clientFactory.get(), tracker());
+    }
+
+    @Override
+    public GatekeeperPresenter gatekeeperPresenter(GatekeeperHolder holder) {
+        return app.gatekeeperPresenter(holder);
+    }
+
+    @Override
+    public GatekeeperPresenter3 gatekeeperPresenter3() {
+        return new GatekeeperPresenter3();
+    }
+
+    @Override
+    public ConfirmWithdrawalViewModel confirmWithdrawalViewModel() {
+        return new ConfirmWithdrawalViewModel(environments(), app.userStore(), portfolios(), resources(), schedulers(), crashes());
+    }
+
+    @Override
+    public BackPressScreen backPressScreen() {
+        return new BackPressScreen();
+    }
+
+    @Override
+    public DialogLauncher dialogLauncher() {
+        return ApplicationComponent.buildScannerFlow(app);
+    }
+
+    @Override
+    public CrashDetailPresenter crashDetailPresenter() {
+        return new CrashDetailPresenter(schedulers(), crashes(), new PortfolioLoader(environments(), portfolios(), 0), environments());
+    }
+
+    @Override
+    public PaymentPresenter paymentPresenter() {
+        PortfolioRouter toActivity = new PortfolioRouter() {
+            @Override
+            public void openPortfolio(String id) {
+                PortfolioRouter target = router.get();
+                if (target != null) {
+                    target.openPortfolio(id);
+                }
+            }
+
+            @Override
+            public void refresh() {
+                PortfolioRouter target = router.get();
+                if (target != null) {
+                    target.refresh();
+                }
+            }
+        };
+        return new PaymentPresenter(environments(), new RecurringPaymentRepository(portfolios()),
+                new OnboardingRepository2(portfolios(), credentials(), client()), schedulers(), crashes(),
+                app.connectivityProvider.get(), feedbackStore(), tracker(), toActivity);
+    }
+
+    @Override
+    public PaymentPresenter createPresenter() {
+        return paymentPresenter();
+    }
+
+    @Override
+    public PortfolioPresenter portfolioPresenter() {
+        return new PortfolioPresenter(environments(), app.depositRepository(),
+                new ServiceContainer(environments(), client(), credentials(), app.userStore()),
+                new PushTanService(credentials(), environments(), client()), schedulers(), crashes(), app.connectivityProvider.get(),
+                feedbackStore(), tracker());
+    }
+
+    @Override
+    public AllocationDetailsPresenter allocationDetailsPresenter() {
+        return new AllocationDetailsPresenter(new OnboardingRepository2(environments(), portfolios(), new AssetGroupMapper(resources())),
+                schedulers(), crashes());
+    }
+
+    @Override
+    public ScreenToggleHandler screenToggleHandler() {
+        return new ScreenToggleHandler();
+    }
+
+    @Override
+    public SessionPresenter sessionPresenter() {
+        return app.sessionPresenter();
+    }
+
+    @Override
+    public EditEmailPresenter editEmailPresenter() {
+        return new EditEmailPresenter(environments(), tracker(), eventBus(), schedulers(),
+                new EmailAvailabilityChecker(credentials(), app.userStore(), client(), environments(), eventBus()));
+    }
+
+    @Override
+    public PushTanStatePresenter pushTanStatePresenter() {
+        return new PushTanStatePresenter();
+    }
+
+    @Override
+    public TwoFactorAuthPresenter twoFactorAuthPresenter() {
+        return new TwoFactorAuthPresenter(environments(), app.twoFactorApi(), app.clientFactory.get(), schedulers(), crashes(), tracker());
+    }
+
+    @Override
+    public TwoFactorPresenter3 twoFactorPresenter3() {
+        return new TwoFactorPresenter3(environments(), app.accountService(), app.sessionFlowFactoryProvider.get(), app.twoFactorApi(),
+                schedulers());
+    }
+
+    @Override
+    public TwoFactorPresenter3 userAccountPresenter() {
+        return twoFactorPresenter3();
+    }
+
+    @Override
+    public TwoFactorPresenter4 twoFactorPresenter4() {
+        return new TwoFactorPresenter4(environments(), app.twoFactorApi(), schedulers(), crashes(), app.clientFactory.get(), tracker());
+    }
+
+    @Override
+    public TwoFactorPresenter4 backupCodePresenter() {
+        return twoFactorPresenter4();
+    }
+
+    @Override
+    public LiveAgentScreenComponent liveAgentScreenComponent() {
+        return tracker();
+    }
+
+    @Override
+    public BankDetailsPresenter bankDetailsPresenter() {
+        return app.bankDetailsPresenter();
+    }
+
+    @Override
+    public AllocationPresenter allocationPresenter() {
+        return new AllocationPresenter(environments(), portfolios(), schedulers(), crashes());
+    }
+
+    @Override
+    public EnvironmentPresenter environmentPresenter() {
+        return new EnvironmentPresenter(environments(), portfolios(), schedulers(), crashes(), tracker());
+    }
+
+    @Override
+    public EnvironmentPresenter2 environmentPresenter2() {
+        return new EnvironmentPresenter2(environments(), schedulers(), crashes(),
+                new PortfolioDependencies(context(), environments(), app.userStore(), portfolios(), null, null, null));
+    }
+
+    @Override
+    public EnvironmentPresenter4 environmentPresenter4() {
+        return new EnvironmentPresenter4(environments(), schedulers(), crashes(), new IntervalHolder(), new PortfolioHolder(portfolios()));
+    }
+
+    @Override
+    public ProductDetailsPresenter productDetailsPresenter() {
+        return new ProductDetailsPresenter(environments(), new PortfolioSavingsPair(portfolios(), app.savingsAccountRepository()),
+                schedulers(), crashes(), tracker());
+    }
+
+    @Override
+    public ProductDetailsPresenter2 productDetailsPresenter2() {
+        return new ProductDetailsPresenter2(environments(), portfolios(), resources(), schedulers(), crashes());
+    }
+
+    @Override
+    public EnvironmentProvider environmentProvider() {
+        return environments();
+    }
+
+    @Override
+    public ContentPresenter contentPresenter() {
+        return new ContentPresenter(environments(), schedulers(), crashes(), new IntervalHolder(), new PortfolioListing(portfolios()));
+    }
+
+    @Override
+    public ProductEditPresenter productEditPresenter() {
+        return new ProductEditPresenter(environments(),
+                new AccountDataSources(portfolios(), app.savingsAccountRepository(), credentials(), client()), schedulers(), crashes());
+    }
+
+    @Override
+    public PerformancePresenter performancePresenter() {
+        return new PerformancePresenter(environments(), portfolios(), schedulers(), crashes());
+    }
+
+    @Override
+    public TwoFactorPresenter2 twoFactorPresenter2() {
+        return new TwoFactorPresenter2(environments(), app.twoFactorApi(), app.clientFactory.get(),
+                app.priceAlertsRepositoryProvider.get(), schedulers(), crashes(), tracker());
+    }
+
+    @Override
+    public TwoFactorBackupCodePresenter twoFactorBackupCodePresenter() {
+        return new TwoFactorBackupCodePresenter(environments(), app.twoFactorApi(), schedulers(), crashes(), tracker());
+    }
+
+    @Override
+    public TwoFactorPresenter twoFactorPresenter() {
+        return new TwoFactorPresenter(schedulers(), environments(), eventBus(), null, app.twoFactorApi(), tracker());
+    }
+
+    @Override
+    public CreatePortfolioWebPresenter createPortfolioWebPresenter() {
+        return new CreatePortfolioWebPresenter(environments(), documents(), schedulers(),
+                new AccountUseCase(app.userStore(), portfolios()), new LegalDocumentUrls(EndpointConfig.ProductionEndpoints.INSTANCE));
+    }
+}

@@ -1,0 +1,25 @@
+package stubserver;
+
+/** What the stand-in server holds for the seeded customer's first portfolio (read by the cockpit's job tests). */
+public final class CockpitState {
+
+    private CockpitState() {
+    }
+
+    private static Backend.Portfolio portfolio(StubServer server) {
+        Backend.Person person = server.backend().persons.get(server.personIdOf(StubServer.SEED_EMAIL));
+        return person.portfolios.get(0);
+    }
+
+    public static double balance(StubServer server) {
+        return portfolio(server).balance();
+    }
+
+    public static double savingsPlan(StubServer server) {
+        return portfolio(server).recurringSum;
+    }
+
+    public static String name(StubServer server) {
+        return portfolio(server).name;
+    }
+}

@@ -3,7 +3,7 @@ package unnamed
 import capital.scalable.droid.model.onboarding.Address
 import capital.scalable.droid.model.onboarding.Onboarding
 
-class AddressMergeUpdater(private val returnedAddresses: List<Address>) : Lambda<Unit>(1), (Onboarding) -> Unit {
+class AddressMergeUpdater(private val returnedAddresses: List<Address>) : (Onboarding) -> Unit {
     override fun invoke(onboarding: Onboarding) {
         // The person owning the first returned address gets its addresses merged
         val person = onboarding.persons.firstOrNull { overview ->

@@ -75,7 +75,7 @@ class AddressPresenter(
                 when (error) {
                     is TwoFactorAPIErrorException, is TimeoutException -> setSaveButtonEnabled(true)
                     is APIErrorException -> {
-                        view?.showOptions(error.error.validationErrors?.mapNotNull { it.field }.orEmpty())
+                        view?.showOptions(error.apiError.validationErrors?.mapNotNull { it.field }.orEmpty())
                         view?.showDetails(LoadState.Error)
                     }
                     is IOException -> {

@@ -4,5 +4,5 @@ package unnamed
  * Holds the SessionController and declares no members that use it.
  */
 class AgentHolder(
-    private val agentManager: SessionController
+    val agentManager: SessionController
 )

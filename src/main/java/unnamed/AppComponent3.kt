@@ -16,9 +16,11 @@ interface AppComponent3 {
      */
     fun accountPresenter(): AccountPresenter
     fun addressPresenter(): AddressPresenter
+    fun menuPresenter() : LiveAgentPresenter2
     fun mailboxPresenter(): MailboxPresenter
     fun inject(): Enableable
     fun personalInfoPresenter(): PersonalInfoPresenter
+    fun chartsPresenter(): ChartsPresenter
     fun changePasswordPresenter(): ChangePasswordPresenter
     fun postidentPresenter(): PostidentPresenter
     fun documentViewModel(): DocumentViewModel
@@ -36,7 +38,6 @@ interface AppComponent3 {
     fun portfolioPresenter(): PortfolioPresenter
     fun allocationDetailsPresenter(): AllocationDetailsPresenter
     fun screenToggleHandler(): ScreenToggleHandler
-    fun sessionPresenter(): SessionPresenter
     fun editEmailPresenter(): EditEmailPresenter
     fun pushTanStatePresenter(): PushTanStatePresenter
     fun twoFactorAuthPresenter(): TwoFactorAuthPresenter
@@ -49,6 +50,7 @@ interface AppComponent3 {
     fun allocationPresenter(): AllocationPresenter
     fun environmentPresenter(): EnvironmentPresenter
     fun environmentPresenter2(): EnvironmentPresenter2
+    fun environmentPresenter3(): EnvironmentPresenter3
     fun environmentPresenter4(): EnvironmentPresenter4
     fun productDetailsPresenter(): ProductDetailsPresenter
     fun productDetailsPresenter2(): ProductDetailsPresenter2
@@ -66,9 +68,13 @@ interface AppComponent3 {
 
     fun createPresenter(): PaymentPresenter
 
-    fun performancePresenter(): PerformancePresenter
-
     fun twoFactorPresenter(): TwoFactorPresenter
 
     fun createPortfolioWebPresenter(): CreatePortfolioWebPresenter
+
+    fun liveAgentPresenter(): LiveAgentPresenter
+
+    fun liveAgentEmailMenuPresenter(): LiveAgentEmailMenuPresenter
+
+    fun liveAgentDetailViewModel(): FaqPresenter
 }

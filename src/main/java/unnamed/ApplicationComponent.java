@@ -92,8 +92,18 @@ public final class ApplicationComponent implements AppComponent2 {
         this.dateProvider = single(() -> new ExpiringStateHolder(Schedulers.io()));
         this.clientFactory = single(new ProviderFactory3(contextProvider, 22));
         this.gsonProvider = single(GsonFactoryKt::createGson);
-        this.okHttpProvider = single(new ProvidersFactory(gsonProvider, cacheProvider, () -> appModule.application,
-                () -> null, 0));
+        this.okHttpProvider = single(() -> {
+            // Pins are collected for the host of every environment, not only the active one.
+            Environment[] environments = Environment.values();
+            @SuppressWarnings("unchecked")
+            kotlin.Pair<String, String[]>[] pins = new kotlin.Pair[environments.length];
+            for (int i = 0; i < environments.length; i++) {
+                pins[i] = new kotlin.Pair<>(environments[i].getHost(), environments[i].getCertificatePins());
+            }
+            VersionInfo appInfo = (VersionInfo) appModule.application;
+            return HttpClientFactory.INSTANCE.createClient(appInfo.getVersionName(), gsonProvider.get(), pins, appInfo.getVersionCode(),
+                    cacheProvider.get(), true, null);
+        });
         this.retrofitProvider = single(new ComponentFactory(gsonProvider, okHttpProvider, schedulers, 1));
         this.serverApiProvider = single(new ServiceFactory(contextProvider, gsonProvider, retrofitProvider, schedulers,
                 NewObjectSupplier.INSTANCE, () -> NoOpSuccessStateProvider.INSTANCE, 0));
@@ -144,6 +154,9 @@ public final class ApplicationComponent implements AppComponent2 {
     public Provider<SavingsAccountRepository> savingsAccountRepositoryProvider;
     public Provider<TwoFactorApi> twoFactorApiProvider;
     public Provider<AgreementFactory> agreementFactoryProvider;
+    // The live-agent chat session of the app (one client at a time).
+    public final Provider<ChatSessionManager> chatSessionManagerProvider = DoubleCheck.provider(() ->
+            new ChatSessionManager(this.schedulers.get(), new ChatClientHolder(this.contextProvider.get())));
 
     private static <T> T require(Provider<T> provider, String what) {
         if (provider == null) {
@@ -169,10 +182,17 @@ public final class ApplicationComponent implements AppComponent2 {
     }
 
     /**
+     * The identification screen's presenter (WelcomeFragment).
+     */
+    public PostidentPresenter postidentPresenter() {
+        throw new UnsupportedOperationException("PostidentPresenter's arguments have no implementation yet");
+    }
+
+    /**
      * The signed-in user's streams: users and portfolios of the current environment.
      */
     public StreamFactory streamFactory() {
-        return new StreamFactory(userStore(), portfolioRepositoryProvider.get(), environmentHolder);
+        return new StreamFactory(userStore(), environmentHolder, twoFactorApi());
     }
 
     /**

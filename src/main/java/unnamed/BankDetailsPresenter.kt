@@ -50,7 +50,7 @@ public class BankDetailsPresenter @Inject constructor(
       // With the flag off, nonempty validation field names are shown if present, otherwise a
       // generic error.
       if (!FeatureFlags.enabled) {
-        val apiError = error.error
+        val apiError = error.apiError
         var fieldErrorsShown = false
         if (!apiError.validationErrors.isNullOrEmpty()) {
           // Blank field names are dropped, so the shown list may end up empty.
@@ -67,7 +67,7 @@ public class BankDetailsPresenter @Inject constructor(
         }
       }
       // The backend rejects IBANs that cannot be used for direct debit with this code.
-      val isIbanError = error.error.validationErrors?.any { it.code == "DirectDebitIban" } == true
+      val isIbanError = error.apiError.validationErrors?.any { it.code == "DirectDebitIban" } == true
       // Set for every API error whatever the flag, in addition to any field or generic error.
       screen?.setPaymentMethods(
           BankDetailsState.Progress(

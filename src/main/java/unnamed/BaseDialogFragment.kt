@@ -383,5 +383,8 @@ open class BaseDialogFragment : AppCompatDialogFragment(), TextLinkMovementMetho
         }
 
         internal val TAG: String = BaseDialogFragment::class.java.simpleName
+
+        /** The dialog's parameters under the name some screens use (DialogParams = BasicDialogBundle). */
+        fun setParams(params: DialogParams, dialog: BaseDialogFragment) = putArguments(params, dialog)
     }
 }

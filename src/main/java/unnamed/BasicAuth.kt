@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.Charset
+import okio.ByteString
 
 object BasicAuth {
     @JvmStatic
@@ -9,6 +10,6 @@ object BasicAuth {
         // username makes the split ambiguous.
         val usernameAndPassword = "$username:$password"
         val bytes = usernameAndPassword.toByteArray(charset)
-        return "Basic " + ByteString(bytes).base64()
+        return "Basic " + ByteString.of(*bytes).base64()
     }
 }

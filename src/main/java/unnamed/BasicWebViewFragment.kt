@@ -6,39 +6,37 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceRequest
+import android.webkit.WebStorage
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import capital.kommer.gerd.R
 import java.net.URI
 import javax.inject.Inject
 
-open class BasicWebViewFragment : BaseScreenFragment<BasicWebViewPresenter>(),
+open class BasicWebViewFragment : BaseScreenFragment2<MessageView, BasicWebViewBundle, BasicWebViewPresenter>(),
         MessageView,
         ObservingWebViewClient.PageListener,
         ObservingWebViewClient.UrlOverrideListener {
     companion object {
-        val TAG = BasicWebViewFragment::class.java.simpleName
+        @JvmField val TAG = BasicWebViewFragment::class.java.simpleName
+
+        fun newInstance(bundle: BasicWebViewBundle): BasicWebViewFragment = create(bundle)
 
         fun create(bundle: BasicWebViewBundle): BasicWebViewFragment {
-            return BaseScreenFragment.create2(bundle) {
+            return BaseScreenFragment.newInstance(bundle) {
                 BasicWebViewFragment()
             }
         }
     }
 
-    private val commonUIComponent by lazy(LazyThreadSafetyMode.NONE) {
-        (activity as CommonUIComponentProvider).commonUIComponent
-    }
     private lateinit var webView: WebView
     private lateinit var toolbar: Toolbar
     override val layoutId: Int = R.layout.fragment_web_link
 
-    @Inject
-    override lateinit var presenter: BasicWebViewPresenter
+    override val presenter = BasicWebViewPresenter()
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
-        commonUIComponent.onCancel(this)
         toolbar = view.findViewById(R.id.toolbar)
         toolbar.setNavigationOnClickListener { view2 ->
             onBackPressed()
@@ -135,7 +133,7 @@ open class BasicWebViewFragment : BaseScreenFragment<BasicWebViewPresenter>(),
             webView.goBack()
             return true
         } else {
-            requireContext().clearWebStorage()
+            WebStorage.getInstance().deleteAllData()
         }
         return super.onBackPressed()
     }

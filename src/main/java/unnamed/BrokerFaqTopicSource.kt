@@ -94,7 +94,8 @@ class BrokerFaqTopicSource(
     /**
      * A null or unrecognised topic returns an empty list, not an error.
      */
-    override fun getFaqsForEnvironment(): List<Triple<String, Int, String>> {
+    override val faqsForEnvironment: List<Triple<String, Int, String>>
+        get() {
         return when (topic) {
             "expert_faq_broker_topic" -> brokerSubTopics
             "expert_faq_wealth_topic" -> wealthSubTopics
@@ -102,7 +103,7 @@ class BrokerFaqTopicSource(
         }
     }
 
-    override fun isSearchEnabled(): Boolean = false
+    fun isSearchEnabled(): Boolean = false
 
-    override fun isContactEnabled(): Boolean = false
+    fun isContactEnabled(): Boolean = false
 }

@@ -12,7 +12,7 @@ object BrokerSchemaDefinitions {
      * addObjectListField take the built schema object rather than a name.
      */
     @JvmStatic
-    fun defineSchema(schema: RealmSchemaHelper) {
+    fun defineSchema(schema: ValueHolder3) {
         val savingsPlanFeesByVenue = schema.getObjectSchema("SavingsPlanFeesByVenue").addField("venue", String::class.java).addField("monthlyExecutionFeeAmount", Double::class.javaPrimitiveType)
         val singleOrderFeesByVenue = schema.getObjectSchema("SingleOrderFeesByVenue").addField("venue", String::class.java).addField("buyFeeAmount", Double::class.javaPrimitiveType).addField("sellFeeAmount", Double::class.javaPrimitiveType).addField("venueFeePercentage", Double::class.javaPrimitiveType).addField("minimumVenueFeeAmount", Double::class.javaPrimitiveType)
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Cache
+
 /**
  * A single method that returns a Cache. Implementations decide whether calls share one instance.
  */

@@ -72,7 +72,7 @@ class ChangePasswordPresenter(
                 view?.close()
             }, { error ->
                 view?.showLoading(false)
-                val fields = (error as? APIErrorException)?.error?.validationErrors?.mapNotNull { it.field }.orEmpty()
+                val fields = (error as? APIErrorException)?.apiError?.validationErrors?.mapNotNull { it.field }.orEmpty()
                 when {
                     fields.any { it.equals("CheckPassword", ignoreCase = true) } -> view?.showCurrentPasswordError()
                     fields.isNotEmpty() -> view?.showNewPasswordError()

@@ -27,4 +27,7 @@ interface ChartActions : BaseListener {
     fun onEdit()
 
     fun onOptionChosen(option: ConfirmationView.ViewModel)
+
+    /** Shows a message given by its string resource (a failed load reports one). */
+    fun onSelect(messageRes: Int)
 }

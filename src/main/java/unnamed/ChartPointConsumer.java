@@ -5,17 +5,16 @@ import android.graphics.Path;
 import capital.scalable.droid.charts.allocations.HistoricalAllocationsChartView;
 import capital.scalable.droid.model.HistoricalAllocationStackedPoint;
 
-import com.google.android.exoplayer2.BasePlayer;
-import com.google.android.exoplayer2.ExoPlayerImpl;
-import com.google.android.exoplayer2.Player;
+import io.reactivex.functions.BiConsumer;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
- * Serves two roles. For charts, value is the point count. For the player, value is passed on
- * unchanged.
+ * Adds a historical allocations band's points one by one and draws its paths as it goes; value
+ * is the band's point count.
  */
-public final class ChartPointConsumer implements BiAccumulator, BasePlayer.ListenerInvocation {
+public final class ChartPointConsumer implements BiConsumer<Object, Object> {
     public final int value;
 
     public ChartPointConsumer(int value, int variant) {
@@ -59,13 +58,8 @@ public final class ChartPointConsumer implements BiAccumulator, BasePlayer.Liste
         }
 
         List<HistoricalAllocationStackedPoint> positions = properties.positions;
-        Intrinsics.checkNotNullMessage(point, "point");
+        Objects.requireNonNull(point, "point");
         // Appends at the end, which advances size for the next call.
         positions.add(size, point);
-    }
-
-    @Override
-    public final void invokeListener(Player.EventListener eventListener) {
-        ExoPlayerImpl.g(this.value, eventListener);
     }
 }

@@ -107,7 +107,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.second = action;
     }
 
-    public ClickDispatcher(AccountRowAdapter adapter, AccountRowViewHolder.DetailedRowViewHolder holder) {
+    public ClickDispatcher(UserAccountListAdapter adapter, AccountRowViewHolder.DetailedRowViewHolder holder) {
         this.kind = 6;
         this.first = adapter;
         this.second = holder;
@@ -137,13 +137,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.second = holder;
     }
 
-    public ClickDispatcher(FaqAdapter adapter, FaqViewHolder.TextHolder holder) {
+    public ClickDispatcher(FaqListAdapter adapter, FaqViewHolder.TextHolder holder) {
         this.kind = 4;
         this.first = adapter;
         this.second = holder;
     }
 
-    public ClickDispatcher(FaqAdapter adapter, FaqViewHolder.TitleHolder holder) {
+    public ClickDispatcher(FaqListAdapter adapter, FaqViewHolder.IconTextHolder holder) {
         this.kind = 3;
         this.first = adapter;
         this.second = holder;
@@ -192,31 +192,30 @@ public final class ClickDispatcher implements View.OnClickListener {
             // FAQ title rows and text rows (kind 4) report the same item list through the same
             // callback.
             case 3: {
-                FaqAdapter adapter = (FaqAdapter) this.first;
-                RecyclerView.ViewHolder holder = (FaqViewHolder.TitleHolder) this.second;
-                Function1 onItemClick = adapter.onItemClick;
+                FaqListAdapter adapter = (FaqListAdapter) this.first;
+                RecyclerView.ViewHolder holder = (FaqViewHolder.IconTextHolder) this.second;
+                Function1 onItemClick = adapter.getOnItemClickListener();
                 if (onItemClick != null) {
-                    onItemClick.invoke(adapter.items.get(holder.getAdapterPosition()));
+                    onItemClick.invoke(adapter.getItems().get(holder.getAdapterPosition()));
                 }
                 return;
             }
             case 4: {
-                FaqAdapter adapter = (FaqAdapter) this.first;
+                FaqListAdapter adapter = (FaqListAdapter) this.first;
                 RecyclerView.ViewHolder holder = (FaqViewHolder.TextHolder) this.second;
-                Function1 onItemClick = adapter.onItemClick;
+                Function1 onItemClick = adapter.getOnItemClickListener();
                 if (onItemClick != null) {
-                    onItemClick.invoke(adapter.items.get(holder.getAdapterPosition()));
+                    onItemClick.invoke(adapter.getItems().get(holder.getAdapterPosition()));
                 }
                 return;
             }
             case 6: {
-                AccountRowAdapter adapter = (AccountRowAdapter) this.first;
+                UserAccountListAdapter adapter = (UserAccountListAdapter) this.first;
                 RecyclerView.ViewHolder holder = (AccountRowViewHolder.DetailedRowViewHolder) this.second;
-                UserAccountListView.Listener listener = adapter.listener;
+                UserAccountListView.RowClickListener listener = adapter.getRowListener();
                 if (listener != null) {
-                    // The row is cast to AccountRowItem, so only holders bound to that row type
-                    // may use kind 6.
-                    listener.onAccountClicked((AccountRowItem) adapter.getRows().get(holder.getAdapterPosition()), holder.getAdapterPosition());
+                    // Only holders of detailed rows use kind 6.
+                    listener.onRowClick(adapter.getCurrentItems().get(holder.getAdapterPosition()), holder.getAdapterPosition());
                 }
                 return;
             }
@@ -282,7 +281,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (CountriesListView.ViewHolder.CountryViewHolder) this.second;
                 Function2 onItemClick = adapter.getOnRowClick();
                 if (onItemClick != null) {
-                    onItemClick.invoke((CountriesListView.Row.Country) adapter.getRows().get(holder.getAdapterPosition()), holder.getAdapterPosition());
+                    onItemClick.invoke((CountriesListView.Row.Country2) adapter.getRows().get(holder.getAdapterPosition()), holder.getAdapterPosition());
                 }
                 return;
             }

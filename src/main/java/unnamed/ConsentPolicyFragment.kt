@@ -12,7 +12,7 @@ import java.util.regex.Pattern
 
 class ConsentPolicyFragment : BaseFragment2(), ConsentPolicyView {
 
-    private var presenter: ItemBatchHandler? = null
+    private var presenter: BasePresenter2<ConsentPolicyView>? = null
 
     /**
      * presenter is set in onCreate; calling this before then throws.
@@ -33,7 +33,7 @@ class ConsentPolicyFragment : BaseFragment2(), ConsentPolicyView {
         localeProvider = applicationComponent.localeProvider.get()
         uuidProvider = applicationComponent.uuidProvider.get()
         dispatchers = applicationComponent.dispatchers.get()
-        presenter = ItemBatchHandler(applicationComponent.createStorageRepository())
+        presenter = object : BasePresenter2<ConsentPolicyView>() {}
         val re  = getString(R.string.welcome_privacyPolicyLink)
         // LITERAL makes regex characters in the translated link text match as plain characters.
         val pattern = Pattern.compile(re, Pattern.LITERAL)
@@ -55,7 +55,7 @@ class ConsentPolicyFragment : BaseFragment2(), ConsentPolicyView {
         )
     }
 
-    override fun getAnalyticsName(): String {
+    override fun getScreenName(): String {
         // Changing this string changes the screen name reported to analytics.
         return "ConsentPolicy"
     }

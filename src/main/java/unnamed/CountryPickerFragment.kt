@@ -15,7 +15,7 @@ import java.util.Locale
 class CountryPickerFragment : BaseScreenFragment<BaseView, Any, ScreenPresenter<BaseView, Any>>() {
 
     fun interface OnCountryClickedListener {
-        fun onCountryClicked(requestCode: Int, country: CountriesListView.Row.Country)
+        fun onCountryClicked(requestCode: Int, country: CountriesListView.Row.Country2)
     }
 
     companion object {
@@ -47,7 +47,7 @@ class CountryPickerFragment : BaseScreenFragment<BaseView, Any, ScreenPresenter<
                 false
             }
         }
-        binding.countryList.setOnRowClickListener { country: CountriesListView.Row.Country, _ ->
+        binding.countryList.setOnRowClickListener { country: CountriesListView.Row.Country2, _ ->
             // The first of target fragment, parent fragment or activity that listens gets the result
             val listener = when {
                 targetFragment is OnCountryClickedListener -> targetFragment as OnCountryClickedListener
@@ -71,7 +71,7 @@ class CountryPickerFragment : BaseScreenFragment<BaseView, Any, ScreenPresenter<
         // name (the same list the backend's Countries operation gives).
         // A null or empty query keeps every country; otherwise names must contain it, ignoring
         // case. The subscription is disposed with this fragment's lifecycle.
-        Observable.fromCallable { Locale.getISOCountries().map { CountriesListView.Row.Country(Locale("", it).displayCountry, it, false) }.sortedBy { it.name } }
+        Observable.fromCallable { Locale.getISOCountries().map { CountriesListView.Row.Country2(Locale("", it).displayCountry, it, false) }.sortedBy { it.name } }
             .flatMapIterable { it }
             .filter { query.isNullOrEmpty() || it.name.contains(query, ignoreCase = true) }
             .ofType(CountriesListView.Row::class.java)

@@ -4,18 +4,18 @@ import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.ProductType
 
 class CountrySelectionViewModel(
-    private val schedulers: AppDispatchers,
-    private val crashReporter: CrashReporter,
+    val schedulers: AppDispatchers,
+    val crashReporter: CrashReporter,
     private val environmentHolder: EnvironmentProvider,
-    private val getFeatureFlagsUseCase: FeatureFlagsRepository,
-    private val tempOnboardingTypeStore: TempOnboardingTypeStore,
+    val getFeatureFlagsUseCase: FeatureFlagsRepository,
+    val tempOnboardingTypeStore: TempOnboardingTypeStore,
     private val getCurrentOnboardingUseCase: Repository,
     private val verifyCountryIsEuropeanUseCase: VerifyCountryIsEuropeanUseCase,
     private val missingGooglePlayServicesPreferences: PreferencesContext,
     private val productInfoPagesProvider: ProductInfoQuery
 ) : BasePresenter2<ProductListView>() {
 
-    private var disposables: hp = hp(0)
+    var disposables: hp = hp(0)
 
     fun selectCountry(selectedCountry: String, type: ProductType) {
         // Every code other than "AT", including unknown or empty ones, falls back to the DE
@@ -37,14 +37,12 @@ class CountrySelectionViewModel(
                         type,
                         ProductFilter.InitialOnboarding
                     )
-                        .o(MAPPER_8)
-                        .s(false)
-                        .p(schedulers.ui)
-                        .b(
-                            mutate { productListModel ->
-                            },
-                            mutate {
-                            }
+                        .map(ProductMapper.MAPPER_8)
+                        .onErrorReturnItem(false)
+                        .observeOn(schedulers.ui)
+                        .subscribe(
+                            ActionConsumer(this, selectedCountry, type),
+                            CountrySelectionConsumer(this, 3)
                         )
                 )
             }

@@ -10,7 +10,7 @@ object CryptoSchemaRegistrar {
      * before details.
      */
     @JvmStatic
-    fun addCryptoSchema(schema: RealmSchemaHelper) {
+    fun addCryptoSchema(schema: ValueHolder3) {
         schema.getObjectSchema("User").addField("isCryptoEnabled", Boolean::class.java)
 
         schema.getObjectSchema("BrokerPortfolioFeatureFlags").addField("crypto", Boolean::class.java)
@@ -18,7 +18,7 @@ object CryptoSchemaRegistrar {
         schema.getObjectSchema("BrokerValuation").addField("cryptoValuation", Double::class.java)
 
         // ticker is the primary key, so each ticker has at most one CryptoQuoteTick.
-        val cryptoQuoteTick: ObjectSchemaBuilder = schema.getObjectSchema("CryptoQuoteTick")
+        val cryptoQuoteTick: RealmObjectSchemaWrapper = schema.getObjectSchema("CryptoQuoteTick")
             .addField("ticker", String::class.java, FieldAttribute.PRIMARY_KEY)
             .addField("currency", String::class.java)
             .addField("bidPrice", Double::class.java)
@@ -31,17 +31,17 @@ object CryptoSchemaRegistrar {
                 schema.getObjectSchema("PerformanceOverTime")
             )
 
-        val cryptoInventory: ObjectSchemaBuilder = schema.getObjectSchema("CryptoInventoryPosition")
+        val cryptoInventory: RealmObjectSchemaWrapper = schema.getObjectSchema("CryptoInventoryPosition")
             .addField("filled", Double::class.java)
             .addField("sellable", Double::class.java)
             .addField("pending", Double::class.java)
             .addField("fifoPrice", Double::class.java)
 
-        val numberOfCoins: ObjectSchemaBuilder = schema.getObjectSchema("NumberOfCoins")
+        val numberOfCoins: RealmObjectSchemaWrapper = schema.getObjectSchema("NumberOfCoins")
             .addField("filled", Double::class.java)
             .addField("total", Double::class.java)
 
-        val cryptoTransaction: ObjectSchemaBuilder = schema.getObjectSchema("CryptoTransaction")
+        val cryptoTransaction: RealmObjectSchemaWrapper = schema.getObjectSchema("CryptoTransaction")
             .addField("ticker", String::class.java)
             .addField("name", String::class.java)
             .addObjectField("numberOfCoins", numberOfCoins)
@@ -53,12 +53,12 @@ object CryptoSchemaRegistrar {
                 schema.getObjectSchema("BrokerTransaction")
             )
 
-        val etp: ObjectSchemaBuilder = schema.getObjectSchema("CryptoEtpSecurity")
+        val etp: RealmObjectSchemaWrapper = schema.getObjectSchema("CryptoEtpSecurity")
             .addField("coinEntitlement", Double::class.java)
             .addObjectField("coinPosition", cryptoInventory)
             .addObjectField("etpSecurity", schema.getObjectSchema("Security"))
 
-        val details: ObjectSchemaBuilder = schema.getObjectSchema("CryptoCoinDetails")
+        val details: RealmObjectSchemaWrapper = schema.getObjectSchema("CryptoCoinDetails")
             .addField("marketRank", Int::class.java)
             .addField("circulatingSupply", Double::class.java)
             .addField("maximumSupply", Double::class.javaObjectType)
@@ -69,7 +69,7 @@ object CryptoSchemaRegistrar {
             .addObjectListField("inventory", etp)
             .addObjectListField("transactions", cryptoTransaction)
 
-        val cryptoCoin: ObjectSchemaBuilder = schema.getObjectSchema("CryptoCoin")
+        val cryptoCoin: RealmObjectSchemaWrapper = schema.getObjectSchema("CryptoCoin")
             .addField("ticker", String::class.java, FieldAttribute.PRIMARY_KEY)
             .addField("name", String::class.java)
             .addField("iconUrl", String::class.java)
@@ -84,17 +84,17 @@ object CryptoSchemaRegistrar {
             .addObjectField("quoteTick", cryptoQuoteTick)
             .addObjectField("details", details)
 
-        val portfolioSummary: ObjectSchemaBuilder = schema.getObjectSchema("CryptoPortfolioSummary")
+        val portfolioSummary: RealmObjectSchemaWrapper = schema.getObjectSchema("CryptoPortfolioSummary")
             .addField("totalSavingsPlanAmount", Double::class.java)
             .addField("numberOfPendingOrders", Int::class.java)
             .addPrimitiveListField("iconUrls", String::class.java)
 
-        val crypto: ObjectSchemaBuilder = schema.getObjectSchema("Crypto")
+        val crypto: RealmObjectSchemaWrapper = schema.getObjectSchema("Crypto")
             .addObjectField("summary", portfolioSummary)
             .addObjectListField("coins", cryptoCoin)
             .addObjectListField("transactions", cryptoTransaction)
 
-        val brokerPortfolioSchema: ObjectSchemaBuilder = schema.getObjectSchema("BrokerPortfolio")
+        val brokerPortfolioSchema: RealmObjectSchemaWrapper = schema.getObjectSchema("BrokerPortfolio")
             .addObjectField("crypto", crypto)
         // Runs after the crypto field is added, so the step sees the extended BrokerPortfolio
         // schema.

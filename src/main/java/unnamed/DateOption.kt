@@ -13,6 +13,9 @@ sealed class DateOption(open val enabled: Boolean,
 
     abstract fun getLabel(context: Context): String
 
+    /** Marks the option the date tabs start on. */
+    interface Initial
+
     data class Months(val m: Int,
                       override val enabled: Boolean,
                       override val interval: Interval?):
@@ -48,7 +51,7 @@ sealed class DateOption(open val enabled: Boolean,
     }
 
     data class Max(override val interval: Interval? = null):
-      DateOption(true, interval) {
+      DateOption(true, interval), Initial {
 
         override fun getLabel(context: Context): String {
             return context.getString(R.string.TabMax)

@@ -7,7 +7,6 @@ interface DependencyProvider {
 
     val environments: EnvironmentProvider
     val cryptoProvider: SuccessStateHintProvider
-    val accountApi: LiveAgentScreen.Component
     val deviceInfo: CrashReporter
     val sessionTracker: AppDispatchers
     val authFlow: OnboardingViewModel.OnboardingViewModelFactory

@@ -118,16 +118,8 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
         fieldsByKey["city"] = viewCity
         viewCountry = findEditRow<AppCompatEditText>(view, R.id.row_country, R.string.twoFA_editAddressCountry)
         viewCountry.setOnClickListener {
-            // Many locales share one country code, and language-only locales have an empty one
-            // whose display name is blank. Those are dropped, and the rest are sorted by their
-            // localized name.
-            val displayedCountries = Locale.getAvailableLocales()
-                .map { it.country }
-                .distinct()
-                .filter { Locale("", it).displayName.isNotBlank() }
-                .map { CountriesListView.Row.Country2(it, Locale("", it).displayName) }
-                .sortedBy { it.label }
-            CountryPickerFragment.newInstance(countries = displayedCountries).show(childFragmentManager, null)
+            // The container shows the country picker with this screen as its target.
+            (parentFragment as? AddressCallbacks)?.onAddressFragmentAttached(this@EditAddressFragment)
         }
         viewStreet.run {
             // The index tells the listener which field this is: 0 street, 1 additional address, 2
@@ -230,7 +222,7 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
         setCountry(args.country)
     }
 
-    override fun onCountryClicked(position: Int, country: CountriesListView.Row.Country2) {
+    override fun onCountryClicked(requestCode: Int, country: CountriesListView.Row.Country2) {
         // The local copy changes first, so the presenter and the displayed name both see the new
         // country code.
         addressDetails = addressDetails.copy(country = country.code)

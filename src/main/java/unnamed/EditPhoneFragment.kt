@@ -175,11 +175,6 @@ class EditPhoneFragment : BaseScreenFragment2<AccountView, EditPhoneBundle, Acco
         dialog.show(this.childFragmentManager, null)
     }
 
-    /** The entered number is acceptable again: its error icon goes. */
-    override fun showError2() {
-        this.viewNewPhone.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-    }
-
     override fun showMessage(phone: String) {
         // The new number is shown as current before the presenter is told.
         this.viewCurrentPhone.setText(phone)

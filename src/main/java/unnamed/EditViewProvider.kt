@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import capital.kommer.gerd.R
 
-class EditViewProvider(val view: View, i: Int) : FunctionBase(0), ValueProvider<View> {
+class EditViewProvider(val view: View, i: Int) : ValueProvider<View> {
     /**
      * Throws NullPointerException when no descendant with id edit exists.
      */

@@ -10,12 +10,12 @@ class FaqPresenter(
     private var faqContent: BrokerFaqTopicSource? = null
 
     override fun onVisibilityChanged(visible: Boolean) {
-        val agentId = bundle?.agentId
+        val agentId = bundle?.id
         // Rebuilt on every visibility change, whether visible or hidden, from the current
         // environment and an agent id that may be null.
         faqContent = BrokerFaqTopicSource(environments.getEnvironment(), agentId)
 
         val subKey = faqContent ?: throw UninitializedPropertyAccessException("faqContent")
-        view?.showOnboardingStep(environments.getEnvironment(), subKey)
+        screen?.showOnboardingStep(environments.getEnvironment(), subKey)
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 object FeatureSchemaRegistrar : Any() {
     @JvmStatic
-    fun registerSchema(wz: RealmSchemaHelper) {
+    fun registerSchema(wz: ValueHolder3) {
         // Each chained call acts on VenueFeatures: four Double fields are added, but the two
         // indexes name order-amount fields not added here.
         wz.getObjectSchema("VenueFeatures").addField(

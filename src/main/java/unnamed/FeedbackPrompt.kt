@@ -20,7 +20,7 @@ class FeedbackPrompt(
         val time = DateTime()
         preferences.putLong(
             "show_feedback_since_timestamp",
-            time.p(time.b().h().a(time.millis, 10)).millis
+            time.plusDays(10).millis
         )
     }
 

@@ -21,7 +21,7 @@ class FrontLegalFragment : BaseFragment2(), FrontLegalView {
     /**
      * Throws NullPointerException if read before onCreate has set presenter.
      */
-    override fun getPresenter(): BasePresenter2 = presenter!!
+    override fun getPresenter(): BasePresenter2<*> = presenter!!
 
     /**
      * If the host is not a SignInActivity, the PDF request is dropped.
@@ -42,7 +42,7 @@ class FrontLegalFragment : BaseFragment2(), FrontLegalView {
     override fun openWebView(titleResId: Int, url: URL) {
         (activity as SignInActivity?)?.navigateToWebView(
             BasicWebViewBundle(
-                pageTitle = getString(titleResId),
+                title = getString(titleResId),
                 url = url.toString()
             )
         )
@@ -50,14 +50,14 @@ class FrontLegalFragment : BaseFragment2(), FrontLegalView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (component as ApplicationComponent.PdfSubcomponent).apply {
-            sessionManager = applicationComponent.sessionManager.get()
-            localeProvider = applicationComponent.localeProvider.get()
-            uuidProvider = applicationComponent.uuidProvider.get()
-            dispatchers = applicationComponent.dispatchers.get()
-            presenter = presenterProvider.get()
-            coordinator = ApplicationComponent.buildScannerFlow(applicationComponent)
-        }
+        val pdfComponent = component as ApplicationComponent.PdfSubcomponent
+        val applicationComponent = pdfComponent.applicationComponent
+        sessionManager = applicationComponent.sessionManager.get()
+        localeProvider = applicationComponent.localeProvider.get()
+        uuidProvider = applicationComponent.uuidProvider.get()
+        dispatchers = applicationComponent.dispatchers.get()
+        presenter = pdfComponent.presenterProvider.get()
+        coordinator = ApplicationComponent.buildScannerFlow(applicationComponent)
     }
 
     override fun onCreateView(
@@ -106,8 +106,7 @@ class FrontLegalFragment : BaseFragment2(), FrontLegalView {
     /**
      * This fixed name identifies the screen.
      */
-    override val screenName: String
-        get() = "FrontLegal"
+    override fun getScreenName(): String = "FrontLegal"
 
     companion object {
         @JvmField

@@ -18,20 +18,11 @@ class GatekeeperContainerFragment : BaseScreenFragment2<GatekeeperHost, Gatekeep
   override fun isRemoving2(): Boolean = isRemoving
   
   /**
-   * Replaces whatever is in R.id.content with a new BiometricOnboardingFragment, handing the
-   * bundle over under "screenBundleKey".
+   * The fingerprint setup screen (BiometricOnboardingFragment) is not in this build: the PIN entry
+   * in R.id.content goes on as it would after it.
    */
   override fun showScreen(bundle: BiometricOnboardingBundle) {
-    val fragTransaction = childFragmentManager.beginTransaction()
-    val biometricOnboardingFragment = BiometricOnboardingFragment()
-    
-    val args = Bundle().apply {
-      putParcelable("screenBundleKey", bundle)
-    }
-    biometricOnboardingFragment.arguments = args
-    
-    fragTransaction.replace(R.id.content, biometricOnboardingFragment, BiometricOnboardingFragment::class.java.simpleName)
-    fragTransaction.commit()
+    (childFragmentManager.findFragmentById(R.id.content) as? GatekeeperScreen)?.proceed()
   }
   
   /**

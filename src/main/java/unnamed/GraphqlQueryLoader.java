@@ -42,25 +42,25 @@ public final class GraphqlQueryLoader implements Callable {
         switch (index) {
             case 0:
                 GqlAccountRepository this_0 = owner;
-                return AssetIncludeLoader.readAsset(this_0.context, "PortfolioDiego.graphql");
+                return AssetIncludeLoader.readAsset(this_0.getContext(), "PortfolioDiego.graphql");
             case 1:
                 GqlAccountRepository this_1 = owner;
-                return AssetIncludeLoader.readAsset(this_1.context, "DiegoAllocationDetails.graphql");
+                return AssetIncludeLoader.readAsset(this_1.getContext(), "DiegoAllocationDetails.graphql");
             case 2:
                 GqlAccountRepository this_2 = owner;
-                return AssetIncludeLoader.readAsset(this_2.context, "CreatePersonTicket.graphql");
+                return AssetIncludeLoader.readAsset(this_2.getContext(), "CreatePersonTicket.graphql");
             case 3:
                 GqlAccountRepository this_3 = owner;
-                return AssetIncludeLoader.readAsset(this_3.context, "RequestPasswordReset.graphql");
+                return AssetIncludeLoader.readAsset(this_3.getContext(), "RequestPasswordReset.graphql");
             case 4:
                 GqlAccountRepository this_4 = owner;
-                return AssetIncludeLoader.readAsset(this_4.context, "DelayLumpSum.graphql");
+                return AssetIncludeLoader.readAsset(this_4.getContext(), "DelayLumpSum.graphql");
             case 5:
                 GqlAccountRepository this_5 = owner;
-                return AssetIncludeLoader.readAsset(this_5.context, "Deposit.graphql");
+                return AssetIncludeLoader.readAsset(this_5.getContext(), "Deposit.graphql");
             default:
                 GqlAccountRepository this_6 = owner;
-                return AssetIncludeLoader.readAsset(this_6.context, "Withdraw.graphql");
+                return AssetIncludeLoader.readAsset(this_6.getContext(), "Withdraw.graphql");
         }
     }
 }

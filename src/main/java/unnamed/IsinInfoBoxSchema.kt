@@ -9,7 +9,7 @@ internal object IsinInfoBoxSchema {
 
     @JvmStatic
 
-    fun register(client: RealmSchemaHelper) {
+    fun register(client: DatabaseSchema) {
         val isinInfoSchema = client.getObjectSchema("IsinInfoBoxData")
                 .addField("id", String::class.java)
                 .addField("updatedAt", Date::class.java)

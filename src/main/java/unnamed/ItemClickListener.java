@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessFundingItemView;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,15 +15,30 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemClickListener implements View.OnClickListener {
     public final int mode;
     public final DocumentUploadViewHolder owner;
-    public final DocumentUploadAdapter.DocumentUploadItem item;
+    public final DocumentUploadAdapter.Item item;
     public final int type;
     public final PortfoliosPagerAdapter pagerAdapter;
     public final PortfolioViewHolder.OnboardingViewHolder viewHolder;
+    public final OnboardingSuccessFundingItemView fundingView;
 
-    public ItemClickListener(DocumentUploadViewHolder documentUploadViewHolder, DocumentUploadAdapter.DocumentUploadItem documentUploadItem, int i) {
+    public ItemClickListener(DocumentUploadViewHolder documentUploadViewHolder, DocumentUploadAdapter.Item documentUploadItem, int i) {
         this.mode = i;
         this.owner = documentUploadViewHolder;
         this.item = documentUploadItem;
+        this.type = 0;
+        this.pagerAdapter = null;
+        this.viewHolder = null;
+        this.fundingView = null;
+    }
+
+    /**
+     * The funding step of the onboarding success list: 0 the delay link, 1 the bank transfer button.
+     */
+    public ItemClickListener(OnboardingSuccessFundingItemView view, int i) {
+        this.mode = i;
+        this.fundingView = view;
+        this.owner = null;
+        this.item = null;
         this.type = 0;
         this.pagerAdapter = null;
         this.viewHolder = null;
@@ -38,6 +55,7 @@ public final class ItemClickListener implements View.OnClickListener {
         this.mode = 0;
         this.owner = null;
         this.item = null;
+        this.fundingView = null;
     }
 
     @Override
@@ -46,22 +64,33 @@ public final class ItemClickListener implements View.OnClickListener {
             onPagerClick();
             return;
         }
+        if (this.fundingView != null) {
+            OnboardingSuccessFundingItemView.Listener listener = this.fundingView.getListener();
+            if (listener != null) {
+                if (this.mode == 0) {
+                    listener.onDelayClicked(this.fundingView);
+                } else {
+                    listener.onBankTransferButtonClicked(this.fundingView);
+                }
+            }
+            return;
+        }
         switch (this.mode) {
             case 0:
                 DocumentUploadViewHolder documentUploadViewHolder = this.owner;
-                DocumentUploadAdapter.DocumentUploadItem documentUploadItem = this.item;
+                DocumentUploadAdapter.Item documentUploadItem = this.item;
                 // Null checks run at click time, not at construction, so a null owner or item
                 // fails only when clicked.
                 ResourceCodec.checkNotNullParam(documentUploadViewHolder, "this$0");
                 ResourceCodec.checkNotNullParam(documentUploadItem, "$item");
-                documentUploadViewHolder.listener.onDeleteClick(documentUploadItem.documentItem);
+                documentUploadViewHolder.getListener().onDeleteClicked(documentUploadItem.getDocumentItem());
                 return;
             default:
                 DocumentUploadViewHolder documentUploadViewHolder2 = this.owner;
-                DocumentUploadAdapter.DocumentUploadItem documentUploadItem2 = this.item;
+                DocumentUploadAdapter.Item documentUploadItem2 = this.item;
                 ResourceCodec.checkNotNullParam(documentUploadViewHolder2, "this$0");
                 ResourceCodec.checkNotNullParam(documentUploadItem2, "$item");
-                documentUploadViewHolder2.listener.onViewClick(documentUploadItem2.documentItem);
+                documentUploadViewHolder2.getListener().onRetryClicked(documentUploadItem2.getDocumentItem());
                 return;
         }
     }

@@ -1,13 +1,15 @@
 package unnamed
 
+import io.reactivex.Observable
+
 class ItemsLoader(
     val session: ProductInfoApi,
     val scheduler: PortfolioApi2,
-    val clock: EnvironmentHolder
-) : ItemsProvider2 {
-    override fun observeItems(): Observable3<InvestmentProductDetails> {
-        // Wraps this loader in a ChatStateSource and maps each emitted value through CONTENT_OF.
-        return CallableSource(ChatStateSource(this), 0).toObservable().map(ValueExtractors.CONTENT_OF)
+    val clock: EnvironmentProvider
+) : ItemsSource {
+    override fun observeItems(): Observable<InvestmentProductDetails> {
+        // The stored product info pages, one by one; none while nothing is stored.
+        return scheduler.get().take(1).flatMapIterable { (it.items as List<InvestmentProductDetails>) }
     }
 
 }

@@ -83,7 +83,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 ContactMessage contactMessage = new ContactMessage();
                 contactMessage.setSubject(topic);
                 contactMessage.setMessage(messageBody);
-                return ((ServerApi) primary.first).sendContactMessage(environment, contactMessage, liveAgentInfo.sender.chatUser);
+                return ((ServerApi) primary.first).sendContactMessage(environment, contactMessage, liveAgentInfo.getSender().getToken());
             }
             case 1: {
                 GqlAccountRepository primary = (GqlAccountRepository) this.primary;
@@ -98,7 +98,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 Intrinsics.checkNotNullParameter(token, "$token");
                 Intrinsics.checkNotNullParameter(jwt, "$jwt");
                 Intrinsics.checkNotNullParameter(query, "query");
-                PortfolioApi portfolioApi = primary.client;
+                PortfolioApi portfolioApi = primary.getClient();
                 String serverKey = environment.graphQlUrl();
                 String userId = jwt.getId();
                 List<String> scopes = jwt.getPortfolioIds();
@@ -118,7 +118,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 Intrinsics.checkNotNullParameter(token, "$token");
                 Intrinsics.checkNotNullParameter(portfolioId, "$portfolioId");
                 Intrinsics.checkNotNullParameter(mutation, "mutation");
-                PortfolioApi portfolioApi = primary.client;
+                PortfolioApi portfolioApi = primary.getClient();
                 String serverKey = environment.graphQlUrl();
                 DelayLumpSumMutation.Variables variables = new DelayLumpSumMutation.Variables(portfolioId);
                 return portfolioApi.delayLumpSum(serverKey, token, new DelayLumpSumMutation(mutation, variables));
@@ -135,7 +135,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 Intrinsics.checkNotNullParameter(onboardingId, "$onboardingId");
                 Intrinsics.checkNotNullParameter(input, "$input");
                 Intrinsics.checkNotNullParameter(mutation, "mutation");
-                GraphQlClient graphQlClient = service.graphQlClient;
+                GraphQlClient graphQlClient = service.getGraphQlClient();
                 String serverKey = environment.graphQlUrl();
                 VerifyEmailMutation.Variables variables = new VerifyEmailMutation.Variables(onboardingId, input);
                 return graphQlClient.verifyEmail(serverKey, new VerifyEmailMutation(mutation, variables));
@@ -151,7 +151,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 Intrinsics.checkNotNullParameter(environment, "$environment");
                 Intrinsics.checkNotNullParameter(token, "$token");
                 Intrinsics.checkNotNullParameter(result, "result");
-                SingleResult single;
+                io.reactivex.Single single;
                 // An empty password skips the set-password request, and the chain emits the
                 // upstream contact information unchanged. A non-empty password runs a set-password
                 // request first. The result of that request goes through SetPasswordCheck, and the
@@ -165,14 +165,13 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                     Intrinsics.checkNotNullParameter(onboardingId, "onboardingId");
                     Intrinsics.checkNotNullParameter(personId, "personId");
                     Intrinsics.checkNotNullParameter(password, "password");
-                    OnboardingCallable call = new OnboardingCallable(service, 10);
-                    CallableSingle callable = new CallableSingle(call, 2);
+                    io.reactivex.Single callable = io.reactivex.Single.fromCallable(() -> AssetIncludeLoader.readAsset(service.getContext(), "SetPassword.graphql"));
                     ApplyFunction applyFunction = new ApplyFunction(service, environment, token, onboardingId, personId, password);
-                    SingleResult mapped = GraphQLUtils.mapData(new FlatMappedSingle(callable, applyFunction), SetPasswordCheck.INSTANCE);
+                    io.reactivex.Single mapped = GqlResponseSinglesKt.mapResult(callable.flatMap(applyFunction), (kotlin.jvm.functions.Function1) SetPasswordCheck.INSTANCE);
                     SwitchingFunction switching = new SwitchingFunction(result);
-                    single = new MappedSingle(mapped, switching);
+                    single = mapped.map(switching);
                 } else {
-                    single = new CallableSingle(result);
+                    single = io.reactivex.Single.just(result);
                 }
                 return single;
             }
@@ -187,7 +186,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
                 Intrinsics.checkNotNullParameter(onboardingId, "$onboardingId");
                 Intrinsics.checkNotNullParameter(mutation, "mutation");
-                GraphQlClient graphQlClient = service.graphQlClient;
+                GraphQlClient graphQlClient = service.getGraphQlClient();
                 String serverKey = environment.graphQlUrl();
                 FinishOnboardingMutation.Variables variables = new FinishOnboardingMutation.Variables(onboardingId);
                 return graphQlClient.finishOnboarding(serverKey, accessToken, new FinishOnboardingMutation(mutation, variables));
@@ -199,7 +198,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 String sortOrder = (String) this.tertiary;
                 // The upstream value is only checked for null and otherwise ignored. Each emission
                 // re-runs the sorted query with the captured field and order.
-                RealmObjectUtils utils = (RealmObjectUtils) upstream;
+                Object utils = upstream;
                 Intrinsics.checkNotNullParameter(store, "this$0");
                 Intrinsics.checkNotNullParameter(clazz, "$clazz");
                 Intrinsics.checkNotNullParameter(utils, "it");
@@ -218,7 +217,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 Intrinsics.checkNotNullParameter(id, "$id");
                 Intrinsics.checkNotNullParameter(name, "$name");
                 Intrinsics.checkNotNullParameter(token, "token");
-                return dataSources.client.updateProductName(environment, token, ProductType.SAVINGS_ACCOUNT, id, name);
+                return dataSources.getClient().updateProductName(environment, token, ProductType.SAVINGS_ACCOUNT, id, name);
             }
             case 8: {
                 Environment environment = (Environment) this.quaternary;
@@ -227,14 +226,14 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 ResourceProvider resources = (ResourceProvider) this.tertiary;
                 // Upstream is a (transaction, chart options) pair. The chart options may be null,
                 // and then the label and description stay null.
-                DataPair pair = (DataPair) upstream;
+                kotlin.Pair pair = (kotlin.Pair) upstream;
                 Intrinsics.checkNotNullParameter(environment, "$environment");
                 Intrinsics.checkNotNullParameter(productType, "$productType");
                 Intrinsics.checkNotNullParameter(builder, "this$0");
                 Intrinsics.checkNotNullParameter(resources, "$resources");
                 Intrinsics.checkNotNullParameter(pair, "$dstr$transaction$etf");
-                Transaction transaction = (Transaction) pair.first;
-                ChartOptions chartOptions = (ChartOptions) pair.second;
+                Transaction transaction = (Transaction) pair.getFirst();
+                ChartOptions chartOptions = (ChartOptions) pair.getSecond();
                 Date date = transaction.getDate();
                 Boolean pendingFlag = transaction.getPending();
                 // The item id comes from the transaction's hashCode. Transactions that hash alike
@@ -259,7 +258,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                         Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                         // Right-to-left locales use the security's own asset sub-level. Other
                         // locales use the localized asset-class name from the catalog.
-                        if (SpanHelper.isRightToLeft(locale)) {
+                        if (android.text.TextUtils.getLayoutDirectionFromLocale(locale) == android.view.View.LAYOUT_DIRECTION_RTL) {
                             DiegoTransactionSecurity diegoSecurity = transaction.getDiegoSecurity();
                             if (diegoSecurity != null) {
                                 assetSubLevel = diegoSecurity.getAssetSubLevel();
@@ -277,15 +276,9 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                             // The full class-to-info map is rebuilt for every transaction, only to
                             // look up a single key. The map size grows with the number of asset
                             // classes, not with the number of transactions.
-                            Map<String, AssetClassCatalog.AssetClassResource> classes = AssetClassCatalog.assetClasses;
-                            int capacity = RangeUtils.capacityFor(classes.size());
-                            LinkedHashMap map = new LinkedHashMap(capacity);
-                            for (Map.Entry entry : classes.entrySet()) {
-                                map.put(entry.getKey(), ((AssetClassCatalog.AssetClassResource) entry.getValue()).toAssetClassInfo(catalog.resources));
-                            }
-                            AssetVisuals visuals = (AssetVisuals) map.get(assetClass);
+                            AssetVisuals visuals = catalog.containsAssetClass(assetClass) ? catalog.getAssetClass(assetClass) : null;
                             if (visuals != null) {
-                                assetSubLevel = visuals.name;
+                                assetSubLevel = visuals.getName();
                                 break;
                             }
                         }
@@ -322,7 +315,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                         break;
                     case BROKER:
                         // Broker transactions are not mapped here and always throw.
-                        throw new StubError(null, 1);
+                        throw new kotlin.NotImplementedError();
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
@@ -348,8 +341,8 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 }
                 // The pending flag goes into the item and also into the returned triple next to
                 // the date.
-                TransactionItem.Transaction2 transaction2 = new TransactionItem.Transaction2(intID, null, currency, type, isin, assetSubLevel, amount, assetClass, pdfLink, pdfFileName, optionLabel, optionDescription, quantity, priceValue, transaction.getPending(), 2);
-                return new DataTriple(date, pendingFlag, transaction2);
+                TransactionItem.Transaction transaction2 = new TransactionItem.Transaction(intID, Locale.getDefault(), currency, type, isin, assetSubLevel, amount, assetClass, pdfLink, pdfFileName, optionLabel, optionDescription, quantity, priceValue, transaction.getPending());
+                return new kotlin.Triple(date, pendingFlag, transaction2);
             }
             case 9: {
                 EmailAvailabilityChecker checker = (EmailAvailabilityChecker) this.primary;
@@ -358,14 +351,14 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 String password = (String) this.tertiary;
                 // The pair is read as (userId, token) in that order. Swapping the elements would
                 // send the token as the user id.
-                DataPair pair = (DataPair) upstream;
+                kotlin.Pair pair = (kotlin.Pair) upstream;
                 Intrinsics.checkNotNullParameter(checker, "this$0");
                 Intrinsics.checkNotNullParameter(environment, "$environment");
                 Intrinsics.checkNotNullParameter(email, "$email");
                 Intrinsics.checkNotNullParameter(pair, "$dstr$userId$token");
-                String userId = (String) pair.first;
-                String token = (String) pair.second;
-                ServerApi serverApi = checker.apiClient;
+                String userId = (String) pair.getFirst();
+                String token = (String) pair.getSecond();
+                ServerApi serverApi = checker.getApiClient();
                 // These check the pair elements and fail with the field name, so a null from
                 // upstream does not reach the API call.
                 Intrinsics.checkNotNullExpressionValue(token, "token");
@@ -377,14 +370,14 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 Environment environment = (Environment) this.quaternary;
                 String phone = (String) this.secondary;
                 String extra = (String) this.tertiary;
-                DataPair pair = (DataPair) upstream;
+                kotlin.Pair pair = (kotlin.Pair) upstream;
                 Intrinsics.checkNotNullParameter(checker, "this$0");
                 Intrinsics.checkNotNullParameter(environment, "$environment");
                 Intrinsics.checkNotNullParameter(phone, "$phone");
                 Intrinsics.checkNotNullParameter(pair, "$dstr$userId$token");
-                String userId = (String) pair.first;
-                String token = (String) pair.second;
-                ServerApi serverApi = checker.client;
+                String userId = (String) pair.getFirst();
+                String token = (String) pair.getSecond();
+                ServerApi serverApi = checker.getClient();
                 Intrinsics.checkNotNullExpressionValue(token, "token");
                 Intrinsics.checkNotNullExpressionValue(userId, "userId");
                 // Same (userId, token) pair layout as case 9. The tertiary capture is passed
@@ -396,14 +389,14 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 Environment environment = (Environment) this.quaternary;
                 String iban = (String) this.secondary;
                 String extra = (String) this.tertiary;
-                DataPair pair = (DataPair) upstream;
+                kotlin.Pair pair = (kotlin.Pair) upstream;
                 Intrinsics.checkNotNullParameter(checker, "this$0");
                 Intrinsics.checkNotNullParameter(environment, "$environment");
                 Intrinsics.checkNotNullParameter(iban, "$iban");
                 Intrinsics.checkNotNullParameter(pair, "$dstr$userId$token");
-                String userId = (String) pair.first;
-                String token = (String) pair.second;
-                ServerApi serverApi = checker.client;
+                String userId = (String) pair.getFirst();
+                String token = (String) pair.getSecond();
+                ServerApi serverApi = checker.getClient();
                 Intrinsics.checkNotNullExpressionValue(token, "token");
                 Intrinsics.checkNotNullExpressionValue(userId, "userId");
                 // Same pair layout as cases 9 and 10. The tertiary capture is passed through
@@ -423,7 +416,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 Intrinsics.checkNotNullParameter(token, "it");
                 // Argument order is id then token, which differs from createOrderId in cases 7 and
                 // 14.
-                return primary.dataSource.updateProduct(environment, id, token, productInput);
+                return primary.getDataSource().updateProduct(environment, id, token, productInput);
             }
             case 13: {
                 OnboardingRepositoryImpl primary = (OnboardingRepositoryImpl) this.primary;
@@ -438,7 +431,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 Intrinsics.checkNotNullParameter(storedToken, "storedToken");
                 // Fans out one request per captured version, all using the same stored token. An
                 // empty set emits nothing.
-                return new IterableObservable(versions).flatMap(new TokenFunction(primary, environment, id, storedToken, 1));
+                return io.reactivex.Observable.fromIterable(versions).flatMap(new TokenFunction(primary, environment, id, storedToken, 1));
             }
             case 14: {
                 OrderService primary = (OrderService) this.primary;
@@ -470,10 +463,10 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 if (isAuth0Reachable) {
                     String fallbackToken = auth0Token.getFallbackToken();
                     if (fallbackToken == null || fallbackToken.length() == 0) {
-                        AccountApi accountApi = store.accountApi;
+                        AccountApi accountApi = store.getAccountApi();
                         String refreshToken = auth0Token.getRefreshToken();
                         Intrinsics.checkNotNullExpressionValue(refreshToken, "auth0Token.refreshToken");
-                        SingleResult single2 = accountApi.requestProfile(refreshToken);
+                        io.reactivex.Single single2 = accountApi.requestProfile(refreshToken);
                         CredentialTokenMapper mapper = new CredentialTokenMapper(credentials, 1);
                         // The profile response is mapped into credentials and then applied through
                         // two CredentialsMapper steps. A failure anywhere in the chain is handled
@@ -481,9 +474,9 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                         Objects.requireNonNull(single2);
                         MappedSingle mapped2 = new MappedSingle(single2, mapper);
                         CredentialsMapper function = new CredentialsMapper(store, credentials, 2);
-                        FlatMappedSingle flat = new FlatMappedSingle(mapped2, function);
+                        io.reactivex.Single flat = mapped2.flatMap(function);
                         CredentialsMapper function1 = new CredentialsMapper(store, credentials, 3);
-                        FlatMappedCompletable completable = new FlatMappedCompletable(flat, function1);
+                        io.reactivex.Completable completable = flat.flatMapCompletable(function1);
                         SwitchFunction function2 = new SwitchFunction(store, auth0Token);
                         return new OnErrorResumeCompletable(completable, function2);
                     }
@@ -506,7 +499,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 Intrinsics.checkNotNullParameter(environment, "$environment");
                 Intrinsics.checkNotNullParameter(token, "token");
                 // code and requestId are not null-checked and are passed as captured.
-                return primary.client.confirmCode(environment, token, code, requestId);
+                return primary.getClient().completeEnrollment(environment, token, code, requestId);
             }
             case 17: {
                 Context context = (Context) this.primary;
@@ -525,7 +518,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 String approveValue;
                 // Only the first approve entry is used. Every missing step (no list, empty list,
                 // no value, no lookup match) ends with an empty message key.
-                if (approveInfo == null || (firstApprove = ListUtils.first(approveInfo)) == null || (approveValue = firstApprove.getValue()) == null || (messageKey = twoFactorNotifier.messageKeys.lookup(approveValue)) == null) {
+                if (approveInfo == null || (firstApprove = kotlin.collections.CollectionsKt.firstOrNull(approveInfo)) == null || (approveValue = firstApprove.getValue()) == null || (messageKey = twoFactorNotifier.messageKeys.lookup(approveValue)) == null) {
                     messageKey = "";
                 }
                 // The session timeout is in seconds and the clock is in milliseconds, so the
@@ -551,7 +544,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 // The notification is shown before the approval event goes on the bus. The
                 // upstream info is returned unchanged so the chain keeps its value.
                 twoFactorNotifier.notifier.show(context, timeout, messageKey, pendingIntent);
-                AuthEvents.Dispatcher.send(twoFactorNotifier.bus, new AuthEvents.ResourceEvent.Approval(user, session, messageKey, timeout, null), 0L, null, 6, null);
+                twoFactorNotifier.bus.post(new AuthEvents.ResourceEvent.Approval(user, session, messageKey, timeout, null), Long.MAX_VALUE, java.util.concurrent.TimeUnit.MILLISECONDS);
                 return info;
             }
             default: {
@@ -567,7 +560,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 Intrinsics.checkNotNullParameter(onboarding, "onboarding");
                 ServiceLocator locator = viewModel.onboardingStore;
                 String onboardingId = onboarding.getId();
-                Environment environment = viewModel.environments.current();
+                Environment environment = viewModel.environments.getEnvironment();
                 String contactOnboardingId = onboarding.getId();
                 // With no first person, the person id is sent as "".
                 PersonOverview overview = (PersonOverview) onboarding.getPersons().first();

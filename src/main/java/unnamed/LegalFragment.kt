@@ -16,8 +16,7 @@ class LegalFragment :
      * Built on first access without locking, so it must only be read from one thread.
      */
     private val screenPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        presenterBuilder
-            .build()
+        getTimeFrame().environmentPresenter3()
     }
 
     override val layoutId: Int
@@ -64,7 +63,8 @@ class LegalFragment :
         }
     }
 
-    override fun getPresenter(): EnvironmentPresenter3 = screenPresenter
+    override val presenter: EnvironmentPresenter3
+        get() = screenPresenter
 
     /**
      * Shows a PDF titled from the string resource, passing message and reference through

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import capital.kommer.gerd.R
 
-class LiveAgentContainerFragment : LiveAgentFragment(), TwoFactorNavigator, FragmentManager.OnBackStackChangedListener, LiveAgentEmailFragment.SuccessCloseListener {
+class LiveAgentContainerFragment : LiveAgentFragment<TwoFactorNavigator2, ActionRequest, RecommendedTabsPresenter>(), TwoFactorNavigator2, FragmentManager.OnBackStackChangedListener, LiveAgentEmailFragment.SuccessCloseListener {
 
     companion object {
         val TAG: String = LiveAgentContainerFragment::class.java.simpleName
@@ -19,17 +19,17 @@ class LiveAgentContainerFragment : LiveAgentFragment(), TwoFactorNavigator, Frag
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
     }
 
-    override val presenter: ChatButtonPresenter
+    override val presenter: RecommendedTabsPresenter
         get() = viewModel
 
     override fun onBackStackChanged() {
         // Does nothing when the activity does not implement Callback2.
         val callback = activity as? Callback2 ?: return
         // A negative index means no entry, so name stays null and the result is onSuccess.
-        val index = childFragmentManager.M() - 1
+        val index = childFragmentManager.backStackEntryCount - 1
 
         // Name of the topmost back stack entry, if there is one
-        val name = if (index >= 0) childFragmentManager.d[index].name else null
+        val name = if (index >= 0) childFragmentManager.getBackStackEntryAt(index).name else null
         // Back stack names equal fragment tags because replaceFragment passes the tag to
         // addToBackStack.
         val isEmail = name == LiveAgentEmailFragment.TAG
@@ -66,21 +66,21 @@ class LiveAgentContainerFragment : LiveAgentFragment(), TwoFactorNavigator, Frag
 
     override fun showSuccess() {
 
-        if (childFragmentManager.V()) return
+        if (childFragmentManager.isStateSaved) return
 
         // Read before the back stack is popped; missing bundle or null sendCopy means false.
-        val isCopy = screenBundle<ActionRequest>()?.sendCopy ?: false
-        childFragmentManager.e0(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        val isCopy = screenBundle?.sendCopy ?: false
+        childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
         // Unlike replaceFragment, this replace is not added to the back stack, so back cannot undo
         // it.
         childFragmentManager.beginTransaction().apply {
-            h()
+            setReorderingAllowed(true)
             replace(
                     R.id.container,
                     LiveAgentMenuFragment().apply {
                         arguments = Bundle().apply {
-                            putParcelable("screenBundleKey", LiveAgentMenuBundle(isCopy = isCopy))
+                            putParcelable("screenBundleKey", LiveAgentMenuBundle(showCloseButton = isCopy))
                         }
                     },
                     LiveAgentMenuFragment.TAG)
@@ -93,7 +93,7 @@ class LiveAgentContainerFragment : LiveAgentFragment(), TwoFactorNavigator, Frag
 
     fun replaceFragment(fragment: Fragment, tag: String) {
 
-        if (childFragmentManager.V()) return
+        if (childFragmentManager.isStateSaved) return
 
         childFragmentManager.beginTransaction().apply {
             // Enter and exit slide left on forward navigation; the pop pair reverses the direction
@@ -110,12 +110,12 @@ class LiveAgentContainerFragment : LiveAgentFragment(), TwoFactorNavigator, Frag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        childFragmentManager.c(this)
+        childFragmentManager.addOnBackStackChangedListener(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        childFragmentManager.j?.remove(this)
+        childFragmentManager.removeOnBackStackChangedListener(this)
     }
 
     override fun onStart() {

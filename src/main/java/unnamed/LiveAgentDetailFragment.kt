@@ -8,13 +8,13 @@ import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.liveagent.screens.menu.FaqListView
 import java.net.URL
 
-class LiveAgentDetailFragment : LiveAgentFragment(), AuthFlowView {
+class LiveAgentDetailFragment : LiveAgentFragment<AuthFlowView, LiveAgentDetailBundle, FaqPresenter>(), AuthFlowView {
 
     companion object {
         val TAG: String = LiveAgentDetailFragment::class.java.simpleName
     }
 
-    override val layoutResId = R.layout.fragment_live_agent_detail
+    override val layoutId = R.layout.fragment_live_agent_detail
 
     /**
      * NONE skips the lock, so the view model must only be read from one thread, which is the main
@@ -27,10 +27,11 @@ class LiveAgentDetailFragment : LiveAgentFragment(), AuthFlowView {
     private lateinit var viewToolbar: Toolbar
     private lateinit var viewFaqList: FaqListView
 
-    override fun getPresenter() = viewModel
+    override val presenter: FaqPresenter
+        get() = viewModel
 
-    override fun showOnboardingStep(environment: Environment, liveAgentTopic: BrokerFaqTopicSource) {
-        viewFaqList.setProps(FaqListView.FaqProps(environment, true, liveAgentTopic))
+    override fun showOnboardingStep(environment: Environment, liveAgentTopic: BrokerFaqTopicSource?) {
+        viewFaqList.props = FaqListView.FaqProps(environment, true, liveAgentTopic ?: return)
     }
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,12 +46,12 @@ class LiveAgentDetailFragment : LiveAgentFragment(), AuthFlowView {
         }
         viewFaqList = view.findViewById(R.id.faq_list)
         viewFaqList.setOnRowClickListener { faq->
-            tracker?.track(faq.id)
+            tracker.trackSupport(faq.id)
 
             // The document opens through the presenter's current screen, not this fragment. If
             // that screen is null, the click only records the tracking event.
             val view = viewModel.screen as AuthFlowView?
-            view?.showDocument(faq.text, URL(faq.url))
+            view?.showDocument(faq.text, URL(faq.url ?: return@setOnRowClickListener))
         }
     }
 
@@ -64,6 +65,6 @@ class LiveAgentDetailFragment : LiveAgentFragment(), AuthFlowView {
                 url = url.toString()
         )
 
-        (parentFragment as? TwoFactorNavigator)?.navigateToWebView(basicWebViewBundle)
+        (parentFragment as? TwoFactorNavigator2)?.navigateToWebView(basicWebViewBundle)
     }
 }

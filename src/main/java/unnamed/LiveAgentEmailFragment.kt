@@ -26,12 +26,11 @@ class LiveAgentEmailFragment : LiveAgentFragment<LiveAgentEmailSendView, LiveAge
      * means it must only be read from one thread.
      */
     private val presenterDelegate: Lazy<LiveAgentPresenter> = lazy(LazyThreadSafetyMode.NONE) {
-        requireScreenState().liveAgentPresenter()
+        state.liveAgentPresenter()
     }
 
-    override fun getPresenter(): LiveAgentPresenter {
-        return presenterDelegate.value
-    }
+    override val presenter: LiveAgentPresenter
+        get() = presenterDelegate.value
 
     override fun disableEditor() {
         editor.isEnabled = false
@@ -42,7 +41,7 @@ class LiveAgentEmailFragment : LiveAgentFragment<LiveAgentEmailSendView, LiveAge
     }
 
     private lateinit var toolbar: Toolbar
-    private lateinit var editor: AppCompatEditText
+    lateinit var editor: AppCompatEditText
     private lateinit var progressBar: ProgressBar
     private lateinit var confirmButton: Button
     private lateinit var successView: TransactionSuccessView
@@ -71,7 +70,7 @@ class LiveAgentEmailFragment : LiveAgentFragment<LiveAgentEmailSendView, LiveAge
         // The success screen is tracked only with an attached activity. The view has already been
         // revealed either way.
         val activity = activity ?: return
-        requireScreenState().screenTracker().trackScreen(activity, "expert.message.success")
+        tracker.trackActivityScreen(activity, "expert.message.success")
     }
 
     interface SuccessCloseListener {
@@ -91,7 +90,7 @@ class LiveAgentEmailFragment : LiveAgentFragment<LiveAgentEmailSendView, LiveAge
             // The full text goes to the presenter on every change, not just the edited range.
             override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
                 val text = text.toString()
-                getPresenter().submitMessage(text)
+                presenter.submitMessage(text)
             }
 
             override fun afterTextChanged(s: Editable?) = Unit
@@ -103,7 +102,7 @@ class LiveAgentEmailFragment : LiveAgentFragment<LiveAgentEmailSendView, LiveAge
     }
 
     override fun showErrorDialog() {
-        if (childFragmentManager.V()) return
+        if (childFragmentManager.isStateSaved) return
         NetworkErrorDialogFragment.create(requireContext(), 0).show(childFragmentManager, null)
     }
 
@@ -126,7 +125,7 @@ class LiveAgentEmailFragment : LiveAgentFragment<LiveAgentEmailSendView, LiveAge
         super.onStart()
         // Sends the current text on every start, so the presenter has it even when no edit
         // happened since the view was created.
-        getPresenter().submitMessage(editor.text.toString())
+        presenter.submitMessage(editor.text.toString())
     }
 
 }

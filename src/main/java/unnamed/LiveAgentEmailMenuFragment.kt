@@ -32,7 +32,7 @@ class LiveAgentEmailMenuFragment : LiveAgentFragment<LiveAgentEmailMenuMvpView, 
 		}
 		// The corporate-actions row shows only when the topic equals the broker topic; with no
 		// bundle or topic, the layout's visibility stays.
-		screenBundle?.topic?.let {
+		(screenBundle as? LiveAgentEmailSendBundle)?.topic?.let {
 			viewCorporateActions.isGone = (it != getString(R.string.expert_email_broker_topic))
 		}
 		view.findViewById<LiveAgentEmailMenuRowView>(R.id.complaint).setOnClickListener(MenuClickListener(this, 3))
@@ -49,8 +49,8 @@ class LiveAgentEmailMenuFragment : LiveAgentFragment<LiveAgentEmailMenuMvpView, 
 	override fun showError(messageRes : Int) {
 		context?.let { context ->
 			val message = context.getString(messageRes)
-			val topic = screenBundle?.topic ?: message
-			(parentFragment as? LiveAgentEmailNavigator)?.openEmailForm(LiveAgentEmailSendBundle(topic, message))
+			val topic = (screenBundle as? LiveAgentEmailSendBundle)?.topic ?: message
+			(parentFragment as? TwoFactorNavigator2)?.showError(LiveAgentEmailSendBundle(topic, message))
 		}
 	}
 

@@ -9,4 +9,4 @@ import kotlinx.parcelize.Parcelize
 data class LiveAgentEmailSendBundle(
 	val topic: String,
 	val subTopic: String?
-) : Parcelable2
+) : ProductsParcelable

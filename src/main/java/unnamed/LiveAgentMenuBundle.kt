@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class LiveAgentMenuBundle(
         var isShowingMoreTopics: Boolean = false,
         val showCloseButton: Boolean = false
-) : ParcelableBundle {
+) : ProductsParcelable {
     /**
      * Write order must match the read order in createFromParcel. Booleans go out as 1 or 0.
      */

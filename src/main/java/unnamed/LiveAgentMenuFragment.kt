@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import capital.kommer.gerd.R
+import unnamed.PropsView.Props
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.liveagent.screens.menu.FaqListView
 import capital.scalable.droid.liveagent.screens.menu.LiveAgentMenuListView
@@ -49,9 +50,9 @@ internal class LiveAgentMenuFragment :
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
         // The integer tells the shared ClickHandler which control it was made for: 0 toolbar
         // navigation, 1 FAQ toggle, 2 close button.
-        view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(ClickHandler(this, 0))
+        view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(LiveAgentMenuClickHandler(this, 0))
 
-        viewMenu = view.findViewById<LiveAgentMenuListView>(R.id.contact_menu).apply { setListener(this@LiveAgentMenuFragment) }
+        viewMenu = view.findViewById<LiveAgentMenuListView>(R.id.contact_menu).apply { listener = this@LiveAgentMenuFragment }
         faqTitle = view.findViewById(R.id.faq_title)
         faqList = view.findViewById(R.id.faq_list)
         faqActionButton = view.findViewById(R.id.faq_action_button)
@@ -64,10 +65,10 @@ internal class LiveAgentMenuFragment :
             else -> updateFaqToggle(isShowingMoreTopics = true)
         }
 
-        faqActionButton?.setOnClickListener(ClickHandler(this, 1))
+        faqActionButton?.setOnClickListener(LiveAgentMenuClickHandler(this, 1))
 
         faqList?.setOnRowClickListener { selectedFaq ->
-            tracker?.trackFaq(selectedFaq.id)
+            tracker.trackSupport(selectedFaq.id)
 
             val viewContract = presenter.screen
             val faqUrl = selectedFaq.url
@@ -75,8 +76,8 @@ internal class LiveAgentMenuFragment :
                 // An FAQ with a URL opens in a web view; one without a URL opens the detail
                 // screen. URL throws MalformedURLException on an invalid string. With no screen
                 // attached, the tap does nothing.
-                faqUrl != null && viewContract != null -> viewContract.openLink(titleRes = selectedFaq.text, url = URL(faqUrl))
-                else -> viewContract?.showStatusMessage(id = selectedFaq.id, titleRes = selectedFaq.text)
+                faqUrl != null && viewContract != null -> viewContract.openLink(selectedFaq.text, URL(faqUrl))
+                else -> viewContract?.showStatusMessage(selectedFaq.id, selectedFaq.text)
             }
         }
 
@@ -85,7 +86,7 @@ internal class LiveAgentMenuFragment :
             // The close button is only made visible and clickable when the bundle asks for it.
             bundle.showCloseButton -> {
                 closeSupportButton?.visibility = View.VISIBLE
-                closeSupportButton?.setOnClickListener(ClickHandler(this, 2))
+                closeSupportButton?.setOnClickListener(LiveAgentMenuClickHandler(this, 2))
             }
         }
     }
@@ -102,8 +103,16 @@ internal class LiveAgentMenuFragment :
         }
     }
 
-    override fun getPresenter(): LiveAgentPresenter2 =
-        presenterLazy.value
+    override val presenter: LiveAgentPresenter2
+        get() = presenterLazy.value
+
+    /** Shows more or fewer FAQ topics. */
+    fun toggleFaq() {
+        val bundle = screenBundle ?: return
+        bundle.isShowingMoreTopics = !bundle.isShowingMoreTopics
+        updateFaqToggle(isShowingMoreTopics = !isExpertUser())
+        renderProps(props)
+    }
 
     fun isExpertUser(): Boolean {
         // A null bundle counts as false.
@@ -131,7 +140,7 @@ internal class LiveAgentMenuFragment :
         }
 
         faqActionButton?.text = getString(label)
-        faqActionButton?.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextColors.Loader.getDrawable(requireContext(), drawable), null)
+        faqActionButton?.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextColors.Drawables.getDrawable(requireContext(), drawable), null)
     }
 
     override fun showError() {
@@ -140,13 +149,17 @@ internal class LiveAgentMenuFragment :
 
     override fun renderProps(props: Props) {
         this.props = props
-        viewMenu.setProps(LiveAgentMenuListView.Props(props.environment, props.canCall, props.canMessage, props.canChat))
+        viewMenu.props = LiveAgentMenuListView.Props(props.environment, props.canCall, props.canMessage, props.canChat)
         // The FAQ list gets the same flag that set the toggle's starting state, so the two stay
         // consistent.
-        faqList?.setProps(FaqListView.FaqProps(this.props.environment, isExpertUser(), this.props.faqContent))
+        faqList?.props = FaqListView.FaqProps(this.props.environment, isExpertUser(), this.props.faqContent)
     }
 
     override fun getProps(): Props = props
+
+    override fun showTitle(title: Int) {
+        view?.findViewById<Toolbar>(R.id.toolbar)?.setTitle(title)
+    }
 
     override fun openLink(titleRes: Int, url: URL) {
         val bundle = BasicWebViewBundle(title = getString(titleRes), url = url.toString())
@@ -158,24 +171,25 @@ internal class LiveAgentMenuFragment :
         (parentFragment as? TwoFactorNavigator2)?.showAccountState(bundle)
     }
 
-    override fun getScreenName() = screenTag
+    override val screenName: String
+        get() = screenTag
 
     override fun onCallClick(view: LiveAgentMenuListView) {
         presenter.let {
             // The support number comes from the current environment and is handed to showMessage
             // to open the dialer.
-            it.screen?.showMessage(it.environments.getEnvironment().supportPhoneNumber())
+            it.screen?.showMessage(it.environments.getEnvironment().supportPhoneNumber)
         }
     }
 
-    override fun onChatClick(view: LiveAgentMenuListView) {
+    override fun onEmailClick(view: LiveAgentMenuListView) {
         presenter.let {
             it.environments.getEnvironment()
             it.screen?.showError()
         }
     }
 
-    override fun onEmailClick(view: LiveAgentMenuListView) {
+    override fun onChatClick(view: LiveAgentMenuListView) {
         presenter.let {
             val sessionController = it.scheduler
             val environment = it.environments.getEnvironment()
@@ -184,11 +198,11 @@ internal class LiveAgentMenuFragment :
             // User 42". No API token is sent.
             val userRecord = ChatUserRecord(
                 environment = environment,
-                userName = currentLiveAgentInfo.chatUser.userName,
-                userEmail = currentLiveAgentInfo.chatUser.userEmail,
-                userId = "Android LiveAgent Chat for User " + currentLiveAgentInfo.chatUser.userId,
-                apiToken = null)
-            it.screen?.setupEnvironment(sessionController = sessionController.agentManager, environment = environment, userRecord = userRecord)
+                name = currentLiveAgentInfo.chatUser.name,
+                email = currentLiveAgentInfo.chatUser.email,
+                subject = "Android LiveAgent Chat for User " + currentLiveAgentInfo.chatUser.id,
+                description = null)
+            it.screen?.setupEnvironment(sessionController = sessionController.agentManager, environment = environment, user = userRecord)
         }
     }
 
@@ -210,7 +224,7 @@ internal class LiveAgentMenuFragment :
         }
     }
 
-    private companion object {
+    companion object {
         val TAG = LiveAgentMenuFragment::class.java.simpleName
     }
 }

@@ -4,9 +4,9 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class LiveAgentPresenter2 @Inject constructor(
-  private val environments: EnvironmentProvider,
+  val environments: EnvironmentProvider,
   private val analytics: StreamFactory,
-  private val scheduler: AgentHolder,
+  val scheduler: AgentHolder,
   private val schedulers: AppDispatchers,
   private val crashes: CrashReporter,
   private val liveAgentInfoProvider: ItemsProvider
@@ -19,10 +19,18 @@ class LiveAgentPresenter2 @Inject constructor(
   override fun onVisibilityChanged(visible: Boolean) {
     // Subscribes on every visibility change, whether shown or hidden; subscriptions add up until
     // onDestroy clears them.
-    disposables.add(liveAgentInfoProvider.items
+    disposables.add(liveAgentInfoProvider.getItems()
         .observeOn(schedulers.ui)
-        .subscribe({ dialog = it }, { crashes.log(it) }))
+        .subscribe({ dialog = it }, { crashes.recordException2(it) }))
+    // Calling and chatting need the support team's opening hours; a message can always be sent.
+    val environment = environments.getEnvironment()
+    screen?.renderProps(PropsView.Props(environment, environment.isOperatingHours, true, environment.isOperatingHours))
+    screen?.setLoading(true)
   }
+
+  /** The user's contact details for the chat, once loaded. */
+  val liveAgentInfo: TwoFactorLiveAgentInfo
+    get() = checkNotNull(dialog) { "contact details not loaded" }
 
   override fun onDestroy() {
     // clear() disposes every subscription and leaves the container usable again.

@@ -14,7 +14,9 @@ sealed class NotificationConfig (protected val context: Context) {
     abstract val subtitle: String
     abstract val headline: String
     @DrawableRes private val defaultIconResId: Int = capital.kommer.gerd.R.drawable.ic_notification_small_default
-    @DrawableRes abstract val iconResId: Int
+    @get:DrawableRes abstract val iconResId: Int
+    /** Notifications of the same id replace each other. */
+    open val notificationId: Int = 1
     /**
      * Null by default; only banner notifications carry a push time.
      */
@@ -27,7 +29,8 @@ sealed class NotificationConfig (protected val context: Context) {
          */
         override val channelId: String = TWO_FACTOR_CHANNEL_ID
         override val title: String = context.getString(capital.kommer.gerd.R.string.twoFA_profileTitle)
-        override val iconResId: Int = 738641203
+        override val iconResId: Int = capital.kommer.gerd.R.drawable.ic_notification_small_default
+        override val notificationId: Int = 124
 
         /**
          * The subtitle is the push body, and the timestamp is the time the push arrived.

@@ -9,6 +9,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 import capital.kommer.gerd.R
 
@@ -21,18 +23,15 @@ object NotificationHelper {
         val contentText = config.subtitle
         val timestamp = config.timestamp
         // The default large icon must resolve, or !! throws NullPointerException.
-        val drawableImage = DrawableResolver.getDrawable(config.context, R.drawable.ic_notification_large_default)!!
+        val drawableImage = ContextColors.Drawables.getDrawable(context, R.drawable.ic_notification_large_default)!!
         val smallIcon = config.iconResId
         val notificationId = config.notificationId
 
-        val builder = NotificationCompatBuilder(context, channelId).apply {
-            val cStyle = BigTextStyleCompat()
-            cStyle.setBigText(contentText)
+        val builder = NotificationCompat.Builder(context, channelId).apply {
+            val cStyle = NotificationCompat.BigTextStyle()
+            cStyle.bigText(contentText)
             // The style is attached only when it differs, so builder and style are linked once.
-            if (style !== cStyle) {
-                style = cStyle
-                cStyle.setBuilder(this)
-            }
+            setStyle(cStyle)
             setContentTitle(contentTitle)
             setContentText(contentText)
             val bitmap = if (drawableImage is BitmapDrawable) {
@@ -47,17 +46,17 @@ object NotificationHelper {
                 bitmap
             }
             setLargeIcon(bitmap)
-            notification.icon = smallIcon
-            priority = Notification.PRIORITY_MAX
-            category = "msg"
-            visibility = Notification.VISIBILITY_PRIVATE
-            setFlag(Notification.FLAG_AUTO_CANCEL, true)
-            notification.deleteIntent = intent
+            setSmallIcon(smallIcon)
+            priority = NotificationCompat.PRIORITY_MAX
+            setCategory("msg")
+            setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
+            setAutoCancel(true)
+            setDeleteIntent(intent)
             if (pendingIntent != null) {
-                contentIntent = pendingIntent
+                setContentIntent(pendingIntent)
             }
             if (timestamp != null) {
-                whenTime = timestamp
+                setWhen(timestamp)
             }
         }
 
@@ -74,7 +73,7 @@ object NotificationHelper {
                 notificationChannel.enableVibration(true)
 
                 notificationChannel.setBypassDnd(true)
-                notificationChannel.lightColor = ColorCompat.getColor(context, R.color.emerald)
+                notificationChannel.lightColor = ContextColors.getColor(context, R.color.emerald)
                 notificationChannel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
                 notificationChannel.setShowBadge(true)
                 notificationManager.createNotificationChannel(notificationChannel)
@@ -82,6 +81,6 @@ object NotificationHelper {
         }
 
         // Posted with a null tag, so notificationId alone identifies it.
-        NotificationPoster(context).post(null, notificationId, builder.build())
+        NotificationManagerCompat.from(context).notify(null, notificationId, builder.build())
     }
 }

@@ -110,3 +110,8 @@ class ObjectSchemaBuilder(val realmObjectSchema: RealmObjectSchema) {
 
 /** The same builder under the name the schema actions and field renamers use. */
 typealias RealmObjectSchemaWrapper = ObjectSchemaBuilder
+
+/** The schema case of the merged ValueHolder3 under the names the schema registrars use. */
+typealias RealmSchemaHelper = ValueHolder3
+typealias DatabaseSchema = ValueHolder3
+typealias Domain = ValueHolder3

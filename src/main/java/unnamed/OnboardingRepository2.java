@@ -44,7 +44,7 @@ import java.util.zip.ZipInputStream;
  * One class serves several unrelated roles; mode records which constructor ran, and primary,
  * secondary and tertiary change meaning and type with it.
  */
-public class OnboardingRepository2 implements va2, t51 {
+public class OnboardingRepository2 {
 
     // Selects the role of this instance; every constructor sets it
     public int mode;

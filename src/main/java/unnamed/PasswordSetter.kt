@@ -8,6 +8,6 @@ import capital.scalable.droid.model.onboarding.OnboardingLocalData
  */
 class PasswordSetter(private val password: String?) : (OnboardingLocalData) -> Unit {
     override fun invoke(data: OnboardingLocalData) {
-        data.password = password
+        data.setPassword(password)
     }
 }

@@ -9,13 +9,13 @@ import io.reactivex.disposables.CompositeDisposable
 class PaymentPresenter(
     val environments: EnvironmentProvider,
     val paymentRepository: RecurringPaymentRepository,
-    val resources: OnboardingRepository2,
+    @JvmField val resources: OnboardingRepository2,
     val schedulers: AppDispatchers,
     val crashes: CrashReporter,
     val network: NetworkMonitor2,
-    val feedbackStore: LoadingView,
-    val tracker: LiveAgentScreenComponent,
-    val router: PortfolioRouter
+    @JvmField val feedbackStore: LoadingView,
+    @JvmField val tracker: LiveAgentScreenComponent,
+    @JvmField val router: PortfolioRouter
 ) : SimpleScreenPresenter<PaymentEditView, EditRecurringPaymentBundle>() {
 
     val disposables = CompositeDisposable()

@@ -8,7 +8,7 @@ import capital.scalable.droid.charts.BalanceChartView
 import capital.scalable.droid.charts.PerformanceChartHighlighterView
 import capital.scalable.droid.charts.PerformanceChartPulseIndicatorView
 
-class PerformanceChartFragment : BaseFragment(), TransactionsView, SelectionHost.SelectionListener,
+class PerformanceChartFragment : BaseScreenFragment2<TransactionsView, PortfolioArguments, EnvironmentPresenter4>(), TransactionsView, SelectionHost.SelectionListener,
     ViewVisibilityListener {
 
     override fun onSelectionChanged(
@@ -21,7 +21,7 @@ class PerformanceChartFragment : BaseFragment(), TransactionsView, SelectionHost
     /**
      * NONE skips locking, so the presenter must only be read from one thread.
      */
-    override val presenter by lazy(LazyThreadSafetyMode.NONE) { timeFrame.performancePresenter() }
+    override val presenter by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().environmentPresenter4() }
     override val flags = 1
     override val layoutId = R.layout.fragment_performance_chart_balance
     override val screenName = "portfolio.perf.return"
@@ -41,7 +41,7 @@ class PerformanceChartFragment : BaseFragment(), TransactionsView, SelectionHost
         }
 
         val xValueFormatter = XValueFormatter()
-        chartHighlighter.setXValueFormatter(xValueFormatter)
+        chartHighlighter.xValueFormatter = xValueFormatter
 
         pulseIndicator = view.findViewById(R.id.chart_pulse)
         // balanceChart must be assigned before this, because the indicator reads from it.
@@ -51,7 +51,7 @@ class PerformanceChartFragment : BaseFragment(), TransactionsView, SelectionHost
     override fun showMessage(code: String) {
         // The formatter is rebuilt on every call, so the highlighter always uses the latest code.
         val yValueFormatter = YValueFormatter(code)
-        chartHighlighter.setYValueFormatter(yValueFormatter)
+        chartHighlighter.yValueFormatter = yValueFormatter
 
     }
 
@@ -60,8 +60,8 @@ class PerformanceChartFragment : BaseFragment(), TransactionsView, SelectionHost
         selectable: Boolean,
         predictionEnabled: Boolean
     ) {
-        balanceChart.buildChartData(entries, selectable = selectable)
-        pulseIndicator.setPulseEnabled(predictionEnabled)
+        balanceChart.buildChartData(entries)
+        pulseIndicator.pulseEnabled = predictionEnabled
     }
 
     /**
@@ -71,22 +71,22 @@ class PerformanceChartFragment : BaseFragment(), TransactionsView, SelectionHost
     override fun onStart() {
         super.onStart()
 
-        balanceChart.setOnChartHighlightEvent(chartHighlighter)
-        balanceChart.setOnChartFocusChangedListener(this)
+        balanceChart.onChartHighlightEvent = chartHighlighter
+        balanceChart.onChartFocusChangedListener = this
     }
 
     override fun onStop() {
         super.onStop()
 
-        balanceChart.setOnChartHighlightEvent(null)
-        balanceChart.setOnChartFocusChangedListener(null)
+        balanceChart.onChartHighlightEvent = null
+        balanceChart.onChartFocusChangedListener = null
     }
 
     /**
      * target is ignored. visible is forwarded as the parent's refreshing state, and nothing
      * happens when the parent is not an EnvironmentSelectionView.
      */
-    override fun setViewVisible(target: View?, visible: Boolean) {
+    override fun setViewVisible(target: View, visible: Boolean) {
         (parentFragment as? EnvironmentSelectionView)?.setRefreshing(visible)
     }
 

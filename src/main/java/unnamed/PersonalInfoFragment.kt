@@ -135,7 +135,7 @@ class PersonalInfoFragment : BaseScreenFragment2<PersonalInfoView, PersonalInfor
         dialog.show(this.childFragmentManager, null)
     }
     override fun onAction4() {
-        presenter.runIfEnabled(NavigateAction(presenter))
+        presenter.runIfEnabled(DismissCallbackInvoker(presenter))
     }
     override fun showLoading() {
         if (childFragmentManager.isStateSaved) {
@@ -158,6 +158,6 @@ class PersonalInfoFragment : BaseScreenFragment2<PersonalInfoView, PersonalInfor
         presenter.runIfEnabled(ResetPortfolioAction(presenter))
     }
     override fun onAction5() {
-        presenter.runIfEnabled(NavigateAction(presenter))
+        presenter.runIfEnabled(DismissCallbackInvoker(presenter))
     }
 }

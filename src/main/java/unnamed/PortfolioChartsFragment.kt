@@ -18,7 +18,7 @@ import capital.scalable.droid.widgets.toggles.UnitToggleView
 import com.google.android.material.tabs.TabLayout
 
 class PortfolioChartsFragment : BaseScreenFragment2<EnvironmentSelectionView, ChartsState, ChartsPresenter>(),
-        EnvironmentSelectionView, SelectionHost.SelectionListener, TwoStateToggleButton.StateChangeListener {
+        EnvironmentSelectionView, SelectionHost.SelectionListener, TwoStateToggleButton.StateChangeListener<UnitToggleView.Unit> {
 
     companion object {
         @JvmField
@@ -46,7 +46,7 @@ class PortfolioChartsFragment : BaseScreenFragment2<EnvironmentSelectionView, Ch
      * No locking: the presenter is built on the first getPresenter() call, so every access has to
      * stay on one thread.
      */
-    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { timeFrame.chartsPresenter() }
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().chartsPresenter() }
 
     override val flags: Int
         get() = 1
@@ -66,24 +66,24 @@ class PortfolioChartsFragment : BaseScreenFragment2<EnvironmentSelectionView, Ch
 
 
     override fun showItems(list: List<DateOption>, index: Int) {
-        viewDates.setOptions(list)
+        viewDates.options = list
         // A date tab restored from saved state wins once over the given index
         if (list.isNotEmpty() && dateIndex != -1) {
-            viewDates.setFocusedTab(dateIndex)
+            viewDates.focusedTab = dateIndex
             // Cleared so that later option lists follow the index the presenter passes.
             dateIndex = -1
         } else {
-            viewDates.setFocusedTab(index)
+            viewDates.focusedTab = index
         }
     }
 
-    override fun showEnvironment(config: Environment?, kpis: KeyPerformanceIndicators) {
+    override fun showEnvironment(config: Environment, kpis: KeyPerformanceIndicators) {
         // A missing KPI value passes null props to its view.
-        returnsKpiView?.setProps(kpis.timeWeightedReturn?.let {
-            KeyPerformanceIndicatorView.Props(percentFormatter(), it)
+        returnsKpiView?.props = (kpis.timeWeightedReturn?.let {
+            KeyPerformanceIndicatorView.Props(createPercentFormatter(), it)
         })
-        balanceKpiView?.setProps(kpis.totalReturn?.let {
-            KeyPerformanceIndicatorView.Props(signedCurrencyFormatter(), it)
+        balanceKpiView?.props = (kpis.totalReturn?.let {
+            KeyPerformanceIndicatorView.Props(createSignedCurrencyFormatter(currencyCode = config.currency), it)
         })
     }
 
@@ -104,14 +104,14 @@ class PortfolioChartsFragment : BaseScreenFragment2<EnvironmentSelectionView, Ch
         viewProgressBar = view.findViewById(R.id.progress_bar)
         pageIndicator = view.findViewById(R.id.page_indicator)
 
-        toolbar?.setNavigationOnClickListener { v: View -> onNavigationBack(v) }
+        toolbar?.setNavigationOnClickListener(ViewClickListener2(this))
         viewTabLayout.setupWithViewPager(viewPager, true)
-        viewDates.setCallbacks(this)
+        viewDates.callbacks = this
         toggle?.setOnStateChangeListener(this)
-        toggle?.setState(chartMode)
+        toggle?.state = chartMode
     }
 
-    override fun getPresenter(): ChartsPresenter {
+    override val presenter: ChartsPresenter get() {
         return viewModelLazy.value
     }
 
@@ -121,20 +121,20 @@ class PortfolioChartsFragment : BaseScreenFragment2<EnvironmentSelectionView, Ch
             viewProgressBar.isVisible = false
     }
 
-    override fun onSelectionChanged(host: SelectionHost?, options: List<DateOption>, option: DateOption) {
-        val interval = option.toInterval()
+    override fun onSelectionChanged(host: SelectionHost, options: List<DateOption>, option: DateOption) {
+        val interval = option.interval
         if (interval != null) {
             // Options with no interval emit nothing, so the charts keep their current range.
-            getPresenter().intervalHolder.intervals.emit(interval)
+            presenter.intervalHolder.intervals.onNext(interval)
         }
     }
 
-    override fun onStateChanged(state: TwoStateToggleButton.ToggleState) {
+    override fun onStateChanged(state: UnitToggleView.Unit) {
         // Throws ClassCastException if the toggle reports a state that is not a
         // UnitToggleView.Unit.
         val unit = state as UnitToggleView.Unit
-        getScreenState()?.chartMode = unit
-        val presenter = getPresenter()
+        screenBundle?.chartMode = unit
+        val presenter = this.presenter
         val position = viewTabLayout.selectedTabPosition
         val presenterState = presenter.state
         val portfolioId = presenterState?.portfolioId
@@ -156,7 +156,7 @@ class PortfolioChartsFragment : BaseScreenFragment2<EnvironmentSelectionView, Ch
         // An empty list keeps the existing adapter and pages on screen.
         if (pages.isEmpty()) return
         val context = context ?: return
-        val adapter = PortfolioChartsAdapter(context, childFragmentManager)
+        val adapter = FragmentTabsAdapter(context, childFragmentManager)
         adapter.items = pages
         adapter.notifyDataSetChanged()
         viewPager.adapter = adapter
@@ -170,21 +170,21 @@ class PortfolioChartsFragment : BaseScreenFragment2<EnvironmentSelectionView, Ch
             }
 
             override fun onPageSelected(position: Int) {
-                getScreenState()?.dateIndex = position
-                titleView?.setText(resources.getString((viewPager.adapter as PortfolioChartsAdapter).items?.get(position)?.titleRes ?: 0))
+                screenBundle?.dateIndex = position
+                titleView?.setText(resources.getString((viewPager.adapter as FragmentTabsAdapter).items?.get(position)?.titleRes ?: 0))
                 // Stops when the adapter has no page at this position.
-                val page = (viewPager.adapter as PortfolioChartsAdapter).items?.get(position) ?: return
+                val page = (viewPager.adapter as FragmentTabsAdapter).items?.get(position) ?: return
                 titleView?.setText(resources.getString(page.titleRes))
-                pageIndicator?.setFocusOnCircleIndex(position)
+                pageIndicator?.focusOnCircleIndex = position
                 val withinAsset = page.supportsDateRange()
                 viewDates.setEnabled(withinAsset)
             }
 
         })
-        pageIndicator?.setCircleCount(pages.size)
+        pageIndicator?.circleCount = pages.size
         // Focus starts on 0. If setCurrentItem below moves the pager, onPageSelected then moves
         // the focus.
-        pageIndicator?.setFocusOnCircleIndex(0)
+        pageIndicator?.focusOnCircleIndex = 0
         // A non-negative index is applied once and then reset to -1, so later calls do not jump
         // the pager back.
         chartIndex = selectedIndex
@@ -193,7 +193,7 @@ class PortfolioChartsFragment : BaseScreenFragment2<EnvironmentSelectionView, Ch
             chartIndex = -1
             // The date tabs are enabled here as well because onPageSelected may not fire when the
             // pager is already on this index, for example 0.
-            val page = (viewPager.adapter as PortfolioChartsAdapter).items?.get(selectedIndex) ?: return
+            val page = (viewPager.adapter as FragmentTabsAdapter).items?.get(selectedIndex) ?: return
             val withinAsset = page.supportsDateRange()
             viewDates.setEnabled(withinAsset)
         }
@@ -201,7 +201,7 @@ class PortfolioChartsFragment : BaseScreenFragment2<EnvironmentSelectionView, Ch
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        chartMode = getScreenState()?.chartMode ?: UnitToggleView.Unit.PERCENTAGE
+        chartMode = screenBundle?.chartMode ?: UnitToggleView.Unit.PERCENTAGE
         // -1 means no saved position; showEnvironments and showItems then use the presenter's
         // indices.
         chartIndex = savedInstanceState?.getInt("chartIndex", -1) ?: -1
@@ -228,7 +228,7 @@ class PortfolioChartsFragment : BaseScreenFragment2<EnvironmentSelectionView, Ch
         if (configChange) {
             // Cleanup is switched off only when the pause comes from a configuration change such
             // as a rotation. Ordinary pauses leave it as it was.
-            getPresenter().cleanup.enabled = false
+            presenter.cleanup.enabled = false
         }
     }
 
@@ -240,6 +240,6 @@ class PortfolioChartsFragment : BaseScreenFragment2<EnvironmentSelectionView, Ch
 
     override fun setRefreshing(refreshing: Boolean) {
         // Swiping between charts is locked while a refresh runs.
-        viewPager.setUnlocked(!refreshing)
+        viewPager.unlocked = !refreshing
     }
 }

@@ -122,7 +122,8 @@ class PortfolioEditFragment : BaseScreenFragment2<OnboardingView, ProductEditBun
                 ProductType.SAVINGS_ACCOUNT -> R.string.savings_changeAccountNameError
                 ProductType.BROKER -> TODO()
             }.let(::getString),
-            negative = R.string.close.let(::getString)
+            positiveText = R.string.close.let(::getString),
+            negativeText = null
         ).show(childFragmentManager, null)
     }
 

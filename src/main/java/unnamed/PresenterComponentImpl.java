@@ -18,6 +18,8 @@ public final class PresenterComponentImpl implements AppComponent3 {
     public final AnalyticsTracker analytics;
     // The activity the payment screens return to (its portfolio list).
     private final WeakReference<PortfolioRouter> router;
+    // The period the charts screen picked; the returns chart follows it.
+    private final IntervalHolder intervals = new IntervalHolder();
 
     PresenterComponentImpl(ApplicationComponent app, AnalyticsTracker analytics, WeakReference<PortfolioRouter> router) {
         this.app = app;
@@ -106,7 +108,7 @@ public final class PresenterComponentImpl implements AppComponent3 {
 
     @Override
     public ChangePasswordPresenter changePasswordPresenter() {
-        return new ChangePasswordPresenter(schedulers(), crashes(), null, credentials(), app.credentialsReference());
+        return new ChangePasswordPresenter(schedulers(), crashes(), client(), credentials(), app.userStore(), environments());
     }
 
     @Override
@@ -203,7 +205,7 @@ public final class PresenterComponentImpl implements AppComponent3 {
 
     @Override
     public PortfolioPresenter portfolioPresenter() {
-        return new PortfolioPresenter(environments(), app.depositRepository(),
+        return new PortfolioPresenter(environments(), new Pair3<>(app.userStore(), portfolios()),
                 new ServiceContainer(environments(), client(), credentials(), app.userStore()),
                 new PushTanService(credentials(), environments(), client()), schedulers(), crashes(), app.connectivityProvider.get(),
                 feedbackStore(), tracker());
@@ -218,11 +220,6 @@ public final class PresenterComponentImpl implements AppComponent3 {
     @Override
     public ScreenToggleHandler screenToggleHandler() {
         return new ScreenToggleHandler();
-    }
-
-    @Override
-    public SessionPresenter sessionPresenter() {
-        return app.sessionPresenter();
     }
 
     @Override
@@ -243,7 +240,7 @@ public final class PresenterComponentImpl implements AppComponent3 {
 
     @Override
     public TwoFactorPresenter3 twoFactorPresenter3() {
-        return new TwoFactorPresenter3(environments(), app.accountService(), app.sessionFlowFactoryProvider.get(), app.twoFactorApi(),
+        return new TwoFactorPresenter3(environments(), new Pair3<>(environments(), credentials()), app.sessionFlowFactoryProvider.get(), app.twoFactorApi(),
                 schedulers());
     }
 
@@ -269,7 +266,9 @@ public final class PresenterComponentImpl implements AppComponent3 {
 
     @Override
     public BankDetailsPresenter bankDetailsPresenter() {
-        return app.bankDetailsPresenter();
+        return new BankDetailsPresenter(environments(),
+                new IbanChecker(credentials(), app.userStore(), client(), environments(), eventBus()), new ResourceCodec(0), eventBus(),
+                schedulers(), tracker());
     }
 
     @Override
@@ -311,7 +310,7 @@ public final class PresenterComponentImpl implements AppComponent3 {
 
     @Override
     public ContentPresenter contentPresenter() {
-        return new ContentPresenter(environments(), schedulers(), crashes(), new IntervalHolder(), new PortfolioListing(portfolios()));
+        return new ContentPresenter(environments(), schedulers(), crashes(), intervals, new PortfolioListing(portfolios()));
     }
 
     @Override
@@ -321,8 +320,13 @@ public final class PresenterComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public PerformancePresenter performancePresenter() {
-        return new PerformancePresenter(environments(), portfolios(), schedulers(), crashes());
+    public ChartsPresenter chartsPresenter() {
+        return new ChartsPresenter(environments(), portfolios(), schedulers(), crashes(), intervals);
+    }
+
+    @Override
+    public EnvironmentPresenter3 environmentPresenter3() {
+        return new EnvironmentPresenter3(environments(), new LegalDocumentUrls(EndpointConfig.ProductionEndpoints.INSTANCE));
     }
 
     @Override
@@ -345,5 +349,31 @@ public final class PresenterComponentImpl implements AppComponent3 {
     public CreatePortfolioWebPresenter createPortfolioWebPresenter() {
         return new CreatePortfolioWebPresenter(environments(), documents(), schedulers(),
                 new AccountUseCase(app.userStore(), portfolios()), new LegalDocumentUrls(EndpointConfig.ProductionEndpoints.INSTANCE));
+    }
+
+    private ItemsProvider liveAgentInfo() {
+        return new LiveAgentInfoProvider(app.userStore(), credentials(), environments());
+    }
+
+    @Override
+    public LiveAgentPresenter2 menuPresenter() {
+        return new LiveAgentPresenter2(environments(), app.streamFactory(), new AgentHolder(app.chatSessionManagerProvider.get()),
+                schedulers(), crashes(), liveAgentInfo());
+    }
+
+    @Override
+    public LiveAgentPresenter liveAgentPresenter() {
+        return new LiveAgentPresenter(environments(), new Pair3<>(client(), liveAgentInfo()), null, schedulers(), crashes(),
+                app.connectivityProvider.get(), liveAgentInfo());
+    }
+
+    @Override
+    public LiveAgentEmailMenuPresenter liveAgentEmailMenuPresenter() {
+        return new LiveAgentEmailMenuPresenter(tracker());
+    }
+
+    @Override
+    public FaqPresenter liveAgentDetailViewModel() {
+        return new FaqPresenter(environments());
     }
 }

@@ -9,4 +9,12 @@ public enum class ProductFilter {
   AddProduct,
   None,
   All,
+  ;
+
+  companion object {
+    /** The start screen's pages (first account opening). */
+    @JvmField val Onboarding = InitialOnboarding
+    /** The pages of a product card (adding a product). */
+    @JvmField val Card = AddProduct
+  }
 }

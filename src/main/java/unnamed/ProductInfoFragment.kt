@@ -37,7 +37,7 @@ class ProductInfoFragment : BaseScreenFragment<BaseView, ProductInfoBundle, Scre
     private var savedStatusBarColor:Int = 0
     private var savedSystemUiVisibility:Int = 0
 
-    private val binding: FragmentProductInfoBinding by viewBinding(ProductInfoBinder)
+    val binding: FragmentProductInfoBinding by viewBinding(ProductInfoBinder)
 
     /**
      * NONE is enough because these are only read on the main thread.
@@ -50,6 +50,10 @@ class ProductInfoFragment : BaseScreenFragment<BaseView, ProductInfoBundle, Scre
     override val presenter: ScreenPresenter<BaseView, ProductInfoBundle>
         get() = presenterLazy.value
     override val layoutId: Int = R.layout.fragment_product_info
+
+    /** The bundle SignInActivity puts under "screenBundleKey"; the screen can't show without it. */
+    public override val screenBundle: ProductInfoBundle
+        get() = super.screenBundle!!
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
         // Injection must run before remoteConfig, schedulers or viewModelProvider are used below.
@@ -150,7 +154,10 @@ class ProductInfoFragment : BaseScreenFragment<BaseView, ProductInfoBundle, Scre
     }
 
     companion object {
-        private val screenName =  ProductInfoFragment::class.simpleName
+        @JvmField val screenName =  ProductInfoFragment::class.simpleName
+
+        /** The screen state PageChangeListener records the current page in. */
+        fun presenterOf(owner: ProductInfoFragment): ProductInfoBundle = owner.screenBundle
         private fun createAdapter(fragment: ProductInfoFragment): ProductInfoAdapter {
             // Margins of the content area relative to the root view
             val fullHeightVisibleArea = with (fragment.binding) {
@@ -240,7 +247,7 @@ class ProductInfoFragment : BaseScreenFragment<BaseView, ProductInfoBundle, Scre
         callbacks()?.navigateToWebView(BasicWebViewBundle(url, url))
     }
 
-    private fun updateButtonsVisibility(lastPage: Boolean) {
+    fun updateButtonsVisibility(lastPage: Boolean) {
         // Hide-wealth controls appear only on the last page of EmptyWealthTab. INVISIBLE keeps
         // their space so the layout does not shift.
         val isHideWealthVisible = lastPage && (productInfoPageTarget == ProductFilter.EmptyWealthTab)

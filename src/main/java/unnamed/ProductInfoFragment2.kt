@@ -17,7 +17,7 @@ class ProductInfoFragment2 : BaseScreenFragment<BaseListener, ProductInfoPageBun
     override val layoutId: Int
         get() = R.layout.fragment_product_info_page
 
-    override fun getPresenter(): ScreenPresenter<BaseListener, ProductInfoPageBundle> =
+    override val presenter: ScreenPresenter<BaseListener, ProductInfoPageBundle> get() =
         ProductInfoPresenter()
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,7 +36,7 @@ class ProductInfoFragment2 : BaseScreenFragment<BaseListener, ProductInfoPageBun
             // Needed so links in the parsed HTML respond to taps; the text alone is not clickable.
             movementMethod = LinkMovementMethod.getInstance()
             TextParserBuilder(requireContext())
-                .inject(TextFormatPlugin())
+                .inject(io.noties.markwon.core.CorePlugin.create())
                 .inject(StringCallbackHandler(UrlForwarder(this@ProductInfoFragment2)))
                 .build()
                 .parseHtml(page.description)

@@ -11,3 +11,6 @@ data class ProductInfoPage(
         val descriptionColor: String,
         val background: List<GradientStep>
 ) : Parcelable
+{
+    companion object
+}

@@ -1,15 +1,16 @@
 package unnamed
 
 import capital.scalable.droid.model.ProductType
+import io.reactivex.Observable
 
 class ProductInfoQuery(val productInfoStore: ProductInfoStore) {
 	/**
 	 * Narrows by type first and then by p, and maps what remains into the list.
 	 */
 	fun observeProductInfos(type: ProductType, p: ProductFilter): zk2<List<ProductInfoPage>> {
-		val source = CallableSource(ProductInfoSupplier(this), 0)
-		val byType = FilteredSource(source, ProductInfoMatcher(type))
-		val byFilter = FilteredSource(byType, ProductInfoMatcher(p))
-		return MappedSource(byFilter, ModelMapper.PRODUCT_ITEM).toList()
+		val source = Observable.defer(ProductInfoSupplier(this))
+		val byType = source.filter(ProductInfoMatcher(type))
+		val byFilter = byType.filter(ProductInfoMatcher(p))
+		return byFilter.map { ModelMapper.PRODUCT_ITEM.apply(it) as ProductInfoPage }.toList()
 	}
 }

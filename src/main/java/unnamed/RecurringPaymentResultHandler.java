@@ -5,7 +5,10 @@ import capital.scalable.droid.environment.Environment;
 import capital.scalable.droid.model.RecurringPaymentType;
 import capital.scalable.droid.widgets.payments.AbstractPaymentView;
 
+import io.reactivex.functions.Consumer;
+
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,10 +45,10 @@ public final class RecurringPaymentResultHandler implements io.reactivex.functio
         Intrinsics.checkNotNullParameter(inputMethod, "$inputMethod");
         Intrinsics.checkNotNullParameter(recurringPaymentType, "$type");
         Intrinsics.checkNotNullParameter(environment, "$environment");
-        double doubleValue = ((Number) result.first).doubleValue();
-        int intValue = ((Number) result.second).intValue();
-        RecurringPaymentType recurringPaymentType2 = (RecurringPaymentType) result.third;
-        EventTracker tracker = paymentPresenter.tracker;
+        double doubleValue = ((Number) result.getFirst()).doubleValue();
+        int intValue = ((Number) result.getSecond()).intValue();
+        RecurringPaymentType recurringPaymentType2 = (RecurringPaymentType) result.getThird();
+        LiveAgentScreenComponent tracker = paymentPresenter.tracker;
         // Only the first two input method ordinals are handled, and any other throws. The event
         // name depends on both the input method and the type.
         int ordinal = inputMethod.ordinal();
@@ -160,11 +163,11 @@ public final class RecurringPaymentResultHandler implements io.reactivex.functio
         // Feedback needs a due flag plus either the int exceeding the double, or both being
         // positive with no third type. For example, double 50.0 with int 3 passes only through the
         // second rule.
-        boolean showFeedback = paymentPresenter.feedbackStore.isFeedbackDue() && (((double) intValue) > doubleValue || (intValue > 0 && doubleValue > 0.0d && recurringPaymentType2 == null));
-        RecurringPaymentView view = (RecurringPaymentView) paymentPresenter.view;
+        boolean showFeedback = paymentPresenter.feedbackStore.isVisible() && (((double) intValue) > doubleValue || (intValue > 0 && doubleValue > 0.0d && recurringPaymentType2 == null));
+        PaymentEditView view = paymentPresenter.screen;
         // When the view is null nothing is shown, but the event and refresh have already happened.
         if (view != null) {
-            view.showSuccess(i, i2, i3, showFeedback, str);
+            view.showResultDialog(i, i2, i3, showFeedback, str);
         }
     }
 }

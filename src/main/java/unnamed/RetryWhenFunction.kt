@@ -25,9 +25,10 @@ class RetryWhenFunction<T>(
 
     var attemptCount = 0
 
+    @Suppress("UNCHECKED_CAST")
     override fun apply(attempts: Observable<Throwable>): Observable<*> {
         // Every failed attempt is mapped with this same instance, so attemptCount is shared across them.
-        return attempts.flatMap(OnboardingFlowFunction(this))
+        return attempts.flatMap(OnboardingFlowFunction(this) as Function<Throwable, ObservableSource<Any>>)
     }
 
 }

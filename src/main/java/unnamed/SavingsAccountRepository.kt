@@ -2,6 +2,8 @@ package unnamed
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.SavingsAccount
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 interface SavingsAccountRepository {
 

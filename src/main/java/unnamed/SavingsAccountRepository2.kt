@@ -3,6 +3,9 @@ package unnamed
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.SavingsAccount
 import capital.scalable.droid.stores.UserCredentialsStore
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.subjects.PublishSubject
 
 class SavingsAccountRepository2(
     val credentialsStore: UserCredentialsStore,
@@ -10,59 +13,27 @@ class SavingsAccountRepository2(
     val localSource: ServerApi
 ) : SavingsAccountRepository {
     val pendingIds = mutableSetOf<String>()
-    val accountSubject = PublishSubject<Triple<String, SavingsAccount, Throwable?>>()
+    val accountSubject: PublishSubject<Triple<String, SavingsAccount, Throwable?>> = PublishSubject.create()
 
-    override fun fetchAccount(environment: Environment, id: String): Single<SavingsAccount> {
-        val stored = observeAccount(environment, id)
-        val accountFunction = EnvironmentAccountFunction(this, environment, id, 0)
-        val mapped = MappedObservable(stored, accountFunction)
-        val refreshed = refreshAccount(environment, id)
-        return ObservableOrSingle(mapped, refreshed)
-    }
+    /** The stored account, else the one read from the server. */
+    override fun fetchAccount(environment: Environment, id: String): Single<SavingsAccount> =
+        observeAccount(environment, id).switchIfEmpty(refreshAccount(environment, id))
 
-    /**
-     * Takes the first pair whose account id matches; if the source ends without one, singleOrError
-     * fails the Single.
-     */
-    override fun refreshAccount(environment: Environment, id: String): Single<SavingsAccount> {
-        val sourceFactory = AccountSourceFactory(this, id, environment)
-        return ReactiveHelpers.tapSingle(
-            SourceObservable(sourceFactory, 0)
-                .filter { (_, account) -> account.id == id }
-                .take(1)
-                .singleOrError()
-                .map(ValueExtractors.SAVINGS_ACCOUNT),
-            MarkFromStoreFalse
-        )
-    }
+    /** Reads the account from the server and stores it. */
+    override fun refreshAccount(environment: Environment, id: String): Single<SavingsAccount> =
+        fetchAccount2(environment, id).map { it.second }
 
-    /**
-     * Accounts from the local loader are marked fromStore = true; refreshed ones get false, so
-     * callers can tell them apart.
-     */
-    override fun observeAccount(environment: Environment, id: String): Observable<SavingsAccount> {
-        val loader = RepositoryCallable(this, id)
-        return ReactiveHelpers.tapObservable(CallableObservable(loader), MarkFromStoreTrue)
-    }
+    override fun observeAccount(environment: Environment, id: String): Maybe<SavingsAccount> =
+        remoteSource.get(id)
 
+    /** The server's account, stored and announced to the account's subscribers. */
     fun fetchAccount2(
         environment: Environment,
         id: String
-    ): Single<Triple<String, SavingsAccount, Throwable?>> {
-        val loader = RepositoryCallable(this, environment)
-        val loaded = CallableSingle(loader, 0)
-        val idConsumer = AccountIdConsumer(this, id, 0)
-        val chained = ChainedSingle(loaded, idConsumer)
-        val accountFunction = EnvironmentAccountFunction(this, environment, id, 1)
-        // retrievedAt is stamped on each account before RepositoryFunction maps it.
-        val retrieved = ReactiveHelpers.tapSingle(MappedSingle(chained, accountFunction), MarkRetrievedNow)
-        val repositoryFunction = RepositoryFunction(this)
-        val mapped = MappedSingle(retrieved, repositoryFunction)
-        val errorFunction = IdFunction(id, 15)
-        val handled = ErrorHandlingSingle(mapped, errorFunction).transformWith(IdFunction(id, 16))
-        val resultConsumer = AccountIdConsumer(this, id, 1)
-        val observed = ObservedSingle(handled, resultConsumer)
-        val finalAction = AccountIdAction(this, id)
-        return DisposeAwareSingle(observed, finalAction)
-    }
+    ): Single<Triple<String, SavingsAccount, Throwable?>> =
+        credentialsStore.getAccessToken(environment)
+            .flatMap { token -> localSource.getSavingsAccount(environment, token, id) }
+            .flatMap { remoteSource.saveAccount(it) }
+            .map { Triple<String, SavingsAccount, Throwable?>(id, it, null) }
+            .doOnSuccess { accountSubject.onNext(it) }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+
 /**
  * Delete removes every stored RetrievedModelContainer, not just one account.
  */
@@ -12,6 +16,6 @@ class SavingsAccountStoreAdapter(val store: RealmDataStore) :
         return store.deleteAll(RetrievedModelContainer::class.java)
     }
     override fun get(): Observable<RetrievedModelContainer?> {
-        return store.newStore(RetrievedModelContainer::class.java).asObservable()
+        return store.newStore(RetrievedModelContainer::class.java, null).map<RetrievedModelContainer?> { it }
     }
 }

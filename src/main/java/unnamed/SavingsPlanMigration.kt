@@ -17,7 +17,7 @@ object SavingsPlanMigration {
      * @param objectSchema    Object schema to rename the field in
      * @param fieldName Original name of the field
      */
-    fun renameFieldSafely(objectSchema: ObjectSchemaBuilder, fieldName: String): ObjectSchemaBuilder
+    fun renameFieldSafely(objectSchema: RealmObjectSchemaWrapper, fieldName: String): RealmObjectSchemaWrapper
             = objectSchema
                 // Add a temporary field to hold the data
                 .addField("temp_migrate", Double::class.java)
@@ -33,7 +33,7 @@ object SavingsPlanMigration {
      * @param schema Current Realm schema
      */
     @JvmStatic
-    fun migrate(schema: RealmSchemaHelper) {
+    fun migrate(schema: ValueHolder3) {
         // DateWrapper
         val dateWrapperSchema = schema
             .getObjectSchema("DateWrapper")

@@ -2169,13 +2169,13 @@ import java.util.Set;
       }
 
       if (version == 71L) {
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient = new ValueHolder3(schema);
 
-        apiClient.getObjectSchema("WealthProduct")
+        apiClient.getOrCreate("WealthProduct")
           .addField("lumpSumAsTransfer", Boolean.class)
           .addField("type", String.class, REQUIRED);
 
-        apiClient.getObjectSchema("OnboardingLocalData")
+        apiClient.getOrCreate("OnboardingLocalData")
             .addField("_environment", String.class)
             .addPrimitiveListField("agreedDeclarationIds", Integer.class)
           .transform(null, AccountTransforms.ONBOARDING_LOCAL_DATA_TRANSFORM);
@@ -2274,9 +2274,9 @@ import java.util.Set;
       }
 
       if (version == 78L) {
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient = new ValueHolder3(schema);
 
-        apiClient.getObjectSchema("Taxes")
+        apiClient.getOrCreate("Taxes")
           .addField("taxAllowanceValidFrom", Date.class)
           .addField("taxAllowanceValidTo", Date.class)
           .addField("taxAllowanceUsed", Double.class)
@@ -2293,68 +2293,68 @@ import java.util.Set;
       }
 
       if (version == 79L) {
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient = new ValueHolder3(schema);
 
-        ObjectSchemaBuilder spouse = apiClient.getObjectSchema("Spouse")
+        ObjectSchemaBuilder spouse = apiClient.getOrCreate("Spouse")
           .addField("gender", String.class)
           .addField("email", String.class)
           .addField("firstName", String.class)
           .addField("lastName", String.class)
           .addField("birthName", String.class)
           .addField("dateOfBirth", Date.class)
-          .addObjectField("taxId", apiClient.getSchemaOrThrow("TaxIdentifier"));
+          .addObjectField("taxId", apiClient.get("TaxIdentifier"));
 
-        apiClient.getObjectSchema("Taxes")
+        apiClient.getOrCreate("Taxes")
           .addField("jointTaxAllowance", Boolean.class)
           .addObjectField("spouse", spouse);
         version++;
       }
 
       if (version == 80L) {
-        BrokerSchemaDefinitions.defineSchema(new RealmSchemaHelper(schema));
+        BrokerSchemaDefinitions.defineSchema(new ValueHolder3(schema));
         version++;
       }
 
       if (version == 81L) {
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient = new ValueHolder3(schema);
 
-        apiClient.getObjectSchema("SavingsPlanFeesByVenue")
+        apiClient.getOrCreate("SavingsPlanFeesByVenue")
           .renameField("monthlyExecutionFeeAmount", "executionFeeAmount", ExecutionFeeRenamer.INSTANCE);
 
-        apiClient.getObjectSchema("Security").transform(null, MigrationStep.STEP_6);
+        apiClient.getOrCreate("Security").transform(null, MigrationStep.STEP_6);
 
-        apiClient.getObjectSchema("BrokerPortfolio").transform(null, AccountTransforms.BROKER_PORTFOLIO_RENAME_TRANSFORM);
+        apiClient.getOrCreate("BrokerPortfolio").transform(null, AccountTransforms.BROKER_PORTFOLIO_RENAME_TRANSFORM);
         version++;
       }
 
       if (version == 82L) {
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient = new ValueHolder3(schema);
 
-        apiClient.getObjectSchema("ProductOffer")
-          .addObjectField("allocationDetails", apiClient.getSchemaOrThrow("AllocationDetails"));
+        apiClient.getOrCreate("ProductOffer")
+          .addObjectField("allocationDetails", apiClient.get("AllocationDetails"));
 
-        ObjectSchemaBuilder suitabilityAttribute = apiClient.getObjectSchema("SuitabilityAttribute")
+        ObjectSchemaBuilder suitabilityAttribute = apiClient.getOrCreate("SuitabilityAttribute")
           .addField("name", String.class)
           .addField("value", String.class);
-        apiClient.getObjectSchema("SuitabilityInfo")
+        apiClient.getOrCreate("SuitabilityInfo")
           .addObjectListField("attributes", suitabilityAttribute);
         version++;
       }
 
       if (version == 83L) {
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient = new ValueHolder3(schema);
 
-        ObjectSchemaBuilder venue = apiClient.getObjectSchema("VenueTradabilityStatus")
+        ObjectSchemaBuilder venue = apiClient.getOrCreate("VenueTradabilityStatus")
           .addField("venue", String.class)
           .addField("isTradable", boolean.class)
           .addField("unavailabilityReason", String.class);
-        ObjectSchemaBuilder tradability = apiClient.getObjectSchema("Tradability")
+        ObjectSchemaBuilder tradability = apiClient.getOrCreate("Tradability")
           .addField("isTradable", boolean.class)
           .addObjectListField("venues", venue);
 
         // buyTradability and sellTradability both link to the same Tradability class. The old
         // isTradable and tradableVenues values are not copied into it in this step.
-        apiClient.getObjectSchema("Security")
+        apiClient.getOrCreate("Security")
           .removeField("isTradable")
           .removeField("tradableVenues")
           .addObjectField("buyTradability", tradability)
@@ -2363,47 +2363,47 @@ import java.util.Set;
       }
 
       if (version == 84L) {
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient = new ValueHolder3(schema);
 
-        ObjectSchemaBuilder netPromoterScore = apiClient.getObjectSchema("NetPromoterScore")
+        ObjectSchemaBuilder netPromoterScore = apiClient.getOrCreate("NetPromoterScore")
           .addField("score", Integer.class)
           .addField("source", String.class);
 
-        apiClient.getObjectSchema("User")
+        apiClient.getOrCreate("User")
           .addObjectField("netPromoterScore", netPromoterScore);
 
-        apiClient.getObjectSchema("MarketingBanner")
+        apiClient.getOrCreate("MarketingBanner")
           .addField("minimumNpsScore", Integer.class)
           .addField("maximumNpsScore", Integer.class);
         version++;
       }
 
       if (version == 85L) {
-        OnboardingRealmSchema.define(new RealmSchemaHelper(schema));
+        OnboardingRealmSchema.define(new ValueHolder3(schema));
         version++;
       }
 
       if (version == 86L) {
-        new RealmSchemaHelper(schema).getObjectSchema("BrokerPortfolio")
+        new ValueHolder3(schema).getObjectSchema("BrokerPortfolio")
           .addField("securitiesAccountNumber", String.class);
         version++;
       }
 
       if (version == 87L) {
-        new RealmSchemaHelper(schema).getObjectSchema("MarketingBanner")
+        new ValueHolder3(schema).getObjectSchema("MarketingBanner")
           .addPrimitiveListField("brokerProductsFilter", String.class);
         version++;
       }
 
       if (version == 88L) {
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient = new ValueHolder3(schema);
 
-        // Same changes as step 71, made through a fresh RealmSchemaHelper.
-        apiClient.getObjectSchema("WealthProduct")
+        // Same changes as step 71, made through a fresh ValueHolder3.
+        apiClient.getOrCreate("WealthProduct")
           .addField("lumpSumAsTransfer", Boolean.class)
           .addField("type", String.class, REQUIRED);
 
-        ObjectSchemaBuilder onboardingLocalData = apiClient.getObjectSchema("OnboardingLocalData")
+        ObjectSchemaBuilder onboardingLocalData = apiClient.getOrCreate("OnboardingLocalData")
           .addField("_environment", String.class)
           .addPrimitiveListField("agreedDeclarationIds", Integer.class);
 
@@ -2412,81 +2412,81 @@ import java.util.Set;
       }
 
       if (version == 89L) {
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
-        apiClient.getObjectSchema("OnboardingLocalData")
+        ValueHolder3 apiClient = new ValueHolder3(schema);
+        apiClient.getOrCreate("OnboardingLocalData")
           .addPrimitiveListField("_selectedPaymentType", String.class);
         version++;
       }
 
       if (version == 90L) {
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient = new ValueHolder3(schema);
         // The primitive list from step 89 is replaced by a single String field with the same name.
         // Removing the list drops any values stored in it.
-        apiClient.getObjectSchema("OnboardingLocalData")
+        apiClient.getOrCreate("OnboardingLocalData")
           .removeField("_selectedPaymentType")
           .addField("_selectedPaymentType", String.class);
         version++;
       }
 
       if (version == 91L) {
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient = new ValueHolder3(schema);
 
-        apiClient.getObjectSchema("PortfolioTimeSeriesOverTime")
-          .addObjectField("closingReferencePoint", apiClient.getObjectSchema("PortfolioTimeSeriesDataPoint"));
+        apiClient.getOrCreate("PortfolioTimeSeriesOverTime")
+          .addObjectField("closingReferencePoint", apiClient.getOrCreate("PortfolioTimeSeriesDataPoint"));
 
-        apiClient.getObjectSchema("PortfolioPerformanceTimeSeries")
+        apiClient.getOrCreate("PortfolioPerformanceTimeSeries")
           .transform(null, MigrationStep.STEP_7);
 
-        RealmSchemaHelper apiClient2 = new RealmSchemaHelper(schema);
-        ObjectSchemaBuilder loginAlertDataBuilder = apiClient2.getObjectSchema("LoginAlertData")
+        ValueHolder3 apiClient2 = new ValueHolder3(schema);
+        ObjectSchemaBuilder loginAlertDataBuilder = apiClient2.getOrCreate("LoginAlertData")
           .addField("id", String.class)
           .addField("language", String.class)
           .addField("title", String.class)
           .addField("body", String.class)
           .addField("minimumVersion", String.class);
 
-        apiClient2.getObjectSchema("LoginAlert")
+        apiClient2.getOrCreate("LoginAlert")
           .addField("retrievedAt", Date.class)
           .addObjectListField("loginAlertData", loginAlertDataBuilder);
 
-        FeatureSchemaRegistrar.registerSchema(new RealmSchemaHelper(schema));
+        FeatureSchemaRegistrar.registerSchema(new ValueHolder3(schema));
 
-        RealmSchemaHelper apiClient3 = new RealmSchemaHelper(schema);
-        apiClient3.getObjectSchema("PostOnboardingStep")
+        ValueHolder3 apiClient3 = new ValueHolder3(schema);
+        apiClient3.getOrCreate("PostOnboardingStep")
           .addField("transferEligibility", String.class);
         version++;
       }
 
       if (version == 92L) {
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient = new ValueHolder3(schema);
 
-        apiClient.getObjectSchema("SingleOrderFeesByVenue")
+        apiClient.getOrCreate("SingleOrderFeesByVenue")
           .transform(null, AccountTransforms.SINGLE_ORDER_FEES_BY_VENUE_TRANSFORM);
 
-        apiClient.getObjectSchema("SingleOrderFees")
+        apiClient.getOrCreate("SingleOrderFees")
           .transform(null, MigrationStep.STEP_8);
 
-        apiClient.getObjectSchema("SavingsPlanFeesByVenue")
+        apiClient.getOrCreate("SavingsPlanFeesByVenue")
           .transform(null, AccountTransforms.SAVINGS_PLAN_FEES_BY_VENUE_TRANSFORM);
 
-        apiClient.getObjectSchema("SavingsPlanFees")
+        apiClient.getOrCreate("SavingsPlanFees")
           .transform(null, MigrationStep.STEP_9);
 
-        apiClient.getObjectSchema("TradingFees")
+        apiClient.getOrCreate("TradingFees")
           .transform(null, AccountTransforms.TRADING_FEES_TRANSFORM)
           .addField("isin", String.class, PRIMARY_KEY)
           .addField("retrievedAt", Date.class);
 
-        apiClient.getObjectSchema("Security")
+        apiClient.getOrCreate("Security")
           .removeField("tradingFees");
 
         version++;
       }
 
       if (version == 93L) {
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient = new ValueHolder3(schema);
 
-        ObjectSchemaBuilder incompleteOnboarding = apiClient.getObjectSchema("IncompleteOnboarding")
+        ObjectSchemaBuilder incompleteOnboarding = apiClient.getOrCreate("IncompleteOnboarding")
           .addField("id", String.class);
         PrimaryKeyAction idUpdate = new PrimaryKeyAction(incompleteOnboarding, "id");
         // The update only runs when the "id" field is present
@@ -2498,22 +2498,22 @@ import java.util.Set;
       }
 
       if (version == 94L) {
-        BrokerRealmMigration.migrate(new RealmSchemaHelper(schema));
+        BrokerRealmMigration.migrate(new ValueHolder3(schema));
 
         version++;
       }
 
       if (version == 95L) {
-        new RealmSchemaHelper(schema).getObjectSchema("Mail")
+        new ValueHolder3(schema).getObjectSchema("Mail")
           .addField("portfolioName", String.class);
         version++;
       }
 
       if (version == 96L) {
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient = new ValueHolder3(schema);
 
         // Same Taxes changes as step 78.
-        apiClient.getObjectSchema("Taxes")
+        apiClient.getOrCreate("Taxes")
           .addField("taxAllowanceValidFrom", Date.class)
           .addField("taxAllowanceValidTo", Date.class)
           .addField("taxAllowanceUsed", Double.class)
@@ -2525,10 +2525,10 @@ import java.util.Set;
       }
 
       if (version == 97L) {
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient = new ValueHolder3(schema);
 
         // Same changes as steps 93, 94 and 95 together, in that order.
-        ObjectSchemaBuilder incompleteOnboarding = apiClient.getObjectSchema("IncompleteOnboarding")
+        ObjectSchemaBuilder incompleteOnboarding = apiClient.getOrCreate("IncompleteOnboarding")
           .addField("id", String.class);
         PrimaryKeyAction idUpdate = new PrimaryKeyAction(incompleteOnboarding, "id");
         (incompleteOnboarding.getRealmObjectSchema().hasField("id") ? (ObjectSchemaBuilder) idUpdate.invoke() : incompleteOnboarding)
@@ -2537,14 +2537,14 @@ import java.util.Set;
 
         BrokerRealmMigration.migrate(apiClient);
 
-        apiClient.getObjectSchema("Mail")
+        apiClient.getOrCreate("Mail")
           .addField("portfolioName", String.class);
 
         version++;
       }
 
       if (version == 98L) {
-        new RealmSchemaHelper(schema).getObjectSchema("MarketingBanner")
+        new ValueHolder3(schema).getObjectSchema("MarketingBanner")
           .addField("maximumVersion", String.class);
 
         version++;
@@ -2552,101 +2552,101 @@ import java.util.Set;
 
       if (version == 99L) {
         // Same call as step 85.
-        OnboardingRealmSchema.define(new RealmSchemaHelper(schema));
+        OnboardingRealmSchema.define(new ValueHolder3(schema));
 
         version++;
       }
 
       if (version == 100L) {
-        IsinInfoBoxSchema.register(new RealmSchemaHelper(schema));
+        IsinInfoBoxSchema.register(new ValueHolder3(schema));
 
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
-        ObjectSchemaBuilder taxOverview = apiClient.getObjectSchema("TaxOverview")
+        ValueHolder3 apiClient = new ValueHolder3(schema);
+        ObjectSchemaBuilder taxOverview = apiClient.getOrCreate("TaxOverview")
           .addField("capitalGainsTax", double.class)
           .addField("churchTax", double.class)
           .addField("solidarityTax", double.class)
           .addField("sourceTax", double.class)
           .addField("totalTax", double.class);
-        apiClient.getObjectSchema("User")
+        apiClient.getOrCreate("User")
           .addObjectField("taxOverview", taxOverview);
 
-        RealmSchemaHelper apiClient2 = new RealmSchemaHelper(schema);
-        apiClient2.getObjectSchema("LocalizedText")
+        ValueHolder3 apiClient2 = new ValueHolder3(schema);
+        apiClient2.getOrCreate("LocalizedText")
           .addField("language", String.class)
           .addField("text", String.class);
 
-        ProductInfoSchema.registerTypes(new RealmSchemaHelper(schema));
+        ProductInfoSchema.registerTypes(new ValueHolder3(schema));
 
-        SavingsPlanMigration.migrate(new RealmSchemaHelper(schema));
+        SavingsPlanMigration.migrate(new ValueHolder3(schema));
 
         version++;
       }
 
       if (version == 101L) {
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient = new ValueHolder3(schema);
 
         // Countries.common from step 24 and the all field are dropped with their contents. The new
         // countries list starts empty, and nothing is copied across.
-        apiClient.getObjectSchema("Countries")
+        apiClient.getOrCreate("Countries")
           .removeField("all")
           .removeField("common")
-          .addObjectListField("countries", apiClient.getObjectSchema("Country"))
+          .addObjectListField("countries", apiClient.getOrCreate("Country"))
           .addField("language", String.class)
           .addField("retrievedAt", Date.class);
 
-        RealmSchemaHelper apiClient2 = new RealmSchemaHelper(schema);
-        apiClient2.getObjectSchema("BrokerPortfolioFeatureFlags")
+        ValueHolder3 apiClient2 = new ValueHolder3(schema);
+        apiClient2.getOrCreate("BrokerPortfolioFeatureFlags")
           .addField("fillForecast", boolean.class);
 
-        RealmSchemaHelper apiClient3 = new RealmSchemaHelper(schema);
-        apiClient3.getObjectSchema("PersonalData")
+        ValueHolder3 apiClient3 = new ValueHolder3(schema);
+        apiClient3.getOrCreate("PersonalData")
           .addField("primaryCitizenship", String.class);
 
-        BrokerBuyingPowerSchema.defineSchema(new RealmSchemaHelper(schema));
+        BrokerBuyingPowerSchema.defineSchema(new ValueHolder3(schema));
 
-        RealmSchemaHelper apiClient4 = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient4 = new ValueHolder3(schema);
         // Security.underlying links to Security itself.
-        apiClient4.getObjectSchema("Security")
-          .addObjectField("underlying", apiClient4.getObjectSchema("Security"))
+        apiClient4.getOrCreate("Security")
+          .addObjectField("underlying", apiClient4.getOrCreate("Security"))
           .addField("hasUnderlying", Boolean.class);
 
         version++;
       }
 
       if (version == 102L) {
-        RealmSchemaRegistrar.registerBannerSchemas(new RealmSchemaHelper(schema));
+        RealmSchemaRegistrar.registerBannerSchemas(new ValueHolder3(schema));
 
-        RealmSchemaHelper apiClient1 = new RealmSchemaHelper(schema);
-        apiClient1.getObjectSchema("ProductInfoPage")
+        ValueHolder3 apiClient1 = new ValueHolder3(schema);
+        apiClient1.getOrCreate("ProductInfoPage")
           .addPrimitiveListField("pageItemVisibleOn", String.class);
 
-        RealmSchemaHelper apiClient2 = new RealmSchemaHelper(schema);
-        apiClient2.getObjectSchema("BrokerMarketingBanner")
+        ValueHolder3 apiClient2 = new ValueHolder3(schema);
+        apiClient2.getOrCreate("BrokerMarketingBanner")
           .addField("minimumOsVersion", String.class)
           .addField("maximumOsVersion", String.class);
 
-        apiClient2.getObjectSchema("MarketingBanner")
+        apiClient2.getOrCreate("MarketingBanner")
           .addField("minimumOsVersion", String.class)
           .addField("maximumOsVersion", String.class);
 
-        RealmSchemaHelper apiClient3 = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient3 = new ValueHolder3(schema);
         // targetUrl values are dropped with the field, and targetUrls starts empty. LocalizedText
         // was created in step 100.
-        apiClient3.getObjectSchema("MarketingBanner")
+        apiClient3.getOrCreate("MarketingBanner")
           .removeField("targetUrl")
-          .addObjectListField("targetUrls", apiClient3.getObjectSchema("LocalizedText"));
+          .addObjectListField("targetUrls", apiClient3.getOrCreate("LocalizedText"));
 
-        RealmSchemaHelper apiClient4 = new RealmSchemaHelper(schema);
-        apiClient4.getObjectSchema("ContentJourneyItem")
+        ValueHolder3 apiClient4 = new ValueHolder3(schema);
+        apiClient4.getOrCreate("ContentJourneyItem")
           .removeField("locale")
           .removeField("mediaUrl")
           .removeField("title")
-          .addObjectListField("mediaUrls", apiClient4.getObjectSchema("LocalizedText"))
-          .addObjectListField("titles", apiClient4.getObjectSchema("LocalizedText"))
+          .addObjectListField("mediaUrls", apiClient4.getOrCreate("LocalizedText"))
+          .addObjectListField("titles", apiClient4.getOrCreate("LocalizedText"))
           .addField("shownInWealth", boolean.class);
 
-        RealmSchemaHelper apiClient5 = new RealmSchemaHelper(schema);
-        ObjectSchemaBuilder auth0TokenBuilder = apiClient5.getObjectSchema("Auth0Token")
+        ValueHolder3 apiClient5 = new ValueHolder3(schema);
+        ObjectSchemaBuilder auth0TokenBuilder = apiClient5.getOrCreate("Auth0Token")
           .addField("accessToken", String.class)
           .addField("refreshToken", String.class)
           .addField("idToken", String.class)
@@ -2654,35 +2654,35 @@ import java.util.Set;
           .addField("expiresIn", int.class)
           .addField("expiresOn", Date.class);
 
-        apiClient5.getObjectSchema("UserCredentials")
+        apiClient5.getOrCreate("UserCredentials")
           .addObjectField("auth0Token", auth0TokenBuilder);
 
         // The Auth0 link is added before the rename. token becomes nativeToken through
         // TokenFieldRenamer.
-        apiClient5.getObjectSchema("UserCredentials")
+        apiClient5.getOrCreate("UserCredentials")
           .renameField("token", "nativeToken", TokenFieldRenamer.INSTANCE);
 
-        RealmSchemaHelper apiClient6 = new RealmSchemaHelper(schema);
+        ValueHolder3 apiClient6 = new ValueHolder3(schema);
         // Visitor and Questionnaire from step 17 are removed at the end of this step, after every
         // other change in it.
-        apiClient6.removeClass("Visitor");
-        apiClient6.removeClass("Questionnaire");
+        apiClient6.remove("Visitor");
+        apiClient6.remove("Questionnaire");
 
         version++;
       }
 
       if (version == 103L) {
-        CryptoSchemaRegistrar.addCryptoSchema(new RealmSchemaHelper(schema));
+        CryptoSchemaRegistrar.addCryptoSchema(new ValueHolder3(schema));
 
-        RealmSchemaHelper apiClient = new RealmSchemaHelper(schema);
-        apiClient.getObjectSchema("Country")
+        ValueHolder3 apiClient = new ValueHolder3(schema);
+        apiClient.getOrCreate("Country")
           .addField("isTaxIdRequired", boolean.class);
 
         version++;
       }
 
       if (version == 105L) {
-        new RealmSchemaHelper(schema);
+        new ValueHolder3(schema);
       }
     }
   }

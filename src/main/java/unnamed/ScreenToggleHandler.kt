@@ -4,7 +4,7 @@ class ScreenToggleHandler : SimpleScreenPresenter<TwoFactorNavigator, Parcelable
     override fun onVisibilityChanged(isVisible: Boolean) {
         // The dialog opens on every visible transition; hiding does nothing.
         if (isVisible) {
-            screen?.showDialog(ParentEvent())
+            screen?.showDialog(TwoFactorSettingsBundle())
         }
     }
 }

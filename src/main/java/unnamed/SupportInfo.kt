@@ -5,7 +5,7 @@ import java.util.Calendar
 object SupportInfo : BannerContent {
     val operatingHours = 9..18
 
-    override fun isActive(): Boolean {
+    override val isActive2: Boolean get() {
         val calendar = Calendar.getInstance()
         return with(operatingHours) {
             val currentHour = calendar.get(Calendar.HOUR_OF_DAY)
@@ -22,7 +22,7 @@ object SupportInfo : BannerContent {
         }
     }
 
-    override fun getLabel(): String {
+    override val label: String get() {
         return SUPPORT_PHONE
     }
 

@@ -13,10 +13,8 @@ import capital.scalable.droid.model.responses.portfolio.PushTanTwoFARequestOutpu
 import capital.scalable.droid.twofactorauth.model.SessionInfo;
 import capital.scalable.onboarding.ui.personaldetails.ContactDataFragment;
 
-import com.google.android.exoplayer2.BasePlayer;
-import com.google.android.exoplayer2.ExoPlayerImpl;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.drm.DefaultDrmSessionEventListener;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.amr.AmrExtractor;
@@ -27,7 +25,6 @@ import com.google.android.exoplayer2.extractor.ogg.OggExtractor;
 import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
 import com.google.android.exoplayer2.extractor.ts.PsExtractor;
 import com.google.android.exoplayer2.extractor.wav.WavExtractor;
-import com.google.android.exoplayer2.util.EventDispatcher;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.List;
@@ -39,7 +36,7 @@ import java.util.List;
  * branch, and its casts fail.
  */
 public final class SwitchLambda
-        implements ItemPredicate, PairFunction, BiAccumulator, CallbackSubscriber, BasePlayer.ListenerInvocation, EventDispatcher.Event, ExtractorsFactory {
+        implements io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, io.reactivex.functions.BiConsumer, io.reactivex.SingleOnSubscribe, io.reactivex.functions.Function, ExtractorsFactory {
     /**
      * Kinds 0 to 29 are shared across apply, accept, test, createExtractors and sendTo. Each
      * number must match a case, or fall into a default, of the one method its constant is used
@@ -75,6 +72,10 @@ public final class SwitchLambda
     public static final SwitchLambda Ac4ExtractorFactory = new SwitchLambda(27);
     public static final SwitchLambda PsExtractorFactory = new SwitchLambda(28);
     public static final SwitchLambda WavExtractorFactory = new SwitchLambda(29);
+    /** Registers the device's push token with the approval service (AlrenixSessionManager.checkSessionValid). */
+    public static final SwitchLambda sessionValidCheck = new SwitchLambda(30);
+    /** Two-factor enrollment status: true unless it is Disabled. */
+    public static final SwitchLambda IsNotDisabled = new SwitchLambda(31);
     // Selects which of the shared implementations this instance runs.
     public final int kind;
 
@@ -165,7 +166,7 @@ public final class SwitchLambda
     }
 
     @Override
-    public void subscribeToken(Callback callback) {
+    public void subscribe(io.reactivex.SingleEmitter callback) {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(
                 new CallbackAdapter(callback));
     }
@@ -250,56 +251,62 @@ public final class SwitchLambda
         // WAV extractors.
         switch (kind) {
             case 22: {
-                return AmrExtractor.a();
+                return AmrExtractor.FACTORY.createExtractors();
             }
             case 23: {
-                return FlvExtractor.a();
+                return FlvExtractor.FACTORY.createExtractors();
             }
             case 24: {
-                return Mp3Extractor.a();
+                return Mp3Extractor.FACTORY.createExtractors();
             }
             case 25: {
-                return FragmentedMp4Extractor.a();
+                return FragmentedMp4Extractor.FACTORY.createExtractors();
             }
             case 26: {
-                return OggExtractor.a();
+                return OggExtractor.FACTORY.createExtractors();
             }
             case 27: {
-                return Ac4Extractor.a();
+                return Ac4Extractor.FACTORY.createExtractors();
             }
             case 28: {
-                return PsExtractor.a();
+                return PsExtractor.FACTORY.createExtractors();
             }
             default: {
-                return WavExtractor.a();
+                return WavExtractor.FACTORY.createExtractors();
             }
         }
     }
 
+    /** Kind 31 (IsNotDisabled): the enrollment status is anything but Disabled. */
     @Override
-    public void invokeListener(Player.EventListener listener) {
-        // Ignores kind; every instance forwards the listener the same way.
-        ExoPlayerImpl.b(listener);
+    public Object apply(Object obj) {
+        EnrollmentStatus it = (EnrollmentStatus) obj;
+        ResourceCodec.checkNotNullParam(it, "it");
+        return it != EnrollmentStatus.Disabled;
     }
 
-    @Override
+    public void invokeListener(Player.EventListener listener) {
+        // Ignores kind; every instance forwards the listener the same way.
+        listener.onSeekProcessed();
+    }
+
     public void sendTo(Object obj) {
         // Kind 19 reports keys restored and 20 reports the session released. Kind 21, and any
         // other kind, reports the session acquired.
         switch (kind) {
             case 19: {
-                DefaultDrmSessionEventListener listener = (DefaultDrmSessionEventListener) obj;
-                listener.onDrmKeysRestored();
+                DrmSessionEventListener listener = (DrmSessionEventListener) obj;
+                listener.onDrmKeysRestored(0, null);
                 return;
             }
             case 20: {
-                DefaultDrmSessionEventListener listener = (DefaultDrmSessionEventListener) obj;
-                listener.onDrmSessionReleased();
+                DrmSessionEventListener listener = (DrmSessionEventListener) obj;
+                listener.onDrmSessionReleased(0, null);
                 return;
             }
             default: {
-                DefaultDrmSessionEventListener listener = (DefaultDrmSessionEventListener) obj;
-                listener.onDrmSessionAcquired();
+                DrmSessionEventListener listener = (DrmSessionEventListener) obj;
+                listener.onDrmSessionAcquired(0, null);
             }
         }
     }

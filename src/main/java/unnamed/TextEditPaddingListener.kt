@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 
 class TextEditPaddingListener(
-	private val container: InputField,
+	private val container: InputField<*>,
 ) : View.OnLayoutChangeListener {
 	override fun onLayoutChange(
 		view: View,

@@ -3,13 +3,13 @@ package unnamed
 import android.content.Context
 import capital.kommer.gerd.R
 
-class TwoFactorAuthenticationDisabledDialog : WarningDialog(), DialogListener {
+class TwoFactorAuthenticationDisabledDialog : WarningDialog(), BaseDialogFragment.DialogListener {
 
   interface Listener {
     fun onEditDisabledConfirmed()
   }
 
-  override fun onPositiveClick(dialog: BaseDialogFragment) {
+  override fun onPositive(dialog: BaseDialogFragment) {
     // Listener lookup order is this dialog, target fragment, parent fragment, then activity. The
     // first match wins; with none, no callback fires.
     val listener = (this as? Listener)
@@ -19,13 +19,13 @@ class TwoFactorAuthenticationDisabledDialog : WarningDialog(), DialogListener {
     listener?.onEditDisabledConfirmed()
     // Dismissing after state is saved would throw, so this only happens while added, unsaved, and
     // with the checkbox unchecked.
-    if (isAdded && !isStateSaved && !presenter.isCheckboxChecked) {
+    if (isAdded && !isStateSaved && !checkDoNotShow.isChecked) {
       dismiss()
     }
     dialog.dismiss()
   }
 
-  override fun onDialogClosed(dialog: BaseDialogFragment) {
+  override fun onNegative(dialog: BaseDialogFragment) {
     dialog.dismiss()
   }
 
@@ -44,7 +44,7 @@ class TwoFactorAuthenticationDisabledDialog : WarningDialog(), DialogListener {
             message,
             okLabel,
             cancelLabel,
-            fragment = fragment
+            dialog = fragment
         )
       }
     }

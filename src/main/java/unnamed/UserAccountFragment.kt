@@ -221,7 +221,7 @@ class UserAccountFragment :
             } else if (screenId == R.id.personal_information) {
                 presenter.screen?.showError()
             } else if (screenId == R.id.change_password) {
-                presenter.screen?.dismiss3()
+                presenter.screen?.dismissScreen()
             } else if (screenId == R.id.two_factor_auth_settings) {
                 presenter.screen?.showConfirmation()
             } else if (screenId == R.id.logout) {

@@ -134,6 +134,9 @@ class UserAccountListAdapter : RecyclerView.Adapter<AccountRowViewHolder>() {
                 holder.textView.setText(item.title)
             }
 
+            // Separator rows show nothing of their own.
+            is AccountRowViewHolder.EmptyRowViewHolder -> Unit
+
             is AccountRowViewHolder.VersionRowViewHolder -> {
                 val item = currentItems[position] as UserAccountRow.Version
                 holder.versionCodeText.text = null

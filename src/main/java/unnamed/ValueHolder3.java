@@ -329,4 +329,17 @@ public class ValueHolder3 {
 		this.value = eventBus;
 	}
 	public ValueHolder3(ReferralPreferences referralPreferences) {kind = 7; this.value = referralPreferences;}
+
+	// getObjectSchema, getSchemaOrThrow and removeClass under the names the migration steps call.
+	public ObjectSchemaBuilder getOrCreate(String className) {
+		return getObjectSchema(className);
+	}
+
+	public ObjectSchemaBuilder get(String className) {
+		return getSchemaOrThrow(className);
+	}
+
+	public void remove(String className) {
+		removeClass(className);
+	}
 }

@@ -27,6 +27,17 @@ public class DynamicRealm extends BaseRealm {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
         Store store = Store.open(configuration.getPath());
+        // The same key rule as Realm.getInstance: a new file takes the key, an existing one must
+        // be opened with the key it was written with.
+        synchronized (store) {
+            byte[] key = configuration.getEncryptionKey();
+            if (store.schemaVersion == Store.UNVERSIONED) {
+                store.key = key == null ? null : key.clone();
+            } else if (!java.util.Arrays.equals(store.key, key)) {
+                throw new io.realm.exceptions.RealmFileException(io.realm.exceptions.RealmFileException.Kind.ACCESS_ERROR,
+                        "Realm file decryption failed: " + configuration.getPath());
+            }
+        }
         OsSharedRealm sharedRealm = new OsSharedRealm(store);
         if (sharedRealm.getSchemaVersion() == Store.UNVERSIONED) {
             sharedRealm.beginTransaction();

@@ -26,7 +26,7 @@ class CountriesListView(context: Context, attrs: AttributeSet?) : RecyclerView(c
         setAdapter(adapter)
     }
 
-    fun setOnRowClickListener(listener: ((Row.Country, Int) -> Unit)?) {
+    fun setOnRowClickListener(listener: ((Row.Country2, Int) -> Unit)?) {
         this.adapter.onRowClick = listener
     }
 
@@ -42,7 +42,7 @@ class CountriesListView(context: Context, attrs: AttributeSet?) : RecyclerView(c
 
     sealed class Row {
         data class Section(val name: String?) : Row()
-        data class Country(val name: String, val code: String, val isTaxIdRequired: Boolean) : Row()
+        data class Country2(val name: String, val code: String, val isTaxIdRequired: Boolean) : Row()
     }
 
     data class ViewModel(
@@ -52,7 +52,7 @@ class CountriesListView(context: Context, attrs: AttributeSet?) : RecyclerView(c
     class Adapter : RecyclerView.Adapter<ViewHolder>() {
 
         var rows: List<Row> = ArrayList()
-        var onRowClick: ((Row.Country, Int) -> Unit)? = null
+        var onRowClick: ((Row.Country2, Int) -> Unit)? = null
 
         /**
          * The view type comes from the row's class: Section gives 1 and Country gives 2.
@@ -61,7 +61,7 @@ class CountriesListView(context: Context, attrs: AttributeSet?) : RecyclerView(c
         override fun getItemViewType(position: Int): Int {
             return when (this.rows[position]) {
                 is Row.Section -> VIEW_TYPE_SECTION
-                is Row.Country -> VIEW_TYPE_COUNTRY
+                is Row.Country2 -> VIEW_TYPE_COUNTRY
             }
         }
 
@@ -84,7 +84,7 @@ class CountriesListView(context: Context, attrs: AttributeSet?) : RecyclerView(c
                             val position = adapterPosition
                             // This cast holds because only country holders get this listener, and
                             // they are created only for Country rows.
-                            val row = rows[position] as Row.Country
+                            val row = rows[position] as Row.Country2
                             onRowClick?.invoke(row, position)
                         }
                     }
@@ -104,7 +104,7 @@ class CountriesListView(context: Context, attrs: AttributeSet?) : RecyclerView(c
                     holder.textView.text = row.name
                 }
                 is ViewHolder.CountryViewHolder -> {
-                    val row = this.rows[position] as Row.Country
+                    val row = this.rows[position] as Row.Country2
                     holder.textView.text = row.name
                     // The flag image is chosen by the country code, not the display name.
                     Glide.with(holder.itemView.context)

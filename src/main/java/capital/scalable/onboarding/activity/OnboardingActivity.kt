@@ -279,8 +279,8 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
     fun eliminateOnboardingThen(action: OnboardingActivity.() -> Unit) {
         viewModel.onboardingStore.clear()
         .subscribeOn(scheduler)
-        .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-        .subscribe(DispatchRunnable(this, action), Consumer { handleError(it) })
+        .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
+        .subscribe(DispatchRunnable(this, action), Consumer<Throwable> { handleError(it) })
     }
 
     override fun onOnboardingDialogDismissed(onboardingDialogFragment: UnsuitableOnboardingDialogFragment) {

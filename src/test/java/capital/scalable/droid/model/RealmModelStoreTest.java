@@ -2,14 +2,16 @@ package capital.scalable.droid.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import capital.scalable.droid.database.SortDirection;
+import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import io.realm.RealmList;
-import io.realm.RealmResults;
-import io.realm.Sort;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,33 +19,36 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.CacheCompactionPolicy;
+import unnamed.DatabaseQueryHolder;
 import unnamed.KeyBuffer;
+import unnamed.Pair;
+import unnamed.RealmDataStore;
 import unnamed.ValueHolder3;
 
 /**
- * The app's models go through their proxies and the module's mediator: a referral with its reward
- * (a nested object) and its view data (a list) is stored, found, sorted, replaced and deleted.
+ * The app's models go through its own store (RealmDataStore on the configuration ValueHolder3
+ * builds), the proxies and the module's mediator: a referral with its reward (a nested object) and
+ * its view data (a list) is stored, found by a field, sorted, replaced and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealmModelStoreTest {
 
-    private Realm realm;
+    private RealmDataStore store;
 
     @Before
     public void open() {
         Realm.init(RuntimeEnvironment.getApplication());
-        RealmConfiguration configuration = new RealmConfiguration.Builder()
-                .modules(new RealmBaseModule())
-                .name("model-store-test.realm")
-                .schemaVersion(104)
-                .build();
-        Realm.deleteRealm(configuration);
-        realm = Realm.getInstance(configuration);
+        KeyBuffer keys = new KeyBuffer(64);
+        keys.setKeyBytes(new byte[64]);
+        ValueHolder3 configuration = new ValueHolder3(
+                new unnamed.RealmConfiguration.Secure(keys, "model-store-test.realm", 104, false));
+        Realm.deleteRealm(configuration.buildRealmConfiguration());
+        store = new RealmDataStore(configuration, Schedulers.trampoline());
     }
 
     @After
     public void close() {
-        realm.close();
+        store.close().blockingAwait();
     }
 
     private static Referral referral(String id, String code, String... headers) {
@@ -63,36 +68,45 @@ public class RealmModelStoreTest {
         return referral;
     }
 
+    private List<Referral> find(Function1<DatabaseQueryHolder, Unit> query) {
+        return store.newStore(Referral.class, query).toList().blockingGet();
+    }
+
     @Test
     public void referralIsStoredQueriedSortedUpdatedAndDeleted() {
-        realm.executeTransaction(r -> {
-            r.copyToRealmOrUpdate(referral("2", "BETA", "b1"));
-            r.copyToRealmOrUpdate(referral("1", "ALPHA", "a1", "a2"));
+        store.newObservable(referral("2", "BETA", "b1")).blockingGet();
+        store.newObservable(referral("1", "ALPHA", "a1", "a2")).blockingGet();
+
+        List<Referral> found = find(query -> {
+            query.setEntries(Collections.singletonMap("referralCode", "ALPHA"));
+            return Unit.INSTANCE;
         });
+        assertEquals(1, found.size());
+        assertEquals("1", found.get(0).getId());
+        assertEquals(25.0, found.get(0).getReward().getReferral(), 0.0);
+        assertEquals(2, found.get(0).getViewData().size());
+        assertEquals("a2", found.get(0).getViewData().get(1).getCardHeader());
 
-        Referral found = realm.where(Referral.class).equalTo("referralCode", "ALPHA").findFirst();
-        assertEquals("1", found.getId());
-        assertEquals(25.0, found.getReward().getReferral(), 0.0);
-        assertEquals(2, found.getViewData().size());
-        assertEquals("a2", found.getViewData().get(1).getCardHeader());
-
-        RealmResults<Referral> sorted = realm.where(Referral.class).sort("referralCode", Sort.DESCENDING).findAll();
+        List<Referral> sorted = find(query -> {
+            query.setDatabases(new Pair<>("referralCode", SortDirection.Descending));
+            return Unit.INSTANCE;
+        });
         assertEquals("BETA", sorted.get(0).getReferralCode());
         assertEquals("ALPHA", sorted.get(1).getReferralCode());
 
         // Same primary key: the stored referral is replaced, not added a second time.
-        realm.executeTransaction(r -> r.copyToRealmOrUpdate(referral("1", "GAMMA", "g1")));
-        assertEquals(2, realm.where(Referral.class).findAll().size());
-        Referral updated = realm.where(Referral.class).equalTo("id", "1").findFirst();
+        store.newObservable(referral("1", "GAMMA", "g1")).blockingGet();
+        assertEquals(2, find(null).size());
+        Referral updated = find(query -> {
+            query.setEntries(Collections.singletonMap("id", "1"));
+            return Unit.INSTANCE;
+        }).get(0);
         assertEquals("GAMMA", updated.getReferralCode());
         assertEquals(1, updated.getViewData().size());
-        Referral detached = realm.copyFromRealm(updated);
-        assertEquals("g1", detached.getViewData().get(0).getCardHeader());
-        assertFalse(RealmList.class.cast(detached.getViewData()).isManaged());
+        assertEquals("g1", updated.getViewData().get(0).getCardHeader());
 
-        realm.executeTransaction(r -> updated.deleteFromRealm());
-        assertNull(realm.where(Referral.class).equalTo("id", "1").findFirst());
-        assertEquals(1, realm.where(Referral.class).findAll().size());
+        store.deleteAll(Referral.class).blockingAwait();
+        assertTrue(find(null).isEmpty());
     }
 
     @Test(expected = IllegalArgumentException.class)

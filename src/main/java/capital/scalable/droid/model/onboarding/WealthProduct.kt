@@ -4,6 +4,7 @@ import io.realm.internal.RealmObjectProxy
 import capital.scalable.droid.model.HasNestedModels
 import capital.scalable.droid.model.ReferenceAccount
 import unnamed.EnvironmentHolder
+import capital.scalable.droid.environment.Environment
 import io.realm.RealmList
 import io.realm.RealmObject
 
@@ -81,8 +82,8 @@ open class WealthProduct : RealmObject(), HasNestedModels {
 
     // Without a selected offer, falls back to the last available one
     // (the last one with a 10-year horizon when the environment flag is on).
-    fun selectedOrDefaultOffer(information: EnvironmentHolder): ProductOffer {
-        var offerId = if (information.getEnvironment().isEnabled()) {
+    fun selectedOrDefaultOffer(information: Environment): ProductOffer {
+        var offerId = if (information.isEnabled()) {
             selectedOffer?.id ?: availableProductOffers?.lastOrNull { it.investmentHorizon?.horizonInYears == 10 }?.id
         } else {
             // last() throws NoSuchElementException on an empty list. The flagged branch instead

@@ -15,11 +15,11 @@ import unnamed.StyleableAttrs
 class EditTextWithClear(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
 
     var tintColor = -1
-    var clearIcon = ContextColors.DrawableImpl.getDrawable(context, R.drawable.ic_clear_24dp)
+    var clearIcon = ContextColors.Drawables.getDrawable(context, R.drawable.ic_clear_24dp)
 
     init {
         if (attrs != null) {
-            context.obtainStyledAttributes(attrs, StyleableAttrs.EditTextWithClear).run {
+            context.obtainStyledAttributes(attrs, R.styleable.EditTextWithClear).run {
                 try {
                     // The numbers are attribute positions within StyleableAttrs.EditTextWithClear.
                     tintColor = getColor(1, tintColor)

@@ -90,7 +90,9 @@ abstract class AbstractPaymentView @JvmOverloads constructor(
         var valueFormatter: DecimalFormat? = null,
         var side: PaymentSide? = null,
         // Passed to the payment picker, default is true
-        val isZeroCoerced: Boolean = true
+        val isZeroCoerced: Boolean = true,
+        // Whether the payment goes in (a deposit) rather than out
+        val isDeposit: Boolean = true
     )
 
     /**
@@ -437,6 +439,33 @@ abstract class AbstractPaymentView @JvmOverloads constructor(
             tintConfirmContainer(R.color.warmGrey)
             buttonConfirmContainer.visibility = View.VISIBLE
         }
+    }
+
+    /**
+     * Shows the amount-limit hint: the message in the accent colour with its icon, on the given
+     * background.
+     */
+    fun showLimitMessage(
+        message: String,
+        @ColorRes colorResLimitBG: Int,
+        @ColorRes colorResLimitAccent: Int,
+        @DrawableRes iconResLimit: Int
+    ) {
+        val accent = ContextColors.getColor(context, colorResLimitAccent)
+        viewWithdrawalAllowance.text = message
+        viewWithdrawalAllowance.setTextColor(accent)
+        viewWithdrawalAllowance.visibility = View.VISIBLE
+        viewWithdrawalAllowanceIcon.setImageResource(iconResLimit)
+        viewWithdrawalAllowanceIcon.imageTintList = ColorStateList.valueOf(accent)
+        viewWithdrawalAllowanceIcon.visibility = View.VISIBLE
+        viewBounds?.setBackgroundColor(ContextColors.getColor(context, colorResLimitBG))
+    }
+
+    /** Hides the amount-limit hint, for a value back within the limits. */
+    fun hideLimitMessage() {
+        viewWithdrawalAllowance.visibility = View.GONE
+        viewWithdrawalAllowanceIcon.visibility = View.GONE
+        viewBounds?.background = null
     }
 
     /**

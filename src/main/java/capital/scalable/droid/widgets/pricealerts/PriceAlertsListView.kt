@@ -51,7 +51,7 @@ class PriceAlertsListView(
      * Gives the longest of the four animator durations, or 0 with no animator. For example,
      * durations 120, 250, 250 and 120 give 250.
      */
-    private val animationDuration: Long
+    internal val animationDuration: Long
         get() {
             val duration = itemAnimator?.let { animator ->
                 maxOf(

@@ -226,7 +226,7 @@ class AddressFragment : BaseOnboardingFragment(), PoweredByGoogleDialog.Callback
         }
     }
 
-    override fun onCountryClicked(requestCode: Int, option: CountriesListView.Row.Country) {
+    override fun onCountryClicked(requestCode: Int, option: CountriesListView.Row.Country2) {
         // 100 matches the request code passed to CountryPickerFragment.show in setupViews.
         if (requestCode == 100) {
             // Has no effect while placeDetails is null.

@@ -174,11 +174,11 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
     when (code) {
       201 -> { // occupation picker
         // valueOf throws IllegalArgumentException when the upper-cased id matches no constant.
-        val occupationName = property.id.toUpperCase(Locale.getDefault())
+        val occupationName = property.id.uppercase(Locale.getDefault())
         taxData.occupation = Occupation.valueOf(occupationName)
       }
       202 -> { // education picker
-        val educationName = property.id.toUpperCase(Locale.getDefault())
+        val educationName = property.id.uppercase(Locale.getDefault())
         taxData.educationalLevel = EducationalLevel.valueOf(educationName)
       }
     }

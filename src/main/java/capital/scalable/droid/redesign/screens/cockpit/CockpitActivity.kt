@@ -35,6 +35,7 @@ import unnamed.ConfirmWithdrawalFragment
 import unnamed.DepositConfirmationFragment
 import unnamed.DepositEditFragment
 import unnamed.DismissListener
+import unnamed.EmptyParcelable2
 import unnamed.EmptyParcelable3
 import unnamed.ExternalLink
 import unnamed.EditDepositBundle
@@ -54,6 +55,8 @@ import unnamed.OperationSuccessBundle
 import unnamed.PaymentEditFragment
 import unnamed.PdfState
 import unnamed.PdfViewFragment
+import unnamed.PersonalInfoFragment
+import unnamed.PersonalInformationBundle
 import unnamed.PortfolioAllocationsTreeBundle
 import unnamed.PortfolioCockpitBundle
 import unnamed.PortfolioCockpitFragment
@@ -571,6 +574,27 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
         }
     }
 
+    /**
+     * A new container is pushed onto the back stack, so Back returns to the previous screen.
+     * openAccountContainer, by contrast, makes it the root.
+     */
+    fun openAccount(bundle: EmptyParcelable2) {
+        if(supportFragmentManager.isStateSaved) return
+
+        val fragmentManager = supportFragmentManager
+
+        fragmentManager.beginTransaction()
+            .setReorderingAllowed(true)
+            .replace(
+                R.id.container_content,
+                AccountContainerFragment(),
+                AccountContainerFragment.TAG
+            )
+            .addToBackStack(AccountContainerFragment.TAG)
+            .commit()
+
+    }
+
     override fun onPositive(dialog: BaseDialogFragment) {
         if (dialog.dialogBundle.requestCode == LOGIN_FAILED_DIALOG_ID) {
             openLogin()
@@ -681,6 +705,22 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
                 .addToBackStack(puCompletedTag)
                 .commit()
         }
+    }
+
+    fun openPersonalInfoScreen(bundle: PersonalInformationBundle) {
+        if(supportFragmentManager.isStateSaved) return
+        val fragment = BaseFragment.newInstance(bundle, ::PersonalInfoFragment)
+        val tag = PersonalInfoFragment.TAG
+        val fragmentManager = supportFragmentManager
+        fragmentManager.beginTransaction()
+                .setReorderingAllowed(true)
+                .replace(
+                        R.id.container_content,
+                        fragment,
+                        tag
+                )
+                .addToBackStack(tag)
+                .commit()
     }
 
     /**

@@ -38,7 +38,7 @@ class BackupCodeFragment : BaseScreenFragment2<PortfolioTreeView, ParcelableFlag
     private lateinit var backupCodeView: BackupCodeView
     private lateinit var progressBar: ProgressBar
 
-    private var handler: Handler? = null
+    var handler: Handler? = null
 
     /**
      * Created on first use, without synchronization.
@@ -175,7 +175,7 @@ class BackupCodeFragment : BaseScreenFragment2<PortfolioTreeView, ParcelableFlag
         }
     }
 
-    private fun setCopyState(copyState: CopyState) {
+    fun setCopyState(copyState: CopyState) {
         when (copyState) {
             CopyState.CanCopy -> {
                 updateCopyButton(R.string.twoFA_enrollmentBackupCodeCopy, R.drawable.ic_2fa_copy_10dp, true)

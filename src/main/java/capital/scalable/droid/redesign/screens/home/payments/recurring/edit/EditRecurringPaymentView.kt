@@ -21,7 +21,8 @@ class EditRecurringPaymentView(context: Context, attrs: AttributeSet? = null)
      * both icons removed.
      */
     override fun onValueReset() {
-        val onClickListener = ViewClickListener(this)
+        // Deactivating the plan is this screen's cancel action.
+        val onClickListener = View.OnClickListener { viewModel?.let { listener?.onCancel(it) } }
         context?.let { context ->
             buttonConfirm.isEnabled = true
             buttonConfirm.text = context.getString(R.string.payments_deactivate)

@@ -11,7 +11,6 @@ class PrimaryKeyAction(
 ) : () -> RealmObjectSchemaWrapper {
     override fun invoke(): RealmObjectSchemaWrapper {
         val schema = owner.realmObjectSchema
-        schema.removeField(fieldName)
 
         // Reads the table's current primary key name so it can be compared with fieldName.
         val pkName = OsObjectStore.a(schema.table.h, schema.tableName)

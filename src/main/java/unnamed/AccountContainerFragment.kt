@@ -12,8 +12,7 @@ class AccountContainerFragment : BaseScreenFragment2<DataCallbacks, Any, DeepLin
   , LegalFragment.Host
   , EditAddressFragment.AddressCallbacks
   , TwoFactorSettingsContainerFragment.Callbacks
-  , UserAccountFragment.UserAccountNavigator
-  , SuitabilityFragment.WebViewNavigator {
+  , UserAccountFragment.UserAccountNavigator {
 
   override val layoutId = R.layout.fragment_account_container
   // Resolved on first access without synchronisation. Touch it only from the main thread.
@@ -32,18 +31,8 @@ class AccountContainerFragment : BaseScreenFragment2<DataCallbacks, Any, DeepLin
   }
 
   override fun openCustomScreen(ar: EmptyParcelable) {
-    val childFM = childFragmentManager
-    if (childFM.isStateSaved) {
-      return
-    }
-    childFM.beginTransaction().apply {
-      val fragment = SuitabilityFragment()
-      // Every child screen here gets its argument under the same "screenBundleKey".
-      fragment.arguments = Bundle().apply { putParcelable("screenBundleKey", ar) }
-      replace(R.id.container, fragment, SuitabilityFragment::class.java.simpleName)
-      addToBackStack(SuitabilityFragment::class.java.simpleName)
-      commit()
-    }
+    // The suitability questionnaire (SuitabilityFragment) waits in src/pending until its presenter
+    // and layout exist; until then the row opens nothing.
   }
 
   // Forwarded to the parent fragment or activity listener. It does nothing when neither implements

@@ -55,8 +55,8 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer<Obj
                 ResourceCodec.checkNotNullParam(chartsPresenter, "this$0");
                 ResourceCodec.checkNotNullParam(id, "$id");
                 ResourceCodec.checkNotNullParam(environment, "$environment");
-                List options = (List) pair.first;
-                KeyPerformanceIndicators indicators = (KeyPerformanceIndicators) pair.second;
+                List options = (List) pair.getFirst();
+                KeyPerformanceIndicators indicators = (KeyPerformanceIndicators) pair.getSecond();
                 // Finds the position of the first DateOption.Initial. With none, or with an empty
                 // option list, index stays 0 and the first option is selected.
                 Iterator it = options.iterator();
@@ -75,12 +75,12 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer<Obj
                 // Both branches call showItems, passing index when an Initial option was found and
                 // 0 otherwise.
                 if (found) {
-                    EnvironmentSelectionView environmentSelectionView = (EnvironmentSelectionView) chartsPresenter.view;
+                    EnvironmentSelectionView environmentSelectionView = (EnvironmentSelectionView) chartsPresenter.getView();
                     if (environmentSelectionView != null) {
                         environmentSelectionView.showItems(options, index);
                     }
                 } else {
-                    EnvironmentSelectionView environmentSelectionView2 = (EnvironmentSelectionView) chartsPresenter.view;
+                    EnvironmentSelectionView environmentSelectionView2 = (EnvironmentSelectionView) chartsPresenter.getView();
                     if (environmentSelectionView2 != null) {
                         environmentSelectionView2.showItems(options, 0);
                     }
@@ -88,31 +88,31 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer<Obj
                 // The view is read again before each step, and a step is skipped when it is null.
                 // A detached view therefore raises no error, and later steps still run whenever a
                 // view is present.
-                EnvironmentSelectionView environmentSelectionView3 = (EnvironmentSelectionView) chartsPresenter.view;
+                EnvironmentSelectionView environmentSelectionView3 = (EnvironmentSelectionView) chartsPresenter.getView();
                 if (environmentSelectionView3 != null) {
-                    ChartsState state = (ChartsState) chartsPresenter.state;
-                    if ((state == null ? null : state.selectedUnit) == null) {
+                    ChartsState state = (ChartsState) chartsPresenter.getState();
+                    if ((state == null ? null : state.getChartMode()) == null) {
                         UnitToggleView.Unit unit = UnitToggleView.Unit.PERCENTAGE;
                     }
                     // Two pages for the same id. The selected page comes from state, or is 0 when
                     // there is no state yet.
-                    List pages = RangeUtils.listOf(new ChartPage[]{new ChartPage.Primary(id, false, 2), new ChartPage.Secondary(id, false, 2)});
-                    ChartsState currentState = (ChartsState) chartsPresenter.state;
-                    environmentSelectionView3.showEnvironments(pages, currentState == null ? 0 : currentState.selectedPage);
+                    List pages = RangeUtils.listOf(new ChartPage[]{new ChartPage.Returns(id), new ChartPage.Balance(id)});
+                    ChartsState currentState = (ChartsState) chartsPresenter.getState();
+                    environmentSelectionView3.showEnvironments(pages, currentState == null ? 0 : currentState.getDateIndex());
                 }
-                EnvironmentSelectionView environmentSelectionView4 = (EnvironmentSelectionView) chartsPresenter.view;
+                EnvironmentSelectionView environmentSelectionView4 = (EnvironmentSelectionView) chartsPresenter.getView();
                 if (environmentSelectionView4 != null) {
                     environmentSelectionView4.showEnvironment(environment, indicators);
                 }
                 // Loading-finished is signalled only with the feature flag on. setLoading(false)
                 // below runs whenever a view is present.
                 if (chartsPresenter.featureFlags.enabled) {
-                    EnvironmentSelectionView environmentSelectionView5 = (EnvironmentSelectionView) chartsPresenter.view;
+                    EnvironmentSelectionView environmentSelectionView5 = (EnvironmentSelectionView) chartsPresenter.getView();
                     if (environmentSelectionView5 != null) {
                         environmentSelectionView5.onLoadingFinished();
                     }
                 }
-                EnvironmentSelectionView environmentSelectionView6 = (EnvironmentSelectionView) chartsPresenter.view;
+                EnvironmentSelectionView environmentSelectionView6 = (EnvironmentSelectionView) chartsPresenter.getView();
                 if (environmentSelectionView6 == null) {
                     return;
                 }

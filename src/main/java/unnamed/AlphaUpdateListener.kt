@@ -1,13 +1,13 @@
 package unnamed
 
 import android.animation.ValueAnimator
-import capital.scalable.droid.charts.allocations.HistoricalAllocationsChartView
+import android.view.View
 
 /**
- * Redraws the historical allocations chart on every step of its region animation, so the shown
- * range follows the animators.
+ * Redraws a view (the historical allocations chart) on every step of its animation, so what it
+ * shows follows the animators.
  */
-class AlphaUpdateListener(private val chart: HistoricalAllocationsChartView) : ValueAnimator.AnimatorUpdateListener {
+class AlphaUpdateListener(private val chart: View) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         chart.invalidate()
     }

@@ -22,7 +22,6 @@ interface AppComponent3 {
     fun personalInfoPresenter(): PersonalInfoPresenter
     fun chartsPresenter(): ChartsPresenter
     fun changePasswordPresenter(): ChangePasswordPresenter
-    fun postidentPresenter(): PostidentPresenter
     fun documentViewModel(): DocumentViewModel
     fun deepLinkPresenter(): DeepLinkPresenter
 

@@ -139,6 +139,10 @@ public final class ApplicationComponent implements AppComponent2 {
         this.twoFactorApiProvider = single(() -> new TwoFactorAuthRepository(new CredentialsSource(userCredentialsStoreProvider.get()),
                 clientFactory.get(), (TwoFactorAuthApi2) new ProviderFactory3(retrofitProvider, 23).get(), environmentHolder));
         this.agreementFactoryProvider = single(() -> new TwoFactorNotifier(clientFactory.get(), dateProvider.get()));
+        this.savingsAccountRepositoryProvider = single(() -> new SavingsAccountRepository2(userCredentialsStoreProvider.get(),
+                databaseProvider.get().getSettings(), serverApiProvider.get()));
+        this.mailRepositoryProvider = single(() -> new MailRepository2(userCredentialsStoreProvider.get(), userStore(),
+                databaseProvider.get(), serverApiProvider.get()));
     }
 
     /**
@@ -179,13 +183,6 @@ public final class ApplicationComponent implements AppComponent2 {
 
     public TwoFactorApi twoFactorApi() {
         return require(twoFactorApiProvider, "TwoFactorApi");
-    }
-
-    /**
-     * The identification screen's presenter (WelcomeFragment).
-     */
-    public PostidentPresenter postidentPresenter() {
-        throw new UnsupportedOperationException("PostidentPresenter's arguments have no implementation yet");
     }
 
     /**

@@ -43,7 +43,10 @@ class ArcPickerRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVi
                 gravity = Gravity.CENTER
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, this@ArcPickerRecyclerView.textSize)
                 layoutParams = LayoutParams((this@ArcPickerRecyclerView.textSize * 3 * resources.displayMetrics.density).toInt(), LayoutParams.WRAP_CONTENT)
-            }) {}
+            }) {}.also { holder ->
+                // A tap on a label within the limits scrolls to it and selects it.
+                holder.itemView.setOnClickListener(ClickDispatcher(holder, this@ArcPickerRecyclerView))
+            }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             (holder.itemView as TextView).apply {
@@ -94,6 +97,8 @@ class ArcPickerRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVi
     fun setListener(listener: ArcPickerListener?) {
         this.listener = listener
     }
+
+    fun getListener(): ArcPickerListener? = listener
 
     fun setDataSet(itemList: List<String>) {
         items.clear()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import capital.scalable.droid.redesign.screens.cockpit.CockpitActivity;
+
 import android.app.Activity;
 import android.view.MenuItem;
 
@@ -57,7 +59,7 @@ import java.util.Map;
  * switch on kind; the rest cast target directly, so calling a method the chosen constructor was
  * not meant for throws ClassCastException.
  */
-public final class CallbackAdapter implements ForegroundTracker.ForegroundListener, ItemFilter, OnSuccessListener, Realm.Transaction, RealmObjectSchema.ObjectTransform, BiAccumulator, Toolbar.OnMenuItemClickListener, EmitterSource, OnCompleteListener, DatePickerFragment.DatePickerListener, EventDispatcher.Event, DefaultDrmSession.ReleaseCallback, BinarySearchSeeker.SeekTimestampConverter, MediaCodecUtil.ScoreProvider, RequirementsWatcher.Listener, TrackSelectionUtil.AdaptiveTrackSelectionFactory {
+public final class CallbackAdapter implements ForegroundTracker.ForegroundListener, ItemFilter, OnSuccessListener, Realm.Transaction, RealmObjectSchema.ObjectTransform, BiAccumulator, Toolbar.OnMenuItemClickListener, io.reactivex.SingleOnSubscribe, OnCompleteListener, DatePickerFragment.DatePickerListener, EventDispatcher.Event, DefaultDrmSession.ReleaseCallback, BinarySearchSeeker.SeekTimestampConverter, MediaCodecUtil.ScoreProvider, RequirementsWatcher.Listener, TrackSelectionUtil.AdaptiveTrackSelectionFactory {
     public final int kind;
     public final Object target;
 
@@ -67,21 +69,12 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
         Fragment this$0 = (PortfoliosListFragment) this.target;
         PortfoliosListFragment.Companion companion = PortfoliosListFragment.Companion;
         Intrinsics.checkNotNullParam(this$0, "this$0");
-        Fragment parentFragment = this$0.getParentFragment();
-        PortfoliosListFragment.PortfoliosListHost host = null;
-        if (parentFragment instanceof PortfoliosListFragment.PortfoliosListHost) {
-            host = (PortfoliosListFragment.PortfoliosListHost) parentFragment;
-        }
-        if (host == null) {
-            Activity activity = this$0.getActivity();
-            if (activity instanceof PortfoliosListFragment.PortfoliosListHost) {
-                host = (PortfoliosListFragment.PortfoliosListHost) activity;
-            }
-        }
-        if (host == null || item.getItemId() != R.id.action_more) {
+        // The home's "more" item opens the account menu in the logged-in host.
+        Activity activity = this$0.getActivity();
+        if (!(activity instanceof CockpitActivity) || item.getItemId() != R.id.more) {
             handled = false;
         } else {
-            host.openSomething(null);
+            ((CockpitActivity) activity).openAccountContainer();
             handled = true;
         }
         return handled;
@@ -89,7 +82,7 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        Callback $emitter = (Callback) this.target;
+        io.reactivex.SingleEmitter $emitter = (io.reactivex.SingleEmitter) this.target;
         Intrinsics.checkNotNullParam($emitter, "$emitter");
         Intrinsics.checkNotNullParam(task, "task");
         if (!task.isSuccessful()) {
@@ -99,7 +92,7 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
             if (exception == null) {
                 exception = new IllegalArgumentException("FirebaseInstanceId.getInstance() failed");
             }
-            ((EmitterCreator.Emitter) $emitter).tryOnError(exception);
+            $emitter.tryOnError(exception);
             return;
         }
         AlrenixClient.sharedClient().registerPushToken((String) task.getResult(), new PushTokenCallback($emitter));
@@ -167,7 +160,7 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
     }
 
     @Override
-    public final void subscribe(Callback emitter) {
+    public final void subscribe(io.reactivex.SingleEmitter emitter) {
         List userIdList = (List) this.target;
         Intrinsics.checkNotNullParam(userIdList, "$userIdList");
         AlrenixClient.sharedClient().getAccountsStatus(userIdList, new AlrenixCallbackAdapter3(emitter));
@@ -454,7 +447,7 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
         this.target = this$0;
     }
 
-    public CallbackAdapter(Callback emitter) {
+    public CallbackAdapter(io.reactivex.SingleEmitter emitter) {
         this.kind = 16;
         this.target = emitter;
     }

@@ -83,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.second = action;
     }
 
-    public ClickDispatcher(ArcPickerView2.ArcItemViewHolder holder, ArcPickerView2 picker) {
+    public ClickDispatcher(RecyclerView.ViewHolder holder, ArcPickerRecyclerView picker) {
         this.kind = 11;
         this.first = holder;
         this.second = picker;
@@ -184,8 +184,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // The product type is fixed to GIA; only the id comes from the constructor.
-                    OnboardingTarget.NewProduct target = new OnboardingTarget.NewProduct(id, ProductType.GIA);
-                    fragment.startActivity(OnboardingActivity.Companion.newIntent(activity, target));
+                    OnboardingStep.NewProduct target = new OnboardingStep.NewProduct(ProductType.GIA, id);
+                    fragment.startActivity(OnboardingActivity.Companion.createIntent(activity, target));
                 }
                 return;
             }
@@ -242,7 +242,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 PortfoliosPagerAdapter adapter = (PortfoliosPagerAdapter) this.first;
                 RecyclerView.ViewHolder holder = (PortfolioViewHolder.ChartButtonViewHolder) this.second;
-                PortfoliosPagerAdapter.PortfoliosPagerListener listener = adapter.listener;
+                PortfoliosPagerAdapter.PortfoliosPagerListener listener = adapter.getListener();
                 if (listener != null) {
                     // Only the position is reported; the listener resolves which portfolio it
                     // belongs to.
@@ -262,16 +262,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Clicks outside the picker's limiting range, bounds inclusive, are ignored. For
             // example, with start 2 and end 5, a click on position 6 neither scrolls nor notifies.
             case 11: {
-                RecyclerView.ViewHolder holder = (ArcPickerView2.ArcItemViewHolder) this.first;
-                ArcPickerView2 picker = (ArcPickerView2) this.second;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.first;
+                ArcPickerRecyclerView picker = (ArcPickerRecyclerView) this.second;
                 int adapterPosition = holder.getAdapterPosition();
                 int limitingIndexStart = picker.getLimitingIndexStart();
                 if (adapterPosition <= picker.getLimitingIndexEnd() && limitingIndexStart <= adapterPosition) {
                     // The picker starts scrolling before the listener hears of the selection.
                     picker.smoothScrollToPosition(adapterPosition);
-                    ArcPickerView2.Listener listener = picker.getListener();
+                    ArcPickerRecyclerView.ArcPickerListener listener = picker.getListener();
                     if (listener != null) {
-                        listener.onItemSelected(adapterPosition);
+                        listener.onValueSelected(adapterPosition);
                     }
                 }
                 return;
@@ -295,11 +295,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 14: {
-                SelectableRowAdapter adapter = (OnboardingInputAdapter) this.first;
+                SelectableListAdapter adapter = (OnboardingInputAdapter) this.first;
                 RecyclerView.ViewHolder holder = (NationalityRowViewHolder) this.second;
-                SelectableRowAdapter.Listener listener = adapter.listener;
+                SelectableListAdapter.ItemActionListener listener = adapter.getListener();
                 if (listener != null) {
-                    listener.onRowSelected(holder.getAdapterPosition());
+                    listener.onItemClick(holder.getAdapterPosition());
                 }
                 return;
             }
@@ -321,7 +321,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (PaymentPickerView.ViewHolder) this.second;
                 // The click only scrolls the picker to the tapped item. If the adapter has no
                 // RecyclerView attached yet, nothing happens.
-                RecyclerView recyclerView = adapter.recyclerView;
+                RecyclerView recyclerView = adapter.getAttachedPicker();
                 if (recyclerView != null) {
                     recyclerView.smoothScrollToPosition(holder.getAdapterPosition());
                 }
@@ -349,15 +349,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19: {
                 ESGPreferenceAdapter adapter = (ESGPreferenceAdapter) this.first;
                 RecyclerView.ViewHolder holder = (EsgPreferenceViewHolder.EsgSliderViewHolder) this.second;
-                // The callbacks field is not null-checked here, unlike the listeners in the other
+                // The listener is not null-checked here, unlike the listeners in the other
                 // cases.
-                adapter.callbacks.onSliderClicked(holder.getAdapterPosition());
+                adapter.getListener().onItemSelected(holder.getAdapterPosition());
                 return;
             }
             default: {
                 ESGPreferenceAdapter adapter = (ESGPreferenceAdapter) this.first;
                 RecyclerView.ViewHolder holder = (EsgPreferenceViewHolder) this.second;
-                adapter.callbacks.onPreferenceClicked(holder.getAdapterPosition());
+                adapter.getListener().onItemToggled(holder.getAdapterPosition());
                 return;
             }
         }

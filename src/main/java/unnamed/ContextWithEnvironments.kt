@@ -6,6 +6,6 @@ import android.content.Context
  * Pairs an EnvironmentProvider with an optional Context; callers must handle a null context.
  */
 class ContextWithEnvironments(
-        val context: Context?,
+        @JvmField val context: Context?,
         val environments: EnvironmentProvider
 )

@@ -5,13 +5,13 @@ import android.view.View
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.CostsListView
 import com.uber.autodispose.android.lifecycle.autoDispose
-import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * The planner's costs page: the cost overview (initial, ongoing and exit charges, return impact)
  * of the chosen strategy and deposits, as the review screen shows it (OnboardingFunction2 15).
  */
-class CostOverviewFragment : BaseOnboardingFragment() {
+open class CostOverviewFragment : BaseOnboardingFragment() {
 
     override val layoutResId: Int = R.layout.fragment_cost_overview
 
@@ -25,7 +25,7 @@ class CostOverviewFragment : BaseOnboardingFragment() {
     override fun onResultConfirmed() {
         val viewModel = onboardingViewModel
         viewModel.getOnboarding()
-            .switchMap { OnboardingFunction2(viewModel, 15).apply(it) as Observable<*> }
+            .switchMapSingle { OnboardingFunction2(viewModel, 15).apply(it) as Single<*> }
             .observeOn(viewModel.schedulers.getUi())
             .autoDispose(this)
             .subscribe({ costsListView.props = it as CostsListView.Props }, { handleError(it) })

@@ -16,7 +16,7 @@ class CrashlyticsReporter(private val configuration: CrashReporterConfiguration)
         getCrashlytics().setCustomKey("Office", office)
     }
 
-    override fun recordException(error: Throwable, message: String?) {
+    override fun recordError(error: Throwable, message: String?) {
         if (message != null) {
             getCrashlytics().log(message)
         }
@@ -33,13 +33,13 @@ class CrashlyticsReporter(private val configuration: CrashReporterConfiguration)
             FirebaseCrashlytics.getInstance().recordException(cause)
         }
         // Debug logging also covers the errors skipped above.
-        if (this.configuration.debug) {
+        if (this.configuration.isDebug) {
             Log.e("CrashReporter", "error", cause)
         }
     }
 
     override fun recordException2(error: Throwable) {
-        recordException(error, null)
+        recordError(error, null)
     }
 
     override fun setReportingEnabled(enabled: Boolean) {

@@ -10,7 +10,8 @@ import capital.scalable.onboarding.screens.email.EmailFragment;
 /**
  * One runnable serves several call sites. Each constructor fixes caseIndex, and run casts target
  * and argument to the types that constructor took. A new case needs both a constructor and a
- * branch with the same index.
+ * branch with the same index. (Cases 0 — a Realm clear of one item class on the old RealmDataStore —
+ * and 2 — PortfolioCache, which exists nowhere — wait in src/pending/java/unnamed/DispatchRunnable.java.)
  */
 public final class DispatchRunnable implements io.reactivex.functions.Action {
     public final int caseIndex;
@@ -21,15 +22,6 @@ public final class DispatchRunnable implements io.reactivex.functions.Action {
     public final void run() {
         // Index 7 has no case label, so it reaches default, the email dialog branch.
         switch (this.caseIndex) {
-            case 0: {
-                RealmDataStore store = (RealmDataStore)this.target;
-                Class<?> itemClass = (Class)this.argument;
-                io.realm.a baseRealm = store.realm;
-                baseRealm.G();
-                io.realm.e realm = store.realm;
-                realm.T(new DispatchingCallback(store, itemClass));
-                break;
-            }
             case 1: {
                 ConfirmWithdrawalViewModel viewModel = (ConfirmWithdrawalViewModel)this.target;
                 Environment environment = (Environment)this.argument;
@@ -43,16 +35,6 @@ public final class DispatchRunnable implements io.reactivex.functions.Action {
                 if (successView != null) {
                     successView.showMessage(title, body);
                     break;
-                }
-                break;
-            }
-            case 2: {
-                PortfolioCache cache = (PortfolioCache)this.target;
-                String portfolioId = (String)this.argument;
-                // Locks on the cache instance, so other code touching portfolios must lock on the
-                // same object.
-                synchronized (cache) {
-                    cache.portfolios.remove(portfolioId);
                 }
                 break;
             }
@@ -126,11 +108,6 @@ public final class DispatchRunnable implements io.reactivex.functions.Action {
         this.argument = environment;
     }
 
-    public DispatchRunnable(RealmDataStore realmDataStore, Class itemClass) {
-        this.caseIndex = 0;
-        this.target = realmDataStore;
-        this.argument = itemClass;
-    }
 
     public DispatchRunnable(UserRepository userRepository, Environment environment) {
         this.caseIndex = 5;
@@ -150,9 +127,4 @@ public final class DispatchRunnable implements io.reactivex.functions.Action {
         this.argument = environment;
     }
 
-    public DispatchRunnable(PortfolioCache portfolioCache, String string) {
-        this.caseIndex = 2;
-        this.target = portfolioCache;
-        this.argument = string;
-    }
 }

@@ -42,7 +42,7 @@ public final class DoiResultCallback implements io.reactivex.functions.Consumer 
                 Intrinsics.checkNotNullExpressionValue(onboarding, "it");
                 // Email stays null when there is no person or the person has no contact data, and
                 // the login then receives null.
-                PersonOverview personOverview = (PersonOverview) onboarding.getPersons().g();
+                PersonOverview personOverview = (PersonOverview) ListUtils.firstOrNull(onboarding.getPersons());
                 String email;
                 ContactData contactData;
                 if (personOverview != null && (contactData = personOverview.getContactData()) != null) {
@@ -52,7 +52,7 @@ public final class DoiResultCallback implements io.reactivex.functions.Consumer 
                 }
                 OnboardingLocalData localData = onboarding.getLocalData();
                 String password = localData == null ? null : localData.getPassword();
-                sf0 activity = doiCommonFragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = doiCommonFragment.getActivity();
                 OnboardingActivity onboardingActivity;
                 if (activity instanceof OnboardingActivity) {
                     onboardingActivity = (OnboardingActivity) activity;
@@ -75,7 +75,7 @@ public final class DoiResultCallback implements io.reactivex.functions.Consumer 
                         addProductToken = screenBundle.getAddProductToken();
                     }
                     // Without an add-product token the onboarding credentials are handed to the login
-                    if (addProductToken == null || jp2.y(addProductToken)) {
+                    if (addProductToken == null || kotlin.text.StringsKt.isBlank(addProductToken)) {
                         onboardingActivity.getActivityNavigator().startLogin(onboardingActivity, email, password, null);
                     } else {
                         onboardingActivity.getActivityNavigator().startMain(onboardingActivity, false);
@@ -97,13 +97,13 @@ public final class DoiResultCallback implements io.reactivex.functions.Consumer 
             }
             case 2: {
                 DoiCommonFragment doiCommonFragment = this.fragment;
-                br1 pair = (br1) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 int defaultCode = DoiCommonFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(doiCommonFragment, "this$0");
                 // The first element of the pair is the argument and the second the declaration;
                 // both are stored on the fragment before any view is filled.
-                String argument = (String) pair.a;
-                OnboardingDeclarationOfIntent declaration = (OnboardingDeclarationOfIntent) pair.f;
+                String argument = (String) pair.getFirst();
+                OnboardingDeclarationOfIntent declaration = (OnboardingDeclarationOfIntent) pair.getSecond();
                 Intrinsics.checkNotNull(argument);
                 doiCommonFragment.pendingArgument = argument;
                 Intrinsics.checkNotNull(declaration);
@@ -119,12 +119,12 @@ public final class DoiResultCallback implements io.reactivex.functions.Consumer 
                 if (confirmLabel == null) {
                     confirmSpanned = null;
                 } else {
-                    o81 parser = ParserHolder.parser;
+                    TextParser parser = ServiceLocator2.parser;
                     if (parser == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("parser");
                         throw null;
                     }
-                    confirmSpanned = parser.a(confirmLabel);
+                    confirmSpanned = parser.parse(confirmLabel);
                 }
                 titleText.setText(confirmSpanned);
                 // The declaration is read back from the field assigned above.
@@ -135,12 +135,12 @@ public final class DoiResultCallback implements io.reactivex.functions.Consumer 
                 }
                 String text = data.getText();
                 Intrinsics.checkNotNull(text);
-                o81 textParser = ParserHolder.parser;
+                TextParser textParser = ServiceLocator2.parser;
                 if (textParser == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("parser");
                     throw null;
                 }
-                Spanned mainSpanned = textParser.a(text);
+                Spanned mainSpanned = textParser.parse(text);
                 TextView mainText = doiCommonFragment.viewMainText;
                 if (mainText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewMainText");
@@ -153,7 +153,7 @@ public final class DoiResultCallback implements io.reactivex.functions.Consumer 
                     throw null;
                 }
                 // Links in the main text are routed to LinkClickHandler for this fragment.
-                mainText2.setMovementMethod(new ed1(new LinkClickHandler(doiCommonFragment)));
+                mainText2.setMovementMethod(new TextLinkMovementMethod(new DocumentLinkCallback(doiCommonFragment)));
                 return;
             }
             default: {

@@ -60,7 +60,7 @@ public final class ESGPreferenceCallback implements io.reactivex.functions.Consu
                 return;
             }
 
-            ModelList<AnswerOptionInfo> items = question.getAnswerOptions();
+            java.util.List<AnswerOptionInfo> items = question.getAnswerOptions();
             ArrayList<ESGPreferenceListView.Props> newList = new ArrayList<>(CollectionUtils.limitedSize(items, 10));
             for (var item : items) {
                 String answerId = item.getId();
@@ -74,7 +74,7 @@ public final class ESGPreferenceCallback implements io.reactivex.functions.Consu
                     description = "";
 
                 }
-                ModelList<String> selection = question.getSelection();
+                java.util.List<String> selection = question.getSelection();
                 // Only the first selected id is compared. A null selection compares as null, which
                 // matches only an option whose id is null.
                 boolean selected = ResourceCodec.equalsNullSafe(selection == null ? null : ListUtils.first(selection), item.getId());
@@ -106,7 +106,7 @@ public final class ESGPreferenceCallback implements io.reactivex.functions.Consu
         } else if (n == 2) {
             ESGPreferenceDecisionFragment this_ = (ESGPreferenceDecisionFragment) this.field;
             // The handle itself is unused. Its arrival only puts Next into the processing state.
-            SubscriptionHandle handle = (SubscriptionHandle) e;
+            io.reactivex.disposables.Disposable handle = (io.reactivex.disposables.Disposable) e;
             int defaultFlag = ESGPreferenceDecisionFragment.DEFAULT_FLAG;
             ResourceCodec.checkNotNullParam(this_, "this$0");
             LoadingButton loadingButton2 = this_.nextButton;

@@ -1,8 +1,8 @@
 package unnamed
 
+// The login service parameter is gone: its type exists nowhere and nothing read it.
 class EnvironmentSelection(
-    val environments: EnvironmentHolder,
-    val loginService: LoginService?
+    val environments: EnvironmentHolder
 ) {
 
     /**

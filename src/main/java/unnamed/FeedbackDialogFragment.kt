@@ -7,11 +7,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialogFragment
 import capital.kommer.gerd.R
 
-class FeedbackDialogFragment : CustomDialogFragment() {
+class FeedbackDialogFragment : AppCompatDialogFragment() {
     companion object {
-        private val TAG = FeedbackDialogFragment::class.java.simpleName
+        val TAG: String = FeedbackDialogFragment::class.java.simpleName
     }
 
     var tracker: LiveAgentScreenComponent? = null
@@ -36,7 +37,7 @@ class FeedbackDialogFragment : CustomDialogFragment() {
         val context = requireActivity()
         val dialog = requireDialog()
 
-        tracker?.track(context, BreakRuleChecks.trackingEvent(feedbackState))
+        tracker?.trackActivityScreen(context, BreakRuleChecks.trackingEvent(feedbackState))
         presenter?.hide()
 
         viewBody.setText(BreakRuleChecks.bodyText(feedbackState))
@@ -69,7 +70,7 @@ class FeedbackDialogFragment : CustomDialogFragment() {
         val injector = parentFragment as? FeedbackComponentProvider
         // Skipped when the parent is not a FeedbackComponentProvider; tracker and presenter then
         // stay null and their calls are skipped.
-        injector?.component?.inject(this)
+        (injector?.component ?: (activity as? ActivityComponentProvider)?.activityComponent?.createPresenter(AnalyticsTracker(1)))?.inject(this)
 
         // A state set before onCreate is kept. Otherwise the saved "state" name is parsed, and a
         // missing or zero result becomes 1, e.g. a first launch starts in state 1.
@@ -123,6 +124,12 @@ class FeedbackDialogFragment : CustomDialogFragment() {
 
         // With state 0 the views stay empty and no listeners are set.
         if (feedbackState!=0) bindState(feedbackState)
+    }
+
+    /** Moves the dialog on to another state (see BreakRuleChecks). */
+    fun showState(state: Int) {
+        feedbackState = state
+        bindState(state)
     }
 
     interface ButtonListener {

@@ -19,7 +19,7 @@ interface FileUploadView : BaseView {
 	/**
 	 * The byte array may be null, so implementations must cope with the file alone.
 	 */
-	fun onDocumentReady(document: Pair<File, ByteArray?>)
+	fun onDocumentReady(document: kotlin.Pair<File?, ByteArray?>)
 
 	fun openFilePicker()
 

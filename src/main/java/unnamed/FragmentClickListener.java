@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import io.reactivex.Completable;
+import io.reactivex.Single;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.content.Context;
@@ -270,7 +273,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 OnboardingEditRow editRow = (OnboardingEditRow) this.target;
                 int editRowDefault = OnboardingEditRow.DEFAULT_VALUE;
                 ResourceCodec.checkNotNullParam(editRow, "this$0");
-                UnaryFunction<OnboardingEditRow, UnitValue> onIconClicked = editRow.getOnIconClicked();
+                kotlin.jvm.functions.Function1<OnboardingEditRow, kotlin.Unit> onIconClicked = editRow.getOnIconClicked();
                 if (onIconClicked != null) {
                     onIconClicked.invoke(editRow);
                     return;
@@ -280,7 +283,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 OnboardingSwitchRow switchRow = (OnboardingSwitchRow) this.target;
                 int switchRowDefault = OnboardingSwitchRow.DEFAULT_VALUE;
                 ResourceCodec.checkNotNullParam(switchRow, "this$0");
-                UnaryFunction<OnboardingSwitchRow, UnitValue> onSwitchIconClicked = switchRow.getOnIconClicked();
+                kotlin.jvm.functions.Function1<OnboardingSwitchRow, kotlin.Unit> onSwitchIconClicked = switchRow.getOnIconClicked();
                 if (onSwitchIconClicked != null) {
                     onSwitchIconClicked.invoke(switchRow);
                     return;
@@ -332,7 +335,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 FragmentManager fragmentManager = questionFragment.getFragmentManager();
                 // Without a fragment manager the click does nothing.
                 if (fragmentManager != null) {
-                    fragmentManager.f0();
+                    fragmentManager.popBackStack();
                     return;
                 }
                 return;
@@ -344,19 +347,19 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // subscribed.
                 precontractsFragment.setLoading(true);
                 OnboardingViewModel onboardingViewModel = precontractsFragment.getOnboardingViewModel();
-                ReactiveSingle onboarding = onboardingViewModel.getOnboarding().asSingle();
+                Single onboarding = onboardingViewModel.getOnboarding().firstOrError();
                 OnboardingFunction2 loadPrecontracts = new OnboardingFunction2(onboardingViewModel, 13);
                 // The onboarding lookup and the precontracts load both run on the view model's io
                 // scheduler.
-                ReactiveSingle precontracts = new FlatMappedSingle<>(onboarding, loadPrecontracts).subscribeOn(precontractsFragment.getOnboardingViewModel().schedulers.getIo());
-                LifecycleEventMapper<Lifecycle.Event> defaultEvents = AutoDisposeScope.DEFAULT_EVENTS;
+                Single precontracts = onboarding.flatMap(loadPrecontracts).subscribeOn(precontractsFragment.getOnboardingViewModel().schedulers.getIo());
+                LifecycleScopeProvider<Lifecycle.Event> defaultEvents = AndroidLifecycleScopeProvider.from(precontractsFragment);
                 Lifecycle lifecycle = precontractsFragment.getLifecycle();
-                LifecycleEventMapper<Lifecycle.Event> correspondingEvents = AutoDisposeScope.DEFAULT_EVENTS;
+                LifecycleScopeProvider<Lifecycle.Event> correspondingEvents = AndroidLifecycleScopeProvider.from(lifecycle);
                 // The subscription is bound to this fragment's lifecycle. It is disposed on the
                 // matching lifecycle event, so the callbacks do not outlive the fragment.
-                Object precontractsProxy = precontracts.convertTo(AutoDisposeConverter.create(new AutoDisposeScope(lifecycle, correspondingEvents)));
+                Object precontractsProxy = precontracts.as(AutoDispose.autoDisposable(correspondingEvents));
                 Intrinsics.checkNotNullExpressionValue(precontractsProxy, "this.`as`(AutoDispose.au\u2026er.from(lifecycleOwner)))");
-                ((Subscribable) precontractsProxy).subscribe(new PrecontractsCallback(precontractsFragment, 2), new PrecontractsCallback(precontractsFragment, 3));
+                ((SingleSubscribeProxy) precontractsProxy).subscribe(new PrecontractsCallback(precontractsFragment, 2), new PrecontractsCallback(precontractsFragment, 3));
                 return;
             case 12:
                 ESGPreferenceConfigurationFragment configurationFragment = (ESGPreferenceConfigurationFragment) this.target;
@@ -585,7 +588,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (horizonOptions != null) {
                     // selectedIndex must be a valid position in the current options. With no
                     // options loaded the click does nothing.
-                    horizonFragment.submitAnswers(RangeUtils.mapOf(new ValuePair<>(((OptionQuestion) ListUtils.first(horizonFragment.questions)).getId(), RangeUtils.listOf(((AnswerOptionInfo) ((OptionList) horizonOptions).get(horizonFragment.selectedIndex)).getId()))));
+                    horizonFragment.submitAnswers(RangeUtils.mapOf(new ValuePair<>(((OptionQuestion) ListUtils.first(horizonFragment.questions)).getId(), RangeUtils.listOf(((AnswerOptionInfo) ((List) horizonOptions).get(horizonFragment.selectedIndex)).getId()))));
                     return;
                 }
                 return;
@@ -601,7 +604,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (riskOptions != null) {
                     // With no options loaded nothing is submitted, even though the selection has
                     // already been read.
-                    riskFragment.submitAnswers(RangeUtils.mapOf(new ValuePair<>(((OptionQuestion) ListUtils.first(riskFragment.questions)).getId(), RangeUtils.listOf(((AnswerOptionInfo) ((OptionList) riskOptions).get(selection)).getId()))));
+                    riskFragment.submitAnswers(RangeUtils.mapOf(new ValuePair<>(((OptionQuestion) ListUtils.first(riskFragment.questions)).getId(), RangeUtils.listOf(((AnswerOptionInfo) ((List) riskOptions).get(selection)).getId()))));
                     return;
                 }
                 return;

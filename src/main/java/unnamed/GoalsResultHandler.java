@@ -117,7 +117,7 @@ public final class GoalsResultHandler implements io.reactivex.functions.Consumer
                }
 
                ordered.add(option);
-               ModelList<String> selection = ((OptionQuestion)ListUtils.first(fragment.questions)).getSelection();
+               java.util.List<String> selection = ((OptionQuestion)ListUtils.first(fragment.questions)).getSelection();
                String selectedId;
                if(selection == null) {
                   selectedId = null;

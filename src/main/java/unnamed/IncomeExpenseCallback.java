@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -27,7 +29,7 @@ public final class IncomeExpenseCallback implements io.reactivex.functions.Consu
     public final void accept(Object value) {
         switch (mode) {
             case 0: {
-                g43 it = (g43) value;
+                Object it = value;
                 IncomeAndExpenseFragment this$0 = this.fragment;
                 int i = IncomeAndExpenseFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -42,25 +44,25 @@ public final class IncomeExpenseCallback implements io.reactivex.functions.Consu
                     View sliderContainer = this$0.getView();
                     NewVerticalSliderView incomeSlider = (NewVerticalSliderView) (sliderContainer == null ? null : sliderContainer.findViewById(R.id.income_slider));
                     String id = this$0.questions.get(0).getId();
-                    m62<AnswerOptionInfo> answerOptions = this$0.questions.get(0).getAnswerOptions();
+                    List<AnswerOptionInfo> answerOptions = this$0.questions.get(0).getAnswerOptions();
                     // The cn.I result is only the initial capacity. One AnswerOption2 is added per
                     // answer option, in order, so slider positions match option indices.
-                    ArrayList<NewVerticalSliderView.AnswerOption2> options = new ArrayList<>(cn.I(answerOptions, 10));
+                    ArrayList<NewVerticalSliderView.AnswerOption2> options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(answerOptions, 10));
                     for (AnswerOptionInfo option : answerOptions) {
                         options.add(new NewVerticalSliderView.AnswerOption2(option.getId(), option.getTitle()));
                     }
                     NewVerticalSliderView.Props props = new NewVerticalSliderView.Props(id, options, true);
-                    m62<String> selection = this$0.questions.get(0).getSelection();
-                    String selectedId = selection == null ? null : fn.T(selection);
+                    List<String> selection = this$0.questions.get(0).getSelection();
+                    String selectedId = selection == null ? null : ListUtils.firstOrNull(selection);
                     // The user's own selection takes precedence. The question's default selection
                     // is used only when there is none.
-                    String incomeId = selectedId == null ? fn.T(this$0.questions.get(0).getDefaultSelection()) : selectedId;
+                    String incomeId = selectedId == null ? ListUtils.firstOrNull(this$0.questions.get(0).getDefaultSelection()) : selectedId;
                     int incomeIndex;
                     if (incomeId != null) {
                         Integer found;
-                        // When jp2.y(incomeId) is false, the answer options are searched for
+                        // When kotlin.text.StringsKt.isBlank(incomeId) is false, the answer options are searched for
                         // incomeId, and -1 marks no match.
-                        if (!jp2.y(incomeId)) {
+                        if (!kotlin.text.StringsKt.isBlank(incomeId)) {
                             Iterator<AnswerOptionInfo> iterator = this$0.questions.get(0).getAnswerOptions().iterator();
                             int index = 0;
                             while (true) {
@@ -77,8 +79,8 @@ public final class IncomeExpenseCallback implements io.reactivex.functions.Consu
                             }
                         } else {
                             // On this path the lookup uses the default selection of
-                            // fn.S(questions) instead of incomeId.
-                            String defaultId = fn.T(((OptionQuestion) fn.S(this$0.questions)).getDefaultSelection());
+                            // ListUtils.first(questions) instead of incomeId.
+                            String defaultId = ListUtils.firstOrNull(((OptionQuestion) ListUtils.first(this$0.questions)).getDefaultSelection());
                             if (defaultId == null) {
                                 found = null;
                             } else {
@@ -114,15 +116,15 @@ public final class IncomeExpenseCallback implements io.reactivex.functions.Consu
                     View expensesSliderContainer = this$0.getView();
                     NewVerticalSliderView expensesSlider = (NewVerticalSliderView) (expensesSliderContainer == null ? null : expensesSliderContainer.findViewById(R.id.expenses_slider));
                     String expensesQuestionId = this$0.questions.get(1).getId();
-                    m62<AnswerOptionInfo> expenseAnswerOptions = this$0.questions.get(1).getAnswerOptions();
-                    ArrayList<NewVerticalSliderView.AnswerOption2> expenseOptions = new ArrayList<>(cn.I(expenseAnswerOptions, 10));
+                    List<AnswerOptionInfo> expenseAnswerOptions = this$0.questions.get(1).getAnswerOptions();
+                    ArrayList<NewVerticalSliderView.AnswerOption2> expenseOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(expenseAnswerOptions, 10));
                     for (AnswerOptionInfo option : expenseAnswerOptions) {
                         expenseOptions.add(new NewVerticalSliderView.AnswerOption2(option.getId(), option.getTitle()));
                     }
                     NewVerticalSliderView.Props expensesProps = new NewVerticalSliderView.Props(expensesQuestionId, expenseOptions, true);
-                    m62<String> expensesSelection = this$0.questions.get(1).getSelection();
-                    String expensesSelectedId = expensesSelection == null ? null : fn.T(expensesSelection);
-                    String expensesId = expensesSelectedId == null ? fn.T(this$0.questions.get(1).getDefaultSelection()) : expensesSelectedId;
+                    List<String> expensesSelection = this$0.questions.get(1).getSelection();
+                    String expensesSelectedId = expensesSelection == null ? null : ListUtils.firstOrNull(expensesSelection);
+                    String expensesId = expensesSelectedId == null ? ListUtils.firstOrNull(this$0.questions.get(1).getDefaultSelection()) : expensesSelectedId;
                     // This repeats the income resolution for questions.get(1). expensesIndex stays
                     // 0 when there is no id or the lookup yields null.
                     int expensesIndex = 0;
@@ -131,7 +133,7 @@ public final class IncomeExpenseCallback implements io.reactivex.functions.Consu
                     int foundIndex = -1;
                     if (expensesId != null) {
                         Integer found;
-                        if (!jp2.y(expensesId)) {
+                        if (!kotlin.text.StringsKt.isBlank(expensesId)) {
                             int index = 0;
                             for (AnswerOptionInfo option : this$0.questions.get(1).getAnswerOptions()) {
                                 if (Intrinsics.areEqual(option.getId(), expensesId)) {
@@ -142,7 +144,7 @@ public final class IncomeExpenseCallback implements io.reactivex.functions.Consu
                             }
                             found = foundIndex;
                         } else {
-                            String defaultId = fn.T(this$0.questions.get(1).getDefaultSelection());
+                            String defaultId = ListUtils.firstOrNull(this$0.questions.get(1).getDefaultSelection());
                             if (defaultId == null) {
                                 found = null;
                             } else {

@@ -40,21 +40,21 @@ public final class InvestmentKnowledgeConsumer implements io.reactivex.functions
                 // title view may be null here.
                 View titleView = root == null ? null : root.findViewById(R.id.titleTextView);
                 TextView titleTextView = (TextView) titleView;
-                OptionQuestion question = ListHelpers.firstOrNull(fragment.questions);
-                TextBinding.bindText(fragment, titleTextView, question == null ? null : question.getTitle(), false, 4, null);
+                OptionQuestion question = ListUtils.firstOrNull(fragment.questions);
+                OptionQuestionFragment2.updateText(fragment, titleTextView, question == null ? null : question.getTitle(), false, 4, null);
                 List<AnswerOptionInfo> options = fragment.getAnswerOptions();
                 if (options != null) {
                     // every option except "none" is shown as a bubble
                     ArrayList<AnswerOptionInfo> visibleOptions = new ArrayList<>();
-                    for (Object item : (ModelList) options) {
+                    for (Object item : (List) options) {
                         AnswerOptionInfo option = (AnswerOptionInfo) item;
                         // "knowledge--none" is never shown as a bubble, even when it is selected.
                         if (!Objects.equals(option.getId(), "knowledge--none")) {
                             visibleOptions.add(option);
                         }
                     }
-                    OptionQuestion currentQuestion = ListHelpers.firstOrNull(fragment.questions);
-                    ModelList<String> selection = currentQuestion == null ? null : currentQuestion.getSelection();
+                    OptionQuestion currentQuestion = ListUtils.firstOrNull(fragment.questions);
+                    List<String> selection = currentQuestion == null ? null : currentQuestion.getSelection();
                     // Cleared before refilling, so selections from an earlier result do not carry
                     // over.
                     fragment.selectedOptions.clear();
@@ -73,10 +73,10 @@ public final class InvestmentKnowledgeConsumer implements io.reactivex.functions
                         // Built with all defaults and then filled in field by field below.
                         PickerItem bubble = new PickerItem();
                         bubble.setTitle(option.getTitle());
-                        bubble.setColor(ColorResolver.getColor(fragment.requireContext(), R.color.proxy_experience_dot_unselected_color));
-                        bubble.setSelectedColor(ColorResolver.getColor(fragment.requireContext(), R.color.proxy_experience_dot_selected_color));
-                        bubble.setTextColor(ColorResolver.getColor(fragment.requireContext(), R.color.textColorPrimary));
-                        bubble.backgroundColor = ColorResolver.getColor(fragment.requireContext(), R.color.onboarding_background);
+                        bubble.setColor(ContextColors.getColor(fragment.requireContext(), R.color.proxy_experience_dot_unselected_color));
+                        bubble.setSelectedColor(ContextColors.getColor(fragment.requireContext(), R.color.proxy_experience_dot_selected_color));
+                        bubble.setTextColor(ContextColors.getColor(fragment.requireContext(), R.color.textColorPrimary));
+                        bubble.backgroundColor = ContextColors.getColor(fragment.requireContext(), R.color.onboarding_background);
                         option.getId();
                         bubble.setIcon(null);
                         bubble.setMinTextSize(fragment.getResources().getDimensionPixelSize(R.dimen.bubbleMinTextSize));
@@ -107,7 +107,7 @@ public final class InvestmentKnowledgeConsumer implements io.reactivex.functions
                     // Runs after the adapter is set, so the selection applies to the new bubbles.
                     fragment.refreshSelection();
                 }
-                ModelList<String> firstSelection = fragment.questions.get(0).getSelection();
+                List<String> firstSelection = fragment.questions.get(0).getSelection();
                 // True only when the selection is exactly the single "knowledge--none" id. Any
                 // other choice alongside it gives false.
                 fragment.noneSelected = firstSelection != null && firstSelection.size() == 1
@@ -117,7 +117,7 @@ public final class InvestmentKnowledgeConsumer implements io.reactivex.functions
                 return;
             }
             default: {
-                BaseScreenFragment fragment = this.fragment;
+                InvestmentKnowledgeAssetsFragment fragment = this.fragment;
                 Throwable error = (Throwable) obj;
                 fragment.hideLoading();
                 // Network failures get their own message. Every other error goes to showError.

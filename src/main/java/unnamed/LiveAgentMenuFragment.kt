@@ -19,7 +19,7 @@ import java.net.URL
  * Contact menu screen: it is the view driven by the presenter and also the listener for taps on
  * the contact menu list.
  */
-internal class LiveAgentMenuFragment :
+class LiveAgentMenuFragment :
     LiveAgentFragment<PropsView, LiveAgentMenuBundle, LiveAgentPresenter2>(),
     PropsView,
     LiveAgentMenuListView.Listener {

@@ -24,15 +24,13 @@ public final  class LumpsumPickerClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 OnboardingLumpsumPicker binding = this.picker;
-                int i = OnboardingLumpsumPicker.classInitTrigger;
                 ResourceCodec.checkNotNullParam(binding, "this$0");
                 NavController controller = NavHostFragment.findNavController(binding);
                 ResourceCodec.checkNotNullState(controller, "NavHostFragment.findNavController(this)");
-                controller.g();
+                controller.navigateUp();
                 return;
             default:
                 OnboardingLumpsumPicker lumpsumPicker = this.picker;
-                int lumpsumTag = OnboardingLumpsumPicker.classInitTrigger;
                 // The picker must be non-null, or this throws before any string is read.
                 ResourceCodec.checkNotNullParam((Fragment) lumpsumPicker, "this$0");
 
@@ -44,7 +42,7 @@ public final  class LumpsumPickerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(body, "getString(R.string.whitelabel_onboarding_planner_lumpSum_info_body)");
                 String close = lumpsumPicker.getString(R.string.close);
                 Intrinsics.checkNotNullExpressionValue(close, "getString(R.string.close)");
-                ProxyInfoDialog create = ProxyInfoDialog.Companion.create(ProxyInfoDialog.Companion, title, body, null, close, null, null, 0, 116);
+                ProxyInfoDialog create = ProxyInfoDialog.Companion.create(title, body, BasicDialogBundle.ContentType.TEXT, close, null, null, 0);
                 Fragment fragment = (Fragment) lumpsumPicker;
                 // Shown through the picker's child fragment manager, so the dialog belongs to that
                 // fragment, with a null tag.

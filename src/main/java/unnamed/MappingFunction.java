@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 import capital.scalable.droid.environment.Environment;
 import capital.scalable.droid.model.ProductType;
 import capital.scalable.droid.model.SavingsAccount;

@@ -11,7 +11,7 @@ class NewEmailConfirmWatcher(private val owner: EditEmailFragment) : SimpleTextW
         if (owner.viewNewEmailConfirm.text?.isEmpty() != false) {
             // Newly entered email should not be empty
             owner.presenter.dispatchState(false)
-        } else if (owner.emailsMatch()) {
+        } else if (EditEmailFragment.emailsMatch(owner)) {
             // Entered emails must match + must not be same as environment name (the current email)
             owner.presenter.dispatchState(owner.presenter.environmentName != owner.viewNewEmailConfirm.text.toString())
         } else {

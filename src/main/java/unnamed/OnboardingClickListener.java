@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
@@ -25,7 +31,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 OnboardingPlannerFragment this$0 = this.fragment;
-                int companion = OnboardingPlannerFragment.Companion;
+                int companion = 0;
                 NullChecks.checkNotNullParam(this$0, "this$0");
                 // Loading is shown before the request starts. PlannerConsumer ids 2 and 3 receive
                 // the result and the error.
@@ -33,26 +39,26 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 final OnboardingViewModel onboardingViewModel = this$0.getOnboardingViewModel();
                 // Each onboarding emission is flat-mapped through the view model, then mapped by
                 // PlannerFunction ids 0 and 1 in that order.
-                Observable3 onboarding = onboardingViewModel.getOnboarding().flatMap(new OnboardingFunction2(onboardingViewModel, 14));
+                Observable onboarding = onboardingViewModel.getOnboarding().flatMapSingle(new OnboardingFunction2(onboardingViewModel, 14));
                 PlannerFunction firstMapper = new PlannerFunction(this$0, 0);
-                MappingObservable2 mapped = new MappingObservable2<>(onboarding, firstMapper);
+                Observable mapped = onboarding.map(firstMapper);
                 PlannerFunction secondMapper = new PlannerFunction(this$0, 1);
                 // Results are delivered on the view model's UI scheduler.
-                Observable3 observed = new MappingObservable2<>(mapped, secondMapper).observeOn(this$0.getOnboardingViewModel().schedulers.getUi());
-                LifecycleEventSource<Lifecycle.Event> events = AutoDisposeScope.lifecycleEvent;
+                Observable observed = mapped.map(secondMapper).observeOn(this$0.getOnboardingViewModel().schedulers.getUi());
+                LifecycleScopeProvider<Lifecycle.Event> events = AndroidLifecycleScopeProvider.from(this$0);
                 Lifecycle lifecycle = this$0.getLifecycle();
-                LifecycleEventSource<Lifecycle.Event> scopeEvents = AutoDisposeScope.lifecycleEvent;
+                LifecycleScopeProvider<Lifecycle.Event> scopeEvents = AndroidLifecycleScopeProvider.from(lifecycle);
                 // Binds the subscription to the fragment's lifecycle through AutoDispose, so a
                 // lifecycle event ends it instead of letting it outlive the fragment.
-                Object converted = observed.as(AutoDisposeConverter.autoDisposable(new AutoDisposeScope(lifecycle, scopeEvents)));
+                Object converted = observed.as(AutoDispose.autoDisposable(scopeEvents));
                 // The converted stream must be non-null; the message quotes the source expression.
                 NullChecks.checkNotNullExpression(converted, "this.`as`(AutoDispose.au\u2026er.from(lifecycleOwner)))");
-                ((AutoDisposeObservable) converted).subscribe(new PlannerConsumer(this$0, 2), new PlannerConsumer(this$0, 3));
+                ((ObservableSubscribeProxy) converted).subscribe(new PlannerConsumer(this$0, 2), new PlannerConsumer(this$0, 3));
                 return;
             }
             case 1: {
                 OnboardingPlannerFragment this$2 = this.fragment;
-                int companion = OnboardingPlannerFragment.Companion;
+                int companion = 0;
                 NullChecks.checkNotNullParam(this$2, "this$0");
                 // All three navigation calls pass the same trailing 14 with null arguments.
                 AppUtils.navigateWithArgs(this$2, R.id.action_plannerFragment_to_riskPicker, null, null, null);
@@ -60,14 +66,14 @@ public final class OnboardingClickListener implements View.OnClickListener {
             }
             case 2: {
                 OnboardingPlannerFragment this$3 = this.fragment;
-                int companion = OnboardingPlannerFragment.Companion;
+                int companion = 0;
                 NullChecks.checkNotNullParam(this$3, "this$0");
                 AppUtils.navigateWithArgs(this$3, R.id.action_plannerFragment_to_lumpsumPickerFragment, null, null, null);
                 return;
             }
             default: {
                 OnboardingPlannerFragment this$4 = this.fragment;
-                int companion = OnboardingPlannerFragment.Companion;
+                int companion = 0;
                 NullChecks.checkNotNullParam(this$4, "this$0");
                 AppUtils.navigateWithArgs(this$4, R.id.action_plannerFragment_to_recurringPickerFragment, null, null, null);
                 return;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.realm.RealmList;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -51,6 +55,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * One function class shared by several callers; {@code kind} selects which mapping {@link #apply} performs.
+ * (Kinds 0 — the first historical-allocations cache — and 3 — PortfolioSource's update — name classes
+ * that exist nowhere; the whole first version waits in src/pending/java/unnamed/OnboardingFlowFunction.java.)
  */
 public final class OnboardingFlowFunction implements io.reactivex.functions.Function {
     /**
@@ -378,9 +384,9 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 // are not instances of type are passed on at once. The count is kept on the
                 // RetryWhenFunction and is not reset here.
                 if (++this$014.attemptCount < this$014.maxRetries && this$014.type.isInstance((Throwable) o)) {
-                    observable = Observable.timer(this$014.delayMillis, TimeUnit.SECONDS, SharedProviders.secondary);
+                    observable = Observable.timer(this$014.delayMillis, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation());
                 } else {
-                    observable = new ErrorObservable<>(new CollectorHelpers.ListCollector<>((Throwable) o), 1);
+                    observable = Observable.error((Throwable) o);
                 }
                 return observable;
             case 7:
@@ -407,9 +413,9 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 // "auth" picks Enrolled or Enabled depending on whether the authenticator knows
                 // the user. Any other result also stays Disabled.
                 if (ResourceCodec.equalsNullSafe(preAuth.getResult(), "false")) {
-                    this$016.twoFactorAuthenticator.storeSession(null, null, null, null, null);
+                    this$016.getTwoFactorAuthenticator().storeSession(null, null, null, null, null);
                 } else if (ResourceCodec.equalsNullSafe(preAuth.getResult(), "auth")) {
-                    status = this$016.twoFactorAuthenticator.isUserEnrolled(preAuth.getUserId()) ? EnrollmentStatus.Enrolled : EnrollmentStatus.Enabled;
+                    status = this$016.getTwoFactorAuthenticator().isRegistered(preAuth.getUserId()) ? EnrollmentStatus.Enrolled : EnrollmentStatus.Enabled;
                 }
                 // Only the first two statuses keep the user id
                 int ordinal = status.ordinal();
@@ -417,7 +423,7 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 Date enrolledSince = preAuth.getEnrolledSince();
                 // The session is stored again for every result, so after a "false" result it holds
                 // the Disabled status and enrolledSince instead of the cleared values.
-                TwoFactorAuthenticator.DefaultImpls.storeSession$default(this$016.twoFactorAuthenticator, userId, status, enrolledSince, null, null, 24, null);
+                this$016.getTwoFactorAuthenticator().storeSession(userId, status, enrolledSince, null, null);
                 return status;
             case 5:
                 UserRepository this$017 = (UserRepository) this.target;
@@ -429,11 +435,6 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 ResourceCodec.checkNotNullParam(this$018, "this$0");
                 ResourceCodec.checkNotNullParam((SavingsAccount) o, "it");
                 return this$018.remoteSource.update((SavingsAccount) o);
-            case 3:
-                PortfolioSource this$019 = (PortfolioSource) this.target;
-                ResourceCodec.checkNotNullParam(this$019, "this$0");
-                ResourceCodec.checkNotNullParam((Portfolio) o, "it");
-                return this$019.remoteSource.update((Portfolio) o);
             case 2:
                 UserCredentialsStore this$020 = (UserCredentialsStore) this.target;
                 ResourceCodec.checkNotNullParam(this$020, "$store");
@@ -442,11 +443,11 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 // cases the error is emitted only after the action, so callers still see the
                 // failure. Any other error is emitted without an action.
                 if (AppUtilsKt.hasErrorCode((Throwable) o, 404)) {
-                    return this$020.performAction(CredentialsAction.Retry.INSTANCE).andThen(new CallableSingle<>(new CollectorHelpers.ListCollector<>((Throwable) o), 1));
+                    return this$020.performAction(CredentialsAction.Retry.INSTANCE).andThen(Single.error((Throwable) o));
                 } else if (AppUtilsKt.hasErrorCode((Throwable) o, 401)) {
-                    return this$020.performAction(CredentialsAction.Logout.INSTANCE).andThen(new CallableSingle<>(new CollectorHelpers.ListCollector<>((Throwable) o), 1));
+                    return this$020.performAction(CredentialsAction.Logout.INSTANCE).andThen(Single.error((Throwable) o));
                 } else {
-                    return new CallableSingle<>(new CollectorHelpers.ListCollector<>((Throwable) o), 1);
+                    return Single.error((Throwable) o);
                 }
             case 1:
                 OnboardingRepositoryImpl this$021 = (OnboardingRepositoryImpl) this.target;
@@ -455,27 +456,13 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 // The same Onboarding is passed both as the data to refresh and inside the
                 // PreContractConfirmation.
                 return this$021.refreshOnboarding((Onboarding) o, new PreContractConfirmation((Onboarding) o));
-            case 0:
-                HistoricalAllocationsRepository this$022 = (HistoricalAllocationsRepository) this.target;
-                ResourceCodec.checkNotNullParam(this$022, "this$0");
-                ResourceCodec.checkNotNullParam((HistoricalAllocations) o, "it");
-                // The nesting fixes the order: the cached HistoricalAllocations go through
-                // ALLOCATION_MAPPER, then StepMapper 0, then StepMapper 1, and ALLOCATION_SHIFT is
-                // applied last.
-                return new ChainedSingle<>(
-                        new ChainedSingle<>(
-                                new ChainedSingle<>(
-                                        new MappedSingle<>(new CallableSingle<>((HistoricalAllocations) o).withCache(this$022.cache), ResultMapper2.ALLOCATION_MAPPER),
-                                        new StepMapper(this$022, 0)),
-                                new StepMapper(this$022, 1)),
-                        ValueExtractors.ALLOCATION_SHIFT);
             default:
-                CostOverviewBuilder this$024 = (CostOverviewBuilder) this.target;
+                ContextWithEnvironments this$024 = (ContextWithEnvironments) this.target;
                 Onboarding onboarding = (Onboarding) o;
                 ResourceCodec.checkNotNullParam(this$024, "this$0");
                 ResourceCodec.checkNotNullParam(onboarding, "it");
                 WealthProduct wealthProduct = onboarding.getWealthProduct();
-                ProductOffer offer = wealthProduct == null ? null : wealthProduct.selectedOrDefaultOffer(this$024.offerSettings.getSelectedOffer());
+                ProductOffer offer = wealthProduct == null ? null : wealthProduct.selectedOrDefaultOffer(this$024.getEnvironments().getEnvironment());
                 // A missing wealth product or a null offer ends the mapping with a
                 // NullPointerException carrying this message.
                 Objects.requireNonNull(offer, "No Wealth Product found for client");
@@ -598,7 +585,7 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                                                 null, Double.valueOf(ongoingPercentage), true));
                                         rows[12] = new CostsListView.Row.Entry(new CostsListView.Row.Data(this$024.context.getString(capital.kommer.gerd.R.string.costModal_finalYear),
                                                 null, Double.valueOf(ongoingPercentage), true));
-                                        List rowList = CollectionFactory.listOf(rows);
+                                        List rowList = RangeUtils.listOf(rows);
                                         return new CostsListView.Content(rowList);
                                     }
                                 }
@@ -619,13 +606,8 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
     /**
      * Kind 23 has no case of its own and is handled by the default branch of apply.
      */
-    public OnboardingFlowFunction(CostOverviewBuilder target) {
+    public OnboardingFlowFunction(ContextWithEnvironments target) {
         kind = 23;
-        this.target = target;
-    }
-
-    public OnboardingFlowFunction(HistoricalAllocationsRepository target) {
-        kind = 0;
         this.target = target;
     }
 
@@ -734,8 +716,4 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
         this.target = target;
     }
 
-    public OnboardingFlowFunction(PortfolioSource target) {
-        kind = 3;
-        this.target = target;
-    }
 }

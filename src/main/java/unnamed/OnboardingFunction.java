@@ -23,7 +23,7 @@ public final class OnboardingFunction implements io.reactivex.functions.Function
   @Override public final Object apply(Object input) {
     int caseId = this.caseId;
     String lastName = null;
-    HttpRequest request = null;
+    okhttp3.HttpUrl request = null;
     switch (caseId) {
       case 0: {
         boolean flag = this.flag;
@@ -34,7 +34,7 @@ public final class OnboardingFunction implements io.reactivex.functions.Function
         ResourceCodec.checkNotNullParam(environment, "$environment");
         ResourceCodec.checkNotNullParam(value, "it");
         // When flag is set, the result is fetched and cached; otherwise it is only fetched.
-        return flag ? dependencies.portfolios.fetchAndCache(environment, value) : dependencies.portfolios.fetch(environment, value);
+        return flag ? dependencies.getPortfolios().refreshPortfolio(environment, value) : dependencies.getPortfolios().loadPortfolio(environment, value);
       }
       case 1: {
         String url = (String) this.owner;
@@ -47,11 +47,11 @@ public final class OnboardingFunction implements io.reactivex.functions.Function
         String accessToken = (String) tokens.first;
         String personId = (String) tokens.second;
         try {
-          HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+          okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
           // An IllegalArgumentException from parsing leaves request null, which is reported below
           // with the url in the message.
-          builder.parse(null, url);
-          request = builder.build();
+          if (parsed == null) throw new IllegalArgumentException(url);
+          request = parsed;
         } catch (IllegalArgumentException e) {
           // ignored
         }
@@ -59,7 +59,7 @@ public final class OnboardingFunction implements io.reactivex.functions.Function
           String message = "Unable to parse " + url + " to URL!";
           throw new IllegalArgumentException(message.toString());
         }
-        HttpRequest.HttpRequestBuilder builder = request.newBuilder();
+        okhttp3.HttpUrl.Builder builder = request.newBuilder();
         // access_token is always added. person_id is added only when flag is set or the account
         // API reports online.
         builder.addQueryParameter("access_token", accessToken);
@@ -78,8 +78,8 @@ public final class OnboardingFunction implements io.reactivex.functions.Function
         ResourceCodec.checkNotNullParam(onboarding, "onboarding");
         ServiceLocator locator = viewModel.onboardingStore;
         String id = onboarding.getId();
-        Environment environment = viewModel.environments.current();
-        PersonOverview overview = (PersonOverview) onboarding.getPersons().first();
+        Environment environment = viewModel.environments.getEnvironment();
+        PersonOverview overview = (PersonOverview) ListUtils.firstOrNull(onboarding.getPersons());
         String personId;
         // With no first person, or a first person without an id, the id falls back to "". First
         // and last name stay null in the same situation.
@@ -88,7 +88,7 @@ public final class OnboardingFunction implements io.reactivex.functions.Function
         }
         WealthProduct wealthProduct = onboarding.getWealthProduct();
         String wealthProductId = wealthProduct == null ? null : wealthProduct.getId();
-        PersonOverview overview1 = (PersonOverview) onboarding.getPersons().first();
+        PersonOverview overview1 = (PersonOverview) ListUtils.firstOrNull(onboarding.getPersons());
         PersonalDetails personalDetails;
         String firstName;
         if (overview1 != null && (personalDetails = overview1.getPersonalDetails()) != null) {
@@ -96,7 +96,7 @@ public final class OnboardingFunction implements io.reactivex.functions.Function
         } else {
           firstName = null;
         }
-        PersonOverview overview2 = (PersonOverview) onboarding.getPersons().first();
+        PersonOverview overview2 = (PersonOverview) ListUtils.firstOrNull(onboarding.getPersons());
         if (overview2 != null) {
           PersonalDetails personalDetails1 = overview2.getPersonalDetails();
           if (personalDetails1 != null) {
@@ -107,7 +107,7 @@ public final class OnboardingFunction implements io.reactivex.functions.Function
         // mapping call.
         OnboardingBankAccountInformation information = referenceAccount.mapToOnboardingBankAccountInformation(personId, wealthProductId, firstName, lastName, flag);
         ResourceCodec.checkNotNullMessage(information, "referenceAccount.mapToOnboardingBankAccountInformation(\n                        onboarding.persons.first()?.id ?: \"\",\n                        onboarding.wealthProduct?.id,\n                        onboarding.persons.first()?.personalDetails?.firstName,\n                        onboarding.persons.first()?.personalDetails?.lastName,\n                        delayLumpSum\n                    )");
-        return locator.saveBankAccount(id, environment, information);
+        return locator.updateBankAccount(id, environment, information);
       }
       // Used by caseId 3 and any other value.
       default: {
@@ -119,11 +119,11 @@ public final class OnboardingFunction implements io.reactivex.functions.Function
         ResourceCodec.checkNotNullParam(onboardingType, "$onboardingType");
         ResourceCodec.checkNotNullParam(onboarding, "it");
         WealthProduct wealthProduct1 = onboarding.getWealthProduct();
-        Observable3 result;
+        io.reactivex.Observable result;
         // Default payments are written only when the product asks for them and flag is false.
         // Otherwise the onboarding is emitted as it came in.
         if ((wealthProduct1 != null && wealthProduct1.getShouldSetDefaultPayments() ? 1 : 0) != 0 && !flag2) {
-          result = calculator.dataStore.updateOnboarding(onboarding, new OnboardingPaymentUpdate(onboarding, calculator, onboardingType)).toObservable();
+          result = calculator.dataStore.update(onboarding.getId(), new OnboardingPaymentUpdate(onboarding, calculator, onboardingType)).map(response -> onboarding).toObservable();
         } else {
           WealthProduct product = onboarding.getWealthProduct();
           if (product != null) {
@@ -133,7 +133,7 @@ public final class OnboardingFunction implements io.reactivex.functions.Function
             }
           }
           calculator.maxOpeningAmount(onboarding);
-          result = new SingleValueFlow<>(onboarding);
+          result = io.reactivex.Observable.just(onboarding);
         }
         return result;
       }

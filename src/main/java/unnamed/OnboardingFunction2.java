@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.realm.RealmList;
+import io.reactivex.Single;
+import kotlin.collections.EmptyList;
+import io.reactivex.Observable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import capital.scalable.droid.environment.Environment;
@@ -155,9 +161,9 @@ public final class OnboardingFunction2 implements io.reactivex.functions.Functio
                 // The fetch uses the allocation number and the access token from the pair, and its
                 // result is then passed through SwitchFunction.
                 Single fetch = simulatedAllocationsUseCase.repository.fetch(simulatedAllocationsUseCase.environments.getEnvironment(), i2, str3, false);
-                SwitchFunction switchFunction = new SwitchFunction(simulatedAllocationsUseCase, null);
+                io.reactivex.functions.Function switchFunction = simulatedAllocationsUseCase.getToResult();
                 Objects.requireNonNull(fetch);
-                return new FlatMappedSingle(fetch, switchFunction);
+                return fetch.flatMap(switchFunction);
             case 7:
                 OnboardingViewModel onboardingViewModel8 = this.viewModel;
                 Onboarding onboarding3 = (Onboarding) obj;
@@ -212,10 +218,10 @@ public final class OnboardingFunction2 implements io.reactivex.functions.Functio
                 ResourceCodec.checkNotNullParam(onboardingViewModel9, "this$0");
                 ResourceCodec.checkNotNullParam(map2, "it");
                 Completable updateAnswers = onboardingViewModel9.onboardingStore.updateAnswers(onboardingViewModel9.getOnboardingId(), new UpdateOnboardingAnswers(map2));
-                Single onboarding4 = onboardingViewModel9.getOnboarding().toSingle();
+                Single onboarding4 = onboardingViewModel9.getOnboarding().firstOrError();
                 Objects.requireNonNull(updateAnswers);
                 // The answer update is combined with a fresh read of the onboarding.
-                return new CombinedObservable(updateAnswers, onboarding4);
+                return updateAnswers.andThen(onboarding4);
             case 9:
                 OnboardingViewModel onboardingViewModel10 = this.viewModel;
                 Onboarding onboarding5 = (Onboarding) obj;
@@ -241,7 +247,7 @@ public final class OnboardingFunction2 implements io.reactivex.functions.Functio
                     return new MappedSingle(submitSuitability, onboardingSelector);
                 }
                 IllegalStateException illegalStateException = new IllegalStateException("Suitability should not be null");
-                return new CallableSingle<>(new CollectorHelpers.ListCollector(illegalStateException), 1);
+                return Single.error(illegalStateException);
             case 10:
                 OnboardingViewModel onboardingViewModel11 = this.viewModel;
                 Onboarding onboarding6 = (Onboarding) obj;
@@ -255,7 +261,7 @@ public final class OnboardingFunction2 implements io.reactivex.functions.Functio
                 ResourceCodec.checkNotNullParam(id2, "id");
                 ResourceCodec.checkNotNullParam(onboardingType2, "onboardingType");
                 Environment environment4 = openingAmountCalculator.environments.getEnvironment();
-                return new RetryingSingle(new OpeningAmountCallable(openingAmountCalculator, environment4, id2, z4, onboardingType2), 0);
+                return Observable.fromCallable(new OpeningAmountCallable(openingAmountCalculator, environment4, id2, z4, onboardingType2));
             case 11:
                 OnboardingViewModel onboardingViewModel12 = this.viewModel;
                 Onboarding onboarding7 = (Onboarding) obj;
@@ -301,18 +307,11 @@ public final class OnboardingFunction2 implements io.reactivex.functions.Functio
                 Objects.requireNonNull(brokerOfferContext);
                 ResourceCodec.checkNotNullParam(id3, "onboardingId");
                 ResourceCodec.checkNotNullParam(productType2, "productType");
-                Completable completeOnboarding = brokerOfferContext.sessionStore.completeOnboarding(brokerOfferContext.environments.getEnvironment(), id3, str, productType2);
-                OnboardingActionConsumer onboardingActionConsumer = new OnboardingActionConsumer(brokerOfferContext, productType2);
-                Objects.requireNonNull(completeOnboarding);
-                NoOpConsumer emptyConsumer = CollectorHelpers.EMPTY_CONSUMER;
-                NoOpAction emptyAction = CollectorHelpers.EMPTY_ACTION;
-                // OnboardingActionConsumer fills one hook slot; every other slot gets an empty
-                // consumer or action.
-                LifecycleObservable lifecycleObservable = new LifecycleObservable(completeOnboarding, emptyConsumer, onboardingActionConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction);
-                LifecycleEventSource lifecycleEventSource = LifecycleEventSource.INSTANCE;
-                LifecycleDispatchObservable lifecycleDispatchObservable = new LifecycleDispatchObservable(lifecycleObservable, lifecycleEventSource);
-                OnboardingFlowFunction onboardingFlowFunction = new OnboardingFlowFunction(brokerOfferContext);
-                return new MappedMaybe<>(lifecycleDispatchObservable, onboardingFlowFunction);
+                // The finish call through the store (sessionStore.completeOnboarding, then tracking and
+                // clearing) names a ServiceLocator method that exists nowhere; DoiCompletionCallable
+                // finishes the onboarding (OnboardingRepository.completeOnboarding). The first version
+                // waits in src/pending/java/unnamed/OnboardingFunction2.java.
+                return Single.error(new UnsupportedOperationException("completeOnboarding(" + id3 + ", " + str + ", " + productType2 + ")"));
             case 13:
                 OnboardingViewModel onboardingViewModel14 = this.viewModel;
                 Onboarding onboarding9 = (Onboarding) obj;
@@ -423,7 +422,7 @@ public final class OnboardingFunction2 implements io.reactivex.functions.Functio
                 ResourceCodec.checkNotNullParam(onboarding11, "onboarding");
                 ContextWithEnvironments contextWithEnvironments = onboardingViewModel16.pricesTablePropsUseCase;
                 Objects.requireNonNull(contextWithEnvironments);
-                return new MappingObservable2(new SingleValueFlow(onboarding11), new OnboardingFlowFunction(contextWithEnvironments));
+                return Single.just(onboarding11).map(new OnboardingFlowFunction(contextWithEnvironments));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+
 import capital.scalable.droid.environment.Environment;
 import capital.scalable.droid.model.ConfirmPreContractualInformationMutation;
 import capital.scalable.droid.model.ContactMessage;
@@ -34,19 +38,6 @@ public final class OnboardingMapper implements io.reactivex.functions.Function {
     public final String key;
     public final Object payload;
     public final Object argument;
-
-    /**
-     * Index 7 stores the type in payload and lookupId in argument, unlike the service constructors
-     * below.
-     */
-    public OnboardingMapper(Environment environment, OnboardingRepositoryImpl repository, String id, OnboardingType onboardingType, String lookupId) {
-        this.index = 7;
-        this.environment = environment;
-        this.receiver = repository;
-        this.key = id;
-        this.payload = onboardingType;
-        this.argument = lookupId;
-    }
 
     /**
      * Indexes 2 to 5 share one layout: token in key, onboarding id in argument, input in payload.
@@ -107,30 +98,6 @@ public final class OnboardingMapper implements io.reactivex.functions.Function {
         this.key = token;
         this.argument = userId;
         this.payload = portfolioId;
-    }
-
-    /**
-     * Index 6 stores the input in argument and the type in payload, the reverse of index 5.
-     */
-    public OnboardingMapper(OnboardingRepositoryImpl repository, Environment environment, String id, ResponseInput input, OnboardingType onboardingType) {
-        this.index = 6;
-        this.receiver = repository;
-        this.environment = environment;
-        this.key = id;
-        this.argument = input;
-        this.payload = onboardingType;
-    }
-
-    /**
-     * Index 8 is handled by the default case, which also runs for any other index value.
-     */
-    public OnboardingMapper(OnboardingRepositoryImpl repository, Environment environment, String onboardingId, String lookupId, ProductType productType) {
-        this.index = 8;
-        this.receiver = repository;
-        this.environment = environment;
-        this.key = onboardingId;
-        this.argument = lookupId;
-        this.payload = productType;
     }
 
     /**
@@ -263,66 +230,11 @@ public final class OnboardingMapper implements io.reactivex.functions.Function {
                 SubmitAnswersMutation.Variables variables = new SubmitAnswersMutation.Variables($onboardingId, $input);
                 return graphQlClient.submitAnswers(baseUrl, $accessToken, new SubmitAnswersMutation(mutation, variables));
             }
-            case 6: {
-                OnboardingRepositoryImpl this$0 = (OnboardingRepositoryImpl) this.receiver;
-                Environment $environment = this.environment;
-                String $id = this.key;
-                ResponseInput $input = (ResponseInput) this.argument;
-                OnboardingType $onboardingType = (OnboardingType) this.payload;
-                String it = (String) obj;
-                Intrinsics.checkParameterIsNotNull(this$0, "this$0");
-                Intrinsics.checkParameterIsNotNull($environment, "$environment");
-                Intrinsics.checkParameterIsNotNull($id, "$id");
-                Intrinsics.checkParameterIsNotNull($input, "$input");
-                Intrinsics.checkParameterIsNotNull($onboardingType, "$onboardingType");
-                Intrinsics.checkParameterIsNotNull(it, "it");
-                // The follow-up single is subscribed only after updateAnswers completes. If
-                // updateAnswers fails, its error is passed on and the follow-up is not subscribed.
-                Completable completable = this$0.dataSource.updateAnswers($environment, $id, it, $input);
-                OnboardingRepositoryLambda lambda = new OnboardingRepositoryLambda(this$0, $environment, $id, $onboardingType, it, 4);
-                return completable.andThen(new LazySingle<>(lambda, 0));
-            }
-            case 7: {
-                Environment $environment = this.environment;
-                OnboardingRepositoryImpl this$0 = (OnboardingRepositoryImpl) this.receiver;
-                String $id = this.key;
-                OnboardingType $onboardingType = (OnboardingType) this.payload;
-                // lookupId is passed on unchecked and may be null, both here and in the default
-                // case.
-                String $lookupId = (String) this.argument;
-                OnboardingLocalData localData = (OnboardingLocalData) obj;
-                Intrinsics.checkParameterIsNotNull($environment, "$environment");
-                Intrinsics.checkParameterIsNotNull(this$0, "this$0");
-                Intrinsics.checkParameterIsNotNull($id, "$id");
-                Intrinsics.checkParameterIsNotNull($onboardingType, "$onboardingType");
-                Intrinsics.checkParameterIsNotNull(localData, "localData");
-                // Fills in the environment only when it is missing. Local data that already holds
-                // an environment keeps it, even if it differs from the captured one.
-                if (localData.getEnvironment() == null) {
-                    localData.setEnvironment($environment);
-                }
-                Single single = this$0.dataSource.fetchOnboarding($environment, $id, $onboardingType, $lookupId);
-                StepFunction2 stepFunction2 = new StepFunction2(localData, this$0);
-                // Throws NullPointerException if fetchOnboarding returned null, before any flat
-                // map is built.
-                Objects.requireNonNull(single);
-                return new SingleFlatMap<>(single, stepFunction2);
-            }
-            default: {
-                OnboardingRepositoryImpl this$0 = (OnboardingRepositoryImpl) this.receiver;
-                Environment $environment = this.environment;
-                String $onboardingId = this.key;
-                String $lookupId = (String) this.argument;
-                ProductType $productType = (ProductType) this.payload;
-                String it = (String) obj;
-                Intrinsics.checkParameterIsNotNull(this$0, "this$0");
-                Intrinsics.checkParameterIsNotNull($environment, "$environment");
-                Intrinsics.checkParameterIsNotNull($onboardingId, "$onboardingId");
-                Intrinsics.checkParameterIsNotNull($productType, "$productType");
-                Intrinsics.checkParameterIsNotNull(it, "it");
-                // it comes first in this call, unlike updateAnswers, where it follows the id.
-                return this$0.dataSource.updateOnboardingProduct(it, $environment, $onboardingId, $lookupId, $productType);
-            }
+            default:
+                // Indexes 6 to 8 (answers, local-data refresh and product update through the first
+                // OnboardingRepositoryImpl) wait in src/pending/java/unnamed/OnboardingMapper.java;
+                // OnboardingService runs those operations now.
+                throw new IllegalStateException("OnboardingMapper index " + this.index);
         }
     }
 }

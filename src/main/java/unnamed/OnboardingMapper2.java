@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import capital.scalable.droid.model.onboarding.Onboarding;
 import capital.scalable.droid.model.onboarding.OptionQuestion;
 import capital.scalable.droid.model.onboarding.SuitabilityInfo;
@@ -39,7 +41,7 @@ public final class OnboardingMapper2 implements io.reactivex.functions.Function 
          // Stays null, not empty, when suitability or its question list is absent.
          ArrayList list = null;
          if (suitability != null) {
-            ModelList<OptionQuestion> optionQuestions = suitability.getOptionQuestions();
+            List<OptionQuestion> optionQuestions = suitability.getOptionQuestions();
             if (optionQuestions != null) {
                list = new ArrayList<>();
                for (Object element : optionQuestions) {

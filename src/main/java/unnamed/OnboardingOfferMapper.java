@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import capital.scalable.droid.model.onboarding.Onboarding;
 import capital.scalable.droid.model.onboarding.ProductInitialPayment;
 import capital.scalable.droid.model.onboarding.ProductOffer;
@@ -29,7 +31,7 @@ public final class OnboardingOfferMapper implements io.reactivex.functions.Funct
                 WealthProduct wealthProduct = it.getWealthProduct();
                 // The offer depends on the current environment. A missing wealth product and a
                 // missing offer both end in the same IllegalArgumentException below.
-                ProductOffer offer = wealthProduct == null ? null : wealthProduct.selectedOrDefaultOffer(((EnvironmentProvider) repository.environments).getCurrent());
+                ProductOffer offer = wealthProduct == null ? null : wealthProduct.selectedOrDefaultOffer(((EnvironmentProvider) repository.primary).getEnvironment());
                 if (offer != null) {
                     WealthProduct wealthProduct2 = it.getWealthProduct();
                     // This stays null when there is no wealth product or no initial payment, so
@@ -51,14 +53,14 @@ public final class OnboardingOfferMapper implements io.reactivex.functions.Funct
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // The currency is read from the current environment on every call, not once per
                 // mapper.
-                return new RowListView.ViewModel(((EnvironmentProvider) repository2.environments).getCurrent().getCurrency(), it2);
+                return new RowListView.ViewModel(((EnvironmentProvider) repository2.primary).getEnvironment().getCurrency(), it2);
             default:
                 OnboardingRepository2 repository3 = this.owner;
                 Onboarding it3 = (Onboarding) obj;
                 Intrinsics.checkNotNullParameter(repository3, "this$0");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 WealthProduct wealthProduct3 = it3.getWealthProduct();
-                ProductOffer offer2 = wealthProduct3 != null ? wealthProduct3.selectedOrDefaultOffer(((EnvironmentProvider) repository3.environments).getCurrent()) : null;
+                ProductOffer offer2 = wealthProduct3 != null ? wealthProduct3.selectedOrDefaultOffer(((EnvironmentProvider) repository3.primary).getEnvironment()) : null;
                 if (offer2 != null) {
                     return offer2;
                 }

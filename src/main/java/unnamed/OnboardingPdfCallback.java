@@ -26,15 +26,15 @@ public final class OnboardingPdfCallback implements ResultCallback5 {
         switch (this.mode) {
             case 0:
                 OnboardingPDFFragment onboardingPDFFragment = this.fragment;
-                ValuePair pair = (ValuePair) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 int companion = OnboardingPDFFragment.COMPANION;
                 ResourceCodec.checkNotNullParam(onboardingPDFFragment, "this$0");
                 ResourceCodec.checkNotNullMessage(pair, "it");
                 // Loading is hidden before anything else, so the indicator stops even when neither
                 // a file nor bytes arrive.
                 onboardingPDFFragment.showLoading(false);
-                File file = (File) pair.first;
-                byte[] bytes = (byte[]) pair.second;
+                File file = (File) pair.getFirst();
+                byte[] bytes = (byte[]) pair.getSecond();
                 // A file takes precedence over bytes. With both null, nothing is shown and no
                 // error is raised.
                 if (file != null) {
@@ -45,9 +45,9 @@ public final class OnboardingPdfCallback implements ResultCallback5 {
                     }
                     PDFView.Configurator configurator = pDFView2.fromFile(file);
                     // Load listeners are attached only on the file path. The bytes path gets none.
-                    configurator.c = new PdfLoadListener(onboardingPDFFragment, 0);
-                    configurator.d = new PdfLoadListener(onboardingPDFFragment, 1);
-                    configurator.a();
+                    configurator.onLoad(new PdfLoadListener(onboardingPDFFragment, 0));
+                    configurator.onError(new PdfLoadListener(onboardingPDFFragment, 1));
+                    configurator.load();
                     return;
                 } else if (bytes != null) {
                     PDFView pDFView = onboardingPDFFragment.viewPDF;
@@ -55,7 +55,7 @@ public final class OnboardingPdfCallback implements ResultCallback5 {
                         ResourceCodec.throwUninitialized("viewPDF");
                         throw null;
                     }
-                    pDFView.fromBytes(bytes).a();
+                    pDFView.fromBytes(bytes).load();
                     return;
                 } else {
                     return;

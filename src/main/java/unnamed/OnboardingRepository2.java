@@ -40,8 +40,13 @@ import java.util.Objects;
 import java.util.Queue;
 import java.util.zip.ZipInputStream;
 
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+
 /**
- * One class serves several unrelated roles; mode records which constructor ran, and primary,
+ * One class serves several roles (this main copy keeps the app's: allocation groups, the local
+ * user/portfolio for payment confirmations; the library roles of the first version — logger, Lottie
+ * value, Glide transcoder, remote file cache — wait in src/pending/java/unnamed/OnboardingRepository2.java); mode records which constructor ran, and primary,
  * secondary and tertiary change meaning and type with it.
  */
 public class OnboardingRepository2 {
@@ -51,17 +56,6 @@ public class OnboardingRepository2 {
     public Object primary;
     public Object secondary;
     public Object tertiary;
-
-    /**
-     * Mode 5, used by loadLocalUser (primary as UserStore) and loadLocalPortfolio (secondary as
-     * PortfolioRepository).
-     */
-    public OnboardingRepository2(UserStore userStore, PortfolioRepository portfolioRepository, PortfolioService portfolioService) {
-        this.mode = 5;
-        this.primary = userStore;
-        this.secondary = portfolioRepository;
-        this.tertiary = portfolioService;
-    }
 
     public OnboardingRepository2(PortfolioRepository portfolioRepository, UserCredentialsStore userCredentialsStore, ServerApi serverApi) {
         this.mode = 7;
@@ -91,20 +85,6 @@ public class OnboardingRepository2 {
         this.tertiary = serviceLocator;
     }
 
-    public OnboardingRepository2(Databases databases, SettingsSource settingsSource, ApiClient apiClient) {
-        this.mode = 3;
-        this.primary = databases;
-        this.secondary = settingsSource;
-        this.tertiary = apiClient;
-    }
-
-    public OnboardingRepository2(ViewPager2 viewPager2, androidx.viewpager2.widget.c adapter, RecyclerView recyclerView) {
-        this.mode = 1;
-        this.primary = viewPager2;
-        this.secondary = adapter;
-        this.tertiary = recyclerView;
-    }
-
     /**
      * Copies the intent's data, action and MIME type into mode 0, which only toString formats.
      */
@@ -129,75 +109,6 @@ public class OnboardingRepository2 {
         this.tertiary = null;
     }
 
-    public OnboardingRepository2(SecurityKey secureKey, SoftwareEncryptor softwareEncryptor, BiometricKeyManager biometricKeyManager) {
-        this.mode = 4;
-        this.primary = secureKey;
-        this.secondary = softwareEncryptor;
-        this.tertiary = biometricKeyManager;
-    }
-
-    /**
-     * Mode 14, the only layout enqueueLog can use: primary is the template, secondary its a field
-     * and tertiary the queue events go to.
-     */
-    public OnboardingRepository2(pq2 template, Queue queue) {
-        this.primary = template;
-        this.secondary = template.a;
-        this.tertiary = queue;
-        this.mode = 14;
-    }
-
-    /**
-     * Builds two lists in step, so index i in primary and secondary both come from element i of
-     * the input. An empty list gives two empty lists.
-     */
-    public OnboardingRepository2(List list) {
-        this.mode = 10;
-        this.tertiary = list;
-        this.primary = new ArrayList(list.size());
-        this.secondary = new ArrayList(list.size());
-        for (int index = 0; index < list.size(); index++) {
-            ((List) this.primary).add(((a91) list.get(index)).b.a());
-            t3 animatableValue = ((a91) list.get(index)).c;
-            ((List) this.secondary).add(animatableValue.a());
-        }
-    }
-
-    public OnboardingRepository2(qe bitmapPool, va2 resourceTranscoder, va2 resourceTranscoder2) {
-        this.mode = 13;
-        this.primary = bitmapPool;
-        this.secondary = resourceTranscoder;
-        this.tertiary = resourceTranscoder2;
-    }
-
-    /**
-     * Tertiary ends up holding obj, the value getValueInternal always returns.
-     */
-    public OnboardingRepository2(Object obj) {
-        this.mode = 12;
-        this.primary = new s61<>();
-        this.tertiary = null;
-        this.tertiary = obj;
-    }
-
-    public OnboardingRepository2(Context context, String str) {
-        this.mode = 11;
-        // Only the application context is kept, so the instance never holds on to an Activity or
-        // other short-lived context.
-        Context applicationContext = context.getApplicationContext();
-        this.primary = applicationContext;
-        this.secondary = str;
-        this.tertiary = new jb2<>(applicationContext, str);
-    }
-
-    /**
-     * Rethrows any throwable, checked or not, without declaring it. It never returns; the return
-     * type only lets callers write "throw sneakyThrow(t)".
-     */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
-        throw (T) throwable;
-    }
-
     /**
      * Null details give null, and a null name returns the whole root group. Any type other than
      * CLASSES reads the factors tree.
@@ -215,7 +126,7 @@ public class OnboardingRepository2 {
             // The root itself is never compared by name. A null or empty subgroup list gives null.
             case 6:
                 if (assetGroup != null && assetGroup.getSubGroup() != null && !assetGroup.getSubGroup().isEmpty()) {
-                    m62<AssetGroup> subGroup = assetGroup.getSubGroup();
+                    List<AssetGroup> subGroup = assetGroup.getSubGroup();
                     AssetGroup assetGroup2 = null;
                     if (subGroup != null) {
                         Iterator<AssetGroup> it = subGroup.iterator();
@@ -248,7 +159,7 @@ public class OnboardingRepository2 {
                 return null;
             default:
                 if (assetGroup != null && assetGroup.getSubGroup() != null && !assetGroup.getSubGroup().isEmpty()) {
-                    m62<AssetGroup> subGroup2 = assetGroup.getSubGroup();
+                    List<AssetGroup> subGroup2 = assetGroup.getSubGroup();
                     AssetGroup assetGroup4 = null;
                     if (subGroup2 != null) {
                         Iterator<AssetGroup> it2 = subGroup2.iterator();
@@ -293,203 +204,29 @@ public class OnboardingRepository2 {
         return str == null ? classes : findAssetGroup(classes, str);
     }
 
-    @Override
-    public void f(String str, Object arg) {
-        enqueueLog(4, str, new Object[]{arg}, (Throwable) null);
-    }
-
-    @Override
-    public void g(String str, Object arg) {
-        enqueueLog(1, str, new Object[]{arg}, (Throwable) null);
-    }
-
-    @Override
-    public void d(String str, Object arg) {
-        enqueueLog(3, str, new Object[]{arg}, (Throwable) null);
-    }
-
-    public k61 loadCachedFile() {
-        ub0 exportFormat = ub0.ZIP;
-        jb2 cache = (jb2) this.tertiary;
-        dr1 cachedEntry = null;
-        try {
-            File cachedFile = cache.k((String) cache.g);
-            // The format comes only from the file name: ".zip" means ZIP, anything else is read as
-            // JSON. A missing file gives null.
-            cachedEntry = cachedFile != null ? new dr1<>(cachedFile.getAbsolutePath().endsWith(".zip") ? exportFormat : ub0.JSON, new FileInputStream(cachedFile)) : null;
-        } catch (FileNotFoundException unused) {
-            // No cached file available
-        }
-        if (cachedEntry == null) {
-            return null;
-        }
-        ub0 exportFormat2 = (ub0) cachedEntry.a;
-        InputStream inputStream = (InputStream) cachedEntry.b;
-        // Secondary is passed to the parser as the cache key. A parse that produces no value gives
-        // null instead of an error.
-        Object composition = (exportFormat2 == exportFormat ? m61.e(new ZipInputStream(inputStream), (String) this.secondary) : m61.b(inputStream, (String) this.secondary)).a;
-        if (composition == null) {
-            return null;
-        }
-        return (k61) composition;
-    }
-
-    @Override
-    public void debug(String str) {
-        enqueueLog(5, str, (Object[]) null, (Throwable) null);
-    }
-
-    public y61<k61> parseResponse(HttpURLConnection httpURLConnection) throws IOException {
-        ub0 exportFormat;
-        y61 result;
-        String contentType = httpURLConnection.getContentType();
-        // A missing Content-Type is treated as JSON. The substring match also accepts values with
-        // parameters after "application/zip".
-        if (contentType == null) {
-            contentType = "application/json";
-        }
-        if (contentType.contains("application/zip")) {
-            exportFormat = ub0.ZIP;
-            // The body is first written to a temporary cache file, then parsed from that file, not
-            // from the network stream.
-            File file = ((jb2) this.tertiary).z(httpURLConnection.getInputStream(), exportFormat);
-            result = m61.e(new ZipInputStream(new FileInputStream(file)), (String) this.secondary);
-        } else {
-            exportFormat = ub0.JSON;
-            File file = ((jb2) this.tertiary).z(httpURLConnection.getInputStream(), exportFormat);
-            result = m61.b(new FileInputStream(new File(file.getAbsolutePath())), (String) this.secondary);
-        }
-        // Only a parse that produced a value promotes the temp file, by dropping ".temp" from its
-        // name. A failed parse leaves no final cache entry.
-        if (result.a != null) {
-            jb2 cache = (jb2) this.tertiary;
-            String buildCacheFileName = jb2.g((String) cache.g, exportFormat, true);
-            File file = new File(((Context) cache.f).getCacheDir(), buildCacheFileName);
-            File file2 = new File(file.getAbsolutePath().replace(".temp", ""));
-            boolean renameTo = file.renameTo(file2);
-            file2.toString();
-            // A failed rename is only logged; the parsed result is still returned.
-            if (!renameTo) {
-                u51.a("Unable to rename cache file " + file.getAbsolutePath() + " to " + file2.getAbsolutePath() + ".");
-            }
-        }
-        return result;
-    }
-
-    public y61 resultFromNetworkCall() throws IOException {
-        y61 result;
-        String str = (String) this.secondary;
-        // Secondary holds the URL in this mode.
-        HttpURLConnection httpURLConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL((String) this.secondary).openConnection());
-        httpURLConnection.setRequestMethod("GET");
-        try {
-            httpURLConnection.connect();
-            // Only a 200 with no error stream is parsed. Anything else becomes a failed result
-            // carrying the status code and the error body.
-            if (httpURLConnection.getErrorStream() == null && httpURLConnection.getResponseCode() == 200) {
-                result = parseResponse(httpURLConnection);
-                Object obj = result.a;
-            } else {
-                String readErrorStream = readErrorStream(httpURLConnection);
-                result = new y61<>(new IllegalArgumentException("Unable to fetch " + ((String) this.secondary) + ". Failed with " + httpURLConnection.getResponseCode() + "\n" + readErrorStream));
-            }
-            return result;
-        } catch (Exception e) {
-            return new y61<>(e);
-        } finally {
-            // Disconnect runs after parsing or reading the error body, because both read from this
-            // connection.
-            httpURLConnection.disconnect();
-        }
-    }
-
-    public String readErrorStream(HttpURLConnection httpURLConnection) {
-        try {
-            // Forces the response to be read before the error stream is requested.
-            httpURLConnection.getResponseCode();
-            // InputStreamReader throws NullPointerException on a null stream, so a response
-            // without an error body ends up in the caller's catch.
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getErrorStream()));
-            StringBuilder builder = new StringBuilder();
-            try {
-                for (String readLine = bufferedReader.readLine(); readLine != null; readLine = bufferedReader.readLine()) {
-                    builder.append(readLine);
-                    // Every line, including the last, ends with '\n'.
-                    builder.append('\n');
-                }
-            } catch (Exception e) {
-                throw e;
-            } finally {
-                try {
-                    bufferedReader.close();
-                } catch (Exception unused) {
-                }
-            }
-            return builder.toString();
-        } catch (Throwable throwable) {
-            // IOException leaves here unchecked, so the method declares no throws.
-            throw sneakyThrow(throwable);
-        }
-    }
-
-    @Override
-    public ga2<byte[]> c(ga2<Drawable> resource, wp1 options) {
-        Drawable drawable = resource.get();
-        if (drawable instanceof BitmapDrawable) {
-            return ((va2) this.secondary).c(se.c(((BitmapDrawable) drawable).getBitmap(), (qe) this.primary), options);
-        }
-        if (drawable instanceof qm0) {
-            return ((va2) this.tertiary).c(resource, options);
-        }
-        return null;
-    }
-
-    @Override
-    public String getName() {
-        return (String) this.secondary;
-    }
-
-    @Override
-    public void info(String str) {
-        enqueueLog(3, str, (Object[]) null, (Throwable) null);
-    }
-
-    public zk2<Portfolio> loadLocalPortfolio(Environment environment, String str) {
-        i91 portfolio = ((PortfolioRepository) this.secondary).observePortfolio(environment, str);
+    public Single<Portfolio> loadLocalPortfolio(Environment environment, String str) {
+        Maybe<Portfolio> portfolio = ((PortfolioRepository) this.secondary).observePortfolio(environment, str);
         // The not-found exception is created on every call, before the source is observed.
         LocalPortfolioNotFoundException exception = new LocalPortfolioNotFoundException();
-        zi0.l errorSupplier = new zi0.l<>(exception);
-        gl2 fallback = new gl2<>(errorSupplier, 1);
-        return new ma1<>(portfolio, fallback);
+        Single<Portfolio> fallback = Single.error(exception);
+        return portfolio.switchIfEmpty(fallback);
     }
 
-    public zk2<User> loadLocalUser(Environment environment) {
-        i91 user = ((UserStore) this.primary).observeUser(environment);
+    public Single<User> loadLocalUser(Environment environment) {
+        Maybe<User> user = ((UserStore) this.primary).observeUser(environment);
         LocalUserNotFoundException exception = new LocalUserNotFoundException();
-        zi0.l errorSupplier = new zi0.l<>(exception);
-        gl2 fallback = new gl2<>(errorSupplier, 1);
-        return new ma1<>(user, fallback);
+        Single<User> fallback = Single.error(exception);
+        return user.switchIfEmpty(fallback);
     }
 
-    /**
-     * Mode 12. The shared frame-info object is reused, so each call overwrites the previous start
-     * and end values. The result is always the fixed value, whatever the progress.
-     */
-    public Object getValueInternal(float startFrame, float endFrame, Object startValue, Object endValue, float linearProgress, float interpolatedProgress, float overallProgress) {
-        s61 frameInfo = (s61) this.primary;
-        frameInfo.a = startValue;
-        frameInfo.b = endValue;
-        return this.tertiary;
-    }
-
-    public zk2<ConfirmationView.ViewModel> loadPortfolioState(Environment environment, String portfolioId, int amount, ConfirmationView.TransactionType transactionType) {
+    public Single<ConfirmationView.ViewModel> loadPortfolioState(Environment environment, String portfolioId, int amount, ConfirmationView.TransactionType transactionType) {
         // Both the local user and the local portfolio have to load; either not-found error fails
         // the whole chain.
-        zk2 combined = zk2.z(loadLocalUser(environment), loadLocalPortfolio(environment, portfolioId), Combiners.combine);
-        PortfolioFunction portfolioFunction = new PortfolioFunction(this, environment, amount, transactionType);
-        ol2 withViewModel = new ol2<>(combined, portfolioFunction);
+        Single<kotlin.Pair<User, Portfolio>> combined = Single.zip(loadLocalUser(environment), loadLocalPortfolio(environment, portfolioId), kotlin.Pair::new);
+        io.reactivex.functions.Function<kotlin.Pair<User, Portfolio>, Single<ConfirmationView.ViewModel>> portfolioFunction = pair -> buildPortfolioState(environment, pair.getFirst(), pair.getSecond(), amount, transactionType);
+        Single<ConfirmationView.ViewModel> withViewModel = combined.flatMap(portfolioFunction);
         StepFunction stepFunction = new StepFunction(this, environment, portfolioId);
-        return new ol2<>(withViewModel, stepFunction);
+        return withViewModel.flatMap(viewModel -> (Single<ConfirmationView.ViewModel>) stepFunction.apply(viewModel));
     }
 
     @Override
@@ -520,56 +257,7 @@ public class OnboardingRepository2 {
         }
     }
 
-    @Override
-    public void debug(String str, Object... args) {
-        enqueueLog(4, str, args, (Throwable) null);
-    }
-
-    @Override
-    public void e(String str, Throwable throwable) {
-        enqueueLog(1, str, (Object[]) null, throwable);
-    }
-
-    @Override
-    public void info(String str, Object... args) {
-        enqueueLog(3, str, args, (Throwable) null);
-    }
-
-    @Override
-    public void warn(String str) {
-        enqueueLog(2, str, (Object[]) null, (Throwable) null);
-    }
-
-    @Override
-    public void a(String str, Object arg1, Object arg2) {
-        enqueueLog(4, str, new Object[]{arg1, arg2}, (Throwable) null);
-    }
-
-    /**
-     * Needs mode 14: primary must be a pq2 and tertiary a Queue, otherwise the casts throw.
-     * Queue.add throws IllegalStateException on a full capacity-bounded queue.
-     */
-    public void enqueueLog(int level, String str, Object[] args, Throwable throwable) {
-        qq2 event = new qq2();
-        System.currentTimeMillis();
-        event.a = (pq2) this.primary;
-        String name = (String) this.secondary;
-        event.b = args;
-        Thread.currentThread().getName();
-        ((Queue) this.tertiary).add(event);
-    }
-
-    public y61<k61> fetchFromNetwork() {
-        // Also covers IOException from building or opening the URL, which happens before
-        // resultFromNetworkCall's own try.
-        try {
-            return resultFromNetworkCall();
-        } catch (IOException e) {
-            return new y61<>(e);
-        }
-    }
-
-    public zk2<ConfirmationView.ViewModel> buildPortfolioState(Environment environment, User user, Portfolio portfolio, int amount, ConfirmationView.TransactionType transactionType) {
+    public Single<ConfirmationView.ViewModel> buildPortfolioState(Environment environment, User user, Portfolio portfolio, int amount, ConfirmationView.TransactionType transactionType) {
         String str;
         String name = portfolio.getName();
         // The whole-number amount is widened to double for the view model.
@@ -580,34 +268,7 @@ public class OnboardingRepository2 {
         ReferenceAccount firstReferenceAccount2 = user.getFirstReferenceAccount();
         boolean isISA = portfolio.isISA();
         ConfirmationView.ViewModel viewModel = new ConfirmationView.ViewModel(environment, name, d, iban, (firstReferenceAccount2 == null || (str = firstReferenceAccount2.getBic()) == null) ? null : str, false, isISA, transactionType, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, 32544);
-        return new gl2<>(viewModel);
+        return Single.just(viewModel);
     }
 
-    @Override
-    public void b(String str, Throwable throwable) {
-        enqueueLog(2, str, (Object[]) null, throwable);
-    }
-
-    public ao createPipeline() {
-        switch (this.mode) {
-            // Mode 3 closes through the ApiClient and then runs the after-close action.
-            case 3: {
-                ao closeDatabase = ((ApiClient) this.tertiary).close();
-                AfterCloseAction afterCloseAction = new AfterCloseAction(this);
-                jo afterClose = new jo(afterCloseAction);
-                return new bo(closeDatabase, afterClose);
-            }
-            default: {
-                ClearStepAction firstAction = new ClearStepAction(this, 0);
-                jo firstStep = new jo(firstAction);
-                ClearStepAction secondAction = new ClearStepAction(this, 1);
-                jo secondStep = new jo(secondAction);
-                // Clear steps 0 and 1 are joined first, then joined with step 2.
-                bo firstSteps = new bo(firstStep, secondStep);
-                ClearStepAction thirdAction = new ClearStepAction(this, 2);
-                jo thirdStep = new jo(thirdAction);
-                return new bo(firstSteps, thirdStep);
-            }
-        }
-    }
 }

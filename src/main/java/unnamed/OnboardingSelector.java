@@ -8,7 +8,6 @@ import capital.scalable.droid.model.onboarding.PersonOverview;
 import capital.scalable.droid.model.onboarding.PersonalDetails;
 import capital.scalable.droid.model.onboarding.SuitabilityInfo;
 import capital.scalable.droid.model.onboarding.Tax;
-import capital.scalable.onboarding.onbplanner.currentallocation.CurrentAllocationDetailFragment;
 import capital.scalable.onboarding.ui.personaldetails.AddressFragment;
 import capital.scalable.onboarding.ui.personaldetails.PersonalDetailsFragment;
 import capital.scalable.onboarding.ui.personaldetails.TaxesOccupationFragment;
@@ -27,6 +26,8 @@ public final class OnboardingSelector implements io.reactivex.functions.Function
     public static final OnboardingSelector taxMapper = new OnboardingSelector(5);
     public static final OnboardingSelector onboardingIdMapper = new OnboardingSelector(6);
     public static final OnboardingSelector suitabilityResultMapper = new OnboardingSelector(7);
+    /** The suitability result mapper under the name the suitability submit reads. */
+    public static final OnboardingSelector INSTANCE = suitabilityResultMapper;
 
     public OnboardingSelector(int i) {
         this.mode = i;
@@ -40,16 +41,16 @@ public final class OnboardingSelector implements io.reactivex.functions.Function
                 ResourceCodec.checkNotNullParam(onboarding, "onboarding");
                 // Only the first person counts. If there is no person or no reference account
                 // list, the result is null instead of an error.
-                PersonOverview personOverview = (PersonOverview) onboarding.getPersons().firstOrNull();
+                PersonOverview personOverview = (PersonOverview) ListUtils.firstOrNull(onboarding.getPersons());
                 if (personOverview == null) {
                     return null;
                 }
-                ModelList<ReferenceAccount> referenceAccounts = personOverview.getReferenceAccounts();
-                return referenceAccounts != null ? (ReferenceAccount) referenceAccounts.firstOrNull() : null;
+                java.util.List<ReferenceAccount> referenceAccounts = personOverview.getReferenceAccounts();
+                return referenceAccounts != null ? (ReferenceAccount) ListUtils.firstOrNull(referenceAccounts) : null;
             case 1:
                 Onboarding onboarding2 = (Onboarding) obj;
                 ResourceCodec.checkNotNullParam(onboarding2, "it");
-                PersonOverview personOverview2 = (PersonOverview) onboarding2.getPersons().firstOrNull();
+                PersonOverview personOverview2 = (PersonOverview) ListUtils.firstOrNull(onboarding2.getPersons());
                 ContactData contactData = personOverview2 != null ? personOverview2.getContactData() : null;
                 // Unlike mode 0, missing contact data is an error rather than null, whether the
                 // person is absent or has none.
@@ -63,7 +64,7 @@ public final class OnboardingSelector implements io.reactivex.functions.Function
                 return new ChatUser(id, "", email != null ? email : "");
             case 2:
                 EtfDetails2 etfDetails2 = (EtfDetails2) obj;
-                int companion = CurrentAllocationDetailFragment.COMPANION;
+                int companion = 0;
                 ResourceCodec.checkNotNullParam(etfDetails2, "response");
                 // Copies the seven response fields one to one into the view props.
                 return new ETFDetailsView.Props(etfDetails2.environment, etfDetails2.region, etfDetails2.label, etfDetails2.weight, etfDetails2.value, etfDetails2.meta, etfDetails2.providerLink);

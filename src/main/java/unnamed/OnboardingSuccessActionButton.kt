@@ -14,7 +14,7 @@ import capital.kommer.gerd.R
  * Compound view: inflates its own layout into this FrameLayout, then applies the styled attributes
  * to the inner icon and text views.
  */
-class OnboardingSuccessActionButton @JvmOverloads constructor(
+open class OnboardingSuccessActionButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
     defStyleAttr: Int = 0, defStyleRes: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {

@@ -50,6 +50,10 @@ class OnboardingViewModel(
   @JvmField
   var hasChanged: Boolean = false
 
+  // The simulated allocation history of the planner's strategy (OnboardingFunction2 6).
+  @JvmField
+  val getSimulatedHistoricalAllocationsUseCase = SimulatedAllocationsUseCase(onboardingRepository, environments, pricesTablePropsUseCase.context)
+
   // Reads the client allocations of the onboarding's proposed portfolio. A missing onboardingId
   // throws before anything is fetched.
   fun loadHistoricalAllocations(id: String?, type: AllocationDetails.AssetType, color: Int?): Observable<List<Node>> {

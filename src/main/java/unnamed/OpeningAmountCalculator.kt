@@ -3,8 +3,8 @@ package unnamed
 import capital.scalable.droid.model.onboarding.Onboarding
 import kotlin.math.min
 
-class OpeningAmountCalculator(private val environments: EnvironmentProvider,
-                              private val dataStore: ServiceLocator) {
+class OpeningAmountCalculator(@JvmField val environments: EnvironmentProvider,
+                              @JvmField val dataStore: ServiceLocator) {
 
     /**
      * Throws IllegalArgumentException when the product or its maximum is missing; a 25,000 maximum

@@ -15,6 +15,11 @@ abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
 
         const val DEFAULT_INDEX = 0
 
+        /** setTitleText with its defaults, as the Java question callbacks call it (mask 4: no info icon). */
+        @JvmStatic
+        fun updateText(fragment: OptionQuestionFragment2, titleView: android.widget.TextView, title: String?, hasInfoField: Boolean, mask: Int, marker: Any?) {
+            fragment.setTitleText(titleView, title, if (mask and 4 != 0) false else hasInfoField)
+        }
     }
 
     abstract var answerIds: List<String>

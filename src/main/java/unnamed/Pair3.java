@@ -46,7 +46,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * fields to the types of one kind, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public class Pair3<T> implements EncodeStrategyProvider, ModifierDelegate, retrofit2.Converter {
+// Kinds 22 (Glide bitmap-drawable encoder) and 24 (ICU plural-rule scaling) wait in
+// src/pending/java/unnamed/Pair3.java (whole file): their library supertypes exist nowhere and
+// nothing constructs them.
+public class Pair3<T> implements retrofit2.Converter {
     public final int kind;
 
     public Object first;
@@ -210,18 +213,6 @@ public class Pair3<T> implements EncodeStrategyProvider, ModifierDelegate, retro
         }
     }
 
-    public Pair3(BitmapRecycler bitmapRecycler, EncodeStrategyProvider bitmapEncoder) {
-        this.kind = 22;
-        this.first = bitmapRecycler;
-        this.second = bitmapEncoder;
-    }
-
-    public Pair3(ScaleFactor properties, ModifierDelegate delegate) {
-        this.kind = 24;
-        this.first = properties;
-        this.second = delegate;
-    }
-
     public Pair3(Context context) {
         this.kind = 25;
         this.first = context;
@@ -302,23 +293,6 @@ public class Pair3<T> implements EncodeStrategyProvider, ModifierDelegate, retro
     }
 
     @Override
-    public ModifierResult process(PluralRuleHandler handler) {
-        // The delegate runs before this pair's own scaling. The magnitude shift always applies,
-        // while the multiplication is skipped for a null factor or a zero quantity. The delegate's
-        // result is returned unchanged.
-        ModifierResult d = ((ModifierDelegate) second).process(handler);
-        ScaleFactor scaleFactor = (ScaleFactor) first;
-        int i = scaleFactor.magnitude;
-        NumberQuantity quantity = (NumberQuantity) handler;
-        quantity.shiftMagnitude(i);
-        BigDecimal bigDecimal = scaleFactor.factor;
-        if (bigDecimal != null && !quantity.isZero()) {
-            quantity.setValue(quantity.toBigDecimal().multiply(bigDecimal));
-        }
-        return d;
-    }
-
-    @Override
     public boolean equals(Object obj) {
         // Only kind 19 compares by value. It is equal to a Pair2 whose first and second equal this
         // pair's, with null matching null. Every other kind falls back to identity.
@@ -339,19 +313,6 @@ public class Pair3<T> implements EncodeStrategyProvider, ModifierDelegate, retro
                 return true;
         }
         return super.equals(obj);
-    }
-
-    @Override
-    public boolean encode(Object data, File file, EncodeOptions options) {
-        ResourceHolder resource = (ResourceHolder) data;
-        // The resource must wrap a BitmapDrawable. Its bitmap is handed, together with the
-        // recycler in first, to the encoder in second.
-        return ((EncodeStrategyProvider) second).encode(new BitmapHolder(((BitmapDrawable) resource.get()).getBitmap(), (BitmapRecycler) first), file, options);
-    }
-
-    @Override
-    public com.bumptech.glide.load.c getEncodeStrategy(EncodeOptions options) {
-        return ((EncodeStrategyProvider) second).getEncodeStrategy(options);
     }
 
     public Fragment getFragment(String who) {

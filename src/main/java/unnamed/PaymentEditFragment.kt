@@ -16,12 +16,13 @@ import capital.scalable.droid.model.RecurringPaymentType.Withdrawal
 import capital.scalable.droid.widgets.payments.AbstractPaymentView
 import capital.scalable.droid.widgets.payments.AbstractPaymentView.InputMethod
 import capital.scalable.droid.widgets.toggles.WithdrawalSavingsToggleView
+import unnamed.PaymentEditView.Props
 
 class PaymentEditFragment
     : BaseScreenFragment2<PaymentEditView, EditRecurringPaymentBundle, PaymentPresenter>(),
     PaymentEditView,
     AbstractPaymentView.Listener,
-    TwoStateToggleButton.StateChangeListener {
+    TwoStateToggleButton.StateChangeListener<WithdrawalSavingsToggleView.WithdrawalMode> {
     interface ResultListener {
         fun onResult(result: OperationSuccessBundle)
     }
@@ -45,7 +46,7 @@ class PaymentEditFragment
         }
     // The presenter is created without synchronization, so it should be read from one thread only.
     override val presenter: PaymentPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        timeFrame.createPresenter()
+        getTimeFrame().createPresenter()
     }
 
     override fun bindProps(props: Props?) {
@@ -108,10 +109,10 @@ class PaymentEditFragment
 
     private fun showWithdrawalIsNotPossibleInfoDialog() {
         val bundle = BasicDialogBundle(
-            icon = R.drawable.proxy_edit_recutting_payment_cannot_withdraw_dialog_icon,
-            title = getString(R.string.payments_withdrawalAllowance),
-            message = getString(R.string.payments_withdrawalNotPossible),
-            closeCaption = getString(R.string.close)
+            iconRes = R.drawable.proxy_edit_recutting_payment_cannot_withdraw_dialog_icon,
+            titleText = getString(R.string.payments_withdrawalAllowance),
+            descriptionText = getString(R.string.payments_withdrawalNotPossible),
+            buttonPositiveText = getString(R.string.close)
         )
         BaseDialogFragment.newInstance(bundle).let {
             it.setTargetFragment(this, 0)
@@ -140,16 +141,14 @@ class PaymentEditFragment
         // The parent flow's endFlow is preferred. The activity is used only when the parent is not
         // a BaseScreenFragment2.
         viewToolbar.setNavigationOnClickListener {
-            (parentFragment as? BaseScreenFragment2<*, *, *>)?.endFlow()
-                ?: activity?.onBackPressed()
-                ?: activity?.finish()
+            activity?.onBackPressed()
         }
         titleView = v.findViewById(R.id.title)
         toggleView = v.findViewById(R.id.toggle)
         viewPayment = v.findViewById(R.id.payment)
         viewPayment.inputMethod = requireScreenBundle().lastInputMethod
         v.findViewById<ImageView?>(R.id.close_flow)?.setOnClickListener {
-            presenter.endFlow()
+            activity?.onBackPressed()
         }
     }
 
@@ -159,7 +158,7 @@ class PaymentEditFragment
         viewPayment.buttonConfirm.isEnabled = false
         viewPayment.buttonConfirm.visibility = View.INVISIBLE
         viewPayment.buttonConfirmContainer.visibility = View.INVISIBLE
-        viewPayment.buttonSecondary?.visibility = View.INVISIBLE
+        viewPayment.scalableButtonConfirm?.visibility = View.INVISIBLE
     }
 
     override fun hideProgress() {
@@ -168,7 +167,7 @@ class PaymentEditFragment
         viewPayment.buttonConfirm.isEnabled = true
         viewPayment.buttonConfirm.visibility = View.VISIBLE
         viewPayment.buttonConfirmContainer.visibility = View.VISIBLE
-        viewPayment.buttonSecondary?.visibility = View.VISIBLE
+        viewPayment.scalableButtonConfirm?.visibility = View.VISIBLE
     }
 
     override fun showKeypadPicker() {
@@ -256,7 +255,7 @@ class PaymentEditFragment
         val inputMethod = viewPayment.inputMethod ?: return
         // When the network is unavailable, only the info dialog appears and no payment is
         // processed.
-        if (!presenter.network.isAvailable) {
+        if (!presenter.network.isConnected()) {
             (presenter.screen as? PaymentEditView)?.showInfoDialog()
             return
         }
@@ -316,15 +315,15 @@ class PaymentEditFragment
     }
 
     override fun showBelowMinAmountDialog(minLimit: Double) {
-        val priceFormatter = signedFormat()
+        val priceFormatter = createSignedCurrencyFormatter()
         val bundle = BasicDialogBundle(
-            icon = R.drawable.proxy_edit_recutting_payment_cannot_withdraw_dialog_icon,
-            title = getString(R.string.payments_savingsPlan_belowMinAmountBalance_title),
-            message = getString(
+            iconRes = R.drawable.proxy_edit_recutting_payment_cannot_withdraw_dialog_icon,
+            titleText = getString(R.string.payments_savingsPlan_belowMinAmountBalance_title),
+            descriptionText = getString(
                 R.string.payments_savingsPlan_belowMinAmountBalance_body,
                 priceFormatter.formatDouble(minLimit)
             ),
-            closeCaption = getString(R.string.close)
+            buttonPositiveText = getString(R.string.close)
         )
         BaseDialogFragment.newInstance(bundle).apply {
             setTargetFragment(this@PaymentEditFragment, 0)
@@ -352,7 +351,7 @@ class PaymentEditFragment
         tracker.trackScreen(screenId1)
     }
 
-    override fun onStateChanged(toggleState: TwoStateToggleButton.ToggleState) {
+    override fun onStateChanged(toggleState: WithdrawalSavingsToggleView.WithdrawalMode) {
         // The cast throws for any ToggleState that is not a WithdrawalMode.
         val pay = when (toggleState as WithdrawalSavingsToggleView.WithdrawalMode) {
             WithdrawalSavingsToggleView.WithdrawalMode.SAVINGS -> Deposit
@@ -369,12 +368,12 @@ class PaymentEditFragment
         super.onStart()
         // The listener is attached only between onStart and onStop, so view callbacks never reach
         // a stopped fragment.
-        viewPayment.setListener(this)
+        viewPayment.listener = this
     }
 
     override fun onStop() {
         super.onStop()
-        viewPayment.setListener(null)
+        viewPayment.listener = null
     }
 
     companion object {

@@ -124,7 +124,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                     PersonalDetails personalDetails8 = personalDetailsFragment.personalDetails;
                     // An empty citizenship list counts as missing. The error is reported under
                     // "nationality", not "citizenships".
-                    ItemList<String> citizenships = personalDetails8 == null ? null : personalDetails8.getCitizenships();
+                    java.util.List<String> citizenships = personalDetails8 == null ? null : personalDetails8.getCitizenships();
                     if (citizenships == null || citizenships.isEmpty()) {
                         z2 = false;
                     }
@@ -170,7 +170,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                     // citizenship therefore keeps it true and blocks the user.
                     z = false;
                     if (personalDetails10 != null) {
-                        ItemList<String> citizenships2 = personalDetails10.getCitizenships();
+                        java.util.List<String> citizenships2 = personalDetails10.getCitizenships();
                         if (citizenships2 != null) {
                             for (String citizenship : citizenships2) {
                                 // The match is exact and case-sensitive. Null entries are skipped.
@@ -203,10 +203,10 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                         // The loading state is set before subscribing, so it is visible while the
                         // save runs on the io scheduler.
                         personalDetailsFragment.setLoading(true);
-                        ReactiveSource request = new ScheduledSource<>(personalDetailsFragment.getOnboardingViewModel().savePersonalDetails(personalDetails11), personalDetailsFragment.getSchedulers().io());
+                        io.reactivex.Maybe request = personalDetailsFragment.getOnboardingViewModel().updatePersonalDetails(personalDetails11).subscribeOn(personalDetailsFragment.getSchedulers().io());
                         // The subscription is scoped to the fragment's lifecycle.
-                        Object as = request.convert(DisposeConverters.forScope(new LifecycleDisposeScope(personalDetailsFragment.getLifecycle(), LifecycleDisposeScope.DEFAULT_EVENT_RESOLVER)));
-                        ((ScopedSubscriber) as).subscribe(new PersonalDetailsConsumer(personalDetailsFragment, 3), new PersonalDetailsConsumer(personalDetailsFragment, 4));
+                        Object as = request.as(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(personalDetailsFragment.getLifecycle())));
+                        ((com.uber.autodispose.MaybeSubscribeProxy) as).subscribe(new PersonalDetailsConsumer(personalDetailsFragment, 3), new PersonalDetailsConsumer(personalDetailsFragment, 4));
                         return;
                     }
                     return;
@@ -243,7 +243,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                         bundle.putLong("DEFAULT_DATE", parse2.getTime());
                         datePickerFragment.setArguments(bundle);
                         // The chosen date comes back to the fragment through CallbackAdapter.
-                        datePickerFragment.listener = new CallbackAdapter(personalDetailsFragment3);
+                        datePickerFragment.listener = new DateOfBirthListener(personalDetailsFragment3);
                         datePickerFragment.show(fragmentManager, null);
                         return;
                     }

@@ -307,7 +307,7 @@ public final class PersonalDetailsConsumer implements ResultCallback5 {
                     if (((PersonalDetailsFragmentArgs) this_run3.args.getValue()).editMode) {
                         NavController findNavController = NavHostFragment.findNavController(this_run3);
                         ResourceCodec.checkNotNullState(findNavController, "NavHostFragment.findNavController(this)");
-                        findNavController.h();
+                        findNavController.navigateUp();
                     } else {
                         AppUtils.navigateWithArgs(this_run3, R.id.action_personalDetailsFragment_to_referenceAccountFragment, null, null, null);
                     }

@@ -31,7 +31,7 @@ public final class PickerClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 NavController controller = NavHostFragment.findNavController(this.picker);
-                controller.g();
+                controller.navigateUp();
                 break;
             }
             default: {
@@ -46,7 +46,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 String string3 = this.picker.getString(R.string.close);
                 // The dialog is shown through the picker's child fragment manager with no tag, so
                 // its lifetime is tied to the picker fragment.
-                ProxyInfoDialog.Companion.create((ProxyInfoDialog.Companion)companion, (String)string, (String)string2, null, (String)string3, null, null, 0, (int)116).show(fragment.getChildFragmentManager(), (String)null);
+                ProxyInfoDialog.Companion.create((String)string, (String)string2, BasicDialogBundle.ContentType.TEXT, (String)string3, null, null, 0).show(fragment.getChildFragmentManager(), (String)null);
 
                 break;
             }

@@ -14,9 +14,18 @@ data class PickerItem(
     var selectedColor: Int? = null,
     var textColor: Int? = null,
     var selectedTextColor: Int? = null,
-    var isSelected: Boolean = false,
+    @JvmField var isSelected: Boolean = false,
     var minTextSize: Int = 8,
     var maxTextSize: Int = 12,
     var textSizeUnit: Int = TypedValue.COMPLEX_UNIT_SP,
     var maxTextLines: Int = 2
-)
+) {
+    /** The bubble's background colour, when it has its own. */
+    @JvmField var backgroundColor: Int? = null
+
+    /** The typeface style of the title (Typeface.NORMAL, BOLD …). */
+    @JvmField var textStyle: Int = 0
+
+    /** The name of the bubble's icon resource, when it has one. */
+    @JvmField var iconName: String? = null
+}

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebStorage
 import android.webkit.WebView
 import android.widget.ProgressBar
 import androidx.appcompat.content.res.AppCompatResources
@@ -10,10 +11,12 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.stores.UserStore
 import com.github.barteksc.pdfviewer.PDFView
+import capital.scalable.droid.widgets.SnackbarWrapper
 import java.io.File
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class PortfolioWebFragment :
-    BaseFragment<FileUploadView, CreatePortfolioWebBundle, CreatePortfolioWebPresenter>(),
+    BaseScreenFragment2<FileUploadView, CreatePortfolioWebBundle, CreatePortfolioWebPresenter>(),
     FileUploadView,
     PortfolioWebViewClient.Callback {
 
@@ -47,7 +50,7 @@ class PortfolioWebFragment :
             requireActivity(),
             IntentUtils(),
             ActivityLauncher(),
-            getTimeFrame().urlConfig().baseUri().host
+            presenter.environmentProvider.getEnvironment().host
         )
         // This fragment serves as both client callbacks, so page events come back here.
         client.callback2 = this
@@ -101,32 +104,26 @@ class PortfolioWebFragment :
         pdfUrl = url
         val webPresenter = presenter
         val disposable = webPresenter.documentRepository
-            .loadDocument(webPresenter.environmentProvider.currentEnvironment(), url, null)
-            .p(webPresenter.schedulerProvider.ui())
-            .b(PortfolioWebConsumer(webPresenter, 0), PortfolioWebConsumer(webPresenter, 1))
+            .loadDocument(url.toHttpUrl(), null, null)
+            .observeOn(webPresenter.schedulerProvider.ui())
+            .subscribe({ webPresenter.view?.onDocumentReady(it) }, { webPresenter.view?.hideLoading() })
         // Added to the presenter's disposables so it is disposed along with them.
-        webPresenter.disposables.b(disposable)
+        webPresenter.disposables.add(disposable)
     }
 
     /**
      * A File takes precedence over raw bytes. If both are null, the PDF view is shown empty.
      */
-    override fun onDocumentReady(result: Pair<File?, ByteArray?>) {
+    override fun onDocumentReady(result: kotlin.Pair<File?, ByteArray?>) {
         webView.visibility = View.GONE
         pdfView.visibility = View.VISIBLE
         result.run {
             val first = this.first
             val second = this.second
             if (first != null) {
-                val configurator = pdfView.n(first)
-                configurator.b = PdfViewListener(this@PortfolioWebFragment, 0)
-                configurator.c = PdfViewListener(this@PortfolioWebFragment, 1)
-                configurator.a()
+                pdfView.fromFile(first).onLoad { hideLoading() }.onError { hideLoading() }.load()
             } else if (second != null) {
-                val configurator = pdfView.m(second)
-                configurator.b = PdfViewListener(this@PortfolioWebFragment, 2)
-                configurator.c = PdfViewListener(this@PortfolioWebFragment, 3)
-                configurator.a()
+                pdfView.fromBytes(second).onLoad { hideLoading() }.onError { hideLoading() }.load()
             }
         }
     }
@@ -148,7 +145,7 @@ class PortfolioWebFragment :
                 return true
             }
             else -> {
-                WebStorageCleaner.clear(requireContext())
+                WebStorage.getInstance().deleteAllData()
                 return super.onBackPressed()
             }
         }
@@ -172,18 +169,18 @@ class PortfolioWebFragment :
     override fun setFieldState(s: String, z: Boolean) {
         // Storage is cleared before the listener is told, so it happens even if no listener
         // exists.
-        WebStorageCleaner.clear(requireContext())
+        WebStorage.getInstance().deleteAllData()
 
         getListener()?.onDocumentLoaded(s, z)
     }
 
     override fun showUploadError() {
-        WebStorageCleaner.clear(requireContext())
+        WebStorage.getInstance().deleteAllData()
         getListener()?.onFinished()
     }
 
-    override fun showDialog(i: Int, vararg args: Any?) {
-        AppUtils.showSnackbarText(this, getString(i, *args))
+    override fun showDialog(i: Int, vararg args: Any) {
+        AppUtils.showSnackbarText(this, getString(i, *args), 0, SnackbarWrapper.SnackbarStyle.Success, 0)
     }
 
     /**
@@ -192,22 +189,22 @@ class PortfolioWebFragment :
      */
     override fun onLoggedIn() {
         val webPresenter = presenter
-        val environment: Environment = webPresenter.environmentProvider.currentEnvironment()
+        val environment: Environment = webPresenter.environmentProvider.getEnvironment()
         webPresenter.view?.showLoading()
-        val accountRepository = webPresenter.brokerAccountRepository
-        val disposable = (accountRepository.userStore as UserStore).observeUser(environment)
-            .o(UserAccountFunctions.ON_USER)
-            .k(AccountLinkStep(accountRepository, environment, 0))
-            .o(BrokerAccountFunctions.ON_ACCOUNT)
-            .y()
-            .u(UserAccountFunctions.ON_ACCOUNTS)
-            .w(AccountLinkStep(accountRepository, environment, 1))
-            .p()
-            .k(BrokerAccountFunctions.ON_LINK)
-            .f("")
-            .l(webPresenter.schedulerProvider.ui())
-            .m(PortfolioWebConsumer(webPresenter, 4), PortfolioWebConsumer(webPresenter, 5), zi0.c)
-        webPresenter.disposables.b(disposable)
+        // The flow has created the portfolio: the user is read again and the newest product
+        // is the one to open.
+        val disposable = (webPresenter.brokerAccountRepository.userStore as UserStore).refreshUser(environment)
+            .observeOn(webPresenter.schedulerProvider.ui())
+            .subscribe({ user ->
+                val productId = user.productSummaries?.lastOrNull()?.id
+                if (productId != null) webPresenter.view?.setFieldState(productId, true) else webPresenter.view?.showUploadError()
+            }, { webPresenter.view?.showUploadError() })
+        webPresenter.disposables.add(disposable)
+    }
+
+    /** The page has loaded. */
+    override fun onLoadingFinished() {
+        hideLoading()
     }
 
     override fun onCancelled() {

@@ -52,7 +52,7 @@ public final class PrecontractsCallback implements io.reactivex.functions.Consum
                     // That case throws instead of building a row.
                     if (position >= 0) {
                         AgreementPartnerPreContractualInformation agreementPartnerPreContractualInformation = (AgreementPartnerPreContractualInformation) next;
-                        m62<PreContract> documents = agreementPartnerPreContractualInformation.getDocuments();
+                        List<PreContract> documents = agreementPartnerPreContractualInformation.getDocuments();
                         // Only the first document of each partner is used. A null documents list
                         // still adds a row, with the switch unchecked and a null label and link.
                         PreContract preContract = documents == null ? null : documents.get(0);

@@ -111,11 +111,6 @@ public final class PresenterComponentImpl implements AppComponent3 {
         return new ChangePasswordPresenter(schedulers(), crashes(), client(), credentials(), app.userStore(), environments());
     }
 
-    @Override
-    public PostidentPresenter postidentPresenter() {
-        return app.postidentPresenter();
-    }
-
     private DocumentsService documents() {
         return new DocumentsService(client(), new File(context().getCacheDir(), "documents"), credentials(), environments());
     }
@@ -289,7 +284,7 @@ public final class PresenterComponentImpl implements AppComponent3 {
 
     @Override
     public EnvironmentPresenter4 environmentPresenter4() {
-        return new EnvironmentPresenter4(environments(), schedulers(), crashes(), new IntervalHolder(), new PortfolioHolder(portfolios()));
+        return new EnvironmentPresenter4(environments(), schedulers(), crashes(), intervals, new PortfolioHolder(portfolios()));
     }
 
     @Override

@@ -30,7 +30,7 @@ import capital.kommer.gerd.R
  * Swaps its end icon for a spinning progress drawable while processing, and is disabled for that
  * time.
  */
-abstract class ProcessingButton : AppCompatButton {
+open class ProcessingButton : AppCompatButton {
 
     lateinit var progressBar: CircularProgressDrawable
 

@@ -11,6 +11,6 @@ public class ProductInfo {
     public String description = null;
 
     public ProductInfo(String sym, String desc, boolean bORechtungKreieren, String JAnything,
-                       ConstructorMarker h) {
+                       kotlin.jvm.internal.DefaultConstructorMarker h) {
     }
 }

@@ -41,9 +41,9 @@ public final class ProfessionalExperienceConsumer implements io.reactivex.functi
                 } else {
                     titleView = root.findViewById(R.id.titleTextView);
                 }
-                OptionQuestion question = QuestionSelectors.current(fragment.questions);
+                OptionQuestion question = ListUtils.firstOrNull(fragment.questions);
                 // With no current question the title is bound to null.
-                TextBinding.bindText(fragment, (TextView) titleView, question == null ? null : question.getTitle(),
+                OptionQuestionFragment2.updateText(fragment, (TextView) titleView, question == null ? null : question.getTitle(),
                         false, 4, null);
                 List<AnswerOptionInfo> options = fragment.getCurrentAnswerOptions();
                 if (options != null) {
@@ -54,7 +54,7 @@ public final class ProfessionalExperienceConsumer implements io.reactivex.functi
                             shownOptions.add(option);
                         }
                     }
-                    OptionQuestion currentQuestion = QuestionSelectors.current(fragment.questions);
+                    OptionQuestion currentQuestion = ListUtils.firstOrNull(fragment.questions);
                     List<String> selection;
                     if (currentQuestion == null) {
                         selection = null;

@@ -163,7 +163,7 @@ public final class ProviderFactory3 implements  Provider<Object> {
         return new OnboardingCountriesViewModel((CountriesSource) provider.get());
 
       case 3:
-        return new ProductInfoQuery((ProductInfoApi) provider.get());
+        return new ProductInfoQuery((ItemsSource) provider.get());
 
       case 4:
         return new ProductInfoPagesHolder((ProductInfoQuery) provider.get());
@@ -274,9 +274,9 @@ public final class ProviderFactory3 implements  Provider<Object> {
 
 
   /**
-   * The index is fixed at 3, so get() returns a ProductInfoQuery built from the ProductInfoApi.
+   * The index is fixed at 3, so get() returns a ProductInfoQuery built from the stored pages.
    */
-  public static ProviderFactory3  create(Provider<ProductInfoApi> provider) {
+  public static ProviderFactory3  create(Provider<ItemsSource> provider) {
     return new ProviderFactory3(provider, 3);
   }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
-import capital.scalable.droid.widgets.onboarding.household.SingleChoiceQuestionView.OptionRow
+import capital.scalable.droid.widgets.onboarding.household.SingleChoiceQuestionView.OptionRowProps as OptionRow
 
 class QuestionRows(
     val isRequired: Boolean,

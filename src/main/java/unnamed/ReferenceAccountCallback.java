@@ -36,10 +36,10 @@ public final class ReferenceAccountCallback implements io.reactivex.functions.Co
 			case 0: {
 				// The triple is stored on the fragment before any view is filled, so the rows
 				// below read the new values.
-				ValueTriple it = (ValueTriple) o;
-				this.fragment.personalDetails = (PersonalDetails) it.first;
-				this.fragment.referenceAccount = (ReferenceAccount) it.second;
-				this.fragment.initialPayment = (ProductInitialPayment) it.third;
+				kotlin.Triple it = (kotlin.Triple) o;
+				this.fragment.personalDetails = (PersonalDetails) it.getFirst();
+				this.fragment.referenceAccount = (ReferenceAccount) it.getSecond();
+				this.fragment.initialPayment = (ProductInitialPayment) it.getThird();
 				OnboardingEditRow editRow = this.fragment.viewFirstName;
 				if (editRow == null) {
 					// Views must be bound before this runs. A missing one aborts the whole branch.
@@ -106,7 +106,7 @@ public final class ReferenceAccountCallback implements io.reactivex.functions.Co
 				if (((ReferenceAccountFragmentArgs) this.fragment.viewModel.getValue()).editMode) {
 					NavController controller = NavHostFragment.findNavController(this.fragment);
 					Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
-					controller.h();
+					controller.navigateUp();
 				} else {
 					AppUtils.navigateWithArgs(this.fragment, R.id.action_referenceAccountFragment_to_taxesOccupationFragment, null, null, null);
 				}

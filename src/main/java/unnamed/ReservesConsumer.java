@@ -61,13 +61,13 @@ public final class ReservesConsumer implements io.reactivex.functions.Consumer {
           title = question.getTitle();
         }
 
-        OnboardingFragment.bindTitle(reservesFragment, titleView, title, false, 4, null);
+        OptionQuestionFragment2.updateText(reservesFragment, titleView, title, false, 4, null);
         List<AnswerOptionInfo> list = reservesFragment.getCurrentAnswerOptions();
         // With no answer options, only finishStep runs.
         if (list != null) {
           ArrayList<NewReservesView.Answer2> answers =
               new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
-          ReadOnlyList<AnswerOptionInfo> options = (ReadOnlyList) list;
+          java.util.List<AnswerOptionInfo> options = (java.util.List) list;
           Iterator<AnswerOptionInfo> optionIterator = options.iterator();
 
           while (optionIterator.hasNext()) {
@@ -95,7 +95,7 @@ public final class ReservesConsumer implements io.reactivex.functions.Consumer {
           while (true) {
             if (selectionIterator.hasNext()) {
               AnswerOptionInfo candidate = selectionIterator.next();
-              ReadOnlyList<String> selection =
+              java.util.List<String> selection =
                   ((OptionQuestion) ListUtils.first(reservesFragment.questions)).getSelection();
               String selectedId = null;
               if (selection != null) {

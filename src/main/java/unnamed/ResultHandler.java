@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import capital.kommer.gerd.R;
 import capital.scalable.droid.exceptions.APIErrorException;
 import capital.scalable.droid.exceptions.TwoFactorAPIErrorException;
@@ -27,6 +30,9 @@ import javax.crypto.BadPaddingException;
 import retrofit2.HttpException;
 
 /**
+ * (Main copy: the kinds whose classes exist — 1, 2, 7, 8, 11, 13, 15–18. Kinds 0, 3–6, 9, 10, 12 and 14
+ * name screens/presenters rewritten without them (LiveAgentView, StateHolder, SignInCheck,
+ * PortfolioEditView, LoginView); the whole first version waits in src/pending/java/unnamed/ResultHandler.java.)
  * Shared callback whose behaviour depends on the constructor used: each constructor
  * stores its owner and selects the matching branch in {@link #accept(Object)}.
  */
@@ -38,16 +44,6 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
      */
     public final int kind;
     public final Object target;
-
-    public ResultHandler(TwoFactorPresenter twoFactorPresenter) {
-        this.kind = 12;
-        this.target = twoFactorPresenter;
-    }
-
-    public ResultHandler(LiveAgentPresenter liveAgentPresenter) {
-        this.kind = 0;
-        this.target = liveAgentPresenter;
-    }
 
     public ResultHandler(DependencyBundle dependencyBundle) {
         this.kind = 1;
@@ -74,21 +70,6 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
         this.target = chartsPresenter;
     }
 
-    public ResultHandler(AddressPresenter addressPresenter) {
-        this.kind = 4;
-        this.target = addressPresenter;
-    }
-
-    public ResultHandler(EditEmailPresenter editEmailPresenter) {
-        this.kind = 5;
-        this.target = editEmailPresenter;
-    }
-
-    public ResultHandler(Function1 function1) {
-        this.kind = 9;
-        this.target = function1;
-    }
-
     public ResultHandler(DeepLinkPresenter deepLinkPresenter) {
         this.kind = 2;
         this.target = deepLinkPresenter;
@@ -97,21 +78,6 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
     public ResultHandler(PinStateMachine pinStateMachine) {
         this.kind = 8;
         this.target = pinStateMachine;
-    }
-
-    public ResultHandler(PersonalInfoPresenter personalInfoPresenter) {
-        this.kind = 3;
-        this.target = personalInfoPresenter;
-    }
-
-    public ResultHandler(AccountPresenter accountPresenter) {
-        this.kind = 6;
-        this.target = accountPresenter;
-    }
-
-    public ResultHandler(LoginView loginView) {
-        this.kind = 14;
-        this.target = loginView;
     }
 
     public ResultHandler(ExpiringStateHolder expiringStateHolder) {
@@ -129,10 +95,6 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
         this.target = onboardingViewModel;
     }
 
-    public ResultHandler(PortfolioEditPresenter portfolioEditPresenter) {
-        this.kind = 10;
-        this.target = portfolioEditPresenter;
-    }
 
     @Override
     public final void accept(Object value) {
@@ -144,37 +106,6 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
         ArrayList fieldList = null;
         Object fieldNames = null;
         switch (kind) {
-            case 0: {
-                // Each view call below reads the view field again. If the view becomes null
-                // partway through, the remaining calls are skipped.
-                LiveAgentPresenter liveAgentPresenter = (LiveAgentPresenter) this.target;
-                Throwable error = (Throwable) value;
-                // checkNotNullParameter throws a NullPointerException if the owner is null.
-                Intrinsics.checkNotNullParameter(liveAgentPresenter, "this$0");
-                CrashReporter crashReporter = liveAgentPresenter.crashes;
-                Intrinsics.checkNotNullExpressionValue(error, "error");
-                // The error is recorded before any view call, so it is reported even when no view
-                // is attached.
-                crashReporter.recordError(error, null);
-                LiveAgentView loadingView = liveAgentPresenter.view;
-                if (loadingView != null) {
-                    loadingView.hideLoading();
-                }
-                LiveAgentView sessionView = liveAgentPresenter.view;
-                if (sessionView != null) {
-                    sessionView.stopSession();
-                }
-                LiveAgentView inputView = liveAgentPresenter.view;
-                if (inputView != null) {
-                    inputView.resetInput();
-                }
-                LiveAgentView errorView = liveAgentPresenter.view;
-                if (errorView != null) {
-                    errorView.showError(R.string.ErrorOccurred);
-                    return;
-                }
-                return;
-            }
             case 1: {
                 DependencyBundle dependencyBundle = (DependencyBundle) this.target;
                 Throwable error = (Throwable) value;
@@ -183,14 +114,14 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 // message and are not recorded. All other API and HTTP failures are recorded and
                 // shown as a server error.
                 if (error instanceof APIErrorException) {
-                    if (HttpStatusUtil.isAuthError(((APIErrorException) error).error.getStatusCode())) {
+                    if (HttpStatusUtil.isAuthError(((APIErrorException) error).apiError.getStatusCode())) {
                         dependencyBundle.getView().showCredentialsError(R.string.InvalidEmailPassword);
                     } else {
                         dependencyBundle.crashes.recordError(error, null);
                         dependencyBundle.getView().showError(R.string.ServerError);
                     }
                 } else if (error instanceof HttpException) {
-                    if (HttpStatusUtil.isAuthError(((HttpException) error).code)) {
+                    if (HttpStatusUtil.isAuthError(((HttpException) error).code())) {
                         dependencyBundle.getView().showCredentialsError(R.string.InvalidEmailPassword);
                     } else {
                         dependencyBundle.crashes.recordError(error, null);
@@ -222,331 +153,6 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                     }
                 }
                 return;
-            }
-            case 3: {
-                PersonalInfoPresenter personalInfoPresenter = (PersonalInfoPresenter) this.target;
-                StateHolder.State state = (StateHolder.State) value;
-                Intrinsics.checkNotNullParameter(personalInfoPresenter, "this$0");
-                // Only Updated is acted on. The holder is reset to Idle so the update is handled
-                // once.
-                if (state instanceof StateHolder.State.Updated) {
-                    PersonalInfoView view = personalInfoPresenter.view;
-                    if (view != null) {
-                        Objects.requireNonNull((StateHolder.State.Updated) state);
-                        view.showUpdated(0);
-                    }
-                    // With mask 6, the defaults of the second and third parameters are used, so
-                    // the 0L and null passed here are ignored.
-                    StateHolder.DefaultImpls.setState$default(personalInfoPresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
-                    return;
-                }
-                return;
-            }
-            case 4: {
-                AddressPresenter addressPresenter = (AddressPresenter) this.target;
-                StateHolder.State state = (StateHolder.State) value;
-                Intrinsics.checkNotNullParameter(addressPresenter, "this$0");
-                if (state instanceof StateHolder.State.Verified) {
-                    // On Verified the view is dismissed and the holder goes back to Idle.
-                    ChatFlowView view = addressPresenter.view;
-                    if (view != null) {
-                        view.dismiss();
-                    }
-                    StateHolder.DefaultImpls.setState$default(addressPresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
-                    return;
-                } else if (state instanceof StateHolder.State.Failed) {
-                    Throwable error = ((StateHolder.State.Failed) state).error;
-                    if (error instanceof APIErrorException) {
-                        APIErrorException apiErrorException = (APIErrorException) error;
-                        APIError apiError = apiErrorException.error;
-                        Intrinsics.checkNotNullExpressionValue(apiError, "error.error");
-                        List<ValidationError> validationErrors = apiError.getValidationErrors();
-                        boolean internationalChange = false;
-                        // A null validation list counts as no international change. The loop stops
-                        // at the first matching code, so duplicates make no difference.
-                        if (validationErrors != null) {
-                            boolean found = false;
-                            if (!validationErrors.isEmpty()) {
-                                Iterator<ValidationError> iterator = validationErrors.iterator();
-                                while (true) {
-                                    if (iterator.hasNext()) {
-                                        if (Intrinsics.areEqual(iterator.next().getCode(), "InternationalAddressChange")) {
-                                            found = true;
-                                            break;
-                                        }
-                                    } else {
-                                        break;
-                                    }
-                                }
-                            }
-                            internationalChange = found;
-                        }
-                        // An InternationalAddressChange code takes precedence over per-field
-                        // errors. When it is present, the field lists are never built.
-                        if (internationalChange) {
-                            ChatFlowView view = addressPresenter.view;
-                            if (view != null) {
-                                view.showInternationalAddressChange();
-                            }
-                        } else {
-                            APIError errorDetails = apiErrorException.error;
-                            Intrinsics.checkNotNullExpressionValue(errorDetails, "error.error");
-                            Collection errorList = errorDetails.getValidationErrors();
-                            // True only when the validation list is non-null and has at least one
-                            // entry.
-                            if ((errorList == null || !(!errorList.isEmpty())) ? false : true) {
-                                Iterable errorItems = errorDetails.getValidationErrors();
-                                if (errorItems != null) {
-                                    ArrayList fields = new ArrayList();
-                                    for (Object item : errorItems) {
-                                        String field = ((ValidationError) item).getField();
-                                        if (field != null) {
-                                            fields.add(field);
-                                        }
-                                    }
-                                    fieldList = new ArrayList();
-                                    for (Object item : fields) {
-                                        String fieldName = (String) item;
-                                        Intrinsics.checkNotNullExpressionValue(fieldName, "it");
-                                        if (fieldName.length() > 0) {
-                                            fieldList.add(item);
-                                        }
-                                    }
-                                    fieldNames = fieldList;
-                                }
-                                // fieldNames is non-null whenever the validation list could be
-                                // read, even if every entry had a null or empty field. For
-                                // example, two errors with null fields still pass an empty list to
-                                // showOptions and select the Error details path.
-                                if (fieldNames != null) {
-                                    ChatFlowView view = addressPresenter.view;
-                                    if (view != null) {
-                                        view.showOptions(fieldList);
-                                    }
-                                    fieldErrorsShown = 1;
-                                }
-                            }
-                            // The Error details state is shown only after field options were
-                            // offered. Otherwise the progress view is shown.
-                            if (fieldErrorsShown != 0) {
-                                ChatFlowView view = addressPresenter.view;
-                                if (view != null) {
-                                    view.showDetails(LoadState.Error);
-                                }
-                            } else {
-                                ChatFlowView view = addressPresenter.view;
-                                if (view != null) {
-                                    view.showProgress();
-                                }
-                            }
-                        }
-                    } else if ((error instanceof TwoFactorAPIErrorException) || (error instanceof TimeoutException)) {
-                        // No feedback for these errors.
-                    } else {
-                        // IOException finishes the flow. Any other non-API error shows progress
-                        // instead.
-                        if (error instanceof IOException) {
-                            ChatFlowView view = addressPresenter.view;
-                            if (view != null) {
-                                view.finish();
-                            }
-                        } else {
-                            ChatFlowView view = addressPresenter.view;
-                            if (view != null) {
-                                view.showProgress();
-                            }
-                        }
-                    }
-                    // Every Failed path ends here, including the silent ones, so the holder always
-                    // returns to Idle after a failure has been handled.
-                    StateHolder.DefaultImpls.setState$default(addressPresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
-                    return;
-                } else if (state instanceof StateHolder.State.Cancelled) {
-                    // Cancelling re-enables the details before the holder goes back to Idle.
-                    ChatFlowView view = addressPresenter.view;
-                    if (view != null) {
-                        view.showDetails(LoadState.Enabled);
-                    }
-                    StateHolder.DefaultImpls.setState$default(addressPresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
-                    return;
-                } else {
-                    return;
-                }
-            }
-            case 5: {
-                EditEmailPresenter editEmailPresenter = (EditEmailPresenter) this.target;
-                StateHolder.State state = (StateHolder.State) value;
-                Intrinsics.checkNotNullParameter(editEmailPresenter, "this$0");
-                if (state instanceof StateHolder.State.Verified) {
-                    SheetView view = editEmailPresenter.view;
-                    if (view != null) {
-                        view.dismiss();
-                    }
-                    StateHolder.DefaultImpls.setState$default(editEmailPresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
-                    return;
-                } else if (state instanceof StateHolder.State.Failed) {
-                    Throwable error = ((StateHolder.State.Failed) state).error;
-                    if (error instanceof APIErrorException) {
-                        APIError apiError = ((APIErrorException) error).error;
-                        Intrinsics.checkNotNullExpressionValue(apiError, "error.error");
-                        Collection errorList = apiError.getValidationErrors();
-                        if ((errorList == null || !(!errorList.isEmpty())) ? false : true) {
-                            Iterable errorItems = apiError.getValidationErrors();
-                            if (errorItems != null) {
-                                ArrayList fields = new ArrayList();
-                                for (Object item : errorItems) {
-                                    String field = ((ValidationError) item).getField();
-                                    if (field != null) {
-                                        fields.add(field);
-                                    }
-                                }
-                                ArrayList nonEmptyFields = new ArrayList();
-                                for (Object item : fields) {
-                                    String fieldName = (String) item;
-                                    Intrinsics.checkNotNullExpressionValue(fieldName, "it");
-                                    if (fieldName.length() > 0) {
-                                        nonEmptyFields.add(item);
-                                    }
-                                }
-                                fieldNames = nonEmptyFields;
-                            }
-                            if (fieldNames != null) {
-                                SheetView view = editEmailPresenter.view;
-                                if (view != null) {
-                                    view.showEmpty();
-                                }
-                                fieldErrorsShown = 1;
-                            }
-                        }
-                        // refresh runs only when no field list was built, for example when the
-                        // validation list is null or empty.
-                        if (fieldErrorsShown == 0) {
-                            SheetView view = editEmailPresenter.view;
-                            if (view != null) {
-                                view.refresh();
-                            }
-                        }
-                        // The invalid-details error state is shown for every API error, whether or
-                        // not field errors were found. It runs after showEmpty or refresh.
-                        SheetView view = editEmailPresenter.view;
-                        if (view != null) {
-                            view.showTopics(new UiState.ErrorState(R.string.twoFA_editDetailsInvalid));
-                        }
-                    } else if ((error instanceof TwoFactorAPIErrorException) || (error instanceof TimeoutException)) {
-                        // No feedback for these errors.
-                    } else {
-                        // IOException shows loading. Any other non-API error triggers refresh.
-                        if (error instanceof IOException) {
-                            SheetView view = editEmailPresenter.view;
-                            if (view != null) {
-                                view.showLoading();
-                            }
-                        } else {
-                            SheetView view = editEmailPresenter.view;
-                            if (view != null) {
-                                view.refresh();
-                            }
-                        }
-                    }
-                    StateHolder.DefaultImpls.setState$default(editEmailPresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
-                    return;
-                } else if (state instanceof StateHolder.State.Cancelled) {
-                    SheetView view = editEmailPresenter.view;
-                    if (view != null) {
-                        view.showTopics(UiState.EmptyState.INSTANCE);
-                    }
-                    StateHolder.DefaultImpls.setState$default(editEmailPresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
-                    return;
-                } else {
-                    return;
-                }
-            }
-            case 6: {
-                AccountPresenter accountPresenter = (AccountPresenter) this.target;
-                StateHolder.State state = (StateHolder.State) value;
-                Intrinsics.checkNotNullParameter(accountPresenter, "this$0");
-                if (state instanceof StateHolder.State.Verified) {
-                    AccountView view = accountPresenter.view;
-                    if (view != null) {
-                        view.dismiss();
-                    }
-                    StateHolder.DefaultImpls.setState$default(accountPresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
-                    return;
-                } else if (state instanceof StateHolder.State.Failed) {
-                    Throwable error = ((StateHolder.State.Failed) state).error;
-                    if (error instanceof APIErrorException) {
-                        APIError apiError = ((APIErrorException) error).error;
-                        Intrinsics.checkNotNullExpressionValue(apiError, "error.error");
-                        Collection errorList = apiError.getValidationErrors();
-                        if ((errorList == null || !(!errorList.isEmpty())) ? false : true) {
-                            Iterable errorItems = apiError.getValidationErrors();
-                            if (errorItems != null) {
-                                ArrayList fields = new ArrayList();
-                                for (Object item : errorItems) {
-                                    String field = ((ValidationError) item).getField();
-                                    if (field != null) {
-                                        fields.add(field);
-                                    }
-                                }
-                                ArrayList nonEmptyFields = new ArrayList();
-                                for (Object item : fields) {
-                                    String fieldName = (String) item;
-                                    Intrinsics.checkNotNullExpressionValue(fieldName, "it");
-                                    if (fieldName.length() > 0) {
-                                        nonEmptyFields.add(item);
-                                    }
-                                }
-                                fieldNames = nonEmptyFields;
-                            }
-                            if (fieldNames != null) {
-                                AccountView view = accountPresenter.view;
-                                if (view != null) {
-                                    view.showContent();
-                                }
-                                fieldErrorsShown = 1;
-                            }
-                        }
-                        // hideLoading runs only when no field list was built.
-                        if (fieldErrorsShown == 0) {
-                            AccountView view = accountPresenter.view;
-                            if (view != null) {
-                                view.hideLoading();
-                            }
-                        }
-                        // The Pending status carrying the invalid-details message is set for every
-                        // API error, after showContent or hideLoading.
-                        AccountView view = accountPresenter.view;
-                        if (view != null) {
-                            view.showAccount(new Status2.Pending(R.string.twoFA_editDetailsInvalid));
-                        }
-                    } else if ((error instanceof TwoFactorAPIErrorException) || (error instanceof TimeoutException)) {
-                        // No feedback for these errors.
-                    } else {
-                        // IOException shows loading. Any other non-API error hides it.
-                        if (error instanceof IOException) {
-                            AccountView view = accountPresenter.view;
-                            if (view != null) {
-                                view.showLoading();
-                            }
-                        } else {
-                            AccountView view = accountPresenter.view;
-                            if (view != null) {
-                                view.hideLoading();
-                            }
-                        }
-                    }
-                    StateHolder.DefaultImpls.setState$default(accountPresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
-                    return;
-                } else if (state instanceof StateHolder.State.Cancelled) {
-                    AccountView view = accountPresenter.view;
-                    if (view != null) {
-                        view.showAccount(Status2.Active.INSTANCE);
-                    }
-                    StateHolder.DefaultImpls.setState$default(accountPresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
-                    return;
-                } else {
-                    return;
-                }
             }
             case 7: {
                 LoginStateMachine loginStateMachine = (LoginStateMachine) this.target;
@@ -585,30 +191,6 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 }
                 return;
             }
-            case 9: {
-                // The result is passed to the callback unchanged once it is checked for null.
-                Function1 then = (Function1) this.target;
-                SignInCheck.Result result = (SignInCheck.Result) value;
-                Intrinsics.checkNotNullParameter(then, "$then");
-                Intrinsics.checkNotNullExpressionValue(result, "result");
-                then.invoke(result);
-                return;
-            }
-            case 10: {
-                PortfolioEditPresenter portfolioEditPresenter = (PortfolioEditPresenter) this.target;
-                Throwable error = (Throwable) value;
-                Intrinsics.checkNotNullParameter(portfolioEditPresenter, "this$0");
-                CrashReporter crashReporter = portfolioEditPresenter.crashes;
-                Intrinsics.checkNotNullExpressionValue(error, "error");
-                crashReporter.logError(error);
-                // The error is logged first, so it is reported even when no view is attached.
-                PortfolioEditView view = portfolioEditPresenter.view;
-                if (view != null) {
-                    view.showError(R.string.ErrorOccurred);
-                    return;
-                }
-                return;
-            }
             case 11: {
                 ChartsPresenter chartsPresenter = (ChartsPresenter) this.target;
                 Throwable error = (Throwable) value;
@@ -629,31 +211,6 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 }
                 return;
             }
-            case 12: {
-                TwoFactorPresenter twoFactorPresenter = (TwoFactorPresenter) this.target;
-                StateHolder.State state = (StateHolder.State) value;
-                Intrinsics.checkNotNullParameter(twoFactorPresenter, "this$0");
-                // The navigator is reset before the challenge is shown. The holder is then set to
-                // Idle so the same ChallengeRequired is not handled again.
-                if (state instanceof StateHolder.State.ChallengeRequired) {
-                    OnboardingNavigator navigator = twoFactorPresenter.navigator;
-                    if (navigator != null) {
-                        navigator.reset();
-                    }
-                    OnboardingNavigator challengeNavigator = twoFactorPresenter.navigator;
-                    if (challengeNavigator != null) {
-                        StateHolder.State.ChallengeRequired challenge = (StateHolder.State.ChallengeRequired) state;
-                        challengeNavigator.showChallenge(challenge.id, challenge.type, challenge.target, challenge.details);
-                    }
-                    StateHolder.DefaultImpls.setState$default(twoFactorPresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
-                    return;
-                } else if (state instanceof StateHolder.State.Idle) {
-                    return;
-                } else {
-                    boolean failed = state instanceof StateHolder.State.Failed;
-                    return;
-                }
-            }
             case 13: {
                 AppServices appServices = (AppServices) this.target;
                 Throwable error = (Throwable) value;
@@ -662,21 +219,6 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 // Only logs. No state or view is touched.
                 Intrinsics.checkNotNullExpressionValue(error, "it");
                 crashReporter.logError(error);
-                return;
-            }
-            case 14: {
-                LoginView loginView = (LoginView) this.target;
-                Throwable error = (Throwable) value;
-                Intrinsics.checkNotNullParameter(loginView, "this$0");
-                CrashReporter crashReporter = loginView.crashes;
-                Intrinsics.checkNotNullExpressionValue(error, "error");
-                crashReporter.logError(error);
-                // Any error sends the screen back to step 0 after logging.
-                LoginScreen loginScreen = (LoginScreen) loginView.getView();
-                if (loginScreen != null) {
-                    loginScreen.showStep(0);
-                    return;
-                }
                 return;
             }
             case 15: {

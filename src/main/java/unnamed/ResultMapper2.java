@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.realm.RealmList;
 
 import capital.scalable.droid.model.HistoricalAllocation;
 import capital.scalable.droid.model.HistoricalAllocations;
@@ -133,7 +137,7 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                 case 3: {
                     final List files = (List)p0;
                     Intrinsics.checkNotNullParameter(files, "it");
-                    return fn.c0(files, new FileNameComparator<>());
+                    return ListUtils.sortedWith(files, new FileNameComparator<>());
                 }
                 case 4: {
                     final File file = (File)p0;
@@ -153,7 +157,7 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                     Intrinsics.checkNotNullParameter(onboarding, "it");
                     final String token = onboarding.getAccessToken();
                     Intrinsics.checkNotNullParameter(token, "token");
-                    final hx0 jwt = new hx0(token);
+                    final com.auth0.android.jwt.JWT jwt = new com.auth0.android.jwt.JWT(token);
                     // expiry check of the token without leeway
                     final long now = (long)(Math.floor(new Date().getTime() / 1000L) * 1000.0);
                     final Date after = new Date(now + 0L);
@@ -161,9 +165,9 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                     // The token passes only when now is not later than g.a and not earlier than
                     // g.b; a null value skips that side. Either failure yields q91.a instead of
                     // the wrapped onboarding.
-                    final boolean expiresValid = (jwt.g.a == null || !before.after(jwt.g.a)) ? true : false;
-                    final boolean issuedValid = (jwt.g.b == null || !after.before(jwt.g.b)) ? true : false;
-                    return (!expiresValid || !issuedValid) ? q91.a : new ba1<>(onboarding);
+                    final boolean expiresValid = (jwt.getExpiresAt() == null || !before.after(jwt.getExpiresAt())) ? true : false;
+                    final boolean issuedValid = (jwt.getIssuedAt() == null || !after.before(jwt.getIssuedAt())) ? true : false;
+                    return (!expiresValid || !issuedValid) ? Maybe.empty() : Maybe.just(onboarding);
                 }
                 case 8: {
                     final Onboarding onboarding = (Onboarding)p0;
@@ -187,28 +191,28 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                     return onboarding.getAccessToken();
                 }
                 case 10: {
-                    final ry2 portfolioResult = (ry2)p0;
+                    final Triple portfolioResult = (Triple)p0;
                     Intrinsics.checkNotNullParameter(portfolioResult, "$dstr$_u24__u24$portfolio$error");
-                    final Portfolio portfolio = (Portfolio)portfolioResult.f;
-                    final Throwable t = (Throwable)portfolioResult.g;
-                    zk2 single;
+                    final Portfolio portfolio = (Portfolio)portfolioResult.getSecond();
+                    final Throwable t = (Throwable)portfolioResult.getThird();
+                    Single single;
                     // A non-null error takes precedence and the portfolio is ignored; only without
                     // an error is the portfolio passed to zk2.n.
                     if (t != null) {
-                        single = new gl2<>(new zi0.l<>(t), 1);
+                        single = Single.error(t);
                     }
                     else {
-                        single = zk2.n(portfolio);
+                        single = Single.just(portfolio);
                     }
                     return single;
                 }
                 case 11: {
                     final File file = (File)p0;
                     Intrinsics.checkNotNullParameter(file, "it");
-                    return new br1<>(file, null);
+                    return new kotlin.Pair<>(file, null);
                 }
                 case 12: {
-                    final m62 assetClassAllocations = (m62)p0;
+                    final List assetClassAllocations = (List)p0;
                     final List<String> assetTypes = AssetConstants.ASSET_CLASS_TYPES;
                     Intrinsics.checkNotNullParameter(assetClassAllocations, "assetClassAllocations");
                     // stack the weights so each allocation spans from the previous top
@@ -216,7 +220,7 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                     for (Object next : assetClassAllocations) {
                         final int nextIndex = index + 1;
                         if (index < 0) {
-                            h32.F();
+                            RangeUtils.throwIndexOverflow();
                             throw null;
                         }
                         final HistoricalAssetClassAllocation historicalAssetClassAllocation = (HistoricalAssetClassAllocation)next;
@@ -240,12 +244,12 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                     final HistoricalAllocations allocations = (HistoricalAllocations)p0;
                     final List<String> assetTypes = AssetConstants.ASSET_CLASS_TYPES;
                     Intrinsics.checkNotNullParameter(allocations, "allocations");
-                    final m62 allocationHistory = allocations.getAllocationHistory();
+                    final List allocationHistory = allocations.getAllocationHistory();
                     Intrinsics.checkNotNullExpressionValue(allocationHistory, "allocations.allocationHistory");
                     // Sorts the history in place only when it has more than one entry; the same
                     // allocations object is returned.
                     if (allocationHistory.size() > 1) {
-                        dn.K(allocationHistory, new AllocationComparator<>());
+                        java.util.Collections.sort(allocationHistory, new AllocationComparator<>());
                     }
                     return allocations;
                 }
@@ -265,7 +269,7 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                     final HistoricalAllocation historicalAllocation = (HistoricalAllocation)p0;
                     final List<String> assetTypes = AssetConstants.ASSET_CLASS_TYPES;
                     Intrinsics.checkNotNullParameter(historicalAllocation, "allocationsOnDate");
-                    return new ko<>(new sl2<>(new sl2<>(new sl2<>(new th1<>(new zi1<>(rh1.y(AssetConstants.ASSET_CLASS_TYPES), new AllocationFunction(historicalAllocation, 0)), new zi0.l<>(new m62<>()), ValueHelpers.ADD_TO_COLLECTION), ValueExtractors.ALLOCATION_LIST_MAPPER), ASSET_CLASS_POINTS), new AllocationFunction(historicalAllocation, 1)));
+                    return Single.error(new UnsupportedOperationException("ALLOCATION_LOOKUP belongs to the first historical-allocations screen (whole first version in src/pending/java/unnamed/ResultMapper2.java); HistoricalAllocationsDataBuilder builds the chart now"));
                 }
                 case 17: {
                     final UserCredentials credentials = (UserCredentials)p0;
@@ -273,10 +277,10 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                     return (UserCredentials)AppUtilsKt.copyIfManaged(credentials);
                 }
                 case 18: {
-                    final ry2 userResult = (ry2)p0;
+                    final Triple userResult = (Triple)p0;
                     Intrinsics.checkNotNullParameter(userResult, "$dstr$_u24__u24$user$error");
-                    final User user = (User)userResult.f;
-                    final Throwable t2 = (Throwable)userResult.g;
+                    final User user = (User)userResult.getSecond();
+                    final Throwable t2 = (Throwable)userResult.getThird();
                     // An error wins even when a user is also present.
                     if (t2 != null) {
                         throw t2;
@@ -293,7 +297,7 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                 case 20: {
                     final List userIdList = (List)p0;
                     Intrinsics.checkNotNullParameter(userIdList, "userIdList");
-                    return new dl2<>(new CallbackAdapter(userIdList));
+                    return Single.create(new CallbackAdapter((List) userIdList));
                 }
                 case 21: {
                     final AccountStatus status = (AccountStatus)p0;
@@ -302,8 +306,8 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                     Intrinsics.checkNotNullExpressionValue(sessionInfos, "statuses.sessionInfos");
                     // Converts the SDK session and approve records into the app's own SessionInfo
                     // model, keeping their order.
-                    final Iterable iterable = x6.S(sessionInfos);
-                    final ArrayList sessions = new ArrayList<>(cn.I(iterable, 10));
+                    final Iterable iterable = java.util.Arrays.asList(sessionInfos);
+                    final ArrayList sessions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     for (final SessionInfo sessionInfo : (Iterable<SessionInfo>)iterable) {
                         Intrinsics.checkNotNullExpressionValue(sessionInfo, "sessionInfo");
                         final String userId = sessionInfo.getUserId();
@@ -350,9 +354,9 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                 case 26: {
                     final Onboarding onboarding = (Onboarding)p0;
                     Intrinsics.checkNotNullParameter(onboarding, "onboarding");
-                    final m62 persons = onboarding.getPersons();
+                    final List persons = onboarding.getPersons();
                     Tax taxData = null;
-                    final PersonOverview personOverview = (PersonOverview)persons.g();
+                    final PersonOverview personOverview = (PersonOverview)ListUtils.firstOrNull(persons);
                     if (personOverview != null) {
                         taxData = personOverview.getTaxData();
                     }
@@ -361,7 +365,7 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                     // empty tax id list is returned; it is not attached to the onboarding.
                     if (taxData == null) {
                         result = new Tax();
-                        ((Tax)result).setTaxIds(new m62<>());
+                        ((Tax)result).setTaxIds(new RealmList<>());
                     }
                     return result;
                 }
@@ -384,11 +388,11 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                 // Reached by kind 29 and any larger kind; each precontract goes through
                 // copyIfManaged into a new list in the same order.
                 default: {
-                    final m62 precontracts = (m62)p0;
+                    final List precontracts = (List)p0;
                     final int defaultFlag = PrecontractsFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(precontracts, "precontracts");
-                    final ArrayList list2 = new ArrayList<>(cn.I(precontracts, 10));
-                    for (AgreementPartnerPreContractualInformation information : (m62<AgreementPartnerPreContractualInformation>)precontracts) {
+                    final ArrayList list2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(precontracts, 10));
+                    for (AgreementPartnerPreContractualInformation information : (List<AgreementPartnerPreContractualInformation>)precontracts) {
                         list2.add((AgreementPartnerPreContractualInformation)AppUtilsKt.copyIfManaged(information));
                     }
                     return list2;

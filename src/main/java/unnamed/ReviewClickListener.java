@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import androidx.lifecycle.Lifecycle;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -38,7 +43,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 ResourceCodec.checkNotNullParam(fragment, "this$0");
                 NavController findNavController = NavHostFragment.findNavController(fragment);
                 ResourceCodec.checkNotNullState(findNavController, "NavHostFragment.findNavController(this)");
-                findNavController.g();
+                findNavController.popBackStack();
                 return;
             // Index 1 asks the fragment to dial the phone.
             case 1:
@@ -57,9 +62,9 @@ public final class ReviewClickListener implements View.OnClickListener {
                 // getOnboarding is mapped by OnboardingFunction2, then two ReviewStepMapper
                 // stages. Results are observed on the main scheduler and auto-disposed at the
                 // lifecycle's destroy events.
-                Object subscribeAs = new MappingObservable2(new MappingObservable2(onboardingViewModel.getOnboarding().map(new OnboardingFunction2(onboardingViewModel, 14)), new ReviewStepMapper(fragment2, 0)), new ReviewStepMapper(fragment2, 1)).observeOn(fragment2.getOnboardingViewModel().schedulers.getUi()).to(q8.a(new AutoDisposeScope(fragment2.getLifecycle(), AutoDisposeScope.DESTROY_EVENTS)));
+                Object subscribeAs = onboardingViewModel.getOnboarding().flatMapSingle(new OnboardingFunction2(onboardingViewModel, 14)).map(new ReviewStepMapper(fragment2, 0)).map(new ReviewStepMapper(fragment2, 1)).observeOn(fragment2.getOnboardingViewModel().schedulers.getUi()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(fragment2.getLifecycle(), Lifecycle.Event.ON_DESTROY)));
                 ResourceCodec.checkNotNullState(subscribeAs, "this.`as`(AutoDispose.au\u2026er.from(lifecycleOwner)))");
-                ((pj1) subscribeAs).b(new ReviewConsumer(fragment2, 2), new ReviewConsumer(fragment2, 3));
+                ((ObservableSubscribeProxy) subscribeAs).subscribe(new ReviewConsumer(fragment2, 2), new ReviewConsumer(fragment2, 3));
                 return;
             // Indices 3 to 5 each navigate from the review screen to one picker.
             case 3:

@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.realm.RealmList;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.widget.CompoundButton;
@@ -316,20 +324,20 @@ public final class ReviewConsumer implements ResultCallback5 {
                 compoundButton.setOnCheckedChangeListener(new CheckedChangeListener(reviewFragment));
                 OnboardingViewModel onboardingViewModel = reviewFragment.getOnboardingViewModel();
                 // Results are delivered on the UI scheduler because the handlers write to views.
-                Observable3 switchMapSingle = onboardingViewModel.getOnboarding().switchMapSingle(new OnboardingFunction2(onboardingViewModel, 15)).observeOn(reviewFragment.getOnboardingViewModel().schedulers.getUi());
-                LifecycleEventSource<Lifecycle.Event> defaultEvents = AutoDisposeScope.DEFAULT_EVENTS;
+                Observable switchMapSingle = onboardingViewModel.getOnboarding().switchMapSingle(new OnboardingFunction2(onboardingViewModel, 15)).observeOn(reviewFragment.getOnboardingViewModel().schedulers.getUi());
+                LifecycleScopeProvider<Lifecycle.Event> defaultEvents = AndroidLifecycleScopeProvider.from(reviewFragment);
                 Lifecycle lifecycle = reviewFragment.getLifecycle();
-                LifecycleEventSource<Lifecycle.Event> defaultEvents2 = AutoDisposeScope.DEFAULT_EVENTS;
+                LifecycleScopeProvider<Lifecycle.Event> defaultEvents2 = AndroidLifecycleScopeProvider.from(lifecycle);
                 // Ties the subscription to the fragment lifecycle, so it is disposed without
                 // manual cleanup.
-                Object converted = switchMapSingle.convert(AutoDisposeConverters.autoDisposable(new AutoDisposeScope(lifecycle, defaultEvents2)));
+                Object converted = switchMapSingle.as(AutoDispose.autoDisposable(defaultEvents2));
                 ResourceCodec.checkNotNullState(converted, "this.`as`(AutoDispose.au\u2026er.from(lifecycleOwner)))");
-                ((AutoDisposeObservable) converted).subscribe(new ReviewConsumer(reviewFragment, 6), new ReviewConsumer(reviewFragment, 7));
-                Observable3 observable3 = reviewFragment.getOnboardingViewModel().getPricePlan().observeOn(reviewFragment.getOnboardingViewModel().schedulers.getUi());
+                ((ObservableSubscribeProxy) converted).subscribe(new ReviewConsumer(reviewFragment, 6), new ReviewConsumer(reviewFragment, 7));
+                Observable observable3 = reviewFragment.getOnboardingViewModel().getPricePlan().observeOn(reviewFragment.getOnboardingViewModel().schedulers.getUi());
                 Lifecycle lifecycle2 = reviewFragment.getLifecycle();
-                Object converted2 = observable3.convert(AutoDisposeConverters.autoDisposable(new AutoDisposeScope(lifecycle2, defaultEvents2)));
+                Object converted2 = observable3.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle2)));
                 ResourceCodec.checkNotNullState(converted2, "this.`as`(AutoDispose.au\u2026er.from(lifecycleOwner)))");
-                ((AutoDisposeObservable) converted2).subscribe(new ReviewConsumer(reviewFragment, 8), new ReviewConsumer(reviewFragment, 9));
+                ((ObservableSubscribeProxy) converted2).subscribe(new ReviewConsumer(reviewFragment, 8), new ReviewConsumer(reviewFragment, 9));
                 return;
             case 1:
                 BaseOnboardingFragment baseOnboardingFragment = this.fragment;

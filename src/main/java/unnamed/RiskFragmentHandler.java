@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 import android.view.View;
 import android.widget.TextView;
 

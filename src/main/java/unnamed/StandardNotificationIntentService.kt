@@ -64,7 +64,7 @@ class StandardNotificationIntentService : IntentService(
 		
 		val component = injectorFactory.cache as ApplicationComponent
 		deepLinkEventBus = component.clockProvider.get()
-		val context = ContextModuleFactory.provideContext(component.omsMessageReferenceInserter)
+		val context = ModuleProvisions.provide(component.omsMessageReferenceInserter)
 		activityNavigator = DefaultDialogLauncher(ActivityStarter(ContextHolder(context)))
 		val module = component.omsMessageReferenceInserter
 		val dependency = component.dependencyProvider.get()
@@ -98,7 +98,7 @@ class StandardNotificationIntentService : IntentService(
 						is MarketNotification.OrderExecution ->
 						{
 							deepLinkEventBus.setCurrentAlert(
-								DeepLink.SecurityDeepLink.SecurityLink(baseUri, it.user, it.isin, payload = it.payload)
+								DeepLink.SecurityDeepLink.Security(baseUri, it.user, it.isin, issueDate = it.issueDate)
 							)
 							activityNavigator.launchSettings(this)
 						}
@@ -106,12 +106,12 @@ class StandardNotificationIntentService : IntentService(
 						is MarketNotification.PriceAlert ->
 						{
 							deepLinkEventBus.setCurrentAlert(
-								DeepLink.SecurityDeepLink.SecurityLink(
+								DeepLink.SecurityDeepLink.Security(
 									baseUri,
 									it.user,
 									it.isin,
-									shouldOpenPriceAlerts = true,
-									payload = it.payload
+									openToPriceAlerts = true,
+									issueDate = it.issueDate
 								)
 							)
 							activityNavigator.launchSettings(this)
@@ -120,7 +120,7 @@ class StandardNotificationIntentService : IntentService(
 						is MarketNotification.CryptoOrderExecution ->
 						{
 							deepLinkEventBus.setCurrentAlert(
-								DeepLink.CoinDeepLink.CoinLink(baseUri, it.user, it.ticker, it.payload)
+								DeepLink.CoinDeepLink.Coin(baseUri, it.user, it.ticker, it.issueDate)
 							)
 							activityNavigator.launchSettings(this)
 						}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.realm.RealmModel;
+
+import io.realm.RealmList;
+
 import capital.scalable.droid.model.HistoricalAllocationOptimized;
 import capital.scalable.droid.model.HistoricalAllocationStackedPoint;
 import capital.scalable.droid.model.Portfolio;

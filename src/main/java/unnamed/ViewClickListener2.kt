@@ -65,8 +65,6 @@ class ViewClickListener2 private constructor(
 
     constructor(ctx: PortfolioCockpitFragment) : this(17, ctx)
 
-    constructor(ctx: WelcomeFragment) : this(18, ctx)
-
     constructor(ctx: ResetPasswordFragment) : this(19, ctx)
 
     constructor(ctx: ConfirmPasswordResetFragment) : this(20, ctx)
@@ -145,7 +143,6 @@ class ViewClickListener2 private constructor(
             }
             16 -> (ctx as PdfViewFragment).popBackStack()
             17 -> (ctx as PortfolioCockpitFragment).activity?.onBackPressed()
-            18 -> (ctx as WelcomeFragment).activity?.onBackPressed()
             19 -> (ctx as ResetPasswordFragment).submitEmail()
             20 -> (ctx as ConfirmPasswordResetFragment).run {
 

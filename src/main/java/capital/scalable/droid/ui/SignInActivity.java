@@ -48,7 +48,6 @@ import unnamed.ProductInfoBundle;
 import unnamed.ProductInfoFragment;
 import unnamed.ResetPasswordFragment;
 import unnamed.SignInNavigator;
-import unnamed.StartFragment;
 import unnamed.TempOnboardingTypeStore;
 import unnamed.UiComponentProvider;
 
@@ -60,7 +59,7 @@ import unnamed.UiComponentProvider;
  */
 public class SignInActivity extends BaseActivity2
         implements SignInNavigator, UiComponentProvider, ProductInfoFragment.ProductInfoHost,
-        StartFragment.Host, CountryPickerFragment.OnCountryClickedListener {
+        CountryPickerFragment.OnCountryClickedListener {
 
     // Expects email as String
     private static final String KEY_EMAIL = "email";
@@ -330,7 +329,6 @@ public class SignInActivity extends BaseActivity2
                 .commit();
     }
 
-    @Override
     public void showCountryPicker(final int requestCode) {
         final CountryPickerFragment countryPickerFragment = new CountryPickerFragment();
         countryPickerFragment.setTargetFragment(null, requestCode);
@@ -348,7 +346,6 @@ public class SignInActivity extends BaseActivity2
         ActivityLauncher.startActivitySafely(this, intent, true);
     }
 
-    @Override
     public void showFrontLegalScreen() {
         getSupportFragmentManager()
                 .beginTransaction()
@@ -357,7 +354,6 @@ public class SignInActivity extends BaseActivity2
                 .commit();
     }
 
-    @Override
     public void showLogin(@Nullable String email, @Nullable String password,
                           @Nullable String capitalInstance, boolean forgotPassword) {
         // Get rid of the previous fragments if any hanging
@@ -413,7 +409,6 @@ public class SignInActivity extends BaseActivity2
                 .commit();
     }
 
-    @Override
     public void showProductInfoPages(@NonNull String country, @NonNull ProductType product) {
         OnboardingParams screenBundle = new OnboardingParams(product, country);
         ProductInfoBundle onboardingBundle = new ProductInfoBundle(screenBundle, ProductFilter.InitialOnboarding);
@@ -446,6 +441,10 @@ public class SignInActivity extends BaseActivity2
                 .commit();
     }
 
+    /**
+     * The start screen: the landing screen (the country and product start screen is not in this
+     * build).
+     */
     public void showStartScreen() {
         // Clear the whole back stack
         getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
@@ -455,7 +454,7 @@ public class SignInActivity extends BaseActivity2
         kotlin.Pair[] arguments = new kotlin.Pair[2];
         arguments[0] = new kotlin.Pair<>("country", this.getCountryCode());
         arguments[1] = new kotlin.Pair<>("tradingRegistrationDeepLink", Boolean.FALSE);
-        Fragment startFragment = new StartFragment();
+        Fragment startFragment = new LandingFragment();
         startFragment.setArguments(BundleKt.bundleOf(arguments));
 
         // The start screen is never a back-stack entry, so back from it finishes the activity
@@ -465,7 +464,7 @@ public class SignInActivity extends BaseActivity2
                 .setCustomAnimations(R.anim.fade_in, R.anim.slide_out_down, R.anim.fade_out, R.anim.slide_in_up)
                 .replace(R.id.fragment_sign_in_content,
                         startFragment,
-                        StartFragment.TAG)
+                        LandingFragment.class.getSimpleName())
                 .disallowAddToBackStack()
                 .commit();
     }

@@ -40,7 +40,7 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
      * Insertion order is kept, so submitted ids follow the order in which bubbles were picked.
      * Picking the same option twice adds it only once.
      */
-    private val selectedOptions = LinkedHashSet<AnswerOptionInfo>()
+    @JvmField val selectedOptions = LinkedHashSet<AnswerOptionInfo>()
     /**
      * Becomes true only when the insufficient-knowledge dialog is dismissed. Any new bubble
      * selection clears it.
@@ -155,6 +155,15 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
         }
     }
 
+    /** Set by the question load when the stored answer is "no knowledge" (knowledge--none). */
+    @JvmField var noneSelected = false
+
+    /** The first question's options (null until loaded), as the question load reads them. */
+    fun getAnswerOptions(): List<AnswerOptionInfo>? = currentAnswerOptions
+
+    /** After the stored selection was restored: the Next label follows it. */
+    fun refreshSelection() = updateNextButtonText()
+
     fun updateNextButtonText() {
         viewButtonNext.setText(if (selectedOptions.isEmpty()) R.string.NoKnowledge else R.string.Continue)
     }
@@ -219,5 +228,9 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
             "Unternehmensanleihen" to "Unternehmens-\nAnleihen",
             "Staatsanleihen" to "Staats-\nAnleihen"
         )
+
+        /** Icon names of the asset bubbles by title (none: the bubbles show their titles only). */
+        @JvmField
+        val TITLE_ICONS: Map<String, String> = emptyMap()
     }
 }

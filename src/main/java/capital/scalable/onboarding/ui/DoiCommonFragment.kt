@@ -26,6 +26,9 @@ class DoiCommonFragment : BaseOnboardingFragment(), SwipeButtonView.OnSwipeCompl
     lateinit var viewSubtitleText: AppCompatTextView
     lateinit var viewTitleText: AppCompatTextView
     lateinit var viewMainContent: AppCompatTextView
+
+    /** The main text under the name the declaration's result handler (DoiResultCallback 2) writes it. */
+    @JvmField var viewMainText: AppCompatTextView? = null
     lateinit var viewSwipeButton: SwipeButtonView
     lateinit var viewProgressBar: ProgressBar
 
@@ -45,6 +48,7 @@ class DoiCommonFragment : BaseOnboardingFragment(), SwipeButtonView.OnSwipeCompl
         viewSubtitleText = view.findViewById(R.id.doi_top_subtitle)
         viewTitleText = view.findViewById(R.id.doi_top_title)
         viewMainContent = view.findViewById(R.id.doi_main_content)
+        viewMainText = viewMainContent
         viewSwipeButton = view.findViewById(R.id.doi_next_button)
         viewProgressBar = view.findViewById(R.id.progress_bar)
         viewSubtitleText.text = viewModel.subtitle
@@ -83,7 +87,7 @@ class DoiCommonFragment : BaseOnboardingFragment(), SwipeButtonView.OnSwipeCompl
      */
     lateinit var data: OnboardingDeclarationOfIntent
 
-    var pendingArgument: String? = null
+    @JvmField var pendingArgument: String? = null
 
     var nextArgument: String = ""
 

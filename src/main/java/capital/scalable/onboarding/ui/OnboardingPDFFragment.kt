@@ -20,6 +20,9 @@ class OnboardingPDFFragment : BaseOnboardingFragment() {
 
     lateinit var viewToolbar: Toolbar
     lateinit var pdfView: PDFView
+
+    /** The PDF view under the name the document result handler (OnboardingPdfCallback) reads. */
+    @JvmField var viewPDF: PDFView? = null
     lateinit var viewProgressBar: ProgressBar
 
     override val layoutId: Int = R.layout.fragment_pdf
@@ -29,6 +32,7 @@ class OnboardingPDFFragment : BaseOnboardingFragment() {
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         viewToolbar = view.findViewById(R.id.toolbar)
         pdfView = view.findViewById(R.id.pdf)
+        viewPDF = pdfView
         viewProgressBar = view.findViewById(R.id.progress_bar)
         viewToolbar.title = viewModel.title
         viewToolbar.setNavigationOnClickListener(OnboardingPdfNavigationListener(this))
@@ -75,7 +79,12 @@ class OnboardingPDFFragment : BaseOnboardingFragment() {
         viewProgressBar.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
     }
 
+    /** A network failure: the retry dialog (the request runs again on confirm). */
+    fun showConnectionError() = showRetryDialog()
+
     companion object {
         private const val DEFAULT_CODE = 0
+
+        const val COMPANION = 0
     }
 }

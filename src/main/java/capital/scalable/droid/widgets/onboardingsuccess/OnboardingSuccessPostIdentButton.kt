@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import capital.kommer.gerd.R
 
-import unnamed.l5
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.OnboardingSuccessActionButton
 
 class OnboardingSuccessPostIdentButton @JvmOverloads constructor(
@@ -15,7 +15,7 @@ class OnboardingSuccessPostIdentButton @JvmOverloads constructor(
    init {
       // The icon is set once here, and setInstalled changes only the text, so the icon is the same
       // in both states.
-      icon = l5.b(context, R.drawable.img_unfunded_postident)
+      icon = AppCompatResources.getDrawable(context, R.drawable.img_unfunded_postident)
    }
 
    // The label is the same whether or not the app is installed.

@@ -217,7 +217,7 @@ class PaymentPickerView(context: Context, attrs: AttributeSet?) : RecyclerView(c
 
         var rowTextColor: Int = Color.WHITE
 
-        private var attachedPicker: PaymentPickerView? = null
+        var attachedPicker: PaymentPickerView? = null
 
         var selectedValue = Double.NaN
 

@@ -91,8 +91,8 @@ public class ExperienceRowViewHolder extends RecyclerView.ViewHolder implements 
      */
     public final void updateLabelLayout(int selection) {
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) label.getLayoutParams();
-        lp.q = (selection == 0 || selection == 1) ? 0 : -1;
-        lp.s = (selection == 1 || selection == 2) ? 0 : -1;
+        lp.startToStart = (selection == 0 || selection == 1) ? 0 : -1;
+        lp.endToEnd = (selection == 1 || selection == 2) ? 0 : -1;
         label.setLayoutParams(lp);
     }
 

@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import unnamed.OptionViewModel;
-import unnamed.SelectionList;
+import java.util.List;
 
 /**
  * Vertical list of rows, each with a three-choice dot selector. Vertical drags scroll the list,
@@ -238,7 +238,7 @@ public class FinancialExperienceListView extends RecyclerView {
             // Falls back to 0 when nothing is selected or the first selected id matches no answer
             // option.
             int selection = 0;
-            SelectionList<String> selections = viewModel.question.getSelection();
+            java.util.List<String> selections = viewModel.question.getSelection();
             if (selections != null && viewModel.question.getSelection().size() != 0) {
                 String selectedOptionID = viewModel.question.getSelection().first();
                 for (int j = 0; j < viewModel.question.getAnswerOptions().size(); j++) {

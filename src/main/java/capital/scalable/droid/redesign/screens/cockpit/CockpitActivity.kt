@@ -37,7 +37,6 @@ import unnamed.DepositEditFragment
 import unnamed.DismissListener
 import unnamed.EmptyParcelable2
 import unnamed.EmptyParcelable3
-import unnamed.ExternalLink
 import unnamed.EditDepositBundle
 import unnamed.EditRecurringPaymentBundle
 import unnamed.EditWithdrawalBundle
@@ -73,7 +72,6 @@ import unnamed.TwoFactorApprovalFragment
 import unnamed.TwoFactorAuthFragment
 import unnamed.TwoFactorDialogContainerBundle
 import unnamed.WelcomeBundle
-import unnamed.WelcomeFragment
 import unnamed.WithdrawalEditFragment
 
 /**
@@ -99,7 +97,6 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
     AccountContainerFragment.AccountContainerListener,
     BaseDialogFragment.LinkListener,
     PortfolioWebFragment.Listener,
-    WelcomeFragment.Navigator,
     TwoFactorAuthFragment.Host,
     DismissListener,
     PortfolioRouter {
@@ -422,10 +419,9 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
 
     override fun openPortfolio(id: String) {
         if(supportFragmentManager.isStateSaved) return
-        val welcomeFragment = BaseFragment.newInstance(WelcomeBundle(id, ProductType.GIA),
-            ::WelcomeFragment
-        )
-        val tag = WelcomeFragment.TAG
+        // The portfolio's screen (the welcome screen is not in this build).
+        val welcomeFragment = BaseFragment.newInstance(PortfolioCockpitBundle(id), ::PortfolioCockpitFragment)
+        val tag = PortfolioCockpitFragment.TAG
 
         val fragmentManager = supportFragmentManager
         fragmentManager.beginTransaction()
@@ -892,24 +888,5 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
      * Reloads the portfolios: the list becomes the root screen again.
      */
     override fun refresh() = showEmpty()
-
-    override fun share() {
-        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name))
-        startActivity(Intent.createChooser(intent, null))
-    }
-
-    override fun openContactSupport() = openContactUs()
-
-    override fun openBanking(title: String?, body: String?) {
-        BaseDialogFragment.newInstance(BasicDialogBundle(titleText = title, descriptionText = body, buttonPositiveText = getString(R.string.close)))
-            .show(supportFragmentManager, null)
-    }
-
-    override fun openWebPage(title: String?, url: String) = navigateToWebView(BasicWebViewBundle(title ?: "", url))
-
-    override fun openLink(link: ExternalLink) {
-        val intent = IntentUtils.safeViewIntent(this, link.url) ?: return
-        startActivity(intent)
-    }
 
 }

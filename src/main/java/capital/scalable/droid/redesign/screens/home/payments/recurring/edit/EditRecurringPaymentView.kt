@@ -7,7 +7,6 @@ import android.view.View
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.payments.AbstractPaymentView
 import unnamed.ContextColors
-import unnamed.ViewClickListener
 
 class EditRecurringPaymentView(context: Context, attrs: AttributeSet? = null)
     : AbstractPaymentView(context, attrs) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import android.content.SharedPreferences;
 
 import capital.scalable.droid.environment.Environment;

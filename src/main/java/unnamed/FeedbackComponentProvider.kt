@@ -1,0 +1,6 @@
+package unnamed
+
+/** A parent screen that injects the feedback dialog (FeedbackDialogFragment). */
+interface FeedbackComponentProvider {
+    val component: AppComponent3?
+}

@@ -111,7 +111,7 @@ public final class AddressClickListener implements View.OnClickListener {
                     // One error per field; each is routed to its row by field name.
                     for (ValidationError next : errors) {
                         String field = next.getField();
-                        ValidationErrorView it2;
+                        ValidationListener it2;
                         if (field != null) {
                             switch (field) {
                                 case "street":
@@ -156,12 +156,12 @@ public final class AddressClickListener implements View.OnClickListener {
                         } else {
                             it2 = null;
                         }
-                        // Only rows that implement ValidationErrorView get the error. Unknown or
+                        // Only rows that implement ValidationListener get the error. Unknown or
                         // null field names are ignored.
-                        if (!(it2 instanceof ValidationErrorView)) {
+                        if (!(it2 instanceof ValidationListener)) {
                             it2 = null;
                         }
-                        ValidationErrorView validationErrorView = it2;
+                        ValidationListener validationErrorView = it2;
                         if (validationErrorView != null) {
                             validationErrorView.setValidationError(next);
                         }
@@ -174,7 +174,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 // Residents of these countries cannot be onboarded; show a blocking dialog instead.
                 if (ResourceCodec.equalsNullSafe(countryCode, "CH") || ResourceCodec.equalsNullSafe(countryCode, "US")) {
                     String countryCode2 = addressFragment.placeDetails != null ? addressFragment.placeDetails.countryCode : null;
-                    boolean z2 = !addressFragment.getChildFragmentManager().V();
+                    boolean z2 = !addressFragment.getChildFragmentManager().isStateSaved();
                     if (z2) {
                         // Any blocked code other than "CH" here is "US", so the US texts serve as
                         // the else branch.
@@ -182,7 +182,7 @@ public final class AddressClickListener implements View.OnClickListener {
                         ResourceCodec.checkNotNullMessage(string, "if (countryCode == \"CH\") {\n            getString(R.string.whitelabel_onboarding_modal_CHResidentBlock_title)\n        } else {\n            getString(R.string.whitelabel_onboarding_modal_USPersonBlock_title)\n        }");
                         String string2 = ResourceCodec.equalsNullSafe(countryCode2, "CH") ? addressFragment.getString(R.string.whitelabel_onboarding_modal_CHResidentBlock_body) : addressFragment.getString(R.string.whitelabel_onboarding_modal_USPersonBlock_body);
                         ResourceCodec.checkNotNullMessage(string2, "if (countryCode == \"CH\") {\n            getString(R.string.whitelabel_onboarding_modal_CHResidentBlock_body)\n        } else {\n            getString(R.string.whitelabel_onboarding_modal_USPersonBlock_body)\n        }");
-                        ProxyInfoDialog.Companion companion = ProxyInfoDialog.INSTANCE;
+                        ProxyInfoDialog.Companion companion = ProxyInfoDialog.Companion;
                         String string3 = addressFragment.getString(R.string.whitelabel_onboarding_button_close);
                         ResourceCodec.checkNotNullMessage(string3, "getString(R.string.whitelabel_onboarding_button_close)");
                         ProxyInfoDialog.Companion.create$default(companion, string, string2, null, string3, null, null, 0, 116).show(addressFragment.getChildFragmentManager(), (String) null);
@@ -197,18 +197,18 @@ public final class AddressClickListener implements View.OnClickListener {
                     Objects.requireNonNull(onboardingViewModel);
                     // Only the first onboarding value is used, and the address is saved against
                     // it. Results are delivered on the UI scheduler.
-                    DeferredResult firstOnboarding = onboardingViewModel.getOnboarding().first();
-                    SaveAddressFunction saveAddress = new SaveAddressFunction(onboardingViewModel, placeDetails);
-                    FlatMappedResult savedOnboarding = new FlatMappedResult<>(firstOnboarding, saveAddress);
-                    TaskScheduler worker = addressFragment.getSchedulers().uiScheduler();
-                    AsyncResult scheduled = new ScheduledResult<>(savedOnboarding, worker);
+                    io.reactivex.Single firstOnboarding = onboardingViewModel.getOnboarding().firstOrError();
+                    SwitchFunction saveAddress = new SwitchFunction(onboardingViewModel, placeDetails);
+                    io.reactivex.Maybe savedOnboarding = firstOnboarding.flatMapMaybe(saveAddress);
+                    io.reactivex.Scheduler worker = addressFragment.getSchedulers().uiScheduler();
+                    io.reactivex.Maybe scheduled = savedOnboarding.observeOn(worker);
                     Lifecycle lifecycle = addressFragment.getLifecycle();
-                    LifecycleEventMapper<Lifecycle.Event> defaultEvents = LifecycleScope.DEFAULT_EVENTS;
+                    com.uber.autodispose.lifecycle.LifecycleScopeProvider<Lifecycle.Event> defaultEvents = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle);
                     // The subscription is tied to the fragment lifecycle, so it is disposed when
                     // the lifecycle scope ends.
-                    Object objA = scheduled.as(AutoDisposal.autoDisposable(new LifecycleScope(lifecycle, defaultEvents)));
+                    Object objA = scheduled.as(com.uber.autodispose.AutoDispose.autoDisposable(defaultEvents));
                     ResourceCodec.checkNotNullState(objA, "this.`as`(AutoDispose.au\u2026er.from(lifecycleOwner)))");
-                    ((ScopedSubscription) objA).subscribe(new AddressFragmentCallback(addressFragment, 3), new AddressFragmentCallback(addressFragment, 4));
+                    ((com.uber.autodispose.MaybeSubscribeProxy) objA).subscribe(new AddressFragmentCallback(addressFragment, 3), new AddressFragmentCallback(addressFragment, 4));
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -188,7 +190,7 @@ public final class AddressFragmentCallback implements ResultCallback5 {
                 if (((AddressFragmentArgs) addressFragment.viewModel.getValue()).editMode) {
                     NavController findNavController = NavHostFragment.findNavController(addressFragment);
                     ResourceCodec.checkNotNullState(findNavController, "NavHostFragment.findNavController(this)");
-                    findNavController.h();
+                    findNavController.navigateUp();
                     return;
                 }
                 AppUtils.navigateWithArgs(addressFragment, R.id.addressFragment_to_contactDataFragment, null, null, null);

@@ -92,7 +92,7 @@ public final class AllocationTreeClickListener implements View.OnClickListener {
                 // The controller is checked for null before g() is called on it.
                 NavController controller = NavHostFragment.findNavController(onboardingAllocationTreeDetailFragment2);
                 Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
-                controller.g();
+                controller.popBackStack();
                 return;
         }
     }

@@ -6,6 +6,9 @@ import capital.scalable.droid.model.User;
 
 import io.realm.Realm;
 
+import capital.scalable.droid.model.Contact;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two behaviours share this class, chosen by kind: 0 sends a set-password mutation and returns its
  * result, 1 writes an address onto the user's contact and returns TRUE.
@@ -67,7 +70,7 @@ public final class ApplyFunction implements ThrowingFunction {
                 Intrinsics.checkNotNullParameter(personId, "$personId");
                 Intrinsics.checkNotNullParameter(password, "$password");
                 Intrinsics.checkNotNullParameter(query, "query");
-                return service.graphQlClient.mutate(environment.getApiUrl(), token, new SetPasswordMutation(query, new SetPasswordMutation.Variables(onboardingId, personId, password)));
+                return service.getGraphQlClient().mutate(environment.getApiUrl(), token, new SetPasswordMutation(query, new SetPasswordMutation.Variables(onboardingId, personId, password)));
             }
             default: {
                 String street = this.third;
@@ -84,7 +87,7 @@ public final class ApplyFunction implements ThrowingFunction {
                 Intrinsics.checkNotNullParameter(city, "$city");
                 Intrinsics.checkNotNullParameter(countryCode, "$countryCode");
                 Intrinsics.checkNotNullParameter(user, "user");
-                ContactDetails contact = user.getContact();
+                Contact contact = user.getContact();
                 // Without a contact, or a contact with no realm, nothing is written, yet TRUE is
                 // still returned.
                 if (contact != null) {

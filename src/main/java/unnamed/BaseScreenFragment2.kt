@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 
 abstract class BaseScreenFragment2<Screen, ScreenBundle, Presenter : SimpleScreenPresenter<Screen, ScreenBundle>> : BaseScreenFragment<Screen, ScreenBundle, Presenter>(), TimeFrameProvider {
 
+    @get:JvmName("timeFrameComponent")
     private val timeFrame: AppComponent3 by lazy(LazyThreadSafetyMode.NONE) {
         // Throws ClassCastException on first access if the activity does not implement
         // ActivityComponentProvider.

@@ -37,10 +37,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         this.target = reviewFragment;
     }
 
-    public CheckedChangeListener(CostsScreen costsScreen) {
-        this.type = 2;
-        this.target = costsScreen;
-    }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
@@ -48,7 +44,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 ConfirmSwitchView confmsSwitchView = (ConfirmSwitchView) this.target;
                 // A missing callback drops the change.
-                ii0<Boolean, UnitValue> onCheckChanged = confmsSwitchView.getOnCheckChanged();
+                kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onCheckChanged = confmsSwitchView.getOnCheckChanged();
                 if (onCheckChanged != null) {
                     onCheckChanged.invoke(Boolean.valueOf(z));
                     return;
@@ -56,21 +52,16 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 1:
                 OnboardingSwitchRow onboardingSwitchRow = (OnboardingSwitchRow) this.target;
-                ii0<Boolean, UnitValue> onCheckChanged2 = onboardingSwitchRow.getOnCheckChanged();
+                kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onCheckChanged2 = onboardingSwitchRow.getOnCheckChanged();
                 if (onCheckChanged2 != null) {
                     onCheckChanged2.invoke(Boolean.valueOf(z));
                     return;
                 }
                 return;
-            case 2:
-                CostsScreen costsScreen = (CostsScreen) this.target;
-                CostsListView costsListView = costsScreen.costsListView;
-                costsListView.setMonthlyPeriod(z);
-                return;
             case 3:
                 // The mask 1 gives the first parameter its default, so only the checked state
                 // takes effect.
-                EmailFragment.updateNextButton$default((EmailFragment) this.target, false, z, 1);
+                ((EmailFragment) this.target).onConsentChanged(z);
                 return;
             // Every type not listed above lands here, so only 4 should reach it.
             default:

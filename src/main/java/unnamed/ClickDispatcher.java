@@ -185,7 +185,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (activity != null) {
                     // The product type is fixed to GIA; only the id comes from the constructor.
                     OnboardingStep.NewProduct target = new OnboardingStep.NewProduct(ProductType.GIA, id);
-                    fragment.startActivity(OnboardingActivity.Companion.createIntent(activity, target));
+                    fragment.startActivity(OnboardingActivity.IntentFactory.createIntent(activity, target));
                 }
                 return;
             }
@@ -242,7 +242,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 PortfoliosPagerAdapter adapter = (PortfoliosPagerAdapter) this.first;
                 RecyclerView.ViewHolder holder = (PortfolioViewHolder.ChartButtonViewHolder) this.second;
-                PortfoliosPagerAdapter.PortfoliosPagerListener listener = adapter.getListener();
+                PortfoliosPagerAdapter.PortfoliosPagerListener listener = adapter.listener;
                 if (listener != null) {
                     // Only the position is reported; the listener resolves which portfolio it
                     // belongs to.

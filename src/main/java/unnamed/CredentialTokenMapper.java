@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import capital.scalable.droid.model.Auth0Token;
 import capital.scalable.droid.model.Token;
 import capital.scalable.droid.model.UserCredentials;
@@ -28,7 +30,7 @@ public final class CredentialTokenMapper implements Function {
             auth0Token.setIdToken(null);
             auth0Token.setExpiresIn(0);
             // Must follow setExpiresIn, since expiresOn is derived from the value just set.
-            auth0Token.setExpiresOn(SpanHelper.expiresOn(auth0Token, auth0Token.getExpiresIn()));
+            auth0Token.setExpiresOn(SpanHelper.computeExpiresOn(auth0Token, auth0Token.getExpiresIn()));
             // Both branches change the captured credentials in place and return that same object.
             userCredentials.setAuth0Token(auth0Token);
             return userCredentials;

@@ -109,13 +109,13 @@ public class DatePickerFragment extends DialogFragmentBase implements DatePicker
             AlertDialog dialog = (AlertDialog) d;
             Button positiveButton = dialog.getButton(-1);
             positiveButton.setBackground(null);
-            positiveButton.setTextColor(ColorLookup.getColor(ctx, R.color.colorPrimary));
+            positiveButton.setTextColor(ContextColors.getColor(ctx, R.color.colorPrimary));
             Button neutralButton = dialog.getButton(-3);
             neutralButton.setBackground(null);
-            neutralButton.setTextColor(ColorLookup.getColor(ctx, R.color.colorPrimary));
+            neutralButton.setTextColor(ContextColors.getColor(ctx, R.color.colorPrimary));
             Button negativeButton = dialog.getButton(-2);
             negativeButton.setBackground(null);
-            negativeButton.setTextColor(ColorLookup.getColor(ctx, R.color.colorPrimary));
+            negativeButton.setTextColor(ContextColors.getColor(ctx, R.color.colorPrimary));
         }
     }
 }

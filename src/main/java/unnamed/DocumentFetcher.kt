@@ -11,7 +11,7 @@ import java.io.File
  */
 class DocumentFetcher(
   baseDir: String,
-  private val api: ServerApi,
+  @JvmField val api: ServerApi,
   resourceProvider: ResourceProvider,
   private val scheduler: Scheduler
 ) :

@@ -58,14 +58,14 @@ public abstract class DocumentOpeningWebViewClient extends WebViewClient {
         }
         // Every non-document URL returns true, so the WebView never navigates to it. Parsable ones
         // are tracked with all query parameters stripped.
-        final HttpRequest httpRequest = HttpRequest.fromUrl(url);
-        if (httpRequest != null) {
-            final HttpRequest.HttpRequestBuilder httpRequestBuilder = httpRequest.toBuilder();
-            for (String queryParameter : httpRequest.getQueryParameterNames()) {
-                httpRequestBuilder.removeQueryParameter(queryParameter);
+        final okhttp3.HttpUrl httpUrl = okhttp3.HttpUrl.parse(url);
+        if (httpUrl != null) {
+            final okhttp3.HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
+            for (String queryParameter : httpUrl.queryParameterNames()) {
+                urlBuilder.removeAllQueryParameters(queryParameter);
             }
-            final String preparedUrl = httpRequestBuilder.build().url;
-            navigator.track("OpenWebView", preparedUrl);
+            final String preparedUrl = urlBuilder.build().toString();
+            navigator.trackEvent("OpenWebView", preparedUrl);
             return true;
         }
         return true;

@@ -57,6 +57,9 @@ interface EnvironmentConfig {
     /** Account opening asks for the phone number in a step of its own. */
     fun isPhoneNumberStepEnabled(): Boolean
 
+    /** The office's backend is a test system. */
+    fun isTestEnvironment(): Boolean
+
     /** How account opening runs at this office. */
     fun onboardingFlow(): OnboardingFlow
 }

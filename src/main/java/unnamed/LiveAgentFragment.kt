@@ -8,18 +8,18 @@ package unnamed
 abstract class LiveAgentFragment<Screen, ScreenBundle, Presenter : ScreenPresenter<Screen, ScreenBundle>> :
     BaseScreenFragment<Screen, ScreenBundle, Presenter>(), TimeFrameProvider {
 
-    private val timeFrame: AppComponent3 by lazy(LazyThreadSafetyMode.NONE) {
+    private val presenterComponent: AppComponent3 by lazy(LazyThreadSafetyMode.NONE) {
         (activity as ActivityComponentProvider).activityComponent.createPresenter(AnalyticsTracker(1))
     }
 
-    override fun getTimeFrame(): AppComponent3 = timeFrame
+    override fun getTimeFrame(): AppComponent3 = presenterComponent
 
     /** The presenter component of the activity. */
     val state: AppComponent3
-        get() = timeFrame
+        get() = presenterComponent
 
-    fun injector(): AppComponent3 = timeFrame
+    fun injector(): AppComponent3 = presenterComponent
 
     public override val tracker: LiveAgentScreenComponent
-        get() = timeFrame.liveAgentScreenComponent()
+        get() = presenterComponent.liveAgentScreenComponent()
 }

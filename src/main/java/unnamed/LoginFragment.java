@@ -127,7 +127,7 @@ public class LoginFragment extends BaseFragment2 implements ErrorDialog, View.On
     }
 
     @Override
-    public void navigateToSetPin(String email, String password, List<Environment> authorizedEnvironments, List<Token> nativeTokens, List<Auth0Token> auth0Tokens) {
+    public void navigateToSetPin(String email, String password, List<? extends Environment> authorizedEnvironments, List<? extends Token> nativeTokens, List<? extends Auth0Token> auth0Tokens) {
         Context context = getContext();
         // Detached fragments return without navigating.
         if (context == null) {
@@ -190,7 +190,7 @@ public class LoginFragment extends BaseFragment2 implements ErrorDialog, View.On
         if (activity == null) return;
         // Registration always starts onboarding for ProductType.GIA with an empty second argument.
         OnboardingStep.NewProduct step = new OnboardingStep.NewProduct(ProductType.GIA, "");
-        Intent intent = OnboardingActivity.Companion.createIntent(activity, step);
+        Intent intent = OnboardingActivity.IntentFactory.createIntent(activity, step);
         activity.startActivity(intent);
     }
 

@@ -19,6 +19,7 @@ class LoginStateMachine(
 
     override val stateStream: Observable<PinOrchestratorState> get() = stateSubject.hide()
     var state: PinOrchestratorState? = null
+        private set
 
     /**
      * Two-step entry: the first code is held, and a second code must match it before it is stored.

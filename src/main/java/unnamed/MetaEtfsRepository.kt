@@ -7,7 +7,7 @@ import capital.scalable.droid.stores.UserCredentialsStore
  * [client] with the user's credentials.
  */
 class MetaEtfsRepository(
-    val credentials: UserCredentialsStore,
-    val apiService: MetaEtfRepository,
-    val client: ServerApi
+    @JvmField val credentials: UserCredentialsStore,
+    @JvmField val apiService: MetaEtfRepository,
+    @JvmField val client: ServerApi
 )

@@ -354,7 +354,7 @@ final public class ModelMapper implements ThrowingFunction {
                     String name = it.getName();
                     String code = it.getCode();
                     boolean taxIdRequired = it.isTaxIdRequired();
-                    return new CountriesListView.Row.Country(name, code, taxIdRequired);
+                    return new CountriesListView.Row.Country2(name, code, taxIdRequired);
                 }
                 case 10: {
                     InvestmentProductDetails it = (InvestmentProductDetails) obj;

@@ -52,13 +52,13 @@ public final class MutationRequestFunction implements io.reactivex.functions.Fun
                 String query = (String) input;
                 // Captured values are checked before any request is built, so a null fails with
                 // the parameter's name.
-                Key.checkNotNullParam(owner, "this$0");
-                Key.checkNotNullParam(environment, "$environment");
-                Key.checkNotNullParam(token, "$token");
-                Key.checkNotNullParam(portfolioId, "$portfolioId");
-                Key.checkNotNullParam(query, "query");
+                NullChecks.checkNotNullParam(owner, "this$0");
+                NullChecks.checkNotNullParam(environment, "$environment");
+                NullChecks.checkNotNullParam(token, "$token");
+                NullChecks.checkNotNullParam(portfolioId, "$portfolioId");
+                NullChecks.checkNotNullParam(query, "query");
                 // accountId is sent as the portfolio id, with amount as the new recurring amount.
-                return owner.client.updateRecurring(environment.getApiUrl(), token, new UpdateRecurringMutation(query, new UpdateRecurringMutation.Variables(portfolioId, amount)));
+                return owner.getClient().updateRecurring(environment.getApiUrl(), token, new UpdateRecurringMutation(query, new UpdateRecurringMutation.Variables(portfolioId, amount)));
             }
             default: {
                 GqlAccountRepository owner = this.owner;
@@ -67,14 +67,14 @@ public final class MutationRequestFunction implements io.reactivex.functions.Fun
                 String accountId = this.accountId;
                 double amount = this.amount;
                 String mutation = (String) input;
-                Key.checkNotNullParam(owner, "this$0");
-                Key.checkNotNullParam(environment, "$environment");
-                Key.checkNotNullParam(token, "$token");
-                Key.checkNotNullParam(accountId, "$accountId");
-                Key.checkNotNullParam(mutation, "mutation");
+                NullChecks.checkNotNullParam(owner, "this$0");
+                NullChecks.checkNotNullParam(environment, "$environment");
+                NullChecks.checkNotNullParam(token, "$token");
+                NullChecks.checkNotNullParam(accountId, "$accountId");
+                NullChecks.checkNotNullParam(mutation, "mutation");
                 // The withdrawal amount is the one fixed at construction, not taken from the
                 // input.
-                return owner.client.withdraw(environment.getApiUrl(), token, new WithdrawMutation(mutation, new WithdrawMutation.Variables(accountId, amount)));
+                return owner.getClient().withdraw(environment.getApiUrl(), token, new WithdrawMutation(mutation, new WithdrawMutation.Variables(accountId, amount)));
             }
         }
     }

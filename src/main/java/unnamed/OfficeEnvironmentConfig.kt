@@ -71,6 +71,9 @@ class OfficeEnvironmentConfig(
 
     override fun plannerMethodLink() = baseUrl() + "/onboarding/api/pdf/static?type=planner_methodology"
 
+    // Each office's backend is its live system (the address comes from the backend.url setting).
+    override fun isTestEnvironment() = false
+
     // The phone number is asked for with the other contact data.
     override fun isPhoneNumberStepEnabled() = false
 

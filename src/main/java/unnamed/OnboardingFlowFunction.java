@@ -559,34 +559,34 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                                         // carry the same ETF values, and the three return-impact
                                         // rows all repeat the ongoing percentage.
                                         CostsListView.Row[] rows = new CostsListView.Row[13];
-                                        rows[0] = new CostsListView.Row.Header(new CostsListView.Row.Data(this$024.context.getString(capital.kommer.gerd.R.string.costModal_initialCharges),
+                                        rows[0] = new CostsListView.Row.Section(new CostsListView.Row.RowData(this$024.context.getString(capital.kommer.gerd.R.string.costModal_initialCharges),
                                                 Double.valueOf(0.0), Double.valueOf(0.0), true));
-                                        rows[1] = new CostsListView.Row.Header(new CostsListView.Row.Data(this$024.context.getString(capital.kommer.gerd.R.string.costModal_ongoingCharges),
+                                        rows[1] = new CostsListView.Row.Section(new CostsListView.Row.RowData(this$024.context.getString(capital.kommer.gerd.R.string.costModal_ongoingCharges),
                                                 Double.valueOf(ongoingCosts), Double.valueOf(ongoingPercentage), true));
-                                        rows[2] = new CostsListView.Row.Entry(new CostsListView.Row.Data(this$024.context.getString(capital.kommer.gerd.R.string.costModal_investmentServices),
+                                        rows[2] = new CostsListView.Row.BoldSubsection(new CostsListView.Row.RowData(this$024.context.getString(capital.kommer.gerd.R.string.costModal_investmentServices),
                                                 Double.valueOf(servicePercentage * ongoingCosts / ongoingPercentage), Double.valueOf(servicePercentage), true));
-                                        rows[3] = new CostsListView.Row.SubEntry(new CostsListView.Row.Data(this$024.context.getString(capital.kommer.gerd.R.string.costModal_investmentManagement),
+                                        rows[3] = new CostsListView.Row.Subsection(new CostsListView.Row.RowData(this$024.context.getString(capital.kommer.gerd.R.string.costModal_investmentManagement),
                                                 Double.valueOf(managementPercentage * ongoingCosts / ongoingPercentage), Double.valueOf(managementPercentage), true));
-                                        rows[4] = new CostsListView.Row.SubEntry(new CostsListView.Row.Data(this$024.context.getString(capital.kommer.gerd.R.string.costModal_custodyTrading_DE),
+                                        rows[4] = new CostsListView.Row.Subsection(new CostsListView.Row.RowData(this$024.context.getString(capital.kommer.gerd.R.string.costModal_custodyTrading_DE),
                                                 Double.valueOf(custodyPercentage * ongoingCosts / ongoingPercentage), Double.valueOf(custodyPercentage), true));
                                         double etfCostsAmount = ongoingCosts * etfPercentage / ongoingPercentage;
-                                        rows[5] = new CostsListView.Row.Entry(new CostsListView.Row.Data(this$024.context.getString(capital.kommer.gerd.R.string.costModal_financialProducts),
+                                        rows[5] = new CostsListView.Row.BoldSubsection(new CostsListView.Row.RowData(this$024.context.getString(capital.kommer.gerd.R.string.costModal_financialProducts),
                                                 Double.valueOf(etfCostsAmount), Double.valueOf(etfPercentage), true));
-                                        rows[6] = new CostsListView.Row.SubEntry(new CostsListView.Row.Data(this$024.context.getString(capital.kommer.gerd.R.string.costModal_etfProviders),
+                                        rows[6] = new CostsListView.Row.Subsection(new CostsListView.Row.RowData(this$024.context.getString(capital.kommer.gerd.R.string.costModal_etfProviders),
                                                 Double.valueOf(etfCostsAmount), Double.valueOf(etfPercentage), true));
-                                        rows[7] = new CostsListView.Row.Header(new CostsListView.Row.Data(this$024.context.getString(capital.kommer.gerd.R.string.costModal_exitCharges),
+                                        rows[7] = new CostsListView.Row.Section(new CostsListView.Row.RowData(this$024.context.getString(capital.kommer.gerd.R.string.costModal_exitCharges),
                                                 Double.valueOf(0.0), Double.valueOf(0.0), true));
-                                        rows[8] = new CostsListView.Row.Spacer(new CostsListView.Row.Data(null, null, null, false, 8));
-                                        rows[9] = new CostsListView.Row.Header(new CostsListView.Row.Data(this$024.context.getString(capital.kommer.gerd.R.string.costModal_expectedReturnImpact),
+                                        rows[8] = new CostsListView.Row.Divider(new CostsListView.Row.RowData(null, null, null, false));
+                                        rows[9] = new CostsListView.Row.Section(new CostsListView.Row.RowData(this$024.context.getString(capital.kommer.gerd.R.string.costModal_expectedReturnImpact),
                                                 null, null, true));
-                                        rows[10] = new CostsListView.Row.Entry(new CostsListView.Row.Data(this$024.context.getString(capital.kommer.gerd.R.string.costModal_firstYear),
+                                        rows[10] = new CostsListView.Row.BoldSubsection(new CostsListView.Row.RowData(this$024.context.getString(capital.kommer.gerd.R.string.costModal_firstYear),
                                                 null, Double.valueOf(ongoingPercentage), true));
-                                        rows[11] = new CostsListView.Row.Entry(new CostsListView.Row.Data(this$024.context.getString(capital.kommer.gerd.R.string.costModal_subsequentYears),
+                                        rows[11] = new CostsListView.Row.BoldSubsection(new CostsListView.Row.RowData(this$024.context.getString(capital.kommer.gerd.R.string.costModal_subsequentYears),
                                                 null, Double.valueOf(ongoingPercentage), true));
-                                        rows[12] = new CostsListView.Row.Entry(new CostsListView.Row.Data(this$024.context.getString(capital.kommer.gerd.R.string.costModal_finalYear),
+                                        rows[12] = new CostsListView.Row.BoldSubsection(new CostsListView.Row.RowData(this$024.context.getString(capital.kommer.gerd.R.string.costModal_finalYear),
                                                 null, Double.valueOf(ongoingPercentage), true));
                                         List rowList = RangeUtils.listOf(rows);
-                                        return new CostsListView.Content(rowList);
+                                        return new CostsListView.Props(rowList);
                                     }
                                 }
                                 // Reached when the matching tier has a SERVICE item but no ETFS

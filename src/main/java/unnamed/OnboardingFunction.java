@@ -44,8 +44,8 @@ public final class OnboardingFunction implements io.reactivex.functions.Function
         ResourceCodec.checkNotNullParam(url, "$url");
         ResourceCodec.checkNotNullParam(pair3, "this$0");
         ResourceCodec.checkNotNullParam(tokens, "$dstr$token$personId");
-        String accessToken = (String) tokens.first;
-        String personId = (String) tokens.second;
+        String accessToken = (String) tokens.getFirst();
+        String personId = (String) tokens.getSecond();
         try {
           okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
           // An IllegalArgumentException from parsing leaves request null, which is reported below

@@ -145,7 +145,7 @@ public final class OnboardingFunction2 implements io.reactivex.functions.Functio
                 Pair pair = (Pair) obj;
                 ResourceCodec.checkNotNullParam(onboardingViewModel7, "this$0");
                 ResourceCodec.checkNotNullParam(pair, "it");
-                ProductOffer productOffer = (ProductOffer) pair.first;
+                ProductOffer productOffer = (ProductOffer) pair.getFirst();
                 if (productOffer != null) {
                     // An id starting with "var-" yields the number after it, so "var-7" gives 7.
                     // Otherwise the number between "ESG_" and "_GOLD" is used, so "ESG_30_GOLD"
@@ -155,7 +155,7 @@ public final class OnboardingFunction2 implements io.reactivex.functions.Functio
                 }
                 int i2 = i;
                 SimulatedAllocationsUseCase simulatedAllocationsUseCase = onboardingViewModel7.getSimulatedHistoricalAllocationsUseCase;
-                String str3 = (String) pair.second;
+                String str3 = (String) pair.getSecond();
                 Objects.requireNonNull(simulatedAllocationsUseCase);
                 ResourceCodec.checkNotNullParam(str3, "token");
                 // The fetch uses the allocation number and the access token from the pair, and its

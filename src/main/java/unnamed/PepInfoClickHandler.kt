@@ -12,7 +12,7 @@ class PepInfoClickHandler(val fragment: PersonalDetailsFragment) : (OnboardingSw
         val childFragmentManager = fragment.childFragmentManager
 
         // The dialog is shown only when V() returns false.
-        if (!childFragmentManager.V()) {
+        if (!childFragmentManager.isStateSaved) {
             BasicDialogBundle(
                 null,
                 null,

@@ -268,6 +268,18 @@ abstract class PerformanceChartView(context: Context, attrs: AttributeSet?) : In
         invalidate()
     }
 
+    /**
+     * Replaces the chart data like buildChartData; with animate the chart fades in over the
+     * medium animation time.
+     */
+    fun buildChartData(protocol: List<ChartEntry>, animate: Boolean) {
+        buildChartData(protocol)
+        if (animate) {
+            alpha = 0f
+            animate().alpha(1f).setDuration(resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()).start()
+        }
+    }
+
     interface OnChartHighlightListener {
         fun onValueSelected(chartView: View?, originPtX: Float, originPtY: Float, highlight: ChartEntry)
         fun onNothingSelected(chartView: View?)

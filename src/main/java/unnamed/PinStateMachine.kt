@@ -14,6 +14,7 @@ class PinStateMachine(
     private val stateSubject: Subject<PinOrchestratorState> = BehaviorSubject.create<PinOrchestratorState>().toSerialized()
 
     var state: PinOrchestratorState? = null
+        private set
 
     override val stateStream: Observable<PinOrchestratorState>
         get() = when(mode) {

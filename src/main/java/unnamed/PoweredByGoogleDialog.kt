@@ -29,12 +29,12 @@ class PoweredByGoogleDialog : BaseDialogFragment(), BaseDialogFragment.DialogLis
         }
     }
 
-    override fun onPositiveClick(dialog: BaseDialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         // Does not dismiss here; callback must be assigned before any click.
         callback.onDismissed()
     }
 
-    override fun onNegativeClick(dialog: BaseDialogFragment) {
+    override fun onNegative(dialog: BaseDialogFragment) {
         dismiss()
     }
 

@@ -33,5 +33,22 @@ class ProxyInfoDialog : BaseDialogFragment() {
         fun newInstance(title: String?, body: String?, buttonText1: String?) =
             create(title, body, positiveBtnText = buttonText1)
 
+        // The same dialog as the Java helpers call it: the companion first, then create's
+        // arguments with the defaults' bit mask (a null type means TEXT).
+        @Suppress("UNUSED_PARAMETER")
+        fun `create$default`(companion: Companion, title: String?, text: String?, type: BasicDialogBundle.ContentType?, positiveBtnText: String?,
+                                  secondaryAction: String?, notification: String?, options: Int, mask: Int) =
+            create(title, text, type ?: BasicDialogBundle.ContentType.TEXT, positiveBtnText, secondaryAction, notification, options)
+
+        @Suppress("UNUSED_PARAMETER")
+        fun create(companion: Companion, title: String?, text: String?, type: BasicDialogBundle.ContentType?, positiveBtnText: String?,
+                   secondaryAction: String?, notification: String?, options: Int, mask: Int) =
+            create(title, text, type ?: BasicDialogBundle.ContentType.TEXT, positiveBtnText, secondaryAction, notification, options)
+
+        @Suppress("UNUSED_PARAMETER")
+        fun newInstance(companion: Companion, title: String?, text: String?, type: BasicDialogBundle.ContentType?, positiveBtnText: String?,
+                        secondaryAction: String?, notification: String?, options: Int, mask: Int) =
+            create(title, text, type ?: BasicDialogBundle.ContentType.TEXT, positiveBtnText, secondaryAction, notification, options)
+
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import capital.scalable.droid.environment.Environment;
 import capital.scalable.droid.model.ProductType;
 
@@ -38,15 +40,15 @@ public final class SelectProductsConsumer implements ResultCallback5 {
    }
 
    public final void handleEuropeanCheck(final String s, final Boolean b) {
-      Intrinsics.checkNotNullParam(this.viewModel, "this$0");
-      Intrinsics.checkNotNullParam(s, "$country");
+      NullChecks.checkNotNullParam(this.viewModel, "this$0");
+      NullChecks.checkNotNullParam(s, "$country");
       // A null flag throws here, before it is unboxed.
-      Intrinsics.checkNotNullExpressionValue(b, "isEuropeanCountry");
+      NullChecks.checkNotNullExpressionValue(b, "isEuropeanCountry");
       // For European countries, feature flags are loaded for Environment.DE on the UI scheduler. A
       // new id 1 consumer then shows the products, and errors go to CountrySelectionConsumer with
       // 4.
       if (b) {
-         final Disposable disposable = this.viewModel.getFeatureFlagsUseCase.execute(Environment.DE)
+         final Disposable disposable = this.viewModel.getFeatureFlagsUseCase.loadFeatureFlags(Environment.DE)
                .observeOn(this.viewModel.schedulers.getUi())
                .subscribe(new SelectProductsConsumer(s, this.viewModel), new CountrySelectionConsumer(this.viewModel, 4));
          // Kept in the view model's disposables so the request can be disposed with the rest.
@@ -65,12 +67,12 @@ public final class SelectProductsConsumer implements ResultCallback5 {
    }
 
    public final void showProducts(final String s, final BrokerFeatureChecker brokerFeatureChecker) {
-      Intrinsics.checkNotNullParam(s, "$country");
-      Intrinsics.checkNotNullParam(this.viewModel, "this$0");
+      NullChecks.checkNotNullParam(s, "$country");
+      NullChecks.checkNotNullParam(this.viewModel, "this$0");
       final ArrayList<ProductType> list = new ArrayList<>();
       // BROKER is listed first and only with broker access, and GIA is always listed. "DE" also
       // sets the second argument to showProductList.
-      if (Intrinsics.areEqual((Object)s, (Object)"DE")) {
+      if (NullChecks.areEqual((Object)s, (Object)"DE")) {
          if (brokerFeatureChecker.hasBrokerAccess()) {
             list.add(ProductType.BROKER);
          }
@@ -89,7 +91,7 @@ public final class SelectProductsConsumer implements ResultCallback5 {
       }
       final ProductListView productListView2 = (ProductListView)this.viewModel.getView();
       if (productListView2 != null) {
-         productListView2.showProductList(list, Intrinsics.areEqual((Object)s, (Object)"DE"));
+         productListView2.showProductList(list, NullChecks.areEqual((Object)s, (Object)"DE"));
       }
    }
 }

@@ -25,7 +25,7 @@ class ShowProxyTaxInfoAction(val fragment: PrecontractsFragment) : () -> Unit {
             // config.bundle() runs with the new dialog as receiver before it is shown, with a null
             // tag.
             MoreInfoDialogFragment().apply {
-                config.bundle()
+                with(config) { bundle() }
             }.show(fragment.childFragmentManager, null)
         }
     }

@@ -12,6 +12,9 @@ import capital.scalable.droid.model.onboarding.Tax;
 import capital.scalable.droid.stores.CredentialsAction;
 
 import java.util.ArrayList;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -25,7 +28,7 @@ import retrofit2.HttpException;
  * values whose types depend on it: 0 is an Auth0 token error, 1 is credentials for an environment,
  * 2 is code confirmation, 3 is tax, 4 is address, and 5 is allocation history.
  */
-public final class SwitchFunction implements vi0 {
+public final class SwitchFunction implements io.reactivex.functions.Function<Object, Object> {
     public final int caseIndex;
     public final Object $entranceSpecifier;
     public final Object $threads;
@@ -41,26 +44,26 @@ public final class SwitchFunction implements vi0 {
                 DefaultUserCredentialsStore defaultUserCredentialsStore = (DefaultUserCredentialsStore) this.$entranceSpecifier;
                 Auth0Token auth0Token = (Auth0Token) this.$threads;
                 Throwable throwable = (Throwable) object;
-                ao result;
+                Completable result;
                 // HTTP 401 and 403 build a refresh-token login request together with a Logout
                 // action. HTTP 500 performs Proceed. Other codes and non-HTTP errors are wrapped
                 // with the throwable.
                 if (throwable instanceof HttpException) {
                     int n = ((HttpException) throwable).code();
                     if (n != 403 && n != 401) {
-                        result = n == 500 ? defaultUserCredentialsStore.performAction(CredentialsAction.Proceed.INSTANCE) : new jo(throwable);
+                        result = n == 500 ? defaultUserCredentialsStore.performAction(CredentialsAction.Proceed.INSTANCE) : Completable.error(throwable);
                     } else {
                         AccountApi accountApi = defaultUserCredentialsStore.accountApi;
                         String refreshToken = auth0Token.getRefreshToken();
-                        ao loginRequest = accountApi.requestLogin(refreshToken);
-                        ao logout = defaultUserCredentialsStore.performAction(CredentialsAction.Logout.INSTANCE);
+                        Completable loginRequest = accountApi.requestLogin(refreshToken);
+                        Completable logout = defaultUserCredentialsStore.performAction(CredentialsAction.Logout.INSTANCE);
                         // requestLogin must return non-null, otherwise NullPointerException is
                         // thrown here.
                         Objects.requireNonNull(loginRequest);
-                        result = new bo(loginRequest, logout);
+                        result = loginRequest.andThen(logout);
                     }
                 } else {
-                    result = new jo(throwable);
+                    result = Completable.error(throwable);
                 }
                 return result;
             }
@@ -72,7 +75,7 @@ public final class SwitchFunction implements vi0 {
                 CredentialsAction.ReloginReason reason = CredentialsAction.ReloginReason.AUTH0_WARNING;
                 // Online uses the Auth0 token. Offline uses the native token.
                 boolean online = defaultUserCredentialsStore.accountApi.isOnline();
-                ao result;
+                Completable result;
                 if (online) {
                     Auth0Token auth0Token = credentials.getAuth0Token();
                     // A missing token clears the credentials and relogs in with the stored email
@@ -82,13 +85,13 @@ public final class SwitchFunction implements vi0 {
                         String environmentId = environment.getIdentifier();
                         result = defaultUserCredentialsStore.performAction(new CredentialsAction.ClearAndRelogin(email, environmentId, reason));
                     } else if (SpanHelper.isExpired(auth0Token)) {
-                        zk2 session = defaultUserCredentialsStore.accountApi.currentSession();
+                        Single session = defaultUserCredentialsStore.accountApi.currentSession();
                         LazyRequest lazyRequest = new LazyRequest(auth0Token, defaultUserCredentialsStore, credentials, environment);
                         Objects.requireNonNull(session);
-                        result = new pl2<>(session, lazyRequest);
+                        result = session.flatMapCompletable(lazyRequest);
                     } else {
                         CallableTask callableTask = new CallableTask(defaultUserCredentialsStore, credentials, auth0Token);
-                        result = new go(callableTask, 1);
+                        result = Completable.fromCallable(callableTask);
                     }
                 } else {
                     if (online) {
@@ -103,19 +106,19 @@ public final class SwitchFunction implements vi0 {
                         EnvironmentStore environmentStore = defaultUserCredentialsStore.environmentStore;
                         String email = credentials.getEmail();
                         String password = credentials.getPassword();
-                        zk2 signIn = environmentStore.signIn(email, password, environment);
+                        Single signIn = environmentStore.signIn(email, password, environment);
                         CachedResponse cachedResponse = new CachedResponse(credentials, 0);
                         Objects.requireNonNull(signIn);
-                        sl2 mapped = new sl2<>(signIn, cachedResponse);
+                        Single mapped = signIn.map(cachedResponse);
                         CredentialsMapper firstMapper = new CredentialsMapper(defaultUserCredentialsStore, credentials, 0);
-                        ol2 chained = new ol2<>(mapped, firstMapper);
+                        Single chained = mapped.flatMap(firstMapper);
                         CredentialsMapper secondMapper = new CredentialsMapper(defaultUserCredentialsStore, credentials, 1);
-                        pl2 completable = new pl2<>(chained, secondMapper);
+                        Completable completable = chained.flatMapCompletable(secondMapper);
                         SessionMapper sessionMapper = new SessionMapper(defaultUserCredentialsStore, 0);
-                        result = new ro(completable, sessionMapper);
+                        result = completable.onErrorResumeNext(sessionMapper);
                     } else {
                         CallableTask callableTask = new CallableTask(defaultUserCredentialsStore, credentials, nativeToken);
-                        result = new go(callableTask, 1);
+                        result = Completable.fromCallable(callableTask);
                     }
                 }
                 return result;
@@ -131,11 +134,11 @@ public final class SwitchFunction implements vi0 {
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.$entranceSpecifier;
                 Tax taxData = (Tax) this.$threads;
                 Onboarding onboarding = (Onboarding) object;
-                ServiceLocator serviceLocator = onboardingViewModel.serviceLocator;
+                ServiceLocator serviceLocator = onboardingViewModel.onboardingStore;
                 String id = onboarding.getId();
-                Environment environment = onboardingViewModel.environmentProvider.getCurrentEnvironment();
+                Environment environment = onboardingViewModel.environments.getEnvironment();
                 // Only the first person's id is used. Other persons are ignored.
-                PersonOverview overview = (PersonOverview) onboarding.getPersons().firstOrNull();
+                PersonOverview overview = (PersonOverview) ListUtils.firstOrNull(onboarding.getPersons());
                 if (overview != null) {
                     String personId = overview.getId();
                     if (personId != null) {
@@ -148,75 +151,24 @@ public final class SwitchFunction implements vi0 {
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.$entranceSpecifier;
                 PlaceDetails placeDetails = (PlaceDetails) this.$threads;
                 Onboarding onboarding = (Onboarding) object;
-                ServiceLocator serviceLocator = onboardingViewModel.serviceLocator;
+                ServiceLocator serviceLocator = onboardingViewModel.onboardingStore;
                 String id = onboarding.getId();
-                Environment environment = onboardingViewModel.environmentProvider.getCurrentEnvironment();
+                Environment environment = onboardingViewModel.environments.getEnvironment();
                 // The address is converted from place details before the person lookup.
                 Address address = TextHelpers.toAddress(placeDetails);
-                PersonOverview overview = (PersonOverview) onboarding.getPersons().firstOrNull();
+                PersonOverview overview = (PersonOverview) ListUtils.firstOrNull(onboarding.getPersons());
                 if (overview != null) {
                     String personId = overview.getId();
                     if (personId != null) {
                         string = personId;
                     }
                 }
-                return serviceLocator.updateAddressInformation(id, environment, address.mapToOnboardingAddressInformation(string));
+                return serviceLocator.updateAddress(id, environment, address.mapToOnboardingAddressInformation(string));
             }
-            // Index 5, and any index other than 0 to 4, lands here.
-            default: {
-                AllocationHistoryRepository repository = (AllocationHistoryRepository) this.$entranceSpecifier;
-                Interval interval = (Interval) this.$threads;
-                HistoricalAllocations allocations = (HistoricalAllocations) object;
-                // The history is read four times, each into its own independent stream. The four
-                // results are zipped by ALLOCATION_ZIPPER.
-                rh1 history = rh1.y(allocations.getOptimizedAllocationHistory());
-                AllocationAssetClassFilter stepFilter = new AllocationAssetClassFilter(allocations, 3);
-                rh1 steps = new ki1<>(history, stepFilter).w(new StepFunction2(repository, interval));
-                ArrayList list = new ArrayList<>();
-                AccountTransforms collector = AccountTransforms.ALLOCATION_COLLECTOR;
-                zi0.l initialValue = new zi0.l<>(list);
-                ij1 collected = new ij1<>(steps, initialValue, collector);
-                ProductMapper collectedMapper = ProductMapper.COLLECTED_ALLOCATIONS_MAPPER;
-                zi1 mappedCollection = new zi1<>(collected, collectedMapper);
-                yi1 stepsResult = new yi1<>(mappedCollection, null);
-                rh1 entries = rh1.y(allocations.getOptimizedAllocationHistory());
-                AllocationAssetClassFilter entryFilter = new AllocationAssetClassFilter(allocations, 2);
-                ki1 filteredEntries = new ki1<>(entries, entryFilter);
-                ModelMapper keySelector = ModelMapper.ALLOCATION_KEY_SELECTOR;
-                qi1 keyedEntries = new qi1<>(filteredEntries, keySelector);
-                ProductMapper entryMapper = ProductMapper.ALLOCATION_ENTRY_MAPPER;
-                zk2 entriesResult = new zi1<>(keyedEntries, entryMapper).k(new AllocationListTransformer()).G();
-                rh1 firstHistory = rh1.y(allocations.getOptimizedAllocationHistory());
-                ModelMapper firstHistoryMapper = ModelMapper.FIRST_HISTORY_MAPPER;
-                zi1 firstMapped = new zi1<>(firstHistory, firstHistoryMapper);
-                FilterPredicate2 firstPredicate = new FilterPredicate2(repository, 0);
-                ki1 firstFiltered = new ki1<>(firstMapped, firstPredicate);
-                AllocationAssetClassFilter firstClassFilter = new AllocationAssetClassFilter(allocations, 0);
-                ki1 firstClassFiltered = new ki1<>(firstFiltered, firstClassFilter);
-                AllocationClassMapper firstClassMapper = new AllocationClassMapper(repository, 0);
-                zi1 firstClassMapped = new zi1<>(firstClassFiltered, firstClassMapper);
-                ProductMapper firstAllocationMapper = ProductMapper.FIRST_ALLOCATION_MAPPER;
-                zk2 firstSingle = new zi1<>(firstClassMapped, firstAllocationMapper).O();
-                ModelMapper firstResultMapper = ModelMapper.FIRST_RESULT_MAPPER;
-                sl2 firstResult = new sl2<>(firstSingle, firstResultMapper);
-                rh1 secondHistory = rh1.y(allocations.getOptimizedAllocationHistory());
-                ProductMapper secondHistoryMapper = ProductMapper.SECOND_HISTORY_MAPPER;
-                zi1 secondMapped = new zi1<>(secondHistory, secondHistoryMapper);
-                FilterPredicate2 secondPredicate = new FilterPredicate2(repository, 1);
-                ki1 secondFiltered = new ki1<>(secondMapped, secondPredicate);
-                AllocationAssetClassFilter secondClassFilter = new AllocationAssetClassFilter(allocations, 1);
-                ki1 secondClassFiltered = new ki1<>(secondFiltered, secondClassFilter);
-                AllocationClassMapper secondClassMapper = new AllocationClassMapper(repository, 1);
-                zi1 secondClassMapped = new zi1<>(secondClassFiltered, secondClassMapper);
-                ModelMapper secondAllocationMapper = ModelMapper.SECOND_ALLOCATION_MAPPER;
-                zk2 secondSingle = new zi1<>(secondClassMapped, secondAllocationMapper).O();
-                ProductMapper secondResultMapper = ProductMapper.SECOND_RESULT_MAPPER;
-                sl2 secondResult = new sl2<>(secondSingle, secondResultMapper);
-                ResultHandlers zipper = ResultHandlers.ALLOCATION_ZIPPER;
-                // Source order is steps, entries, first, then second. The zipper receives them in
-                // this order.
-                return zk2.A(new zi0.c<>(zipper), stepsResult, entriesResult, firstResult, secondResult);
-            }
+            // Index 5 (the first allocation-history screen's zipped streams, on AllocationHistoryRepository,
+            // which exists nowhere) waits in src/pending/java/unnamed/SwitchFunction.java.
+            default:
+                throw new IllegalStateException("SwitchFunction index " + i);
         }
     }
 
@@ -242,11 +194,6 @@ public final class SwitchFunction implements vi0 {
         this.$threads = string;
     }
 
-    public SwitchFunction(AllocationHistoryRepository allocationHistoryRepository, Interval interval) {
-        this.caseIndex = 5;
-        this.$entranceSpecifier = allocationHistoryRepository;
-        this.$threads = interval;
-    }
 
     public SwitchFunction(OnboardingViewModel onboardingViewModel, Tax taxData) {
         this.caseIndex = 3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import capital.scalable.droid.environment.Environment;
 import capital.scalable.droid.model.onboarding.DeclarationOfIntentInput;
 import capital.scalable.droid.model.onboarding.PreContractsInput;
@@ -39,7 +41,7 @@ public final class TokenFunction implements Function {
                 ResourceCodec.checkNotNullParam(string3, "$version");
                 ResourceCodec.checkNotNullParam(storedToken, "storedToken");
                 // Returns the data source's result without changing it.
-                return onboardingRepositoryImpl.dataSource.submitPreContracts(environment, string, storedToken, new PreContractsInput(string3));
+                return onboardingRepositoryImpl.getDataSource().confirmPreContracts(environment, storedToken, string, new PreContractsInput(string3));
             }
             default: {
                 OnboardingRepositoryImpl onboardingRepositoryImpl = this.owner;
@@ -53,7 +55,7 @@ public final class TokenFunction implements Function {
                 ResourceCodec.checkNotNullParam(string, "$id");
                 ResourceCodec.checkNotNullParam(string2, "$token");
                 ResourceCodec.checkNotNullParam(version, "version");
-                return onboardingRepositoryImpl.dataSource.submitDeclarationOfIntent(environment, string, string2, new DeclarationOfIntentInput(version));
+                return onboardingRepositoryImpl.getDataSource().declareIntent(environment, string2, string, new DeclarationOfIntentInput(version));
             }
         }
     }

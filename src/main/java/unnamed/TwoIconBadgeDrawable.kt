@@ -88,6 +88,7 @@ open class TwoIconBadgeDrawable(
     protected val selectedViewId: Int?
         get() = selectedIconRes
 
+    @JvmName("fitToBox")
     protected fun Drawable.fitIconToBox(boxWidth: Float, boxHeight: Float) = fitIconToBox(this, boxWidth, boxHeight)
 
     open protected fun drawBadge(canvas: Canvas) {

@@ -36,6 +36,7 @@ abstract class TwoStateToggleButton<T : TwoStateToggleButton.ToggleState> constr
   private val stateTwoStates = intArrayOf(R.attr.state_2)
 
   var onStateChangeListener: StateChangeListener<T>? = null
+    @JvmName("assignStateChangeListener") set
 
   class StatePair<T : ToggleState>(
     val stateOne: T,

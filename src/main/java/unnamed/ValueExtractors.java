@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
  * selector outside 0 to 28 falls to the contact-data branch. Throwables from any branch, checked
  * ones included, reach the caller unchanged.
  */
+// Cases 6, 7, 19-23 and 27 (unused; their types exist nowhere) wait in
+// src/pending/java/unnamed/ValueExtractors.java, the whole first file.
 public final class ValueExtractors implements io.reactivex.functions.Function<Object, Object> {
     public static final ValueExtractors USER_ID = new ValueExtractors(0);
     public static final ValueExtractors EVENT_VALUE_OR_THROW = new ValueExtractors(1);
@@ -40,8 +42,6 @@ public final class ValueExtractors implements io.reactivex.functions.Function<Ob
     public static final ValueExtractors EVENT_VALUE_STRICT = new ValueExtractors(3);
     public static final ValueExtractors USER_ID_FROM_USER = new ValueExtractors(4);
     public static final ValueExtractors EVENT_VALUE = new ValueExtractors(5);
-    public static final ValueExtractors EVENT_CAST = new ValueExtractors(6);
-    public static final ValueExtractors ATTACHMENT_BYTES = new ValueExtractors(7);
     public static final ValueExtractors FILES_AS_LIST = new ValueExtractors(8);
     public static final ValueExtractors IDENTITY_LIST = new ValueExtractors(9);
     public static final ValueExtractors COUNTRY_LIST = new ValueExtractors(10);
@@ -53,15 +53,9 @@ public final class ValueExtractors implements io.reactivex.functions.Function<Ob
     public static final ValueExtractors PORTFOLIO_CLEARED = new ValueExtractors(16);
     public static final ValueExtractors CONTENT_OF = new ValueExtractors(17);
     public static final ValueExtractors FILE_PAIR = new ValueExtractors(18);
-    public static final ValueExtractors SAVINGS_ACCOUNT = new ValueExtractors(19);
-    public static final ValueExtractors ALLOCATION_SHIFT = new ValueExtractors(20);
-    public static final ValueExtractors ALLOCATION_HISTORY = new ValueExtractors(21);
-    public static final ValueExtractors ALLOCATION_TYPE = new ValueExtractors(22);
-    public static final ValueExtractors CREDENTIALS_COPY = new ValueExtractors(23);
     public static final ValueExtractors SESSION_INFO = new ValueExtractors(24);
     public static final ValueExtractors ACCOUNT_USER_IDS = new ValueExtractors(25);
     public static final ValueExtractors ACCOUNT_STATUSES = new ValueExtractors(26);
-    public static final ValueExtractors ESG_PREFERENCES = new ValueExtractors(27);
     public static final ValueExtractors PERSONAL_DETAILS = new ValueExtractors(28);
     public static final ValueExtractors CONTACT_DATA = new ValueExtractors(29);
     public final int switching_field;
@@ -89,16 +83,16 @@ public final class ValueExtractors implements io.reactivex.functions.Function<Ob
                     }
                 case 1:
                     {
-                        EventStream.Event event = (EventStream.Event) input;
+                        AuthEvents.ResourceEvent event = (AuthEvents.ResourceEvent) input;
                         Intrinsics.checkNotNullParameter(event, "event");
                         // Success yields its value and Failure rethrows its stored error. Any
                         // other event subtype, such as a Signal, raises IllegalArgumentException.
                         // Case 3 behaves the same way.
-                        if (event instanceof EventStream.Event.Success) {
-                            return ((EventStream.Event.Success) event).value;
+                        if (event instanceof AuthEvents.ResourceEvent.SuccessEvent) {
+                            return ((AuthEvents.ResourceEvent.SuccessEvent) event).value;
                         }
-                        if (event instanceof EventStream.Event.Failure) {
-                            throw ((EventStream.Event.Failure) event).error;
+                        if (event instanceof AuthEvents.ResourceEvent.ErrorEvent) {
+                            throw ((AuthEvents.ResourceEvent.ErrorEvent) event).error;
                         }
                         String message = "Unknown type encountered: " + event;
                         throw new IllegalArgumentException(message);
@@ -109,13 +103,13 @@ public final class ValueExtractors implements io.reactivex.functions.Function<Ob
                     return Boolean.TRUE;
                 case 3:
                     {
-                        EventStream.Event event = (EventStream.Event) input;
+                        AuthEvents.ResourceEvent event = (AuthEvents.ResourceEvent) input;
                         Intrinsics.checkNotNullParameter(event, "event");
-                        if (event instanceof EventStream.Event.Success) {
-                            return ((EventStream.Event.Success) event).value;
+                        if (event instanceof AuthEvents.ResourceEvent.SuccessEvent) {
+                            return ((AuthEvents.ResourceEvent.SuccessEvent) event).value;
                         }
-                        if (event instanceof EventStream.Event.Failure) {
-                            throw ((EventStream.Event.Failure) event).error;
+                        if (event instanceof AuthEvents.ResourceEvent.ErrorEvent) {
+                            throw ((AuthEvents.ResourceEvent.ErrorEvent) event).error;
                         }
                         String message = "Unknown type encountered: " + event;
                         throw new IllegalArgumentException(message);
@@ -128,31 +122,17 @@ public final class ValueExtractors implements io.reactivex.functions.Function<Ob
                     }
                 case 5:
                     {
-                        EventStream.Event event = (EventStream.Event) input;
+                        AuthEvents.ResourceEvent event = (AuthEvents.ResourceEvent) input;
                         Intrinsics.checkNotNullParameter(event, "event");
                         // There is no type check here, so any event other than Success fails with
                         // ClassCastException.
-                        return ((EventStream.Event.Success) event).value;
-                    }
-                case 6:
-                    {
-                        EventStream.Event event = (EventStream.Event) input;
-                        Intrinsics.checkNotNullParameter(event, "it");
-                        // Any event other than a Signal fails with ClassCastException.
-                        return (EventStream.Event.Signal) event;
-                    }
-                case 7:
-                    {
-                        ValueTriple triple = (ValueTriple) input;
-                        Intrinsics.checkNotNullParameter(triple, "$dstr$_u24__u24$k$_u24__u24");
-                        // Only the middle element of the triple is returned.
-                        return (byte[]) triple.second;
+                        return ((AuthEvents.ResourceEvent.SuccessEvent) event).value;
                     }
                 case 8:
                     {
                         File[] files = (File[]) input;
                         Intrinsics.checkNotNullParameter(files, "it");
-                        return ArrayConversions.toList(files);
+                        return java.util.Arrays.asList(files);
                     }
                 case 9:
                     {
@@ -181,7 +161,6 @@ public final class ValueExtractors implements io.reactivex.functions.Function<Ob
                 case 13:
                     {
                         List list = (List) input;
-                        int flag = ListScreen.FLAG;
                         Intrinsics.checkNotNullParameter(list, "it");
                         return list;
                     }
@@ -241,92 +220,6 @@ public final class ValueExtractors implements io.reactivex.functions.Function<Ob
                         // The file is paired with a null second value.
                         return new ValuePair<>(file, null);
                     }
-                case 19:
-                    {
-                        ValueTriple triple = (ValueTriple) input;
-                        Intrinsics.checkNotNullParameter(triple, "$dstr$_u24__u24$account$error");
-                        SavingsAccount account = (SavingsAccount) triple.second;
-                        Throwable error = (Throwable) triple.third;
-                        // A present error takes precedence over the account. No error together
-                        // with a null account fails the not-null check.
-                        if (error != null) {
-                            throw error;
-                        }
-                        Intrinsics.checkNotNull(account);
-                        return account;
-                    }
-                case 20:
-                    {
-                        m62 allocations = (m62) input;
-                        List<String> assetTypes = AllocationHistory.ASSET_TYPES;
-                        Intrinsics.checkNotNullParameter(allocations, "assetClassAllocations");
-                        // Find the allocation with the lowest weight.
-                        Iterator iterator = allocations.iterator();
-                        // This is a linear scan for the smallest weight. On a tie the earlier
-                        // element is kept. An empty collection leaves candidate null, which is
-                        // treated as weight 0.
-                        if (iterator.hasNext()) {
-                            candidate = iterator.next();
-                            if (iterator.hasNext()) {
-                                double lowestWeight = ((HistoricalAssetClassAllocation) candidate).getWeight();
-                                do {
-                                    Object next = iterator.next();
-                                    double weight = ((HistoricalAssetClassAllocation) next).getWeight();
-                                    if (Double.compare(lowestWeight, weight) > 0) {
-                                        candidate = next;
-                                        lowestWeight = weight;
-                                    }
-                                } while (iterator.hasNext());
-                            }
-                        }
-                        HistoricalAssetClassAllocation lowest = (HistoricalAssetClassAllocation) candidate;
-                        // Clamping at 0 means only negative weights cause a shift. For example,
-                        // weights -0.2, 0.5 and 0.7 shift to 0, 0.7 and 0.9, which sum to 1.6 and
-                        // normalise to 0, 0.4375 and 0.5625. All-positive weights 1 and 3 just
-                        // become 0.25 and 0.75.
-                        float min = Math.min(lowest == null ? 0.0F : lowest.getWeight(), 0.0F);
-                        // Shift all weights by the negative minimum and normalise them.
-                        double total = 0.0;
-                        for (HistoricalAssetClassAllocation allocation : (m62<HistoricalAssetClassAllocation>) allocations) {
-                            total += (double) Math.abs(min) + allocation.getWeight();
-                        }
-                        for (HistoricalAssetClassAllocation allocation : (m62<HistoricalAssetClassAllocation>) allocations) {
-                            // The weights are overwritten in place, and the same collection is
-                            // returned rather than a new one.
-                            allocation.setWeight((float) (((double) allocation.getWeight() + Math.abs(min)) / total));
-                        }
-                        return allocations;
-                    }
-                case 21:
-                    {
-                        HistoricalAllocations allocations = (HistoricalAllocations) input;
-                        List<String> assetTypes = AllocationHistory.ASSET_TYPES;
-                        Intrinsics.checkNotNullParameter(allocations, "allocations");
-                        // Each name in ASSET_TYPES is mapped in list order with mapper mode 1. The
-                        // results are collected into a fresh list, and that collected list is then
-                        // mapped with mode 2.
-                        ItemStream stream = ItemStream.fromIterable(AllocationHistory.ASSET_TYPES).flatMapEach(new AllocationHistoryMapper(allocations, 1));
-                        m62 collected = new m62<>();
-                        ListCollector collector = ListCollector.INSTANCE;
-                        ValueSuppliers.Constant supplier = new ValueSuppliers.Constant<>(collected);
-                        CollectingStream collecting = new CollectingStream<>(stream, supplier, collector);
-                        AllocationHistoryMapper mapper = new AllocationHistoryMapper(allocations, 2);
-                        return new MappedResult<>(collecting, mapper);
-                    }
-                case 22:
-                    {
-                        HistoricalAssetClassAllocation allocation = (HistoricalAssetClassAllocation) input;
-                        List<String> assetTypes = AllocationHistory.ASSET_TYPES;
-                        Intrinsics.checkNotNullParameter(allocation, "it");
-                        return allocation.getType();
-                    }
-                case 23:
-                    {
-                        UserCredentials credentials = (UserCredentials) input;
-                        Intrinsics.checkNotNullParameter(credentials, "it");
-                        // The returned credentials come from ModelCopier, not the input instance.
-                        return (UserCredentials) ModelCopier.copy(credentials);
-                    }
                 case 24:
                     {
                         SessionInfo info = (SessionInfo) input;
@@ -357,7 +250,7 @@ public final class ValueExtractors implements io.reactivex.functions.Function<Ob
                     {
                         Iterable iterable = (List) input;
                         Intrinsics.checkNotNullParameter(iterable, "it");
-                        int capacity = IterableSizes.collectionSizeOrDefault(iterable, 10);
+                        int capacity = iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
                         ArrayList list = new ArrayList<>(capacity);
                         for (Account account : (Iterable<Account>) iterable) {
                             list.add(account.getUserId());
@@ -370,141 +263,7 @@ public final class ValueExtractors implements io.reactivex.functions.Function<Ob
                         Intrinsics.checkNotNullParameter(status, "accountStatus");
                         AccountStatus[] statuses = status.getStatuses();
                         Intrinsics.checkNotNullExpressionValue(statuses, "accountStatus.statuses");
-                        return ArrayConversions.toList(statuses);
-                    }
-                case 27:
-                    {
-                        Iterable iterable = (List) input;
-                        Intrinsics.checkNotNullParameter(iterable, "it");
-                        Iterator iterator = iterable.iterator();
-                        Object preferencesElement;
-                        // Five questions are looked up by name: preferences, consent, basic,
-                        // medium and highest. The first match wins, and if any one is missing the
-                        // same IllegalArgumentException is thrown.
-                        do {
-                            if (!iterator.hasNext()) {
-                                preferencesElement = null;
-                                break;
-                            }
-                            preferencesElement = iterator.next();
-                        } while (!Intrinsics.areEqual(((OptionQuestion) preferencesElement).getName(), "sustainability-preferences"));
-                        if (preferencesElement == null) {
-                            String message = "Not enough information to build esg preferences configuration screen".toString();
-                            throw new IllegalArgumentException(message);
-                        }
-                        OptionQuestion preferencesQuestion = (OptionQuestion) preferencesElement;
-                        Iterator consentIterator = iterable.iterator();
-                        Object consentElement;
-                        do {
-                            if (!consentIterator.hasNext()) {
-                                consentElement = null;
-                                break;
-                            }
-                            consentElement = consentIterator.next();
-                        } while (!Intrinsics.areEqual(((OptionQuestion) consentElement).getName(), "sustainability-preferences-consent"));
-                        if (consentElement == null) {
-                            String message = "Not enough information to build esg preferences configuration screen".toString();
-                            throw new IllegalArgumentException(message);
-                        }
-                        OptionQuestion consentQuestion = (OptionQuestion) consentElement;
-                        Iterator basicIterator = iterable.iterator();
-                        Object basicElement;
-                        do {
-                            if (!basicIterator.hasNext()) {
-                                basicElement = null;
-                                break;
-                            }
-                            basicElement = basicIterator.next();
-                        } while (!Intrinsics.areEqual(((OptionQuestion) basicElement).getName(), "sustainability-preferences-basic"));
-                        if (basicElement == null) {
-                            String message = "Not enough information to build esg preferences configuration screen".toString();
-                            throw new IllegalArgumentException(message);
-                        }
-                        OptionQuestion basicQuestion = (OptionQuestion) basicElement;
-                        Iterator mediumIterator = iterable.iterator();
-                        Object mediumElement;
-                        do {
-                            if (!mediumIterator.hasNext()) {
-                                mediumElement = null;
-                                break;
-                            }
-                            mediumElement = mediumIterator.next();
-                        } while (!Intrinsics.areEqual(((OptionQuestion) mediumElement).getName(), "sustainability-preferences-medium"));
-                        if (mediumElement == null) {
-                            String message = "Not enough information to build esg preferences configuration screen".toString();
-                            throw new IllegalArgumentException(message);
-                        }
-                        OptionQuestion mediumQuestion = (OptionQuestion) mediumElement;
-                        for (Object element : iterable) {
-                            if (Intrinsics.areEqual(((OptionQuestion) element).getName(), "sustainability-preferences-highest")) {
-                                candidate = element;
-                                break;
-                            }
-                        }
-                        if (candidate == null) {
-                            String message = "Not enough information to build esg preferences configuration screen".toString();
-                            throw new IllegalArgumentException(message);
-                        }
-                        OptionQuestion highestQuestion = (OptionQuestion) candidate;
-                        // The preference options are taken by position, with 0 as basic, 1 as
-                        // medium and 2 as highest. A null entry at any position throws.
-                        Object firstOption = preferencesQuestion.getAnswerOptions().get(0);
-                        if (firstOption == null) {
-                            String message = "Not enough information to build esg preferences configuration screen".toString();
-                            throw new IllegalArgumentException(message);
-                        }
-                        AnswerOptionInfo basicOption = (AnswerOptionInfo) firstOption;
-                        Object secondOption = preferencesQuestion.getAnswerOptions().get(1);
-                        if (secondOption == null) {
-                            String message = "Not enough information to build esg preferences configuration screen".toString();
-                            throw new IllegalArgumentException(message);
-                        }
-                        AnswerOptionInfo mediumOption = (AnswerOptionInfo) secondOption;
-                        Object thirdOption = preferencesQuestion.getAnswerOptions().get(2);
-                        if (thirdOption == null) {
-                            String message = "Not enough information to build esg preferences configuration screen".toString();
-                            throw new IllegalArgumentException(message);
-                        }
-                        AnswerOptionInfo highestOption = (AnswerOptionInfo) thirdOption;
-                        // The consent options are also positional, with 0 as accept and 1 as
-                        // decline.
-                        Object firstConsent = consentQuestion.getAnswerOptions().get(0);
-                        if (firstConsent == null) {
-                            String message = "Not enough information to build esg preferences configuration screen".toString();
-                            throw new IllegalArgumentException(message);
-                        }
-                        AnswerOptionInfo acceptOption = (AnswerOptionInfo) firstConsent;
-                        Object secondConsent = consentQuestion.getAnswerOptions().get(1);
-                        if (secondConsent == null) {
-                            String message = "Not enough information to build esg preferences configuration screen".toString();
-                            throw new IllegalArgumentException(message);
-                        }
-                        AnswerOptionInfo declineOption = (AnswerOptionInfo) secondConsent;
-                        // Each level pairs an option with its detail question, in the order basic,
-                        // medium, highest.
-                        List levels = RangeUtils.listOf(new EsgPreferencesConfig.LevelOption[]{EsgPreferencesConfig.LevelOption.of(basicOption, basicQuestion),
-                                EsgPreferencesConfig.LevelOption.of(mediumOption, mediumQuestion), EsgPreferencesConfig.LevelOption.of(highestOption, highestQuestion)});
-                        String id = preferencesQuestion.getId();
-                        String title = preferencesQuestion.getTitle();
-                        String description = preferencesQuestion.getDescription();
-                        List selection = preferencesQuestion.getSelection();
-                        // A null selection becomes an empty list.
-                        List selected = selection == null ? EmptyItemList.INSTANCE : selection;
-                        EsgPreferencesConfig.QuestionSection questionSection = new EsgPreferencesConfig.QuestionSection(id, title, description, selected);
-                        String consentId = consentQuestion.getId();
-                        String consentTitle = consentQuestion.getTitle();
-                        String consentDescription = consentQuestion.getDescription();
-                        // A null consent description becomes an empty text.
-                        String consentText = consentDescription == null ? "" : consentDescription;
-                        String acceptId = acceptOption.getId();
-                        String acceptTitle = acceptOption.getTitle();
-                        String declineId = declineOption.getId();
-                        String declineTitle = declineOption.getTitle();
-                        EsgPreferencesConfig.ConsentSection consentSection = new EsgPreferencesConfig.ConsentSection(consentId, consentTitle, consentText, acceptId, acceptTitle, declineId, declineTitle, null, 128);
-                        EsgPreferencesConfig config = new EsgPreferencesConfig(questionSection, levels, consentSection);
-                        // The original question list is returned unchanged next to the built
-                        // config.
-                        return new ValuePair<>(iterable, config);
+                        return java.util.Arrays.asList(statuses);
                     }
                 case 28:
                     {

@@ -59,8 +59,6 @@ class ViewClickListener2 private constructor(
 
     constructor(ctx: PortfolioChartsFragment) : this(14, ctx)
 
-    constructor(ctx: PerformanceReturnsFragment) : this(15, ctx)
-
     constructor(ctx: PdfViewFragment) : this(16, ctx)
 
     constructor(ctx: PortfolioCockpitFragment) : this(17, ctx)
@@ -137,10 +135,6 @@ class ViewClickListener2 private constructor(
                 }, vm.currentRecurring)
             }
             14 -> (ctx as PortfolioChartsFragment).popBackStack()
-            15 -> (ctx as PerformanceReturnsFragment).run {
-
-                (presenter.screen as PortfolioView?)?.hideProgress()
-            }
             16 -> (ctx as PdfViewFragment).popBackStack()
             17 -> (ctx as PortfolioCockpitFragment).activity?.onBackPressed()
             19 -> (ctx as ResetPasswordFragment).submitEmail()

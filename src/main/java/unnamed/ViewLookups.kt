@@ -15,6 +15,7 @@ fun <T : View> ViewGroup.findViewsOfType(type: Class<T>): List<T> {
     return found
 }
 
+@JvmName("findViewsOfTypeIn")
 fun <T : View> findViewsOfType(group: ViewGroup, type: Class<T>): List<T> = group.findViewsOfType(type)
 
 /** Inflates a row layout for this parent. */

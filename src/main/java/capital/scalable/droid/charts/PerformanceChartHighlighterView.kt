@@ -30,7 +30,17 @@ open class PerformanceChartHighlighterView(context: Context, attrs: AttributeSet
 	0), PerformanceChartView.OnChartHighlightListener {
 
 	var xValueFormatter: ValueFormatter? = null
+		@JvmName("assignXValueFormatter") set
 	var yValueFormatter: ValueFormatter? = null
+		@JvmName("assignYValueFormatter") set
+
+	fun setXValueFormatter(formatter: ValueFormatter?) {
+		xValueFormatter = formatter
+	}
+
+	fun setYValueFormatter(formatter: ValueFormatter?) {
+		yValueFormatter = formatter
+	}
 
 	var diffUpperValueFormatter: ValueFormatter? = null
 	var diffLowerValueFormatter: ValueFormatter? = null

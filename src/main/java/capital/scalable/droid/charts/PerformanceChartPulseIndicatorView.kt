@@ -62,19 +62,27 @@ class PerformanceChartPulseIndicatorView(context: Context, attrs: AttributeSet?)
 	}
 
 	var chartSource: ChartSource? = null
-		set(value) {
+		@JvmName("assignChartSource") set(value) {
 			field = value
 			invalidate()
 		}
 
 	var pulseEnabled = false
-		set(value) {
+		@JvmName("assignPulseEnabled") set(value) {
 			field = value
 			invalidate()
 			restartPulse()
 		}
 
 	var pulseAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
+
+	fun setChartSource(source: ChartSource?) {
+		chartSource = source
+	}
+
+	fun setPulseEnabled(enabled: Boolean) {
+		pulseEnabled = enabled
+	}
 
 	override fun onAttachedToWindow() {
 		super.onAttachedToWindow()

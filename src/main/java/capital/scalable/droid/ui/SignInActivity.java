@@ -26,6 +26,7 @@ import unnamed.ApplicationComponent;
 import unnamed.BackHandler;
 import unnamed.BaseActivity2;
 import unnamed.BaseFragment2;
+import unnamed.BasicDialogBundle;
 import unnamed.BasicWebViewBundle;
 import unnamed.BasicWebViewFragment;
 import unnamed.ConfirmPasswordResetFragment;
@@ -176,9 +177,9 @@ public class SignInActivity extends BaseActivity2
 
         DismissibleDialogFragment dialog = new DismissibleDialogFragment();
         // 232 marks the arguments that are left at their defaults
-        MessageDialogFragment.Companion.newInstance(MessageDialogFragment.Companion, this,
-                title, body, null, button, null, 0, false, dialog, 232);
-        dialog.show(getSupportFragmentManager(), UNSUPPORTED_ONBOARDING_DIALOG_TAG, true);
+        MessageDialogFragment.Factory.attach(this,
+                title, body, BasicDialogBundle.ContentType.TEXT, button, null, 0, false, dialog);
+        dialog.showSafely(getSupportFragmentManager(), UNSUPPORTED_ONBOARDING_DIALOG_TAG, true);
     }
 
     @NonNull
@@ -239,7 +240,7 @@ public class SignInActivity extends BaseActivity2
         if (requestCode == 37) {
             // Stored before showStartScreen, because the start fragment's country argument is read
             // back through getCountryCode.
-            this.preferencesStore.putString(SIGN_IN_COUNTRY_CODE, country2Clicked.code);
+            this.preferencesStore.putString(SIGN_IN_COUNTRY_CODE, country2Clicked.getCode());
             showStartScreen();
         }
     }
@@ -368,8 +369,8 @@ public class SignInActivity extends BaseActivity2
 
     @Override
     public void showOnboarding(@NonNull OnboardingParams onboardingParams) {
-        ProductType product = onboardingParams.type;
-        String country = onboardingParams.country;
+        ProductType product = onboardingParams.getType();
+        String country = onboardingParams.getCountry();
 
         // Checked before anything is stored, so a missing country leaves the stored product type
         // unchanged.
@@ -380,7 +381,7 @@ public class SignInActivity extends BaseActivity2
         this.getTempOnboardingTypeStore().setProductType(product);
 
         OnboardingStep.NewProduct step = new OnboardingStep.NewProduct(product, country);
-        startActivity(OnboardingActivity.Companion.createIntent(this, step));
+        startActivity(OnboardingActivity.IntentFactory.createIntent(this, step));
 
         // Removes the top back-stack entry after the onboarding activity is requested. With an
         // empty stack nothing is popped.

@@ -12,8 +12,6 @@ import capital.kommer.gerd.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DetailBindingImpl;
-import unnamed.OnboardingCardBinding2;
 
 /**
  * Maps layout resource ids to the bindings for this module's two layouts. Any other layout yields
@@ -30,8 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         android.util.SparseIntArray tempKey = new android.util.SparseIntArray(2) ;
         INTERNAL_LAYOUT_ID_LOOKUP = tempKey;
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.investment_values_card_view, LAYOUT_INVESTMENTVALUESCARDVIEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_card_value_view, LAYOUT_ONBOARDINGCARDVALUEVIEW);
+        // The card layouts (investment_values_card_view, onboarding_card_value_view) are not in this
+        // build, so no layout id is looked up here.
     }
 
     public DataBinderMapperImpl() {}
@@ -53,22 +51,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             final Object tag = view.getTag();
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
-            }
-            switch(localizedLayoutId) {
-                case  LAYOUT_INVESTMENTVALUESCARDVIEW: {
-                    // The tag must match exactly, "_0" suffix included; any other tag is rejected
-                    // instead of being bound.
-                    if ("layout/investment_values_card_view_0".equals(tag)) {
-                        return new OnboardingCardBinding2(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for investment_values_card_view is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ONBOARDINGCARDVALUEVIEW: {
-                    if ("layout/onboarding_card_value_view_0".equals(tag)) {
-                        return new DetailBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for onboarding_card_value_view is invalid. Received: " + tag);
-                }
             }
         }
         // A null result tells the caller that this mapper does not know the layout.

@@ -98,16 +98,16 @@ class HistoricalAllocationsChartView(context: Context, attrs: AttributeSet?) : V
 		val colorFill: Int,
 		val colorStroke: Int,
 		val colorStrokeHighlighted: Int,
-		val positions: List<HistoricalAllocationStackedPoint>
+		@JvmField val positions: List<HistoricalAllocationStackedPoint>
 	) {
 		/**
 		 * These paths are not part of equals. They are drawn through transformMatrix, so they use
 		 * the same units as touchPoints: x as index/(count-1), and y where 1 is the top.
 		 */
-		val strokePath = Path()
-		val highlightFillPath = Path()
-		val highlightStrokePath = Path()
-		val fillPath = Path()
+		@JvmField val strokePath = Path()
+		@JvmField val highlightFillPath = Path()
+		@JvmField val highlightStrokePath = Path()
+		@JvmField val fillPath = Path()
 
 		override fun equals(other: Any?): Boolean {
 			if (this === other) return true

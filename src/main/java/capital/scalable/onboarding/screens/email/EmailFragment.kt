@@ -55,6 +55,9 @@ class EmailFragment : BaseOnboardingFragment(), EmailTextInputView.EmailCallback
         viewNextButton.isEnabled = isWellFormed && isAgreed
     }
 
+    /** The consent switch changed (CheckedChangeListener 3): Next follows the address and the consent. */
+    fun onConsentChanged(isAgreed: Boolean) = updateNextButton(isAgreed = isAgreed)
+
     override fun onResultConfirmed() {
     }
 

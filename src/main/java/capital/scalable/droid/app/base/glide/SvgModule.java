@@ -10,7 +10,7 @@ import com.caverock.androidsvg.SVG;
 
 import java.io.InputStream;
 
-import unnamed.ResourceCodec;
+import unnamed.SvgDrawableTranscoder;
 import unnamed.StreamSvgLoaderFactory;
 
 /**
@@ -21,7 +21,7 @@ public class SvgModule extends AppGlideModule {
 
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        registry.register(SVG.class, PictureDrawable.class, new ResourceCodec(1));
+        registry.register(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder());
         registry.append("legacy_append", InputStream.class, SVG.class, new StreamSvgLoaderFactory(0));
     }
 }

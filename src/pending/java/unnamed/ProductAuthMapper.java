@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import capital.scalable.droid.environment.Environment;
 
 /**

@@ -1,0 +1,70 @@
+package stubserver;
+
+import java.util.List;
+import java.util.Map;
+
+/** What the stand-in server holds for an account opening (read by the onboarding job tests). */
+public final class OnboardingState {
+
+    private OnboardingState() {
+    }
+
+    private static Backend.Onboarding byEmail(StubServer server, String email) {
+        for (Backend.Onboarding o : server.backend().onboardings.values()) {
+            if (o.person.email.equalsIgnoreCase(email)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    public static boolean exists(StubServer server, String email) {
+        return byEmail(server, email) != null;
+    }
+
+    public static String onboardingId(StubServer server, String email) {
+        return byEmail(server, email).id;
+    }
+
+    public static boolean emailVerified(StubServer server, String email) {
+        return byEmail(server, email).emailVerified;
+    }
+
+    /** A personal detail as the app sent it (firstName, lastName, title, gender …), or null. */
+    public static String detail(StubServer server, String email, String name) {
+        com.google.gson.JsonElement value = byEmail(server, email).person.details.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    public static Map<String, List<String>> answers(StubServer server, String email) {
+        return byEmail(server, email).answers;
+    }
+
+    public static String offerId(StubServer server, String email) {
+        return byEmail(server, email).offerId;
+    }
+
+    public static double initialAmount(StubServer server, String email) {
+        return byEmail(server, email).initialAmount;
+    }
+
+    public static String preContractsVersion(StubServer server, String email) {
+        return byEmail(server, email).preContractsVersion;
+    }
+
+    public static int agreedDeclarations(StubServer server, String email) {
+        return byEmail(server, email).agreedDoiVersions.size();
+    }
+
+    public static boolean isCustomer(StubServer server, String email) {
+        return byEmail(server, email).person.customer;
+    }
+
+    public static String address(StubServer server, String email, String field) {
+        com.google.gson.JsonObject address = byEmail(server, email).person.address;
+        if (address == null || !address.has(field) || address.get(field).isJsonNull()) {
+            return null;
+        }
+        return address.get(field).getAsString();
+    }
+}

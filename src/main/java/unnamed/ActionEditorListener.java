@@ -17,7 +17,7 @@ public final class ActionEditorListener implements TextView.OnEditorActionListen
   public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
     switch (this.mode) {
       case 0: {
-        BaseFragment fragment = (CountryPickerFragment) this.target;
+        BaseScreenFragment fragment = (CountryPickerFragment) this.target;
         CountryPickerFragment.Companion companion = CountryPickerFragment.Companion;
         NullChecks.checkNotNullParam(fragment, "this$0");
         // 3 = EditorInfo.IME_ACTION_SEARCH
@@ -29,11 +29,11 @@ public final class ActionEditorListener implements TextView.OnEditorActionListen
       }
       case 1: {
         PortfolioEditFragment fragment = (PortfolioEditFragment) this.target;
-        PortfolioEditFragment companion = PortfolioEditFragment.Companion;
+        PortfolioEditFragment.Companion companion = PortfolioEditFragment.Companion;
         NullChecks.checkNotNullParam(fragment, "this$0");
         // 6 = EditorInfo.IME_ACTION_DONE
         if (actionId == 6) {
-          PortfolioEditViewModel viewModel = fragment.getViewModel();
+          ProductEditPresenter viewModel = fragment.getPresenter();
           AppCompatEditText viewTextInputEditText = fragment.viewTextInputEditText;
           // An unset input view is reported through throwUninitializedProperty before any submit.
           if (viewTextInputEditText == null) {
@@ -41,15 +41,15 @@ public final class ActionEditorListener implements TextView.OnEditorActionListen
             throw null;
           }
           // String.valueOf turns null text into the string "null".
-          viewModel.onTextSubmitted(String.valueOf(viewTextInputEditText.getText()));
+          viewModel.updateProductName(String.valueOf(viewTextInputEditText.getText()));
         }
         // Returns true for every action, so this field's editor actions are always consumed,
         // including ones other than DONE.
         return true;
       }
       default: {
-        BaseFragment fragment = (TransactionsFragment) this.target;
-        TransactionsFragment companion = TransactionsFragment.Companion;
+        BaseScreenFragment fragment = (TransactionsFragment) this.target;
+        TransactionsFragment.Companion companion = TransactionsFragment.Companion;
         NullChecks.checkNotNullParam(fragment, "this$0");
         if (actionId == 3) {
           fragment.hideKeyboard();

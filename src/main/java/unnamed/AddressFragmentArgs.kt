@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 data class AddressFragmentArgs(
-  val editMode: Boolean = false
+  @JvmField val editMode: Boolean = false
 ) : NavArgs {
 
   companion object {

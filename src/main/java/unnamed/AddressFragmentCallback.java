@@ -77,7 +77,7 @@ public final class AddressFragmentCallback implements ResultCallback5 {
                     additionalText = additionalAddress;
                 }
                 // The details are kept on the fragment as well as copied into the rows below.
-                PlaceDetails placeDetails = new PlaceDetails(null, street, houseNumberText, postalCodeText, cityText, countryText, additionalText, 1);
+                PlaceDetails placeDetails = new PlaceDetails("", street, houseNumberText, postalCodeText, cityText, countryText, additionalText);
                 addressFragment.placeDetails = placeDetails;
                 // Each row must already be bound. The first null one ends in throwUninitialized
                 // with its view name, and rows after it stay unfilled.
@@ -104,7 +104,7 @@ public final class AddressFragmentCallback implements ResultCallback5 {
                                         if (placeDetails.countryCode.length() > 0) {
                                             Locale locale = Locale.getDefault();
                                             ResourceCodec.checkNotNullMessage(locale, "getDefault()");
-                                            countryName = AppUtilsKt.getCountryNameOrDefault$default(locale, placeDetails.countryCode, null, 2);
+                                            countryName = AppUtilsKt.getCountryNameOrDefault(locale, placeDetails.countryCode, null);
                                         }
                                         viewValueTextView.setText(countryName);
                                         // Watchers are attached only after every row is prefilled,

@@ -12,7 +12,7 @@ class AllocationPresenter(
     private val environments: EnvironmentProvider,
     private val portfolios: PortfolioRepository,
     private val schedulers: AppDispatchers,
-    private val crashes: CrashReporter
+    @JvmField val crashes: CrashReporter
 ) : SimpleScreenPresenter<ReportsListener, PortfolioCockpitBundle>() {
 
     private val disposables = CompositeDisposable()
@@ -24,8 +24,9 @@ class AllocationPresenter(
         val id = bundle?.accountId ?: return
         disposables.add(
             portfolios.loadPortfolio(environments.getEnvironment(), id)
+                .map { portfolio -> toResult(portfolio) }
                 .observeOn(schedulers.getUi())
-                .subscribe({ portfolio -> this.screen?.onCurrencyChanged(toResult(portfolio)) }, { crashes.recordError(it) })
+                .subscribe(ConversionResultConsumer(this, 0), ConversionResultConsumer(this, 1))
         )
     }
 

@@ -54,7 +54,7 @@ public class AnalyticsTracker3 implements LiveAgentScreenComponent {
     public void trackDialogShown(String from, String to) {
         // The joined origin and destination go through buildEventName, so the hyphen between them
         // becomes an underscore.
-        String screen = buildEventName("UI", "DialogShown", StringConcat.concat(from, "-", to));
+        String screen = buildEventName("UI", "DialogShown", StringConcat.concat(from, "-", to).toString());
         Bundle params = new Bundle();
         params.putString("origin", from);
         params.putString("destination", to);

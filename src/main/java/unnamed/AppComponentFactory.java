@@ -11,7 +11,7 @@ import android.content.Context;
  */
 public final class AppComponentFactory implements Provider {
     public final int mode;
-    public final Provider<AppContext> contextProvider;
+    public final Provider<Context> contextProvider;
     public final Provider<ServerApi> clientProvider;
     public final Provider<CrashReporter> crashReporterProvider;
     public final Provider<NetworkMonitor2> environmentsProvider;
@@ -47,8 +47,8 @@ public final class AppComponentFactory implements Provider {
                 Context context = (Context) this.contextProvider.get();
                 ProductInfoApi productInfoApi = (ProductInfoApi) this.clientProvider.get();
                 CrashReporter crashReporter = this.crashReporterProvider.get();
-                EnvironmentProvider environmentProvider = (EnvironmentProvider) this.environmentsProvider.get();
-                ContextHolder contextHolder = (ContextHolder) this.preferencesFactoryProvider.get();
+                EnvironmentProvider environmentProvider = (EnvironmentProvider) (Object) this.environmentsProvider.get();
+                ContextHolder contextHolder = (ContextHolder) (Object) this.preferencesFactoryProvider.get();
                 // These checks run before construction, so a null dependency fails here under its
                 // parameter name.
                 Intrinsics.checkNotNullParameter(context, "context");

@@ -11,6 +11,7 @@ class AppServices(context: Context,
                   val credentials: UserCredentialsStore,
                   val twoFactorAuthenticator: SessionRepository,
                   val scalableClient: ServerApi,
+                  @JvmField
                   val crashReporter: CrashReporter,
                   schedulers: AppDispatchers,
                   val database: ApiClient,

@@ -48,7 +48,7 @@ public class AppUtils {
         Drawable drawable;
         // A strokeColor of 0 means no stroke, giving one filled shape.
         if (strokeColor == 0) {
-            drawable = new RoundedShapeDrawable(radiusTopLeft, radiusTopRight, radiusBottomRight, radiusBottomLeft, fillColor, Paint.Style.FILL, 0f, 64);
+            drawable = new RoundedShapeDrawable(radiusTopLeft, radiusTopRight, radiusBottomRight, radiusBottomLeft, fillColor, Paint.Style.FILL, 0f);
         } else {
             RoundedShapeDrawable fill = new RoundedShapeDrawable(radiusTopLeft, radiusTopRight, radiusBottomRight, radiusBottomLeft, fillColor, Paint.Style.FILL, strokeWidth);
             RoundedShapeDrawable stroke = new RoundedShapeDrawable(radiusTopLeft, radiusTopRight, radiusBottomRight, radiusBottomLeft, strokeColor, Paint.Style.STROKE, strokeWidth);
@@ -150,7 +150,7 @@ public class AppUtils {
        ResourceCodec.checkNotNullParam(fragment, "<this>");
        ResourceCodec.checkNotNullParam(text, "text");
        ResourceCodec.checkNotNullParam(type, "type");
-       SnackbarWrapper.Companion companion = SnackbarWrapper.companion;
+       SnackbarWrapper.Companion companion = SnackbarWrapper.Companion;
        ResourceCodec.checkNotNullParam(text, "text");
        ResourceCodec.checkNotNullParam(type, "type");
        SnackbarWrapper snackbarWrapper;
@@ -163,7 +163,7 @@ public class AppUtils {
           snackbarWrapper = new SnackbarWrapper(snackbar);
        }
 
-       Snackbar shown = snackbarWrapper.snackbar;
+       Snackbar shown = snackbarWrapper.getSnackbar();
        if(shown != null) {
           shown.show();
        }

@@ -159,8 +159,11 @@ public final class ApplicationComponent implements AppComponent2 {
     public Provider<TwoFactorApi> twoFactorApiProvider;
     public Provider<AgreementFactory> agreementFactoryProvider;
     // The live-agent chat session of the app (one client at a time).
-    public final Provider<ChatSessionManager> chatSessionManagerProvider = DoubleCheck.provider(() ->
-            new ChatSessionManager(this.schedulers.get(), new ChatClientHolder(this.contextProvider.get())));
+    public final Provider<ChatSessionManager> chatSessionManagerProvider = DoubleCheck.provider(this::newChatSessionManager);
+
+    private ChatSessionManager newChatSessionManager() {
+        return new ChatSessionManager(schedulers.get(), new ChatClientHolder(contextProvider.get()));
+    }
 
     private static <T> T require(Provider<T> provider, String what) {
         if (provider == null) {
@@ -505,11 +508,6 @@ public final class ApplicationComponent implements AppComponent2 {
                 @Override
                 public SuccessStateHintProvider getCryptoProvider() {
                     return NoOpSuccessStateProvider.INSTANCE;
-                }
-
-                @Override
-                public LiveAgentScreen.Component getAccountApi() {
-                    return null;
                 }
 
                 @Override

@@ -29,19 +29,19 @@ public final class AssetGroupMapper3 implements ThrowingFunction {
                     ValuePair pair = (ValuePair) obj;
                     ProductOffer productOffer = (ProductOffer) pair.first;
                     Double lumpSumAmount = (Double) pair.second;
-                    AssetGroup assetGroup = owner.findAssetGroup(productOffer.getAllocationDetails(), asset, assetType);
+                    AssetGroup assetGroup = owner.findAllocationGroup(productOffer.getAllocationDetails(), asset, assetType);
                     // The mapped result comes from the pair's lump sum amount together with this
                     // task's lumpSum.
                     return assetGroup != null
-                            ? ((AssetGroupMapper) owner.assetGroupMapper).map(assetGroup, lumpSum, lumpSumAmount)
+                            ? ((AssetGroupMapper) owner.tertiary).buildEtfItems(assetGroup, lumpSum, lumpSumAmount)
                             : list;
                 }
             default:
                 {
                     ProductOffer productOffer = (ProductOffer) obj;
-                    AssetGroup assetGroup = owner.findAssetGroup(productOffer.getAllocationDetails(), asset, assetType);
+                    AssetGroup assetGroup = owner.findAllocationGroup(productOffer.getAllocationDetails(), asset, assetType);
                     if (assetGroup != null) {
-                        ModelList<AssetGroup> subGroup = assetGroup.getSubGroup();
+                        io.realm.RealmList<AssetGroup> subGroup = assetGroup.getSubGroup();
                         if (subGroup != null) {
                             // The size here only sets the starting capacity. The list still grows
                             // past it if more items arrive.
@@ -60,11 +60,11 @@ public final class AssetGroupMapper3 implements ThrowingFunction {
                                 // Factor examples: index 0 gives 1.0, index 2 gives 0.9, and index
                                 // 20 gives about 0.0. Later indexes go below zero. With a null
                                 // asset every item gets 1.0.
-                                AssetGroupMapper assetGroupMapper = (AssetGroupMapper) owner.assetGroupMapper;
+                                AssetGroupMapper assetGroupMapper = (AssetGroupMapper) owner.tertiary;
                                 // With an asset given, each further sub-group gets a factor 0.05 lower
-                                items.add(AssetGroupMapper.buildSubGroupItem(assetGroupMapper, item,
-                                        ((EnvironmentHolder) owner.environmentHolder).getEnvironment().getCurrency(), lumpSum,
-                                        asset != null ? 1 - index * 0.05F : 1.0F, false, 16));
+                                items.add(assetGroupMapper.buildGroupItem(item,
+                                        ((EnvironmentProvider) owner.primary).getEnvironment().getCurrency(), lumpSum,
+                                        asset != null ? 1 - index * 0.05F : 1.0F, true));
                                 index = nextIndex;
                             }
                             list = items;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new TwoFactorApi on every get() from five injected providers; nothing is cached here.
  */

@@ -386,5 +386,9 @@ open class BaseDialogFragment : AppCompatDialogFragment(), TextLinkMovementMetho
 
         /** The dialog's parameters under the name some screens use (DialogParams = BasicDialogBundle). */
         fun setParams(params: DialogParams, dialog: BaseDialogFragment) = putArguments(params, dialog)
+
+        /** putArguments under the name the click handlers use. */
+        @JvmStatic
+        fun <T : BaseDialogFragment> attach(bundle: BasicDialogBundle, t: T): T = putArguments(bundle, t)
     }
 }

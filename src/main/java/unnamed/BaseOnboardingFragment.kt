@@ -27,6 +27,7 @@ import capital.scalable.onboarding.activity.OnboardingActivity
  */
 abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callback, NetworkErrorDialogFragment.Listener {
     companion object {
+        @JvmField
         val TAG = BaseOnboardingFragment::class.java.simpleName
         /**
          * Request code for retry dialogs opened here, so onRetry can tell them apart from other
@@ -292,6 +293,9 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
         NetworkErrorDialogFragment.create(requireContext(), CLASS_HASH)
             .showNow(requireActivity().supportFragmentManager, TAG)
     }
+
+    /** The network error: the same retry dialog. */
+    fun showNetworkError() = showRetryDialog()
 
     /**
      * Called when the user retries from a dialog opened by showRetryDialog.

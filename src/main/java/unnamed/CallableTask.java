@@ -15,10 +15,18 @@ import io.realm.internal.core.DescriptorOrdering;
 import io.realm.internal.core.QueryDescriptor;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.realm.internal.fields.FieldDescriptor;
+
+import okhttp3.HttpUrl;
 
 /**
  * One Callable for ten unrelated deferred jobs. Each constructor fixes kind and the types held in
@@ -42,34 +50,34 @@ public final class CallableTask implements Callable {
                 BaseRealm baseRealm = realmDataStore.realm;
                 ResourceCodec.checkNotNull(baseRealm);
                 baseRealm.G();
-                QuerySpec spec = null;
+                kotlin.Triple spec = null;
                 // A null builder means no filter and no sort, so the query covers every object of
                 // the item class.
                 if (argument != null) {
-                    JUMPStatementOperator statement = new JUMPStatementOperator();
+                    DatabaseQueryHolder statement = new DatabaseQueryHolder();
                     argument.invoke(statement);
-                    spec = new QuerySpec(statement.predicates, statement.sortBy, null);
+                    spec = new kotlin.Triple(statement.getEntries(), statement.getDatabases(), null);
                 }
                 Realm realm = realmDataStore.realm;
                 ResourceCodec.checkNotNull(realm);
                 realm.a();
                 RealmQuery realmQuery = new RealmQuery(realm, extra);
                 if (spec != null) {
-                    List predicates = (List) spec.first;
+                    Map predicates = (Map) spec.getFirst();
                     if (predicates != null) {
                         // Each predicate is an equality test on the named field, applied in list
                         // order. A value of any type other than String, Boolean, Integer, Long,
                         // Double or Float adds no condition.
-                        for (Pair pair : (Iterable<Pair>) predicates) {
-                            String str = (String) pair.first;
-                            Object second = pair.second;
+                        for (Map.Entry pair : (Iterable<Map.Entry>) predicates.entrySet()) {
+                            String str = (String) pair.getKey();
+                            Object second = pair.getValue();
                             if (second instanceof String) {
                                 realmQuery.b(str, (String) second);
                             } else {
                                 if (second instanceof Boolean) {
                                     Boolean bool = (Boolean) second;
                                     realmQuery.b.a();
-                                    RealmQuery2 k = realmQuery.d.k(str, RealmFieldType.BOOLEAN);
+                                    FieldDescriptor k = realmQuery.d.k(str, RealmFieldType.BOOLEAN);
                                     if (bool == null) {
                                         realmQuery.c_3.a(k.columnKeys(), k.tablePointers());
                                     } else {
@@ -82,7 +90,7 @@ public final class CallableTask implements Callable {
                                     if (second instanceof Integer) {
                                         Integer num = (Integer) second;
                                         realmQuery.b.a();
-                                        RealmQuery2 k2 = realmQuery.d.k(str, RealmFieldType.INTEGER);
+                                        FieldDescriptor k2 = realmQuery.d.k(str, RealmFieldType.INTEGER);
                                         if (num == null) {
                                             realmQuery.c_3.a(k2.columnKeys(), k2.tablePointers());
                                         } else {
@@ -93,7 +101,7 @@ public final class CallableTask implements Callable {
                                         if (second instanceof Long) {
                                             Long l = (Long) second;
                                             realmQuery.b.a();
-                                            RealmQuery2 k3 = realmQuery.d.k(str, RealmFieldType.INTEGER);
+                                            FieldDescriptor k3 = realmQuery.d.k(str, RealmFieldType.INTEGER);
                                             if (l == null) {
                                                 realmQuery.c_3.a(k3.columnKeys(), k3.tablePointers());
                                             } else {
@@ -104,7 +112,7 @@ public final class CallableTask implements Callable {
                                             if (second instanceof Double) {
                                                 Double d = (Double) second;
                                                 realmQuery.b.a();
-                                                RealmQuery2 k4 = realmQuery.d.k(str, RealmFieldType.DOUBLE);
+                                                FieldDescriptor k4 = realmQuery.d.k(str, RealmFieldType.DOUBLE);
                                                 if (d == null) {
                                                     realmQuery.c_3.a(k4.columnKeys(), k4.tablePointers());
                                                 } else {
@@ -115,7 +123,7 @@ public final class CallableTask implements Callable {
                                                 if (second instanceof Float) {
                                                     Float f = (Float) second;
                                                     realmQuery.b.a();
-                                                    RealmQuery2 k5 = realmQuery.d.k(str, RealmFieldType.FLOAT);
+                                                    FieldDescriptor k5 = realmQuery.d.k(str, RealmFieldType.FLOAT);
                                                     if (f == null) {
                                                         realmQuery.c_3.a(k5.columnKeys(), k5.tablePointers());
                                                     } else {
@@ -131,10 +139,10 @@ public final class CallableTask implements Callable {
                         }
                     }
                 }
-                if ((spec != null ? (Pair) spec.second : null) != null) {
-                    Pair pair2 = (Pair) spec.second;
-                    String str2 = (String) pair2.first;
-                    SortDirection sortDirection = (SortDirection) pair2.second;
+                if ((spec != null ? (Pair) spec.getSecond() : null) != null) {
+                    Pair pair2 = (Pair) spec.getSecond();
+                    String str2 = (String) pair2.getFirst();
+                    SortDirection sortDirection = (SortDirection) pair2.getSecond();
                     ResourceCodec.checkNotNullParam(sortDirection, "<this>");
                     // This relies on the declaration order of SortDirection: ordinal 0 sorts
                     // descending and ordinal 1 ascending. Any other ordinal throws, and reordering
@@ -165,7 +173,7 @@ public final class CallableTask implements Callable {
                     }
                 }
                 if (spec != null) {
-                    List distinctFields = (List) spec.third;
+                    List distinctFields = (List) spec.getThird();
                     if (distinctFields != null) {
                         for (String next : (Iterable<String>) distinctFields) {
                             realmQuery.b.a();
@@ -184,7 +192,7 @@ public final class CallableTask implements Callable {
                 }
                 return realmQuery.c();
             case 1:
-                QuerySpec querySpec = (QuerySpec) this.receiver;
+                kotlin.Triple querySpec = (kotlin.Triple) this.receiver;
                 Environment environment = (Environment) this.argument;
                 String str3 = (String) this.extra;
                 ResourceCodec.checkNotNullParam(querySpec, "this$0");
@@ -192,25 +200,25 @@ public final class CallableTask implements Callable {
                 ResourceCodec.checkNotNullParam(str3, "$portfolioId");
                 // The first element of the receiver must hold the portfolio repository for this
                 // kind.
-                return ((PortfolioRepository) querySpec.first).refreshPortfolio(environment, str3);
+                return ((PortfolioRepository) querySpec.getFirst()).refreshPortfolio(environment, str3);
             case 2:
-                SupplierHolder supplierHolder = (SupplierHolder) this.receiver;
+                CountriesRepositoryImpl supplierHolder = (CountriesRepositoryImpl) this.receiver;
                 String str4 = (String) this.argument;
                 Environment environment2 = (Environment) this.extra;
                 ResourceCodec.checkNotNullParam(supplierHolder, "this$0");
                 ResourceCodec.checkNotNullParam(environment2, "$environment");
                 // The result is the cached value passed through the filter built from the
                 // argument, with a fetch as the fallback source.
-                ValueSource valueSource = supplierHolder.cachedValue.get();
+                Maybe valueSource = supplierHolder.store.get();
                 // Unlike environment, the argument is not null-checked.
                 FilterPredicate filterPredicate = new FilterPredicate(str4, 6);
                 Objects.requireNonNull(valueSource);
-                FilteredValueSource filteredSource = new FilteredValueSource<>(valueSource, filterPredicate);
+                Maybe filteredSource = valueSource.filter(filterPredicate);
                 CallableTask2 fetchTask = new CallableTask2(supplierHolder, environment2);
                 CallableSingle callableSingle = new CallableSingle<>(fetchTask, 0);
                 SwitchingFunction switchingFunction = new SwitchingFunction(supplierHolder);
                 MappedSingle mappedSingle = new MappedSingle<>(callableSingle, switchingFunction);
-                return new FallbackValueSource<>(filteredSource, mappedSingle);
+                return filteredSource.switchIfEmpty(mappedSingle);
             case 3:
                 MailRepository2 mailRepository2 = (MailRepository2) this.receiver;
                 Environment environment3 = (Environment) this.argument;
@@ -226,10 +234,10 @@ public final class CallableTask implements Callable {
                 ResourceCodec.checkNotNullParam(onboardingRepositoryImpl, "this$0");
                 ResourceCodec.checkNotNullParam(str5, "$id");
                 // The extra array is passed through unchecked and may be null.
-                return onboardingRepositoryImpl.store.fetch(str5, strArr2);
+                return onboardingRepositoryImpl.getStore().getOnboardings(str5, strArr2);
             case 5:
                 DocumentFetcher documentFetcher = (DocumentFetcher) this.receiver;
-                HttpRequest httpRequest = (HttpRequest) this.argument;
+                HttpUrl httpRequest = (HttpUrl) this.argument;
                 Token token = (Token) this.extra;
                 ResourceCodec.checkNotNullParam(documentFetcher, "this$0");
                 ResourceCodec.checkNotNullParam(httpRequest, "$url");
@@ -262,8 +270,8 @@ public final class CallableTask implements Callable {
                 // so code synchronized on the store never sees only one of the two. The token must
                 // not be null.
                 synchronized (defaultUserCredentialsStore) {
-                    defaultUserCredentialsStore.activeTokens.remove(userCredentials.getOffice());
-                    defaultUserCredentialsStore.tokenRelay.accept(token2.getAccessToken());
+                    defaultUserCredentialsStore.getActiveTokens().remove(userCredentials.getOffice());
+                    defaultUserCredentialsStore.getTokenRelay().onNext(token2.getAccessToken());
                 }
                 return UnitValue.INSTANCE;
             case 8:
@@ -274,8 +282,8 @@ public final class CallableTask implements Callable {
                 ResourceCodec.checkNotNullParam(userCredentials2, "$credentials");
                 // Same as kind 7, but for the other token type.
                 synchronized (defaultUserCredentialsStore2) {
-                    defaultUserCredentialsStore2.activeTokens.remove(userCredentials2.getOffice());
-                    defaultUserCredentialsStore2.tokenRelay.accept(auth0Token.getAccessToken());
+                    defaultUserCredentialsStore2.getActiveTokens().remove(userCredentials2.getOffice());
+                    defaultUserCredentialsStore2.getTokenRelay().onNext(auth0Token.getAccessToken());
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -285,10 +293,10 @@ public final class CallableTask implements Callable {
                 ResourceCodec.checkNotNullParam(twoFactorAuthRepository, "this$0");
                 ResourceCodec.checkNotNullParam(str7, "$user");
                 ResourceCodec.checkNotNullParam(str8, "$code");
-                // 30 is the defaults mask 2+4+8+16: the four nulls take their defaults and only
-                // the user is passed. The session is stored before the code is verified.
-                SessionRepository.SessionRepositoryDefaults.storeSession$default(twoFactorAuthRepository.twoFactorAuthenticator, str7, null, null, null, null, 30, null);
-                return twoFactorAuthRepository.twoFactorAuthenticator.verifyCode(str8);
+                // The four nulls are the defaults; only the user is passed. The session is stored
+                // before the code is verified.
+                twoFactorAuthRepository.getTwoFactorAuthenticator().storeSession(str7, null, null, null, null);
+                return twoFactorAuthRepository.getTwoFactorAuthenticator().loadUser(str8);
         }
     }
 
@@ -309,7 +317,7 @@ public final class CallableTask implements Callable {
         this.extra = extra;
     }
 
-    public CallableTask(SupplierHolder receiver, String argument, Environment extra) {
+    public CallableTask(CountriesRepositoryImpl receiver, String argument, Environment extra) {
         this.kind = 2;
         this.receiver = receiver;
         this.argument = argument;
@@ -347,7 +355,7 @@ public final class CallableTask implements Callable {
         this.extra = extra;
     }
 
-    public CallableTask(QuerySpec receiver, Environment argument, String extra) {
+    public CallableTask(kotlin.Triple receiver, Environment argument, String extra) {
         this.kind = 1;
         this.receiver = receiver;
         this.argument = argument;
@@ -361,7 +369,7 @@ public final class CallableTask implements Callable {
         this.extra = extra;
     }
 
-    public CallableTask(DocumentFetcher receiver, HttpRequest argument, Token extra) {
+    public CallableTask(DocumentFetcher receiver, HttpUrl argument, Token extra) {
         this.kind = 5;
         this.receiver = receiver;
         this.argument = argument;

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Callable for many deferred jobs. Each constructor fixes kind, a receiver and one argument,
  * and call() dispatches on kind. Each kind must match the casts in its branch of call(), or call()
@@ -60,7 +62,7 @@ public final class CallableTask2 implements Callable {
       this.argument = id;
    }
 
-   public CallableTask2(EnvironmentLoader loader, Environment environment) {
+   public CallableTask2(CountriesRepositoryImpl loader, Environment environment) {
       this.kind = 11;
       this.receiver = loader;
       this.argument = environment;
@@ -158,179 +160,179 @@ public final class CallableTask2 implements Callable {
          case 0: {
             OnboardingService service = (OnboardingService) this.receiver;
             String filename = (String) this.argument;
-            Checks.checkNotNullParameter(service, "this$0");
-            Checks.checkNotNullParameter(filename, "$filename");
+            NullChecks.checkNotNullParameter(service, "this$0");
+            NullChecks.checkNotNullParameter(filename, "$filename");
             // Loads the named file from the service's file source.
-            return FileLoader.load(service.fileSource, filename);
+            return kotlin.io.TextStreamsKt.readText(new java.io.InputStreamReader(service.getContext().getAssets().open(filename)));
          }
          case 1: {
             CountriesRepository repository = (CountriesRepository) this.receiver;
             Countries countries = (Countries) this.argument;
-            Checks.checkNotNullParameter(repository, "this$0");
-            Checks.checkNotNullParameter(countries, "$countries");
-            return repository.store.save(countries);
+            NullChecks.checkNotNullParameter(repository, "this$0");
+            NullChecks.checkNotNullParameter(countries, "$countries");
+            return repository.saveCountries(countries);
          }
          case 2: {
             StreamFactory factory = (StreamFactory) this.receiver;
             Environment environment = (Environment) this.argument;
-            Checks.checkNotNullParameter(factory, "this$0");
-            Checks.checkNotNullParameter(environment, "$environment");
+            NullChecks.checkNotNullParameter(factory, "this$0");
+            NullChecks.checkNotNullParameter(environment, "$environment");
             // Users are read for the stored environment and then converted with the USER mapper.
-            Observable3 users = ((UserStore) factory.userStore).get(environment).toObservable();
-            Mappers mapper = Mappers.USER;
+            io.reactivex.Observable users = ((UserStore) factory.userStore).getUser(environment).toObservable();
+            ValueExtractors mapper = ValueExtractors.USER_ID_FROM_USER;
             // A null stream fails here, before it is wrapped, rather than later at subscription.
             Objects.requireNonNull(users);
-            return new MappedObservable<>(users, mapper);
+            return users.map(mapper);
          }
          case 3: {
             LoginStateMachine machine = (LoginStateMachine) this.receiver;
             String input = (String) this.argument;
-            Checks.checkNotNullParameter(machine, "this$0");
-            Checks.checkNotNullParameter(input, "$input");
-            CredentialsMatcher matcher = machine.matcher;
+            NullChecks.checkNotNullParameter(machine, "this$0");
+            NullChecks.checkNotNullParameter(input, "$input");
+            EncryptedEnvironmentLoader matcher = machine.getClient();
             // The credentials list is read from the machine when call() runs, not when the task
             // was built.
-            List<UserCredentials> credentials = machine.credentials;
+            List<UserCredentials> credentials = machine.getCredentials();
             Objects.requireNonNull(matcher);
-            Checks.checkNotNullParameter(credentials, "credentials");
+            NullChecks.checkNotNullParameter(credentials, "credentials");
             // The match itself is deferred into a single; its result is mapped against the
             // credentials captured above.
-            MatcherTask task = new MatcherTask(matcher, input, 0);
+            Callable task = () -> matcher.loadEnvironment(input);
             CallableSingle single = new CallableSingle<>(task, 0);
-            CredentialsMapper mapper = new CredentialsMapper(matcher, credentials);
+            io.reactivex.functions.Function<kotlin.Pair<byte[], Environment>, UserCredentials> mapper = loaded -> credentials.stream().filter(c -> Objects.equals(c.getOffice(), loaded.getSecond().getOffice())).findFirst().orElseThrow(java.util.NoSuchElementException::new);
             return new MappedSingle<>(single, mapper);
          }
          case 4: {
             ClientDependencies dependencies = (ClientDependencies) this.receiver;
             String id = (String) this.argument;
-            Checks.checkNotNullParameter(dependencies, "this$0");
-            Checks.checkNotNullParameter(id, "$id");
+            NullChecks.checkNotNullParameter(dependencies, "this$0");
+            NullChecks.checkNotNullParameter(id, "$id");
             // The environment is taken from the provider at call time, so a change after
             // construction is honoured. Kinds 5 and 19 do the same.
-            SingleTask task = dependencies.api.load(dependencies.environmentProvider.current(), id);
+            io.reactivex.Single task = dependencies.getPortfolios().refreshPortfolio(dependencies.getEnvironments().getEnvironment(), id);
             Objects.requireNonNull(task);
             // The loaded task is wrapped as a completable result.
-            return new CompletableTask<>(task);
+            return task.ignoreElement();
          }
          case 5: {
             PortfolioLoader loader = (PortfolioLoader) this.receiver;
             String id = (String) this.argument;
-            Checks.checkNotNullParameter(loader, "this$0");
-            Checks.checkNotNullParameter(id, "$id");
+            NullChecks.checkNotNullParameter(loader, "this$0");
+            NullChecks.checkNotNullParameter(id, "$id");
             // Unlike kind 4, the result of load is returned unwrapped.
-            return loader.api.load(loader.environmentProvider.current(), id);
+            return loader.loadPortfolio(id);
          }
          case 6: {
             AddressVerifier verifier = (AddressVerifier) this.receiver;
             Environment environment = (Environment) this.argument;
-            Checks.checkNotNullParameter(verifier, "this$0");
-            Checks.checkNotNullParameter(environment, "$environment");
-            return verifier.source.load(environment);
+            NullChecks.checkNotNullParameter(verifier, "this$0");
+            NullChecks.checkNotNullParameter(environment, "$environment");
+            return verifier.getUserStore().refreshUser(environment);
          }
          case 7: {
             EmailAvailabilityChecker checker = (EmailAvailabilityChecker) this.receiver;
             Environment environment = (Environment) this.argument;
-            Checks.checkNotNullParameter(checker, "this$0");
-            Checks.checkNotNullParameter(environment, "$environment");
-            return checker.source.load(environment);
+            NullChecks.checkNotNullParameter(checker, "this$0");
+            NullChecks.checkNotNullParameter(environment, "$environment");
+            return checker.getUserStore().refreshUser(environment);
          }
          case 8: {
             PhoneCheckService service = (PhoneCheckService) this.receiver;
             Environment environment = (Environment) this.argument;
-            Checks.checkNotNullParameter(service, "this$0");
-            Checks.checkNotNullParameter(environment, "$environment");
-            return service.source.load(environment);
+            NullChecks.checkNotNullParameter(service, "this$0");
+            NullChecks.checkNotNullParameter(environment, "$environment");
+            return service.getUserStore().refreshUser(environment);
          }
          case 9: {
             OnboardingRepository2 repository = (OnboardingRepository2) this.receiver;
             Environment environment = (Environment) this.argument;
-            Checks.checkNotNullParameter(repository, "this$0");
-            Checks.checkNotNullParameter(environment, "$environment");
+            NullChecks.checkNotNullParameter(repository, "this$0");
+            NullChecks.checkNotNullParameter(environment, "$environment");
             // The store is cast to UserCredentialsStore, so it must be that type.
-            return ((UserCredentialsStore) repository.store).get(environment);
+            return ((UserCredentialsStore) repository.secondary).getCredentials(environment, false);
          }
          case 10: {
             ListWrapper wrapper = (ListWrapper) this.receiver;
             String filename = (String) this.argument;
-            Checks.checkNotNullParameter(wrapper, "this$0");
-            Checks.checkNotNullParameter(filename, "$filename");
-            File file = wrapper.getFile(filename);
+            NullChecks.checkNotNullParameter(wrapper, "this$0");
+            NullChecks.checkNotNullParameter(filename, "$filename");
+            File file = wrapper.resolveFile(filename);
             // A missing file yields an empty source rather than an error. Whether the file exists
             // is checked at call time.
-            return file.exists() ? new JustSource<>(file) : EmptySource.INSTANCE;
+            return file.exists() ? file : null;
          }
          case 11: {
-            EnvironmentLoader loader = (EnvironmentLoader) this.receiver;
+            CountriesRepositoryImpl loader = (CountriesRepositoryImpl) this.receiver;
             Environment environment = (Environment) this.argument;
-            Checks.checkNotNullParameter(loader, "this$0");
-            Checks.checkNotNullParameter(environment, "$environment");
-            return loader.store.load(environment);
+            NullChecks.checkNotNullParameter(loader, "this$0");
+            NullChecks.checkNotNullParameter(environment, "$environment");
+            return loader.client.getCountries(environment);
          }
          case 12: {
             Onboarding onboarding = (Onboarding) this.receiver;
             Function1 transaction = (Function1) this.argument;
-            Checks.checkNotNullParameter(onboarding, "$onboarding");
-            Checks.checkNotNullParameter(transaction, "$transaction");
+            NullChecks.checkNotNullParameter(onboarding, "$onboarding");
+            NullChecks.checkNotNullParameter(transaction, "$transaction");
             // The transaction runs synchronously on the onboarding's own Realm, and the same
             // onboarding instance is returned afterwards.
-            onboarding.getRealm().executeTransaction(new TransactionRunner(transaction, onboarding));
+            onboarding.getRealm().executeTransaction(realm -> transaction.invoke(onboarding));
             return onboarding;
          }
          case 13: {
             CachedRepository repository = (CachedRepository) this.receiver;
             String id = (String) this.argument;
-            Checks.checkNotNullParameter(repository, "this$0");
-            Checks.checkNotNullParameter(id, "$id");
+            NullChecks.checkNotNullParameter(repository, "this$0");
+            NullChecks.checkNotNullParameter(id, "$id");
             // Returns whatever the cache holds for the id.
             return repository.cache.get(id);
          }
          case 14: {
             ItemsLoader loader = (ItemsLoader) this.receiver;
             RetrievedModelContainer productInfoPages = (RetrievedModelContainer) this.argument;
-            Checks.checkNotNullParameter(loader, "this$0");
-            Checks.checkNotNullParameter(productInfoPages, "$productInfoPages");
+            NullChecks.checkNotNullParameter(loader, "this$0");
+            NullChecks.checkNotNullParameter(productInfoPages, "$productInfoPages");
             // Stores the pages and returns the store's result.
-            return loader.store.put(productInfoPages);
+            return loader.getScheduler().addOrUpdate(productInfoPages);
          }
          case 15: {
             CredentialsLoginTask task = (CredentialsLoginTask) this.receiver;
             Environment environment = (Environment) this.argument;
-            Checks.checkNotNullParameter(task, "this$0");
-            Checks.checkNotNullParameter(environment, "$environment");
-            return task.source.load(environment);
+            NullChecks.checkNotNullParameter(task, "this$0");
+            NullChecks.checkNotNullParameter(environment, "$environment");
+            return task.fetchLocallyStoredBookings(environment);
          }
          case 16: {
             SavingsAccountRepository repository = (SavingsAccountRepository) this.receiver;
             Environment environment = (Environment) this.argument;
-            Checks.checkNotNullParameter(repository, "this$0");
-            Checks.checkNotNullParameter(environment, "$environment");
+            NullChecks.checkNotNullParameter(repository, "this$0");
+            NullChecks.checkNotNullParameter(environment, "$environment");
             // Kind 16 reads the local store; kind 17 below reads the cache for an id.
-            return repository.localStore.load(environment);
+            return ((SavingsAccountRepository2) repository).getCredentialsStore().getAccessToken(environment);
          }
          case 17: {
             SavingsAccountRepository repository = (SavingsAccountRepository) this.receiver;
             String id = (String) this.argument;
-            Checks.checkNotNullParameter(repository, "this$0");
-            Checks.checkNotNullParameter(id, "$id");
-            return repository.cache.get(id);
+            NullChecks.checkNotNullParameter(repository, "this$0");
+            NullChecks.checkNotNullParameter(id, "$id");
+            return ((SavingsAccountRepository2) repository).getRemoteSource().get(id);
          }
          case 18: {
             DefaultUserCredentialsStore store = (DefaultUserCredentialsStore) this.receiver;
             CredentialsAction action = (CredentialsAction) this.argument;
-            Checks.checkNotNullParameter(store, "this$0");
-            Checks.checkNotNullParameter(action, "$action");
+            NullChecks.checkNotNullParameter(store, "this$0");
+            NullChecks.checkNotNullParameter(action, "$action");
             // Dispatching is the only effect. The Unit value just signals that it finished.
-            store.dispatcher.dispatch(action);
+            store.getAccountStateFlow().onNext(action);
             return UnitValue.INSTANCE;
          }
          default: {
             OnboardingViewModel viewModel = (OnboardingViewModel) this.receiver;
             String onboardingId = (String) this.argument;
-            Checks.checkNotNullParameter(viewModel, "this$0");
-            Checks.checkNotNullParameter(onboardingId, "$onboardingId");
+            NullChecks.checkNotNullParameter(viewModel, "this$0");
+            NullChecks.checkNotNullParameter(onboardingId, "$onboardingId");
             // The value 8 marks the argument after options, passed as null, so that it takes its
             // default.
-            return OnboardingApi.DefaultImpls.getOnboarding$default(viewModel.api, viewModel.environmentProvider.current(), onboardingId, viewModel.options, null, 8, null);
+            return viewModel.onboardingStore.fetchOnboarding(viewModel.environments.getEnvironment(), onboardingId, viewModel.onboardingType, null);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import capital.scalable.droid.redesign.screens.cockpit.CockpitActivity;
+
 import android.app.Activity;
 import android.view.MenuItem;
 
@@ -8,27 +10,54 @@ import androidx.fragment.app.Fragment;
 
 import capital.kommer.gerd.R;
 import capital.scalable.droid.app.ScalableApplication;
-import capital.scalable.droid.redesign.screens.cockpit.CockpitActivity;
+import capital.scalable.droid.model.MetaEtfs;
+import capital.scalable.droid.model.ProductType;
+import capital.scalable.droid.model.UserCredentials;
+import capital.scalable.droid.redesign.views.mailbox.MailboxListView;
+import capital.scalable.droid.twofactorauth.model.Enrollment;
+import capital.scalable.droid.twofactorauth.model.Preauthentication;
+import capital.scalable.droid.widgets.CountriesListView;
+import capital.scalable.onboarding.ui.personaldetails.PersonalDetailsFragment;
 
 import com.alrenix.sdk.AlrenixClient;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 import io.realm.DynamicRealmObject;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmList;
 import io.realm.RealmObjectSchema;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Shared lambda bodies; kind (fixed by the constructor) picks the target's type. Main keeps the
- * kinds the app constructs: 0 the application's foreground listener, 8/9 the buying-power realm
- * migration, 12 the home's menu, 15 the approval SDK's account statuses, 16 the FCM token
- * registration. The other kinds (ExoPlayer, DRM, places, product filters …), which nothing
- * constructs and whose types exist nowhere, wait in src/pending/java/unnamed/CallbackAdapter.java
- * (the whole first file).
+ * One adapter type stands in for many unrelated callbacks. Each constructor fixes kind from the
+ * static type of its argument and keeps that argument as target. Methods serving several callbacks
+ * switch on kind; the rest cast target directly, so calling a method the chosen constructor was
+ * not meant for throws ClassCastException.
+ * Kinds 4 (the Places current-place answer, gone in Places 6), 6 (Realm object change sets, which
+ * the Realm stand-in does not send) and the ExoPlayer 2.11 callbacks of kinds 20 and 22-25 (no
+ * public equivalent in ExoPlayer 2.14) have no body here; the whole first file waits in
+ * src/pending/java/unnamed/CallbackAdapter.java.
  */
-public final class CallbackAdapter implements ForegroundTracker.ForegroundListener, RealmObjectSchema.Function, Toolbar.OnMenuItemClickListener, io.reactivex.SingleOnSubscribe, OnCompleteListener {
+public final class CallbackAdapter implements ForegroundTracker.ForegroundListener, io.reactivex.functions.Predicate, Realm.Transaction, RealmObjectSchema.Function, io.reactivex.functions.BiConsumer, Toolbar.OnMenuItemClickListener, io.reactivex.SingleOnSubscribe, OnCompleteListener, DatePickerFragment.DatePickerListener {
     public final int kind;
     public final Object target;
 
@@ -36,7 +65,7 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
     public boolean onMenuItemClick(MenuItem item) {
         boolean handled;
         Fragment this$0 = (PortfoliosListFragment) this.target;
-        NullChecks.checkNotNullParam(this$0, "this$0");
+        Intrinsics.checkNotNullParam(this$0, "this$0");
         // The home's "more" item opens the account menu in the logged-in host.
         Activity activity = this$0.getActivity();
         if (!(activity instanceof CockpitActivity) || item.getItemId() != R.id.more) {
@@ -51,8 +80,8 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
         io.reactivex.SingleEmitter $emitter = (io.reactivex.SingleEmitter) this.target;
-        NullChecks.checkNotNullParam($emitter, "$emitter");
-        NullChecks.checkNotNullParam(task, "task");
+        Intrinsics.checkNotNullParam($emitter, "$emitter");
+        Intrinsics.checkNotNullParam(task, "task");
         if (!task.isSuccessful()) {
             Exception exception = task.getException();
             // A failed task may carry no exception, so a substitute is built and tryOnError still
@@ -67,9 +96,65 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
     }
 
     @Override
+    public final void accept(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 10:
+                TwoFactorAuthPresenter this$0 = (TwoFactorAuthPresenter) this.target;
+                Intrinsics.checkNotNullParam(this$0, "this$0");
+                // Only failures are reported; a null error needs nothing here.
+                if (((Throwable) obj2) != null) {
+                    this$0.crashes.recordException((Throwable) obj2);
+                    return;
+                }
+                return;
+            case 11:
+                TwoFactorPresenter2 presenter = (TwoFactorPresenter2) this.target;
+                Intrinsics.checkNotNullParam(presenter, "this$0");
+                // onNoResult fires only when both arguments are null; any other combination is
+                // left alone.
+                if (obj == null && obj2 == null) {
+                    presenter.onNoResult();
+                    return;
+                }
+                return;
+            default:
+                // Groups mail rows by date key. The first row for a key starts a new list headed
+                // by a section row, and later rows are appended. Example: from an empty state, (t,
+                // r1) then (t, r2) leave state[t] = [SectionRow(format(t)), r1, r2].
+                PeriodPrinter printer = (PeriodPrinter) this.target;
+                Map state = (Map) obj;
+                Pair pair = (Pair) obj2;
+                Intrinsics.checkNotNullParam(printer, "this$0");
+                long longValue = ((Number) pair.getFirst()).longValue();
+                MailboxListView.ListRow.Mail mailRow = (MailboxListView.ListRow.Mail) pair.getSecond();
+                Intrinsics.checkNotNullMessage(state, "state");
+                List list = (List) state.get(Long.valueOf(longValue));
+                if (list == null) {
+                    MailboxListView.ListRow[] listRowArr = new MailboxListView.ListRow[1];
+                    String formatter = ((DateFormat) printer.dateFormat).format(Long.valueOf(longValue));
+                    Intrinsics.checkNotNullMessage(formatter, "formatter.format(date)");
+                    listRowArr[0] = new MailboxListView.ListRow.Section(formatter);
+                    list = RangeUtils.mutableListOf((Object[]) listRowArr);
+                }
+                list.add(mailRow);
+                // The put is needed for a new list; for an existing list it writes back the same
+                // instance.
+                state.put(Long.valueOf(longValue), list);
+                return;
+        }
+    }
+
+    @Override // io.realm.Realm.Transaction
+    public final void execute(Realm realms) {
+        MetaEtfs $meta = (MetaEtfs) this.target;
+        Intrinsics.checkNotNullParam($meta, "$meta");
+        AppUtilsKt.deleteWithNested($meta);
+    }
+
+    @Override
     public final void subscribe(io.reactivex.SingleEmitter emitter) {
         List userIdList = (List) this.target;
-        NullChecks.checkNotNullParam(userIdList, "$userIdList");
+        Intrinsics.checkNotNullParam(userIdList, "$userIdList");
         AlrenixClient.sharedClient().getAccountsStatus(userIdList, new AlrenixCallbackAdapter3(emitter));
     }
 
@@ -78,7 +163,7 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
         switch (this.kind) {
             case 8:
                 ObjectSchemaBuilder $brokerPortfolioSchema = (ObjectSchemaBuilder) this.target;
-                NullChecks.checkNotNullParam($brokerPortfolioSchema, "$brokerPortfolioSchema");
+                Intrinsics.checkNotNullParam($brokerPortfolioSchema, "$brokerPortfolioSchema");
                 // This picks the DynamicRealmObject constructor (kind 9), so each nested object
                 // reaches the default branch with this outer object as target.
                 $brokerPortfolioSchema.transform(null, new CallbackAdapter($this$transform));
@@ -100,9 +185,129 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
         }
     }
 
+    @Override
+    public final boolean test(Object arg) {
+        switch (this.kind) {
+            case 1:
+                CharSequence textToSearch = (CharSequence) this.target;
+                CountriesListView.Row.Country2 it = (CountriesListView.Row.Country2) arg;
+                Intrinsics.checkNotNullParam(it, "it");
+                // No search text means every country matches.
+                if (textToSearch == null) {
+                    return true;
+                }
+                return StringSearch.contains(it.getName(), textToSearch, true);
+            case 2:
+                ProductType $type = (ProductType) this.target;
+                InvestmentProductDetails details = (InvestmentProductDetails) arg;
+                Intrinsics.checkNotNullParam($type, "$type");
+                Intrinsics.checkNotNullParam(details, "it");
+                // Aliases that ProductType.from cannot map are dropped. The product matches if any
+                // remaining alias equals the wanted type.
+                Iterable $this$mapNotNull$iv = (RealmList<String>) details.getAliases();
+                Collection destination$iv$iv = new ArrayList();
+                for (Object element$iv$iv : $this$mapNotNull$iv) {
+                    ProductType productTypeFromString = ProductType.from((String) element$iv$iv);
+                    if (productTypeFromString != null) {
+                        destination$iv$iv.add(productTypeFromString);
+                    }
+                }
+                return ((List) destination$iv$iv).contains($type);
+            case 3:
+                ProductFilter $productInfoPageTarget = (ProductFilter) this.target;
+                InvestmentProductDetails productDetails = (InvestmentProductDetails) arg;
+                Intrinsics.checkNotNullParam($productInfoPageTarget, "$productInfoPageTarget");
+                Intrinsics.checkNotNullParam(productDetails, "it");
+                // Products tagged All match every filter. Both toEnumList results are cast to
+                // ArrayList, so any other List type would throw.
+                if (((ArrayList) productDetails.toEnumList()).contains($productInfoPageTarget) || ((ArrayList) productDetails.toEnumList()).contains(ProductFilter.All)) {
+                    return true;
+                }
+                return false;
+            case 7:
+                UserCredentials credentials = (UserCredentials) this.target;
+                UserCredentials other = (UserCredentials) arg;
+                Intrinsics.checkNotNullParam(credentials, "$credentials");
+                Intrinsics.checkNotNullParam(other, "it");
+                // Credentials match on office alone; all other fields are ignored.
+                return NullChecks.areEqual(other.getOffice(), credentials.getOffice());
+            case 13:
+                AuthEvents.ResourceEvent.Approval request = (AuthEvents.ResourceEvent.Approval) this.target;
+                Enrollment enrollment = (Enrollment) arg;
+                Intrinsics.checkNotNullParam(request, "$request");
+                Intrinsics.checkNotNullParam(enrollment, "it");
+                Preauthentication preAuth = enrollment.getPreAuth();
+                // Enrollments without preauthentication compare with a null user id.
+                String userId = null;
+                if (preAuth != null) {
+                    userId = preAuth.getUserId();
+                }
+                return NullChecks.areEqual(userId, request.getUserId());
+            default:
+                Comparator<Comparable<Object>> naturalOrder = ComparisonsKt.naturalOrder();
+                // arg must be non-null, since equals is called on it.
+                return arg.equals(this.target);
+        }
+    }
+
+    // Kind 21: ExoPlayer's seek converter for FLAC (BinarySearchSeeker keeps its interface protected).
+    public final long timeUsToTargetTime(long timeUs) {
+        return ((FlacStreamMetadata) this.target).getSampleNumber(timeUs);
+    }
+
     public CallbackAdapter(ScalableApplication satellite) {
         this.kind = 0;
         this.target = satellite;
+    }
+
+    public CallbackAdapter(ProductType productType) {
+        this.kind = 2;
+        this.target = productType;
+    }
+
+    public CallbackAdapter(UserCredentials userCredentials) {
+        this.kind = 7;
+        this.target = userCredentials;
+    }
+
+    public CallbackAdapter(PersonalDetailsFragment this$0) {
+        this.kind = 17;
+        this.target = this$0;
+    }
+
+    public CallbackAdapter(PeriodPrinter this$0) {
+        this.kind = 14;
+        this.target = this$0;
+    }
+
+    public CallbackAdapter(Format newFormat) {
+        this.kind = 22;
+        this.target = newFormat;
+    }
+
+    public CallbackAdapter(DefaultDrmSessionManager.MissingSchemeDataException exception) {
+        this.kind = 19;
+        this.target = exception;
+    }
+
+    public CallbackAdapter(DefaultDrmSessionManager eventListener) {
+        this.kind = 20;
+        this.target = eventListener;
+    }
+
+    public CallbackAdapter(DownloadManager provider) {
+        this.kind = 23;
+        this.target = provider;
+    }
+
+    public CallbackAdapter(RandomTrackSelection.Factory builder) {
+        this.kind = 25;
+        this.target = builder;
+    }
+
+    public CallbackAdapter(FlacStreamMetadata metadata) {
+        this.kind = 21;
+        this.target = metadata;
     }
 
     public CallbackAdapter(PortfoliosListFragment this$0) {
@@ -110,9 +315,38 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
         this.target = this$0;
     }
 
+    public CallbackAdapter(TwoFactorAuthPresenter this$0) {
+        this.kind = 10;
+        this.target = this$0;
+    }
+
+    public CallbackAdapter(Function1 listener) {
+        this.kind = 4;
+        this.target = listener;
+    }
+
     public CallbackAdapter(DynamicRealmObject $brokerPortfolioSchema) {
         this.kind = 9;
         this.target = $brokerPortfolioSchema;
+    }
+
+    public CallbackAdapter(CharSequence textToSearch) {
+        this.kind = 1;
+        this.target = textToSearch;
+    }
+
+    public CallbackAdapter(Exception eventListener) {
+        this.kind = 18;
+        this.target = eventListener;
+    }
+
+    /**
+     * Overloads resolve on the argument's static type. A value typed as Object lands here with
+     * kind 26, and a MissingSchemeDataException typed as Exception gets kind 18 rather than 19.
+     */
+    public CallbackAdapter(Object obj) {
+        this.kind = 26;
+        this.target = obj;
     }
 
     public CallbackAdapter(List list) {
@@ -120,13 +354,56 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
         this.target = list;
     }
 
+    // Kinds 18/19: the DRM error reaches the listener (ExoPlayer 2.14 dispatches listeners itself).
+    public final void sendTo(Object obj) {
+        switch (this.kind) {
+            case 18:
+                ((DrmSessionEventListener) obj).onDrmSessionManagerError(0, null, (Exception) this.target);
+                return;
+            default:
+                ((DrmSessionEventListener) obj).onDrmSessionManagerError(0, null, (DefaultDrmSessionManager.MissingSchemeDataException) this.target);
+                return;
+        }
+    }
+
+    public CallbackAdapter(TwoFactorPresenter2 this$0) {
+        this.kind = 11;
+        this.target = this$0;
+    }
+
     public CallbackAdapter(io.reactivex.SingleEmitter emitter) {
         this.kind = 16;
         this.target = emitter;
     }
 
+    public CallbackAdapter(ProductFilter productInfoPageTarget) {
+        this.kind = 3;
+        this.target = productInfoPageTarget;
+    }
+
+    public CallbackAdapter(AuthEvents.ResourceEvent.Approval request) {
+        this.kind = 13;
+        this.target = request;
+    }
+
     public CallbackAdapter(ObjectSchemaBuilder builder) {
         this.kind = 8;
         this.target = builder;
+    }
+
+    public CallbackAdapter(String[] properties) {
+        this.kind = 6;
+        this.target = properties;
+    }
+
+    /** Kotlin's null checks under the names this class calls (kotlin.jvm.internal.Intrinsics has other names). */
+    private static final class Intrinsics {
+        static void checkNotNullParam(Object value, String name) {
+            NullChecks.checkNotNullParam(value, name);
+        }
+
+        static void checkNotNullMessage(Object value, String message) {
+            NullChecks.checkNotNullMessage(value, message);
+        }
     }
 }

@@ -17,7 +17,7 @@ class ChartsPresenter(
     private val environments: EnvironmentProvider,
     private val portfolios: PortfolioRepository,
     private val schedulers: AppDispatchers,
-    private val crashes: CrashReporter,
+    @JvmField val crashes: CrashReporter,
     val intervalHolder: IntervalHolder
 ) : SimpleScreenPresenter<EnvironmentSelectionView, ChartsState>() {
 

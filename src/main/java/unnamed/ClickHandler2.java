@@ -29,13 +29,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                 PortfolioEditFragment portfolioEditFragment = this.owner;
                 PortfolioEditFragment nullInstance2 = PortfolioEditFragment.NULL_INSTANCE;
                 ResourceCodec.checkNotNullParam(portfolioEditFragment, "this$0");
-                PortfolioEditPresenter presenter = portfolioEditFragment.getPresenter();
+                ProductEditPresenter presenter = portfolioEditFragment.getPresenter();
                 AppCompatEditText appCompatEditText = portfolioEditFragment.viewTextInputEditText;
                 // If the text field has not been set yet, the click ends in an exception instead
                 // of a save.
                 if (appCompatEditText != null) {
                     // String.valueOf turns a null Editable into the text "null".
-                    presenter.save(String.valueOf(appCompatEditText.getText()));
+                    presenter.updateProductName(String.valueOf(appCompatEditText.getText()));
                     return;
                 }
                 ResourceCodec.throwUninitialized("viewTextInputEditText");

@@ -33,7 +33,7 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
                 // getRef may return null, and then there is nothing to close.
                 DialogView dialogView = (DialogView) observer.getRef();
                 if (dialogView != null) {
-                    dialogView.close();
+                    dialogView.goBack();
                     return;
                 }
                 return;
@@ -52,7 +52,7 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
             case 4:
                 ConfirmWithdrawalViewModel withdrawalViewModel = (ConfirmWithdrawalViewModel) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withdrawalViewModel, "this$0");
-                WithdrawalTaskScreen withdrawalTaskScreen = (WithdrawalTaskScreen) withdrawalViewModel.screen;
+                OnboardingSuccessView withdrawalTaskScreen = (OnboardingSuccessView) withdrawalViewModel.screen;
                 // Going back and marking the args handled are independent steps. Either is skipped
                 // when its object is null, and onBack runs first.
                 if (withdrawalTaskScreen != null) {
@@ -67,16 +67,16 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
             case 5:
                 DocumentViewModel documentViewModel = (DocumentViewModel) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentViewModel, "this$0");
-                OnboardingDocumentScreen onboardingDocumentScreen = (OnboardingDocumentScreen) documentViewModel.screen;
+                PhotoPickerView onboardingDocumentScreen = (PhotoPickerView) documentViewModel.screen;
                 if (onboardingDocumentScreen != null) {
-                    onboardingDocumentScreen.cancel();
+                    onboardingDocumentScreen.onCancel();
                     return;
                 }
                 return;
             case 7:
                 OnboardingRepository2 repository = (OnboardingRepository2) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
-                ((OrderService) repository.orderService).cancelOrder(((SettingsSource) repository.settingsSource).getGet());
+                ((ExchangeGateway) repository.primary).cancelOrder(((SettingsSource) repository.secondary).getGet());
                 return;
             case 8:
                 ValueHolder3 valueHolder = (ValueHolder3) this.target;
@@ -85,7 +85,7 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
                 Objects.requireNonNull(storeHolder);
                 // This key string must match the one used where the current environment is stored,
                 // or nothing is removed.
-                storeHolder.store.remove("CurrentEnvironmentStore.Environment");
+                storeHolder.getSource().remove("CurrentEnvironmentStore.Environment");
                 return;
             case 9:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Pair3) this.target, "this$0");
@@ -104,11 +104,9 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
             case 11:
                 ((CountrySelectionViewModel) this.target).getRef().closeScreen();
                 return;
-            case 12:
-                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onboardingViewModel, "this$0");
-                onboardingViewModel.abandonStatistics.record();
-                return;
+            // Case 12 (an abandoned account opening recorded by OnboardingViewModel's
+            // abandonStatistics, which exists nowhere; nothing builds this case) waits in
+            // src/pending/java/unnamed/ClickRunnable.java with the first file.
             case 13:
                 IntroNameFragment introNameFragment = (IntroNameFragment) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(introNameFragment, "this$0");
@@ -116,7 +114,7 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
                 // The keyboard is hidden and the event logged before the activity finishes. A
                 // detached fragment skips only the finish.
                 introNameFragment.hideKeyboard();
-                introNameFragment.getItemsStore().logEvent("cancelOnboarding");
+                introNameFragment.getItemsStore().trackEvent("cancelOnboarding");
                 Activity activity = introNameFragment.getActivity();
                 if (activity != null) {
                     activity.finish();
@@ -190,11 +188,6 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
 
     public ClickRunnable(OnboardingRepository2 target) {
         type = 7;
-        this.target = target;
-    }
-
-    public ClickRunnable(OnboardingViewModel target) {
-        type = 12;
         this.target = target;
     }
 

@@ -24,9 +24,9 @@ import java.util.Objects;
  */
 public final class ComponentFactory implements Provider {
   public final int index;
-  public final Provider<ExchangeGateway> firstProvider;
-  public final Provider<RealmConfiguration> secondProvider;
-  public final Provider<AppDispatchers> thirdProvider;
+  public final Provider firstProvider;
+  public final Provider secondProvider;
+  public final Provider thirdProvider;
 
   public ComponentFactory(
       Provider _firstProvider,
@@ -132,9 +132,9 @@ public final class ComponentFactory implements Provider {
     switch (index) {
       case 0:
         {
-          ExchangeGateway provider = firstProvider.get();
-          RealmConfiguration configuration = secondProvider.get();
-          AppDispatchers schedulers = thirdProvider.get();
+          ExchangeGateway provider = (ExchangeGateway) firstProvider.get();
+          RealmConfiguration configuration = (RealmConfiguration) secondProvider.get();
+          AppDispatchers schedulers = (AppDispatchers) thirdProvider.get();
           Intrinsics.checkNotNullParameter(provider, "provider");
           Intrinsics.checkNotNullParameter(configuration, "configuration");
           Intrinsics.checkNotNullParameter(schedulers, "schedulers");
@@ -146,8 +146,8 @@ public final class ComponentFactory implements Provider {
         }
       default:
         {
-          ApiClient service = firstProvider.get()
-              .previewOrder(secondProvider.get(), thirdProvider.get().getDatabase());
+          ApiClient service = ((ExchangeGateway) firstProvider.get())
+              .previewOrder((RealmConfiguration) secondProvider.get(), ((AppDispatchers) thirdProvider.get()).getDatabase());
           Objects.requireNonNull(service,
               "Cannot return null from a non-@Nullable @Provides method");
           return service;
@@ -169,7 +169,7 @@ public final class ComponentFactory implements Provider {
           OkHttpClient okhttp = (OkHttpClient) secondProvider.get();
           // Calls made through this Retrofit instance are adapted on the IO scheduler from the
           // third provider.
-          Scheduler scheduler = thirdProvider.get().getIo();
+          Scheduler scheduler = ((AppDispatchers) thirdProvider.get()).getIo();
           Intrinsics.checkNotNullParameter(gson, "gson");
           Intrinsics.checkNotNullParameter(okhttp, "okhttp");
           Intrinsics.checkNotNullParameter(scheduler, "scheduler");
@@ -205,7 +205,7 @@ public final class ComponentFactory implements Provider {
           Intrinsics.checkNotNullParameter(database2, "database");
           Intrinsics.checkNotNullParameter(client2, "client");
           Intrinsics.checkNotNullParameter(credentials2, "credentials");
-          return new PortfolioDataSource(credentials2, database2, client2);
+          return new PortfolioRepositoryImpl(credentials2, database2, client2);
         }
       case 4:
         return createRepository();
@@ -213,7 +213,7 @@ public final class ComponentFactory implements Provider {
         {
           Context context = (Context) firstProvider.get();
           ServerApi client = (ServerApi) secondProvider.get();
-          AppDispatchers schedulers = thirdProvider.get();
+          AppDispatchers schedulers = (AppDispatchers) thirdProvider.get();
           Intrinsics.checkNotNullParameter(context, "context");
           Intrinsics.checkNotNullParameter(client, "client");
           Intrinsics.checkNotNullParameter(schedulers, "schedulers");
@@ -255,7 +255,7 @@ public final class ComponentFactory implements Provider {
           Intrinsics.checkNotNullParameter(environments, "environments");
           Intrinsics.checkNotNullParameter(onboardingStore, "onboardingStore");
           Intrinsics.checkNotNullParameter(entry, "entry");
-          return new OnboardingLoader(environments, onboardingStore, entry);
+          return new OnboardingLoader((EnvironmentHolder) environments, onboardingStore, entry);
         }
       case 9:
         return createService();

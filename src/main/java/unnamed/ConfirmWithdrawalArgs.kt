@@ -1,6 +1,7 @@
 package unnamed
 
 import capital.scalable.droid.model.ProductType
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -14,4 +15,9 @@ data class ConfirmWithdrawalArgs(
     val name: String?,
     val productType: ProductType = ProductType.GIA,
     val hideToolbar: Boolean = false
-) : ScreenBundle
+) : ScreenBundle {
+    /** Set once the review has been left (ClickRunnable case 4); not part of the parcel. */
+    @IgnoredOnParcel
+    @JvmField
+    var handled: Boolean = false
+}

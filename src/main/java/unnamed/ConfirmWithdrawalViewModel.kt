@@ -14,13 +14,13 @@ class ConfirmWithdrawalViewModel(
     private val environments: EnvironmentProvider,
     private val users: UserStore,
     private val portfolios: PortfolioRepository,
-    private val resources: ResourceProvider,
+    @JvmField val resources: ResourceProvider,
     private val schedulers: AppDispatchers,
     private val crashes: CrashReporter
 ) : SimpleScreenPresenter<OnboardingSuccessView, ConfirmWithdrawalArgs>() {
 
     val disposables = CompositeDisposable()
-    private var loading = false
+    @JvmField var pending = false
 
     // What ResultObserver2 reads.
     val crashReporter: CrashReporter
@@ -48,20 +48,20 @@ class ConfirmWithdrawalViewModel(
      */
     fun onConfirmClick() {
         val args = bundle ?: return
-        if (loading) return
-        loading = true
+        if (pending) return
+        pending = true
         screen?.onSuccess()
         disposables.add(
             portfolios.loadPortfolioByValue(environments.getEnvironment(), args.portfolioId, args.amount)
                 .observeOn(schedulers.getUi())
                 .subscribe({
-                    loading = false
+                    pending = false
                     screen?.showMessage(
                         resources.getString(R.string.payments_withdraw_successful_title),
                         resources.getString(R.string.payments_transaction_successful_content)
                     )
                 }, { error ->
-                    loading = false
+                    pending = false
                     crashes.recordError(error)
                     screen?.hideLoading()
                     when (error) {

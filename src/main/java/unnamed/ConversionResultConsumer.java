@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Kind 0 passes a portfolio result to the view; any other kind treats the value as a Throwable and
  * only records it, showing nothing to the user.
  */
-public final class ConversionResultConsumer implements ValueConsumer {
+public final class ConversionResultConsumer implements Consumer<Object> {
     public final int kind;
     public final AllocationPresenter presenter;
 
@@ -12,10 +14,10 @@ public final class ConversionResultConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         switch (kind) {
             case 0: {
-                BasePresenter basePresenter = this.presenter;
+                ScreenPresenter basePresenter = this.presenter;
                 NullChecks.checkNotNullParameter(basePresenter, "this$0");
-                PortfolioResultFactory.PortfolioResult portfolioResult = (PortfolioResultFactory.PortfolioResult) obj;
-                ReportsListener reportsListener = (ReportsListener) basePresenter.view;
+                PortfolioLoader.PortfolioResult portfolioResult = (PortfolioLoader.PortfolioResult) obj;
+                ReportsListener reportsListener = (ReportsListener) basePresenter.screen;
                 // With no view attached the result is dropped.
                 if (reportsListener != null) {
                     NullChecks.checkNotNullExpressionValue(portfolioResult, "result");

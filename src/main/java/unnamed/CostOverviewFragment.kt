@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.CostsListView
 import com.uber.autodispose.android.lifecycle.autoDispose
@@ -15,10 +18,29 @@ open class CostOverviewFragment : BaseOnboardingFragment() {
 
     override val layoutResId: Int = R.layout.fragment_cost_overview
 
-    private lateinit var costsListView: CostsListView
+    lateinit var viewCostsList: CostsListView
+
+    /** Shown while the costs load; this page has none of its own, so it stays null here. */
+    @JvmField var progressBar: ProgressBar? = null
+
+    /** The cost note with the planner-method link; this page has none of its own. */
+    @JvmField var noteView: TextView? = null
+
+    /** The colour links in the cost note are drawn in. */
+    class LinkStyle(val color: Int)
+
+    fun getLinkStyle() = LinkStyle(ContextCompat.getColor(requireContext(), R.color.colorAccent))
+
+    fun setLoading(loading: Boolean) {
+        progressBar?.visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        @JvmField val REQUEST_CODE = 0
+    }
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-        costsListView = view.findViewById(R.id.costs_list_view)
+        viewCostsList = view.findViewById(R.id.costs_list_view)
         onResultConfirmed()
     }
 
@@ -28,6 +50,6 @@ open class CostOverviewFragment : BaseOnboardingFragment() {
             .switchMapSingle { OnboardingFunction2(viewModel, 15).apply(it) as Single<*> }
             .observeOn(viewModel.schedulers.getUi())
             .autoDispose(this)
-            .subscribe({ costsListView.props = it as CostsListView.Props }, { handleError(it) })
+            .subscribe({ viewCostsList.props = it as CostsListView.Props }, { handleError(it) })
     }
 }

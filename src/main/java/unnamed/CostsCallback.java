@@ -9,14 +9,14 @@ import capital.scalable.droid.exceptions.NetworkConnectionException;
 import capital.scalable.droid.widgets.CostsListView;
 
 /**
- * One callback class serving several CostsFragment results; kind picks the handler and fixes the
+ * One callback class serving several CostOverviewFragment results; kind picks the handler and fixes the
  * expected type of obj.
  */
 public final class CostsCallback implements ResultCallback5 {
 
     public final int kind;
 
-    public final CostsFragment owner;
+    public final CostOverviewFragment owner;
 
     @Override
     public final void onResult(Object obj) {
@@ -24,17 +24,17 @@ public final class CostsCallback implements ResultCallback5 {
         // Throwable; a mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
-                CostsFragment owner = this.owner;
+                CostOverviewFragment owner = this.owner;
                 CostsListView.Props props = (CostsListView.Props) obj;
-                int i = CostsFragment.REQUEST_CODE;
+                int i = CostOverviewFragment.REQUEST_CODE;
                 owner.setLoading(false);
                 CostsListView costsListView = owner.viewCostsList;
                 costsListView.setProps(props);
                 return;
             case 1:
-                CostsFragment owner2 = this.owner;
+                CostOverviewFragment owner2 = this.owner;
                 Throwable error = (Throwable) obj;
-                int i2 = CostsFragment.REQUEST_CODE;
+                int i2 = CostOverviewFragment.REQUEST_CODE;
                 owner2.setLoading(false);
                 // Connection failures get the dedicated network message; any other error goes to
                 // the generic error display.
@@ -45,9 +45,9 @@ public final class CostsCallback implements ResultCallback5 {
                 }
                 return;
             case 2:
-                CostsFragment owner3 = this.owner;
+                CostOverviewFragment owner3 = this.owner;
                 PlannerProps plannerProps = (PlannerProps) obj;
-                int i3 = CostsFragment.REQUEST_CODE;
+                int i3 = CostOverviewFragment.REQUEST_CODE;
                 ProgressBar progressBar = owner3.progressBar;
                 // progressBar and noteView may be null, so each is checked before use; 8 is
                 // View.GONE.
@@ -68,9 +68,9 @@ public final class CostsCallback implements ResultCallback5 {
                 }
                 return;
             default:
-                CostsFragment owner4 = this.owner;
+                CostOverviewFragment owner4 = this.owner;
                 Throwable failure = (Throwable) obj;
-                int i4 = CostsFragment.REQUEST_CODE;
+                int i4 = CostOverviewFragment.REQUEST_CODE;
                 owner4.setLoading(false);
                 if (failure instanceof NetworkConnectionException) {
                     owner4.showNetworkError();
@@ -81,7 +81,7 @@ public final class CostsCallback implements ResultCallback5 {
         }
     }
 
-    public CostsCallback(CostsFragment costsFragment, int kind) {
+    public CostsCallback(CostOverviewFragment costsFragment, int kind) {
         this.kind = kind;
         this.owner = costsFragment;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.realm.internal.ColumnInfo;
+
 /**
  * Eleven long counters that are always copied together as one unit.
  */
-public final class CounterState extends qn {
+public final class CounterState extends ColumnInfo {
 
     public long firstTotal;
     public long secondTotal;
@@ -18,7 +20,7 @@ public final class CounterState extends qn {
     public long sampleCount;
 
     @Override
-    public final void b(qn src, qn dest) {
+    public final void b(ColumnInfo src, ColumnInfo dest) {
         // Both src and dest must be CounterState or the casts throw ClassCastException.
         final CounterState srcinfo = (CounterState) src;
         final CounterState dstinfo = (CounterState) dest;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.internal.ColumnInfo;
+
 /**
  * Holds a last value, a last time and a total. copyFrom casts both arguments and copies all three.
  */

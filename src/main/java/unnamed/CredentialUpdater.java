@@ -2,6 +2,7 @@ package unnamed;
 
 import capital.scalable.droid.model.Token;
 import capital.scalable.droid.model.UserCredentials;
+import io.reactivex.functions.Function;
 
 /**
  * Applies a refreshed token and a new password to the given credentials. It mutates and returns

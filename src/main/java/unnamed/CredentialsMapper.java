@@ -3,11 +3,13 @@ package unnamed;
 import capital.scalable.droid.environment.Environment;
 import capital.scalable.droid.model.UserCredentials;
 
+import io.reactivex.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The operation is chosen by kind. Cases 0 and 2 behave the same, and cases 1 and 3 differ only in
- * the kind passed to CredentialsAction.
+ * the kind passed to TokenUpdateCallable.
  */
 public final class CredentialsMapper implements Function {
     public final int kind;
@@ -32,8 +34,8 @@ public final class CredentialsMapper implements Function {
                 Intrinsics.checkNotNullParameter(defaultUserCredentialsStore, "this$0");
                 Intrinsics.checkNotNullParameter(userCredentials, "$credentials");
                 Intrinsics.checkNotNullParameter(userCredentials2, "it");
-                // The token is fetched for the captured credentials.
-                return defaultUserCredentialsStore.accessTokenStore.fetch(userCredentials);
+                // The captured credentials (with the refreshed token) are stored.
+                return defaultUserCredentialsStore.getAccessTokenStore().saveCredentials(userCredentials);
             case 1:
                 DefaultUserCredentialsStore defaultUserCredentialsStore2 = this.store;
                 UserCredentials userCredentials3 = this.credentials;
@@ -41,9 +43,9 @@ public final class CredentialsMapper implements Function {
                 Intrinsics.checkNotNullParameter(defaultUserCredentialsStore2, "this$0");
                 Intrinsics.checkNotNullParameter(userCredentials3, "$credentials");
                 Intrinsics.checkNotNullParameter(userCredentials4, "it");
-                // Wraps a CredentialsAction built from the store, the captured credentials and the
+                // Wraps a TokenUpdateCallable built from the store, the captured credentials and the
                 // incoming ones with action kind 0; case 3 passes 1.
-                return new DeferredCompletable(new CredentialsAction(defaultUserCredentialsStore2, userCredentials3, userCredentials4, 0), 1);
+                return new DeferredCompletable(new TokenUpdateCallable(defaultUserCredentialsStore2, userCredentials3, userCredentials4, 0), 1);
             case 2:
                 DefaultUserCredentialsStore defaultUserCredentialsStore3 = this.store;
                 UserCredentials userCredentials5 = this.credentials;
@@ -51,7 +53,7 @@ public final class CredentialsMapper implements Function {
                 Intrinsics.checkNotNullParameter(defaultUserCredentialsStore3, "this$0");
                 Intrinsics.checkNotNullParameter(userCredentials5, "$credentials");
                 Intrinsics.checkNotNullParameter(userCredentials6, "it");
-                return defaultUserCredentialsStore3.accessTokenStore.fetch(userCredentials5);
+                return defaultUserCredentialsStore3.getAccessTokenStore().saveCredentials(userCredentials5);
             case 3:
                 DefaultUserCredentialsStore defaultUserCredentialsStore4 = this.store;
                 UserCredentials userCredentials7 = this.credentials;
@@ -59,7 +61,7 @@ public final class CredentialsMapper implements Function {
                 Intrinsics.checkNotNullParameter(defaultUserCredentialsStore4, "this$0");
                 Intrinsics.checkNotNullParameter(userCredentials7, "$credentials");
                 Intrinsics.checkNotNullParameter(userCredentials8, "it");
-                return new DeferredCompletable(new CredentialsAction(defaultUserCredentialsStore4, userCredentials7, userCredentials8, 1), 1);
+                return new DeferredCompletable(new TokenUpdateCallable(defaultUserCredentialsStore4, userCredentials7, userCredentials8, 1), 1);
             // Used for kind 4 and any other value. Here the incoming value is a String rather than
             // UserCredentials.
             default:

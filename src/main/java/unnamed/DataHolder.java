@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Releasable;
+
 /**
  * A Releasable that adds no members of its own.
  */

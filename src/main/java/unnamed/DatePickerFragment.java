@@ -68,7 +68,7 @@ public class DatePickerFragment extends DialogFragmentBase implements DatePicker
             ResourceCodec.checkNotNullParam(view, "$noName_0");
             ResourceCodec.checkNotNullParam(date, "date");
             // The date is stored in the API format but shown to the user in the display format.
-            String dateOfBirth = fragment.apiDateFormat.format(date);
+            String dateOfBirth = fragment.isoDateFormat.format(date);
             PersonalDetails details = fragment.personalDetails;
             if (details != null) {
                 details.setDateOfBirth(dateOfBirth);
@@ -80,7 +80,7 @@ public class DatePickerFragment extends DialogFragmentBase implements DatePicker
                 throw null;
             }
             input.getViewValueTextView().setText(fragment.displayDateFormat.format(date));
-            fragment.validateInput();
+            fragment.validateDetails(false);
         }
     }
 

@@ -8,9 +8,9 @@ package unnamed;
 public class DelegatingRunnable implements Runnable
 {
     // The delegate task.
-    public final TaskTarget task;
+    public final AgreementTask task;
 
-    public DelegatingRunnable(TaskTarget task)
+    public DelegatingRunnable(AgreementTask task)
     {
         this.task = task;
     }

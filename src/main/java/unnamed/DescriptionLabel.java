@@ -17,6 +17,6 @@ public class DescriptionLabel extends StrokeStyle {
      * The default width is 8 dp converted to pixels.
      */
     public DescriptionLabel() {
-        this.width = ChartUtils.dpToPx(8.f);
+        this.width = ChartUnits.dpToPx(8.f);
     }
 }

@@ -31,4 +31,6 @@ interface DialogView : BaseView {
         setLoading(false)
         goBack()
     }
+
+    fun showError() = goBack()
 }

@@ -31,7 +31,7 @@ public final class DispatchRunnable implements io.reactivex.functions.Action {
                 // Pending is cleared even when no view is attached. The message is shown only if a
                 // view exists.
                 viewModel.pending = false;
-                OnboardingSuccessView successView = viewModel.view;
+                OnboardingSuccessView successView = viewModel.getView();
                 if (successView != null) {
                     successView.showMessage(title, body);
                     break;
@@ -52,7 +52,7 @@ public final class DispatchRunnable implements io.reactivex.functions.Action {
                 Environment env = (Environment)this.argument;
                 synchronized (credentialsStore) {
                     // Tokens are keyed by env.getKey(), not by the Environment value.
-                    credentialsStore.activeTokens.remove(env.getKey());
+                    credentialsStore.getActiveTokens().remove(env.getKey());
                 }
                 break;
             }
@@ -60,7 +60,7 @@ public final class DispatchRunnable implements io.reactivex.functions.Action {
                 UserRepository userRepository = (UserRepository)this.target;
                 Environment environment = (Environment)this.argument;
                 synchronized (userRepository) {
-                    userRepository.environments.remove(environment);
+                    userRepository.getEnvironments().remove(environment);
                 }
                 break;
             }

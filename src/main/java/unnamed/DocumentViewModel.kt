@@ -8,7 +8,7 @@ import java.io.File
 class DocumentViewModel(
     private val environments: EnvironmentProvider,
     private val schedulers: AppDispatchers,
-    private val crashes: CrashReporter,
+    @JvmField val crashes: CrashReporter,
     private val productsGateway: DocumentsService,
     private val documentRepository: FileLoader,
     private val historyRepository: kotlin.Pair<DocumentsService, FileLoader>,
@@ -61,12 +61,12 @@ class DocumentViewModel(
      * Also handles a failure of the cleanup chain in onFileFailed, so the screen always closes
      * after an error.
      */
-    private fun onLoadFailed(throwable: Throwable) {
+    fun onLoadFailed(throwable: Throwable) {
         crashes.recordException(throwable)
         screen?.setLoading(false)
         screen?.onCancel()
     }
-    private fun onFileLoaded(file: kotlin.Pair<File?, ByteArray?>) {
+    fun onFileLoaded(file: kotlin.Pair<File?, ByteArray?>) {
         screen?.setLoading(false)
         val (pdfFile, bytes) = file
         // A file takes precedence over bytes. If both are null, loading ends and nothing is shown.

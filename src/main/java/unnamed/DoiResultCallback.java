@@ -62,12 +62,12 @@ public final class DoiResultCallback implements io.reactivex.functions.Consumer 
                 // Under any other host activity nothing navigates; only the loading indicator is
                 // cleared.
                 if (onboardingActivity != null) {
-                    OnboardingActivity.IntentFactory companion = OnboardingActivity.Companion;
+                    OnboardingActivity.IntentFactory companion = OnboardingActivity.IntentFactory;
                     // finishAffinity closes this activity and those below it with the same
                     // affinity before the next screen starts, so back does not return into
                     // onboarding.
                     onboardingActivity.finishAffinity();
-                    ScreenBundle screenBundle = onboardingActivity.getScreenBundle();
+                    OnboardingStep screenBundle = onboardingActivity.getScreenBundle();
                     String addProductToken;
                     if (screenBundle == null) {
                         addProductToken = null;

@@ -125,7 +125,7 @@ public final class ESGPreferenceCallback implements io.reactivex.functions.Consu
             // A null result maps to -1 and, like any unmapped value, clears the stack back to the
             // start screen. Mapped value 1 opens the product selector, and 2 shows the unsuitable
             // dialog.
-            int n8 = suitabilityResult3 == null ? -1 : ESGPreferenceDecisionFragment.SuitabilityResultMap.$SwitchMap$capital$scalable$droid$model$onboarding$SuitabilityInfo$SuitabilityResult[suitabilityResult3.ordinal()];
+            int n8 = suitabilityResult3 == null ? -1 : (suitabilityResult3 == SuitabilityInfo.SuitabilityResult.SUITABLE ? 1 : suitabilityResult3 == SuitabilityInfo.SuitabilityResult.UNSUITABLE ? 2 : 0);
             if (n8 != 1) {
                 if (n8 != 2) {
                     AppUtils.navigateWithArgs(this_, R.id.action_clearStack_to_startFragment, null, null, null);

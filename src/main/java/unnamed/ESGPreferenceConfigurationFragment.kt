@@ -19,7 +19,7 @@ class ESGPreferenceConfigurationFragment : OptionQuestionFragment2(),
     BaseDialogFragment.TextInputListener {
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     /**
@@ -164,7 +164,7 @@ class ESGPreferenceConfigurationFragment : OptionQuestionFragment2(),
         NavHostFragment.findNavController(this).navigate(R.id.action_to_onboardingWebFragment, args, null, null)
     }
 
-    private fun setAnswersProcessing(isAnswersProcessing: Boolean) {
+    fun setAnswersProcessing(isAnswersProcessing: Boolean) {
         viewButtonNext.setProcessing(isAnswersProcessing)
         // Every item is marked as processing, not just the selected ones.
         viewAnswersList.props = viewAnswersList.props.map { it.copy(isProcessing = isAnswersProcessing) }

@@ -7,6 +7,7 @@ import capital.scalable.onboarding.esgpreference.ESGPreferenceListView
 data class ESGPreferencesConfigurationDataModel(
     val main: Main,
     val questions: List<SliderValueQuestion>,
+    @JvmField
     val consent: Consent
 ) {
 

@@ -4,6 +4,8 @@ import capital.scalable.droid.environment.Environment;
 
 import java.util.concurrent.Callable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads data for one environment on behalf of IbanChecker. Type 0 loads credentials, and any other
  * value loads from the user store.
@@ -26,15 +28,15 @@ public final class EnvironmentCallable implements Callable {
             case 0:
                 IbanChecker ibanChecker = this.checker;
                 Environment currentEnvironment = this.environment;
-                p32.i(ibanChecker, "this$0");
-                p32.i(currentEnvironment, "$environment");
-                return ibanChecker.credentials.load(currentEnvironment);
+                Intrinsics.checkNotNullParameter(ibanChecker, "this$0");
+                Intrinsics.checkNotNullParameter(currentEnvironment, "$environment");
+                return ibanChecker.getCredentials().getCredentials(currentEnvironment, false);
             default:
                 IbanChecker ibanChecker2 = this.checker;
                 Environment currentEnvironment2 = this.environment;
-                p32.i(ibanChecker2, "this$0");
-                p32.i(currentEnvironment2, "$environment");
-                return ibanChecker2.userStore.load(currentEnvironment2);
+                Intrinsics.checkNotNullParameter(ibanChecker2, "this$0");
+                Intrinsics.checkNotNullParameter(currentEnvironment2, "$environment");
+                return ibanChecker2.getUserStore().getUser(currentEnvironment2);
         }
     }
 }

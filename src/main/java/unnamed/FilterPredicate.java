@@ -19,7 +19,7 @@ public final class FilterPredicate implements RealmObjectSchema.Function, Predic
     public final int kind;
 
     @Override
-    public final void migrate(DynamicRealmObject obj) {
+    public final void apply(DynamicRealmObject obj) {
         // Every kind takes this branch.
         switch (this.kind) {
             case 9:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FilterPredicate2 implements Predicate2 {
+import io.reactivex.functions.Predicate;
+
+public final class FilterPredicate2 implements Predicate {
     public final int kind;
     public final ValueHolder owner;
 
@@ -20,15 +22,15 @@ public final class FilterPredicate2 implements Predicate2 {
                 String data = (String) obj;
                 ResourceCodec.checkNotNullParam(valueHolder, "this$0");
                 ResourceCodec.checkNotNullParam(data, "it");
-                StringsFilterHolder dataHandler = valueHolder.handler;
-                return dataHandler.accepts(data);
+                AssetClassCatalog dataHandler = valueHolder.getHandler();
+                return dataHandler.containsAssetClass(data);
             default:
                 ValueHolder valueHolder2 = this.owner;
                 String data2 = (String) obj;
                 ResourceCodec.checkNotNullParam(valueHolder2, "this$0");
                 ResourceCodec.checkNotNullParam(data2, "it");
-                StringsFilterHolder dataHandler2 = valueHolder2.handler;
-                return dataHandler2.accepts(data2);
+                AssetClassCatalog dataHandler2 = valueHolder2.getHandler();
+                return dataHandler2.containsAssetClass(data2);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class FocusChangeRouter implements View.OnFocusChangeListener {
                 }
             case 2:
                 EditPhoneFragment editPhoneFragment = (EditPhoneFragment) this.target;
-                EditPhoneFragment editPhoneFragment2 = EditPhoneFragment.INSTANCE;
+                EditPhoneFragment editPhoneFragment2 = null;
                 Intrinsics.checkNotNullParameter(editPhoneFragment, "this$0");
                 ViewGroup viewGroup2 = editPhoneFragment.fieldContainerGroup;
                 if (viewGroup2 != null) {
@@ -60,7 +60,11 @@ public final class FocusChangeRouter implements View.OnFocusChangeListener {
                 }
             // Reached only with kind 3, set by the InputField constructor.
             default:
-                InputField.handleFocusChange((InputField) this.target, view, hasFocus);
+                // The field's hint, action button and empty-field error follow its focus.
+                InputField field = (InputField) this.target;
+                field.updateHint(hasFocus);
+                field.updateActionVisibility(hasFocus);
+                field.clearErrorIfEmpty(hasFocus);
                 return;
         }
     }

@@ -19,7 +19,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
         // to 3. So kind does not change the outcome.
         switch (i) {
             case 0:
-                EditAddressFragment editAddressFragment2 = EditAddressFragment.Companion;
+                EditAddressFragment.Companion editAddressFragment2 = EditAddressFragment.Companion;
                 ResourceCodec.checkNotNullParam(editAddressFragment, "this$0");
                 ViewGroup viewGroup = editAddressFragment.fieldContainer;
                 if (viewGroup != null) {
@@ -34,7 +34,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
                     throw null;
                 }
             case 1:
-                EditAddressFragment editAddressFragment3 = EditAddressFragment.Companion;
+                EditAddressFragment.Companion editAddressFragment3 = EditAddressFragment.Companion;
                 ResourceCodec.checkNotNullParam(editAddressFragment, "this$0");
                 ViewGroup viewGroup2 = editAddressFragment.fieldContainer;
                 if (viewGroup2 != null) {
@@ -45,7 +45,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
                     throw null;
                 }
             case 2:
-                EditAddressFragment editAddressFragment4 = EditAddressFragment.Companion;
+                EditAddressFragment.Companion editAddressFragment4 = EditAddressFragment.Companion;
                 ResourceCodec.checkNotNullParam(editAddressFragment, "this$0");
                 ViewGroup viewGroup3 = editAddressFragment.fieldContainer;
                 if (viewGroup3 != null) {
@@ -56,7 +56,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
                     throw null;
                 }
             case 3:
-                EditAddressFragment editAddressFragment5 = EditAddressFragment.Companion;
+                EditAddressFragment.Companion editAddressFragment5 = EditAddressFragment.Companion;
                 ResourceCodec.checkNotNullParam(editAddressFragment, "this$0");
                 ViewGroup viewGroup4 = editAddressFragment.fieldContainer;
                 if (viewGroup4 != null) {
@@ -67,7 +67,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
                     throw null;
                 }
             default:
-                EditAddressFragment editAddressFragment6 = EditAddressFragment.Companion;
+                EditAddressFragment.Companion editAddressFragment6 = EditAddressFragment.Companion;
                 ResourceCodec.checkNotNullParam(editAddressFragment, "this$0");
                 ViewGroup viewGroup5 = editAddressFragment.fieldContainer;
                 if (viewGroup5 != null) {

@@ -241,7 +241,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 OnboardingSuccessActionButton actionButton = (OnboardingSuccessActionButton) this.target;
                 int actionButtonDefault = OnboardingSuccessActionButton.DEFAULT_VALUE;
                 ResourceCodec.checkNotNullParam(actionButton, "this$0");
-                OnboardingSuccessActionButton.ActionListener actionListener = actionButton.listener;
+                OnboardingSuccessActionButton.ActionListener actionListener = actionButton.getListener();
                 if (actionListener != null) {
                     actionListener.onAction(actionButton);
                     return;
@@ -295,8 +295,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ResourceCodec.checkNotNullParam(faqHintView, "this$0");
                 // The expanded flag is flipped and written back before the callback runs. A
                 // callback that reads the props therefore sees the new visibility.
-                faqHintView.setProps(FaqHintView.Props.copy$default(faqHintView.getProps(), null, null, !faqHintView.getProps().expanded, 3));
-                ValueProvider<UnitValue> onToggleHintVisibility = faqHintView.getOnToggleHintVisibility();
+                faqHintView.setProps(faqHintView.getProps().copy(faqHintView.getProps().getTitle(), faqHintView.getProps().getBody(), !faqHintView.getProps().isExpanded()));
+                kotlin.jvm.functions.Function0<kotlin.Unit> onToggleHintVisibility = faqHintView.getOnToggleHintVisibility();
                 if (onToggleHintVisibility != null) {
                     onToggleHintVisibility.invoke();
                     return;
@@ -306,10 +306,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 TwoStateToggleButton toggleButton = (TwoStateToggleButton) this.target;
                 int toggleDefault = TwoStateToggleButton.DEFAULT_VALUE;
                 ResourceCodec.checkNotNullParam(toggleButton, "this$0");
-                TwoStateToggleButton.UnitValues states = toggleButton.getStates$widgets_diegoRelease();
+                TwoStateToggleButton.StatePair states = toggleButton.getStates();
                 // Only an exact match with stateOne switches to stateTwo. Any other current state,
                 // including null, resets to stateOne.
-                toggleButton.setState(ResourceCodec.equalsNullSafe(toggleButton.state, states.stateOne) ? states.stateTwo : states.stateOne);
+                toggleButton.setState(ResourceCodec.equalsNullSafe(toggleButton.getState(), states.getStateOne()) ? states.getStateTwo() : states.getStateOne());
                 return;
             case 8:
                 Fragment baseFragment = (BaseOnboardingFragment) this.target;
@@ -330,7 +330,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 10:
                 Fragment questionFragment = (OptionQuestionFragment) this.target;
-                OptionQuestionFragment defaultQuestionFragment = OptionQuestionFragment.DEFAULT;
+                OptionQuestionFragment.Companion defaultQuestionFragment = OptionQuestionFragment.Companion;
                 ResourceCodec.checkNotNullParam(questionFragment, "this$0");
                 FragmentManager fragmentManager = questionFragment.getFragmentManager();
                 // Without a fragment manager the click does nothing.
@@ -377,8 +377,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                     ESGPreferencesConfigurationDataModel.Consent consent = dataModel.consent;
                     // The consent title and message are rendered as Markdown, with the consent's
                     // own button texts and a generic close label.
-                    BasicDialogBundle basicDialogBundle = new BasicDialogBundle(Integer.valueOf(R.drawable.proxy_info_icon), Integer.valueOf(black), consent.title, consent.message, BasicDialogBundle.ContentType.MARKDOWN, consent.primaryText, consent.secondaryText, requireContext.getString(R.string.generic_close), false, 0, null, null, 3840);
-                    BaseDialogFragment defaultDialog = BaseDialogFragment.DEFAULT;
+                    BasicDialogBundle basicDialogBundle = new BasicDialogBundle(Integer.valueOf(R.drawable.proxy_info_icon), Integer.valueOf(black), consent.getTitle(), consent.getDescription(), BasicDialogBundle.ContentType.MARKDOWN, consent.getButtonNegativeText(), consent.getButtonPositiveText(), requireContext.getString(R.string.generic_close), false, 0, null, null);
+                    BaseDialogFragment.Companion defaultDialog = BaseDialogFragment.Companion;
                     DismissingDialogFragment dismissingDialogFragment = new DismissingDialogFragment();
                     BaseDialogFragment.attach(basicDialogBundle, dismissingDialogFragment);
                     // The dialog is attached to the child fragment manager, so it belongs to this
@@ -392,7 +392,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ESGPreferenceDecisionFragment decisionFragment = (ESGPreferenceDecisionFragment) this.target;
                 int decisionDefault = ESGPreferenceDecisionFragment.DEFAULT_FLAG;
                 ResourceCodec.checkNotNullParam(decisionFragment, "this$0");
-                ESGPreferenceListView answersList = decisionFragment.viewAnswersList;
+                ESGPreferenceListView answersList = decisionFragment.answersList;
                 // The answers list view must already be bound. Otherwise the click fails instead
                 // of submitting.
                 if (answersList == null) {
@@ -401,11 +401,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 // The first selected item wins and the scan stops there. With nothing selected the
                 // click submits nothing and shows no error.
-                ESGPreferenceListView.Item selectedItem = null;
-                Iterator<ESGPreferenceListView.Item> it = answersList.getProps().iterator();
+                ESGPreferenceListView.Props selectedItem = null;
+                Iterator<ESGPreferenceListView.Props> it = answersList.getProps().iterator();
                 while (it.hasNext()) {
-                    ESGPreferenceListView.Item next = it.next();
-                    if (next.isSelected) {
+                    ESGPreferenceListView.Props next = it.next();
+                    if (next.isSelected()) {
                         selectedItem = next;
                         break;
                     }
@@ -414,8 +414,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // Only the first question of this fragment is answered, with a one-element
                     // list holding the selected item's id.
                     String decisionQuestionId = ((OptionQuestion) ListUtils.first(decisionFragment.questions)).getId();
-                    List decisionAnswers = RangeUtils.listOf(selectedItem.id);
-                    decisionFragment.submitAnswers(RangeUtils.mapOf(new ValuePair<>(decisionQuestionId, decisionAnswers)));
+                    List decisionAnswers = RangeUtils.listOf(selectedItem.getId());
+                    decisionFragment.submitAnswers((Map) RangeUtils.mapOf(new ValuePair<>(decisionQuestionId, decisionAnswers)));
                     return;
                 }
                 return;
@@ -433,8 +433,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                     View illiquidRoot2 = illiquidAssetsFragment.getView();
                     NewVerticalSliderView.Props illiquidSliderProps = ((NewWavyVerticalSliderView) (illiquidRoot2 == null ? null : illiquidRoot2.findViewById(R.id.waves))).getProps();
                     String illiquidAnswerId = null;
-                    List<NewVerticalSliderView.Answer> illiquidAnswers;
-                    NewVerticalSliderView.Answer illiquidAnswer;
+                    List<NewVerticalSliderView.AnswerOption> illiquidAnswers;
+                    NewVerticalSliderView.AnswerOption illiquidAnswer;
                     // selectedIndex comes from the first props read but indexes the answers of
                     // this second read. It must be a valid position in that list, because List.get
                     // throws when it is out of range.
@@ -504,8 +504,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                     View liabilitiesRoot2 = liabilitiesFragment.getView();
                     NewVerticalSliderView.Props liabilitiesSliderProps = ((NewWavyVerticalSliderView) (liabilitiesRoot2 == null ? null : liabilitiesRoot2.findViewById(R.id.waves))).getProps();
                     String liabilitiesAnswerId = null;
-                    List<NewVerticalSliderView.Answer> liabilitiesAnswers;
-                    NewVerticalSliderView.Answer liabilitiesAnswer;
+                    List<NewVerticalSliderView.AnswerOption> liabilitiesAnswers;
+                    NewVerticalSliderView.AnswerOption liabilitiesAnswer;
                     // Same rule as for illiquid assets: the selected index must fall inside the
                     // answers list of the slider.
                     if (!(liabilitiesSliderProps == null || (liabilitiesAnswers = liabilitiesSliderProps.answers) == null || (liabilitiesAnswer = liabilitiesAnswers.get(liabilitiesPosition)) == null)) {
@@ -530,8 +530,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                     View liquidRoot2 = liquidAssetsFragment.getView();
                     NewVerticalSliderView.Props liquidSliderProps = ((NewWavyVerticalSliderView) (liquidRoot2 == null ? null : liquidRoot2.findViewById(R.id.waves))).getProps();
                     String liquidAnswerId = null;
-                    List<NewVerticalSliderView.Answer> liquidAnswers;
-                    NewVerticalSliderView.Answer liquidAnswer;
+                    List<NewVerticalSliderView.AnswerOption> liquidAnswers;
+                    NewVerticalSliderView.AnswerOption liquidAnswer;
                     // Same rule as for illiquid assets: the selected index must fall inside the
                     // answers list of the slider.
                     if (!(liquidSliderProps == null || (liquidAnswers = liquidSliderProps.answers) == null || (liquidAnswer = liquidAnswers.get(liquidPosition)) == null)) {
@@ -553,7 +553,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 boolean answered = false;
                 if (reservesAnswer != null) {
                     reservesFragment.proceedToNextStep();
-                    reservesFragment.submitAnswers(RangeUtils.mapOf(new ValuePair<>(((OptionQuestion) ListUtils.first(reservesFragment.questions)).getId(), RangeUtils.listOf(reservesAnswer.answerId))));
+                    reservesFragment.submitAnswers(RangeUtils.mapOf(new ValuePair<>(((OptionQuestion) ListUtils.first(reservesFragment.questions)).getId(), RangeUtils.listOf(reservesAnswer.getId()))));
                     answered = true;
                 }
                 // Only a missing reserves answer gets an error. When an answer exists, the step is
@@ -641,7 +641,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         productAnswers = ListUtils.toList(productOptionIds);
                     }
                     String productQuestionId = ((OptionQuestion) ListUtils.first(productKnowledgeFragment.questions)).getId();
-                    productKnowledgeFragment.submitAnswers(RangeUtils.mapOf(new ValuePair<>(productQuestionId, productAnswers)));
+                    productKnowledgeFragment.submitAnswers((Map) RangeUtils.mapOf(new ValuePair<>(productQuestionId, productAnswers)));
                     return;
                 }
                 return;
@@ -664,7 +664,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         professionalAnswers = ListUtils.toList(professionalOptionIds);
                     }
                     String professionalQuestionId = ((OptionQuestion) ListUtils.first(professionalFragment.questions)).getId();
-                    professionalFragment.submitAnswers(RangeUtils.mapOf(new ValuePair<>(professionalQuestionId, professionalAnswers)));
+                    professionalFragment.submitAnswers((Map) RangeUtils.mapOf(new ValuePair<>(professionalQuestionId, professionalAnswers)));
                     return;
                 }
                 return;
@@ -673,7 +673,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int allocationTreeDefault = OnboardingAllocationTreeFragment.DEFAULT_VALUE;
                 ResourceCodec.checkNotNullParam(allocationTreeFragment, "this$0");
                 // The info dialog is hosted by this fragment's child fragment manager.
-                BaseDialogFragment.show$default(new AllocationInfoDialogFragment(), allocationTreeFragment.getChildFragmentManager(), null, false, 4, null);
+                new AllocationInfoDialogFragment().showSafely(allocationTreeFragment.getChildFragmentManager(), null, false);
                 return;
             case 27:
                 PlannerCostFragment plannerCostFragment = (PlannerCostFragment) this.target;
@@ -717,11 +717,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The body is HTML markup built from bold subheaders and double line breaks. That
                 // is why the dialog bundle below declares ContentType.HTML rather than MARKDOWN.
                 String forecastBody = "<b>" + chartSubHeader + "</b><br/><br/>" + chartBody + "<br/><br/><b>" + riskSubHeader
-                        + "</b><br/><br/>" + StringUtils.replace(StringUtils.replace(riskBody, riskLink1Text, riskLink1, false, 4), riskLink2Text, riskLink2, false, 4);
+                        + "</b><br/><br/>" + riskBody.replace(riskLink1Text, riskLink1).replace(riskLink2Text, riskLink2);
                 // The HTML content type matches the markup in forecastBody. The dialog offers a
                 // single close button.
-                BasicDialogBundle basicDialogBundle2 = new BasicDialogBundle(Integer.valueOf(R.drawable.proxy_latest_allocation_dialog_icon), null, forecastTitle, forecastBody, BasicDialogBundle.ContentType.HTML, null, forecastContext.getString(R.string.close), null, true, 0, null, null, 3746);
-                BaseDialogFragment defaultNoteDialog = BaseDialogFragment.DEFAULT;
+                BasicDialogBundle basicDialogBundle2 = new BasicDialogBundle(Integer.valueOf(R.drawable.proxy_latest_allocation_dialog_icon), null, forecastTitle, forecastBody, BasicDialogBundle.ContentType.HTML, null, forecastContext.getString(R.string.close), null, true, 0, null, null);
+                BaseDialogFragment.Companion defaultNoteDialog = BaseDialogFragment.Companion;
                 PlannerNoteDialogFragment plannerNoteDialogFragment = new PlannerNoteDialogFragment();
                 BaseDialogFragment.attach(basicDialogBundle2, plannerNoteDialogFragment);
                 plannerNoteDialogFragment.show(forecastFragment.getChildFragmentManager(), (String) null);

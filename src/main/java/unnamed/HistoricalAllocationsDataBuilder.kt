@@ -46,7 +46,11 @@ object HistoricalAllocationsDataBuilder {
         }
         val chart = HistoricalAllocationsChartView.Props(
             bands.map { (id, color, points) ->
-                HistoricalAllocationsChartView.ChildProps(id, Color.argb(51, Color.red(color), Color.green(color), Color.blue(color)), color, color, points)
+                // The band's paths are built point by point, in order (ChartPointConsumer).
+                val props = HistoricalAllocationsChartView.ChildProps(id, Color.argb(51, Color.red(color), Color.green(color), Color.blue(color)), color, color, ArrayList())
+                val add = ChartPointConsumer(points.size, 0)
+                points.forEach { add.accept(props, it) }
+                props
             }
         )
         val percent = createPercentFormatter(precision = 0)

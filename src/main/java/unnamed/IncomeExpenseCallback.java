@@ -47,9 +47,9 @@ public final class IncomeExpenseCallback implements io.reactivex.functions.Consu
                     List<AnswerOptionInfo> answerOptions = this$0.questions.get(0).getAnswerOptions();
                     // The cn.I result is only the initial capacity. One AnswerOption2 is added per
                     // answer option, in order, so slider positions match option indices.
-                    ArrayList<NewVerticalSliderView.AnswerOption2> options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(answerOptions, 10));
+                    ArrayList<NewVerticalSliderView.AnswerOption> options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(answerOptions, 10));
                     for (AnswerOptionInfo option : answerOptions) {
-                        options.add(new NewVerticalSliderView.AnswerOption2(option.getId(), option.getTitle()));
+                        options.add(new NewVerticalSliderView.AnswerOption(option.getId(), option.getTitle()));
                     }
                     NewVerticalSliderView.Props props = new NewVerticalSliderView.Props(id, options, true);
                     List<String> selection = this$0.questions.get(0).getSelection();
@@ -117,9 +117,9 @@ public final class IncomeExpenseCallback implements io.reactivex.functions.Consu
                     NewVerticalSliderView expensesSlider = (NewVerticalSliderView) (expensesSliderContainer == null ? null : expensesSliderContainer.findViewById(R.id.expenses_slider));
                     String expensesQuestionId = this$0.questions.get(1).getId();
                     List<AnswerOptionInfo> expenseAnswerOptions = this$0.questions.get(1).getAnswerOptions();
-                    ArrayList<NewVerticalSliderView.AnswerOption2> expenseOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(expenseAnswerOptions, 10));
+                    ArrayList<NewVerticalSliderView.AnswerOption> expenseOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(expenseAnswerOptions, 10));
                     for (AnswerOptionInfo option : expenseAnswerOptions) {
-                        expenseOptions.add(new NewVerticalSliderView.AnswerOption2(option.getId(), option.getTitle()));
+                        expenseOptions.add(new NewVerticalSliderView.AnswerOption(option.getId(), option.getTitle()));
                     }
                     NewVerticalSliderView.Props expensesProps = new NewVerticalSliderView.Props(expensesQuestionId, expenseOptions, true);
                     List<String> expensesSelection = this$0.questions.get(1).getSelection();

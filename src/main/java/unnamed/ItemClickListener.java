@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessFundingItemView;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,26 +17,11 @@ public final class ItemClickListener implements View.OnClickListener {
     public final int type;
     public final PortfoliosPagerAdapter pagerAdapter;
     public final PortfolioViewHolder.OnboardingViewHolder viewHolder;
-    public final OnboardingSuccessFundingItemView fundingView;
 
     public ItemClickListener(DocumentUploadViewHolder documentUploadViewHolder, DocumentUploadAdapter.Item documentUploadItem, int i) {
         this.mode = i;
         this.owner = documentUploadViewHolder;
         this.item = documentUploadItem;
-        this.type = 0;
-        this.pagerAdapter = null;
-        this.viewHolder = null;
-        this.fundingView = null;
-    }
-
-    /**
-     * The funding step of the onboarding success list: 0 the delay link, 1 the bank transfer button.
-     */
-    public ItemClickListener(OnboardingSuccessFundingItemView view, int i) {
-        this.mode = i;
-        this.fundingView = view;
-        this.owner = null;
-        this.item = null;
         this.type = 0;
         this.pagerAdapter = null;
         this.viewHolder = null;
@@ -55,24 +38,12 @@ public final class ItemClickListener implements View.OnClickListener {
         this.mode = 0;
         this.owner = null;
         this.item = null;
-        this.fundingView = null;
     }
 
     @Override
     public final void onClick(View view) {
         if (this.pagerAdapter != null) {
             onPagerClick();
-            return;
-        }
-        if (this.fundingView != null) {
-            OnboardingSuccessFundingItemView.Listener listener = this.fundingView.getListener();
-            if (listener != null) {
-                if (this.mode == 0) {
-                    listener.onDelayClicked(this.fundingView);
-                } else {
-                    listener.onBankTransferButtonClicked(this.fundingView);
-                }
-            }
             return;
         }
         switch (this.mode) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyDerivationMapper implements Function {
     public final int mode;
     public final AesEncryptor owner;
@@ -23,8 +28,8 @@ public final class KeyDerivationMapper implements Function {
                 Intrinsics.checkNotNullParameter(encryptor, "this$0");
                 Intrinsics.checkNotNullParameter(input, "$input");
                 Intrinsics.checkNotNullParameter(it, "$dstr$salt$key");
-                byte[] salt = (byte[]) it.first;
-                byte[] data = (byte[]) it.second;
+                byte[] salt = (byte[]) it.getFirst();
+                byte[] data = (byte[]) it.getSecond();
                 // String.toCharArray gives a fresh array on every call, so each apply works on its
                 // own copy of the input characters.
                 char[] charArray = input.toCharArray();
@@ -33,7 +38,7 @@ public final class KeyDerivationMapper implements Function {
                 Intrinsics.checkNotNullParameter(data, "data");
                 // The salt is passed after data and the input chars. The last four arguments are
                 // identical in both branches.
-                return new Triple(salt, data, AesEncryptor.deriveAndCrypt(encryptor, 1, data, charArray, salt, 0, 0, 48));
+                return new Triple(salt, data, encryptor.deriveAndCrypt(1, data, charArray, salt, encryptor.getIterations(), encryptor.getKeySize()));
             default:
                 AesEncryptor encryptor2 = this.owner;
                 String input2 = this.input;
@@ -43,13 +48,13 @@ public final class KeyDerivationMapper implements Function {
                 Intrinsics.checkNotNullParameter(it2, "$dstr$salt$key");
                 // Here the pair's first element goes where the salt went in mode 0, and it is
                 // checked under the name "iv".
-                byte[] salt2 = (byte[]) it2.first;
-                byte[] data2 = (byte[]) it2.second;
+                byte[] salt2 = (byte[]) it2.getFirst();
+                byte[] data2 = (byte[]) it2.getSecond();
                 char[] charArray2 = input2.toCharArray();
                 Intrinsics.checkNotNullExpressionValue(charArray2, "(this as java.lang.String).toCharArray()");
                 Intrinsics.checkNotNullParameter(data2, "data");
                 Intrinsics.checkNotNullParameter(salt2, "iv");
-                return AesEncryptor.deriveAndCrypt(encryptor2, 2, data2, charArray2, salt2, 0, 0, 48);
+                return encryptor2.deriveAndCrypt(2, data2, charArray2, salt2, encryptor2.getIterations(), encryptor2.getKeySize());
         }
     }
 }

@@ -98,7 +98,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 Intrinsics.checkNotNullParameter(token, "$token");
                 Intrinsics.checkNotNullParameter(jwt, "$jwt");
                 Intrinsics.checkNotNullParameter(query, "query");
-                PortfolioApi portfolioApi = primary.client;
+                PortfolioApi portfolioApi = primary.getClient();
                 String serverKey = environment.graphQlUrl();
                 String userId = jwt.getId();
                 List<String> scopes = jwt.getPortfolioIds();
@@ -118,7 +118,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                 Intrinsics.checkNotNullParameter(token, "$token");
                 Intrinsics.checkNotNullParameter(portfolioId, "$portfolioId");
                 Intrinsics.checkNotNullParameter(mutation, "mutation");
-                PortfolioApi portfolioApi = primary.client;
+                PortfolioApi portfolioApi = primary.getClient();
                 String serverKey = environment.graphQlUrl();
                 DelayLumpSumMutation.Variables variables = new DelayLumpSumMutation.Variables(portfolioId);
                 return portfolioApi.delayLumpSum(serverKey, token, new DelayLumpSumMutation(mutation, variables));
@@ -478,7 +478,7 @@ public final class LazyRequest implements io.reactivex.functions.Function<Object
                         CredentialsMapper function1 = new CredentialsMapper(store, credentials, 3);
                         io.reactivex.Completable completable = flat.flatMapCompletable(function1);
                         SwitchFunction function2 = new SwitchFunction(store, auth0Token);
-                        return completable.onErrorResumeNext(function2);
+                        return completable.onErrorResumeNext((io.reactivex.functions.Function) function2);
                     }
                 }
                 // Email must be present here, because clearing and relogging in needs it to

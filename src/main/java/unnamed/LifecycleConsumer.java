@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One consumer for several callbacks chosen by kind. Kinds 0 and 2 pass a loaded Pair to
  * onFileLoaded, and kinds 1 and 3 pass a Throwable to onLoadFailed. Any other kind records the
  * error and cancels the picker view.
  */
-public final class LifecycleConsumer implements Consumer {
+public final class LifecycleConsumer implements Consumer<Object> {
     public final int kind;
     public final DocumentViewModel viewModel;
 
@@ -15,8 +17,8 @@ public final class LifecycleConsumer implements Consumer {
         switch (this.kind) {
             case 0: {
                 DocumentViewModel viewModel = this.viewModel;
-                Pair it = (Pair) obj;
-                Intrinsics.checkNotNullParam(viewModel, "this$0");
+                kotlin.Pair it = (kotlin.Pair) obj;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 viewModel.onFileLoaded(it);
                 return;
@@ -24,15 +26,15 @@ public final class LifecycleConsumer implements Consumer {
             case 1: {
                 DocumentViewModel viewModel = this.viewModel;
                 Throwable it = (Throwable) obj;
-                Intrinsics.checkNotNullParam(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 viewModel.onLoadFailed(it);
                 return;
             }
             case 2: {
                 DocumentViewModel viewModel = this.viewModel;
-                Pair it = (Pair) obj;
-                Intrinsics.checkNotNullParam(viewModel, "this$0");
+                kotlin.Pair it = (kotlin.Pair) obj;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 viewModel.onFileLoaded(it);
                 return;
@@ -40,7 +42,7 @@ public final class LifecycleConsumer implements Consumer {
             case 3: {
                 DocumentViewModel viewModel = this.viewModel;
                 Throwable it = (Throwable) obj;
-                Intrinsics.checkNotNullParam(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 viewModel.onLoadFailed(it);
                 return;
@@ -48,15 +50,15 @@ public final class LifecycleConsumer implements Consumer {
             default: {
                 DocumentViewModel viewModel = this.viewModel;
                 Throwable error = (Throwable) obj;
-                Intrinsics.checkNotNullParam(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 CrashReporter crashReporter = viewModel.crashes;
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 crashReporter.recordException2(error);
                 // view is cast before the null check, so it must be null or a PhotoPickerView. The
                 // error is recorded even when there is no view.
-                PhotoPickerView photoPickerView = (PhotoPickerView) viewModel.view;
+                PhotoPickerView photoPickerView = (PhotoPickerView) viewModel.screen;
                 if (photoPickerView != null) {
-                    photoPickerView.onCancel2();
+                    photoPickerView.onCancel();
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ class LiveAgentPresenter2 @Inject constructor(
   private val analytics: StreamFactory,
   val scheduler: AgentHolder,
   private val schedulers: AppDispatchers,
-  private val crashes: CrashReporter,
+  val crashes: CrashReporter,
   private val liveAgentInfoProvider: ItemsProvider
 ) : ScreenPresenter<PropsView, LiveAgentMenuBundle>() {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.WebView;
 
-public class LoginRedirectClient extends SessionBoundTask {
+public abstract class LoginRedirectClient extends SessionBoundTask {
 
   public final String pathMarker;
   public final String[] allowedFragments;

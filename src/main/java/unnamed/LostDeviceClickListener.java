@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
 
 import capital.kommer.gerd.R;
+import capital.scalable.droid.redesign.screens.cockpit.CockpitActivity;
 
 /**
  * Several buttons share this listener, and type picks the action. Types 0 and 4 dismiss the
@@ -47,7 +48,8 @@ public final class LostDeviceClickListener implements View.OnClickListener {
             if (host != null) {
                host.onDismiss();
             }
-            Router.DefaultImpls.navigate(fragment.getViewModel().router, Router.Screen.LostDeviceHelp.INSTANCE, 0L, null, 6, null);
+            // The lost-device help is the environment's FAQ page, opened in the web view.
+            fragment.showMessage(fragment.getPresenter().getEnvironments().getEnvironment().faqUrl());
             return;
          }
          case 2: {
@@ -61,20 +63,23 @@ public final class LostDeviceClickListener implements View.OnClickListener {
             if (host != null) {
                host.onDismiss();
             }
-            Router.DefaultImpls.navigate(fragment.getViewModel().router, Router.Screen.ContactSupport.INSTANCE, 0L, null, 6, null);
+            // Support is reached by phone from the logged-in host.
+            if (fragment.getActivity() instanceof CockpitActivity) {
+               ((CockpitActivity) fragment.getActivity()).openContactUs();
+            }
             return;
          }
          case 3: {
             TwoFactorApprovalFragment fragment = this.fragment;
             int screenId = TwoFactorApprovalFragment.SCREEN_ID;
             ResourceCodec.checkNotNullParam(fragment, "this$0");
-            TwoFactorViewModel viewModel = fragment.getViewModel();
+            TwoFactorPresenter viewModel = fragment.getPresenter();
             // The event is tracked even when no view is attached and the help link cannot open.
-            viewModel.analytics.trackEvent("2FAAuthHelp");
-            TwoFactorView twoFactorView = viewModel.view;
+            viewModel.getTracker().trackEvent("2FAAuthHelp");
+            PriceAlertsView twoFactorView = viewModel.getView();
             // With no view attached, the click does nothing beyond tracking.
             if (twoFactorView != null) {
-               twoFactorView.openHelp(viewModel.settings.current().helpLink());
+               twoFactorView.showMessage(viewModel.getEnvironments().getEnvironment().faqUrl());
             }
             return;
          }

@@ -41,7 +41,7 @@ class MailboxPresenter(
         disposables.add(
             mails.observeMail(environments.getEnvironment(), force)
                 .filter { mail -> portfolioId == null || mail.portfolioId == portfolioId }
-                .filter { mail -> matches(mail, query) }
+                .filter(RealmTransaction(query, printer))
                 .toSortedList { a, b -> b.date.compareTo(a.date) }
                 .map { sorted -> MailboxListView.ViewModel(Locale.getDefault(), rows(sorted)) }
                 .observeOn(schedulers.getUi())
@@ -56,25 +56,16 @@ class MailboxPresenter(
         )
     }
 
-    private fun matches(mail: Mail, query: String?): Boolean =
-        query.isNullOrEmpty() || listOf(mail.subject, mail.senderName, mail.portfolioName)
-            .any { it != null && it.contains(query, ignoreCase = true) }
-
     /**
-     * A section row with the day before the mails of that day.
+     * A section row with the day before the mails of that day (CallbackAdapter kind 14 groups the
+     * rows by day, in the order of the sorted mails).
      */
-    @Suppress("UNCHECKED_CAST")
     private fun rows(sorted: List<Mail>): List<MailboxListView.ListRow> {
-        val rows = ArrayList<MailboxListView.ListRow>()
-        var day: Long? = null
+        val days = LinkedHashMap<Long, MutableList<MailboxListView.ListRow>>()
+        val grouping = CallbackAdapter(printer)
         for (mail in sorted) {
-            val (millis, row) = ModelMapper3.MAIL_ROW.apply(mail) as Pair<Long, MailboxListView.ListRow>
-            if (millis != day) {
-                rows.add(MailboxListView.ListRow.Section(printer.dateFormat.format(millis)))
-                day = millis
-            }
-            rows.add(row)
+            grouping.accept(days, ModelMapper3.MAIL_ROW.apply(mail))
         }
-        return rows
+        return days.values.flatten()
     }
 }

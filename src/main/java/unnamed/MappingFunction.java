@@ -50,8 +50,8 @@ public final class MappingFunction implements io.reactivex.functions.Function {
                 String referenceIban = iban == null ? "" : iban;
                 ConfirmationView.TransactionType transactionType = ConfirmationView.TransactionType.WITHDRAWAL;
                 ProductType productType = ProductType.SAVINGS_ACCOUNT;
-                return new ConfirmationView.Model(environment, name, amount, referenceIban, null, false, false,
-                        transactionType, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, productType, 16240);
+                return new ConfirmationView.ViewModel(environment, name, amount, referenceIban, null, true, false,
+                        transactionType, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, productType);
             }
             case 1: {
                 int index = this.index;

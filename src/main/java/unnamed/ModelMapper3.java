@@ -226,7 +226,7 @@ public final class ModelMapper3 implements Function {
       case 20: {
         PortfolioContext.BalanceResult.Success success = (PortfolioContext.BalanceResult.Success) input;
         ResourceCodec.checkNotNullParam(success, "it");
-        Double balance = success.balance;
+        Double balance = success.getBalance();
         return new BalanceRows.Row(null, null, balance);
       }
       case 21: {

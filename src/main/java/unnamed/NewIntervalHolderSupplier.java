@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class NewIntervalHolderSupplier implements Provider2 {
+import javax.inject.Provider;
+
+public final class NewIntervalHolderSupplier implements Provider {
 
     public static final NewIntervalHolderSupplier INSTANCE = new NewIntervalHolderSupplier();
 
-    @Override // unnamed.Provider2
+    @Override // javax.inject.Provider
     public Object get() {
         return new IntervalHolder();
     }

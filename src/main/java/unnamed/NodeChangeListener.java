@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import com.airbnb.lottie.model.KeyPath;
+
 /**
  * Callbacks for changes to key-path nodes and to single properties.
  */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.realm.ObjectChangeSet;
+import io.realm.RealmModel;
+
 public class ObjectChange<E extends RealmModel> {
-    public final ChangeSet changeset;
+    public final ObjectChangeSet changeset;
     public final E object;
 
-    public ObjectChange(E e, ChangeSet changeSet) {
+    public ObjectChange(E e, ObjectChangeSet changeSet) {
         this.object = e;
         this.changeset = changeSet;
     }
@@ -24,8 +27,8 @@ public class ObjectChange<E extends RealmModel> {
         if (!this.object.equals(objectChange.object)) {
             return false;
         }
-        ChangeSet changeSet = this.changeset;
-        ChangeSet changeSet2 = objectChange.changeset;
+        ObjectChangeSet changeSet = this.changeset;
+        ObjectChangeSet changeSet2 = objectChange.changeset;
         if (changeSet != null) {
             return changeSet.equals(changeSet2);
         }
@@ -35,7 +38,7 @@ public class ObjectChange<E extends RealmModel> {
     public int hashCode() {
         // Object hash times 31 plus the change set hash, or 0 when absent, consistent with equals.
         int hashCode = this.object.hashCode() * 31;
-        ChangeSet changeSet = this.changeset;
+        ObjectChangeSet changeSet = this.changeset;
         return hashCode + (changeSet != null ? changeSet.hashCode() : 0);
     }
 

@@ -77,7 +77,7 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 ResourceCodec.checkNotNullParam(this$023, "this$0");
                 ResourceCodec.checkNotNullParam((Onboarding) o, "it");
                 // The onboarding is emitted only after the store has been cleared.
-                return this$023.onboardingStore.clear().andThen(new CallableSingle<>((Onboarding) o));
+                return this$023.getSessionStore().clear().andThen(new CallableSingle<>((Onboarding) o));
             case 21:
                 // This and the other plain question cases only store the list on the fragment and
                 // return UnitValue.INSTANCE.
@@ -141,7 +141,7 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                     if ((precondition2 == null ? null : precondition2.getOptionId()) != null) {
                         // The check icon is added only for questions whose first precondition
                         // names an option.
-                        drawable = Drawables.getDrawable(this$04.requireContext(), capital.kommer.gerd.R.drawable.ic_check_18dp);
+                        drawable = ContextColors.Drawables.getDrawable(this$04.requireContext(), capital.kommer.gerd.R.drawable.ic_check_18dp);
                     }
                     List<AnswerOptionInfo> currentAnswerOptions = this$04.getCurrentAnswerOptions();
                     // With no current answer options the title stays empty. Otherwise a
@@ -214,9 +214,9 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 RealmList<AnswerOptionInfo> answerOptions = question.getAnswerOptions();
                 ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(answerOptions, 10));
                 for (AnswerOptionInfo answerOptionInfo : answerOptions) {
-                    arrayList3.add(new NewVerticalSliderView.Option(answerOptionInfo.getId(), answerOptionInfo.getTitle()));
+                    arrayList3.add(new NewVerticalSliderView.AnswerOption(answerOptionInfo.getId(), answerOptionInfo.getTitle()));
                 }
-                NewVerticalSliderView.Props props = new NewVerticalSliderView.Props(id, arrayList3, false, 4);
+                NewVerticalSliderView.Props props = new NewVerticalSliderView.Props(id, arrayList3, false);
                 RealmList<String> selection2 = question.getSelection();
                 if (selection2 == null || selection2.isEmpty()) {
                     // Without a selection the default selection is used, index 0 when there is none
@@ -269,9 +269,9 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 RealmList<AnswerOptionInfo> answerOptions2 = question2.getAnswerOptions();
                 ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(answerOptions2, 10));
                 for (AnswerOptionInfo answerOptionInfo2 : answerOptions2) {
-                    arrayList4.add(new NewVerticalSliderView.Option(answerOptionInfo2.getId(), answerOptionInfo2.getTitle()));
+                    arrayList4.add(new NewVerticalSliderView.AnswerOption(answerOptionInfo2.getId(), answerOptionInfo2.getTitle()));
                 }
-                NewVerticalSliderView.Props props2 = new NewVerticalSliderView.Props(id3, arrayList4, false, 4);
+                NewVerticalSliderView.Props props2 = new NewVerticalSliderView.Props(id3, arrayList4, false);
                 RealmList<String> selection4 = question2.getSelection();
                 if (selection4 == null || selection4.isEmpty()) {
                     int i11 = 0;
@@ -327,9 +327,9 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 RealmList<AnswerOptionInfo> answerOptions3 = question3.getAnswerOptions();
                 ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(answerOptions3, 10));
                 for (AnswerOptionInfo answerOptionInfo3 : answerOptions3) {
-                    arrayList5.add(new NewVerticalSliderView.Option(answerOptionInfo3.getId(), answerOptionInfo3.getTitle()));
+                    arrayList5.add(new NewVerticalSliderView.AnswerOption(answerOptionInfo3.getId(), answerOptionInfo3.getTitle()));
                 }
-                NewVerticalSliderView.Props props3 = new NewVerticalSliderView.Props(id5, arrayList5, false, 4);
+                NewVerticalSliderView.Props props3 = new NewVerticalSliderView.Props(id5, arrayList5, false);
                 RealmList<String> selection6 = question3.getSelection();
                 if (selection6 == null || selection6.isEmpty()) {
                     int i15 = 0;
@@ -383,8 +383,8 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 // first two matching errors are retried and the third is passed on. Errors that
                 // are not instances of type are passed on at once. The count is kept on the
                 // RetryWhenFunction and is not reset here.
-                if (++this$014.attemptCount < this$014.maxRetries && this$014.type.isInstance((Throwable) o)) {
-                    observable = Observable.timer(this$014.delayMillis, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation());
+                this$014.setAttemptCount(this$014.getAttemptCount() + 1); if (this$014.getAttemptCount() < this$014.getMaxRetries() && this$014.getType().isInstance((Throwable) o)) {
+                    observable = Observable.timer(this$014.getDelayMillis(), TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation());
                 } else {
                     observable = Observable.error((Throwable) o);
                 }
@@ -395,7 +395,7 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 ResourceCodec.checkNotNullParam((String) o, "it");
                 // The client is created for the environment that is current when each value
                 // arrives, not when this function was built.
-                return this$015.client.create(this$015.environments.getCurrent(), (String) o);
+                return this$015.getClient().fetchEnrollment(this$015.getEnvironments().getEnvironment(), (String) o);
             case 6:
                 TwoFactorAuthRepository this$016 = (TwoFactorAuthRepository) this.target;
                 Enrollment enrollment = (Enrollment) o;
@@ -429,12 +429,12 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 UserRepository this$017 = (UserRepository) this.target;
                 ResourceCodec.checkNotNullParam(this$017, "this$0");
                 ResourceCodec.checkNotNullParam((User) o, "it");
-                return this$017.remoteSource.update((User) o);
+                return this$017.getRemoteSource().saveUser((User) o);
             case 4:
                 SavingsAccountRepository2 this$018 = (SavingsAccountRepository2) this.target;
                 ResourceCodec.checkNotNullParam(this$018, "this$0");
                 ResourceCodec.checkNotNullParam((SavingsAccount) o, "it");
-                return this$018.remoteSource.update((SavingsAccount) o);
+                return this$018.getRemoteSource().saveAccount((SavingsAccount) o);
             case 2:
                 UserCredentialsStore this$020 = (UserCredentialsStore) this.target;
                 ResourceCodec.checkNotNullParam(this$020, "$store");

@@ -61,7 +61,7 @@ public final class OnboardingFunction2 implements io.reactivex.functions.Functio
                 ResourceCodec.checkNotNullParam(onboardingViewModel, "this$0");
                 ResourceCodec.checkNotNullParam(productType, "it");
                 // The product type is stored on the view model's entry, and the step yields Unit.
-                onboardingViewModel.entry.productType = productType;
+                onboardingViewModel.entry.type = productType;
                 return UnitValue.INSTANCE;
             case 1:
                 OnboardingViewModel onboardingViewModel2 = this.viewModel;
@@ -80,7 +80,7 @@ public final class OnboardingFunction2 implements io.reactivex.functions.Functio
                 boolean z2 = false;
                 // The lump sum fills both amount slots, bounded by the planner's maximum and
                 // minimum, with the recommended lump sum passed alongside.
-                return new AbstractPaymentView.ViewModel(environment, "", 0.0d, d, d, false, d2, d3, true, null, d4, valueOf, null, null, null, z2, 61952);
+                return new AbstractPaymentView.ViewModel(environment, "", 0.0d, d, d, false, d2, d3, true, null, d4, valueOf, null, null, null, true, true);
             case 2:
                 OnboardingViewModel onboardingViewModel3 = this.viewModel;
                 PlannerProps plannerProps2 = (PlannerProps) obj;
@@ -95,7 +95,7 @@ public final class OnboardingFunction2 implements io.reactivex.functions.Functio
                 Boolean valueOf3 = Boolean.FALSE;
                 boolean z3 = false;
                 // Same layout as kind 1, using the recurring amounts instead of the lump-sum ones.
-                return new AbstractPaymentView.ViewModel(environment2, "", 0.0d, d5, d5, false, d6, d7, true, null, d8, valueOf3, null, null, null, z3, 61952);
+                return new AbstractPaymentView.ViewModel(environment2, "", 0.0d, d5, d5, false, d6, d7, true, null, d8, valueOf3, null, null, null, true, true);
             case 3:
                 OnboardingViewModel onboardingViewModel4 = this.viewModel;
                 List list = (List) obj;

@@ -122,7 +122,7 @@ public final class OnboardingMapper implements io.reactivex.functions.Function {
                 Intrinsics.checkParameterIsNotNull($userId, "$userId");
                 Intrinsics.checkParameterIsNotNull($portfolioId, "$portfolioId");
                 Intrinsics.checkParameterIsNotNull(query, "query");
-                PortfolioApi client = this$0.client;
+                PortfolioApi client = this$0.getClient();
                 // The URL is read from the captured environment when apply runs, not when the
                 // mapper is built.
                 String baseUrl = $environment.getGraphQlUrl();
@@ -144,10 +144,10 @@ public final class OnboardingMapper implements io.reactivex.functions.Function {
                 Intrinsics.checkParameterIsNotNull($jwt, "$jwt");
                 Intrinsics.checkParameterIsNotNull($message, "$message");
                 Intrinsics.checkParameterIsNotNull(mutation, "mutation");
-                PortfolioApi client = this$0.client;
+                PortfolioApi client = this$0.getClient();
                 String baseUrl = $environment.getGraphQlUrl();
                 // personId is taken from the identity without a null check.
-                String personId = $jwt.personId;
+                String personId = $jwt.getId();
                 String subject = $message.getSubject();
                 // A null subject or message text throws here, before the ticket variables exist.
                 Intrinsics.checkExpressionValueIsNotNull(subject, "message.subject");

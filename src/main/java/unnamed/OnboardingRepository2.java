@@ -267,7 +267,7 @@ public class OnboardingRepository2 {
         String iban = firstReferenceAccount == null ? null : firstReferenceAccount.getIban();
         ReferenceAccount firstReferenceAccount2 = user.getFirstReferenceAccount();
         boolean isISA = portfolio.isISA();
-        ConfirmationView.ViewModel viewModel = new ConfirmationView.ViewModel(environment, name, d, iban, (firstReferenceAccount2 == null || (str = firstReferenceAccount2.getBic()) == null) ? null : str, false, isISA, transactionType, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, 32544);
+        ConfirmationView.ViewModel viewModel = new ConfirmationView.ViewModel(environment, name, d, iban, (firstReferenceAccount2 == null || (str = firstReferenceAccount2.getBic()) == null) ? null : str, true, isISA, transactionType, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, capital.scalable.droid.model.ProductType.GIA);
         return Single.just(viewModel);
     }
 

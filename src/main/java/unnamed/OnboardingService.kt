@@ -47,9 +47,13 @@ import capital.scalable.droid.model.onboarding.VerifyEmailInput
  * picks one field from the response. The Completable methods discard that mapped value.
  */
 class OnboardingService(
+        @JvmField
         val graphQlClient: GraphQlClient,
         val context: Context
 ) : OnboardingRepository {
+
+    /** Java callers read the client through its getter as well as the field. */
+    fun getGraphQlClient(): GraphQlClient = graphQlClient
 
     /**
      * Two request paths, chosen by the environment. For LT the mutation is sent without

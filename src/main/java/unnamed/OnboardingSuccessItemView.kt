@@ -153,6 +153,6 @@ class OnboardingSuccessItemView(
 
     companion object {
 
-        private const val ZERO = 0
+        const val ZERO = 0
     }
 }

@@ -135,7 +135,16 @@ class OnboardingViewModel(
   @JvmField
   val confirmPreContractUseCase = StoredOnboardingUpdate(onboardingStore)
 
+  // Clears the selections whose preconditions no longer hold before the questionnaire is sent (OnboardingFunction2 7).
+  @JvmField
+  val prepareQuestionnaireForSubmissionUseCase = ResourceCodec(0)
+
+  // The environment and store the questionnaire is submitted with (OnboardingFunction2 9).
+  @JvmField
+  val submitAnswersUseCase = Pair3<Any>(environments, onboardingStore)
+
   // The stored onboarding as a Flowable, for screens that combine several of its parts.
+  @get:JvmName("getOnboardingFlowable")
   val onboarding: Flowable<Onboarding>
     get() = getOnboarding().toFlowable(BackpressureStrategy.LATEST)
 

@@ -9,7 +9,18 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
 
+    @JvmField
     var questions: List<OptionQuestion> = listOf()
+
+    /** Shows the current question's title in the screen's title view. */
+    fun showTitle(titleView: android.widget.TextView, title: String?) {
+        titleView.text = title
+    }
+
+    /** Java callers set the questions through a setter as well as the field. */
+    fun setQuestions(value: List<OptionQuestion>) {
+        questions = value
+    }
 
     companion object {
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+
 /**
  * Serves as both listeners, with kind fixed at construction. For any kind or selected value,
  * onSelected hides the loading indicator.
  */
-public final class OwnerCallback implements IntListener, ErrorListener {
+public final class OwnerCallback implements IntListener, OnErrorListener {
 
     public final int kind;
     public final PortfolioWebFragment owner;
@@ -19,13 +21,13 @@ public final class OwnerCallback implements IntListener, ErrorListener {
         switch (this.kind) {
             case 0:
                 PortfolioWebFragment portfolioWebFragment = this.owner;
-                PortfolioWebFragment companion = PortfolioWebFragment.Companion;
+                PortfolioWebFragment.Companion companion = PortfolioWebFragment.Companion;
                 ResourceCodec.checkNotNullParam(portfolioWebFragment, "this$0");
                 portfolioWebFragment.hideLoading();
                 return;
             default:
                 PortfolioWebFragment portfolioWebFragment2 = this.owner;
-                PortfolioWebFragment companion2 = PortfolioWebFragment.Companion;
+                PortfolioWebFragment.Companion companion2 = PortfolioWebFragment.Companion;
                 ResourceCodec.checkNotNullParam(portfolioWebFragment2, "this$0");
                 portfolioWebFragment2.hideLoading();
                 return;
@@ -37,14 +39,14 @@ public final class OwnerCallback implements IntListener, ErrorListener {
         switch (this.kind) {
             case 1:
                 PortfolioWebFragment portfolioWebFragment = this.owner;
-                PortfolioWebFragment companion = PortfolioWebFragment.Companion;
+                PortfolioWebFragment.Companion companion = PortfolioWebFragment.Companion;
                 ResourceCodec.checkNotNullParam(portfolioWebFragment, "this$0");
                 portfolioWebFragment.hideLoading();
                 AppUtils.showErrorSnackbar(portfolioWebFragment);
                 return;
             default:
                 PortfolioWebFragment portfolioWebFragment2 = this.owner;
-                PortfolioWebFragment companion2 = PortfolioWebFragment.Companion;
+                PortfolioWebFragment.Companion companion2 = PortfolioWebFragment.Companion;
                 ResourceCodec.checkNotNullParam(portfolioWebFragment2, "this$0");
                 portfolioWebFragment2.hideLoading();
                 AppUtils.showErrorSnackbar(portfolioWebFragment2);

@@ -28,7 +28,7 @@ public final class OwnerErrorHandler implements OnErrorListener, OnPageErrorList
         if (presenter != null) {
             Intrinsics.checkExpressionValueIsNotNull(error, "it");
             Intrinsics.checkParameterIsNotNull(error, "error");
-            presenter.crashes.recordError(error, null);
+            presenter.getCrashes().recordError(error, null);
         }
     }
 
@@ -41,7 +41,7 @@ public final class OwnerErrorHandler implements OnErrorListener, OnPageErrorList
         if (presenter != null) {
             Intrinsics.checkExpressionValueIsNotNull(error, "error");
             Intrinsics.checkParameterIsNotNull(error, "error");
-            presenter.crashes.recordError(error, null);
+            presenter.getCrashes().recordError(error, null);
         }
     }
 }

@@ -46,6 +46,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * fields to the types of one kind, so calling a method meant for another kind throws
  * ClassCastException.
  */
+// The fragment-store methods (addFragment, removeFragment, getFragment, getFragments,
+// setFragmentState: androidx.fragment internals, package-private there) and getBytes/saveBytes
+// (a static preferences accessor that exists nowhere; nothing calls them) wait in the same file.
 // Kinds 22 (Glide bitmap-drawable encoder) and 24 (ICU plural-rule scaling) wait in
 // src/pending/java/unnamed/Pair3.java (whole file): their library supertypes exist nowhere and
 // nothing constructs them.
@@ -55,7 +58,7 @@ public class Pair3<T> implements retrofit2.Converter {
     public Object first;
     public Object second;
 
-    public Pair3(Response2 response, Throwable error) {
+    public Pair3(retrofit2.Response response, Throwable error) {
         this.kind = 0;
         this.first = response;
         this.second = error;
@@ -106,7 +109,7 @@ public class Pair3<T> implements retrofit2.Converter {
         this.second = portfolios;
     }
 
-    public Pair3(PortfolioRepository portfolioRepository, ZxListTransformer portfolioMapper) {
+    public Pair3(PortfolioRepository portfolioRepository, io.reactivex.ObservableTransformer portfolioMapper) {
         this.kind = 8;
         NullChecks.checkNotNullParam(portfolioRepository, "portfolios");
         this.first = portfolioRepository;
@@ -207,7 +210,7 @@ public class Pair3<T> implements retrofit2.Converter {
                 return;
             } else {
                 this.first = new AtomicReference();
-                this.second = new ClassMethodMap();
+                this.second = new androidx.collection.ArrayMap();
                 return;
             }
         }
@@ -255,18 +258,6 @@ public class Pair3<T> implements retrofit2.Converter {
         return newBuilder.toString();
     }
 
-    public void addFragment(Fragment fragment) {
-        // Adding the same fragment twice throws, and mAdded is set only after the add.
-        if (((ArrayList) first).contains(fragment)) {
-            throw new IllegalStateException("Fragment already added: " + fragment);
-        } else {
-            synchronized (first) {
-                ((ArrayList) first).add(fragment);
-            }
-            fragment.mAdded = true;
-        }
-    }
-
     /**
      * Removing through the values view drops every mapping whose value is null.
      */
@@ -276,7 +267,7 @@ public class Pair3<T> implements retrofit2.Converter {
 
     @Override
     public Object convert(Object value) throws IOException {
-        HttpResponse httpResponse = (HttpResponse) value;
+        okhttp3.ResponseBody httpResponse = (okhttp3.ResponseBody) value;
         JsonReader newJsonReader = ((Gson) first).newJsonReader(httpResponse.charStream());
         try {
             Object read = ((TypeAdapter) second).read(newJsonReader);
@@ -313,28 +304,6 @@ public class Pair3<T> implements retrofit2.Converter {
                 return true;
         }
         return super.equals(obj);
-    }
-
-    public Fragment getFragment(String who) {
-        // Returns null both for an unknown who and for a key mapped to null.
-        androidx.fragment.app.j jVar = (androidx.fragment.app.j) ((HashMap) second).get(who);
-        if (jVar != null) {
-            return jVar.b;
-        }
-        return null;
-    }
-
-    public List<Fragment> getFragments() {
-        ArrayList<Fragment> arrayList = new ArrayList<>();
-        // Null map values become null entries. Order follows HashMap iteration, not insertion.
-        for (androidx.fragment.app.j jVar : (Collection<androidx.fragment.app.j>) ((HashMap) second).values()) {
-            if (jVar != null) {
-                arrayList.add(jVar.b);
-            } else {
-                arrayList.add(null);
-            }
-        }
-        return arrayList;
     }
 
     @Override
@@ -387,18 +356,8 @@ public class Pair3<T> implements retrofit2.Converter {
     /**
      * Only meaningful for kinds whose fields are both maps, such as 21. True selects second.
      */
-    public Map<CacheKey, com.bumptech.glide.load.engine.h<?>> selectMap(boolean useSecond) {
+    public Map<com.bumptech.glide.load.Key, ?> selectMap(boolean useSecond) {
         return (Map) (useSecond ? second : first);
-    }
-
-    public byte[] getBytes(String key) {
-        // The value is stored as a Base64 string with DEFAULT flags, matching saveBytes. A missing
-        // key returns null.
-        String string = PreferenceStore.getPreferences().getString(key, null);
-        if (string != null) {
-            return Base64.decode(string, 0);
-        }
-        return null;
     }
 
     public String getDeviceId() {
@@ -406,29 +365,34 @@ public class Pair3<T> implements retrofit2.Converter {
         if (((Display) second) != null) {
             ((Display) second).getMetrics(displayMetrics);
             // Reports height before width, e.g. "1920x1080".
-            return CommonUtilsKt.orUnknown(displayMetrics.heightPixels + "x" + displayMetrics.widthPixels);
+            return StringDefaults.orDefault(displayMetrics.heightPixels + "x" + displayMetrics.widthPixels);
         }
-        return CommonUtilsKt.orUnknown("");
+        return StringDefaults.orDefault("");
     }
 
-    public AsyncValue getGlobalSubscriptionSelect() {
+    public io.reactivex.Single getGlobalSubscriptionSelect() {
         switch (kind) {
             case 5:
                 // Any error from the mail check becomes false.
-                return ((MailRepository) second).checkMail(((EnvironmentProvider) first).getEnvironment(), false).onErrorReturn(Boolean.FALSE);
+                return ((MailRepository) second).checkMail(((EnvironmentProvider) first).getEnvironment(), false).onErrorReturnItem(Boolean.FALSE);
             default:
                 // Every kind other than 5 needs a UserCredentialsStore in first.
-                EventStream credentials = ((UserCredentialsStore) first).observeCredentials();
+                io.reactivex.Observable credentials = ((UserCredentialsStore) first).observeCredentials();
                 Objects.requireNonNull(credentials);
-                return new MappedSingle(new MappingObservable2(new MappingObservable2(credentials, ResultMapper3.OFFICE), ModelMapper3.INSTANCE).first(), new SwitchingFunction(this));
+                // The office of the stored credentials names the environment; without credentials the list is
+                // empty and the stored (or default) environment is chosen.
+                io.reactivex.Single<List> environments = credentials.map(ResultMapper3.OFFICE)
+                        .map(office -> (List) Collections.singletonList(Environment.Companion.findByOffice((String) office)))
+                        .first(Collections.emptyList());
+                return new MappedSingle(environments, new SwitchingFunction(this));
         }
     }
 
-    public AsyncValue<RequestResult> getMutations(Environment environment, String url, boolean flag) {
+    public io.reactivex.Single getMutations(Environment environment, String url, boolean flag) {
         NullChecks.checkNotNullParam(environment, "environment");
         NullChecks.checkNotNullParam(url, "url");
         // The request combines the access token for this environment with the saved email.
-        return AsyncValue.zip(((UserCredentialsStore) second).getAccessToken(environment), ((UserCredentialsStore) second).getSavedEmail(), SwitchLambda.PairStrings).flatMap(new OnboardingFunction(url, flag, this));
+        return io.reactivex.Single.zip(((UserCredentialsStore) second).getAccessToken(environment), ((UserCredentialsStore) second).getSavedEmail(), SwitchLambda.PairStrings).flatMap(new OnboardingFunction(url, flag, this));
     }
 
     public boolean hasKey(String key) {
@@ -501,14 +465,6 @@ public class Pair3<T> implements retrofit2.Converter {
         return false;
     }
 
-    public void removeFragment(Fragment fragment) {
-        synchronized (first) {
-            ((ArrayList) first).remove(fragment);
-        }
-        // mAdded is cleared even if the fragment was not in the list.
-        fragment.mAdded = false;
-    }
-
     public void showOrderExecutionNotification(Context context, String messageId, RemoteMessageAction action, Map<String, String> payload, Date timestamp) {
         Integer messageHash;
         // A message id makes the notification id stable, so a repeated message reuses the same id.
@@ -532,7 +488,7 @@ public class Pair3<T> implements retrofit2.Converter {
         if (str2 == null) {
             str2 = "";
         }
-        StandardNotification notification = new StandardNotification(context, str, str2, notificationId);
+        NotificationConfig.SimpleNotification.TextNotification notification = new NotificationConfig.SimpleNotification.TextNotification(context, str, str2, notificationId);
         Object personId = payload.get("personId");
         // personId and url must be present. Unlike title and body, they get no default.
         NullChecks.checkNotNull(personId);
@@ -556,31 +512,6 @@ public class Pair3<T> implements retrofit2.Converter {
         // held by kind 2.
         NotificationHelper.showNotification(context, notification, createClickIntent, StandardNotificationIntentService.createDismissIntent(context, orderExecution, notificationId));
         ((ObservableValue) this.second).setValue(orderExecution);
-    }
-
-    public void saveBytes(String key, byte[] bytes) {
-        String encodeToString = Base64.encodeToString(bytes, 0);
-        SharedPreferences.Editor edit = PreferenceStore.getPreferences().edit();
-        edit.putString(key, encodeToString);
-        // apply() commits asynchronously, so the value is visible in memory at once but may not be
-        // on disk yet.
-        edit.apply();
-    }
-
-    public void setFragmentState(int state) {
-        for (Fragment fragment : (ArrayList<Fragment>) first) {
-            // The first loop reaches added fragments by mWho, and the second reaches every
-            // non-null entry in the map. Entries hit twice get the same state.
-            androidx.fragment.app.j jVar = (androidx.fragment.app.j) ((HashMap) second).get(fragment.mWho);
-            if (jVar != null) {
-                jVar.c_3 = state;
-            }
-        }
-        for (androidx.fragment.app.j jVar2 : (Collection<androidx.fragment.app.j>) ((HashMap) second).values()) {
-            if (jVar2 != null) {
-                jVar2.c_3 = state;
-            }
-        }
     }
 
     @Override
@@ -618,7 +549,7 @@ public class Pair3<T> implements retrofit2.Converter {
         if (str3 == null) {
             str3 = "";
         }
-        SimpleNotification.Style.TextNotification textNotification = new SimpleNotification.Style.TextNotification(context, str2, str3, notificationId);
+        NotificationConfig.SimpleNotification.TextNotification textNotification = new NotificationConfig.SimpleNotification.TextNotification(context, str2, str3, notificationId);
         Object personId = payload.get("personId");
         NullChecks.checkNotNull(personId);
         String str4 = (String) personId;
@@ -631,7 +562,7 @@ public class Pair3<T> implements retrofit2.Converter {
             str = (String) ListUtils.lastOrNull(StringSearch.split(str5, new String[]{"="}, false, 0, 6));
             NullChecks.checkNotNull(str);
         }
-        MarketNotification.InstrumentNotification instrumentNotification = new MarketNotification.InstrumentNotification(str4, str, str5, action, timestamp);
+        MarketNotification.CryptoOrderExecution instrumentNotification = new MarketNotification.CryptoOrderExecution(str4, str, str5, action, timestamp);
         PendingIntent createClickIntent = StandardNotificationIntentService.createClickIntent(context, instrumentNotification, notificationId);
         notificationId++;
         NotificationHelper.showNotification(context, textNotification, createClickIntent, StandardNotificationIntentService.createDismissIntent(context, instrumentNotification, notificationId));
@@ -656,7 +587,7 @@ public class Pair3<T> implements retrofit2.Converter {
             str = "";
         }
         String str2 = payload.get("body");
-        SimpleNotification.Style.IconTextNotification notificationIconTextNotification = new SimpleNotification.Style.IconTextNotification(context, str, str2 == null ? "" : str2, notificationId);
+        NotificationConfig.SimpleNotification.IconTextNotification notificationIconTextNotification = new NotificationConfig.SimpleNotification.IconTextNotification(context, str, str2 == null ? "" : str2, notificationId);
         String str3 = payload.get("personId");
         // Unlike the other notification types, a missing personId, url, isin or priceAlertId shows
         // nothing and publishes nothing.

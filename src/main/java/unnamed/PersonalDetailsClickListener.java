@@ -156,9 +156,9 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                         z3 = Years.yearsBetween(dateTime, dateTime2).getYears() >= 18;
                     }
                     if (!z3) {
-                        // The dialog is shown only when V() is false. Either way the flow stops
+                        // The dialog is shown only when isStateSaved() is false. Either way the flow stops
                         // here.
-                        if (!personalDetailsFragment.getChildFragmentManager().V()) {
+                        if (!personalDetailsFragment.getChildFragmentManager().isStateSaved()) {
                             ProxyInfoDialog.Companion companion = ProxyInfoDialog.Companion;
                             ProxyInfoDialog.Companion.newInstance(companion, personalDetailsFragment.getString(R.string.whitelabel_onboarding_modal_underAge_title), personalDetailsFragment.getString(R.string.whitelabel_onboarding_modal_underAge_body), null, personalDetailsFragment.getString(R.string.whitelabel_onboarding_button_close), null, null, 0, 116).show(personalDetailsFragment.getChildFragmentManager(), null);
                             return;
@@ -190,7 +190,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                         }
                     }
                     if (z2) {
-                        if (!personalDetailsFragment.getChildFragmentManager().V()) {
+                        if (!personalDetailsFragment.getChildFragmentManager().isStateSaved()) {
                             ProxyInfoDialog.Companion companion2 = ProxyInfoDialog.Companion;
                             ProxyInfoDialog.Companion.newInstance(companion2, personalDetailsFragment.getString(R.string.whitelabel_onboarding_modal_USPersonBlock_title), personalDetailsFragment.getString(R.string.whitelabel_onboarding_modal_USPersonBlock_body), null, personalDetailsFragment.getString(R.string.whitelabel_onboarding_button_close), null, null, 0, 116).show(personalDetailsFragment.getChildFragmentManager(), null);
                             return;

@@ -59,7 +59,7 @@ public final class PersonalDetailsConsumer implements ResultCallback5 {
                     // Stored before any view is filled; every later read goes through this field,
                     // not the argument.
                     this_run.personalDetails = it;
-                    OnboardingInputRow genderInput = this_run.genderInput;
+                    OnboardingInputRow genderInput = this_run.viewGenderInput;
                     // Every view field must be set before a result arrives; otherwise
                     // throwUninitialized is called with that view's name.
                     if (genderInput == null) {
@@ -84,7 +84,7 @@ public final class PersonalDetailsConsumer implements ResultCallback5 {
                         genderText = " ";
                     }
                     textView.setText(genderText);
-                    OnboardingEditRow onboardingEditRow = this_run.firstNameEdit;
+                    OnboardingEditRow onboardingEditRow = this_run.viewFirstNameEdit;
                     if (onboardingEditRow == null) {
                         ResourceCodec.throwUninitialized("viewFirstNameEdit");
                         throw null;
@@ -93,7 +93,7 @@ public final class PersonalDetailsConsumer implements ResultCallback5 {
                     PersonalDetails details3 = this_run.personalDetails;
                     // A null name clears the field.
                     viewValueTextEdit.setText(details3 == null ? null : details3.getFirstName());
-                    OnboardingEditRow onboardingEditRow2 = this_run.lastNameEdit;
+                    OnboardingEditRow onboardingEditRow2 = this_run.viewLastNameEdit;
                     if (onboardingEditRow2 == null) {
                         ResourceCodec.throwUninitialized("viewLastNameEdit");
                         throw null;
@@ -110,7 +110,7 @@ public final class PersonalDetailsConsumer implements ResultCallback5 {
                         // A malformed date throws ParseException. It escapes through sneakyThrow,
                         // so the views below stay unfilled and no listeners get attached.
                         Date parse = simpleDateFormat.parse(details6 == null ? null : details6.getDateOfBirth());
-                        OnboardingInputRow dateOfBirthInput = this_run.dateOfBirthInput;
+                        OnboardingInputRow dateOfBirthInput = this_run.viewDateOfBirthInput;
                         if (dateOfBirthInput == null) {
                             ResourceCodec.throwUninitialized("viewDateOfBirthInput");
                             throw null;
@@ -119,7 +119,7 @@ public final class PersonalDetailsConsumer implements ResultCallback5 {
                         DateFormat dateFormat = this_run.displayDateFormat;
                         textView2.setText(dateFormat.format(parse));
                     }
-                    OnboardingEditRow onboardingEditRow3 = this_run.birthNameEdit;
+                    OnboardingEditRow onboardingEditRow3 = this_run.viewBirthName;
                     if (onboardingEditRow3 == null) {
                         ResourceCodec.throwUninitialized("viewBirthName");
                         throw null;
@@ -127,7 +127,7 @@ public final class PersonalDetailsConsumer implements ResultCallback5 {
                     EditText viewValueTextEdit3 = onboardingEditRow3.getViewValueTextEdit();
                     PersonalDetails details7 = this_run.personalDetails;
                     viewValueTextEdit3.setText(details7 == null ? null : details7.getBirthName());
-                    OnboardingInputRow countryOfBirthInput = this_run.countryOfBirthInput;
+                    OnboardingInputRow countryOfBirthInput = this_run.viewCountryOfBirth;
                     if (countryOfBirthInput == null) {
                         ResourceCodec.throwUninitialized("viewCountryOfBirth");
                         throw null;
@@ -147,10 +147,10 @@ public final class PersonalDetailsConsumer implements ResultCallback5 {
                         if (details8 == null || (countryOfBirth = details8.getCountryOfBirth()) == null) {
                             countryOfBirth = "";
                         }
-                        countryText = AppUtilsKt.getCountryNameOrDefault$default(appLocale, countryOfBirth, null, 2);
+                        countryText = AppUtilsKt.getCountryNameOrDefault(appLocale, countryOfBirth, null);
                     }
                     textView3.setText(countryText);
-                    OnboardingEditRow onboardingEditRow4 = this_run.placeOfBirthEdit;
+                    OnboardingEditRow onboardingEditRow4 = this_run.viewPlaceOfBirth;
                     if (onboardingEditRow4 == null) {
                         ResourceCodec.throwUninitialized("viewPlaceOfBirth");
                         throw null;
@@ -158,7 +158,7 @@ public final class PersonalDetailsConsumer implements ResultCallback5 {
                     EditText viewValueTextEdit4 = onboardingEditRow4.getViewValueTextEdit();
                     PersonalDetails details10 = this_run.personalDetails;
                     viewValueTextEdit4.setText(details10 == null ? null : details10.getPlaceOfBirth());
-                    OnboardingInputRow maritalStatusInput = this_run.maritalStatusInput;
+                    OnboardingInputRow maritalStatusInput = this_run.viewMaritalStatus;
                     if (maritalStatusInput == null) {
                         ResourceCodec.throwUninitialized("viewMaritalStatus");
                         throw null;
@@ -175,7 +175,7 @@ public final class PersonalDetailsConsumer implements ResultCallback5 {
                         maritalStatusText = stringArray2[maritalStatus.ordinal()];
                     }
                     textView4.setText(maritalStatusText);
-                    OnboardingSwitchRow onboardingSwitchRow = this_run.pepSwitch;
+                    OnboardingSwitchRow onboardingSwitchRow = this_run.viewPep;
                     if (onboardingSwitchRow == null) {
                         ResourceCodec.throwUninitialized("viewPep");
                         throw null;
@@ -185,7 +185,7 @@ public final class PersonalDetailsConsumer implements ResultCallback5 {
                     onboardingSwitchRow.setChecked(details13 == null ? false : ResourceCodec.equalsNullSafe(details13.getPep(), true));
                     // Runs after personalDetails is stored, so it sees the new details.
                     this_run.updateCitizenships();
-                    RelativeLayout genderLayout = this_run.genderInput;
+                    RelativeLayout genderLayout = this_run.viewGenderInput;
                     if (genderLayout == null) {
                         ResourceCodec.throwUninitialized("viewGenderInput");
                         throw null;
@@ -195,50 +195,50 @@ public final class PersonalDetailsConsumer implements ResultCallback5 {
                     // second watcher to each field, while the click listeners are replaced. The
                     // int selects which row's action runs.
                     genderLayout.setOnClickListener(new PersonalDetailsClickListener(this_run, 1));
-                    OnboardingEditRow firstNameEdit = this_run.firstNameEdit;
+                    OnboardingEditRow firstNameEdit = this_run.viewFirstNameEdit;
                     if (firstNameEdit == null) {
                         ResourceCodec.throwUninitialized("viewFirstNameEdit");
                         throw null;
                     }
                     firstNameEdit.getViewValueTextEdit().addTextChangedListener(new FirstNameTextWatcher(this_run));
-                    OnboardingEditRow firstNameEdit2 = this_run.firstNameEdit;
+                    OnboardingEditRow firstNameEdit2 = this_run.viewFirstNameEdit;
                     if (firstNameEdit2 == null) {
                         ResourceCodec.throwUninitialized("viewFirstNameEdit");
                         throw null;
                     }
                     firstNameEdit2.setOnIconClicked(new FirstNameInfoHandler(this_run));
-                    OnboardingEditRow lastNameEdit = this_run.lastNameEdit;
+                    OnboardingEditRow lastNameEdit = this_run.viewLastNameEdit;
                     if (lastNameEdit == null) {
                         ResourceCodec.throwUninitialized("viewLastNameEdit");
                         throw null;
                     }
                     lastNameEdit.getViewValueTextEdit().addTextChangedListener(new LastNameTextWatcher(this_run));
-                    RelativeLayout countryLayout = this_run.countryOfBirthInput;
+                    RelativeLayout countryLayout = this_run.viewCountryOfBirth;
                     if (countryLayout == null) {
                         ResourceCodec.throwUninitialized("viewCountryOfBirth");
                         throw null;
                     }
                     countryLayout.setOnClickListener(new PersonalDetailsClickListener(this_run, 2));
-                    RelativeLayout dateOfBirthLayout = this_run.dateOfBirthInput;
+                    RelativeLayout dateOfBirthLayout = this_run.viewDateOfBirthInput;
                     if (dateOfBirthLayout == null) {
                         ResourceCodec.throwUninitialized("viewDateOfBirthInput");
                         throw null;
                     }
                     dateOfBirthLayout.setOnClickListener(new PersonalDetailsClickListener(this_run, 3));
-                    OnboardingEditRow birthNameEdit = this_run.birthNameEdit;
+                    OnboardingEditRow birthNameEdit = this_run.viewBirthName;
                     if (birthNameEdit == null) {
                         ResourceCodec.throwUninitialized("viewBirthName");
                         throw null;
                     }
                     // Label is the birth name label, a space, then the optional label.
                     birthNameEdit.getViewLabelTextView().setText(this_run.getString(R.string.whitelabel_onboarding_personalDetails_birthName_label) + ' ' + this_run.getString(R.string.whitelabel_onboarding_personalDetails_optional_label));
-                    OnboardingEditRow birthNameEdit2 = this_run.birthNameEdit;
+                    OnboardingEditRow birthNameEdit2 = this_run.viewBirthName;
                     if (birthNameEdit2 == null) {
                         ResourceCodec.throwUninitialized("viewBirthName");
                         throw null;
                     }
                     birthNameEdit2.getViewValueTextEdit().addTextChangedListener(new BirthNameTextWatcher(this_run));
-                    RelativeLayout maritalStatusLayout = this_run.maritalStatusInput;
+                    RelativeLayout maritalStatusLayout = this_run.viewMaritalStatus;
                     if (maritalStatusLayout == null) {
                         ResourceCodec.throwUninitialized("viewMaritalStatus");
                         throw null;
@@ -250,19 +250,19 @@ public final class PersonalDetailsConsumer implements ResultCallback5 {
                         throw null;
                     }
                     addNationality.setOnClickListener(new PersonalDetailsClickListener(this_run, 5));
-                    OnboardingSwitchRow pepSwitch = this_run.pepSwitch;
+                    OnboardingSwitchRow pepSwitch = this_run.viewPep;
                     if (pepSwitch == null) {
                         ResourceCodec.throwUninitialized("viewPep");
                         throw null;
                     }
                     pepSwitch.setOnCheckChanged(new PepToggleHandler(this_run));
-                    OnboardingSwitchRow pepSwitch2 = this_run.pepSwitch;
+                    OnboardingSwitchRow pepSwitch2 = this_run.viewPep;
                     if (pepSwitch2 == null) {
                         ResourceCodec.throwUninitialized("viewPep");
                         throw null;
                     }
                     pepSwitch2.setOnIconClicked(new PepInfoClickHandler(this_run));
-                    OnboardingEditRow placeOfBirthEdit = this_run.placeOfBirthEdit;
+                    OnboardingEditRow placeOfBirthEdit = this_run.viewPlaceOfBirth;
                     if (placeOfBirthEdit == null) {
                         ResourceCodec.throwUninitialized("viewPlaceOfBirth");
                         throw null;

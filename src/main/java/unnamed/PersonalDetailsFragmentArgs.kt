@@ -7,6 +7,7 @@ import androidx.navigation.NavArgs
  * Navigation arguments. editMode is false when the key is absent.
  */
 data class PersonalDetailsFragmentArgs(
+  @JvmField
   val editMode: Boolean = false
 ) : NavArgs {
   companion object {

@@ -6,11 +6,11 @@ import capital.scalable.droid.stores.UserStore
 import io.reactivex.Single
 
 class PhoneCheckService(
-        private val credentials: UserCredentialsStore,
-        private val userStore: UserStore,
-        private val client: ServerApi,
+        val credentials: UserCredentialsStore,
+        val userStore: UserStore,
+        val client: ServerApi,
         val environments: EnvironmentProvider,
-        private val eventBus: AuthEvents
+        val eventBus: AuthEvents
 ) {
     /**
      * Changes the logged-in user's phone number (a trusted edit, which may ask for a second

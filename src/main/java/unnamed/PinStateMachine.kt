@@ -7,7 +7,7 @@ import io.reactivex.subjects.Subject
 // Mode 0 handles a PIN change, every other mode a PIN unlock
 class PinStateMachine(
         private val repository: EncryptedEnvironmentLoader,
-        val settings: CrashReporter,
+        @JvmField val settings: CrashReporter,
         private val mode: Int
 ) : PinInteractor {
 

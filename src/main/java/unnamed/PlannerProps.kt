@@ -12,19 +12,28 @@ data class PlannerProps(
     val environment: Environment,
     val visitorId: String,
     val wealthProductType: WealthProductType,
+    @JvmField
     val lumpSum: Double,
+    @JvmField
     val lumpSumMin: Double,
+    @JvmField
     val lumpSumMax: Double,
+    @JvmField
     val recommendedLumpSum: Double,
+    @JvmField
     val recurring: Double,
+    @JvmField
     val recurringSumMin: Double,
+    @JvmField
     val recurringSumMax: Double,
+    @JvmField
     val recommendedRecurring: Double,
     val riskCategory: Int,
     val riskCategoryMin: Int,
     val riskCategoryMax: Int,
     val recommendedRiskCategory: Int,
     val cones: Cones,
+    @JvmField
     val riskCategoryString: String,
     val riskCategories: List<String>,
     val availableRiskCategories: List<String>,

@@ -34,8 +34,8 @@ public final class PortfolioLinksMapper implements Function<Object, Observable<O
         ResourceCodec.checkNotNullMessage(portfolioLinks, "portfolioLinks");
         // The portfolio lookup and the environment are read once per pair, before the stream is
         // built, so every link in this pair sees the same values.
-        Environment environment = portfolioDependencies.environments.getEnvironment();
-        boolean hasPortfolio = portfolioDependencies.portfolios.observePortfolio(environment, "0000").blockingGet() != null;
+        Environment environment = portfolioDependencies.getEnvironments().getEnvironment();
+        boolean hasPortfolio = portfolioDependencies.getPortfolios().observePortfolio(environment, "0000").blockingGet() != null;
         final EnvironmentKind environmentKind = environment.getKind();
         // The fallback rebuilds from portfolioLinks with no filter. It only runs when nothing
         // reaches ofType.

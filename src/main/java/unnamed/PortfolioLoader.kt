@@ -6,7 +6,7 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 
 class PortfolioLoader(
-    private val environments: EnvironmentProvider,
+    val environments: EnvironmentProvider,
     private val portfolios: PortfolioRepository,
     private val kind: Int
 ) {

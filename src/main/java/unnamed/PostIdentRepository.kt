@@ -8,6 +8,8 @@ class PostIdentRepository(
     private val userStore: ContextHolder
 ) : ItemsStore {
 
+    @JvmField val crashes: CrashReporter = context
+
     /**
      * Created on first use of store, not at construction.
      */

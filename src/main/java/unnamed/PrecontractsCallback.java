@@ -96,7 +96,7 @@ public final class PrecontractsCallback implements io.reactivex.functions.Consum
                         confirmSwitchView.setOnPdfIconClicked(new PdfClickListener(preContract, precontractsFragment, str));
                         String label = preContract == null ? null : preContract.getLabel();
                         String link = preContract == null ? null : preContract.getLink();
-                        confirmSwitchView.setProps(new ConfirmSwitchView.ConfirmSwitchProps(str, label, link));
+                        confirmSwitchView.setProps(new ConfirmSwitchView.Props(str, label, link));
                         LinearLayout linearLayout = precontractsFragment.parentGroup;
                         if (linearLayout == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewParentLayout");

@@ -98,7 +98,7 @@ public final class PresenterComponentImpl implements AppComponent3 {
 
     @Override
     public Enableable inject() {
-        return new DisabledFeature();
+        return DisabledFeature.INSTANCE;
     }
 
     @Override

@@ -9,6 +9,8 @@ public class ProductInfo {
     public ProductType type;
     public String symbol = null;
     public String description = null;
+    /** Access token the account-opening calls send; null lets the repository use the stored one. */
+    public String flag = null;
 
     public ProductInfo(String sym, String desc, boolean bORechtungKreieren, String JAnything,
                        kotlin.jvm.internal.DefaultConstructorMarker h) {

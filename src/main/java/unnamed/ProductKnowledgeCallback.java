@@ -43,7 +43,7 @@ public final class ProductKnowledgeCallback implements io.reactivex.functions.Co
             ProductKnowledgeFragment productKnowledgeFragment = this.fragment;
             // The question may be null; the title is then passed on as null.
             OptionQuestion question = ListUtils.itemOrNull(productKnowledgeFragment.questions);
-            OptionQuestionFragment2.showTitle(productKnowledgeFragment, (TextView) findViewById, question == null ? null : question.getTitle(), false, 4, null);
+            productKnowledgeFragment.showTitle((TextView) findViewById, question == null ? null : question.getTitle());
             List<AnswerOptionInfo> answerOptions = this.fragment.getCurrentAnswerOptions();
             // With no answer options the picker is left untouched, but finishStep below still
             // runs.
@@ -89,15 +89,15 @@ public final class ProductKnowledgeCallback implements io.reactivex.functions.Co
                     pickerItem.setIcon(null);
                     pickerItem.setMinTextSize(this.fragment.getResources().getDimensionPixelSize(R.dimen.bubbleMinTextSize));
                     pickerItem.setMaxTextSize(this.fragment.getResources().getDimensionPixelSize(R.dimen.bubbleMaxTextSize));
-                    pickerItem.textSizeUnit = 0;
-                    pickerItem.maxTextLines = 2;
+                    pickerItem.setTextSizeUnit(0);
+                    pickerItem.setMaxTextLines(2);
                     // Uses the same membership rule as selectedOptions, so bubble state and the
                     // set agree.
-                    pickerItem.setSelected(selection != null ? selection.contains(answerOptionInfo.getId()) : false);
+                    pickerItem.isSelected = selection != null ? selection.contains(answerOptionInfo.getId()) : false;
                     Map<String, String> hyphenatedTitles = ProductKnowledgeFragment.hyphenatedTitles;
                     // Without an entry for this title, titleBroken keeps its default.
                     if (hyphenatedTitles.containsKey(answerOptionInfo.getTitle())) {
-                        pickerItem.titleBroken = hyphenatedTitles.get(answerOptionInfo.getTitle());
+                        pickerItem.setTitleBroken(hyphenatedTitles.get(answerOptionInfo.getTitle()));
                     }
                     arrayList3.add(pickerItem);
                 }

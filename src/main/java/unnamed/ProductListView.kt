@@ -21,4 +21,7 @@ interface ProductListView : BaseView {
     fun setLoadingState(isSmallLoading: Boolean, isBigLoading: Boolean)
 
     fun hideProgress()
+
+    /** Closes the country and product selection screen. */
+    fun closeScreen()
 }

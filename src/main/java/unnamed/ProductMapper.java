@@ -16,6 +16,8 @@ import capital.scalable.droid.model.UserProductSummary;
 
 import io.realm.log.RealmLog;
 
+import io.realm.RealmList;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -73,7 +75,7 @@ public final class ProductMapper implements ThrowingFunction {
             case 1:
                 AssetVisuals visual = (AssetVisuals) obj;
                 Intrinsics.checkNotNullParam(visual, "visual");
-                return new HistoricalAllocationsTrackerView.ChildProps(visual.id, visual.labels, visual.colorLabel, 0.0f);
+                return new HistoricalAllocationsTrackerView.ChildProps(visual.getId(), visual.getLabels(), visual.getColorLabel(), 0.0f);
             case 2:
                 HistoricalAllocationOptimized it2 = (HistoricalAllocationOptimized) obj;
                 Intrinsics.checkNotNullParam(it2, "it");
@@ -81,7 +83,7 @@ public final class ProductMapper implements ThrowingFunction {
             case 3:
                 List children = (List) obj;
                 Intrinsics.checkNotNullParam(children, "children");
-                return new ChildGroup(null, children, 1);
+                return new HistoricalAllocationsTrackerView.Props(value -> String.valueOf(value), date -> String.valueOf(date), children);
             case 4:
                 HistoricalAllocationStackedPoint it3 = (HistoricalAllocationStackedPoint) obj;
                 Intrinsics.checkNotNullParam(it3, "it");
@@ -93,12 +95,12 @@ public final class ProductMapper implements ThrowingFunction {
             case 6:
                 Pair dstr$parent$children = (Pair) obj;
                 Intrinsics.checkNotNullParam(dstr$parent$children, "$dstr$parent$children");
-                AllocationTree.Parent parent = (AllocationTree.Parent) dstr$parent$children.first;
-                List children3 = (List) dstr$parent$children.second;
+                ListItem2.ParentItem parent = (ListItem2.ParentItem) dstr$parent$children.getFirst();
+                List children3 = (List) dstr$parent$children.getSecond();
                 // A parent whose asset class is CASH keeps no children. The null-safe comparison
                 // also accepts a null asset class.
-                if (Intrinsics.equalsNullSafe(parent.assetClass, "CASH")) {
-                    children3 = EmptyList.INSTANCE;
+                if (Intrinsics.equalsNullSafe(parent.getAssetClass(), "CASH")) {
+                    children3 = java.util.Collections.emptyList();
                 }
                 return new Pair(parent, children3);
             case 7:
@@ -142,9 +144,9 @@ public final class ProductMapper implements ThrowingFunction {
                 // Uses the language of the default locale at the moment of mapping.
                 return new Countries(it9, Locale.getDefault().getLanguage());
             case 15: {
-                RealmEntity meta = (MetaEtfs) obj;
+                io.realm.RealmObject meta = (MetaEtfs) obj;
                 Intrinsics.checkNotNullParam(meta, "meta");
-                io.realm.a realm = meta.getRealm();
+                io.realm.BaseRealm realm = meta.getRealm();
                 Object result = null;
                 // When getRealm returns null, nothing is deleted and the result is null rather
                 // than Unit.
@@ -154,7 +156,7 @@ public final class ProductMapper implements ThrowingFunction {
                     // delete succeeds.
                     realm.h.beginTransaction();
                     try {
-                        RealmModels.delete(meta);
+                        io.realm.RealmObject.deleteFromRealm(meta);
                         realm.a();
                         realm.h.commitTransaction();
                     } catch (Throwable e) {
@@ -168,18 +170,18 @@ public final class ProductMapper implements ThrowingFunction {
                         }
                         throw e;
                     }
-                    result = Unit.INSTANCE;
+                    result = kotlin.Unit.INSTANCE;
                 }
                 return result;
             }
             case 16:
-                RealmObjectList list = (RealmObjectList) obj;
+                io.realm.RealmResults list = (io.realm.RealmResults) obj;
                 Intrinsics.checkNotNullParam(list, "it");
                 return list;
             case 17:
                 ObjectChange change = (ObjectChange) obj;
                 Intrinsics.checkNotNullParam(change, "it");
-                return (RealmEntity) change.object;
+                return change.object;
             case 18:
                 User user = (User) obj;
                 Intrinsics.checkNotNullParam(user, "user");
@@ -240,16 +242,14 @@ public final class ProductMapper implements ThrowingFunction {
                 Portfolio it17 = (Portfolio) obj;
                 Intrinsics.checkNotNullParam(it17, "it");
                 return it17.getId();
-            case 26:
-                PaymentPlan.Entry entry = (PaymentPlan.Entry) obj;
-                Intrinsics.checkNotNullParam(entry, "it");
-                return new Pair(entry.summary.amount, entry.paymentType);
+            // Case 26 (a payment-plan entry to its amount and payment type: PaymentPlan exists
+            // nowhere, nothing uses MAPPER_26) waits in src/pending/java/unnamed/ProductMapper.java.
             case 27:
                 DoublePair pair = (DoublePair) obj;
                 Intrinsics.checkNotNullParam(pair, "it");
                 // Both doubles are narrowed to float. The source pair is passed along as the third
                 // argument.
-                return new ChartEntry((float) pair.first, (float) pair.second, pair);
+                return new ChartEntry((float) pair.getFirst(), (float) pair.getSecond(), pair);
             case 28:
                 Allocation allocation = (Allocation) obj;
                 Intrinsics.checkNotNullParam(allocation, "it");

@@ -79,10 +79,10 @@ public final class ProfessionalExperienceConsumer implements io.reactivex.functi
                         // same way as the preselection above.
                         PickerItem item = new PickerItem();
                         item.setTitle(option.getTitle());
-                        item.unselectedColor = ContextColors.getColor(fragment.requireContext(),
-                                R.color.proxy_experience_dot_unselected_color);
-                        item.selectedColor = ContextColors.getColor(fragment.requireContext(),
-                                R.color.proxy_experience_dot_selected_color);
+                        item.setColor(ContextColors.getColor(fragment.requireContext(),
+                                R.color.proxy_experience_dot_unselected_color));
+                        item.setSelectedColor(ContextColors.getColor(fragment.requireContext(),
+                                R.color.proxy_experience_dot_selected_color));
                         item.setTextColor(ContextColors.getColor(fragment.requireContext(), R.color.textColorPrimary));
                         item.backgroundColor = ContextColors.getColor(fragment.requireContext(),
                                 R.color.onboarding_background);
@@ -90,7 +90,7 @@ public final class ProfessionalExperienceConsumer implements io.reactivex.functi
                         item.setMinTextSize(fragment.getResources().getDimensionPixelSize(R.dimen.bubbleMinTextSize));
                         item.setMaxTextSize(fragment.getResources().getDimensionPixelSize(R.dimen.bubbleMaxTextSize));
                         item.setMaxTextLines(3);
-                        item.setSelected(selection == null ? false : selection.contains(option.getId()));
+                        item.isSelected = selection == null ? false : selection.contains(option.getId());
                         items.add(item);
                     }
                     // This requires the fragment's view to exist. Without it the picker is null

@@ -34,7 +34,7 @@ public final class ProviderFactory2 implements Provider {
                 Context context = contextProvider.get();
                 // This is only a null check; module is not otherwise used.
                 Objects.requireNonNull(module);
-                Object realm = RealmFactory2.createRealm(context);
+                Object realm = RealmFactory2.INSTANCE.createRealm(context);
                 return realm;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class ProviderFactory2 implements Provider {
                 ActivityModule module = (ActivityModule) this.module;
                 Context context = contextProvider.get();
                 Objects.requireNonNull(module);
-                Object config = RealmConfigKt.openRealm(context);
+                Object config = RealmFactory2.INSTANCE.createRealm(context);
                 return config;
             }
             case 3: {

@@ -18,11 +18,14 @@ import retrofit2.Retrofit;
  * upstream provider's value is cast to, so an index paired with the wrong upstream provider fails
  * with ClassCastException when get() runs.
  */
+// Indexes 14 and 26 (createDao: a LocalDao read from the database by getLocalDao(), a DAO the
+// database interface no longer has) wait in src/pending/java/unnamed/ProviderFactory3.java (the
+// whole first file); nothing builds those indexes.
 public final class ProviderFactory3 implements  Provider<Object> {
   /**
    * The type argument matches only index 0; other indexes cast the value to the type they expect.
    */
-  public final Provider<CrashReporterConfiguration> provider;
+  public final Provider provider;
   public final int providerIndex;
 
   @SuppressWarnings("all")
@@ -153,14 +156,14 @@ public final class ProviderFactory3 implements  Provider<Object> {
     switch (providerIndex) {
 
       case 0:
-        CrashReporterConfiguration configuration = provider.get();
+        CrashReporterConfiguration configuration = (CrashReporterConfiguration) provider.get();
         return new CrashlyticsReporter(configuration);
 
       case 1:
-        return new ObservableValue((ValueSource) provider.get());
+        return new ObservableValue((AppDispatchers) provider.get());
 
       case 2:
-        return new OnboardingCountriesViewModel((CountriesSource) provider.get());
+        return new OnboardingCountriesViewModel((StoreContext) provider.get());
 
       case 3:
         return new ProductInfoQuery((ItemsSource) provider.get());
@@ -178,7 +181,7 @@ public final class ProviderFactory3 implements  Provider<Object> {
         Set environments = (Set) provider.get();
         return new EnvironmentHolder2(environments);
       case 7:
-        return new EnvironmentsState((EnvironmentsSource) provider.get());
+        return new EnvironmentsState((EnvironmentProvider) provider.get());
       case 8:
         return new NetworkMonitor2((Context) provider.get());
       case 9:
@@ -198,9 +201,6 @@ public final class ProviderFactory3 implements  Provider<Object> {
 
       case 13:
         return createStorage();
-
-      case 14:
-        return createDao();
 
       case 15:
         // Indexes 15 to 19 each read one DAO from the same ApiClient.
@@ -243,7 +243,7 @@ public final class ProviderFactory3 implements  Provider<Object> {
         context = (Context) provider.get();
         // The application context is passed, not the given one, so the manager does not keep a
         // shorter-lived context.
-        return new AlrenixSessionManager(context.getApplicationContext(), SharedProviders.tertiaryProvider);
+        return new AlrenixSessionManager(context.getApplicationContext(), io.reactivex.schedulers.Schedulers.computation());
       case 23:
         Retrofit retrofit = (Retrofit) provider.get();
         // Retrofit.create builds a new service implementation on every get() call.
@@ -258,11 +258,6 @@ public final class ProviderFactory3 implements  Provider<Object> {
       // null check that index 13 gets.
       case 25:
         return createStorage();
-
-      // Index 26 likewise reaches createDao's default branch, without the null check that index 14
-      // gets.
-      case 26:
-        return createDao();
 
       default:
         // Indexes outside 0 to 26 land here, and since they are not 12, the cache is built from a
@@ -285,47 +280,31 @@ public final class ProviderFactory3 implements  Provider<Object> {
     return new GeneralPreferencesStore(context, null);
   }
 
-  public Cache createCache() {
+  public RealmConfiguration createCache() {
     switch (providerIndex) {
 
       case 12:
-        CryptoKeys keys = (CryptoKeys) provider.get();
+        KeyBuffer keys = (KeyBuffer) provider.get();
         Intrinsics.checkNotNullParameter(keys, "keys");
-        return new Cache.Keyed(keys, null, 0L, false, 14);
+        return new RealmConfiguration.Secure(keys, "secure.realm", 104L, false);
 
       default:
-        return Caches.create((Context) provider.get());
+        return new GetRequestFactory(new KeyBuffer()).getGet();
     }
   }
 
-  public Storage createStorage() {
+  public ExchangeGateway createStorage() {
     switch (providerIndex) {
 
       case 13:
         Context context = (Context) provider.get();
         Intrinsics.checkNotNullParameter(context, "context");
-        return Storages.create(context);
+        return RealmFactory2.INSTANCE.createRealm(context);
 
       default:
-        return Storages.create((Context) provider.get());
+        return RealmFactory2.INSTANCE.createRealm((Context) provider.get());
     }
   }
 
-  public LocalDao createDao() {
-    switch (providerIndex) {
-
-      case 14:
-        ApiClient cache = (ApiClient) provider.get();
-        Intrinsics.checkNotNullParameter(cache, "database");
-        return Objects.requireNonNull(
-            cache.getLocalDao(),
-            "Cannot return null from a non-@Nullable @Provides method");
-
-      default:
-        return Objects.requireNonNull(
-            ((ApiClient) provider.get()).getLocalDao(),
-            "Cannot return null from a non-@Nullable @Provides method");
-    }
-  }
 
 }

@@ -18,7 +18,7 @@ class RealmDataStore(
     val scheduler: Scheduler,
 ) : ApiClient {
 
-    var realm: Realm? = null
+    @JvmField var realm: Realm? = null
     val openState: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     /**

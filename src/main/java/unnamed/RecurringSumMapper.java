@@ -95,7 +95,7 @@ public final class RecurringSumMapper implements Function {
                 ResourceCodec.checkNotNullParam(token, "token");
                 // The recurring payment always targets SAVINGS_ACCOUNT, and the account reload is
                 // chained after it.
-                return environmentLoader.paymentApi.setRecurringPayment(environment2, token, id2, amount2, ProductType.SAVINGS_ACCOUNT, reference).then(environmentLoader.accountRepository.reload(environment2, id2));
+                return environmentLoader.paymentApi.setRecurringPayment(environment2, token, id2, amount2, ProductType.SAVINGS_ACCOUNT, reference).andThen(environmentLoader.accountRepository.reload(environment2, id2));
             // Covers kind 2 and any other value.
             default:
                 OnboardingRepository2 repository = (OnboardingRepository2) this.owner;

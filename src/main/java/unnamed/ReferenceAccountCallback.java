@@ -103,7 +103,7 @@ public final class ReferenceAccountCallback implements io.reactivex.functions.Co
 				this.fragment.setLoading(false);
 				// Edit mode returns to the previous screen. Otherwise the flow moves on to the
 				// taxes and occupation step.
-				if (((ReferenceAccountFragmentArgs) this.fragment.viewModel.getValue()).editMode) {
+				if (this.fragment.getArgs().editMode) {
 					NavController controller = NavHostFragment.findNavController(this.fragment);
 					Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
 					controller.navigateUp();

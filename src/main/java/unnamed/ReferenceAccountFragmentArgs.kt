@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 data class ReferenceAccountFragmentArgs(
+    @JvmField
     val editMode: Boolean = false
 ) : NavArgs {
     companion object {

@@ -65,14 +65,14 @@ public final class ReservesConsumer implements io.reactivex.functions.Consumer {
         List<AnswerOptionInfo> list = reservesFragment.getCurrentAnswerOptions();
         // With no answer options, only finishStep runs.
         if (list != null) {
-          ArrayList<NewReservesView.Answer2> answers =
+          ArrayList<NewReservesView.Answer> answers =
               new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
           java.util.List<AnswerOptionInfo> options = (java.util.List) list;
           Iterator<AnswerOptionInfo> optionIterator = options.iterator();
 
           while (optionIterator.hasNext()) {
             AnswerOptionInfo it = optionIterator.next();
-            NewReservesView.Answer2 answer = new NewReservesView.Answer2(it.getId(), it.getTitle());
+            NewReservesView.Answer answer = new NewReservesView.Answer(it.getId(), it.getTitle());
             answers.add(answer);
           }
 
@@ -131,7 +131,7 @@ public final class ReservesConsumer implements io.reactivex.functions.Consumer {
 
           // The chosen answer is shown both in the reserves view and as plain text in
           // selectionView.
-          answerView.setAnswer(new NewReservesView.Answer2(mostFavorableAnswer.getId(), mostFavorableAnswer.getTitle()));
+          answerView.setAnswer(new NewReservesView.Answer(mostFavorableAnswer.getId(), mostFavorableAnswer.getTitle()));
           view = reservesFragment.getView();
           TextView selectionView;
           if (view == null) {

@@ -99,7 +99,7 @@ public class ResetPasswordFragment extends BaseFragment2 implements ResetPasswor
         AppUtils.showErrorSnackbar(this);
         // Only client-error statuses are reported to analytics; other failures show just the
         // snackbar.
-        if (HttpStatusUtil.isClientError(status))
+        if (HttpStatusUtil.INSTANCE.isClientError(status))
         {
             sessionManager.trackClientError("ResetPassword", String.valueOf(status));
         }
@@ -148,7 +148,7 @@ public class ResetPasswordFragment extends BaseFragment2 implements ResetPasswor
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_reset_password, container, false);
 
-        binding.inputField.setInputData(new InputFieldData(
+        binding.inputField.bind(new InputFieldData(
                             R.string.resetPassword_email_label,
                             null,
                             null,

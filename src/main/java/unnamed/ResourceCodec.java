@@ -8,6 +8,14 @@ import capital.scalable.droid.model.onboarding.OptionQuestion;
 import capital.scalable.droid.model.onboarding.QuestionPrecondition;
 
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.caverock.androidsvg.SVG;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,12 +30,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.KotlinNullPointerException;
 import kotlin.UninitializedPropertyAccessException;
 
+import io.realm.RealmList;
+
 /**
  * One codec whose behavior is picked by kind. transcode treats 1 as SVG and every other value as
  * GIF bytes; encode treats 10 as a raw ByteBuffer and every other value as a GIF.
  * getEncodeStrategy ignores kind.
  */
-public class ResourceCodec implements ResourceTranscoder, ResourceEncoder, EncodeStrategyProvider, FileEncoder {
+public class ResourceCodec implements ResourceTranscoder, ResourceEncoder {
     public final int kind;
 
     public ResourceCodec(int kind) {
@@ -136,13 +146,28 @@ public class ResourceCodec implements ResourceTranscoder, ResourceEncoder, Encod
         throw uninitializedPropertyAccessException;
     }
 
+    /** The same check as checkNotNullMessage, under the name some callers use. */
+    public static void checkNotNullExpression(Object obj, String str) {
+        checkNotNullMessage(obj, str);
+    }
+
+    /** The same check as checkNotNullMessage, under the name some callers use. */
+    public static void checkExpressionValueIsNotNull(Object obj, String str) {
+        checkNotNullMessage(obj, str);
+    }
+
+    /** The same as throwUninitialized, under the name some callers use. */
+    public static void throwUninitializedProperty(String variableName) {
+        throwUninitialized(variableName);
+    }
+
     @Override
     public Resource transcode(Resource resource, Options options) {
         switch (kind) {
             default: {
-                GifDrawableHolder holder = (GifDrawableHolder) resource.get();
+                GifDrawable holder = (GifDrawable) resource.get();
                 ByteBuffer buffer =
-                        holder.gifDrawable.state.source.getData().asReadOnlyBuffer();
+                        holder.getBuffer().asReadOnlyBuffer();
                 byte[] bytes;
                 ByteBufferUtils.Slice slice;
                 AtomicReference atomicRef = ByteBufferUtils.cache;
@@ -168,36 +193,36 @@ public class ResourceCodec implements ResourceTranscoder, ResourceEncoder, Encod
             }
 
             case 1: {
-                com.caverock.androidsvg.d svg = (com.caverock.androidsvg.d) resource.get();
-                com.caverock.androidsvg.d.d0 report = svg.a_4;
-                com.caverock.androidsvg.d.a viewBox = report.o;
-                com.caverock.androidsvg.d.n width = report.r;
+                SVG svg = (SVG) resource.get();
+                SVG report = svg;
+                android.graphics.RectF viewBox = report.getDocumentViewBox();
+                Float width = report.getDocumentWidth() > 0 ? (Float) report.getDocumentWidth() : null;
                 Picture picture;
                 // Both sizes are taken directly only when neither is a percentage.
-                if (width != null && width.f != com.caverock.androidsvg.d.b1.percent &&
-                        report.s != null && report.s.f != com.caverock.androidsvg.d.b1.percent) {
-                    float total = width.b(96.0f);
-                    float height = svg.a_4.s.b(96.0f);
+                if (width != null &&
+                        report.getDocumentHeight() > 0) {
+                    float total = width;
+                    float height = svg.getDocumentHeight();
                     // Math.ceil rounds fractional sizes up, so 10.2 becomes 11.
-                    picture = svg.d((int) Math.ceil(total), (int) Math.ceil(height), null);
+                    picture = svg.renderToPicture((int) Math.ceil(total), (int) Math.ceil(height), null);
                 } else if (width != null && viewBox != null) {
-                    float f5 = width.b(96.0f);
+                    float f5 = width;
                     // Worked example: width 100, viewBox.d 50 and viewBox.c 200 give 100 * 50 /
                     // 200 = 25.
-                    float total = viewBox.d * f5 / viewBox.c;
-                    picture = svg.d((int) Math.ceil(f5), (int) Math.ceil(total), null);
+                    float total = viewBox.height() * f5 / viewBox.width();
+                    picture = svg.renderToPicture((int) Math.ceil(f5), (int) Math.ceil(total), null);
                 } else {
-                    com.caverock.androidsvg.d.n height = report.s;
+                    Float height = report.getDocumentHeight() > 0 ? (Float) report.getDocumentHeight() : null;
                     if (height == null || viewBox == null) {
                         // With no height or no viewBox to derive from, a fixed 512 by 512 size is
                         // used.
-                        picture = svg.d(512, 512, null);
+                        picture = svg.renderToPicture(512, 512, null);
                     } else {
-                        float f6 = height.b(96.0f);
+                        float f6 = height;
                         // Mirror of the branch above, deriving the first size from the height
                         // instead.
-                        float total = viewBox.c * f6 / viewBox.d;
-                        picture = svg.d((int) Math.ceil(total), (int) Math.ceil(f6), null);
+                        float total = viewBox.width() * f6 / viewBox.height();
+                        picture = svg.renderToPicture((int) Math.ceil(total), (int) Math.ceil(f6), null);
                     }
                 }
 
@@ -212,11 +237,11 @@ public class ResourceCodec implements ResourceTranscoder, ResourceEncoder, Encod
         switch (kind) {
             default: {
                 Resource resource = (Resource) obj;
-                GifDrawableHolder holder = (GifDrawableHolder) resource.get();
+                GifDrawable holder = (GifDrawable) resource.get();
                 boolean out = true;
                 try {
                     ByteBuffer buffer =
-                            holder.gifDrawable.state.source.getData().asReadOnlyBuffer();
+                            holder.getBuffer().asReadOnlyBuffer();
                     ByteBufferUtils.write(buffer, file);
                 } catch (IOException e) {
                     // 5 is Log.WARN and 3 below is Log.DEBUG. The message is only logged at those
@@ -260,7 +285,7 @@ public class ResourceCodec implements ResourceTranscoder, ResourceEncoder, Encod
      */
     public boolean arePreconditionsMet(List<? extends QuestionPrecondition> preconditions, List<? extends OptionQuestion> questions) {
         List results = new ArrayList(CollectionUtils.limitedSize(preconditions, 10));
-        Iterator iterator = ((ModelList) preconditions).iterator();
+        Iterator iterator = ((RealmList) preconditions).iterator();
         while (iterator.hasNext()) {
             QuestionPrecondition condition = (QuestionPrecondition) iterator.next();
             Object item = null;
@@ -278,7 +303,7 @@ public class ResourceCodec implements ResourceTranscoder, ResourceEncoder, Encod
 
             OptionQuestion question = (OptionQuestion) item;
             if (question != null) {
-                ModelList<String> selected = question.getSelection();
+                RealmList<String> selected = question.getSelection();
                 if (selected != null && selected.contains(condition.getOptionId())) {
                     result = true;
                 }
@@ -302,5 +327,26 @@ public class ResourceCodec implements ResourceTranscoder, ResourceEncoder, Encod
             return -1;
         }
         return a == b ? 0 : 1;
+    }
+
+    /** The byte view of a buffer that transcode reads, and the write of a buffer to a file. */
+    static final class ByteBufferUtils {
+        static final AtomicReference<byte[]> cache = new AtomicReference<>();
+
+        static void write(ByteBuffer buffer, File file) throws IOException {
+            ByteBufferUtil.toFile(buffer, file);
+        }
+
+        static final class Slice {
+            final byte[] data;
+            final int offset;
+            final int limit;
+
+            Slice(byte[] data, int offset, int limit) {
+                this.data = data;
+                this.offset = offset;
+                this.limit = limit;
+            }
+        }
     }
 }

@@ -16,7 +16,7 @@ public final class ResourceStringResolver implements StringTransformer {
         Objects.requireNonNull(host);
         // An unknown name yields identifier 0, and getString then throws
         // Resources.NotFoundException.
-        int identifier = host.context.getResources().getIdentifier(str, "string", host.context.getPackageName());
-        return host.context.getString(identifier);
+        int identifier = host.getAppContext().getResources().getIdentifier(str, "string", host.getAppContext().getPackageName());
+        return host.getAppContext().getString(identifier);
     }
 }

@@ -26,6 +26,6 @@ public final class ResultCallable implements Callable {
         }
         NetworkMonitor networkMonitor = this.monitor;
         ResourceCodec.checkNotNullParam(networkMonitor, "this$0");
-        return networkMonitor.statusSubject;
+        return networkMonitor.getStatusSubject();
     }
 }

@@ -102,7 +102,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
         // These locals are shared by all branches. fieldErrorsShown stays 0 unless a field list
         // was built, and fieldNames and fieldList stay null unless a validation list was read.
         int fieldErrorsShown = 0;
-        AuthState.Pin.StorageError previousError = null;
+        PinOrchestratorState.Unlock.UnlockError previousError = null;
         ArrayList fieldList = null;
         Object fieldNames = null;
         switch (kind) {
@@ -114,28 +114,28 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 // message and are not recorded. All other API and HTTP failures are recorded and
                 // shown as a server error.
                 if (error instanceof APIErrorException) {
-                    if (HttpStatusUtil.isAuthError(((APIErrorException) error).apiError.getStatusCode())) {
-                        dependencyBundle.getView().showCredentialsError(R.string.InvalidEmailPassword);
+                    if (HttpStatusUtil.INSTANCE.isClientError(((APIErrorException) error).apiError.getStatusCode())) {
+                        dependencyBundle.getView().showPasswordError(R.string.InvalidEmailPassword);
                     } else {
                         dependencyBundle.crashes.recordError(error, null);
-                        dependencyBundle.getView().showError(R.string.ServerError);
+                        dependencyBundle.getView().showMessage(R.string.ServerError);
                     }
                 } else if (error instanceof HttpException) {
-                    if (HttpStatusUtil.isAuthError(((HttpException) error).code())) {
-                        dependencyBundle.getView().showCredentialsError(R.string.InvalidEmailPassword);
+                    if (HttpStatusUtil.INSTANCE.isClientError(((HttpException) error).code())) {
+                        dependencyBundle.getView().showPasswordError(R.string.InvalidEmailPassword);
                     } else {
                         dependencyBundle.crashes.recordError(error, null);
-                        dependencyBundle.getView().showError(R.string.ServerError);
+                        dependencyBundle.getView().showMessage(R.string.ServerError);
                     }
                 } else if (error instanceof SocketTimeoutException) {
-                    dependencyBundle.getView().showError(R.string.TimeoutError);
+                    dependencyBundle.getView().showMessage(R.string.TimeoutError);
                 } else {
                     dependencyBundle.crashes.recordError(error, null);
-                    dependencyBundle.getView().showError(R.string.ErrorOccurred);
+                    dependencyBundle.getView().showMessage(R.string.ErrorOccurred);
                 }
                 // Runs after every branch above, so loading is always hidden whichever message was
                 // shown.
-                dependencyBundle.getView().hideLoading();
+                dependencyBundle.getView().hideProgress();
                 return;
             }
             case 2: {
@@ -147,7 +147,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 if (deepLink instanceof DeepLink.ConfirmDeepLink.ConfirmLinkBase) {
                     // The view is cast to DataCallbacks, so an attached view of another type fails
                     // here.
-                    DataCallbacks navigator = (DataCallbacks) deepLinkPresenter.view;
+                    DataCallbacks navigator = (DataCallbacks) deepLinkPresenter.screen;
                     if (navigator != null) {
                         navigator.navigateTo(new ParcelableFlag());
                     }
@@ -160,8 +160,8 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 Intrinsics.checkNotNullParameter(loginStateMachine, "this$0");
                 // The logged error wraps the original in a new Exception, while the Failed state
                 // keeps the original throwable.
-                loginStateMachine.tracker.logError(new Exception(error));
-                loginStateMachine.setState(new AuthState.Login.Failed(error));
+                loginStateMachine.getTracker().recordError(new Exception(error), null);
+                loginStateMachine.setState(new PinOrchestratorState.SetPin.SetBlock(error));
                 return;
             }
             case 8: {
@@ -176,17 +176,17 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 // Errors outside both groups below are recorded but leave the machine's state
                 // unchanged.
                 if ((error instanceof BadPaddingException) || (error instanceof RealmFileException)) {
-                    AuthState currentState = pinStateMachine.getState();
-                    if (currentState instanceof AuthState.Pin.StorageError) {
-                        previousError = (AuthState.Pin.StorageError) currentState;
+                    PinOrchestratorState currentState = pinStateMachine.getState();
+                    if (currentState instanceof PinOrchestratorState.Unlock.UnlockError) {
+                        previousError = (PinOrchestratorState.Unlock.UnlockError) currentState;
                     }
                     // The attempt count grows only while the machine is already in StorageError.
                     // Two storage failures in a row give attempts 1, then 2. If any other state is
                     // set in between, the count starts again at 1.
-                    pinStateMachine.setState(new AuthState.Pin.StorageError(error, (previousError != null ? previousError.attempts : 0) + 1));
+                    pinStateMachine.setState(new PinOrchestratorState.Unlock.UnlockError(error, (previousError != null ? previousError.count : 0) + 1));
                     return;
                 } else if ((error instanceof RealmError) || (error instanceof RealmMigrationNeededException) || (error instanceof SoftwareEncryptor.IllegalStoreException) || (error instanceof IllegalArgumentException)) {
-                    pinStateMachine.setState(new AuthState.Pin.Failed(error));
+                    pinStateMachine.setState(new PinOrchestratorState.Unlock.UnlockBlock(error));
                     return;
                 }
                 return;
@@ -197,16 +197,16 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 Intrinsics.checkNotNullParameter(chartsPresenter, "this$0");
                 CrashReporter crashReporter = chartsPresenter.crashes;
                 Intrinsics.checkNotNullExpressionValue(error, "error");
-                crashReporter.logError(error);
+                crashReporter.recordError(error, null);
                 // Loading is cleared before the error is shown. Both steps are skipped if no view
                 // is attached.
-                EnvironmentSelectionView loadingView = (EnvironmentSelectionView) chartsPresenter.view;
+                EnvironmentSelectionView loadingView = (EnvironmentSelectionView) chartsPresenter.getView();
                 if (loadingView != null) {
                     loadingView.setLoading(false);
                 }
-                EnvironmentSelectionView errorView = (EnvironmentSelectionView) chartsPresenter.view;
+                EnvironmentSelectionView errorView = (EnvironmentSelectionView) chartsPresenter.getView();
                 if (errorView != null) {
-                    errorView.showError(R.string.ErrorOccurred);
+                    errorView.showErrorMessage(R.string.ErrorOccurred);
                     return;
                 }
                 return;
@@ -218,7 +218,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 CrashReporter crashReporter = appServices.crashReporter;
                 // Only logs. No state or view is touched.
                 Intrinsics.checkNotNullExpressionValue(error, "it");
-                crashReporter.logError(error);
+                crashReporter.recordError(error, null);
                 return;
             }
             case 15: {
@@ -237,7 +237,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 // stream.
                 Long tick = (Long) value;
                 Intrinsics.checkNotNullParameter(expiringStateHolder, "this$0");
-                expiringStateHolder.states.emit(StateHolder.State.Idle.INSTANCE);
+                expiringStateHolder.clear();
                 return;
             }
             case 17: {

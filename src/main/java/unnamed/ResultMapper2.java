@@ -114,7 +114,7 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                     // Success unwraps to its result and an error event rethrows its own error; any
                     // other event type is rejected as invalid input.
                     if (event instanceof AuthEvents.ResourceEvent.SuccessEvent) {
-                        return ((AuthEvents.ResourceEvent.SuccessEvent)event).result;
+                        return ((AuthEvents.ResourceEvent.SuccessEvent)event).value;
                     }
                     if (event instanceof AuthEvents.ResourceEvent.ErrorEvent) {
                         throw ((AuthEvents.ResourceEvent.ErrorEvent)event).error;

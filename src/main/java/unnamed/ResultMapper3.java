@@ -27,7 +27,14 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Completable;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.realm.RealmList;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One MapFunction shared by many mappings; caseId picks the branch in apply, and the constants
@@ -139,11 +146,11 @@ public final class ResultMapper3 implements Function {
                 ResourceCodec.checkNotNullParam(port, "portfolio");
                 // Builds a triple of the account's transaction history and two lookup maps taken
                 // from the asset allocation metadata.
-                ModelList transactions = port.getAccount().getTransactionHistory();
+                RealmList transactions = port.getAccount().getTransactionHistory();
                 AssetAllocations assetAllocations = port.getAssetAllocations();
                 Map assetClassMap;
                 Meta meta;
-                ModelList<AssetClass> assetClasses;
+                RealmList<AssetClass> assetClasses;
                 // If allocations, meta or asset classes are missing, the class map falls back to
                 // the empty map, so the triple never holds a null map.
                 if (assetAllocations != null && (meta = assetAllocations.getMeta()) != null
@@ -162,15 +169,15 @@ public final class ResultMapper3 implements Function {
                     // Keeps the first AssetClass per class name in first-seen order, e.g. [A
                     // equity, B bond, C equity] gives {equity: A, bond: B}. Every group holds at
                     // least one entry.
-                    assetClassMap = new LinkedHashMap<>(Utils.mapCapacity(grouped.size()));
+                    assetClassMap = new LinkedHashMap<>(MapsKt.mapCapacity(grouped.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
-                        assetClassMap.put(entry.getKey(), (AssetClass) DataManager.first((List) entry.getValue()));
+                        assetClassMap.put(entry.getKey(), (AssetClass) CollectionsKt.first((List) entry.getValue()));
                     }
                 } else {
                     assetClassMap = null;
                 }
                 if (assetClassMap == null) {
-                    assetClassMap = EmptyMaps.EMPTY;
+                    assetClassMap = MapsKt.emptyMap();
                 }
 
                 // Same grouping by ticker for the asset metadata, with the same empty-map fallback
@@ -180,7 +187,7 @@ public final class ResultMapper3 implements Function {
                 if (assetAllocations1 != null) {
                     Meta meta1 = assetAllocations1.getMeta();
                     if (meta1 != null) {
-                        ModelList<AssetMeta> assets = meta1.getAssets();
+                        RealmList<AssetMeta> assets = meta1.getAssets();
                         if (assets != null) {
                             // group by ticker, then keep the first entry of each group
                             LinkedHashMap grouped = new LinkedHashMap<>();
@@ -193,16 +200,16 @@ public final class ResultMapper3 implements Function {
                                 }
                                 ((List) group).add(obj);
                             }
-                            Map result = new LinkedHashMap<>(Utils.mapCapacity(grouped.size()));
+                            Map result = new LinkedHashMap<>(MapsKt.mapCapacity(grouped.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
-                                result.put(entry.getKey(), (AssetMeta) DataManager.first((List) entry.getValue()));
+                                result.put(entry.getKey(), (AssetMeta) CollectionsKt.first((List) entry.getValue()));
                             }
                             assetMap = result;
                         }
                     }
                 }
-                Object assetMetas = assetMap == null ? EmptyMaps.EMPTY : assetMap;
-                return new ValueTriple<>(transactions, assetClassMap, assetMetas);
+                Object assetMetas = assetMap == null ? MapsKt.emptyMap() : assetMap;
+                return new Triple<>(transactions, assetClassMap, assetMetas);
             }
             case 9: {
                 TreeMap tree = (TreeMap) t;
@@ -233,7 +240,7 @@ public final class ResultMapper3 implements Function {
                         return SessionDependencies.AuthState.Error.Expired.INSTANCE;
                     }
                     String errorDescription = apiException.apiError.getErrorDescription();
-                    if (errorDescription != null && TextSearch.contains(errorDescription, "400", false, 2)) {
+                    if (errorDescription != null && StringsKt.contains(errorDescription, "400", false)) {
                         return SessionDependencies.AuthState.Error.Expired.INSTANCE;
                     }
                 }
@@ -266,9 +273,9 @@ public final class ResultMapper3 implements Function {
                 // Otherwise it holds the first allocation's index in epoch milliseconds.
                 long time = 0L;
                 if (performance != null) {
-                    ModelList<Allocation> content = performance.getContent();
+                    RealmList<Allocation> content = performance.getContent();
                     if (content != null) {
-                        Allocation allocation = DataManager.firstOrNull(content);
+                        Allocation allocation = CollectionsKt.firstOrNull(content);
                         if (allocation != null) {
                             Date index = allocation.getIndex();
                             if (index != null) {
@@ -284,17 +291,17 @@ public final class ResultMapper3 implements Function {
                 ResourceCodec.checkNotNullParam(tree, "it");
                 Set entries = tree.entrySet();
                 ResourceCodec.checkNotNullMessage(entries, "it.entries");
-                return DataManager.toList(entries);
+                return CollectionsKt.toList(entries);
             }
             case 18: {
                 UserEnvironmentHolder.Result result = (UserEnvironmentHolder.Result) t;
                 ResourceCodec.checkNotNullParam(result, "it");
-                return new EnvironmentRows.Row(result.name, null, null, 6);
+                return new BalanceRows.Row(result.getName(), null, null);
             }
             case 19: {
                 List list = (List) t;
                 ResourceCodec.checkNotNullParam(list, "it");
-                return new PortfolioSelection.Result.MultiplePortfolios(list);
+                return new PortfolioDependencies.PortfolioSelection.MultiplePortfolios(list);
             }
             case 20: {
                 UserCredentials cr = (UserCredentials) t;
@@ -324,14 +331,14 @@ public final class ResultMapper3 implements Function {
                 return env;
             }
             case 25:{
-                EventStream state = (EventStream) t;
+                Completable state = (Completable) t;
                 ResourceCodec.checkNotNullParam(state, "completed");
                 // delays the stream by three seconds
                 TimeUnit unit = TimeUnit.SECONDS;
-                TaskScheduler scheduler = SchedulerPool.scheduler;
+                io.reactivex.Scheduler scheduler = Schedulers.computation();
                 Objects.requireNonNull(unit, "unit is null");
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                return new DelayedStream<>(state, 3L, unit, scheduler, false);
+                return state.delay(3L, unit, scheduler, false);
             }
             case 26: {
                 AuthEvents.ResourceEvent event = (AuthEvents.ResourceEvent) t;
@@ -348,7 +355,7 @@ public final class ResultMapper3 implements Function {
                     return ((AuthEvents.ResourceEvent.SuccessEvent) event).value;
                 }
                 if (event instanceof AuthEvents.ResourceEvent.ErrorEvent) {
-                    throw sneakyThrow(((AuthEvents.ResourceEvent.ErrorEvent) event).throwable);
+                    throw sneakyThrow(((AuthEvents.ResourceEvent.ErrorEvent) event).error);
                 }
                 throw new IllegalArgumentException(((java.lang.StringBuilder)(new StringBuilder()).append((java.lang.String)"Unknown type encountered: ").append(event)).toString());
             }

@@ -100,7 +100,7 @@ public final class ReviewConsumer implements ResultCallback5 {
                 String emptyIfNull4 = AppUtilsKt.emptyIfNull(personalDetails == null ? null : personalDetails.getPlaceOfBirth());
                 Locale locale = Locale.getDefault();
                 ResourceCodec.checkNotNullMessage(locale, "getDefault()");
-                String countryNameOrDefault = AppUtilsKt.getCountryNameOrDefault(locale, AppUtilsKt.emptyIfNull(personalDetails == null ? null : personalDetails.getCountryOfBirth()), null, 2);
+                String countryNameOrDefault = AppUtilsKt.getCountryNameOrDefault(locale, AppUtilsKt.emptyIfNull(personalDetails == null ? null : personalDetails.getCountryOfBirth()), null);
                 MaritalStatus maritalStatus;
                 if (personalDetails == null) {
                     maritalStatus = null;
@@ -153,7 +153,7 @@ public final class ReviewConsumer implements ResultCallback5 {
                         // Every citizenship, the first included, gets a ", " prefix so the list
                         // follows the marital status on the same line. With no marital status, the
                         // line starts with ", ".
-                        sb.append(", " + AppUtilsKt.getCountryNameOrDefault(locale2, str4, null, 2));
+                        sb.append(", " + AppUtilsKt.getCountryNameOrDefault(locale2, str4, null));
                     }
                 }
                 String sb2 = sb.toString();
@@ -194,7 +194,7 @@ public final class ReviewConsumer implements ResultCallback5 {
                         Locale locale3 = Locale.getDefault();
                         ResourceCodec.checkNotNullMessage(locale3, "getDefault()");
                         // One line per tax id: the country name, then the id in parentheses.
-                        sb3.append(AppUtilsKt.getCountryNameOrDefault(locale3, taxId.getCountry(), null, 2) + " (" + AppUtilsKt.emptyIfNull(taxId.getId()) + ")\n");
+                        sb3.append(AppUtilsKt.getCountryNameOrDefault(locale3, taxId.getCountry(), null) + " (" + AppUtilsKt.emptyIfNull(taxId.getId()) + ")\n");
                     }
                     if (taxData.getTaxFreeAmountConfirmed()) {
                         // 8364 is U+20AC, the euro sign. It is appended directly after the amount,
@@ -283,7 +283,7 @@ public final class ReviewConsumer implements ResultCallback5 {
                 ResourceCodec.checkNotNullMessage(locale4, "getDefault()");
                 // The first line is "street number, postcode, city, ". The second line is the
                 // country name in the default locale.
-                reviewItemView7.setBodyText(TextTrimmer.trimMargin(emptyIfNull7 + " " + emptyIfNull8 + ", " + emptyIfNull9 + ", " + emptyIfNull10 + ", \n            |" + AppUtilsKt.getCountryNameOrDefault(locale4, address == null ? null : address.getCountry(), null, 2), null, 1));
+                reviewItemView7.setBodyText(TextTrimmer.trimMargin(emptyIfNull7 + " " + emptyIfNull8 + ", " + emptyIfNull9 + ", " + emptyIfNull10 + ", \n            |" + AppUtilsKt.getCountryNameOrDefault(locale4, address == null ? null : address.getCountry(), null), null, 1));
                 ReviewItemView reviewItemView8 = reviewFragment.addressInfoItem;
                 if (reviewItemView8 == null) {
                     ResourceCodec.throwUninitialized("viewAddress");
@@ -316,7 +316,7 @@ public final class ReviewConsumer implements ResultCallback5 {
                     throw null;
                 }
                 reviewItemView10.setCallback(new ReviewToContactDataAction(reviewFragment));
-                CompoundButton compoundButton = reviewFragment.paymentTimeSwitch;
+                CompoundButton compoundButton = reviewFragment.viewPaymentTimeSwitch;
                 if (compoundButton == null) {
                     ResourceCodec.throwUninitialized("viewPaymentTimeSwitch");
                     throw null;
@@ -392,20 +392,20 @@ public final class ReviewConsumer implements ResultCallback5 {
                 PlannerProps plannerProps = (PlannerProps) obj;
                 int i6 = ReviewFragment.DEFAULT_STEP;
                 ResourceCodec.checkNotNullParam(reviewFragment4, "this$0");
-                IconLabelValueView iconLabelValueView = reviewFragment4.initialDepositButton;
+                IconLabelValueView iconLabelValueView = reviewFragment4.viewLumpSum;
                 if (iconLabelValueView == null) {
                     ResourceCodec.throwUninitialized("viewLumpSum");
                     throw null;
                 }
                 // Both sums are formatted through costsState; the risk string is shown as given.
                 iconLabelValueView.setValue(reviewFragment4.costsState.format(plannerProps.lumpSum));
-                IconLabelValueView iconLabelValueView2 = reviewFragment4.monthlyDepositButton;
+                IconLabelValueView iconLabelValueView2 = reviewFragment4.viewMonthlySum;
                 if (iconLabelValueView2 == null) {
                     ResourceCodec.throwUninitialized("viewMonthlySum");
                     throw null;
                 }
                 iconLabelValueView2.setValue(reviewFragment4.costsState.format(plannerProps.recurring));
-                IconLabelValueView iconLabelValueView3 = reviewFragment4.suggestedRiskButton;
+                IconLabelValueView iconLabelValueView3 = reviewFragment4.viewStrategy;
                 if (iconLabelValueView3 != null) {
                     iconLabelValueView3.setValue(plannerProps.riskCategoryString);
                     return;
@@ -460,7 +460,7 @@ public final class ReviewConsumer implements ResultCallback5 {
                 PlannerProps plannerProps2 = (PlannerProps) obj;
                 int i10 = ReviewFragment.DEFAULT_STEP;
                 ResourceCodec.checkNotNullParam(reviewFragment6, "this$0");
-                TextView textView = reviewFragment6.disclaimerView;
+                TextView textView = reviewFragment6.viewTextDisclaimer;
                 if (textView != null) {
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     spannableStringBuilder.append(reviewFragment6.getString(R.string.costModal_note1));
@@ -470,7 +470,7 @@ public final class ReviewConsumer implements ResultCallback5 {
                     ResourceCodec.checkNotNullMessage(string, "getString(R.string.costModal_note2_plannerMethodLink)");
                     // Only the planner-method text becomes a link, and it points at the
                     // environment's planner method link.
-                    SpanHelper.addLink(spannableStringBuilder, string, reviewFragment6.getEnvironment().plannerMethodLink());
+                    TextLinksKt.addLink(spannableStringBuilder, string, reviewFragment6.getEnvironment().plannerMethodLink());
                     textView.setText(spannableStringBuilder);
                     return;
                 }

@@ -12,7 +12,9 @@ class SavingsAccountRepository2(
     val remoteSource: SavingsAccountRepository3,
     val localSource: ServerApi
 ) : SavingsAccountRepository {
+    @JvmField
     val pendingIds = mutableSetOf<String>()
+    @JvmField
     val accountSubject: PublishSubject<Triple<String, SavingsAccount, Throwable?>> = PublishSubject.create()
 
     /** The stored account, else the one read from the server. */

@@ -24,13 +24,13 @@ public final class ScreenCallback implements ResultCallback5 {
                 Map map = (Map) obj;
                 ResourceCodec.checkNotNullParam(screen, "$screen");
                 ResourceCodec.checkNotNullParam(presenter, "this$0");
-                Environment environment = presenter.environments.getEnvironment();
+                Environment environment = presenter.getEnvironments().getEnvironment();
                 // A channel missing from the map is passed on as null, not false.
                 Boolean isPhoneCallAvailable = (Boolean) map.get(ContactChannel.PhoneCall);
                 Boolean isChatAvailable = (Boolean) map.get(ContactChannel.Chat);
                 Boolean isEmailAvailable = (Boolean) map.get(ContactChannel.Email);
                 PropsView.Props props = screen.getProps();
-                screen.renderProps(PropsView.Props.copy(props, environment, isPhoneCallAvailable, isEmailAvailable, isChatAvailable, null, 16));
+                screen.renderProps(props.copy(environment, isPhoneCallAvailable, isEmailAvailable, isChatAvailable, props.getFaqContent()));
                 return;
             }
             default: {
@@ -42,7 +42,7 @@ public final class ScreenCallback implements ResultCallback5 {
                 ResourceCodec.checkNotNullMessage(error, "error");
                 // The error is recorded before the title is shown; props are not re-rendered on
                 // this path.
-                presenter.crashes.recordError(error, null);
+                presenter.getCrashes().recordError(error, null);
                 screen.showTitle(R.string.ErrorOccurred);
                 return;
             }

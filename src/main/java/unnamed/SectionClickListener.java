@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves several buttons of an ActionRow. kind picks which action a click
  * invokes.
@@ -12,14 +16,14 @@ public final class SectionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        xh0<g43> action;
+        Function0<Unit> action;
         // Kinds 1 and 3 both invoke tertiaryAction. Kind 0 invokes primary, 2 secondary, 4
         // quaternary, and any other value quinaryAction.
         switch (this.kind) {
             case 0: {
                 ActionRow this$0 = this.owner;
-                p32.i(this$0, "this$0");
-                action = this$0.primaryAction;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                action = this$0.getOnAction1();
                 // An unset action makes the click do nothing.
                 if (action == null) {
                     return;
@@ -29,8 +33,8 @@ public final class SectionClickListener implements View.OnClickListener {
             }
             case 1: {
                 ActionRow this$0 = this.owner;
-                p32.i(this$0, "this$0");
-                action = this$0.tertiaryAction;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                action = this$0.getOnAction3();
                 if (action == null) {
                     return;
                 }
@@ -39,8 +43,8 @@ public final class SectionClickListener implements View.OnClickListener {
             }
             case 2: {
                 ActionRow this$0 = this.owner;
-                p32.i(this$0, "this$0");
-                action = this$0.secondaryAction;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                action = this$0.getOnAction2();
                 if (action == null) {
                     return;
                 }
@@ -49,8 +53,8 @@ public final class SectionClickListener implements View.OnClickListener {
             }
             case 3: {
                 ActionRow this$0 = this.owner;
-                p32.i(this$0, "this$0");
-                action = this$0.tertiaryAction;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                action = this$0.getOnAction3();
                 if (action == null) {
                     return;
                 }
@@ -59,8 +63,8 @@ public final class SectionClickListener implements View.OnClickListener {
             }
             case 4: {
                 ActionRow this$0 = this.owner;
-                p32.i(this$0, "this$0");
-                action = this$0.quaternaryAction;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                action = this$0.getOnAction4();
                 if (action == null) {
                     return;
                 }
@@ -69,8 +73,8 @@ public final class SectionClickListener implements View.OnClickListener {
             }
             default: {
                 ActionRow this$0 = this.owner;
-                p32.i(this$0, "this$0");
-                action = this$0.quinaryAction;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                action = this$0.getOnAction5();
                 if (action == null) {
                     return;
                 }

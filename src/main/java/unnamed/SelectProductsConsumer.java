@@ -48,11 +48,11 @@ public final class SelectProductsConsumer implements ResultCallback5 {
       // new id 1 consumer then shows the products, and errors go to CountrySelectionConsumer with
       // 4.
       if (b) {
-         final Disposable disposable = this.viewModel.getFeatureFlagsUseCase.loadFeatureFlags(Environment.DE)
-               .observeOn(this.viewModel.schedulers.getUi())
+         final Disposable disposable = this.viewModel.getGetFeatureFlagsUseCase().loadFeatureFlags(Environment.DE)
+               .observeOn(this.viewModel.getSchedulers().getUi())
                .subscribe(new SelectProductsConsumer(s, this.viewModel), new CountrySelectionConsumer(this.viewModel, 4));
          // Kept in the view model's disposables so the request can be disposed with the rest.
-         this.viewModel.disposables.add(disposable);
+         this.viewModel.getDisposables().add(disposable);
          return;
       }
       // Other countries get the loading state and then the empty state. A null view shows nothing.

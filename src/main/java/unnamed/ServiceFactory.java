@@ -9,6 +9,8 @@ import capital.scalable.droid.stores.UserCredentialsStore;
 
 import com.google.gson.Gson;
 
+import io.reactivex.Scheduler;
+
 import retrofit2.Retrofit;
 
 /**
@@ -67,11 +69,11 @@ public final class ServiceFactory implements Provider {
             default: {
                 // The casts go through Object because the fields are typed for case 0. A provider
                 // wired with another type fails here with a ClassCastException.
-                AppDatabase database = (AppDatabase) (Object) this.contextProvider.get();
+                ApiClient database = (ApiClient) (Object) this.contextProvider.get();
                 ApiClient client = (ApiClient) (Object) this.gsonProvider.get();
                 UserCredentialsStore credentials = (UserCredentialsStore) (Object) this.retrofitProvider.get();
-                PortfolioStore portfolios = (PortfolioStore) (Object) this.dispatchersProvider.get();
-                AssetStore assets = (AssetStore) (Object) this.jwtParserProvider.get();
+                PortfolioRepository portfolios = (PortfolioRepository) (Object) this.dispatchersProvider.get();
+                MetaEtfRepository assets = (MetaEtfRepository) (Object) this.jwtParserProvider.get();
                 AppDispatchers schedulers = (AppDispatchers) (Object) this.remoteConfigProvider.get();
                 Intrinsics.checkNotNullParameter(database, "database");
                 Intrinsics.checkNotNullParameter(client, "client");

@@ -89,7 +89,7 @@ public final class ServiceFactory2 implements Provider {
      * provider to yield a CountriesStore directly. Both expect a ServerApi from the second
      * provider.
      */
-    public CountriesRepository buildService() {
+    public CountriesRepositoryImpl buildService() {
         switch (this.kind) {
             case 8: {
                 ApiClient apiClient =
@@ -152,7 +152,7 @@ public final class ServiceFactory2 implements Provider {
             case 5: {
                 PreferenceStore preferenceStore = (PreferenceStore)this.firstProvider.get();
                 Context context = (Context)this.secondProvider.get();
-                PreferencesContext preferencesContext = new PreferencesContext(preferenceStore, context);
+                PreferencesContext preferencesContext = new PreferencesContext(context);
                 return preferencesContext;
             }
             case 6: {

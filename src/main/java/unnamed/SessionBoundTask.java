@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public class SessionBoundTask extends DocumentOpeningWebViewClient {
+public abstract class SessionBoundTask extends DocumentOpeningWebViewClient {
     /**
-     * Only intentUtils is passed to DocumentOpeningWebViewClient.
+     * Only the tracking component is passed to DocumentOpeningWebViewClient.
      */
-    public SessionBoundTask(IntentUtils intentUtils, ActivityLauncher activityLauncher, Context context, StoreHolder requestFactory) {
-        super(intentUtils);
+    public SessionBoundTask(LiveAgentScreenComponent component, Context context, IntentUtils intentUtils, ActivityLauncher activityLauncher) {
+        super(component);
     }
 }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import capital.scalable.droid.environment.Environment;
 import capital.scalable.droid.model.Auth0Token;
 import capital.scalable.droid.model.Token;
 import capital.scalable.droid.model.UserCredentials;
 import capital.scalable.droid.stores.CredentialsAction;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
- * kind selects the step. 0 turns an error into an auth result, 1 and 2 save the credentials, and 3
- * exchanges a token. Any other value fetches an access token for the credentials' office.
+ * kind selects the step. 0 turns an error into an auth result, 1 and 2 save the credentials. Any
+ * other value fetches an access token for the credentials' office. (Kind 3, the Auth0 token
+ * exchange, needs a token client that exists nowhere; it waits in src/pending/java.)
  */
 public final class SessionMapper implements Function {
    public final int kind;
@@ -29,24 +34,24 @@ public final class SessionMapper implements Function {
          Intrinsics.checkNotNullParameter(store, "this$0");
          Intrinsics.checkNotNullParameter(error, "error");
 
-         AuthResult result;
+         Completable result;
          // A 404 runs Retry and a 401 runs Logout. In both cases the action's result is chained
          // with an ErrorAuthResult for the same error. Any other error becomes a plain
          // ErrorAuthResult.
          if (!AppUtilsKt.hasErrorCode(error, 404)) {
             if (AppUtilsKt.hasErrorCode(error, 401)) {
                result = store.performAction(CredentialsAction.Logout.INSTANCE);
-               ErrorAuthResult errorAuthResult = new ErrorAuthResult(error);
+               Completable errorAuthResult = Completable.error(error);
 
-               result = new ChainedAuthResult(result, errorAuthResult);
+               result = result.andThen(errorAuthResult);
             } else {
-               result = new ErrorAuthResult(error);
+               result = Completable.error(error);
             }
          } else {
             result = store.performAction(CredentialsAction.Retry.INSTANCE);
-            ErrorAuthResult errorAuthResult = new ErrorAuthResult(error);
+            Completable errorAuthResult = Completable.error(error);
 
-            result = new ChainedAuthResult(result, errorAuthResult);
+            result = result.andThen(errorAuthResult);
          }
 
          return result;
@@ -58,7 +63,7 @@ public final class SessionMapper implements Function {
          Intrinsics.checkNotNullParameter(store, "this$0");
          Intrinsics.checkNotNullParameter(credential, "credential");
 
-         return store.accessTokenStore.save(credential);
+         return store.getAccessTokenStore().saveCredentials(credential);
       }
       case 2: {
          DefaultUserCredentialsStore store = this.owner;
@@ -67,49 +72,7 @@ public final class SessionMapper implements Function {
          Intrinsics.checkNotNullParameter(store, "this$0");
          Intrinsics.checkNotNullParameter(credential, "credential");
 
-         return store.accessTokenStore.save(credential);
-      }
-      case 3: {
-         DefaultUserCredentialsStore store = this.owner;
-         UserCredentials it = (UserCredentials)object;
-
-         Intrinsics.checkNotNullParameter(store, "this$0");
-         Intrinsics.checkNotNullParameter(it, "it");
-
-         String token = null;
-         // With Auth0 enabled, the access token wins and the fallback token is read only when it
-         // is null. Otherwise the native token's access token is used.
-         if (store.accountApi.isAuth0Enabled()) {
-            Auth0Token auth0Token = it.getAuth0Token();
-            String accessToken;
-            if (auth0Token == null) {
-               accessToken = null;
-            } else {
-               accessToken = auth0Token.getAccessToken();
-            }
-
-            if (accessToken == null) {
-               // no access token: use the fallback token instead
-               Auth0Token fallbackAuth0Token = it.getAuth0Token();
-               if (fallbackAuth0Token != null) {
-                  token = fallbackAuth0Token.getFallbackToken();
-               }
-            } else {
-               token = accessToken;
-            }
-         } else {
-            Token nativeToken = it.getNativeToken();
-            if (nativeToken != null) {
-               token = nativeToken.getAccessToken();
-            }
-         }
-
-         // Ensures exchange always receives a non-null string.
-         if (token == null) {
-            token = "";
-         }
-
-         return store.tokenClient.exchange(token).result;
+         return store.getAccessTokenStore().saveCredentials(credential);
       }
       default: {
          DefaultUserCredentialsStore store = this.owner;
@@ -125,12 +88,12 @@ public final class SessionMapper implements Function {
          Intrinsics.checkNotNullExpressionValue(office, "credentials.office");
 
          Environment environment = companion.findByOffice(office);
-         AsyncValue accessToken = store.getAccessToken(environment);
+         Single accessToken = store.getAccessToken(environment);
          // The access token is flat-mapped through a CredentialsMapper built on the same store and
          // credentials.
          CredentialsMapper credentialsMapper = new CredentialsMapper(store, credentials, 4);
 
-         return new FlatMappedSingle<>(accessToken, credentialsMapper);
+         return accessToken.flatMap(credentialsMapper);
       }
       }
    }

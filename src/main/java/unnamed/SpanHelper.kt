@@ -2,6 +2,11 @@
 
 package unnamed
 
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.text.style.UnderlineSpan
+import capital.scalable.droid.model.Expireable
 import capital.scalable.droid.model.HasNestedModels
 import capital.scalable.droid.model.cascadingDeleteFromRealm
 import io.realm.RealmModel
@@ -62,4 +67,21 @@ fun Any.computeExpiresOn(expiresIn: Int): Date = expiryDate(expiresIn)
 fun joinTexts(texts: List<capital.scalable.droid.model.LocalizedText>): String? {
     val language = java.util.Locale.getDefault().language
     return (texts.firstOrNull { it.language == language } ?: texts.firstOrNull())?.text
+}
+
+/**
+ * True once the expiry date lies in the past.
+ */
+fun Expireable.isExpired(): Boolean = expiresOn.before(Date())
+
+/**
+ * Styles the first occurrence of text inside the builder as a link: the given colour, underlined.
+ * Nothing changes when the builder does not hold the text.
+ */
+fun applyLink(builder: SpannableStringBuilder, text: String, color: Int) {
+    val start = builder.indexOf(text)
+    if (start >= 0) {
+        builder.setSpan(ForegroundColorSpan(color), start, start + text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(UnderlineSpan(), start, start + text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
 }

@@ -15,20 +15,20 @@ public final class StateConsumer implements ResultCallback5 {
         switch (this.kind) {
             case 0:
                 final UrlRequestObserver loadPresenter = this.presenter;
-                final br1 result = (br1) arg;
+                final kotlin.Pair result = (kotlin.Pair) arg;
                 final DialogView view = (DialogView) loadPresenter.getView();
                 // If the view is detached, the result is dropped. A file takes precedence over
                 // bytes, and if both are null only the loading state is cleared.
                 if (view != null) {
                     view.setLoading(false);
-                    final File first = (File) result.a;
-                    final byte[] second = (byte[]) result.f;
+                    final File first = (File) result.getFirst();
+                    final byte[] second = (byte[]) result.getSecond();
                     if (first != null) {
-                        view.showFile(first);
+                        view.showPdfFile(first);
                         return;
                     }
                     if (second != null) {
-                        view.showBytes(second);
+                        view.showPdfBytes(second);
                         return;
                     }
                 }
@@ -36,7 +36,7 @@ public final class StateConsumer implements ResultCallback5 {
             case 1:
                 final UrlRequestObserver failPresenter = this.presenter;
                 final Throwable t = (Throwable) arg;
-                failPresenter.crashes.recordException2(t);
+                failPresenter.getCrashes().recordException2(t);
                 final DialogView view2 = (DialogView) failPresenter.getView();
                 if (view2 != null) {
                     view2.setLoading(false);
@@ -48,7 +48,7 @@ public final class StateConsumer implements ResultCallback5 {
             default:
                 final UrlRequestObserver errorPresenter = this.presenter;
                 final Throwable x = (Throwable) arg;
-                errorPresenter.crashes.recordException2(x);
+                errorPresenter.getCrashes().recordException2(x);
                 final DialogView view3 = (DialogView) errorPresenter.getView();
                 if (view3 != null) {
                     view3.showError();

@@ -13,4 +13,11 @@ public final class StringConcat {
         // The ints are appended in decimal, and a null string part appears as "null".
         return prefix + value + infix + value2 + postfix;
     }
+
+    /**
+     * A null part is appended as the text "null" rather than failing.
+     */
+    public static StringBuilder concat(String prefix, String infix, String suffix) {
+        return new StringBuilder().append(prefix).append(infix).append(suffix);
+    }
 }

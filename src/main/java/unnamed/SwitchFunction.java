@@ -53,7 +53,7 @@ public final class SwitchFunction implements io.reactivex.functions.Function<Obj
                     if (n != 403 && n != 401) {
                         result = n == 500 ? defaultUserCredentialsStore.performAction(CredentialsAction.Proceed.INSTANCE) : Completable.error(throwable);
                     } else {
-                        AccountApi accountApi = defaultUserCredentialsStore.accountApi;
+                        AccountApi accountApi = defaultUserCredentialsStore.getAccountApi();
                         String refreshToken = auth0Token.getRefreshToken();
                         Completable loginRequest = accountApi.requestLogin(refreshToken);
                         Completable logout = defaultUserCredentialsStore.performAction(CredentialsAction.Logout.INSTANCE);
@@ -74,7 +74,7 @@ public final class SwitchFunction implements io.reactivex.functions.Function<Obj
                 // Every relogin in this branch uses AUTH0_WARNING, whichever token is missing.
                 CredentialsAction.ReloginReason reason = CredentialsAction.ReloginReason.AUTH0_WARNING;
                 // Online uses the Auth0 token. Offline uses the native token.
-                boolean online = defaultUserCredentialsStore.accountApi.isOnline();
+                boolean online = defaultUserCredentialsStore.getAccountApi().isOnline();
                 Completable result;
                 if (online) {
                     Auth0Token auth0Token = credentials.getAuth0Token();
@@ -85,7 +85,7 @@ public final class SwitchFunction implements io.reactivex.functions.Function<Obj
                         String environmentId = environment.getIdentifier();
                         result = defaultUserCredentialsStore.performAction(new CredentialsAction.ClearAndRelogin(email, environmentId, reason));
                     } else if (SpanHelper.isExpired(auth0Token)) {
-                        Single session = defaultUserCredentialsStore.accountApi.currentSession();
+                        Single session = defaultUserCredentialsStore.getAccountApi().hasSession();
                         LazyRequest lazyRequest = new LazyRequest(auth0Token, defaultUserCredentialsStore, credentials, environment);
                         Objects.requireNonNull(session);
                         result = session.flatMapCompletable(lazyRequest);
@@ -103,11 +103,11 @@ public final class SwitchFunction implements io.reactivex.functions.Function<Obj
                         String environmentId = environment.getIdentifier();
                         result = defaultUserCredentialsStore.performAction(new CredentialsAction.ClearAndRelogin(email, environmentId, reason));
                     } else if (SpanHelper.isExpired(nativeToken)) {
-                        EnvironmentStore environmentStore = defaultUserCredentialsStore.environmentStore;
+                        ServerApi environmentStore = defaultUserCredentialsStore.getEnvironmentStore();
                         String email = credentials.getEmail();
                         String password = credentials.getPassword();
-                        Single signIn = environmentStore.signIn(email, password, environment);
-                        CachedResponse cachedResponse = new CachedResponse(credentials, 0);
+                        Single signIn = environmentStore.getToken(email, password, environment);
+                        CredentialTokenMapper cachedResponse = new CredentialTokenMapper(credentials, 0);
                         Objects.requireNonNull(signIn);
                         Single mapped = signIn.map(cachedResponse);
                         CredentialsMapper firstMapper = new CredentialsMapper(defaultUserCredentialsStore, credentials, 0);
@@ -128,7 +128,7 @@ public final class SwitchFunction implements io.reactivex.functions.Function<Obj
                 String code = (String) this.$threads;
                 String value = (String) object;
                 // Argument order is current environment, incoming value, then the captured code.
-                return clientSetup.client.confirmCode(clientSetup.environments.getCurrentEnvironment(), value, code);
+                return clientSetup.getClient().completeEnrollment(clientSetup.getEnvironments().getEnvironment(), value, code, null);
             }
             case 3: {
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.$entranceSpecifier;

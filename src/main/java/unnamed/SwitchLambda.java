@@ -114,7 +114,7 @@ public final class SwitchLambda
                     recurringType = RecurringPaymentType.Deposit;
                 }
                 ResourceCodec.checkNotNullMessage(recurringType, "portfolio.recurringPaymentType ?: RecurringPaymentType.Deposit");
-                return new AccountUseCase.IbanPaymentResult(amount, refAccount, recurringType);
+                return new AccountUseCase.IbanPaymentResult(user, portfolio);
             }
             case 3: {
                 Double ongoing = (Double) left;

@@ -27,12 +27,22 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * One Function whose behaviour is picked by kind. The constructor chosen by the target's type is
  * the only place kind is set, so the cast in each branch always matches. Every branch null-checks
  * target and source before doing anything else, so a null input throws before any side effect.
  */
+// Kinds 7 (portfolio load from a factory holding the portfolios and environments), 9 (two-factor
+// client setup), 14 (access-token stream of the session dependencies), 24 (app services check)
+// and 25 (trusted-disable error handling of the enrollment loader) wait in
+// src/pending/java/unnamed/SwitchingFunction.java (the whole first file): their targets now are
+// other classes without those members, the lambda classes they build exist nowhere, and nothing
+// builds these kinds.
 public final class SwitchingFunction implements io.reactivex.functions.Function<Object, Object> {
 
     public final int kind;
@@ -58,12 +68,12 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                         triple,
                         "$dstr$assetClass$icon$tint"
                     );
-                    String assetClass = (String) triple.first;
-                    int icon = ((Number) triple.second).intValue();
-                    int tint = ((Number) triple.third).intValue();
-                    AssetVisuals visuals = target1.assetVisuals.forAssetClass(assetClass);
+                    String assetClass = (String) triple.getFirst();
+                    int icon = ((Number) triple.getSecond()).intValue();
+                    int tint = ((Number) triple.getThird()).intValue();
+                    AssetVisuals visuals = target1.getBody().getAssetClass(assetClass);
                     Integer iconValue = icon;
-                    String title = visuals.name;
+                    String title = visuals.getName();
                     Double allocationValue = 0.0;
                     ListItem2.ParentItem parentItem = new ListItem2.ParentItem(
                         assetClass,
@@ -72,8 +82,7 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                         title,
                         allocationValue,
                         0.0,
-                        false,
-                        64
+                        false
                     );
                     return new Pair(
                         assetClass,
@@ -113,10 +122,9 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                     // ONBOARDING_ENVIRONMENT.
                     Observable observable = apiClient.newStore(
                         Onboarding.class,
-                        StoreKeys.ONBOARDING
-                    ).observe();
-                    return new MappedObservable<>(
-                        observable,
+                        null
+                    );
+                    return observable.map(
                         ModelMapper.ONBOARDING_ENVIRONMENT
                     );
                 }
@@ -171,13 +179,7 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                     );
                     // Builds a store from the locator on every call and returns the outcome of
                     // saving the countries.
-                    return ApiClient.DefaultImpls.newStore$default(
-                        target1.locator,
-                        Countries.class,
-                        null,
-                        2,
-                        null
-                    ).observe().save(countries);
+                    return target1.saveCountries(countries);
                 }
                 // endregion
             case 6:
@@ -194,31 +196,7 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                         "it"
                     );
                     // Only completion or error of the update is passed on, not its value.
-                    return target1.container.update(userCredentials).toCompletable();
-                }
-                // endregion
-            case 7:
-                // region: PORTFOLIO_FROM_FACTORY
-                {
-                    StreamFactory target1 = (StreamFactory) target;
-                    String string = (String) source;
-                    NullChecks.checkNotNullParam(
-                        target1,
-                        "this$0"
-                    );
-                    NullChecks.checkNotNullParam(
-                        string,
-                        "it"
-                    );
-                    // The environment is read at apply time, so a later environment switch affects
-                    // new loads.
-                    return new MappedSingle<>(
-                        ((PortfolioRepository) target1.source3).loadPortfolio(
-                            ((EnvironmentProvider) target1.source5).getEnvironment(),
-                            string
-                        ),
-                        ModelMapper.PORTFOLIO_COPY
-                    );
+                    return target1.saveCredentials(userCredentials).ignoreElement();
                 }
                 // endregion
             case 8:
@@ -236,45 +214,14 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                     );
                     // Only enrollmentStatus is supplied, and every other argument is passed as
                     // null. Returns Unit, so callers learn only that the store call finished.
-                    SessionRepository.SessionRepositoryDefaults.storeSession$default(
-                        target1.twoFactorAuthenticator,
+                    target1.getTwoFactorAuthenticator().storeSession(
                         null,
                         enrollmentStatus,
                         null,
                         null,
-                        null,
-                        29,
                         null
                     );
                     return UnitValue.INSTANCE;
-                }
-                // endregion
-            case 9:
-                // region: TWO_FACTOR_SUCCESS_STATUS
-                {
-                    TwoFactorPresenter2 target1 = (TwoFactorPresenter2) target;
-                    EnrollmentStatus enrollmentStatus = (EnrollmentStatus) source;
-                    NullChecks.checkNotNullParam(
-                        target1,
-                        "this$0"
-                    );
-                    NullChecks.checkNotNullParam(
-                        enrollmentStatus,
-                        "it"
-                    );
-                    // The status value is ignored. The credentials stored for the current
-                    // environment are loaded and then chained into a completable.
-                    ClientSetup clientSetup = target1.setup;
-                    Single persisted = clientSetup.credentials.load(
-                        clientSetup.environments.getEnvironment()
-                    );
-                    SingleFlatMapCompletableMapper mapper = new SingleFlatMapCompletableMapper(
-                        clientSetup
-                    );
-                    return new SingleFlatMapCompletable<>(
-                        persisted,
-                        mapper
-                    );
                 }
                 // endregion
             case 10:
@@ -334,7 +281,7 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                         locale,
                         "getDefault()"
                     );
-                    String currency = target1.environments.getEnvironment().getCurrency();
+                    String currency = target1.getEnvironments().getEnvironment().getCurrency();
                     return new TransactionsListView.ViewModel(
                         locale,
                         currency,
@@ -364,39 +311,6 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                     );
                 }
                 // endregion
-            case 14:
-                // region: ACCESS_TOKEN
-                {
-                    SessionDependencies target1 = (SessionDependencies) target;
-                    String string = (String) source;
-                    NullChecks.checkNotNullParam(
-                        target1,
-                        "this$0"
-                    );
-                    NullChecks.checkNotNullParam(
-                        string,
-                        "token"
-                    );
-                    // Two stages: the user store for the current environment is mapped to its
-                    // token, then combined with the incoming string.
-                    Observable observable = target1.userStore.forEnvironment(
-                        target1.environments.getEnvironment()
-                    );
-                    ModelMapper2 mapper = ModelMapper2.TOKEN;
-                    MappedObservable tokenObservable = new MappedObservable(
-                        observable,
-                        mapper
-                    );
-                    ValueMapper tokensMapper = new ValueMapper(
-                        string,
-                        5
-                    );
-                    return new MappedObservable(
-                        tokenObservable,
-                        tokensMapper
-                    );
-                }
-                // endregion
             case 15:
                 // region: REFRESH_TOKEN
                 {
@@ -412,13 +326,13 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                     );
                     // The refresh token is handed on unchanged, and the tracker's result is
                     // returned.
-                    return target1.analyticsTracker.refresh(string);
+                    return target1.getAnalyticsTracker().requestProfile(string);
                 }
                 // endregion
             case 16:
                 // region: ENROLLMENTS_REQUEST
                 {
-                    AuthEvents.ResourceEvent.Request request = (AuthEvents.ResourceEvent.Request) target;
+                    AuthEvents.ResourceEvent.Approval request = (AuthEvents.ResourceEvent.Approval) target;
                     Enrollment it = (Enrollment) source;
                     NullChecks.checkNotNullParam(
                         request,
@@ -444,7 +358,7 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                         list,
                         "it"
                     );
-                    String currency = ((EnvironmentProvider) sourceInner.environments).getEnvironment().getCurrency();
+                    String currency = ((EnvironmentProvider) sourceInner.primary).getEnvironment().getCurrency();
                     return new RowListView.ViewModel(
                         currency,
                         list
@@ -465,16 +379,16 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                     );
                     // The timestamp is written before the flags, so it is updated even if storing
                     // the flags fails.
-                    String retrievedAt = target1.dateFormat.format(new Date());
+                    String retrievedAt = target1.getDateFormat().format(new Date());
                     NullChecks.checkNotNullMessage(
                         retrievedAt,
                         "dateFormat.format(Date())"
                     );
-                    target1.preferences.putString(
+                    target1.getPreferences().putString(
                         "FEATURES_RETRIEVED_AT",
                         retrievedAt
                     );
-                    PreferenceStore preferenceStore = target1.preferences;
+                    PreferenceStore preferenceStore = target1.getPreferences();
                     List $this$mapTo$iv$iv = it;
                     // Capacity hint: the list size, or 10 when no size is known.
                     i = CollectionUtils.collectionSizeOrDefault(
@@ -511,7 +425,7 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                         "it"
                     );
                     // The KPI key comes from the environment current at call time.
-                    return portfolio.getKeyPerformanceIndicators(target1.environments.getEnvironment().getKpiKey());
+                    return portfolio.getKeyPerformanceIndicators(target1.getEnvironments().getEnvironment().getKpiKey());
                 }
                 // endregion
             case 20:
@@ -553,12 +467,12 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                         it = (List) source,
                         "it"
                     );
-                    CurrentEnvironmentRepository rep = (CurrentEnvironmentRepository) tTwoFactorFactoryTripleDependency.third;
+                    StoreHolder rep = (StoreHolder) tTwoFactorFactoryTripleDependency.second;
                     // The stored name must match an Environment constant exactly, or valueOf
                     // throws IllegalArgumentException.
-                    boolean containsKey = rep.preferences.contains("CurrentEnvironmentStore.Environment");
+                    boolean containsKey = rep.getSource().contains("CurrentEnvironmentStore.Environment");
                     if (containsKey) {
-                        version = Environment.valueOf(PreferenceStore.DefaultImpls.getString$default(rep.preferences, "CurrentEnvironmentStore.Environment", null, 2, null));
+                        version = Environment.valueOf(rep.getSource().getString("CurrentEnvironmentStore.Environment", ""));
                     } else if (containsKey) {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -602,82 +516,13 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                         "it"
                     );
                     return target1
-                        .portfolios
+                        .getPortfolios()
                         .observePortfolio(
                             target1
-                                .environments
+                                .getEnvironments()
                                 .getEnvironment(),
                             portfolioId
                         );
-                }
-                // endregion
-            case 24:
-                {
-                    AppServices target1 = (AppServices) target;
-                    Environment environment = (Environment) source;
-                    NullChecks.checkNotNullParam(
-                        target1,
-                        "this$0"
-                    );
-                    NullChecks.checkNotNullParam(
-                        environment,
-                        "environment"
-                    );
-                    // The environment value itself is only checked for null and is not used beyond
-                    // that.
-                    return new SingleWithDefault<>(
-                        new CompletableFromSingle<>(
-                            new ZipSingle<>(
-                                new CallableSingle<>(new AppServicesCallable(target1), 0),
-                                new AppServicesMapper(target1)
-                            )
-                        ),
-                        FunctionHelpers.DEFAULT_CONDITION
-                    );
-                }
-            case 25:
-                // region: ENROLLMENT_HANDLE_STATUS_412
-                {
-                    EnrollmentLoader target1 = (EnrollmentLoader) target;
-                    Throwable error = (Throwable) source;
-                    NullChecks.checkNotNullParam(
-                        target1,
-                        "this$0"
-                    );
-                    NullChecks.checkNotNullParam(
-                        error,
-                        "error"
-                    );
-                    // Only a TwoFactorAPIErrorException with status code 412 starts the
-                    // trusted-disable flow. Every other error goes through ListCollector.
-                    if (error instanceof TwoFactorAPIErrorException &&
-                        ((TwoFactorAPIErrorException) error)
-                            .twoFactorError
-                            .getStatusCode() == 412
-                    ) {
-                        AuthEvents.DefaultImpls.publish$default(
-                            target1.eventBus,
-                            new AuthEvents.ResourceEvent.LoadedEvent<>(
-                                new EnrollmentLoaderAction(target1),
-                                true,
-                                "twoFA_authTrustedDisable",
-                                new EnrollmentLoaderCallback(target1)
-                            ),
-                            0L,
-                            null,
-                            6,
-                            null
-                        );
-                        // Completes with the value of the first event that passes
-                        // TRUSTED_DISABLE_EVENT.
-                        Single p = new CombinedObservable<>(
-                            new FilteringObservable<Object>(target1.eventBus.events(), EventFilters.TRUSTED_DISABLE_EVENT).first(),
-                            ValueExtractors.EVENT_VALUE_STRICT
-                        );
-                        return p;
-                    }
-                    Single p = new CallableSingle<Object>(new FunctionHelpers.ListCollector(error), 1);
-                    return p;
                 }
                 // endregion
             case 26:
@@ -716,12 +561,12 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                     );
                     // Only the file name is passed on, not its path, so two files with the same
                     // name in different folders load the same entry.
-                    return target1.loadFile(s);
+                    return target1.createFileSource(s);
                 }
             case 28:
                 // region: COUNTRIES_TO_STORE
                 {
-                    CountriesCache target1 = (CountriesCache) target;
+                    CountriesRepositoryImpl target1 = (CountriesRepositoryImpl) target;
                     Countries countries = (Countries) source;
                     NullChecks.checkNotNullParam(
                         target1,
@@ -738,7 +583,7 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                         .clear();
                     return target1
                         .store
-                        .save(countries);
+                        .saveCountries(countries);
                 }
                 // endregion
             default:
@@ -755,15 +600,10 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                         "it"
                     );
                     return target1
-                        .database
-                        .insert(mails);
+                        .getDatabase()
+                        .newObservable(mails);
                 }
         }
-    }
-
-    public SwitchingFunction(EnrollmentLoader target) {
-        kind = 25;
-        this.target = target;
     }
 
     public SwitchingFunction(Portfolio target) {
@@ -791,17 +631,12 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
         this.target = target;
     }
 
-    public SwitchingFunction(AppServices target) {
-        kind = 24;
-        this.target = target;
-    }
-
     public SwitchingFunction(PortfolioLoader target) {
         kind = 19;
         this.target = target;
     }
 
-    public SwitchingFunction(CountriesCache target) {
+    public SwitchingFunction(CountriesRepositoryImpl target) {
         kind = 28;
         this.target = target;
     }
@@ -821,11 +656,6 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
         this.target = target;
     }
 
-    public SwitchingFunction(SessionDependencies target) {
-        kind = 14;
-        this.target = target;
-    }
-
     public SwitchingFunction(PortfolioContext target) {
         kind = 23;
         this.target = target;
@@ -838,11 +668,6 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
 
     public SwitchingFunction(Pair3 target) {
         kind = 21;
-        this.target = target;
-    }
-
-    public SwitchingFunction(TwoFactorPresenter2 target) {
-        kind = 9;
         this.target = target;
     }
 
@@ -871,7 +696,7 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
         this.target = target;
     }
 
-    public SwitchingFunction(AuthEvents.ResourceEvent.Request target) {
+    public SwitchingFunction(AuthEvents.ResourceEvent.Approval target) {
         kind = 16;
         this.target = target;
     }
@@ -883,11 +708,6 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
 
     public SwitchingFunction(OnboardingRepository2 target) {
         kind = 17;
-        this.target = target;
-    }
-
-    public SwitchingFunction(StreamFactory target) {
-        kind = 7;
         this.target = target;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.internal.ColumnInfo;
+
 public final class TimestampState extends ColumnInfo {
     public long createdAt;
 

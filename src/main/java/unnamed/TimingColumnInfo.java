@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.internal.ColumnInfo;
+
 public final class TimingColumnInfo extends ColumnInfo {
     public long startTime;
     public long endTime;

@@ -18,8 +18,8 @@ public final class TokenUpdateCallable implements Callable {
 		// Holding the owner's lock makes dropping the office's active token and publishing the new
 		// one a single step for other users of that lock.
 		synchronized (this.owner) {
-			this.owner.activeTokens.remove(this.credentials.getOffice());
-			SubjectFactory<String> relay = this.owner.tokenRelay;
+			this.owner.getActiveTokens().remove(this.credentials.getOffice());
+			io.reactivex.subjects.BehaviorSubject<String> relay = this.owner.getTokenRelay();
 			String accessToken;
 			// kind 0 publishes the native token, any other kind the Auth0 token
 			switch (this.kind) {
@@ -34,8 +34,8 @@ public final class TokenUpdateCallable implements Callable {
 					break;
 				}
 			}
-			// A missing token publishes null rather than skipping the relay.
-			relay.accept(accessToken);
+			// A missing token is refused by the relay (NullPointerException), which fails the update.
+			relay.onNext(accessToken);
 			result = UnitValue.INSTANCE;
 		}
 

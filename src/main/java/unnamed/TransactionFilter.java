@@ -56,7 +56,7 @@ public final class TransactionFilter implements Predicate<Object> {
                 } else {
                     // The date is matched in the form dateFormatter produces, not as a raw value.
                     String formattedDate = dateFormatter.format(date);
-                    ResourceCodec.checkNotNullExpressionValue(formattedDate, "dateFormatter.format(date)");
+                    ResourceCodec.checkNotNullMessage(formattedDate, "dateFormatter.format(date)");
                     dateMatches = StringsKt.contains(formattedDate, query, true);
                 }
                 if (!dateMatches) {

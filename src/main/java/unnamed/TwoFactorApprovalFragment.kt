@@ -45,12 +45,12 @@ class TwoFactorApprovalFragment : BaseScreenFragment2<PriceAlertsView, NullableB
     private lateinit var timeoutView: View
     private var currentView: View? = null
     private var untrustedDeviceView: AppCompatTextView? = null
-    private lateinit var groupLostDevice: Group
+    lateinit var groupLostDevice: Group
     private lateinit var groupRetry: Group
     private lateinit var progressBar: ProgressBar
     private var handler: Handler? = null
 
-    private lateinit var buttonLostDevice: ProcessingButton
+    lateinit var buttonLostDevice: ProcessingButton
     private var buttonAuthHelp: View? = null
     private lateinit var buttonClose: View
 
@@ -282,5 +282,6 @@ class TwoFactorApprovalFragment : BaseScreenFragment2<PriceAlertsView, NullableB
 
     companion object {
         const val pressModeCap = 0
+        const val SCREEN_ID = 0
     }
 }

@@ -5,9 +5,9 @@ import io.reactivex.disposables.CompositeDisposable
 class TwoFactorAuthPresenter (
   private val environments: EnvironmentProvider,
   private val twoFactorAuthenticationManager: TwoFactorApi,
-  private val twoFactorAuthenticator: SessionRepository,
+  val twoFactorAuthenticator: SessionRepository,
   private val schedulers: AppDispatchers,
-  private val crashes: CrashReporter,
+  @JvmField val crashes: CrashReporter,
   private val tracker: LiveAgentScreenComponent):
   SimpleScreenPresenter<TwoFactorEnrollmentView, TwoFactorEnrollmentBundle>() {
 

@@ -53,6 +53,11 @@ class TwoFactorPresenter2(
         disposables.clear()
     }
 
+    /** A load that ends with neither a state nor an error only clears the input. */
+    fun onNoResult() {
+        screen?.clearInput()
+    }
+
     /** Loads the two-factor state and shows it. */
     fun refresh() {
         screen?.showSpinner()

@@ -18,7 +18,7 @@ abstract class TwoStateToggleButton<T : TwoStateToggleButton.ToggleState> constr
 ) : AppCompatImageButton(context, attrs, R.attr.baseTwoStateToggleView) {
 
   companion object {
-    val DEFAULT_VALUE = 0
+    const val DEFAULT_VALUE = 0
   }
 
   /**
@@ -68,7 +68,7 @@ abstract class TwoStateToggleButton<T : TwoStateToggleButton.ToggleState> constr
     fun onStateChanged(state: T)
   }
 
-  internal abstract val states: StatePair<T>
+  abstract val states: StatePair<T>
 
   /**
    * The listener fires only on a real change to a non-null state; setting null refreshes the

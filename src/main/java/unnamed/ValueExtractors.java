@@ -33,8 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
  * selector outside 0 to 28 falls to the contact-data branch. Throwables from any branch, checked
  * ones included, reach the caller unchanged.
  */
-// Cases 6, 7, 19-23 and 27 (unused; their types exist nowhere) wait in
-// src/pending/java/unnamed/ValueExtractors.java, the whole first file.
+// Cases 6 and 20-23 (unused; EventStream, unnamed.AllocationHistory, ItemStream and ModelCopier
+// exist nowhere) wait in src/pending/java/unnamed/ValueExtractors.java, the whole first file.
 public final class ValueExtractors implements io.reactivex.functions.Function<Object, Object> {
     public static final ValueExtractors USER_ID = new ValueExtractors(0);
     public static final ValueExtractors EVENT_VALUE_OR_THROW = new ValueExtractors(1);
@@ -42,6 +42,7 @@ public final class ValueExtractors implements io.reactivex.functions.Function<Ob
     public static final ValueExtractors EVENT_VALUE_STRICT = new ValueExtractors(3);
     public static final ValueExtractors USER_ID_FROM_USER = new ValueExtractors(4);
     public static final ValueExtractors EVENT_VALUE = new ValueExtractors(5);
+    public static final ValueExtractors ATTACHMENT_BYTES = new ValueExtractors(7);
     public static final ValueExtractors FILES_AS_LIST = new ValueExtractors(8);
     public static final ValueExtractors IDENTITY_LIST = new ValueExtractors(9);
     public static final ValueExtractors COUNTRY_LIST = new ValueExtractors(10);
@@ -53,9 +54,11 @@ public final class ValueExtractors implements io.reactivex.functions.Function<Ob
     public static final ValueExtractors PORTFOLIO_CLEARED = new ValueExtractors(16);
     public static final ValueExtractors CONTENT_OF = new ValueExtractors(17);
     public static final ValueExtractors FILE_PAIR = new ValueExtractors(18);
+    public static final ValueExtractors SAVINGS_ACCOUNT = new ValueExtractors(19);
     public static final ValueExtractors SESSION_INFO = new ValueExtractors(24);
     public static final ValueExtractors ACCOUNT_USER_IDS = new ValueExtractors(25);
     public static final ValueExtractors ACCOUNT_STATUSES = new ValueExtractors(26);
+    public static final ValueExtractors ESG_PREFERENCES = new ValueExtractors(27);
     public static final ValueExtractors PERSONAL_DETAILS = new ValueExtractors(28);
     public static final ValueExtractors CONTACT_DATA = new ValueExtractors(29);
     public final int switching_field;
@@ -127,6 +130,13 @@ public final class ValueExtractors implements io.reactivex.functions.Function<Ob
                         // There is no type check here, so any event other than Success fails with
                         // ClassCastException.
                         return ((AuthEvents.ResourceEvent.SuccessEvent) event).value;
+                    }
+                case 7:
+                    {
+                        kotlin.Triple triple = (kotlin.Triple) input;
+                        Intrinsics.checkNotNullParameter(triple, "$dstr$_u24__u24$k$_u24__u24");
+                        // Only the middle element of the triple is returned.
+                        return (byte[]) triple.getSecond();
                     }
                 case 8:
                     {
@@ -220,6 +230,20 @@ public final class ValueExtractors implements io.reactivex.functions.Function<Ob
                         // The file is paired with a null second value.
                         return new ValuePair<>(file, null);
                     }
+                case 19:
+                    {
+                        kotlin.Triple triple = (kotlin.Triple) input;
+                        Intrinsics.checkNotNullParameter(triple, "$dstr$_u24__u24$account$error");
+                        SavingsAccount account = (SavingsAccount) triple.getSecond();
+                        Throwable error = (Throwable) triple.getThird();
+                        // A present error takes precedence over the account. No error together
+                        // with a null account fails the not-null check.
+                        if (error != null) {
+                            throw error;
+                        }
+                        Intrinsics.checkNotNull(account);
+                        return account;
+                    }
                 case 24:
                     {
                         SessionInfo info = (SessionInfo) input;
@@ -264,6 +288,140 @@ public final class ValueExtractors implements io.reactivex.functions.Function<Ob
                         AccountStatus[] statuses = status.getStatuses();
                         Intrinsics.checkNotNullExpressionValue(statuses, "accountStatus.statuses");
                         return java.util.Arrays.asList(statuses);
+                    }
+                case 27:
+                    {
+                        Iterable iterable = (List) input;
+                        Intrinsics.checkNotNullParameter(iterable, "it");
+                        Iterator iterator = iterable.iterator();
+                        Object preferencesElement;
+                        // Five questions are looked up by name: preferences, consent, basic,
+                        // medium and highest. The first match wins, and if any one is missing the
+                        // same IllegalArgumentException is thrown.
+                        do {
+                            if (!iterator.hasNext()) {
+                                preferencesElement = null;
+                                break;
+                            }
+                            preferencesElement = iterator.next();
+                        } while (!Intrinsics.areEqual(((OptionQuestion) preferencesElement).getName(), "sustainability-preferences"));
+                        if (preferencesElement == null) {
+                            String message = "Not enough information to build esg preferences configuration screen".toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        OptionQuestion preferencesQuestion = (OptionQuestion) preferencesElement;
+                        Iterator consentIterator = iterable.iterator();
+                        Object consentElement;
+                        do {
+                            if (!consentIterator.hasNext()) {
+                                consentElement = null;
+                                break;
+                            }
+                            consentElement = consentIterator.next();
+                        } while (!Intrinsics.areEqual(((OptionQuestion) consentElement).getName(), "sustainability-preferences-consent"));
+                        if (consentElement == null) {
+                            String message = "Not enough information to build esg preferences configuration screen".toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        OptionQuestion consentQuestion = (OptionQuestion) consentElement;
+                        Iterator basicIterator = iterable.iterator();
+                        Object basicElement;
+                        do {
+                            if (!basicIterator.hasNext()) {
+                                basicElement = null;
+                                break;
+                            }
+                            basicElement = basicIterator.next();
+                        } while (!Intrinsics.areEqual(((OptionQuestion) basicElement).getName(), "sustainability-preferences-basic"));
+                        if (basicElement == null) {
+                            String message = "Not enough information to build esg preferences configuration screen".toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        OptionQuestion basicQuestion = (OptionQuestion) basicElement;
+                        Iterator mediumIterator = iterable.iterator();
+                        Object mediumElement;
+                        do {
+                            if (!mediumIterator.hasNext()) {
+                                mediumElement = null;
+                                break;
+                            }
+                            mediumElement = mediumIterator.next();
+                        } while (!Intrinsics.areEqual(((OptionQuestion) mediumElement).getName(), "sustainability-preferences-medium"));
+                        if (mediumElement == null) {
+                            String message = "Not enough information to build esg preferences configuration screen".toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        OptionQuestion mediumQuestion = (OptionQuestion) mediumElement;
+                        for (Object element : iterable) {
+                            if (Intrinsics.areEqual(((OptionQuestion) element).getName(), "sustainability-preferences-highest")) {
+                                candidate = element;
+                                break;
+                            }
+                        }
+                        if (candidate == null) {
+                            String message = "Not enough information to build esg preferences configuration screen".toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        OptionQuestion highestQuestion = (OptionQuestion) candidate;
+                        // The preference options are taken by position, with 0 as basic, 1 as
+                        // medium and 2 as highest. A null entry at any position throws.
+                        Object firstOption = preferencesQuestion.getAnswerOptions().get(0);
+                        if (firstOption == null) {
+                            String message = "Not enough information to build esg preferences configuration screen".toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        AnswerOptionInfo basicOption = (AnswerOptionInfo) firstOption;
+                        Object secondOption = preferencesQuestion.getAnswerOptions().get(1);
+                        if (secondOption == null) {
+                            String message = "Not enough information to build esg preferences configuration screen".toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        AnswerOptionInfo mediumOption = (AnswerOptionInfo) secondOption;
+                        Object thirdOption = preferencesQuestion.getAnswerOptions().get(2);
+                        if (thirdOption == null) {
+                            String message = "Not enough information to build esg preferences configuration screen".toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        AnswerOptionInfo highestOption = (AnswerOptionInfo) thirdOption;
+                        // The consent options are also positional, with 0 as accept and 1 as
+                        // decline.
+                        Object firstConsent = consentQuestion.getAnswerOptions().get(0);
+                        if (firstConsent == null) {
+                            String message = "Not enough information to build esg preferences configuration screen".toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        AnswerOptionInfo acceptOption = (AnswerOptionInfo) firstConsent;
+                        Object secondConsent = consentQuestion.getAnswerOptions().get(1);
+                        if (secondConsent == null) {
+                            String message = "Not enough information to build esg preferences configuration screen".toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        AnswerOptionInfo declineOption = (AnswerOptionInfo) secondConsent;
+                        // Each level pairs an option with its detail question, in the order basic,
+                        // medium, highest.
+                        List levels = RangeUtils.listOf(new ESGPreferencesConfigurationDataModel.SliderValueQuestion[]{ESGPreferencesConfigurationDataModel.SliderValueQuestion.Companion.fromOptionQuestion(basicOption, basicQuestion),
+                                ESGPreferencesConfigurationDataModel.SliderValueQuestion.Companion.fromOptionQuestion(mediumOption, mediumQuestion), ESGPreferencesConfigurationDataModel.SliderValueQuestion.Companion.fromOptionQuestion(highestOption, highestQuestion)});
+                        String id = preferencesQuestion.getId();
+                        String title = preferencesQuestion.getTitle();
+                        String description = preferencesQuestion.getDescription();
+                        List selection = preferencesQuestion.getSelection();
+                        // A null selection becomes an empty list.
+                        List selected = selection == null ? java.util.Collections.emptyList() : selection;
+                        ESGPreferencesConfigurationDataModel.Main questionSection = new ESGPreferencesConfigurationDataModel.Main(id, title, description, selected, preferencesQuestion.getName(), preferencesQuestion.getAnswerOptions());
+                        String consentId = consentQuestion.getId();
+                        String consentTitle = consentQuestion.getTitle();
+                        String consentDescription = consentQuestion.getDescription();
+                        // A null consent description becomes an empty text.
+                        String consentText = consentDescription == null ? "" : consentDescription;
+                        String acceptId = acceptOption.getId();
+                        String acceptTitle = acceptOption.getTitle();
+                        String declineId = declineOption.getId();
+                        String declineTitle = declineOption.getTitle();
+                        ESGPreferencesConfigurationDataModel.Consent consentSection = new ESGPreferencesConfigurationDataModel.Consent(consentId, consentTitle, consentText, acceptId, acceptTitle, declineId, declineTitle, null, consentQuestion.getName());
+                        ESGPreferencesConfigurationDataModel config = new ESGPreferencesConfigurationDataModel(questionSection, levels, consentSection);
+                        // The original question list is returned unchanged next to the built
+                        // config.
+                        return new ValuePair<>(iterable, config);
                     }
                 case 28:
                     {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds either a ProgressBar or a text view typed as Object; callers cast back.
  */
-public final class ViewHolder implements Binding {
+public final class ViewHolder implements ViewBinding {
     public final Object view;
 
     public ViewHolder(ProgressBar progressBar) {
@@ -16,5 +18,10 @@ public final class ViewHolder implements Binding {
 
     public ViewHolder(AppCompatTextView appCompatTextView) {
         this.view = appCompatTextView;
+    }
+
+    @Override
+    public View getRoot() {
+        return (View) view;
     }
 }

@@ -72,6 +72,11 @@ public class DynamicRealmObject extends RealmObject implements RealmObjectProxy 
         }
     }
 
+    /** The same check, for callers that looked the column up first. */
+    public void checkFieldType(String fieldName, long columnKey, RealmFieldType expected) {
+        checkFieldType(fieldName, expected);
+    }
+
     public boolean isNull(String fieldName) {
         long key = column(fieldName);
         RealmFieldType type = row().getColumnType(key);

@@ -1,8 +1,8 @@
 /*
  * Stand-in for io.realm.internal.ColumnInfo: the column keys of one class as the stored table has
  * them, looked up by field name when a proxy's ColumnInfo subclass is built. Subclasses copy their
- * keys in one method, which they name b, copy, copyColumnInfo, copyColumnInfoFrom or
- * copycolumninfo; those names lead into each other until one is overridden.
+ * keys in one method, which they name b, copy, copyColumnInfo, copyColumnInfoFrom, copycolumninfo
+ * or copyFrom (two arguments); those names lead into each other until one is overridden.
  */
 package io.realm.internal;
 
@@ -95,7 +95,8 @@ public abstract class ColumnInfo {
     public void copy(ColumnInfo src, ColumnInfo dst) { copyColumnInfo(src, dst); }
     public void copyColumnInfo(ColumnInfo src, ColumnInfo dst) { copyColumnInfoFrom(src, dst); }
     public void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) { copycolumninfo(src, dst); }
-    public void copycolumninfo(ColumnInfo src, ColumnInfo dst) { b(src, dst); }
+    public void copycolumninfo(ColumnInfo src, ColumnInfo dst) { copyFrom(src, dst); }
+    public void copyFrom(ColumnInfo src, ColumnInfo dst) { b(src, dst); }
 
     @Override
     public String toString() {

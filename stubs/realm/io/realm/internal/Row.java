@@ -26,6 +26,11 @@ public interface Row {
 
     long getColumnKey(String columnName);
 
+    /** The column's key under its older name. */
+    default long getColumnIndex(String columnName) {
+        return getColumnKey(columnName);
+    }
+
     RealmFieldType getColumnType(long columnKey);
 
     long getLong(long columnKey);

@@ -23,10 +23,11 @@ import unnamed.ShowProxyTaxInfoAction
 
 class PrecontractsFragment : BaseOnboardingFragment() {
 
-    private var contracts: List<AgreementPartnerPreContractualInformation> = emptyList()
+    @JvmField
+    var contracts: List<AgreementPartnerPreContractualInformation> = emptyList()
 
     private lateinit var descriptionText: AppCompatTextView
-    private lateinit var parentGroup: LinearLayout
+    lateinit var parentGroup: LinearLayout
     private lateinit var nextButton: View
     private lateinit var progressBar: ProgressBar
 
@@ -97,7 +98,7 @@ class PrecontractsFragment : BaseOnboardingFragment() {
         nextButton.isEnabled = notConfirmedInput == null
     }
 
-    private fun setLoading(isLoading: Boolean) {
+    fun setLoading(isLoading: Boolean) {
         progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
         nextButton.isEnabled = !isLoading
     }
@@ -118,5 +119,9 @@ class PrecontractsFragment : BaseOnboardingFragment() {
                     }
                 )
         }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

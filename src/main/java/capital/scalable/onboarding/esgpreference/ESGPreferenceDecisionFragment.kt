@@ -23,9 +23,9 @@ class ESGPreferenceDecisionFragment : OptionQuestionFragment2(),
      */
     private val viewModel by navArgs<ESGPreferenceDecisionFragmentArgs>()
 
-    private lateinit var nextButton: LoadingButton
-    private lateinit var answersList: ESGPreferenceListView
-    private lateinit var titleView: TextView
+    lateinit var nextButton: LoadingButton
+    lateinit var answersList: ESGPreferenceListView
+    lateinit var titleView: TextView
 
     override var answerIds = listOf("sustainability")
 
@@ -84,7 +84,7 @@ class ESGPreferenceDecisionFragment : OptionQuestionFragment2(),
     override fun onInfoClicked(props: ESGPreferenceListView.Props) {
     }
 
-    private fun updateNextEnabled() {
+    fun updateNextEnabled() {
         val nextEnabled = answersList.props.any { it.isSelected }
         nextButton.isEnabled = nextEnabled
     }
@@ -118,5 +118,9 @@ class ESGPreferenceDecisionFragment : OptionQuestionFragment2(),
         answersList.props = nextProps
 
         updateNextEnabled()
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

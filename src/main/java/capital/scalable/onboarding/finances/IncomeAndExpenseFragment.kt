@@ -29,6 +29,7 @@ class IncomeAndExpenseFragment : OptionQuestionFragment2()
 
     companion object {
         const val DEFAULT_INDEX3 = 0
+        const val defaultIndex = 0
     }
 
     private var questionNames: List<String> = listOf("income", "expenses")

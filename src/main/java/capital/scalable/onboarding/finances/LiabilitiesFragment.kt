@@ -64,4 +64,7 @@ internal class LiabilitiesFragment : NetWorthSliderFragment() {
         navigateWithArgs(R.id.action_liabilitiesFragment_to_reservesFragment)
     }
 
+    companion object {
+        const val ZERO = 0
+    }
 }

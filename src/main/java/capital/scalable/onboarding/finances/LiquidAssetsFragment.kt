@@ -87,4 +87,7 @@ internal class LiquidAssetsFragment : NetWorthSliderFragment(),
         dialog.dismiss()
     }
 
+    companion object {
+        const val ZERO = 0
+    }
 }

@@ -80,4 +80,7 @@ class ReservesFragment : OptionQuestionFragment2(),
         dialog.dismiss()
     }
 
+    companion object {
+        const val ZERO = 0
+    }
 }

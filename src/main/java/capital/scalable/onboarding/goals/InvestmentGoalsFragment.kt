@@ -33,15 +33,15 @@ class InvestmentGoalsFragment : OptionQuestionFragment2(),
     SpinMenuView.SpinMenuListener {
 
     companion object {
-        private const val FIRST_INDEX =
+        const val FIRST_INDEX =
             0
     }
 
-    private
     lateinit var objectivesOrder: Array<String>
-    private lateinit var nextButton: LoadingButton
+    lateinit var nextButton: LoadingButton
 
     // Answers in the order of the objectives on the wheel
+    @JvmField
     var orderedAnswers: ArrayList<AnswerOptionInfo> = ArrayList()
 
     override val layoutResId: Int

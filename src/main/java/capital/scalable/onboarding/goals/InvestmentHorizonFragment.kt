@@ -27,10 +27,11 @@ import unnamed.navigateWithArgs
 class InvestmentHorizonFragment : OptionQuestionFragment2(), TimeHorizonView.TimeHorizonListener {
 
     companion object {
-        private const val FIRST_INDEX = 0
+        const val FIRST_INDEX = 0
     }
 
-    private var selectedIndex: Int = 0
+    @JvmField
+    var selectedIndex: Int = 0
     private lateinit var nextButton: LoadingButton
 
     override val layoutResId: Int

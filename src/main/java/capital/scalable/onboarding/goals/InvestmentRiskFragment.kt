@@ -27,7 +27,7 @@ import unnamed.navigateWithArgs
  */
 class InvestmentRiskFragment : OptionQuestionFragment2(), SelectionListener {
     companion object {
-        private const val FIRST_INDEX = 0
+        const val FIRST_INDEX = 0
     }
 
     private lateinit var nextButton: LoadingButton

@@ -41,7 +41,8 @@ class InvestmentAssetExperienceFragment : OptionQuestionFragment2(),
      * Keyed by question id, one answer id per question. Picking again for the same question
      * replaces the earlier answer.
      */
-    private val selectedAnswers = hashMapOf<String, List<String>>()
+    @JvmField
+    val selectedAnswers = hashMapOf<String, List<String>>()
     private lateinit var viewButtonNext: ProcessingButton
     private var assetDrawables: TypedArray? = null
 

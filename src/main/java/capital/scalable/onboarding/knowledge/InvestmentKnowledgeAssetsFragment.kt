@@ -224,6 +224,7 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
         /**
          * Maps long asset titles to hyphenated two-line versions.
          */
+        @JvmField
         val titleLineBreaks = mapOf(
             "Unternehmensanleihen" to "Unternehmens-\nAnleihen",
             "Staatsanleihen" to "Staats-\nAnleihen"

@@ -23,9 +23,10 @@ class ProductKnowledgeFragment : OptionQuestionFragment2(), BubblePickerListener
 
     companion object {
 
-        private const val noneExperienceKey = "experience--none"
+        const val noneExperienceKey = "experience--none"
 
-        private val hyphenatedTitles = mapOf(
+        @JvmField
+        val hyphenatedTitles = mapOf(
             "Anlageberatung" to "Anlage-\nBeratung",
             "Vermögensverwaltung" to "Vermögens-\nVerwaltung"
         )
@@ -78,7 +79,8 @@ class ProductKnowledgeFragment : OptionQuestionFragment2(), BubblePickerListener
      * Insertion-ordered set: options keep the order they were picked, and picking the same option
      * twice stores it once.
      */
-    private val selectedOptions = LinkedHashSet<AnswerOptionInfo>()
+    @JvmField
+    val selectedOptions = LinkedHashSet<AnswerOptionInfo>()
     val disposables = ItemListAdapter()
 
     override fun onBubbleDeselected(pickerItem: PickerItem) {
@@ -91,7 +93,7 @@ class ProductKnowledgeFragment : OptionQuestionFragment2(), BubblePickerListener
     /**
      * An empty selection shows the no-experience label, and any pick switches it to Continue.
      */
-    private fun updateNextButtonText() {
+    fun updateNextButtonText() {
         viewButtonNext.setText(
             if(selectedOptions.isEmpty()) {
                 R.string.NoExperience

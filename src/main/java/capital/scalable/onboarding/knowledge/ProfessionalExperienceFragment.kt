@@ -22,7 +22,7 @@ import unnamed.navigateWithArgs
 class ProfessionalExperienceFragment : OptionQuestionFragment2(), BubblePickerListener {
 
     companion object {
-        private const val defaultCount = 0
+        const val defaultCount = 0
     }
 
     override val layoutId = R.layout.fragment_professional_experience
@@ -70,7 +70,8 @@ class ProfessionalExperienceFragment : OptionQuestionFragment2(), BubblePickerLi
      * Insertion-ordered set: selections keep their pick order, and a repeated pick of the same
      * option is stored only once.
      */
-    private val selectedOptions = LinkedHashSet<AnswerOptionInfo>()
+    @JvmField
+    val selectedOptions = LinkedHashSet<AnswerOptionInfo>()
     val disposables = ItemListAdapter()
 
     override fun onBubbleDeselected(pickerItem: PickerItem) {
@@ -83,7 +84,7 @@ class ProfessionalExperienceFragment : OptionQuestionFragment2(), BubblePickerLi
     /**
      * The label reads no-experience while nothing is selected and Continue once anything is.
      */
-    private fun updateNextButtonText() {
+    fun updateNextButtonText() {
         viewButtonNext.setText(
             if(selectedOptions.isEmpty()) {
                 R.string.NoExperience

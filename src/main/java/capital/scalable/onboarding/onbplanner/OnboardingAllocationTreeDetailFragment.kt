@@ -24,9 +24,9 @@ class OnboardingAllocationTreeDetailFragment : BaseOnboardingFragment() {
     private val args: OnboardingAllocationTreeDetailFragmentArgs by navArgs()
 
     override val layoutResId = R.layout.fragment_allocation_tree_detail
-    private lateinit var treeContainer: AllocationTreeWithLegendsView
+    lateinit var treeContainer: AllocationTreeWithLegendsView
     private lateinit var toolbar: Toolbar
-    private lateinit var tableView: RowListView
+    lateinit var tableView: RowListView
 
     private lateinit var listToggle: ImageView
     private var isFirstRun = true
@@ -91,5 +91,9 @@ class OnboardingAllocationTreeDetailFragment : BaseOnboardingFragment() {
         // Held back until the first tree data arrives in onResultConfirmed.
         postponeEnterTransition()
         setSharedElementTransitions()
+    }
+
+    companion object {
+        @JvmField val initMarker = 0
     }
 }

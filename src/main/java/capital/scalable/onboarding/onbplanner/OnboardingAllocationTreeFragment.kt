@@ -78,4 +78,8 @@ class OnboardingAllocationTreeFragment : BaseOnboardingFragment() {
     fun setProgressVisible(isVisible: Boolean) {
         progressBar?.isVisible = isVisible
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

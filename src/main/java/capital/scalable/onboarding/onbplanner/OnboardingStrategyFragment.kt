@@ -39,6 +39,9 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
 
     private var allocations: List<List<Node>>? = null
 
+    /** Id of the offer picked on the slider (MappingFunction writes it). */
+    @JvmField var selectedOfferId: String? = null
+
     // allowed range of the seekbar progress
     private var minProgress = 0
     private var maxProgress = 10

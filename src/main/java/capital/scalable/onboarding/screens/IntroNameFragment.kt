@@ -36,6 +36,7 @@ class IntroNameFragment : BaseOnboardingFragment(),
     lateinit var viewGenderInput: OnboardingInputRow
     lateinit var viewFirstNameEdit: OnboardingEditRow
     lateinit var viewLastNameEdit: OnboardingEditRow
+    @JvmField
     var personalDetails: PersonalDetails? = null
 
     override fun onContentViewCreated(contentView: View, savedInstanceState: Bundle?) {
@@ -115,5 +116,9 @@ class IntroNameFragment : BaseOnboardingFragment(),
     }
 
     override fun onNegative(dialog: BaseDialogFragment) {
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

@@ -89,6 +89,9 @@ class DoiCommonFragment : BaseOnboardingFragment(), SwipeButtonView.OnSwipeCompl
 
     @JvmField var pendingArgument: String? = null
 
+    /** The onboarding's access token, taken from each loaded onboarding (MappingFunction). */
+    @JvmField var accessToken: String? = null
+
     var nextArgument: String = ""
 
     fun showLoading(isLoading: Boolean) {
@@ -131,6 +134,6 @@ class DoiCommonFragment : BaseOnboardingFragment(), SwipeButtonView.OnSwipeCompl
     }
 
     companion object {
-        private const val DEFAULT_CODE = 0
+        const val DEFAULT_CODE = 0
     }
 }

@@ -83,7 +83,7 @@ class OnboardingPDFFragment : BaseOnboardingFragment() {
     fun showConnectionError() = showRetryDialog()
 
     companion object {
-        private const val DEFAULT_CODE = 0
+        const val DEFAULT_CODE = 0
 
         const val COMPANION = 0
     }

@@ -39,6 +39,7 @@ class ReviewFragment : BaseOnboardingFragment() {
     lateinit var viewProgressBar: ProgressBar
     lateinit var viewInfoButton: AppCompatImageView
     lateinit var costsListView: CostsListView
+    @JvmField
     var costsState: NumberFormatter = createSignedCurrencyFormatter()
     lateinit var viewTextDisclaimer: TextView
 

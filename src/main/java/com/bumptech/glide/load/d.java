@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import unnamed.ArrayBufferPool;
-import unnamed.BufferedMarkableInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class d
 {
@@ -13,7 +13,7 @@ public final class d
      * Asks each parser in list order and returns the first orientation that isn't -1; -1 means no
      * stream or no parser could tell.
      */
-    public static int a(final List<ImageHeaderParser> list, InputStream in, final ArrayBufferPool bufferPool) throws IOException {
+    public static int a(final List<ImageHeaderParser> list, InputStream in, final ArrayPool bufferPool) throws IOException {
         if (in == null) {
             return -1;
         }
@@ -21,7 +21,7 @@ public final class d
         // Parsers read ahead, so the stream must support mark/reset; otherwise it is wrapped in a
         // pooled buffering stream.
         if (!in.markSupported()) {
-            in2 = new BufferedMarkableInputStream(in, bufferPool);
+            in2 = new RecyclableBufferedInputStream(in, bufferPool);
         }
         else {
             in2 = in;
@@ -46,13 +46,13 @@ public final class d
         return -1;
     }
     
-    public static ImageHeaderParser.ImageType b(final List<ImageHeaderParser> list, InputStream in, final ArrayBufferPool bufferPool) throws IOException {
+    public static ImageHeaderParser.ImageType b(final List<ImageHeaderParser> list, InputStream in, final ArrayPool bufferPool) throws IOException {
         if (in == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         InputStream in2;
         if (!in.markSupported()) {
-            in2 = new BufferedMarkableInputStream(in, bufferPool);
+            in2 = new RecyclableBufferedInputStream(in, bufferPool);
         }
         else {
             in2 = in;

@@ -70,4 +70,8 @@ class EmailFragment : BaseOnboardingFragment(), EmailTextInputView.EmailCallback
         viewNextButton.visibility = if (isLoading) View.GONE else View.VISIBLE
         viewProgressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
+
+    companion object {
+        const val defaultIndex = 0
+    }
 }

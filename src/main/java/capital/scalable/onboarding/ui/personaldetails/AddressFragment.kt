@@ -34,17 +34,37 @@ import unnamed.toAddress
 
 class AddressFragment : BaseOnboardingFragment(), PoweredByGoogleDialog.Callback, CountryPickerFragment.OnCountryClickedListener {
 
-    private val viewModel by navArgs<AddressFragmentArgs>()
+    @JvmField
+    val viewModel = navArgs<AddressFragmentArgs>()
 
+    @JvmField
     var placeDetails: PlaceDetails? = null
 
-    private lateinit var viewStreet: OnboardingEditRow
+    lateinit var streetRow: OnboardingEditRow
+    private var viewStreet: OnboardingEditRow
+        get() = streetRow
+        set(value) { streetRow = value }
 
-    private lateinit var viewHouseNumber: OnboardingEditRow
-    private lateinit var viewAdditional: OnboardingEditRow
-    private lateinit var viewPostCode: OnboardingEditRow
-    private lateinit var viewCity: OnboardingEditRow
-    private lateinit var viewCountry: OnboardingInputRow
+    lateinit var houseNumberRow: OnboardingEditRow
+    private var viewHouseNumber: OnboardingEditRow
+        get() = houseNumberRow
+        set(value) { houseNumberRow = value }
+    lateinit var additionalAddressRow: OnboardingEditRow
+    private var viewAdditional: OnboardingEditRow
+        get() = additionalAddressRow
+        set(value) { additionalAddressRow = value }
+    lateinit var postcodeRow: OnboardingEditRow
+    private var viewPostCode: OnboardingEditRow
+        get() = postcodeRow
+        set(value) { postcodeRow = value }
+    lateinit var cityRow: OnboardingEditRow
+    private var viewCity: OnboardingEditRow
+        get() = cityRow
+        set(value) { cityRow = value }
+    lateinit var countryRow: OnboardingInputRow
+    private var viewCountry: OnboardingInputRow
+        get() = countryRow
+        set(value) { countryRow = value }
     private lateinit var viewProgressBar: ProgressBar
     private lateinit var viewNextButton: View
 
@@ -203,7 +223,9 @@ class AddressFragment : BaseOnboardingFragment(), PoweredByGoogleDialog.Callback
 
     companion object {
         @Suppress("unused")
-        private val ZERO = 0
+        @JvmField
+        val ZERO = 0
+        const val COMPANION = 0
     }
 
     /**

@@ -106,6 +106,7 @@ class ContactDataFragment : BaseOnboardingFragment() {
 
     companion object {
         @Suppress("unused")
-        private val ZERO = 0
+        @JvmField
+        val ZERO = 0
     }
 }

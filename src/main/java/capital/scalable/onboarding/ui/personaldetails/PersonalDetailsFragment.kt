@@ -48,8 +48,10 @@ class PersonalDetailsFragment : BaseOnboardingFragment(),
     CitizenshipsListView.Listener,
     BaseDialogFragment.DialogListener {
 
-    private companion object {
-        private const val initialValue = 0
+    companion object {
+        const val initialValue = 0
+        const val DIALOG_REQUEST_CODE = 0
+        const val COMPANION = 0
     }
 
     lateinit var viewFirstNameEdit: OnboardingEditRow
@@ -66,20 +68,25 @@ class PersonalDetailsFragment : BaseOnboardingFragment(),
     lateinit var viewCitizenships: CitizenshipsListView
     lateinit var viewCitizenshipsError: TextView
 
-    private val viewModel by navArgs<PersonalDetailsFragmentArgs>()
+    @JvmField
+    val args = navArgs<PersonalDetailsFragmentArgs>()
 
     private val citizenshipsAdapter = OnboardingInputAdapter()
 
+    @JvmField
     var personalDetails: PersonalDetails? = null
-    private lateinit var addNationality: TextView
+    lateinit var addNationality: TextView
     /**
      * -1 means no citizenship row was tapped, so the next picked country is appended instead of
      * replacing a row.
      */
-    private var selectedCitizenshipIndex: Int = -1
+    @JvmField
+    var selectedCitizenshipIndex: Int = -1
 
-    private val isoDateFormat = SimpleDateFormat("yyyy-MM-dd")
-    private val displayDateFormat = SimpleDateFormat("dd.MM.yyyy")
+    @JvmField
+    val isoDateFormat = SimpleDateFormat("yyyy-MM-dd")
+    @JvmField
+    val displayDateFormat = SimpleDateFormat("dd.MM.yyyy")
 
     override val layoutResId = R.layout.fragment_personal_details
 

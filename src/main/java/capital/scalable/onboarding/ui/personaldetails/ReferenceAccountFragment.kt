@@ -34,17 +34,20 @@ class ReferenceAccountFragment: BaseOnboardingFragment() {
 
     override val layoutResId: Int = R.layout.fragment_reference_account
 
-    private val args: ReferenceAccountFragmentArgs by navArgs()
+    val args: ReferenceAccountFragmentArgs by navArgs()
 
-    private lateinit var viewFirstName: OnboardingEditRow
-    private lateinit var viewLastName: OnboardingEditRow
-    private lateinit var viewIban: OnboardingEditRow
-    private lateinit var viewDirectDebitSwitch: OnboardingSwitchRow
+    lateinit var viewFirstName: OnboardingEditRow
+    lateinit var viewLastName: OnboardingEditRow
+    lateinit var viewIban: OnboardingEditRow
+    lateinit var viewDirectDebitSwitch: OnboardingSwitchRow
     private lateinit var viewProgressBar: ProgressBar
     private lateinit var viewNextButton: View
 
+    @JvmField
     var initialPayment: ProductInitialPayment? = null
+    @JvmField
     var referenceAccount: ReferenceAccount? = null
+    @JvmField
     var personalDetails: PersonalDetails? = null
 
     private val viewModel: OnboardingViewModel get() = onboardingViewModel

@@ -405,6 +405,7 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
 
   companion object {
     const val NO_POSITION: Int = 0
+    const val COMPANION = 0
   }
 
 }

@@ -57,7 +57,7 @@ class MailboxListView(
          * The caption is "Sender | Portfolio" when a portfolio name is present, otherwise the
          * sender name alone.
          */
-        private fun Mail.toRow() = ListRow.Mail(
+        @JvmStatic fun Mail.toRow() = ListRow.Mail(
             id = id,
             caption = if (!portfolioName.isNullOrEmpty()) "$senderName | $portfolioName" else senderName,
             subject = subject,

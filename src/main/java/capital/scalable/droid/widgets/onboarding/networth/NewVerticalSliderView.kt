@@ -241,12 +241,15 @@ open class NewVerticalSliderView(context: Context, attrs: AttributeSet?) : View(
     }
 
     data class AnswerOption(
+        @JvmField
         val id: String,
+        @JvmField
         val title: String
     )
 
     class Props(
         val id: String,
+        @JvmField
         val answers: List<AnswerOption>,
         val animated: Boolean = false
     ) {
@@ -255,6 +258,7 @@ open class NewVerticalSliderView(context: Context, attrs: AttributeSet?) : View(
          * Left out of equals, hashCode and toString, so a Props keeps its equality and hash while
          * the user drags.
          */
+        @JvmField
         var selectedIndex = DEFAULT_VALUE
 
         override fun equals(other: Any?): Boolean {

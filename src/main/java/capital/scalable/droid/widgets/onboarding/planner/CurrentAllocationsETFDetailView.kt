@@ -46,4 +46,8 @@ class CurrentAllocationsETFDetailView(context: Context, attrs: AttributeSet?) :
         fun onNavigateUp(view: CurrentAllocationsETFDetailView)
         fun onUrlOpened(view: CurrentAllocationsETFDetailView, url: String)
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -100,4 +100,9 @@ open class OnboardingEditRow(context: Context, attrs: AttributeSet?) :
             viewIcon?.setColorFilter(iconColor)
         }
     }
+
+    companion object {
+        /** Default of the synthetic constructor's flags, read by the merged click listener. */
+        const val DEFAULT_VALUE = 0
+    }
 }

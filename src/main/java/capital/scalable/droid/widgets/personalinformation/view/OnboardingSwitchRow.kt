@@ -78,4 +78,9 @@ class OnboardingSwitchRow(context: Context, attrs: AttributeSet?) :
             viewIcon.setImageDrawable(it)
         }
     }
+
+    companion object {
+        /** Default of the synthetic constructor's flags, read by the merged click listener. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -18,8 +18,8 @@ public final class AvailabilityEmitterHandler implements Async.ResultHandler {
    public final void handleResult(Async async, Object result) {
       ValueEmitter emitter = this.emitter;
       AvailabilityState state = (AvailabilityState) result;
-      Checks.checkNotNullParameter(emitter, "$emitter");
-      Checks.checkNotNullParameter(state, "state");
+      NullChecks.checkNotNullParameter(emitter, "$emitter");
+      NullChecks.checkNotNullParameter(state, "state");
       AvailabilityState.Status status = state.getStatus();
       switch (status) {
          case AgentsAvailable: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import capital.scalable.droid.environment.Environment;
 
 import java.util.List;

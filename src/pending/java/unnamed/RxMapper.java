@@ -27,8 +27,8 @@ public final class RxMapper implements MappingFunction {
                 UnaryFunction function = this.function;
                 // Type 0 turns a query string into a RequestSource.
                 String query = (String) input;
-                ParameterChecks.checkNotNullParameter(function, "$requestCreator");
-                ParameterChecks.checkNotNullParameter(query, "query");
+                NullChecks.checkNotNullParameter(function, "$requestCreator");
+                NullChecks.checkNotNullParameter(query, "query");
                 return (RequestSource) function.invoke(query);
             }
 
@@ -40,8 +40,8 @@ public final class RxMapper implements MappingFunction {
                 // Type 2 runs the function's query asynchronously and wraps the results in a
                 // Flowable.
                 io.realm.e realm = (io.realm.e) input;
-                ParameterChecks.checkNotNullParameter(function, "$query");
-                ParameterChecks.checkNotNullParameter(realm, "realm");
+                NullChecks.checkNotNullParameter(function, "$query");
+                NullChecks.checkNotNullParameter(realm, "realm");
                 RealmQuery query = (RealmQuery) function.invoke(realm);
                 query.b.a();
                 ((LooperCapabilities) query.b.h.capabilities).checkCanDeliverNotification("Async query cannot be created on current thread.");
@@ -77,14 +77,14 @@ public final class RxMapper implements MappingFunction {
             // unchanged.
             case 3: {
                 UnaryFunction function = this.function;
-                ParameterChecks.checkNotNullParameter(function, "$function");
+                NullChecks.checkNotNullParameter(function, "$function");
                 function.invoke(input);
                 return input;
             }
 
             case 4: {
                 UnaryFunction function = this.function;
-                ParameterChecks.checkNotNullParameter(function, "$function");
+                NullChecks.checkNotNullParameter(function, "$function");
                 function.invoke(input);
                 return input;
             }
@@ -92,13 +92,13 @@ public final class RxMapper implements MappingFunction {
             default: {
                 UnaryFunction function = this.function;
                 GraphQLResponse response = (GraphQLResponse) input;
-                ParameterChecks.checkNotNullParameter(function, "$mapper");
-                ParameterChecks.checkNotNullParameter(response, "response");
+                NullChecks.checkNotNullParameter(function, "$mapper");
+                NullChecks.checkNotNullParameter(response, "response");
                 // Response errors are thrown before the data is read. Null data then fails the
                 // not-null check.
                 GraphQLUtils.throwOnErrors(response.getErrors());
                 Object data = response.getData();
-                ParameterChecks.checkNotNull(data);
+                NullChecks.checkNotNull(data);
                 return function.invoke(data);
             }
         }

@@ -1,0 +1,83 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/**
+ * The start job from the launcher: the sign-in screen, the login against the stand-in server, the
+ * PIN that is set after it and asked for at the next start, and the logged-in home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    private static final String PIN = "135790";
+
+    private StubServer server;
+    private AppDriver app;
+
+    @Before
+    public void launch() {
+        server = StubServer.start(0);
+        System.setProperty("backend.url", server.url());
+        app = new AppDriver().launch();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private void login(String password) {
+        app.tap("id:login_button");
+        app.type("id:emailTextInputEditText", StubServer.SEED_EMAIL);
+        app.type("id:passwordTextEdit", password);
+        app.tap("id:loginButton");
+    }
+
+    private void keys(String digits) {
+        for (char c : digits.toCharArray()) {
+            app.tap("id:key_" + c);
+        }
+    }
+
+    private String screen() {
+        return app.current().getClass().getSimpleName();
+    }
+
+    @Test
+    public void signInSetsThePinAndOpensTheHome() {
+        assertEquals("SignInActivity", screen());
+        login(StubServer.SEED_PASSWORD);
+        keys(PIN);
+        keys(PIN);
+        assertEquals("CockpitActivity", screen());
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedOnTheSignInScreen() {
+        login(StubServer.SEED_PASSWORD + "x");
+        assertEquals("SignInActivity", screen());
+        List<String> texts = app.visibleTexts();
+        assertTrue(texts.toString(), texts.contains("E-Mail oder Passwort ungültig"));
+    }
+
+    @Test
+    public void theNextStartAsksForThePin() {
+        login(StubServer.SEED_PASSWORD);
+        keys(PIN);
+        keys(PIN);
+        app.restart();
+        keys(PIN);
+        assertEquals("CockpitActivity", screen());
+    }
+}

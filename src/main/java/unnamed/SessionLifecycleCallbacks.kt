@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Counts live activities so the session intent is handled once per run of activities.
@@ -22,6 +23,7 @@ class SessionLifecycleCallbacks(private val sessionFactory: ValueHolder3) : Acti
             subscription = Completable
                     .fromAction { sessionFactory.handleIntent(intent) }
                     .onErrorComplete()
+                    .subscribeOn(Schedulers.io())
                     .subscribe()
         }
     }

@@ -50,8 +50,8 @@ class GraphQlClientTest {
             override val versionName = "1.3"
             override val versionCode = "13"
         }
-        val okhttp = ProvidersFactory(Provider { gson }, Provider { NetworkMonitor(context) }, Provider { version },
-                Provider { null }, 0).get() as OkHttpClient
+        val okhttp = HttpClientFactory.createClient(version.versionName, gson, emptyArray(), version.versionCode,
+                NetworkMonitor(context))
         return ComponentFactory(Provider { gson }, Provider { okhttp }, Provider { AppDispatchers() }, 1).get() as Retrofit
     }
 

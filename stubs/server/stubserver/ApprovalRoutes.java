@@ -306,7 +306,8 @@ public final class ApprovalRoutes implements HttpHandler {
                 extraInfo.add(map("key", session.extraInfo.get(i), "value", session.extraInfo.get(i + 1)));
             }
         }
-        long timeout = Math.max(0, (session.expiresAt - System.currentTimeMillis()) / 1000);
+        // The SDK and the app read the timeout as the session's end in Unix seconds.
+        long timeout = session.expiresAt / 1000;
         return map("user_id", session.userId, "session_id", session.id, "session_token", session.token,
                 "timeout", timeout, "service_id", "stand-in", "type", session.type,
                 "approve_combo", false, "factor", "approve", "extra_info", extraInfo);

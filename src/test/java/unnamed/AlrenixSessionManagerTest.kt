@@ -4,11 +4,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.content.pm.ServiceInfo
+import capital.scalable.droid.twofactorauth.services.NotificationListenerService
 import com.alrenix.sdk.AlrenixClient
 import com.alrenix.sdk.KeyStorage
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.components.ComponentDiscoveryService
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.reactivex.observers.TestObserver
@@ -21,9 +23,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -86,6 +90,24 @@ class AlrenixSessionManagerTest {
         assertEquals(403, disableWith(sessionId))
     }
 
+    @Test
+    fun aPushForAnApprovalReachesTheApprovalInTheApp() {
+        val userId = enroll()
+        val sessionId = openApproval("twoFA_authTrustedEdit")
+        val app = RuntimeEnvironment.getApplication()
+        val bus = ((app as DocumentProvider).getDocument() as ApplicationComponent).dateProvider.get()
+        val approval = bus.observe().filter { it is AuthEvents.ResourceEvent.Approval }.firstOrError().test()
+        // The push the approval service sends to the enrolled device.
+        val push = mapOf("action" to "approve", "user_id" to userId, "session_id" to sessionId,
+            "device_id" to AlrenixClient.sharedClient().getAccountByUserId(userId).deviceId,
+            "timeout" to (System.currentTimeMillis() / 1000 + 60).toString())
+        Robolectric.buildService(NotificationListenerService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("stand-in@fcm").setData(push).build())
+        val event = await(approval).values().single() as AuthEvents.ResourceEvent.Approval
+        assertEquals(listOf(userId, sessionId, "twoFA_authTrustedEdit"), listOf(event.userId, event.sessionId, event.messageKey))
+        assertTrue(event.timeout > 0)
+    }
+
     /** Turns two-factor authentication on by enrolling this device with the activation URI. */
     private fun enroll(): String {
         call("enrollment", """{"enabled":true}""")
@@ -97,8 +119,8 @@ class AlrenixSessionManagerTest {
         return userId
     }
 
-    private fun openApproval(): String =
-        json(call("approval-request", """{"phraseAppKey":"twoFA_disable"}""").body!!.string())["sessionId"].asString
+    private fun openApproval(messageKey: String = "twoFA_disable"): String =
+        json(call("approval-request", """{"phraseAppKey":"$messageKey"}""").body!!.string())["sessionId"].asString
 
     private fun disableWith(approvalSessionId: String) = call("enrollment", """{"enabled":false}""", approvalSessionId).code
 

@@ -31,6 +31,8 @@ class PaymentRulesTest {
 
     private fun portfolio(recurringDeposit: Double = 0.0) = Portfolio().apply {
         name = "Retirement"
+        // Every portfolio the server sends carries its product type.
+        type = "GIA"
         recurringDepositSum = recurringDeposit
         account = Account().apply {
             balance = 10_200.0
@@ -69,18 +71,17 @@ class PaymentRulesTest {
 
     @Test
     fun keysBecomeAnAmountWithAtMostTwoDecimalsAndNoMoreThanTheMaximum() {
+        // The payment screens keep the keypad's own maximum of 999999.
         val keypad = DecimalCurrencyKeypadView(RuntimeEnvironment.getApplication(), null)
-        keypad.maximum = BigDecimal(1000)
         listOf(1, 2).forEach(keypad::onDigit)
         keypad.onDecimal()
         listOf(3, 4, 5).forEach(keypad::onDigit)
         assertEquals(0, BigDecimal("12.34").compareTo(keypad.value))
 
         repeat(3) { keypad.onDelete() }
-        keypad.onDigit(0)
-        keypad.onDigit(0)
-        // 1200 would pass the maximum of 1000: the key is refused.
-        assertEquals(0, BigDecimal("120").compareTo(keypad.value))
+        repeat(5) { keypad.onDigit(0) }
+        // 1200000 would pass the maximum: the last key is refused.
+        assertEquals(0, BigDecimal("120000").compareTo(keypad.value))
     }
 
     @Test

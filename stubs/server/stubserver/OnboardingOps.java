@@ -521,7 +521,8 @@ final class OnboardingOps {
     /** The onboarding as the app's Onboarding model reads it. */
     JsonObject view(Onboarding o) {
         Person p = o.person;
-        JsonObject details = Json.merge(Json.obj("id", p.id + "-details"), p.details);
+        // The app sends the personal details' id as the person's id (UpdatePerson).
+        JsonObject details = Json.merge(Json.obj("id", p.id), p.details);
         if (!details.has("nationalIds")) details.add("nationalIds", new JsonArray());
         JsonObject contact = Json.obj("id", p.id + "-contact", "personId", p.id, "phoneNumbers", p.phoneNumbers, "email", p.email,
                 "emailOptIn", p.emailOptIn, "phoneOptIn", false, "addresses", p.address == null ? List.of() : List.of(addressView(p)));

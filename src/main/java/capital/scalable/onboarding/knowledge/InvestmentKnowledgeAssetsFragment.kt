@@ -22,6 +22,7 @@ import unnamed.InsufficientInvestmentKnowledgeDialog
 import unnamed.InvestmentKnowledgeAssetsFragmentArgs
 import unnamed.ItemListAdapter
 import unnamed.FragmentClickListener
+import unnamed.OnboardingFlowFunction
 import unnamed.OptionQuestionFragment2
 import unnamed.navigateWithArgs
 import unnamed.InvestmentKnowledgeConsumer
@@ -82,6 +83,7 @@ class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePicke
         proceedToNextStep()
         // observeOn comes before doFinally, so hideLoading runs on the main thread.
         onboardingViewModel.getOptionQuestions(questionNames)
+            .map(OnboardingFlowFunction(this))
             .observeOn(onboardingViewModel.schedulers.getUi())
             .doFinally { hideLoading() }
             .autoDispose(this)

@@ -11,6 +11,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import unnamed.ItemListAdapter
 import unnamed.FragmentClickListener
+import unnamed.OnboardingFlowFunction
 import unnamed.OptionQuestionFragment2
 import unnamed.ProductKnowledgeCallback
 import unnamed.PickerItem
@@ -69,6 +70,7 @@ class ProductKnowledgeFragment : OptionQuestionFragment2(), BubblePickerListener
         // Results arrive on the UI scheduler. doFinally hides the progress after both success and
         // error, and AutoDispose ends the subscription with this fragment's lifecycle.
         onboardingViewModel.getOptionQuestions(questionNames)
+            .map(OnboardingFlowFunction(this))
             .observeOn(onboardingViewModel.schedulers.getUi())
             .doFinally { hideProgress() }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

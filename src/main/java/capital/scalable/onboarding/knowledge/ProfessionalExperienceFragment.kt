@@ -11,6 +11,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import unnamed.ItemListAdapter
 import unnamed.FragmentClickListener
+import unnamed.OnboardingFlowFunction
 import unnamed.OptionQuestionFragment2
 import unnamed.ProfessionalExperienceConsumer
 import unnamed.PickerItem
@@ -60,6 +61,7 @@ class ProfessionalExperienceFragment : OptionQuestionFragment2(), BubblePickerLi
         // Delivered on the UI scheduler. doFinally hides the progress on both outcomes, and
         // AutoDispose drops the subscription with this fragment's lifecycle.
         onboardingViewModel.getOptionQuestions(questionNames)
+            .map(OnboardingFlowFunction(this))
             .observeOn(onboardingViewModel.schedulers.getUi())
             .doFinally { hideProgress() }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

@@ -32,12 +32,12 @@ import stubserver.OnboardingState;
 import stubserver.StubServer;
 
 /**
- * The account-opening jobs of issue 9, each from the app's start (sign-in screen → register)
+ * The account-opening jobs of issue 9 from the finances on (jobs 4-12; jobs 1-3 are in OnboardingJobsTest), each from the app's start (sign-in screen → register)
  * against the stand-in server: the user's taps and typing on the screens, then what the screen
  * shows and what the server stored.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OnboardingJobsTest {
+public class OnboardingLaterJobsTest {
 
     private static final String EMAIL = "erika.neu@example.com";
 
@@ -68,6 +68,10 @@ public class OnboardingJobsTest {
     }
 
     private void assertStep(int destination) {
+        // The step follows the stand-in server's answer, which comes on a background thread.
+        for (int i = 0; i < 50 && step() != destination; i++) {
+            app.settle(100);
+        }
         assertEquals(app.current().getResources().getResourceEntryName(destination),
                 app.current().getResources().getResourceEntryName(step()));
     }
@@ -83,12 +87,16 @@ public class OnboardingJobsTest {
 
     /** Job 1's steps: register, type the address, agree, Next. */
     private void signUp() {
+        app.tap("id:login_button"); // the landing screen's way to the sign-in screen
         app.tap("id:registerButton");
         assertStep(R.id.emailFragment);
         app.type("id:emailEditText", EMAIL);
         View consent = findOrNull("id:consent_switch");
         if (consent != null && consent.isShown()) {
-            app.tap("id:consent_switch");
+            // A switch reacts to a tap by toggling (its click handler reports no listener).
+            consent.performClick();
+            app.settle();
+            assertTrue(((android.widget.Checkable) consent).isChecked());
         }
         app.tap("id:next_button");
     }
@@ -147,48 +155,14 @@ public class OnboardingJobsTest {
     }
 
     // ---------------------------------------------------------------- jobs
-
-    @Test
-    public void job1_signUpSendsTheVerificationMail() {
-        signUp();
-        assertTrue(OnboardingState.exists(server, EMAIL));
-        Backend.SentMail mail = server.sentMails().get(server.sentMails().size() - 1);
-        assertEquals(EMAIL, mail.to);
-        assertNotNull(mail.params.get("onboardingId"));
-        // "Check your inbox" is shown over the e-mail step.
-        assertStep(R.id.emailFragment);
-        assertFalse(app.visibleTexts().isEmpty());
-    }
-
-    @Test
-    public void job2_theLinkVerifiesTheAddressAndTheOpeningCanBeResumedOrCancelled() {
-        reachName();
-        assertTrue(OnboardingState.emailVerified(server, EMAIL));
-
-        // Leaving and coming back resumes the stored opening.
-        app.restart();
-        View resume = findOrNull("id:continueRegistrationButton");
-        if (resume != null && resume.isShown()) {
-            app.tap("id:continueRegistrationButton");
-            assertStep(R.id.introNameFragment);
-        }
-    }
-
-    @Test
-    public void job3_theNameIsStoredAndTheGoalsFollow() {
-        reachName();
-        enterName();
-        assertStep(R.id.investmentGoalsFragment);
-        assertEquals("Erika", OnboardingState.detail(server, EMAIL, "firstName"));
-        assertEquals("Neu", OnboardingState.detail(server, EMAIL, "lastName"));
-    }
-
     @Test
     public void job4_goalHorizonAndRiskAreAnswered() {
         reachName();
         enterName();
         app.tap("id:next_button");
+        assertStep(R.id.investmentHorizonFragment);
         app.tap("id:next_button");
+        assertStep(R.id.investmentRiskFragment);
         app.tap("id:next_button");
         assertStep(R.id.investmentKnowledgeAssetsFragment);
         assertTrue(OnboardingState.answers(server, EMAIL).containsKey("goal"));
@@ -201,8 +175,11 @@ public class OnboardingJobsTest {
         reachName();
         enterName();
         app.tap("id:next_button");
+        assertStep(R.id.investmentHorizonFragment);
         app.tap("id:next_button");
+        assertStep(R.id.investmentRiskFragment);
         app.tap("id:next_button");
+        assertStep(R.id.investmentKnowledgeAssetsFragment);
         app.tap("id:next_button");
         // The insufficient-knowledge dialog explains the risk before going on.
         assertTrue(shows(app.current().getString(R.string.onboarding_insufficientKnowledge_title)));
@@ -210,7 +187,6 @@ public class OnboardingJobsTest {
         assertStep(R.id.productKnowledgeFragment);
         assertEquals(List.of("knowledge--none"), OnboardingState.answers(server, EMAIL).get("knowledge"));
     }
-
     @Test
     public void job6_theFinancesLeadToTheSustainabilityPreference() {
         reachName();

@@ -117,12 +117,13 @@ class PinEntryFragment : BaseScreenFragment2<GatekeeperScreen, GatekeeperBundle,
 
     /**
      * The host continues: after setting a PIN into the cockpit, after unlocking back to the
-     * screen the gatekeeper covered.
+     * screen the gatekeeper covered; with no key unlocked (signed out, or the PIN blocked) the
+     * cockpit asks for signing in.
      */
     override fun proceed() {
         when (val host = activity) {
             is SetPinView -> host.openCockpit()
-            is CockpitView -> host.onGatekeeperPassed()
+            is CockpitView -> if (presenter.secureKeyProvider.keyBytes == null) host.onLoginRequired() else host.onGatekeeperPassed()
         }
     }
 

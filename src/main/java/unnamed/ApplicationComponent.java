@@ -269,7 +269,8 @@ public final class ApplicationComponent implements AppComponent2 {
     }
 
     /**
-     * The credentials of each environment the sign-in opened, with its token.
+     * The credentials of each environment the sign-in opened, with its token (the client id and
+     * grant type the sign-in asked for it with).
      */
     static java.util.List<UserCredentials> credentialsOf(GatekeeperBundle bundle) {
         java.util.List<UserCredentials> credentials = new java.util.ArrayList<>();
@@ -279,6 +280,7 @@ public final class ApplicationComponent implements AppComponent2 {
             entry.setEmail(bundle.getEmail());
             entry.setPassword(bundle.getPassword());
             entry.setOffice(offices.get(i).getOffice());
+            entry.setClientId("your-client-id");
             entry.setGrantType("password");
             if (i < bundle.getTokens().size()) {
                 entry.setNativeToken(bundle.getTokens().get(i));
@@ -424,7 +426,7 @@ public final class ApplicationComponent implements AppComponent2 {
     }
 
     /**
-     * Component of one pre-sign-in screen: provider gives the screen's database.
+     * Component of one pre-sign-in screen: provider gives the screen the app's database.
      */
     public static final class ScreenComponentImpl {
         public final PdfSubcomponent pdfSubcomponent;
@@ -435,8 +437,9 @@ public final class ApplicationComponent implements AppComponent2 {
             this.pdfSubcomponent = pdfSubcomponent;
             this.module = module;
             ApplicationComponent component = pdfSubcomponent.applicationComponent;
-            this.provider = (Provider) new ComponentFactory(component.databaseFactoryProvider, () -> component.databaseConfigProvider.get().getGet(),
-                    component.schedulers, 0);
+            // The app's one database: a second instance on the same file would stay open when the
+            // session flow closes the database before a new PIN replaces it.
+            this.provider = component.databaseProvider;
         }
     }
 

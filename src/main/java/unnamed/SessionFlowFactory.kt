@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import capital.scalable.droid.stores.UserCredentialsStore
 import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 
 class SessionFlowFactory(
     val context: Context,
@@ -35,6 +36,9 @@ class SessionFlowFactory(
             .andThen(mainScheduler.clear())
             .andThen(ioScheduler.clear())
             .andThen(tokenSource.close())
+            // The cleanups below wait for the sources to close, which runs on the database thread:
+            // they run off it.
+            .observeOn(Schedulers.io())
             .andThen(Completable.fromAction(CacheClearTask(this, 0)))
             .andThen(Completable.fromAction(CacheClearTask(this, 1)))
             .andThen(Completable.fromAction(CacheClearTask(this, 2)))

@@ -90,12 +90,13 @@ public final class AppDriver {
             ActivityController<? extends Activity> controller = it.next();
             if (controller.get().isFinishing()) {
                 boolean wasTop = controller == stack.getLast();
-                controller.pause().stop().destroy();
+                controller.pause();
                 it.remove();
                 changed = true;
                 if (wasTop && !stack.isEmpty()) {
                     stack.getLast().restart().resume().visible();
                 }
+                controller.stop().destroy();
             }
         }
         return changed;
@@ -130,10 +131,16 @@ public final class AppDriver {
                 stack.removeLast().pause().stop().destroy();
             }
         }
-        if (!stack.isEmpty()) {
-            stack.getLast().pause().stop();
+        // As on a device: the old top pauses, the new one starts, then the old one stops (so the
+        // app never counts as gone to the background in between).
+        ActivityController<? extends Activity> previous = stack.isEmpty() ? null : stack.getLast();
+        if (previous != null) {
+            previous.pause();
         }
         stack.add(Robolectric.buildActivity(type, intent).setup());
+        if (previous != null) {
+            previous.stop();
+        }
     }
 
     /** Closes every activity, as when the user leaves the app, and starts it from the launcher. */

@@ -32,7 +32,7 @@ import unnamed.PdfViewFragment;
  * customer, set a PIN, then the user's steps on the screens against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CockpitJobsTest {
+public class CockpitLaterJobsTest {
 
     private static final String PIN = "135790";
 
@@ -103,18 +103,6 @@ public class CockpitJobsTest {
     }
 
     @Test
-    public void portfoliosListOpensTheCockpitWithChartAndAllocationTree() {
-        shows("Retirement");
-        openCockpit();
-        shows("Retirement");
-        assertEquals(View.VISIBLE, app.find("id:header_balance").getVisibility());
-        app.tap("id:navigation_allocation");
-        assertNotNull(app.find("id:treeView"));
-        app.tap("id:navigation_charts");
-        assertNotNull(app.find("id:chart"));
-    }
-
-    @Test
     public void depositIsBookedAndListed() {
         double before = CockpitState.balance(server);
         openCockpit();
@@ -132,19 +120,6 @@ public class CockpitJobsTest {
     }
 
     @Test
-    public void withdrawalIsBooked() {
-        double before = CockpitState.balance(server);
-        openCockpit();
-        app.tap("id:navigation_payments");
-        app.tap("id:withdrals_row");
-        amount("300");
-        app.tap("id:button_confirm");
-        app.tap("id:confirm");
-        assertNotNull(app.find("id:success"));
-        assertEquals(before - 300, CockpitState.balance(server), 0.001);
-    }
-
-    @Test
     public void savingsPlanAmountIsChanged() {
         openCockpit();
         app.tap("id:navigation_payments");
@@ -156,24 +131,6 @@ public class CockpitJobsTest {
     }
 
     @Test
-    public void portfolioIsRenamed() {
-        openCockpit();
-        app.tap("id:header_edit");
-        app.type("id:edit_text", "Holiday");
-        app.tap("id:save");
-        assertEquals("Holiday", CockpitState.name(server));
-    }
-
-    @Test
-    public void portfolioIsAddedThroughTheWebFlow() {
-        ((RecyclerView) app.find("id:pages")).scrollToPosition(1);
-        app.settle();
-        app.tap("id:button");
-        WebView web = (WebView) app.find("id:web");
-        assertTrue(shadowOf(web).getLastLoadedUrl().contains("/cockpit/add-portfolio"));
-    }
-
-    @Test
     public void transactionsOfThePortfolioAreListed() {
         openCockpit();
         app.tap("id:navigation_transactions");
@@ -181,18 +138,4 @@ public class CockpitJobsTest {
         shows("Savings plan deposit");
     }
 
-    @Test
-    public void mailboxListsTheDocumentAndOpensItsPdf() {
-        menu("id:toolbar", "more");
-        tapRow("Postfach");
-        shows("Welcome to your portfolio");
-        tapRow("Welcome to your portfolio");
-        Fragment top = null;
-        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
-            top = f;
-        }
-        assertTrue(top instanceof PdfViewFragment);
-        assertNotNull(((PdfViewFragment) top).getPresenter().getDownloadedFile());
-        assertTrue(((PdfViewFragment) top).getPresenter().getDownloadedFile().length() > 0);
-    }
 }

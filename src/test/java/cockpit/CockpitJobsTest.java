@@ -34,10 +34,10 @@ import unnamed.PdfViewFragment;
 @RunWith(RobolectricTestRunner.class)
 public class CockpitJobsTest {
 
-    private static final String PIN = "135790";
+    protected static final String PIN = "135790";
 
-    private StubServer server;
-    private AppDriver app;
+    protected StubServer server;
+    protected AppDriver app;
 
     @Before
     public void signIn() {
@@ -58,33 +58,33 @@ public class CockpitJobsTest {
     }
 
     /** Taps the keys of a numerical keypad (PIN or amount). */
-    private void keys(String digits) {
+    protected void keys(String digits) {
         for (char c : digits.toCharArray()) {
             app.tap(c == '.' ? "id:key_dot" : "id:key_" + c);
         }
     }
 
     /** Clears the amount keypad, then types the amount. */
-    private void amount(String value) {
+    protected void amount(String value) {
         for (int i = 0; i < 10; i++) {
             app.tap("id:key_delete");
         }
         keys(value);
     }
 
-    private void shows(String text) {
+    protected void shows(String text) {
         List<String> texts = app.visibleTexts();
         assertTrue(text + " not in " + texts, texts.stream().anyMatch(t -> t.contains(text)));
     }
 
     /** The seeded portfolio's card on the home screen opens its cockpit. */
-    private void openCockpit() {
+    protected void openCockpit() {
         app.tap("id:chart_cover");
         assertNotNull(app.find("id:bottom_navigation"));
     }
 
     /** Taps the list row (the nearest clickable view) that shows the text. */
-    private void tapRow(String text) {
+    protected void tapRow(String text) {
         View view = app.find("text:" + text);
         while (!view.isClickable()) {
             ViewParent parent = view.getParent();
@@ -95,7 +95,7 @@ public class CockpitJobsTest {
         app.settle();
     }
 
-    private void menu(String toolbarId, String itemName) {
+    protected void menu(String toolbarId, String itemName) {
         Toolbar toolbar = (Toolbar) app.find(toolbarId);
         int item = toolbar.getResources().getIdentifier(itemName, "id", toolbar.getContext().getPackageName());
         assertTrue(toolbar.getMenu().performIdentifierAction(item, 0));

@@ -39,10 +39,10 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobsTest {
 
-    private static final String EMAIL = "erika.neu@example.com";
+    protected static final String EMAIL = "erika.neu@example.com";
 
-    private StubServer server;
-    private AppDriver app;
+    protected StubServer server;
+    protected AppDriver app;
 
     @Before
     public void setUp() {
@@ -59,7 +59,7 @@ public class OnboardingJobsTest {
     // ---------------------------------------------------------------- helpers
 
     /** The account-opening step shown now (the navigation graph's destination). */
-    private int step() {
+    protected int step() {
         Activity activity = app.current();
         assertTrue("account opening is shown, not " + activity, activity instanceof OnboardingActivity);
         Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment);
@@ -67,7 +67,7 @@ public class OnboardingJobsTest {
         return controller.getCurrentDestination().getId();
     }
 
-    private void assertStep(int destination) {
+    protected void assertStep(int destination) {
         // The step follows the stand-in server's answer, which comes on a background thread.
         for (int i = 0; i < 50 && step() != destination; i++) {
             app.settle(100);
@@ -76,7 +76,7 @@ public class OnboardingJobsTest {
                 app.current().getResources().getResourceEntryName(step()));
     }
 
-    private boolean shows(String text) {
+    protected boolean shows(String text) {
         for (String shown : app.visibleTexts()) {
             if (shown.contains(text)) {
                 return true;
@@ -86,7 +86,7 @@ public class OnboardingJobsTest {
     }
 
     /** Job 1's steps: register, type the address, agree, Next. */
-    private void signUp() {
+    protected void signUp() {
         app.tap("id:login_button"); // the landing screen's way to the sign-in screen
         app.tap("id:registerButton");
         assertStep(R.id.emailFragment);
@@ -101,7 +101,7 @@ public class OnboardingJobsTest {
         app.tap("id:next_button");
     }
 
-    private View findOrNull(String selector) {
+    protected View findOrNull(String selector) {
         try {
             return app.find(selector);
         } catch (IllegalStateException absent) {
@@ -110,7 +110,7 @@ public class OnboardingJobsTest {
     }
 
     /** Opens the link of the verification mail, as the mail app hands it to the app. */
-    private void openVerificationLink() {
+    protected void openVerificationLink() {
         List<Backend.SentMail> mails = server.sentMails();
         Backend.SentMail mail = mails.get(mails.size() - 1);
         assertEquals(EMAIL, mail.to);
@@ -121,7 +121,7 @@ public class OnboardingJobsTest {
     }
 
     /** Jobs 1–2: a verified applicant on the name step. */
-    private void reachName() {
+    protected void reachName() {
         signUp();
         app.back();
         openVerificationLink();
@@ -129,7 +129,7 @@ public class OnboardingJobsTest {
     }
 
     /** Job 3's steps: title, gender, names, Next. */
-    private void enterName() {
+    protected void enterName() {
         app.tap("id:inputGender");
         app.tap("text:Weiblich");
         app.type("id:inputFirstName", "Erika");

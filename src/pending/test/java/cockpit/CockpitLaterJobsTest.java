@@ -32,75 +32,7 @@ import unnamed.PdfViewFragment;
  * customer, set a PIN, then the user's steps on the screens against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CockpitLaterJobsTest {
-
-    private static final String PIN = "135790";
-
-    private StubServer server;
-    private AppDriver app;
-
-    @Before
-    public void signIn() {
-        server = StubServer.start(0);
-        System.setProperty("backend.url", server.url());
-        app = new AppDriver().launch();
-        app.tap("id:login_button");
-        app.type("id:emailTextInputEditText", StubServer.SEED_EMAIL);
-        app.type("id:passwordTextEdit", StubServer.SEED_PASSWORD);
-        app.tap("id:loginButton");
-        keys(PIN);
-        keys(PIN);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** Taps the keys of a numerical keypad (PIN or amount). */
-    private void keys(String digits) {
-        for (char c : digits.toCharArray()) {
-            app.tap(c == '.' ? "id:key_dot" : "id:key_" + c);
-        }
-    }
-
-    /** Clears the amount keypad, then types the amount. */
-    private void amount(String value) {
-        for (int i = 0; i < 10; i++) {
-            app.tap("id:key_delete");
-        }
-        keys(value);
-    }
-
-    private void shows(String text) {
-        List<String> texts = app.visibleTexts();
-        assertTrue(text + " not in " + texts, texts.stream().anyMatch(t -> t.contains(text)));
-    }
-
-    /** The seeded portfolio's card on the home screen opens its cockpit. */
-    private void openCockpit() {
-        app.tap("id:chart_cover");
-        assertNotNull(app.find("id:bottom_navigation"));
-    }
-
-    /** Taps the list row (the nearest clickable view) that shows the text. */
-    private void tapRow(String text) {
-        View view = app.find("text:" + text);
-        while (!view.isClickable()) {
-            ViewParent parent = view.getParent();
-            assertTrue("No row around " + text, parent instanceof View);
-            view = (View) parent;
-        }
-        assertTrue(view.performClick());
-        app.settle();
-    }
-
-    private void menu(String toolbarId, String itemName) {
-        Toolbar toolbar = (Toolbar) app.find(toolbarId);
-        int item = toolbar.getResources().getIdentifier(itemName, "id", toolbar.getContext().getPackageName());
-        assertTrue(toolbar.getMenu().performIdentifierAction(item, 0));
-        app.settle();
-    }
+public class CockpitLaterJobsTest extends CockpitJobsTest {
 
     @Test
     public void depositIsBookedAndListed() {

@@ -333,8 +333,11 @@ final class OnboardingOps {
         QUESTIONS.add(slider("liquid-assets", "Liquid assets", new double[]{0, 10000, 50000, 250000, 1000000}, null));
         QUESTIONS.add(slider("illiquid-assets", "Illiquid assets", new double[]{0, 100000, 500000, 2000000}, null));
         QUESTIONS.add(slider("liabilities", "Liabilities", new double[]{0, 50000, 250000, 1000000}, "Liabilities this high leave no room for investing."));
-        QUESTIONS.add(new Question("reserves", "Do you keep a reserve of three months' expenses?", false, null, new Option[]{
-                opt("reserves--yes", "Yes", 1), stop("reserves--no", "No", 0.0, "Keep a reserve before you invest.")}, "reserves--yes"));
+        // Growing reserves, the most favourable last: the app preselects the third answer.
+        QUESTIONS.add(new Question("reserves", "How large is your reserve for unexpected expenses?", false, null, new Option[]{
+                stop("reserves--no", "No reserve", 0.0, "Keep a reserve before you invest."),
+                opt("reserves--less-than-3-months", "Less than three months' expenses", 1),
+                opt("reserves--yes", "Three months' expenses or more", 3)}, "reserves--yes"));
         QUESTIONS.add(new Question("sustainability", "Do you want to invest sustainably?", false, null, new Option[]{
                 opt("sustainability--yes", "Yes"), opt("sustainability--no", "No")}, "sustainability--no"));
         String[] esg = {"sustainability", "sustainability--yes"};
@@ -347,7 +350,7 @@ final class OnboardingOps {
                     opt(q + "--0", "0 %", 0), opt(q + "--10", "10 %", 0.1), opt(q + "--20", "20 %", 0.2), opt(q + "--30", "30 %", 0.3)}, q + "--0"));
         }
         QUESTIONS.add(new Question("sustainability-preferences-consent", "I agree that my preferences may be met only in part", false, esg, new Option[]{
-                opt("sustainability-preferences-consent--yes", "I agree")}, null));
+                opt("sustainability-preferences-consent--yes", "I agree"), opt("sustainability-preferences-consent--no", "I do not agree")}, null));
     }
 
     /** A slider question over amount bands; each option's value is its band's lower bound. */

@@ -351,13 +351,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (EsgPreferenceViewHolder.EsgSliderViewHolder) this.second;
                 // The listener is not null-checked here, unlike the listeners in the other
                 // cases.
-                adapter.getListener().onItemSelected(holder.getAdapterPosition());
+                adapter.getListener().onItemToggled(holder.getAdapterPosition());
                 return;
             }
             default: {
                 ESGPreferenceAdapter adapter = (ESGPreferenceAdapter) this.first;
                 RecyclerView.ViewHolder holder = (EsgPreferenceViewHolder) this.second;
-                adapter.getListener().onItemToggled(holder.getAdapterPosition());
+                adapter.getListener().onItemSelected(holder.getAdapterPosition());
                 return;
             }
         }

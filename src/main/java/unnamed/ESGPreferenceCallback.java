@@ -77,7 +77,7 @@ public final class ESGPreferenceCallback implements io.reactivex.functions.Consu
                 java.util.List<String> selection = question.getSelection();
                 // Only the first selected id is compared. A null selection compares as null, which
                 // matches only an option whose id is null.
-                boolean selected = ResourceCodec.equalsNullSafe(selection == null ? null : ListUtils.first(selection), item.getId());
+                boolean selected = ResourceCodec.equalsNullSafe(selection == null ? null : ListUtils.firstOrNull(selection), item.getId());
 
                 var props = new ESGPreferenceListView.Props(answerId, question2, answerTitle, description, false, selected, null, false);
                 newList.add(props);

@@ -85,7 +85,7 @@ class OnboardingViewModel(
   // The option questions with these names, in the order asked for; names without a question are
   // left out.
   fun getOptionQuestions(service: List<String>): Observable<List<OptionQuestion>> {
-    return getOnboarding().map { onboarding ->
+    return getOnboarding().observeOn(schedulers.getUi()).map { onboarding ->
       val questions = onboarding.suitability?.optionQuestions.orEmpty()
       service.mapNotNull { name -> questions.firstOrNull { it.name == name } }
     }

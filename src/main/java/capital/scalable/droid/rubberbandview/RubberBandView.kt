@@ -46,6 +46,8 @@ class RubberBandView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setMaxSelection(maxSelection: Int) {
         this.maxSelection = maxSelection.coerceAtLeast(0)
         selection = selection.coerceIn(0, this.maxSelection)
+        // The stops move: a new layout pass (whose listeners may then pick the selection).
+        requestLayout()
         invalidate()
     }
 

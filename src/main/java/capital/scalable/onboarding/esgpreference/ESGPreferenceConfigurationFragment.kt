@@ -2,7 +2,7 @@ package capital.scalable.onboarding.esgpreference
 
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import unnamed.ConfigurationQuestionFragment
+import unnamed.ESGPreferenceConfigurationFragment as ConfigurationQuestionFragment
 import unnamed.ESGPreferenceConfigurationCallback
 
 class ESGPreferenceConfigurationFragment : ConfigurationQuestionFragment() {
@@ -11,9 +11,9 @@ class ESGPreferenceConfigurationFragment : ConfigurationQuestionFragment() {
         // Answers are marked as processing before the suitability fetch. Callback 0 takes the
         // result and 1 the error.
         setAnswersProcessing(true)
-        getOnboardingViewModel()
-            .getSuitability()
-            .subscribeOn(getOnboardingViewModel().schedulers.io())
+        onboardingViewModel
+            .getSuitabilityResult()
+            .subscribeOn(onboardingViewModel.schedulers.getIo())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(
                 ESGPreferenceConfigurationCallback(this, 0),

@@ -80,4 +80,28 @@ public class StartJobsTest {
         keys(PIN);
         assertEquals("CockpitActivity", screen());
     }
+
+    @Test
+    public void aWrongPinDoesNotUnlock() {
+        login(StubServer.SEED_PASSWORD);
+        keys(PIN);
+        keys(PIN);
+        app.restart();
+        keys("246801");
+        assertTrue(app.find("id:key_1").isShown());
+    }
+
+    @Test
+    public void resetPasswordSendsTheMailOnlyForAValidAddress() {
+        app.tap("id:login_button");
+        app.tap("id:resetPasswordButton");
+        int sent = server.sentMails().size();
+        app.type("id:input_field", "anna.muster@");
+        app.tap("id:action_button");
+        assertTrue(app.visibleTexts().contains(app.current().getString(capital.kommer.gerd.R.string.InvalidEmailAction)));
+        assertEquals(sent, server.sentMails().size());
+        app.type("id:input_field", StubServer.SEED_EMAIL);
+        app.tap("id:action_button");
+        assertEquals(StubServer.SEED_EMAIL, server.sentMails().get(sent).to);
+    }
 }

@@ -24,7 +24,7 @@ class TransactionService(private val users: UserStore, private val portfolios: P
                 name = portfolio.name,
                 amount = amount.toDouble(),
                 bankAccount = user.firstReferenceAccount?.iban,
-                directDebit = portfolio.isDirectDebitEnabled == true,
+                directDebit = portfolio.isDirectDebitEnabled != false,
                 usingISA = portfolio.isISA,
                 transactionType = type
             )

@@ -77,8 +77,19 @@ public class CockpitJobsTest {
         assertTrue(text + " not in " + texts, texts.stream().anyMatch(t -> t.contains(text)));
     }
 
-    /** The seeded portfolio's card on the home screen opens its cockpit. */
+    /** The seeded portfolio's card on the home screen opens its cockpit (the first run's load can take a while). */
     protected void openCockpit() {
+        for (int tries = 0; ; tries++) {
+            try {
+                app.find("id:chart_cover");
+                break;
+            } catch (IllegalStateException notYet) {
+                if (tries == 10) {
+                    throw notYet;
+                }
+                app.settle(1000);
+            }
+        }
         app.tap("id:chart_cover");
         assertNotNull(app.find("id:bottom_navigation"));
     }
@@ -158,5 +169,44 @@ public class CockpitJobsTest {
         assertTrue(top instanceof PdfViewFragment);
         assertNotNull(((PdfViewFragment) top).getPresenter().getDownloadedFile());
         assertTrue(((PdfViewFragment) top).getPresenter().getDownloadedFile().length() > 0);
+    }
+
+    @Test
+    public void depositIsBookedAndListed() {
+        double before = CockpitState.balance(server);
+        openCockpit();
+        app.tap("id:navigation_payments");
+        app.tap("id:deposits_row");
+        amount("500");
+        app.tap("id:button_confirm");
+        app.tap("id:confirm");
+        assertNotNull(app.find("id:success"));
+        assertEquals(before + 500, CockpitState.balance(server), 0.001);
+        app.tap("id:close");
+        app.tap("id:navigation_transactions");
+        shows("Deposit by direct debit");
+    }
+
+    @Test
+    public void savingsPlanAmountIsChanged() {
+        openCockpit();
+        app.tap("id:navigation_payments");
+        app.tap("id:savings_plan_row");
+        app.tap("id:edit");
+        amount("350");
+        app.tap("id:button_confirm");
+        assertNotNull(app.find("id:success"));
+        assertEquals(350, CockpitState.savingsPlan(server), 0.001);
+    }
+
+    @Test
+    public void transactionsOfThePortfolioAreListed() {
+        openCockpit();
+        app.tap("id:navigation_transactions");
+        shows("Savings plan deposit");
+        RecyclerView list = (RecyclerView) app.find("id:list");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle();
+        shows("Initial deposit");
     }
 }

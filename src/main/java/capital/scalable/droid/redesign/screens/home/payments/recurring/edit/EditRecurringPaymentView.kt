@@ -7,6 +7,7 @@ import android.view.View
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.payments.AbstractPaymentView
 import unnamed.ContextColors
+import unnamed.ViewClickListener2
 
 class EditRecurringPaymentView(context: Context, attrs: AttributeSet? = null)
     : AbstractPaymentView(context, attrs) {
@@ -20,8 +21,7 @@ class EditRecurringPaymentView(context: Context, attrs: AttributeSet? = null)
      * both icons removed.
      */
     override fun onValueReset() {
-        // Deactivating the plan is this screen's cancel action.
-        val onClickListener = View.OnClickListener { viewModel?.let { listener?.onCancel(it) } }
+        val onClickListener = ViewClickListener2(this)
         context?.let { context ->
             buttonConfirm.isEnabled = true
             buttonConfirm.text = context.getString(R.string.payments_deactivate)
@@ -37,6 +37,12 @@ class EditRecurringPaymentView(context: Context, attrs: AttributeSet? = null)
             buttonConfirm.setTextColor(ContextColors.getColor(context, R.color.observatory))
             tintConfirmContainer(R.color.observatory)
         }
+    }
+
+    /** The confirm button reports the entered amount, as the deactivate action does. */
+    override fun resetConfirmButton() {
+        super.resetConfirmButton()
+        buttonConfirm.setOnClickListener(ViewClickListener2(this))
     }
 
     override fun onMinLimitChanged(minValue: Double) {

@@ -47,6 +47,8 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>POST approve_reply?session_id= and qr_code_reply?session_token= {reply}: answers the session;
  * the Signature header must be the SHA256withRSA signature, by the enrolled public key, of
  * "userId\nsessionId\nreply\n" followed by the session's extra info lines (or one empty line).</li>
+ * <li>{@link #openSession} also sends the enrolled device an approve push {action, user_id, session_id,
+ * device_id, timeout, type, has_extra}, kept in {@link #sentPushes}.</li>
  * <li>POST logout: unenrolls the calling account. POST accounts_status {user_ids}, POST pushtokens
  * {token}, GET time.</li>
  * </ul>
@@ -72,6 +74,7 @@ public final class ApprovalRoutes implements HttpHandler {
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Session> sessions = new LinkedHashMap<>();
+    private final List<Map<String, String>> pushes = new ArrayList<>();
 
     private static final class Activation {
         String userId;
@@ -142,7 +145,18 @@ public final class ApprovalRoutes implements HttpHandler {
         session.expiresAt = System.currentTimeMillis() + timeoutSeconds * 1000;
         session.extraInfo = extraInfo.length == 0 ? null : List.of(extraInfo);
         sessions.put(session.id, session);
+        // The push service's data message to the user's enrolled device (see sentPushes).
+        Account account = accounts.get(userId);
+        if (account != null && account.enrolled) {
+            pushes.add(Map.of("action", "approve", "user_id", userId, "session_id", session.id, "device_id", account.deviceId,
+                    "timeout", String.valueOf(session.expiresAt / 1000), "type", type, "has_extra", String.valueOf(session.extraInfo != null)));
+        }
         return session.id;
+    }
+
+    /** The approve pushes sent so far, oldest first: what the device receives through the push service. */
+    public synchronized List<Map<String, String>> sentPushes() {
+        return new ArrayList<>(pushes);
     }
 
     /** The session's token (for an online QR code "userId:token"), or null. */
@@ -299,9 +313,9 @@ public final class ApprovalRoutes implements HttpHandler {
     }
 
     private static Map<String, Object> sessionMap(Session session) {
-        List<Object> extraInfo = null;
+        // Always a list (empty without extra info): the app reads the approve entries of every session.
+        List<Object> extraInfo = new ArrayList<>();
         if (session.extraInfo != null) {
-            extraInfo = new ArrayList<>();
             for (int i = 0; i + 1 < session.extraInfo.size(); i += 2) {
                 extraInfo.add(map("key", session.extraInfo.get(i), "value", session.extraInfo.get(i + 1)));
             }

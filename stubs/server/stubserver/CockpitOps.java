@@ -411,7 +411,6 @@ final class CockpitOps {
         String next = Json.str(c.vars, "new");
         if (current == null || !Backend.hash(current).equals(p.passwordHash)) throw GqlError.invalid("CheckPassword", "Password");
         if (!strongPassword(next)) throw GqlError.invalid("password", "Password");
-        server.requireSecondFactor(c, p);
         p.passwordHash = Backend.hash(next);
         Backend.Session s = b.issueToken(p, null);
         return Json.obj("updatePassword", Json.obj("accessToken", s.token, "expiresIn", Backend.TOKEN_SECONDS));

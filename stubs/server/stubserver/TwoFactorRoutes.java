@@ -16,7 +16,7 @@ import stubserver.Backend.TwoFactor;
  * <ul>
  * <li>POST|PUT enrollment {enabled: true}: starts an enrollment, e-mails an 8-digit one-time code;
  * {enabled: false, backupCode}: turns two-factor off (a backup code or an approved 2FA-Session-Id);
- * GET enrollment: the state {preAuth, newEnrollment, enabled}.</li>
+ * GET enrollment: the state {preAuth {result "auth" when on, "false" when off}, newEnrollment, enabled}.</li>
  * <li>POST enrollment/confirmation {oneTimeCode}: checks the code, answers the activation data
  * (NewEnrollment) whose activationCodeUri the approval SDK enrolls with (see StubServer#activate).</li>
  * <li>POST approval-request {phraseAppKey}: opens an approval session {sessionId} in the approval
@@ -127,7 +127,7 @@ final class TwoFactorRoutes implements HttpHandler {
         JsonObject newEnrollment = tf.newEnrollment == null ? null : tf.newEnrollment.deepCopy();
         if (newEnrollment != null) newEnrollment.remove("activationCode");
         return Json.obj("enabled", tf.enabled, "newEnrollment", tf.enabled ? null : newEnrollment,
-                "preAuth", tf.enabled ? Json.obj("result", "allow", "userId", p.id, "enrolledSince", Json.date(tf.enrolledSince)) : null);
+                "preAuth", Json.obj("result", tf.enabled ? "auth" : "false", "userId", p.id, "enrolledSince", tf.enabled ? Json.date(tf.enrolledSince) : null));
     }
 
     /** An approved, unused approval session named by the 2FA-Session-Id header (used up here). */

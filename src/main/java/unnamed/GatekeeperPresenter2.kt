@@ -58,6 +58,11 @@ class GatekeeperPresenter2(
                 errorHandler
             )
         this.disposables.add(disposable2)
+        // A two-factor approval that reached this device (push or notification) shows over the cockpit.
+        this.disposables.add(this.api.observe()
+            .ofType(AuthEvents.ResourceEvent.Approval::class.java)
+            .observeOn(this.schedulers.getUi())
+            .subscribe { request -> this.screen?.showTwoFactorApproval(request.userId, request.sessionId, request.messageKey, request.timeout) })
     }
 
     override fun onDestroy() {

@@ -69,13 +69,15 @@ class TwoFactorAuthFragment : BaseScreenFragment2<PortfolioView2, TwoFactorDialo
                 .firstOrNull() == true
         if (hasTrustedError) return
 
+        // The approval names its message by the key of one of the app's texts.
+        val message = screenBundle?.message?.let { key -> resources.getIdentifier(key, "string", context.packageName).takeIf { it != 0 }?.let(::getString) ?: key }
         val descriptionText = StringBuilder().apply {
-            append(screenBundle?.message)
+            append(message)
             append("\n\n")
             append(getString(R.string.twoFA_authTrustedAdvice))
             // The second advice sentence is added only when the message matches the
             // twoFA_authTrustedEdit text.
-            if (screenBundle?.message == getString(R.string.twoFA_authTrustedEdit)) {
+            if (message == getString(R.string.twoFA_authTrustedEdit)) {
                 append(" ")
                 append(getString(R.string.twoFA_authTrustedAdvice2))
             }

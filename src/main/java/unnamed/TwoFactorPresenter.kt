@@ -83,7 +83,9 @@ class TwoFactorPresenter(
         val request = event.action as? (String) -> Single<Any> ?: return
         eventBus.post(AuthEvents.ResourceEvent.Loading)
         val environment = environments.getEnvironment()
-        disposables.add(twoFactor.requestApproval(environment, event.messageKey ?: "twoFA_authTrustedEdit")
+        // Not tied to this screen: on the enrolled device the approval dialog of the push replaces it
+        // while the request waits (the two-minute timeout ends it).
+        twoFactor.requestApproval(environment, event.messageKey ?: "twoFA_authTrustedEdit")
             .flatMap { approval ->
                 request(approval.sessionId).retryWhen { errors ->
                     errors.flatMap { error ->
@@ -96,7 +98,7 @@ class TwoFactorPresenter(
             .map<AuthResult> { AuthResult.AuthSuccess(it, trustLevel) }
             .onErrorReturn { AuthResult.AuthFailure(it, trustLevel, object : ValueProvider<Single<Any>> { override fun invoke() = request("") }) }
             .observeOn(schedulers.getUi())
-            .subscribe { result -> onAuthResult(result) })
+            .subscribe { result -> onAuthResult(result) }
     }
 
     private fun onAuthResult(result: AuthResult) {

@@ -1,0 +1,256 @@
+package cockpit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import capital.scalable.droid.twofactorauth.services.NotificationListenerService;
+
+import com.alrenix.sdk.AlrenixClient;
+import com.alrenix.sdk.KeyStorage;
+import com.alrenix.sdk.SdkState;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.AccountState;
+import stubserver.StubServer;
+
+/**
+ * The account (job 8) and two-factor authentication (job 9), each from the app's start: sign in,
+ * set a PIN, then the account menu of the home screen against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest extends SignedInJobs {
+
+    private static final String NEW_PASSWORD = "Neu-Passwort-2026";
+
+    /**
+     * What a phone has and Robolectric lacks: the approval SDK's keys (no AndroidKeyStore here, so
+     * they come from its preferences store, which it reads first) and the battery state it reports.
+     * The SDK keeps its state in static fields, which outlive one test: each test starts it anew.
+     */
+    @Before
+    public void phone() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        KeyStorage.SecretKeyStore.loadAesKeyFromPrefs(context, true);
+        KeyStorage.KeyPairStore.loadAppKeyPair(context, true);
+        setStatic(AlrenixClient.class, "sharedInstance", null);
+        setStatic(Class.forName("com.alrenix.sdk.storage.AccountDatabase"), "instance", null);
+        setStatic(SdkState.class, "initialized", false);
+        AlrenixClient.launch(context);
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
+    }
+
+    @Test
+    public void personalDataIsChangedAndTheLegalPagesOpen() {
+        accountMenu();
+        tapRow("Persönliche Daten");
+        tapRow(StubServer.SEED_EMAIL);
+        shows("aktiviere bitte die Zwei-Faktor-Authentifizierung");
+        app.tap("text:Zu den Einstellungen");
+        enrollThisDevice();
+        app.back();
+
+        tapRow(StubServer.SEED_EMAIL);
+        app.type("id:row_new_email", "anna@muster.de");
+        app.type("id:row_new_email_confirm", "anna@muster.de");
+        app.tap("id:button_submit");
+        shows("anna@muster.de");
+        tapRow("+49 1511");
+        app.type("id:row_new_phone", "+49 170 1234567");
+        app.tap("id:button_submit");
+        shows("+49 170 1234567");
+        tapRow("Musterstraße 12");
+        app.type("id:row_street", "Hauptstraße");
+        app.type("id:row_house_number", "5");
+        app.type("id:row_post_code", "80331");
+        app.type("id:row_city", "München");
+        app.tap("id:button_submit");
+        shows("Hauptstraße 5");
+        scrollDown("id:personal_info");
+        tapRow("DE••••3000");
+        app.type("id:row_account_number", "DE02120300000000202051");
+        app.tap("id:button_submit");
+        // Changing the reference account is confirmed on this device.
+        pushArrives();
+        shows("Änderung deiner Daten");
+        app.tap("text:Bestätigen");
+        until("Mobilnummer");
+        scrollDown("id:personal_info");
+        shows("DE••••2051");
+        assertEquals("anna@muster.de", AccountState.email(server));
+        assertEquals("+491701234567", AccountState.phone(server));
+        assertTrue(AccountState.address(server), AccountState.address(server).contains("\"street\":\"Hauptstraße\""));
+        assertEquals("DE02120300000000202051", AccountState.iban(server));
+
+        app.back();
+        scrollDown("id:list");
+        tapRow("Passwort");
+        app.type("id:currentPasswordInputField", StubServer.SEED_PASSWORD);
+        app.type("id:passwordInputField", NEW_PASSWORD);
+        app.tap("id:changePasswordButton");
+        assertTrue(AccountState.passwordIs(server, NEW_PASSWORD));
+
+        ((RecyclerView) app.find("id:list")).scrollToPosition(0);
+        app.settle();
+        tapRow("Dokumente");
+        tapRow("Impressum");
+        assertTrue(loadedPage().contains("impressum"));
+    }
+
+    @Test
+    public void aWrongCurrentPasswordIsRefused() {
+        accountMenu();
+        tapRow("Passwort");
+        app.type("id:currentPasswordInputField", "not-my-password");
+        app.type("id:passwordInputField", NEW_PASSWORD);
+        app.tap("id:changePasswordButton");
+        shows("Das aktuelle Passwort ist nicht korrekt.");
+        assertTrue(AccountState.passwordIs(server, StubServer.SEED_PASSWORD));
+    }
+
+    @Test
+    public void twoFactorIsTurnedOnAndApprovesALoginFromAPush() {
+        accountMenu();
+        tapRow("Zwei-Faktor-Authentifizierung");
+        String backupCode = enrollThisDevice();
+        assertTrue(AccountState.backupCodes(server).contains(backupCode));
+        shows("Vertrauenswürdiges Gerät");
+        assertTrue(AccountState.twoFactorOn(server));
+
+        String login = AccountState.loginElsewhere(server);
+        pushArrives();
+        app.tap("text:Bestätigen");
+        assertEquals("approve", replyTo(login));
+    }
+
+    @Test
+    public void aRejectedLoginIsDenied() {
+        accountMenu();
+        tapRow("Zwei-Faktor-Authentifizierung");
+        enrollThisDevice();
+        String login = AccountState.loginElsewhere(server);
+        pushArrives();
+        app.tap("text:Ablehnen");
+        assertEquals("deny", replyTo(login));
+    }
+
+    @Test
+    public void aBackupCodeTurnsTwoFactorOffOnAnotherPhone() {
+        String backupCode = AccountState.enrolledElsewhere(server);
+        accountMenu();
+        tapRow("Zwei-Faktor-Authentifizierung");
+        shows("Nicht vertrauenswürdiges Gerät");
+        app.tap("id:turnOffButton");
+        app.tap("text:Ja, deaktivieren");
+        keys(backupCode);
+        app.tap("text:Bestätigen");
+        until("Schütze dein Konto mit einem zweiten Faktor.");
+        assertFalse(AccountState.twoFactorOn(server));
+    }
+
+    /** Waits (up to 20 s) for the text: the approval SDK and the pushes work on background threads. */
+    private void until(String text) {
+        for (int tries = 0; tries < 40 && app.visibleTexts().stream().noneMatch(t -> t.contains(text)); tries++) {
+            app.settle(500);
+        }
+        shows(text);
+    }
+
+    /** The answer the approval service got for the session (waits up to 20 s for it). */
+    private String replyTo(String session) {
+        for (int tries = 0; tries < 40 && AccountState.reply(server, session) == null; tries++) {
+            app.settle(500);
+        }
+        return AccountState.reply(server, session);
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** The home's "more" item opens the account menu, shown down to its last row. */
+    private void accountMenu() {
+        menu("id:toolbar", "more");
+        scrollDown("id:list");
+    }
+
+    private void scrollDown(String list) {
+        RecyclerView view = (RecyclerView) app.find(list);
+        view.scrollToPosition(view.getAdapter().getItemCount() - 1);
+        app.settle();
+    }
+
+    /**
+     * From the two-factor settings: turn on, enter the code the server e-mailed, let the approval
+     * app set this device up; answers the backup code shown, then closes it.
+     */
+    private String enrollThisDevice() {
+        app.tap("id:turnOnButton");
+        app.tap("text:Schließen");
+        app.tap("id:enterActivationTokenView");
+        var mails = server.sentMails();
+        app.type("id:token", mails.get(mails.size() - 1).params.get("token"));
+        app.tap("id:button_confirm");
+        app.tap("text:Aktivieren");
+        until("Kopieren");
+        List<String> texts = app.visibleTexts();
+        String backupCode = String.join("", texts).replaceAll("[^0-9]", "");
+        assertEquals(texts.toString(), 8, backupCode.length());
+        app.tap("text:Schließen");
+        shows("Erfolgreich eingerichtet");
+        app.back();
+        return backupCode;
+    }
+
+    /** The push service hands the approval service's latest push to the app on this device. */
+    private void pushArrives() {
+        List<Map<String, String>> pushes = AccountState.pushes(server);
+        Robolectric.buildService(NotificationListenerService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("stand-in@fcm").setData(pushes.get(pushes.size() - 1)).build());
+        until("Anmeldeanfrage");
+    }
+
+    private String loadedPage() {
+        WebView web = findWebView(app.current().getWindow().getDecorView());
+        return web == null ? "" : String.valueOf(shadowOf(web).getLastLoadedUrl());
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView && view.isShown()) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

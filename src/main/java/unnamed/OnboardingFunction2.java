@@ -261,7 +261,8 @@ public final class OnboardingFunction2 implements io.reactivex.functions.Functio
                 ResourceCodec.checkNotNullParam(id2, "id");
                 ResourceCodec.checkNotNullParam(onboardingType2, "onboardingType");
                 Environment environment4 = openingAmountCalculator.environments.getEnvironment();
-                return Observable.fromCallable(new OpeningAmountCallable(openingAmountCalculator, environment4, id2, z4, onboardingType2));
+                // The callable reads the store on the database thread: it must not run on that thread itself.
+                return Observable.fromCallable(new OpeningAmountCallable(openingAmountCalculator, environment4, id2, z4, onboardingType2)).subscribeOn(onboardingViewModel11.schedulers.getIo());
             case 11:
                 OnboardingViewModel onboardingViewModel12 = this.viewModel;
                 Onboarding onboarding7 = (Onboarding) obj;

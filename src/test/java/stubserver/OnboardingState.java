@@ -48,6 +48,10 @@ public final class OnboardingState {
         return byEmail(server, email).initialAmount;
     }
 
+    public static double recurringAmount(StubServer server, String email) {
+        return byEmail(server, email).recurringAmount;
+    }
+
     public static String preContractsVersion(StubServer server, String email) {
         return byEmail(server, email).preContractsVersion;
     }

@@ -57,7 +57,9 @@ class OnboardingLumpsumPicker : BaseOnboardingFragment(), AbstractPaymentView.Li
     override fun onCancel(viewModel: AbstractPaymentView.ViewModel) {
     }
 
+    // The confirm button saves the entered value (onRangeChanged).
     override fun onConfirm(viewModel: AbstractPaymentView.ViewModel) {
+        onRangeChanged(viewModel, viewModel.value, viewModel.maxLimit)
     }
 
     override fun onInputMethodChanged(viewModel: AbstractPaymentView.ViewModel, method: AbstractPaymentView.InputMethod) {

@@ -99,10 +99,11 @@ class OnboardingPlannerFragment : BaseOnboardingFragment(), PlannerNoteDialogFra
                 .subscribe(
                         { item ->
                             adapter.pageItems = item.step2Items
-                            // Setting the adapter again makes the pager reload its pages from the
-                            // new list. The indicator is then moved back to INITIAL_INDEX and
-                            // resized to the new page count, so dots and pages stay in step.
-                            viewPager.adapter = adapter
+                            // The pager reloads its pages from the new list (setting the adapter
+                            // again would drop the pages' views restored on coming back). The
+                            // indicator is then moved back to INITIAL_INDEX and resized to the new
+                            // page count, so dots and pages stay in step.
+                            adapter.notifyDataSetChanged()
                             viewIndicator.focusOnCircleIndex = INITIAL_INDEX
                             viewIndicator.circleCount = adapter.count
                         },

@@ -109,7 +109,8 @@ class OnboardingRecurringPicker : BaseOnboardingFragment(), AbstractPaymentView.
     override fun onInputMethodChanged(viewModel: AbstractPaymentView.ViewModel, inputSystem: AbstractPaymentView.InputMethod) = Unit
 
     override fun onCancel(viewModel: AbstractPaymentView.ViewModel) = Unit
-    override fun onConfirm(viewModel: AbstractPaymentView.ViewModel) = Unit
+    // The confirm button saves the entered value (onRangeChanged).
+    override fun onConfirm(viewModel: AbstractPaymentView.ViewModel) = onRangeChanged(viewModel, viewModel.value, viewModel.maxLimit)
 
     companion object {
 

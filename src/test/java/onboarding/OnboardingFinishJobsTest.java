@@ -1,0 +1,89 @@
+package onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import capital.kommer.gerd.R;
+import stubserver.OnboardingSeed;
+import stubserver.OnboardingState;
+
+/**
+ * The account-opening jobs of issue 9 after the questionnaire (jobs 8–12): the applicant signs up
+ * from the app's start, the stand-in server holds the answered questionnaire, and the verification
+ * link resumes the opening where the server's data says; then the user's taps and typing on the
+ * screens, what the screen shows and what the server stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingFinishJobsTest extends OnboardingSteps {
+
+    /** Job 1, the questionnaire answered (jobs 3–7), then job 2's link: the planner. */
+    private void reachPlanner() {
+        signUp();
+        app.back();
+        OnboardingSeed.questionnaireAnswered(server, EMAIL, "Erika", "Neu");
+        openVerificationLink();
+        assertStep(R.id.plannerFragment);
+    }
+
+    /** The text is shown once the stand-in server's answer (on a background thread) has arrived. */
+    private void assertShows(String text) {
+        for (int i = 0; i < 50 && !shows(text); i++) {
+            app.settle(100);
+        }
+        assertTrue(text + " not in " + app.visibleTexts(), shows(text));
+    }
+
+    /** Clears the amount keypad, then types the amount. */
+    private void amount(String digits) {
+        for (int i = 0; i < 10; i++) {
+            app.tap("id:key_delete");
+        }
+        for (char c : digits.toCharArray()) {
+            app.tap("id:key_" + c);
+        }
+    }
+
+    private String warning(int format) {
+        String text = app.current().getString(format);
+        return text.substring(0, text.indexOf('%'));
+    }
+
+    @Test
+    public void job8_thePlannerSavesTheStrategyAndDepositsAndLeadsToThePersonalDetails() {
+        reachPlanner();
+        assertShows("30Y");
+
+        // Initial deposit: above the maximum and below the minimum warn; a valid amount is saved.
+        app.tap("id:viewInitialDepositButton");
+        assertStep(R.id.lumpsumPickerFragment);
+        amount("9000000");
+        assertShows(warning(R.string.payments_depositMaxLimitExceeded));
+        amount("500");
+        assertShows(warning(R.string.payments_deposit_MinLimitExceeded));
+        amount("5000");
+        app.tap("id:button_confirm");
+        assertStep(R.id.plannerFragment);
+
+        // Monthly deposit.
+        app.tap("id:viewMonthlyDepositButton");
+        assertStep(R.id.recurringPickerFragment);
+        amount("250");
+        app.tap("id:button_confirm");
+        assertStep(R.id.plannerFragment);
+
+        // The pages: forecast, proposed allocation, costs; Next pages forward, then goes on.
+        app.tap("id:next_button");
+        app.tap("id:next_button");
+        assertShows(app.current().getString(R.string.costModal_ongoingCharges));
+        app.tap("id:next_button");
+        assertStep(R.id.personalDetailsFragment);
+        assertNotNull(OnboardingState.offerId(server, EMAIL));
+        assertEquals(5000.0, OnboardingState.initialAmount(server, EMAIL), 0.001);
+        assertEquals(250.0, OnboardingState.recurringAmount(server, EMAIL), 0.001);
+    }
+}

@@ -110,6 +110,7 @@ class OnboardingViewModel(
       .flatMap { OnboardingFunction2(this, 7).apply(it) as Single<Map<String, List<String>>> }
       .flatMap { OnboardingFunction2(this, 8).apply(it) as Single<Onboarding> }
       .flatMap { OnboardingFunction2(this, 9).apply(it) as Single<SuitabilityInfo.SuitabilityResult> }
+      .observeOn(schedulers.getUi())
   }
 
   // Converts the person with asUpdatePersonData and sends it for the current environment.

@@ -12,8 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import capital.kommer.gerd.R;
+import capital.scalable.droid.model.onboarding.OptionQuestion;
+import capital.scalable.onboarding.activity.OnboardingActivity;
+import unnamed.OnboardingViewModel;
 import stubserver.Backend;
 import stubserver.OnboardingState;
 
@@ -59,5 +66,121 @@ public class OnboardingJobsTest extends OnboardingSteps {
         assertStep(R.id.investmentGoalsFragment);
         assertEquals("Erika", OnboardingState.detail(server, EMAIL, "firstName"));
         assertEquals("Neu", OnboardingState.detail(server, EMAIL, "lastName"));
+    }
+
+    /** On this step, once its question has loaded (the loading cover is gone), taps Next. */
+    private void next(int step) {
+        assertStep(step);
+        for (int i = 0; i < 50 && findOrNull("id:loading_cover") != null; i++) {
+            app.settle(100);
+        }
+        app.tap("id:next_button");
+    }
+
+    /** Taps an answer once the step shows it (the questions load in the background). */
+    private void choose(String text) {
+        for (int i = 0; i < 50 && findOrNull("text:" + text) == null; i++) {
+            app.settle(100);
+        }
+        assertNotNull("'" + text + "' among " + app.visibleTexts(), findOrNull("text:" + text));
+        app.tap("text:" + text);
+    }
+
+    /** Jobs 4–6 with the answers the steps preselect; ends on the sustainability decision. */
+    private void answerQuestionnaire() {
+        next(R.id.investmentGoalsFragment); // the wheel's preselected goal
+        next(R.id.investmentHorizonFragment); // more than 10 years
+        next(R.id.investmentRiskFragment); // medium losses
+        next(R.id.investmentKnowledgeAssetsFragment); // no asset: the insufficient-knowledge dialog
+        app.tap("text:" + app.current().getString(R.string.onboarding_insufficientKnowledge_button));
+        next(R.id.productKnowledgeFragment);
+        next(R.id.professionalExperienceFragment);
+        next(R.id.incomeAndExpenseFragment);
+        next(R.id.liquidAssetsFragment);
+        next(R.id.illiquidAssetsFragment);
+        next(R.id.liabilitiesFragment);
+        next(R.id.reservesFragment); // three months' expenses or more
+        assertStep(R.id.esg_preference_decision);
+    }
+
+    /** The answers the app holds with its onboarding, by question. */
+    private Map<String, List<String>> heldAnswers() {
+        OnboardingViewModel model = ((OnboardingActivity) app.current()).getViewModel();
+        Map<String, List<String>> held = new HashMap<>();
+        for (OptionQuestion question : model.getOnboarding().blockingFirst().getSuitability().getOptionQuestions()) {
+            held.put(question.getId(), question.getSelection() == null ? null : new ArrayList<>(question.getSelection()));
+        }
+        return held;
+    }
+
+    @Test
+    public void job4_goalHorizonAndRiskAreAnswered() {
+        reachName();
+        enterName();
+        next(R.id.investmentGoalsFragment);
+        next(R.id.investmentHorizonFragment);
+        next(R.id.investmentRiskFragment);
+        assertStep(R.id.investmentKnowledgeAssetsFragment);
+        // The app keeps each answer with its onboarding; the questionnaire goes out at its end.
+        assertEquals(List.of("goal--build-wealth-moderately"), heldAnswers().get("goal"));
+        assertEquals(List.of("time-horizon--more-than-10-years"), heldAnswers().get("time-horizon"));
+        assertEquals(List.of("risk-tolerance--medium"), heldAnswers().get("risk-tolerance"));
+    }
+
+    @Test
+    public void job5_knowledgeAndExperienceAreAnswered() {
+        reachName();
+        enterName();
+        next(R.id.investmentGoalsFragment);
+        next(R.id.investmentHorizonFragment);
+        next(R.id.investmentRiskFragment);
+        next(R.id.investmentKnowledgeAssetsFragment);
+        // No asset known: the insufficient-knowledge dialog explains the risk first.
+        assertTrue(shows(app.current().getString(R.string.onboarding_insufficientKnowledge_title)));
+        app.tap("text:" + app.current().getString(R.string.close));
+        choose("I know shares");
+        next(R.id.investmentKnowledgeAssetsFragment);
+        next(R.id.investmentExperienceFragment); // a row per known asset
+        choose("Asset management");
+        next(R.id.productKnowledgeFragment);
+        next(R.id.professionalExperienceFragment);
+        assertStep(R.id.incomeAndExpenseFragment);
+        Map<String, List<String>> held = heldAnswers();
+        assertEquals(List.of("knowledge--shares"), held.get("knowledge"));
+        assertEquals(List.of("experience--asset-management"), held.get("experience"));
+        assertEquals(List.of("training--none"), held.get("training"));
+    }
+
+    @Test
+    public void job6_theFinancesLeadToTheSustainabilityPreference() {
+        reachName();
+        enterName();
+        answerQuestionnaire();
+        assertStep(R.id.esg_preference_decision);
+        assertEquals(List.of("reserves--yes"), heldAnswers().get("reserves"));
+    }
+
+    @Test
+    public void job7_aSustainabilityPreferenceWithConsentLeadsToThePlanner() {
+        reachName();
+        enterName();
+        answerQuestionnaire();
+        choose("Yes");
+        next(R.id.esg_preference_decision);
+        choose("Environmental");
+        next(R.id.esg_preference_configuration); // the consent dialog
+        choose("I agree");
+        // The whole questionnaire goes out and the planner loads its offer: give it time.
+        for (int i = 0; i < 100 && step() != R.id.plannerFragment; i++) {
+            app.settle(100);
+        }
+        assertStep(R.id.plannerFragment);
+        // The preference ends the questionnaire: all answers reach the server, which finds them suitable.
+        Map<String, List<String>> sent = OnboardingState.answers(server, EMAIL);
+        assertEquals(List.of("sustainability--yes"), sent.get("sustainability"));
+        assertEquals(List.of("sustainability-preferences--environmental"), sent.get("sustainability-preferences"));
+        assertEquals(List.of("sustainability-preferences-consent--yes"), sent.get("sustainability-preferences-consent"));
+        assertEquals(List.of("risk-tolerance--medium"), sent.get("risk-tolerance"));
+        assertEquals(List.of("reserves--yes"), sent.get("reserves"));
     }
 }

@@ -36,8 +36,21 @@ public abstract class SignedInJobs {
         app.type("id:emailTextInputEditText", StubServer.SEED_EMAIL);
         app.type("id:passwordTextEdit", StubServer.SEED_PASSWORD);
         app.tap("id:loginButton");
+        // The login's answer comes on a background thread: the PIN pad shows once it is there.
+        for (int tries = 0; tries < 10 && !shown("id:key_1"); tries++) {
+            app.settle(1000);
+        }
         keys(PIN);
         keys(PIN);
+    }
+
+    private boolean shown(String selector) {
+        try {
+            app.find(selector);
+            return true;
+        } catch (IllegalStateException notShown) {
+            return false;
+        }
     }
 
     @After

@@ -31,6 +31,7 @@ public abstract class SignedInJobs {
     public void signIn() {
         server = StubServer.start(0);
         System.setProperty("backend.url", server.url());
+        seed();
         app = new AppDriver().launch();
         app.tap("id:login_button");
         app.type("id:emailTextInputEditText", StubServer.SEED_EMAIL);
@@ -52,6 +53,9 @@ public abstract class SignedInJobs {
             return false;
         }
     }
+
+    /** State the job needs on the stand-in server before the app starts (nothing by default). */
+    protected void seed() {}
 
     @After
     public void stopServer() {

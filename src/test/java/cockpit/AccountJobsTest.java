@@ -76,18 +76,18 @@ public class AccountJobsTest extends SignedInJobs {
         app.type("id:row_new_email", "anna@muster.de");
         app.type("id:row_new_email_confirm", "anna@muster.de");
         app.tap("id:button_submit");
-        shows("anna@muster.de");
+        until("anna@muster.de");
         tapRow("+49 1511");
         app.type("id:row_new_phone", "+49 170 1234567");
         app.tap("id:button_submit");
-        shows("+49 170 1234567");
+        until("+49 170 1234567");
         tapRow("Musterstraße 12");
         app.type("id:row_street", "Hauptstraße");
         app.type("id:row_house_number", "5");
         app.type("id:row_post_code", "80331");
         app.type("id:row_city", "München");
         app.tap("id:button_submit");
-        shows("Hauptstraße 5");
+        until("Hauptstraße 5");
         scrollDown("id:personal_info");
         tapRow("DE••••3000");
         app.type("id:row_account_number", "DE02120300000000202051");
@@ -110,6 +110,7 @@ public class AccountJobsTest extends SignedInJobs {
         app.type("id:currentPasswordInputField", StubServer.SEED_PASSWORD);
         app.type("id:passwordInputField", NEW_PASSWORD);
         app.tap("id:changePasswordButton");
+        until("Abmelden");
         assertTrue(AccountState.passwordIs(server, NEW_PASSWORD));
 
         ((RecyclerView) app.find("id:list")).scrollToPosition(0);
@@ -126,7 +127,7 @@ public class AccountJobsTest extends SignedInJobs {
         app.type("id:currentPasswordInputField", "not-my-password");
         app.type("id:passwordInputField", NEW_PASSWORD);
         app.tap("id:changePasswordButton");
-        shows("Das aktuelle Passwort ist nicht korrekt.");
+        until("Das aktuelle Passwort ist nicht korrekt.");
         assertTrue(AccountState.passwordIs(server, StubServer.SEED_PASSWORD));
     }
 
@@ -210,11 +211,13 @@ public class AccountJobsTest extends SignedInJobs {
      */
     private String enrollThisDevice() {
         app.tap("id:turnOnButton");
+        until("Prüfe dein Postfach");
         app.tap("text:Schließen");
         app.tap("id:enterActivationTokenView");
         var mails = server.sentMails();
         app.type("id:token", mails.get(mails.size() - 1).params.get("token"));
         app.tap("id:button_confirm");
+        until("E-Mail bestätigt");
         app.tap("text:Aktivieren");
         until("Kopieren");
         List<String> texts = app.visibleTexts();

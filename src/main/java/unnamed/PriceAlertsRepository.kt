@@ -27,11 +27,12 @@ class PriceAlertsRepository(
     }
 
     /**
-     * Alerts arriving within delayMillis (512 ms by default) collapse to the last, then reach the
-     * UI scheduler.
+     * Starts with the stored link, so a screen that subscribes after it arrived (the cockpit
+     * behind the PIN) still gets it. Alerts arriving within delayMillis (512 ms by default)
+     * collapse to the last, then reach the UI scheduler.
      */
     fun createAlertsStream(environment: Environment = environments.getEnvironment(), delayMillis: Long = 512L): Observable<DeepLink> =
-        alertsSubject
+        alertsSubject.startWith(currentAlert?.let { Present(it) } ?: NoneElement.instance)
             .filter { !it.isEmpty() }
             .map { it.compute() as DeepLink }
             // Links of another environment are left out; a link without one passes.

@@ -22,4 +22,12 @@ public final class CockpitState {
     public static String name(StubServer server) {
         return portfolio(server).name;
     }
+
+    /** The support tickets the customer has written, as "subject: message", oldest first. */
+    public static java.util.List<String> tickets(StubServer server) {
+        Backend.Person person = server.backend().persons.get(server.personIdOf(StubServer.SEED_EMAIL));
+        java.util.List<String> out = new java.util.ArrayList<>();
+        person.tickets.forEach(t -> out.add(Json.str(t, "subject") + ": " + Json.str(t, "message")));
+        return out;
+    }
 }

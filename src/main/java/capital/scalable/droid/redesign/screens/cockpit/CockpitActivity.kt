@@ -238,10 +238,10 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
     }
 
     /**
-     * A confirmed deep link lands on the home screen.
+     * A confirmation link opens the account, whose two-factor settings take the link over.
      */
     override fun openDeepLink(link: DeepLink?) {
-        showEmpty()
+        openAccount(EmptyParcelable2())
     }
 
     fun onTwoFactorApprovalClosed() {

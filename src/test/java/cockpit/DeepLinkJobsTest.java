@@ -35,7 +35,7 @@ public class DeepLinkJobsTest extends SignedInJobs {
     }
 
     @Test
-    public void linksOpenTheHomeAndTheTwoFactorSettingsAfterThePin() {
+    public void linksOpenTheHomeAndTheTwoFactorSettingsBehindThePin() {
         open("/login");
         shows("PIN eingeben");
         keys(PIN);
@@ -45,7 +45,10 @@ public class DeepLinkJobsTest extends SignedInJobs {
         open("/cockpit/2fa/enrollment/confirmation?userId=" + person + "&token=12345678");
         shows("PIN eingeben");
         keys(PIN);
-        app.settle(1000);
+        // The two-factor settings take the link over and ask the server, which issued no such code.
+        app.settle(2000);
+        shows("Der Bestätigungslink ist abgelaufen oder ungültig.");
+        app.tap("text:Schließen");
         Fragment account = ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentByTag("AccountContainerFragment");
         assertTrue(account.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TwoFactorSettingsContainerFragment));
     }

@@ -17,8 +17,8 @@ import start.AppDriver;
 import stubserver.StubServer;
 
 /**
- * Signs in with the seeded customer from the app's start and sets a PIN, with the helpers the
- * logged-in job tests share. No tests of its own.
+ * What the logged-in job tests share (no tests of its own): each starts the app, signs in with the
+ * seeded customer and sets a PIN, then the user's steps on the screens against the stand-in server.
  */
 public abstract class SignedInJobs {
 
@@ -67,6 +67,17 @@ public abstract class SignedInJobs {
 
     /** The seeded portfolio's card on the home screen opens its cockpit. */
     protected void openCockpit() {
+        for (int tries = 0; ; tries++) {
+            try {
+                app.find("id:chart_cover");
+                break;
+            } catch (IllegalStateException notYet) {
+                if (tries == 10) {
+                    throw notYet;
+                }
+                app.settle(1000);
+            }
+        }
         app.tap("id:chart_cover");
         assertNotNull(app.find("id:bottom_navigation"));
     }

@@ -24,8 +24,9 @@ class ReferenceAccountRequest(val referenceAccount: ReferenceAccount, val initia
                         personId = onboarding.persons.first()!!.id,
                         referenceAccountId = account.id ?: "",
                         productId = onboarding.wealthProduct?.id ?: onboardingId,
-                        accountHolderFirstName = account.accountHolderFirstName ?: "",
-                        accountHolderLastName = account.accountHolderLastName ?: "",
+                        // The form shows the applicant as the holder until an account is stored.
+                        accountHolderFirstName = account.accountHolderFirstName ?: onboarding.persons.first()!!.personalDetails?.firstName ?: "",
+                        accountHolderLastName = account.accountHolderLastName ?: onboarding.persons.first()!!.personalDetails?.lastName ?: "",
                         iban = account.iban ?: "",
                         bic = account.bic,
                         delayLumpSum = request.initialPayment.isDelayed

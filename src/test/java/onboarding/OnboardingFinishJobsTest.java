@@ -86,4 +86,41 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
         assertEquals(5000.0, OnboardingState.initialAmount(server, EMAIL), 0.001);
         assertEquals(250.0, OnboardingState.recurringAmount(server, EMAIL), 0.001);
     }
+
+    @Test
+    public void job10_personalDetailsReferenceAccountAndTaxesAreStored() {
+        signUp();
+        app.back();
+        OnboardingSeed.questionnaireAnswered(server, EMAIL, "Erika", "Neu");
+        OnboardingSeed.plannerDone(server, EMAIL, "var-6", 5000, 250);
+        openVerificationLink();
+        assertStep(R.id.personalDetailsFragment);
+
+        // Birth data: the date from the date picker, the place typed.
+        app.tap("id:inputDateOfBirth");
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(1980, 1, 1);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        assertShows("01.02.1980");
+        app.type("id:inputPlaceOfBirth", "Berlin");
+        app.tap("id:next_button");
+        assertStep(R.id.referenceAccountFragment);
+        assertEquals("1980-02-01", OnboardingState.detail(server, EMAIL, "dateOfBirth"));
+        assertEquals("Berlin", OnboardingState.detail(server, EMAIL, "placeOfBirth"));
+
+        // Reference account: the applicant holds it.
+        assertShows("Erika");
+        app.type("id:inputIban", "DE89 3704 0044 0532 0130 00");
+        app.tap("id:next_button");
+        assertStep(R.id.taxesOccupationFragment);
+        assertEquals("DE89370400440532013000", OnboardingState.iban(server, EMAIL));
+
+        // Taxes: the German residency row is there; its tax id is stored.
+        assertShows("Germany");
+        app.type("id:taxResidencyList", "12345678901");
+        app.tap("id:next_button");
+        assertStep(R.id.precontractsFragment);
+        assertEquals("12345678901", OnboardingState.taxId(server, EMAIL, "DE"));
+    }
 }

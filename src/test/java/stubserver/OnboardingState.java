@@ -52,6 +52,22 @@ public final class OnboardingState {
         return byEmail(server, email).recurringAmount;
     }
 
+    /** The IBAN of the first reference account, or null. */
+    public static String iban(StubServer server, String email) {
+        List<com.google.gson.JsonObject> accounts = byEmail(server, email).person.referenceAccounts;
+        return accounts.isEmpty() ? null : accounts.get(0).get("iban").getAsString();
+    }
+
+    /** The tax id stored for the country, or null. */
+    public static String taxId(StubServer server, String email, String country) {
+        com.google.gson.JsonObject tax = byEmail(server, email).person.tax;
+        if (!tax.has("taxIds")) return null;
+        for (com.google.gson.JsonElement e : tax.getAsJsonArray("taxIds")) {
+            if (country.equals(e.getAsJsonObject().get("country").getAsString())) return e.getAsJsonObject().get("id").getAsString();
+        }
+        return null;
+    }
+
     public static String preContractsVersion(StubServer server, String email) {
         return byEmail(server, email).preContractsVersion;
     }

@@ -31,14 +31,31 @@ public abstract class SignedInJobs {
     public void signIn() {
         server = StubServer.start(0);
         System.setProperty("backend.url", server.url());
+        seed();
         app = new AppDriver().launch();
         app.tap("id:login_button");
         app.type("id:emailTextInputEditText", StubServer.SEED_EMAIL);
         app.type("id:passwordTextEdit", StubServer.SEED_PASSWORD);
         app.tap("id:loginButton");
+        // The login's answer comes on a background thread: the PIN pad shows once it is there.
+        for (int tries = 0; tries < 10 && !shown("id:key_1"); tries++) {
+            app.settle(1000);
+        }
         keys(PIN);
         keys(PIN);
     }
+
+    private boolean shown(String selector) {
+        try {
+            app.find(selector);
+            return true;
+        } catch (IllegalStateException notShown) {
+            return false;
+        }
+    }
+
+    /** State the job needs on the stand-in server before the app starts (nothing by default). */
+    protected void seed() {}
 
     @After
     public void stopServer() {

@@ -39,4 +39,20 @@ public final class OnboardingSeed {
             }
         }
     }
+
+    /** The personal data as job 10 stores them: birth data, address, phone, reference account, German tax id. */
+    public static void personalDataDone(StubServer server, String email) {
+        for (Backend.Onboarding o : server.backend().onboardings.values()) {
+            if (!o.person.email.equalsIgnoreCase(email)) continue;
+            o.person.details.addProperty("dateOfBirth", "1980-02-01");
+            o.person.details.addProperty("placeOfBirth", "Berlin");
+            o.person.address = Json.obj("street", "Hauptstr.", "houseNumber", "1", "postalCode", "10115", "city", "Berlin", "country", "DE");
+            o.person.phoneNumbers.add("+4930123456");
+            o.person.referenceAccounts.add(Json.obj("id", server.backend().newId("refacc"), "iban", "DE89370400440532013000",
+                    "accountHolderFirstName", Json.str(o.person.details, "firstName"), "accountHolderLastName", Json.str(o.person.details, "lastName")));
+            com.google.gson.JsonArray taxIds = new com.google.gson.JsonArray();
+            taxIds.add(Json.obj("country", "DE", "id", "12345678901"));
+            o.person.tax.add("taxIds", taxIds);
+        }
+    }
 }

@@ -344,7 +344,7 @@ final class CockpitOps {
     private JsonObject delayLumpSum(Call c) {
         Person p = me(c, null);
         Portfolio pf = portfolioOf(p, Json.str(c.vars, "id"));
-        if (!"TO_BE_REQUESTED".equals(pf.initialState)) throw GqlError.of("The initial payment was already requested");
+        if ("REQUESTED".equals(pf.initialState)) throw GqlError.of("The initial payment was already requested");
         pf.initialDelayed = true;
         return Json.obj("delayInitialPayment", initialPayment(pf));
     }

@@ -22,6 +22,7 @@ interface AppComponent3 {
     fun personalInfoPresenter(): PersonalInfoPresenter
     fun chartsPresenter(): ChartsPresenter
     fun changePasswordPresenter(): ChangePasswordPresenter
+    fun postidentPresenter(): PostidentPresenter
     fun documentViewModel(): DocumentViewModel
     fun deepLinkPresenter(): DeepLinkPresenter
 

@@ -18,7 +18,7 @@ class DocumentUploadAdapter(val listener: DocumentActionListener?) : RecyclerVie
      * The item count and every bind read the differ's current list, so positions always refer to
      * the same list.
      */
-    private val differ: AsyncListDiffer<Item> = AsyncListDiffer(this, DocumentItemDiffCallback())
+    val differ: AsyncListDiffer<Item> = AsyncListDiffer(this, DocumentItemDiffCallback())
 
     /**
      * data class which is responsible to hold file data and handle in adapter.

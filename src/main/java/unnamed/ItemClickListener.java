@@ -17,12 +17,25 @@ public final class ItemClickListener implements View.OnClickListener {
     public final int type;
     public final PortfoliosPagerAdapter pagerAdapter;
     public final PortfolioViewHolder.OnboardingViewHolder viewHolder;
+    // The success list's funding row: 0 is its delay link, 1 its bank-transfer button.
+    public final capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessFundingItemView fundingView;
 
     public ItemClickListener(DocumentUploadViewHolder documentUploadViewHolder, DocumentUploadAdapter.Item documentUploadItem, int i) {
         this.mode = i;
         this.owner = documentUploadViewHolder;
         this.item = documentUploadItem;
         this.type = 0;
+        this.pagerAdapter = null;
+        this.viewHolder = null;
+        this.fundingView = null;
+    }
+
+    public ItemClickListener(capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessFundingItemView view, int i) {
+        this.fundingView = view;
+        this.mode = i;
+        this.type = 0;
+        this.owner = null;
+        this.item = null;
         this.pagerAdapter = null;
         this.viewHolder = null;
     }
@@ -38,12 +51,22 @@ public final class ItemClickListener implements View.OnClickListener {
         this.mode = 0;
         this.owner = null;
         this.item = null;
+        this.fundingView = null;
     }
 
     @Override
     public final void onClick(View view) {
         if (this.pagerAdapter != null) {
             onPagerClick();
+            return;
+        }
+        if (this.fundingView != null) {
+            capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessFundingItemView.Listener listener = this.fundingView.getListener();
+            if (listener != null && this.mode == 0) {
+                listener.onDelayClicked(this.fundingView);
+            } else if (listener != null) {
+                listener.onBankTransferButtonClicked(this.fundingView);
+            }
             return;
         }
         switch (this.mode) {

@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 
+import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.IdentificationStatus
+import capital.scalable.droid.model.SavingsAccount
 import capital.scalable.droid.model.Portfolio
 import capital.scalable.droid.model.SuccessState
 import capital.scalable.droid.model.User
@@ -28,6 +30,22 @@ class PortfolioHub(
     val navigator: Enableable?,
     val context: Context?
 ) {
+
+    /**
+     * The success state of a portfolio: the post-ident SDK switch, and whether the ING redirect was
+     * taken for it (set when the post-ident step finished).
+     */
+    fun wealthState(environment: Environment, container: WealthContainer): Result = Result.Success(
+        SuccessState.WealthManagement(
+            environment, container.user, container.portfolio,
+            isPostIdentSDKEnabled = navigator?.isEnabled == true,
+            isINGRedirectCompleted = settings?.let { it.sharedPreferences.getBoolean(it.md5Hex(container.portfolio.id), false) },
+            brokerIdentificationStatus = container.brokerIdentificationStatus
+        )
+    )
+
+    fun savingsState(environment: Environment, user: User, account: SavingsAccount): Result =
+        Result.Success(SuccessState.SavingsAccount(environment, user, account, isPostIdentSDKEnabled = navigator?.isEnabled == true))
 
     sealed class Result {
         data class Success(val state: SuccessState) : Result()

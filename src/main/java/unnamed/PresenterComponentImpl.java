@@ -124,6 +124,24 @@ public final class PresenterComponentImpl implements AppComponent3 {
     }
 
     @Override
+    public PostidentPresenter postidentPresenter() {
+        EnvironmentHolder environments = environments();
+        capital.scalable.droid.stores.UserStore users = app.userStore();
+        PortfolioHub hub = new PortfolioHub(environments, credentials(), users, portfolios(), app.savingsAccountRepository(), null,
+                new PreferenceHashStore(context(), 0), analytics, null, schedulers(), null, inject(), context());
+        PostIdentRepository postident = new PostIdentRepository(crashes(), new ContextHolder(context()));
+        return new PostidentPresenter(schedulers(), hub,
+                new capital.scalable.droid.redesign.screens.success.usecases.SubmitPassportDataUseCase(environments, credentials(), users, client()),
+                new PeriodPrinter(DateFormat.getDateInstance(DateFormat.LONG)),
+                new ClientDependencies(environments, credentials(), portfolios(), client()), new PreferenceHashStore(context(), 0),
+                new Pair3<>(users, portfolios()), new EnvironmentSelection(environments), new PreferenceHashStore(context(), 1),
+                new ScreenDependencies(environments, schedulers(), app.savingsAccountRepository()),
+                (environment, id) -> portfolios().refreshPortfolio(environment, id).ignoreElement(), crashes(), postident,
+                new PostidentHolder(context(), postident), app.priceAlertsRepositoryProvider.get(), inject(),
+                new IdentificationUseCase(environments, new IdentificationUseCase.Client(credentials(), app.retrofitProvider.get())));
+    }
+
+    @Override
     public DeepLinkPresenter deepLinkPresenter() {
         return new DeepLinkPresenter(app.priceAlertsRepositoryProvider.get(), schedulers());
     }

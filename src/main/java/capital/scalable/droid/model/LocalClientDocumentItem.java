@@ -66,6 +66,11 @@ public class LocalClientDocumentItem extends RealmObject implements HasNestedMod
     public String getFilePath() {
         return this.realmGet$filePath();
     }
+
+    /** Uploaded (the server gave it an id) and waiting to be submitted with its step. */
+    public boolean isPending() {
+        return this.realmGet$documentId() != null;
+    }
     //endregion
 
     @Override

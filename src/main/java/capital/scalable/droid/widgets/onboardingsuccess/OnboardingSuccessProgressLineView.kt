@@ -150,6 +150,9 @@ class OnboardingSuccessProgressLineView @JvmOverloads constructor(
      * Fires when the title view's tree lays out, so centerY follows the title's new position.
      */
     override fun onGlobalLayout() {
+        // Only a moved title asks for another layout; asking on every layout never ends.
+        val title = titleView ?: return
+        if (title.top + (title.bottom - title.top) / 2.0f == centerY) return
         requestLayout()
         invalidate()
     }

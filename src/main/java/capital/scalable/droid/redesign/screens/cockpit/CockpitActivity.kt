@@ -72,6 +72,7 @@ import unnamed.TwoFactorApprovalFragment
 import unnamed.TwoFactorAuthFragment
 import unnamed.TwoFactorDialogContainerBundle
 import unnamed.WelcomeBundle
+import unnamed.WelcomeFragment
 import unnamed.WithdrawalEditFragment
 
 /**
@@ -419,9 +420,10 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
 
     override fun openPortfolio(id: String) {
         if(supportFragmentManager.isStateSaved) return
-        // The portfolio's screen (the welcome screen is not in this build).
-        val welcomeFragment = BaseFragment.newInstance(PortfolioCockpitBundle(id), ::PortfolioCockpitFragment)
-        val tag = PortfolioCockpitFragment.TAG
+        val welcomeFragment = BaseFragment.newInstance(WelcomeBundle(id, ProductType.GIA),
+            ::WelcomeFragment
+        )
+        val tag = WelcomeFragment.TAG
 
         val fragmentManager = supportFragmentManager
         fragmentManager.beginTransaction()

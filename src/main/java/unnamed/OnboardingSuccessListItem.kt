@@ -16,7 +16,7 @@ import capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessProgres
  * List item shown in the ongoing state. The layout, progress line, title colour and title size are
  * fixed when it is constructed.
  */
-internal class OnboardingSuccessListItem(context: Context) : ConstraintLayout(context) {
+class OnboardingSuccessListItem(context: Context) : ConstraintLayout(context) {
 
     /**
      * Setting props rebinds both texts at once. By default both point at the empty string
@@ -52,7 +52,7 @@ internal class OnboardingSuccessListItem(context: Context) : ConstraintLayout(co
         ViewGroup.inflate(getContext(), R.layout.view_onboarding_success_list_item_current, this)
         setBackgroundColor(ColorCompat.getColor(getContext(), getBackgroundColor()))
 
-        progressLineView.setState(OnboardingSuccessProgressLineView.State.Ongoing)
+        progressLineView.state = OnboardingSuccessProgressLineView.State.Ongoing
 
         titleView.setTextColor(getTitleColor())
         // The size is given in PX because getDimensionPixelSize already converted it to pixels.

@@ -10,7 +10,7 @@ interface OnboardingSuccessView2 : BaseView {
 
     fun showDetails()
     fun showTitle()
-    fun showSubtitle(subtitle: String?)
+    fun showSubtitle(subtitle: String?) {}
     fun showFooter()
 
     fun showCloseAction()
@@ -19,12 +19,15 @@ interface OnboardingSuccessView2 : BaseView {
     fun setButtonsEnabled(enabled: Boolean)
 
     fun onCancel2()
-    fun showRetry()
+    fun showRetry() {}
     fun showLoading()
     fun hideLoading()
 
     fun showAccountDetails(title: String?, text: String?)
-    fun showPaymentDetails(title: String?, text: String?)
+    fun showPaymentDetails(title: String?, text: String)
+    fun showFundingDelayOngoing()
+    fun showNationalIdPicker()
+    fun openUrl(url: String?)
 
     fun showListItem(onboardingSuccessListItem: OnboardingSuccessListView.Props)
     fun showHeadline(headline: String?)

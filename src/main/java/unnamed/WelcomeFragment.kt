@@ -13,15 +13,16 @@ import capital.scalable.droid.model.SuccessState
 import capital.scalable.droid.redesign.screens.success.usecases.SubmitPassportDataUseCase
 import capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessFundingItemView
 import capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessListView
-import capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessStatusItemView
+import capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessNationalIdView
+import io.reactivex.Observable
 
 /**
  * Onboarding success screen: it shows the list props the presenter sends, reports KYC substeps,
  * and turns list, dialog and national-id picker callbacks into presenter work.
  */
-class WelcomeFragment: BaseFragment<OnboardingSuccessView, WelcomeBundle, PostidentPresenter>(),
-    OnboardingSuccessView, OnboardingSuccessListView.Listener,
-    DialogFragment.DialogListener, NationalIdPickerDialog.OnIdSelectedListener {
+class WelcomeFragment: BaseScreenFragment2<OnboardingSuccessView2, WelcomeBundle, PostidentPresenter>(),
+    OnboardingSuccessView2, OnboardingSuccessListView.Listener,
+    BaseDialogFragment.DialogListener, NationalIdPickerDialog.OnIdSelectedListener {
     companion object {
         val TAG = WelcomeFragment::class.java.simpleName
     }
@@ -38,17 +39,16 @@ class WelcomeFragment: BaseFragment<OnboardingSuccessView, WelcomeBundle, Postid
      * Both are resolved on first use without locking, so they must only be read from the main
      * thread.
      */
-    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { getComponent().postidentPresenter() }
-    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { getComponent().viewModel() }
+    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().postidentPresenter() }
     private lateinit var viewToolbar: Toolbar
     private lateinit var viewSwipeRefreshLayout: SwipeRefreshLayout
     private lateinit var viewList: OnboardingSuccessListView
 
-    override fun getLayoutId(): Int =
+    override val layoutId: Int =
         R.layout.fragment_welcome_new
 
-    override fun getPresenter(): PostidentPresenter =
-        presenterLazy.value
+    override val presenter: PostidentPresenter
+        get() = presenterLazy.value
 
     override val screenName: String?
         get() = when (screenBundle?.productType) {
@@ -67,10 +67,10 @@ class WelcomeFragment: BaseFragment<OnboardingSuccessView, WelcomeBundle, Postid
         viewToolbar.setNavigationOnClickListener { onCancel() }
 
         viewSwipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout)
-        viewSwipeRefreshLayout.setOnRefreshListener { getPresenter().refresh() }
+        viewSwipeRefreshLayout.setOnRefreshListener { presenter.submitPostident(force = true) }
 
         viewList = view.findViewById(R.id.list)
-        viewList.setListener(this)
+        viewList.listener = this
     }
 
     /**
@@ -86,7 +86,7 @@ class WelcomeFragment: BaseFragment<OnboardingSuccessView, WelcomeBundle, Postid
     override fun showListItem(props: OnboardingSuccessListView.Props) {
         viewToolbar.title = context?.getString(R.string.whitelabel_success_status_title)
 
-        viewList.setProps(props)
+        viewList.props = props
 
         // Only wealth-management and savings-account states carry an identification status. Any
         // other state is not tracked.
@@ -106,29 +106,28 @@ class WelcomeFragment: BaseFragment<OnboardingSuccessView, WelcomeBundle, Postid
 
     fun trackSubstep(name: String) {
         // Nothing is sent while tracker is null.
-        tracker?.trackEvent(name, "substep", "KYC", null, null)
+        tracker.trackEvent(name, "KYC")
     }
 
     override fun showTitle() {
-        viewList.setState(OnboardingSuccessStatusItemView.State.InProgress)
+        viewList.updatePassportState(OnboardingSuccessNationalIdView.ProgressState.InProgress)
     }
 
 
     override fun showLoading() {
-        viewList.setState(OnboardingSuccessStatusItemView.State.Required)
+        viewList.updatePassportState(OnboardingSuccessNationalIdView.ProgressState.Required)
     }
 
     override fun showFooter() {
-        viewList.setState(OnboardingSuccessStatusItemView.State.Completed)
+        viewList.updatePassportState(OnboardingSuccessNationalIdView.ProgressState.Completed)
     }
 
     override fun showCloseAction() {
-        AlertDialogFragment.create(
-            context = requireContext(),
-            title = getString(R.string.successState_nationalIdentifier_documentRequired_error_title),
-            text = getString(R.string.successState_nationalIdentifier_documentRequired_error_body),
-            positiveLabel = getString(R.string.close)
-        ).also { dialog -> dialog.show(childFragmentManager, null) }
+        BaseDialogFragment.newInstance(BasicDialogBundle(
+            titleText = getString(R.string.successState_nationalIdentifier_documentRequired_error_title),
+            descriptionText = getString(R.string.successState_nationalIdentifier_documentRequired_error_body),
+            buttonPositiveText = getString(R.string.close)
+        )).also { dialog -> dialog.showSafely(childFragmentManager, null) }
     }
 
     override fun showContinueAction() {
@@ -152,12 +151,12 @@ class WelcomeFragment: BaseFragment<OnboardingSuccessView, WelcomeBundle, Postid
      */
     override fun openUrl(url: String?) {
         val context = context ?: return
-        val intent = createViewIntent(context, url) ?: return
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url ?: return))
         startActivity(intent)
     }
 
     override fun showHeadline(tag: String?) {
-        showMessage(tag)
+        AppUtils.showSnackbar(this, tag ?: return, 0, null)
     }
 
     override fun setButtonsEnabled(enabled: Boolean) {
@@ -188,19 +187,19 @@ class WelcomeFragment: BaseFragment<OnboardingSuccessView, WelcomeBundle, Postid
      */
     override fun onIdentificationRequested(
         view: OnboardingSuccessListView,
-        item: OnboardingSuccessListView.Item.Identification2
+        item: OnboardingSuccessListView.Item.Identification
     ) {
-        val presenter = getPresenter()
-        val documentPath = item.props.documentPath
+        val presenter = presenter
+        val documentPath = item.props.postIdentUrl
         if (documentPath != null) {
-            val useCase = presenter.documentUrlUseCase
-            val environment = useCase.environmentStore.getEnvironment()
-            val credentials = useCase.credentialsStore.getCredentials(environment)
-            val disposable = sl2(credentials) { userCredentials -> userCredentials.authorizedUrl(documentPath) }
-                .p(presenter.schedulers.ui())
-                .b({ url -> presenter.view?.openUrl(url) }, zi0.e)
+            val useCase = presenter.clientDependencies
+            val environment = useCase.environments.getEnvironment()
+            val credentials = useCase.credentials.getCredentials(environment)
+            val disposable = credentials.map { _ -> documentPath }
+                .observeOn(presenter.schedulers.ui())
+                .subscribe({ url -> presenter.screen?.openUrl(url) }, { e -> presenter.crashes.recordException(e) })
             // The subscription is held by the presenter, not the fragment.
-            presenter.disposables.b(disposable)
+            presenter.disposables.add(disposable)
         }
     }
 
@@ -209,43 +208,43 @@ class WelcomeFragment: BaseFragment<OnboardingSuccessView, WelcomeBundle, Postid
      * from the response, then map it to a Result for the presenter.
      */
     override fun onNationalIdSubmitted(nationalIds: List<NationalIdOption>, nationality: String) {
-        val presenter = getPresenter()
-        val useCase = presenter.submitPassportDataUseCase
-        val credentials = useCase.credentialsStore.getCredentials(useCase.environmentStore.getEnvironment())
-        val request = sl2(credentials) { userCredentials ->
-            useCase.createRequest(userCredentials, nationalIds, nationality)
+        val presenter = presenter
+        val useCase = presenter.submitPassportData
+        val environment = useCase.environments.getEnvironment()
+        val credentials = useCase.credentials.getAccessToken(environment)
+        val request = credentials.flatMapCompletable { token ->
+            useCase.client.submitNationalIds(environment, token, useCase.createRequest(nationalIds, nationality))
         }
-        val submitted = ol2(request) { passportRequest -> useCase.submit(passportRequest) }
-        val disposable = ol2(submitted) { response -> useCase.reloadOnboarding(response) }
-            .r { onboarding -> useCase.toResult(onboarding) }
-            .y()
-            .I(SubmitPassportDataUseCase.Result.Loading)
-            .D(presenter.schedulers.ui())
-            .J({ result -> presenter.onPassportDataResult(result) }, zi0.e, zi0.c, zi0.d)
-        presenter.disposables.b(disposable)
+        val disposable = request.andThen(useCase.users.refreshUser(environment))
+            .map<SubmitPassportDataUseCase.SubmitState> { _ -> SubmitPassportDataUseCase.SubmitState.Idle }
+            .toObservable()
+            .startWith(SubmitPassportDataUseCase.SubmitState.Submitting)
+            .onErrorReturn { error -> SubmitPassportDataUseCase.SubmitState.Failed.Crashed(error) }
+            .observeOn(presenter.schedulers.ui())
+            .subscribe { result -> OnboardingStateHandler(presenter, 3).onResult(result) }
+        presenter.disposables.add(disposable)
     }
 
     /**
      * Both dialogs use the same fragment tag. A delay dialog (type 1) found under it does not stop
      * this one from showing.
      */
-    override fun onCancel() {
+    fun onCancel() {
         val dialog = childFragmentManager.findFragmentByTag("WelcomeFragmentDialogFragment")
 
         // Type 2 is the technical problem dialog, which is already on screen
-        if (dialog is DialogFragment &&
-            dialog.getPresenter().getForwardDialogResultToFragment() == 2) {
+        if (dialog is BaseDialogFragment &&
+            dialog.dialogBundle.requestCode == 2) {
         } else {
             // The type decides how onDialogNegativeResult and onDialogResult handle the answer.
             // Here the negative button leads to contact support.
-            ErrorDialogFragment.create(
-                icon = R.drawable.ic_warning_outline,
-                title = getString(R.string.TechnicalProblem),
-                text = getString(R.string.TechnicalProblemOccurredShort),
-                negativeLabel = getString(R.string.ContactUs),
-                type = 2,
-                tag = screenName + ".dialog.error"
-            ).showDialog(childFragmentManager, "WelcomeFragmentDialogFragment")
+            BaseDialogFragment.newInstance(BasicDialogBundle(
+                iconRes = R.drawable.ic_warning_outline,
+                titleText = getString(R.string.TechnicalProblem),
+                descriptionText = getString(R.string.TechnicalProblemOccurredShort),
+                buttonNegativeText = getString(R.string.ContactUs),
+                requestCode = 2
+            )).showSafely(childFragmentManager, "WelcomeFragmentDialogFragment")
         }
     }
 
@@ -262,13 +261,13 @@ class WelcomeFragment: BaseFragment<OnboardingSuccessView, WelcomeBundle, Postid
     }
 
     override fun onSubmitContractClicked(view: OnboardingSuccessListView) {
-        val presenter = getPresenter()
-        if (presenter.bundle?.id != null) {
+        val presenter = presenter
+        if (presenter.bundle?.productId != null) {
             val error = NotImplementedError("SubmitContract not supported for sharedWhiteLabel")
-            val disposable = ai1<Any>(zi0.l(error), 1)
-                .D(presenter.schedulers.ui())
-                .J({ result -> presenter.onSubmitContractResult(result) }, zi0.e, zi0.c, zi0.d)
-            presenter.disposables.b(disposable)
+            val disposable = Observable.error<Any>(error)
+                .observeOn(presenter.schedulers.ui())
+                .subscribe({ }, { e -> presenter.crashes.recordException(e) })
+            presenter.disposables.add(disposable)
         }
     }
 
@@ -277,32 +276,31 @@ class WelcomeFragment: BaseFragment<OnboardingSuccessView, WelcomeBundle, Postid
      * id "p1" the path appended to baseUrl is "/cockpit/api/portfolios/p1/identification".
      */
     override fun onPostIdentFinished(view: OnboardingSuccessListView) {
-        val presenter = getPresenter()
-        val portfolioId = presenter.bundle?.id
+        val presenter = presenter
+        val portfolioId = presenter.bundle?.productId
         if (portfolioId != null) {
-            val flagStore = presenter.identificationFlagStore
-            flagStore.preferences.edit().putBoolean(flagStore.keyFor(portfolioId), true).apply()
+            val flagStore = presenter.preferenceStore
+            flagStore.sharedPreferences.edit().putBoolean(flagStore.md5Hex(portfolioId), true).apply()
 
             val useCase = presenter.identificationUseCase
             val environment = useCase.environmentStore.getEnvironment()
-            val url = environment.baseUrl + "/cockpit/api/portfolios/" + portfolioId + "/identification"
+            val url = environment.baseUrl() + "/cockpit/api/portfolios/" + portfolioId + "/identification"
             val request = useCase.apiClient.post(environment, url, false)
-            val results = sl2(request) { _ -> IdentificationUseCase.Result.Started }
-                .y()
-                .g(IdentificationUseCase.Result::class.java)
-            val disposable = cj1(results) { error -> IdentificationUseCase.Result.Failed(error) }
-                .I(IdentificationUseCase.Result.Loading)
-                .D(presenter.schedulers.ui())
-                .J({ result -> presenter.onIdentificationResult(result) }, zi0.e, zi0.c, zi0.d)
-            presenter.disposables.b(disposable)
+            val results = request.map<IdentificationUseCase.Result> { _ -> IdentificationUseCase.Result.Started }
+                .toObservable()
+            val disposable = results.onErrorReturn { error -> IdentificationUseCase.Result.Failed(error) }
+                .startWith(IdentificationUseCase.Result.Loading)
+                .observeOn(presenter.schedulers.ui())
+                .subscribe { result -> if (result is IdentificationUseCase.Result.Started) presenter.submitPostident(force = true) }
+            presenter.disposables.add(disposable)
         }
     }
 
     override fun onBankTransferClicked(view: OnboardingSuccessListView) {
-        val presenter = getPresenter()
-        val portfolioId = presenter.bundle?.id
+        val presenter = presenter
+        val portfolioId = presenter.bundle?.productId
         if (portfolioId != null) {
-            presenter.view?.showAccountDetails(portfolioId, "https://banking.ing.de/app/ueberweisung_sepa")
+            presenter.screen?.showAccountDetails(portfolioId, "https://banking.ing.de/app/ueberweisung_sepa")
         }
     }
 
@@ -310,37 +308,36 @@ class WelcomeFragment: BaseFragment<OnboardingSuccessView, WelcomeBundle, Postid
      * Only the technical-problem dialog (type 2) reacts to the negative button. Other types ignore
      * it.
      */
-    override fun onDialogNegativeResult(dialog: DialogFragment) {
-        if (dialog.getPresenter().getForwardDialogResultToFragment() == 2) {
-            getPresenter().view?.showContinueAction()
+    override fun onNegative(dialog: BaseDialogFragment) {
+        if (dialog.dialogBundle.requestCode == 2) {
+            presenter.screen?.showContinueAction()
         }
     }
 
-    override fun onDialogResult(dialog: DialogFragment) {
+    override fun onPositive(dialog: BaseDialogFragment) {
         // Type 1 is the funding delay confirmation
-        if (dialog.getPresenter().getForwardDialogResultToFragment() == 1) {
-            val presenter = getPresenter()
-            val portfolioId = presenter.bundle?.id
+        if (dialog.dialogBundle.requestCode == 1) {
+            val presenter = presenter
+            val portfolioId = presenter.bundle?.productId
             // Without a portfolio id, confirming the delay does nothing.
             if (portfolioId != null) {
-                val useCase = presenter.delayFundingUseCase
-                val request = useCase.credentialsStore.getCredentials(useCase.environmentStore.getEnvironment())
-                    .l { userCredentials -> useCase.delayFunding(userCredentials, portfolioId) }
-                // Errors from the delay call go to recover with the same portfolio id.
-                val recover = { error: Throwable -> useCase.recover(error, portfolioId) }
-                val disposable = request.f(recover)
-                    .g(xi1(DelayFundingUseCase.Result.Success))
-                    .g(DelayFundingUseCase.Result::class.java)
-                    .I(DelayFundingUseCase.Result.Loading)
-                    .F { error -> DelayFundingUseCase.Result.Failed(error) }
-                    .D(presenter.schedulers.ui())
-                    .J({ result -> presenter.onDelayFundingResult(result) }, zi0.e, zi0.c, zi0.d)
-                presenter.disposables.b(disposable)
+                val useCase = presenter.clientDependencies
+                val environment = useCase.environments.getEnvironment()
+                val request = useCase.credentials.getAccessToken(environment)
+                    .flatMapCompletable { token -> useCase.client.updateFlag(environment, token, portfolioId, true) }
+                // Done while the delay is sent, Idle once the server took it, Failure if it did not.
+                val disposable = request
+                    .andThen(Observable.just<ClientDependencies.Outcome>(ClientDependencies.Outcome.Idle))
+                    .startWith(ClientDependencies.Outcome.Done)
+                    .onErrorReturn { error -> ClientDependencies.Outcome.Failure(error) }
+                    .observeOn(presenter.schedulers.ui())
+                    .subscribe { result -> OnboardingStateHandler(presenter, 4).onResult(result) }
+                presenter.disposables.add(disposable)
             }
         }
     }
 
-    override fun onDialogDismiss(dialog: DialogFragment) {
+    override fun onClose(dialog: BaseDialogFragment) {
     }
 
     /**
@@ -348,10 +345,10 @@ class WelcomeFragment: BaseFragment<OnboardingSuccessView, WelcomeBundle, Postid
      * onIdSelected.
      */
     override fun showNationalIdPicker() {
-        val nationalIds = viewList.nationalIdOptions
+        val nationalIds = viewList.getNationalIdOptions()
         val dialog = NationalIdPickerDialog()
         dialog.nationalIds = nationalIds
-        dialog.show(childFragmentManager, NationalIdPickerDialog.TAG)
+        dialog.show(childFragmentManager, NationalIdPickerDialog.className)
     }
 
     override fun onIdSelected(value: String) {
@@ -368,15 +365,15 @@ class WelcomeFragment: BaseFragment<OnboardingSuccessView, WelcomeBundle, Postid
 
         // Exactly the option whose id matches is selected and all others are cleared. An unknown
         // value clears every option.
-        view.props.nationalIds.forEach { option ->
+        view.props.nationalIdOptions.forEach { option ->
             option.isSelected = option.id == value
         }
 
         // Only that row is notified. The non-null payload lets RecyclerView rebind it in place.
-        viewList.adapter.notifyItemChanged(index, Unit)
+        viewList.adapter?.notifyItemChanged(index, Unit)
     }
 
-    override fun onLinkClicked(title: String?, link: String?) {
+    override fun onLinkClicked(link: String, title: String) {
         navigator?.openLink(ExternalLink("", title, link))
     }
 
@@ -389,17 +386,16 @@ class WelcomeFragment: BaseFragment<OnboardingSuccessView, WelcomeBundle, Postid
         val dialog = childFragmentManager.findFragmentByTag("WelcomeFragmentDialogFragment")
 
         // If a delay dialog is already showing under the shared tag, no second one is stacked.
-        if (dialog is DialogFragment &&
-            dialog.getPresenter().getForwardDialogResultToFragment() == 1) {
+        if (dialog is BaseDialogFragment &&
+            dialog.dialogBundle.requestCode == 1) {
         } else {
-            ErrorDialogFragment.create(
-                icon = null,
-                text = title,
-                negativeLabel = getString(R.string.successState_progress_directDebitDelayCancel),
-                positiveLabel = getString(R.string.successState_progress_directDebitDelayConfirm),
-                type = 1,
-                tag = screenName + ".dialog.delayFunding"
-            ).showDialog(childFragmentManager, "WelcomeFragmentDialogFragment")
+            BaseDialogFragment.newInstance(BasicDialogBundle(
+                iconRes = null,
+                descriptionText = title,
+                buttonNegativeText = getString(R.string.successState_progress_directDebitDelayCancel),
+                buttonPositiveText = getString(R.string.successState_progress_directDebitDelayConfirm),
+                requestCode = 1
+            )).showSafely(childFragmentManager, "WelcomeFragmentDialogFragment")
         }
     }
 }

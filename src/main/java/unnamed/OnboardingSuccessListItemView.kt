@@ -20,7 +20,7 @@ class OnboardingSuccessListItemView(context: Context) : ConstraintLayout(context
     private val viewText by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.title)!! }
 
     fun setItem(title: String, state: OnboardingSuccessProgressLineView.State) {
-        viewProgressLine.setState(state)
+        viewProgressLine.state = state
         viewText.text = title
     }
 }

@@ -20,6 +20,6 @@ class OnboardingSuccessDiffCallback : DiffUtil.ItemCallback<Item>() {
      */
     override fun getChangePayload(oldItem: Item, newItem: Item): Any? =
       if (oldItem is Item.ProofOfResidence && newItem is Item.ProofOfResidence)
-        if (oldItem.props.status != newItem.props.status) DefaultPayload else SameStatusPayload
+        if (oldItem.props.copy(localClientDocuments = newItem.props.localClientDocuments) != newItem.props) DefaultPayload else FileChangePayload
       else DefaultPayload
   }

@@ -93,7 +93,7 @@ class OnboardingSuccessBankTransferGridView @JvmOverloads constructor(
                     ibanView.canCopy = true
                     // The raw IBAN is what gets copied, while the display shows the formatted
                     // form.
-                    ibanView.setTextValueCopied(props.iban)
+                    ibanView.textValueCopied = props.iban
                     ibanView.setSingleLine(true)
                     ibanView.textValue = IbanFormatter.toPretty(props.iban)
                 }
@@ -109,11 +109,11 @@ class OnboardingSuccessBankTransferGridView @JvmOverloads constructor(
 
             // Displayed with the environment's currency and two fraction digits.
             amountView.textValue = createSignedCurrencyFormatter(
-                currency = props.environment.currency,
-                fractionDigits = 2
+                currencyCode = props.environment.currency,
+                precision = 2
             ).formatDouble(props.amount)
             // The copied value is Double.toString, so 1500.0 copies as "1500.0".
-            amountView.setTextValueCopied(props.amount.toString())
+            amountView.textValueCopied = props.amount.toString()
             amountView.canCopy = true
         }
     }

@@ -36,24 +36,22 @@ class StepItemFactory(private val broker: SuccessState.Broker) : (Int, PostOnboa
             )
             // Gets isFirst but no isLast, so this item never draws as last. A null
             // isPostIdentInstalled is treated as false.
-            PostOnboardingStepType.IDENTIFICATION -> Item.Identification2(
+            PostOnboardingStepType.IDENTIFICATION -> Item.Identification(
                 props = IdentificationSuccessItemView.Props(
                     environment = broker.environment,
                     isPending = broker.stepStatusIdentification.isPending,
                     isCurrent = broker.stepStatusIdentification.isCurrent,
                     isCompleted = broker.stepStatusIdentification.isCompleted,
-                    isElectronicIdentification = false,
-                    identificationStatus = broker.identificationStatus,
+                    isOnboarded = broker.stepStatusAccountOpening.isCompleted,
+                    identificationState = broker.identificationStatus,
                     isPassportRequired = broker.isPassportRequired,
                     isPassportSubmitted = broker.isPassportSubmitted,
-                    showCompleteInApp = false,
                     isPostIdentInstalled = broker.isPostIdentInstalled == true,
                     isPostIdentSDKEnabled = broker.isPostIdentSDKEnabled,
-                    showCompanyFooter = true,
-                    type = ProductType.BROKER,
-                    isFirst = isFirst,
-                    electronicIdentificationIncentiveText = broker.electronicIdentificationIncentiveText,
-                    electronicIdentificationIncentiveTextColor = broker.electronicIdentificationIncentiveTextColor,
+                    product = ProductType.BROKER,
+                    isFirstInList = isFirst,
+                    eidIncentive = broker.electronicIdentificationIncentiveText,
+                    eidIncentiveTextColor = broker.electronicIdentificationIncentiveTextColor,
                 )
             )
             PostOnboardingStepType.ACCOUNT_OPENING -> Item.AccountOpening(
@@ -61,8 +59,8 @@ class StepItemFactory(private val broker: SuccessState.Broker) : (Int, PostOnboa
                     isPending = broker.stepStatusAccountOpening.isPending,
                     isCurrent = broker.stepStatusAccountOpening.isCurrent,
                     isCompleted = broker.stepStatusAccountOpening.isCompleted,
-                    isFirst = isFirst,
-                    isLast = isLast,
+                    isFirstInList = isFirst,
+                    isLastInList = isLast,
                     isOnHold = broker.isOnHold,
                     transferEligibility = broker.transferEligibility,
                 )
@@ -72,14 +70,13 @@ class StepItemFactory(private val broker: SuccessState.Broker) : (Int, PostOnboa
             PostOnboardingStepType.INITIAL_PAYMENT -> Item.Funding(
                 props = OnboardingSuccessFundingItemView.Props(
                     isIdentified = broker.stepStatusIdentification.isCompleted,
-                    hasPassedPostIdent = broker.stepStatusIdentification.isCompleted,
-                    isOrdered = broker.isFunded,
-                    isArrived = broker.isInvested,
+                    isFunded = broker.isFunded,
+                    isInvested = broker.isInvested,
                     environment = broker.environment,
                     iban = broker.iban,
                     delayState = OnboardingSuccessFundingItemView.DelayState.DelayDisabled,
-                    type = ProductType.BROKER,
-                    isLast = isLast,
+                    productType = ProductType.BROKER,
+                    isLastInList = isLast,
                     isPending = broker.stepStatusFunding.isPending,
                     isCurrent = broker.stepStatusFunding.isCurrent,
                     isCompleted = broker.stepStatusFunding.isCompleted,
@@ -91,10 +88,10 @@ class StepItemFactory(private val broker: SuccessState.Broker) : (Int, PostOnboa
                 props = ProofOfResidenceView.Props(
                     isCurrent = broker.stepUploadProofOfResidence.isCurrent,
                     isCompleted = broker.stepUploadProofOfResidence.isCompleted,
-                    isFirst = isFirst,
-                    isLast = isLast,
-                    proofOfResidenceStep = checkNotNull(broker.uploadProofOfResidenceStep),
-                    localClientDocumentItems = broker.localClientDocuments
+                    isFirstInList = isFirst,
+                    isLastInList = isLast,
+                    uploadProofOfResidenceStep = checkNotNull(broker.uploadProofOfResidenceStep),
+                    localClientDocuments = broker.localClientDocuments
                 )
             )
         }

@@ -90,7 +90,7 @@ class IdentificationSuccessItemView @JvmOverloads constructor(
             // A row that stops being current loses the highlight set by an earlier assignment.
             if (isCurrent()) {
                 setBackgroundColor(
-                    os.b(
+                    ContextColors.getColor(
                         context,
                         R.color.success_state_ongoing_state_background_color
                     )
@@ -101,7 +101,7 @@ class IdentificationSuccessItemView @JvmOverloads constructor(
 
             // The flags are not exclusive, so Completed wins over Ongoing, which wins over
             // Pending; with no flag set the line gets null.
-            progressLineView.setState(
+            progressLineView.state = (
                 when {
                     isCompleted() -> OnboardingSuccessProgressLineView.State.Completed
                     isCurrent() -> OnboardingSuccessProgressLineView.State.Ongoing
@@ -110,7 +110,7 @@ class IdentificationSuccessItemView @JvmOverloads constructor(
                 }
             )
             // Null props also hides the top line.
-            progressLineView.setShowTopLine(value != null && !value.isFirstInList)
+            progressLineView.showTopLine = value != null && !value.isFirstInList
 
             titleView.text = getTitle()
             titleView.setTextColor(getTitleColor())
@@ -127,20 +127,20 @@ class IdentificationSuccessItemView @JvmOverloads constructor(
 
             // The incentive shows only on the current row, only with text, and only while the
             // state is not processed; a null state counts as not processed.
-            if (isCurrent() && eidIncentive != null && !(value?.identificationState?.isProcessed()
+            if (isCurrent() && eidIncentive != null && !(value?.identificationState?.isProcessed
                     ?: false)
             ) {
                 eidIncentiveView.visibility = VISIBLE
                 eidIncentiveView.movementMethod = LinkMovementMethod.getInstance()
                 eidIncentiveView.setTextColor(ColorStateList.valueOf(incentiveTextColor))
                 // Render the incentive markdown with links routed to the text link handler
-                val textLinkHandler = TextLinkHandler(this)
+                val textLinkHandler: (String) -> Unit = { url -> listener?.onEidLinkClicked(this, url) }
                 // The renderer is built on each assignment, so links in the incentive go to a
                 // handler bound to this view.
-                val markdownBuilder = p81(context)
-                markdownBuilder.b.add(tt())
-                markdownBuilder.a(TextLinkPlugin(textLinkHandler))
-                eidIncentiveView.text = markdownBuilder.build().a(eidIncentive)
+                val markdownBuilder = TextParserBuilder(context)
+                markdownBuilder.plugins.add(io.noties.markwon.core.CorePlugin.create())
+                markdownBuilder.inject(StringCallbackHandler(textLinkHandler))
+                eidIncentiveView.text = markdownBuilder.build().parse(eidIncentive)
             } else {
                 // Clearing the text and movement method means an incentive from an earlier
                 // assignment cannot stay visible or clickable.
@@ -158,7 +158,7 @@ class IdentificationSuccessItemView @JvmOverloads constructor(
             postIdentView.setInstalled(value?.isPostIdentInstalled == true || value?.isPostIdentSDKEnabled == true)
             ingIdentView.visibility = if (getShowINGButton()) VISIBLE else GONE
             // The countdown is only enabled while the ING button is visible.
-            ingIdentView.setShowCountdown(getShowINGButton() && value?.ingRedirectRequired == true)
+            ingIdentView.showCountdown = getShowINGButton() && value?.ingRedirectRequired == true
             warningIconView.visibility = if (getShowError()) VISIBLE else GONE
             // The warning text always mirrors the icon.
             warningTextView.visibility = warningIconView.visibility
@@ -172,9 +172,9 @@ class IdentificationSuccessItemView @JvmOverloads constructor(
         postIdentView.setOnClickListener {
             listener?.onPostIdentClicked(this@IdentificationSuccessItemView)
         }
-        postIdentView.setRounded(false)
-        postIdentView.setBackgroundTint(
-            os.b(
+        postIdentView.rounded = false
+        postIdentView.backgroundTint = (
+            ContextColors.getColor(
                 context,
                 R.color.success_state_active_item_tint
             )
@@ -182,14 +182,14 @@ class IdentificationSuccessItemView @JvmOverloads constructor(
         ingIdentView.setOnClickListener {
             listener?.onIngIdentClicked(this@IdentificationSuccessItemView)
         }
-        ingIdentView.setRounded(true)
+        ingIdentView.rounded = true
 
         descriptionView.movementMethod =
             TextLinkMovementMethod(object : TextLinkMovementMethod.LinkMovementCallback {
-                override fun onPdfLinkClicked(url: String) {
+                override fun onLinkClick(url: String?) {
                     // Only URLs containing "/pdf/" are forwarded, with a file name from resources;
                     // other links do nothing.
-                    if (url.contains("/pdf/")) {
+                    if (url != null && url.contains("/pdf/")) {
                         listener?.onPdfRequested(
                             url,
                             context.getString(R.string.eid_pdf_filename)
@@ -198,7 +198,7 @@ class IdentificationSuccessItemView @JvmOverloads constructor(
                 }
 
                 // Link-tag clicks are ignored.
-                override fun onLinkTagClicked(id: String) {
+                override fun onLinkSelected(id: String) {
                 }
             })
     }
@@ -317,7 +317,7 @@ class IdentificationSuccessItemView @JvmOverloads constructor(
     }
 
     private fun getShowError(): Boolean {
-        return isCurrent() && props?.identificationState?.isError() == true
+        return isCurrent() && props?.identificationState?.isError == true
     }
 
     private fun getShowINGButton(): Boolean {
@@ -356,12 +356,12 @@ class IdentificationSuccessItemView @JvmOverloads constructor(
 
     private fun getTitleColor(): Int {
         return when {
-            isCompleted() -> os.b(
+            isCompleted() -> ContextColors.getColor(
                 context,
                 R.color.success_state_title_text_color_completed
             )
 
-            else -> os.b(context, R.color.success_state_title_text_color)
+            else -> ContextColors.getColor(context, R.color.success_state_title_text_color)
         }
     }
 
@@ -439,7 +439,7 @@ class IdentificationSuccessItemView @JvmOverloads constructor(
         // resource needs one %s placeholder; without it the link is silently left out.
         val eidLinkMarkdown = "[${context.getString(nameResource)}]($url)"
         val arg = context.getString(messageResource).format(eidLinkMarkdown)
-        return Markdown.parser.a(arg)
+        return ServiceLocator2.parser.parse(arg)
     }
 
     public override fun onDetachedFromWindow() {

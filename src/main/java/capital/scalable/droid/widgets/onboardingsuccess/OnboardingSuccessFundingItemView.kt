@@ -20,7 +20,6 @@ import org.joda.time.Days
 import unnamed.ContextColors
 import unnamed.DateFormats
 import unnamed.ItemClickListener
-import unnamed.RangeUtils
 import unnamed.TextConcat
 import unnamed.maskMiddle
 
@@ -126,7 +125,7 @@ class OnboardingSuccessFundingItemView(context: Context) :
                     // the pending text.
                     props.isPending -> context.getString(R.string.sissi_successState_directDebit_description_pending)
                     // A null IBAN is masked as an empty string instead of failing.
-                    props.isCurrent -> context.getString(R.string.sissi_successState_directDebit_description_active, (props.iban ?: "").maskMiddle())
+                    props.isCurrent -> context.getString(R.string.sissi_successState_directDebit_description_active, maskMiddle(props.iban ?: ""))
                     else -> null
                 }
             }
@@ -143,12 +142,12 @@ class OnboardingSuccessFundingItemView(context: Context) :
                     )
                     props.paymentState == InitialPaymentState.TO_BE_REQUESTED -> context.getString(
                         R.string.whitelabel_success_initialPayment_description_toBeRequested,
-                        DateFormats.format(props.requestDate?.e()),
-                        DateFormats.format(props.settlementDate?.e())
+                        DateFormats.format(props.requestDate?.toDate()),
+                        DateFormats.format(props.settlementDate?.toDate())
                     )
                     props.paymentState == InitialPaymentState.REQUESTED -> context.getString(
                         R.string.whitelabel_success_initialPayment_description_requested,
-                        DateFormats.format(props.settlementDate?.e())
+                        DateFormats.format(props.settlementDate?.toDate())
                     )
                     else -> null
                 }
@@ -183,8 +182,8 @@ class OnboardingSuccessFundingItemView(context: Context) :
                 viewBankTransferGrid.visibility = VISIBLE
                 viewBankTransferGrid.props =
                     OnboardingSuccessBankTransferGridView.Props(
-                        Objects.requireNonNull(props.environment, "Expected an Environment"),
-                        null,
+                        Objects.requireNonNull<Environment>(props.environment, "Expected an Environment"),
+                        props.productType,
                         props.isIdentified,
                         props.lumpSum,
                         props.payee,
@@ -256,7 +255,7 @@ class OnboardingSuccessFundingItemView(context: Context) :
         // The index tells the click listener which view it is attached to
         viewDelay.setOnClickListener(ItemClickListener(this, 0))
 
-        viewBankTransferButton.setRounded(true)
+        viewBankTransferButton.rounded = true
         viewBankTransferButton.setOnClickListener(ItemClickListener(this, 1))
     }
 
@@ -316,7 +315,7 @@ class OnboardingSuccessFundingItemView(context: Context) :
                     R.string.successState_progress_afterIdentification_LT
                 )
 
-                TextConcat.concat(p1, " ", p3)
+                TextConcat.concat3(p1, " ", p3)
             }
             !props.isOnboarded -> {
                 val p1 = context.getString(
@@ -327,15 +326,13 @@ class OnboardingSuccessFundingItemView(context: Context) :
                     R.string.successState_progress_afterIdentification
                 )
 
-                TextConcat.concat(p1, " ", p3)
+                TextConcat.concat3(p1, " ", p3)
             }
             props.isOnboarded -> {
                 val deadline = props.settlementDate
-                val deadlineZoned = DateTime.o(DateTimeZone.a)
+                val deadlineZoned = DateTime.now(DateTimeZone.UTC)
                 // Days left until the settlement date, never below zero
-                val daysUntilDeadline = (RangeUtils.clamp(
-                    Days.i(deadlineZoned.q(), deadline).g(), 0, null
-                ) as Number).toInt()
+                val daysUntilDeadline = Days.daysBetween(deadlineZoned.withTimeAtStartOfDay(), deadline).days.coerceAtLeast(0)
 
                 // For example, 3 days left gives the "within days" text with 3, and 1 gives the
                 // single-day text. 0 gives "today", including a past date clamped to 0.

@@ -42,7 +42,7 @@ class OnboardingSuccessAdapter(val listener: OnboardingSuccessListener) : Recycl
                 holder.view.props = (item as OnboardingSuccessListView.Item.NationalPassportNumber).props
             }
             holder is OnboardingSuccessViewHolder.Identification2 -> {
-                holder.view.props = (item as OnboardingSuccessListView.Item.Identification2).props
+                holder.view.props = (item as OnboardingSuccessListView.Item.Identification).props
             }
             holder is OnboardingSuccessViewHolder.Funding -> {
                 holder.view.props = (item as OnboardingSuccessListView.Item.Funding).props
@@ -94,7 +94,7 @@ class OnboardingSuccessAdapter(val listener: OnboardingSuccessListener) : Recycl
                         payload is FileChangePayload -> {
                             when {
                                 holder is OnboardingSuccessViewHolder.ProofOfResidence -> {
-                                    holder.view.updateDocuments((item as OnboardingSuccessListView.Item.ProofOfResidence).props.documents)
+                                    holder.view.updateDocuments((item as OnboardingSuccessListView.Item.ProofOfResidence).props.localClientDocuments)
                                 }
                                 else -> {
                                     onBindViewHolder(holder, position)
@@ -120,7 +120,7 @@ class OnboardingSuccessAdapter(val listener: OnboardingSuccessListener) : Recycl
         return when (item) {
             is OnboardingSuccessListView.Item.Completed -> 1
             is OnboardingSuccessListView.Item.NationalPassportNumber -> 2
-            is OnboardingSuccessListView.Item.Identification2 -> 3
+            is OnboardingSuccessListView.Item.Identification -> 3
             is OnboardingSuccessListView.Item.Funding -> 4
             is OnboardingSuccessListView.Item.Investment -> 5
             is OnboardingSuccessListView.Item.Ordering -> 6
@@ -182,7 +182,7 @@ class OnboardingSuccessAdapter(val listener: OnboardingSuccessListener) : Recycl
                 })
             }
             7 -> {
-                OnboardingSuccessViewHolder.Transfering(OnboardingSuccessTransferingView(parent.context).apply {
+                OnboardingSuccessViewHolder.Transfering(OnboardingSuccessTransferItemView(parent.context).apply {
                     layoutParams = RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
                     minHeight = parent.resources.getDimensionPixelSize(R.dimen.success_state_min_section_height)
                 })
@@ -207,17 +207,17 @@ class OnboardingSuccessAdapter(val listener: OnboardingSuccessListener) : Recycl
                 })
             }
             11 -> {
-                OnboardingSuccessViewHolder.Activation(ViewInflater.inflateView(parent, R.layout.view_onboarding_success_list_item_activation, parent, false))
+                OnboardingSuccessViewHolder.Activation(ViewInflater.inflate(parent, R.layout.view_onboarding_success_list_item_activation, parent, false))
             }
             12 -> {
                 // Layout params and minimum height come from createSectionView.
-                OnboardingSuccessViewHolder.AccountOpening(parent.context.createSectionView(::OnboardingSuccessSectionViewAccountOpening).apply {
+                OnboardingSuccessViewHolder.AccountOpening(parent.context.createSectionView(::OnboardingSuccessItemView).apply {
                     listener = this@OnboardingSuccessAdapter.listener
                 })
             }
             13 -> {
                 // The listener goes to the holder here, and binding forwards it to the view.
-                OnboardingSuccessViewHolder.ProofOfResidence(parent.context.createSectionView(::OnboardingSuccessSectionViewProofOfResidence), listener)
+                OnboardingSuccessViewHolder.ProofOfResidence(parent.context.createSectionView(::ProofOfResidenceView), listener)
             }
             else -> {
                 throw IllegalArgumentException("Invalid type: ${viewType} passed in!")
@@ -251,5 +251,5 @@ class OnboardingSuccessAdapter(val listener: OnboardingSuccessListener) : Recycl
      * One object serves every interactive row, so the adapter passes the same listener to each
      * view that takes one.
      */
-    interface OnboardingSuccessListener : OnboardingSuccessNationalIdView.Listener, OnboardingSuccessFundingItemView.Listener, IdentificationSuccessItemView.Listener, OnboardingSuccessTwoFactorView.Listener, OnboardingSuccessSectionViewProofOfResidence.ProofOfResidenceListener, OnboardingSuccessSectionViewAccountOpening.Listener
+    interface OnboardingSuccessListener : OnboardingSuccessNationalIdView.Listener, OnboardingSuccessFundingItemView.Listener, IdentificationSuccessItemView.Listener, OnboardingSuccessTwoFactorView.Listener, ProofOfResidenceView.ProofOfResidenceListener, OnboardingSuccessItemView.Listener
 }

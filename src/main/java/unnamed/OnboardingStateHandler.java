@@ -26,53 +26,53 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                 // WelcomeBundle or null.
                 ScreenPresenter screenPresenter = this.presenter;
                 EnvironmentSelection.LoginResult loginResult = (EnvironmentSelection.LoginResult) obj;
-                OnboardingSuccessScreen screen;
+                OnboardingSuccessView2 screen;
                 if (loginResult instanceof EnvironmentSelection.LoginResult.SuccessResult) {
                     EnvironmentSelection.LoginResult.SuccessResult successResult = (EnvironmentSelection.LoginResult.SuccessResult) loginResult;
                     WelcomeBundle welcomeBundle = (WelcomeBundle) screenPresenter.bundle;
                     if (welcomeBundle != null) {
-                        productId = welcomeBundle.productId;
+                        productId = welcomeBundle.getProductId();
                     }
                     // Without a product id, a success result leaves the screen untouched.
                     if (productId != null) {
-                        screen = (OnboardingSuccessScreen) screenPresenter.screen;
+                        screen = (OnboardingSuccessView2) screenPresenter.screen;
                         if (screen != null) {
                             screen.setButtonsEnabled(false);
                         }
                         // The screen is read again before each call rather than kept in a local,
                         // so every call is skipped while no screen is attached.
-                        screen = (OnboardingSuccessScreen) screenPresenter.screen;
+                        screen = (OnboardingSuccessView2) screenPresenter.screen;
                         if (screen != null) {
-                            screen.showPaymentDetails(productId, successResult.details);
+                            screen.showPaymentDetails(productId, successResult.getUrl());
                         }
                     }
                 } else if (loginResult instanceof EnvironmentSelection.LoginResult.CancelResult) {
-                    screen = (OnboardingSuccessScreen) screenPresenter.screen;
+                    screen = (OnboardingSuccessView2) screenPresenter.screen;
                     if (screen != null) {
                         screen.setButtonsEnabled(true);
                     }
                 } else if (loginResult instanceof EnvironmentSelection.LoginResult.ErrorResult) {
-                    screen = (OnboardingSuccessScreen) screenPresenter.screen;
+                    screen = (OnboardingSuccessView2) screenPresenter.screen;
                     if (screen != null) {
                         screen.setButtonsEnabled(false);
                     }
-                    screen = (OnboardingSuccessScreen) screenPresenter.screen;
+                    screen = (OnboardingSuccessView2) screenPresenter.screen;
                     if (screen != null) {
-                        screen.showError();
+                        screen.onCancel2();
                     }
                 }
                 return;
             }
             case 1: {
                 PostidentPresenter postidentPresenter = this.presenter;
-                PassportSubmitResult.Result submitResult = (PassportSubmitResult.Result) obj;
-                if (submitResult instanceof PassportSubmitResult.Result.Failure.NotAllowed) {
-                    OnboardingSuccessScreen screen = postidentPresenter.screen;
+                SubmitPassportDataUseCase.SubmitState submitResult = (SubmitPassportDataUseCase.SubmitState) obj;
+                if (submitResult instanceof SubmitPassportDataUseCase.SubmitState.Failed.NotAllowed) {
+                    OnboardingSuccessView2 screen = postidentPresenter.screen;
                     if (screen != null) {
                         screen.setButtonsEnabled(false);
                     }
-                    CrashReporter crashReporter = postidentPresenter.crashes;
-                    crashReporter.recordException(null);
+                    CrashReporter crashReporter = postidentPresenter.getCrashes();
+                    crashReporter.recordException(new IllegalStateException("Passport submission not allowed"));
                 }
                 return;
             }
@@ -81,7 +81,7 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                 String url = (String) obj;
                 // An empty string leaves the subtitle as it is.
                 if (url.length() > 0) {
-                    OnboardingSuccessScreen screen = (OnboardingSuccessScreen) screenPresenter.screen;
+                    OnboardingSuccessView2 screen = (OnboardingSuccessView2) screenPresenter.screen;
                     if (screen != null) {
                         screen.showSubtitle(url);
                     }
@@ -91,13 +91,13 @@ public final class OnboardingStateHandler implements ResultCallback5 {
             case 3: {
                 PostidentPresenter postidentPresenter = this.presenter;
                 SubmitPassportDataUseCase.SubmitState submitState = (SubmitPassportDataUseCase.SubmitState) obj;
-                OnboardingSuccessScreen screen;
+                OnboardingSuccessView2 screen;
                 if (submitState instanceof SubmitPassportDataUseCase.SubmitState.Idle) {
                     screen = postidentPresenter.screen;
                     if (screen != null) {
                         screen.showFooter();
                     }
-                    PostidentPresenter.submitPostidentWithDefaults(postidentPresenter, 1000L, null, true, 2);
+                    postidentPresenter.submitPostident(1000L, java.util.concurrent.TimeUnit.MILLISECONDS, true);
                 } else if (submitState instanceof SubmitPassportDataUseCase.SubmitState.Submitting) {
                     screen = postidentPresenter.screen;
                     if (screen != null) {
@@ -117,10 +117,10 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                             screen.showTitle();
                         }
                     } else if (failed instanceof SubmitPassportDataUseCase.SubmitState.Failed.Crashed) {
-                        postidentPresenter.crashes.recordException(((SubmitPassportDataUseCase.SubmitState.Failed.Crashed) failed).error);
+                        postidentPresenter.getCrashes().recordException(((SubmitPassportDataUseCase.SubmitState.Failed.Crashed) failed).getError());
                         screen = postidentPresenter.screen;
                         if (screen != null) {
-                            screen.showError();
+                            screen.onCancel2();
                         }
                     }
                 }
@@ -129,23 +129,23 @@ public final class OnboardingStateHandler implements ResultCallback5 {
             case 4: {
                 PostidentPresenter postidentPresenter = this.presenter;
                 ClientDependencies.Outcome outcome = (ClientDependencies.Outcome) obj;
-                OnboardingSuccessScreen screen;
+                OnboardingSuccessView2 screen;
                 if (outcome instanceof ClientDependencies.Outcome.Idle) {
                     screen = postidentPresenter.screen;
                     if (screen != null) {
-                        screen.onDependenciesIdle();
+                        screen.hideLoading();
                     }
-                    PostidentPresenter.submitPostidentWithDefaults(postidentPresenter, 0L, null, true, 2);
+                    postidentPresenter.submitPostident(0L, java.util.concurrent.TimeUnit.MILLISECONDS, true);
                 } else if (outcome instanceof ClientDependencies.Outcome.Done) {
                     screen = postidentPresenter.screen;
                     if (screen != null) {
-                        screen.onDependenciesDone();
+                        screen.showFundingDelayOngoing();
                     }
                 } else if (outcome instanceof ClientDependencies.Outcome.Failure) {
-                    postidentPresenter.crashes.recordException(((ClientDependencies.Outcome.Failure) outcome).error);
+                    postidentPresenter.getCrashes().recordException(((ClientDependencies.Outcome.Failure) outcome).getError());
                     screen = postidentPresenter.screen;
                     if (screen != null) {
-                        screen.onDependenciesFailed();
+                        screen.showDetails();
                     }
                 }
                 return;
@@ -153,60 +153,60 @@ public final class OnboardingStateHandler implements ResultCallback5 {
             case 5: {
                 PostidentPresenter postidentPresenter = this.presenter;
                 Pair pair = (Pair) obj;
-                PortfolioHub.Result result = (PortfolioHub.Result) pair.first;
-                PostidentResult postidentResult = (PostidentResult) pair.second;
-                OnboardingSuccessScreen screen;
+                PortfolioHub.Result result = (PortfolioHub.Result) pair.getFirst();
+                PostidentResult postidentResult = (PostidentResult) pair.getSecond();
+                OnboardingSuccessView2 screen;
                 if (result instanceof PortfolioHub.Result.Success) {
-                    OnboardingSuccessListView.Props props = new OnboardingSuccessListView.Props(((PortfolioHub.Result.Success) result).state);
-                    PostidentHolder postidentHolder = postidentPresenter.postidentHolder;
+                    OnboardingSuccessListView.Props props = new OnboardingSuccessListView.Props(((PortfolioHub.Result.Success) result).getState());
+                    PostidentHolder postidentHolder = postidentPresenter.getHolder();
                     // Any outcome other than SUCCESS clears the store before the list is built,
                     // whatever the result below.
-                    if (postidentResult.type != OutcomeCode.SUCCESS) {
-                        postidentHolder.postidentStore.clear();
+                    if (postidentResult.getType() != OutcomeCode.SUCCESS) {
+                        postidentHolder.getPostidentStore().clear();
                     }
                     // This branches on the enum constant's declaration position, so reordering
                     // OutcomeCode changes which branch runs.
-                    int ordinal = postidentResult.type.ordinal();
+                    int ordinal = postidentResult.getType().ordinal();
                     Pair propsWithError;
                     if (ordinal == 0) {
                         // An empty list gives lastIndex -1 and skips the loop. With 3 items, index
                         // runs 0, 1, 2, and the loop breaks when nextIndex reaches 3.
-                        int lastIndex = props.items.size() - 1;
+                        int lastIndex = props.getItems().size() - 1;
                         int index = 0;
                         if (lastIndex >= 0) {
                             while (true) {
                                 int nextIndex = index + 1;
-                                OnboardingSuccessListView.Item item = props.items.get(index);
+                                OnboardingSuccessListView.Item item = props.getItems().get(index);
                                 if (item instanceof OnboardingSuccessListView.Item.Identification) {
-                                    IdentificationSuccessItemView.Props itemProps = ((OnboardingSuccessListView.Item.Identification) item).props;
+                                    IdentificationSuccessItemView.Props itemProps = ((OnboardingSuccessListView.Item.Identification) item).getProps();
                                     IdentificationStatus processed = IdentificationStatus.PROCESSED;
                                     // Only identifications before PROCESSED are replaced, with
                                     // every other field copied unchanged. props.items must be
                                     // mutable for set() to work.
-                                    if (itemProps.identificationState.compareTo(processed) < 0) {
+                                    if (itemProps.getIdentificationState().compareTo(processed) < 0) {
                                         // Copy of the item's props with the identification marked as processed
-                                        Environment environment = itemProps.environment;
-                                        boolean isPending = itemProps.isPending;
-                                        boolean isCurrent = itemProps.isCurrent;
-                                        boolean isCompleted = itemProps.isCompleted;
-                                        boolean isOnboarded = itemProps.isOnboarded;
-                                        boolean isPassportRequired = itemProps.isPassportRequired;
-                                        boolean isPassportSubmitted = itemProps.isPassportSubmitted;
-                                        boolean ingRedirectRequired = itemProps.ingRedirectRequired;
-                                        boolean isPostIdentInstalled = itemProps.isPostIdentInstalled;
-                                        boolean isPostIdentSdkEnabled = itemProps.isPostIdentSdkEnabled;
-                                        boolean redoIdentification = itemProps.redoIdentification;
-                                        String bank = itemProps.bank;
-                                        ProductType product = itemProps.product;
-                                        boolean isFirstInList = itemProps.isFirstInList;
-                                        String postIdentUrl = itemProps.postIdentUrl;
-                                        String eidIncentive = itemProps.eidIncentive;
-                                        Integer eidIncentiveTextColor = itemProps.eidIncentiveTextColor;
+                                        Environment environment = itemProps.getEnvironment();
+                                        boolean isPending = itemProps.isPending();
+                                        boolean isCurrent = itemProps.isCurrent();
+                                        boolean isCompleted = itemProps.isCompleted();
+                                        boolean isOnboarded = itemProps.isOnboarded();
+                                        boolean isPassportRequired = itemProps.isPassportRequired();
+                                        boolean isPassportSubmitted = itemProps.isPassportSubmitted();
+                                        boolean ingRedirectRequired = itemProps.getIngRedirectRequired();
+                                        boolean isPostIdentInstalled = itemProps.isPostIdentInstalled();
+                                        boolean isPostIdentSdkEnabled = itemProps.isPostIdentSDKEnabled();
+                                        boolean redoIdentification = itemProps.getRedoIdentification();
+                                        String bank = itemProps.getBank();
+                                        ProductType product = itemProps.getProduct();
+                                        boolean isFirstInList = itemProps.isFirstInList();
+                                        String postIdentUrl = itemProps.getPostIdentUrl();
+                                        String eidIncentive = itemProps.getEidIncentive();
+                                        Integer eidIncentiveTextColor = itemProps.getEidIncentiveTextColor();
                                         // Arguments are positional, and processed takes the
                                         // identification-state slot (sixth). A reordered
                                         // constructor would silently shift the fields.
                                         IdentificationSuccessItemView.Props processedProps = new IdentificationSuccessItemView.Props(environment, isPending, isCurrent, isCompleted, isOnboarded, processed, isPassportRequired, isPassportSubmitted, ingRedirectRequired, isPostIdentInstalled, isPostIdentSdkEnabled, redoIdentification, bank, product, isFirstInList, postIdentUrl, eidIncentive, eidIncentiveTextColor);
-                                        props.items.set(index, new OnboardingSuccessListView.Item.Identification("processed_identification", processedProps));
+                                        props.getItems().set(index, new OnboardingSuccessListView.Item.Identification("processed_identification", processedProps));
                                     }
                                 }
                                 if (nextIndex > lastIndex) {
@@ -219,33 +219,33 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                     } else if (ordinal == 1) {
                         // Ordinal 1 and ordinal 2 attach an exception built from the result code.
                         // Only ordinal 2 gets the generic error string from resources.
-                        propsWithError = new Pair(props, new PostidentException(postidentResult.code, (String) null, 2));
+                        propsWithError = new Pair(props, new PostidentException(postidentResult.getCode(), null));
                     } else if (ordinal != 2) {
                         propsWithError = new Pair(props, null);
                     } else {
-                        propsWithError = new Pair(props, new PostidentException(postidentResult.code, postidentHolder.context.getString(R.string.postidentSDK_error_generic)));
+                        propsWithError = new Pair(props, new PostidentException(postidentResult.getCode(), postidentHolder.getContext().getString(R.string.postidentSDK_error_generic)));
                     }
-                    OnboardingSuccessListView.Props listProps = (OnboardingSuccessListView.Props) propsWithError.first;
-                    PostidentException postidentException = (PostidentException) propsWithError.second;
+                    OnboardingSuccessListView.Props listProps = (OnboardingSuccessListView.Props) propsWithError.getFirst();
+                    PostidentException postidentException = (PostidentException) propsWithError.getSecond();
                     // Funded and invested states only hide loading. In those branches, the list is
                     // not shown and the exception built above is neither recorded nor displayed.
-                    if (listProps.state.isFunded()) {
+                    if (listProps.getState().isFunded()) {
                         screen = postidentPresenter.screen;
                         if (screen != null) {
                             screen.hideLoading();
                         }
-                    } else if (listProps.state.isInvested()) {
+                    } else if (listProps.getState().isInvested()) {
                         screen = postidentPresenter.screen;
                         if (screen != null) {
                             screen.hideLoading();
                         }
                     } else {
-                        SuccessState successState = listProps.state;
+                        SuccessState successState = listProps.getState();
                         // A closed savings account shows an error instead of the list.
                         if ((successState instanceof SuccessState.SavingsAccount) && ((SuccessState.SavingsAccount) successState).isClosed()) {
                             screen = postidentPresenter.screen;
                             if (screen != null) {
-                                screen.showError();
+                                screen.onCancel2();
                             }
                         } else {
                             // The list is shown and the buttons disabled before any polling starts
@@ -258,41 +258,38 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                             if (screen != null) {
                                 screen.setButtonsEnabled(false);
                             }
-                            SuccessState currentState = listProps.state;
+                            SuccessState currentState = listProps.getState();
                             // Polling starts only for a registering savings account, and only when
                             // a bundle is present.
                             if ((currentState instanceof SuccessState.SavingsAccount) && ((SuccessState.SavingsAccount) currentState).isRegistering()) {
                                 WelcomeBundle welcomeBundle = postidentPresenter.bundle;
                                 if (welcomeBundle != null) {
-                                    String registeringProductId = welcomeBundle.productId;
-                                    ScreenDependencies dependencies = postidentPresenter.dependencies;
-                                    Environment environment = dependencies.environments.current();
+                                    String registeringProductId = welcomeBundle.getProductId();
+                                    ScreenDependencies dependencies = postidentPresenter.getDependencies();
+                                    Environment environment = dependencies.getEnvironments().getEnvironment();
                                     // Poll until the registration result arrives, then deliver it to this handler as type 6
-                                    Observable polling = Observable.interval(10000L, 5000L, ScreenDependencies.timeUnit, dependencies.schedulers.background()).flatMap(new StepFunction(dependencies, environment, registeringProductId));
-                                    MigrationStep predicate = MigrationStep.STEP_27;
+                                    io.reactivex.Observable<capital.scalable.droid.model.SavingsAccount> polling = io.reactivex.Observable.interval(10000L, 5000L, ScreenDependencies.timeUnit, dependencies.getSchedulers().io()).flatMap(tick -> dependencies.getSavings().refreshAccount(environment, registeringProductId).toObservable());
                                     // take(1) stops the interval at the first item that passes the
                                     // filter, so polling ends once a match arrives.
-                                    Single firstMatch = new FilteringObservable<>(polling, predicate).take(1L).firstOrError();
-                                    ModelMapper mapper = ModelMapper.RESULT;
-                                    SingleMap mapped = new SingleMap<>(firstMatch, mapper);
-                                    Functions.CastToClass castToLoadState = new Functions.CastToClass<>(ScreenDependencies.LoadState.class);
+                                    io.reactivex.Single<capital.scalable.droid.model.SavingsAccount> firstMatch = polling.filter(account -> !account.getDepositState().getState().isRegistering()).take(1L).firstOrError();
+                                    io.reactivex.Single<ScreenDependencies.LoadState> mapped = firstMatch.map(account -> ScreenDependencies.LoadState.Idle.INSTANCE);
                                     // onErrorReturn turns a failure into an item, so errors also
                                     // reach the type 6 handler as a value, on the main thread.
-                                    Disposable disposable = new SingleMap<>(mapped, castToLoadState).onErrorReturn(ErrorMappers.ERROR_WRAP).observeOn(postidentPresenter.schedulers.mainThread()).subscribe(new OnboardingStateHandler(postidentPresenter, 6), Functions.ON_ERROR_MISSING);
+                                    io.reactivex.disposables.Disposable disposable = mapped.onErrorReturn(ScreenDependencies.LoadState.ErrorState::new).observeOn(postidentPresenter.getSchedulers().getUi()).subscribe(new OnboardingStateHandler(postidentPresenter, 6), error -> postidentPresenter.getCrashes().recordException(error));
                                     // Kept with the presenter's other subscriptions, so disposing
                                     // those also stops the polling.
-                                    postidentPresenter.disposables.add(disposable);
+                                    postidentPresenter.getDisposables().add(disposable);
                                 }
                             }
                             // Every exception is recorded, but the headline only changes when the
                             // detail is non-empty.
                             if (postidentException != null) {
-                                postidentPresenter.crashes.recordError(postidentException, (String) null);
-                                String detail = postidentException.detail;
+                                postidentPresenter.getCrashes().recordError(postidentException, (String) null);
+                                String detail = postidentException.getDetail();
                                 if (detail != null && detail.length() != 0) {
                                     screen = postidentPresenter.screen;
                                     if (screen != null) {
-                                        screen.showHeadline(postidentException.detail);
+                                        screen.showHeadline(postidentException.getDetail());
                                     }
                                 }
                             }
@@ -310,10 +307,10 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                     if (screen != null) {
                         screen.setButtonsEnabled(false);
                     }
-                    postidentPresenter.crashes.recordError(failure.error, (String) null);
+                    postidentPresenter.getCrashes().recordError(failure.getThrowable(), (String) null);
                     screen = postidentPresenter.screen;
                     if (screen != null) {
-                        screen.showError();
+                        screen.onCancel2();
                     }
                 }
                 return;
@@ -324,12 +321,12 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                 PostidentPresenter postidentPresenter = this.presenter;
                 ScreenDependencies.LoadState loadState = (ScreenDependencies.LoadState) obj;
                 if (loadState instanceof ScreenDependencies.LoadState.Idle) {
-                    PostidentPresenter.submitPostidentWithDefaults(postidentPresenter, 0L, null, true, 3);
+                    postidentPresenter.submitPostident(0L, java.util.concurrent.TimeUnit.MILLISECONDS, true);
                 } else if (loadState instanceof ScreenDependencies.LoadState.ErrorState) {
-                    postidentPresenter.crashes.recordException(((ScreenDependencies.LoadState.ErrorState) loadState).throwable);
-                    OnboardingSuccessScreen screen = postidentPresenter.screen;
+                    postidentPresenter.getCrashes().recordException(((ScreenDependencies.LoadState.ErrorState) loadState).throwable);
+                    OnboardingSuccessView2 screen = postidentPresenter.screen;
                     if (screen != null) {
-                        screen.showError();
+                        screen.onCancel2();
                     }
                 }
                 return;

@@ -17,11 +17,11 @@ abstract class ChoiceQuestionFragment<B: Parcelable> : BaseBottomSheetDialogFrag
     /**
      * The title is subtitle, which stays empty unless a subclass overrides it.
      */
-    override fun getTitle(fragment: Fragment) = subtitle
+    override fun getTitle(topFragment: Fragment?) = subtitle
 
     /**
      * Each call replaces the content with a new options fragment; nothing happens when
-     * childFragmentManager.V() is true.
+     * the child state is saved.
      */
     override fun updateContent() {
         val screenBundle = QuestionRows(false, choices)
@@ -32,8 +32,8 @@ abstract class ChoiceQuestionFragment<B: Parcelable> : BaseBottomSheetDialogFrag
         val tag = fragment.javaClass.simpleName
         // The animation is fixed here, so every call uses the same transition.
         val animation = Orientation.Horizontal
-        if (!childFragmentManager.V()) {
-            val transaction = androidx.fragment.app.a(childFragmentManager)
+        if (!childFragmentManager.isStateSaved) {
+            val transaction = childFragmentManager.beginTransaction()
             // Ordinal 0 slides horizontally, 1 slides vertically, 2 uses no animation
             when (animation.ordinal) {
                 0 -> transaction.setCustomAnimations(
@@ -47,11 +47,11 @@ abstract class ChoiceQuestionFragment<B: Parcelable> : BaseBottomSheetDialogFrag
                 2 -> {}
                 else -> throw NoWhenBranchMatchedException()
             }
-            transaction.k(R.id.bottom_sheet_content_container, fragment, tag)
+            transaction.replace(R.id.bottom_sheet_content_container, fragment, tag)
             // The back stack entry shares the fragment's class-name tag, so Back returns to the
             // previous content.
             transaction.addToBackStack(tag)
-            transaction.f()
+            transaction.commit()
         }
     }
 
@@ -62,5 +62,5 @@ abstract class ChoiceQuestionFragment<B: Parcelable> : BaseBottomSheetDialogFrag
     /**
      * Dismissing the options sheet does nothing unless overridden.
      */
-    override fun onOptionsDismissed() {}
+    override fun onSelectionDone() {}
 }

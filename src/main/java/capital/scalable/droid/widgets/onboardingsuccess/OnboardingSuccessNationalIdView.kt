@@ -16,7 +16,7 @@ import capital.scalable.droid.model.ProductType
 import capital.scalable.droid.widgets.input.StandardInputField
 import unnamed.ContextColors
 import unnamed.InputFieldData
-import unnamed.getNationalIdLabel
+import unnamed.NationalIdLabels
 import java.util.Locale
 
 /**
@@ -54,9 +54,8 @@ class OnboardingSuccessNationalIdView(context: Context) : ConstraintLayout(conte
 
             nationalIdDropdownView.bind(
                 InputFieldData(
-                    text = selectedNationalId,
-                    hasDropdownIcon = true,
-                    inputType = InputFieldData.InputType.SELECTION,
+                    value = selectedNationalId,
+                    type = InputFieldData.InputType.SELECTION,
                 )
             )
 
@@ -66,10 +65,10 @@ class OnboardingSuccessNationalIdView(context: Context) : ConstraintLayout(conte
             // already typed is dropped.
             passportInputView.bind(
                 InputFieldData(
-                    text = "",
-                    onTextChangedListener = { text -> submitButtonView.isEnabled = !text.isBlank() },
-                    imeOptions = EditorInfo.IME_ACTION_DONE,
-                    inputType = InputFieldData.InputType.EDITABLE
+                    value = "",
+                    afterTextEdited = { text -> submitButtonView.isEnabled = !text.isBlank() },
+                    imeOption = EditorInfo.IME_ACTION_DONE,
+                    type = InputFieldData.InputType.EDITABLE
                 )
             )
 
@@ -150,7 +149,7 @@ class OnboardingSuccessNationalIdView(context: Context) : ConstraintLayout(conte
 
     private val selectedNationalId: String
         get() = when (val option = selectedNationalIdOption) {
-            is NationalIdOption.Available -> getNationalIdLabel(context, option.nationalId)
+            is NationalIdOption.Available -> NationalIdLabels.getNationalIdLabel(context, option.nationalId)
             is NationalIdOption.NoneAvailable -> resources.getString(R.string.successState_nationalIdentifier_document_notAvailable_value)
             // No selected option leaves the dropdown showing an empty label.
             null -> ""

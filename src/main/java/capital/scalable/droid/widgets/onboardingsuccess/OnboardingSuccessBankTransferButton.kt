@@ -17,14 +17,14 @@ class OnboardingSuccessBankTransferButton(context: Context, attrs: AttributeSet?
      * OnboardingSuccessINGIdentificationButton's.
      */
     init {
-        setText(context.getString(R.string.successState_progress_transferButton))
-        setIcon(
+        text = context.getString(R.string.successState_progress_transferButton)
+        icon = (
             CompatDrawables.getDrawable(
                 context,
                 R.drawable.img_unfunded_ing
             )
         )
-        setBackgroundTint(
+        backgroundTint = (
             ContextColors.getColor(
                 context,
                 R.color.success_state_action_button_background_color

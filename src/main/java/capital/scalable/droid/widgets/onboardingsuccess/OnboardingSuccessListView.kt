@@ -16,13 +16,13 @@ import java.util.ArrayList
 
 import unnamed.ConsentSuccessListItemView
 import unnamed.IdentificationSuccessItemView
-import unnamed.InvestmentSuccessItemView
+import unnamed.OnboardingSuccessItemView2
 import unnamed.OnboardingSuccessAdapter
 import unnamed.OnboardingSuccessItemView
 import unnamed.OnboardingSuccessListItem
 import unnamed.OnboardingSuccessTransferItemView
+import unnamed.OnboardingSuccessItemView3
 import unnamed.OnboardingSuccessTwoFactorView
-import unnamed.OrderingSuccessItemView
 import unnamed.PayloadKeys
 import unnamed.ProofOfResidenceView
 import unnamed.TopMarginDecoration
@@ -37,19 +37,20 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
     interface Listener {
         fun onLinkClicked(url: String, title: String)
         fun onIdentificationRequested(view: OnboardingSuccessListView, item: Item.Identification)
-        fun onTwoFactorUpdated(view: OnboardingSuccessListView)
+        fun onTwoFactorUpdated(view: OnboardingSuccessListView) {}
         fun onTextChanged(text: String)
         fun onNationalIdSubmitted(nationalIdOptions: List<NationalIdOption>, nationalIdNumber: String)
-        fun onRetry()
-        fun onAccountStateChanged(view: OnboardingSuccessListView)
-        fun onContinueClicked()
-        fun onIdentificationStarted()
-        fun onDismissed()
+        fun onRetry() {}
+        fun onBankTransferClicked(view: OnboardingSuccessListView)
+        fun onContinueClicked() {}
+        fun onIdentificationStarted() {}
+        fun onDismissed() {}
         fun onDocumentOpened(item: LocalClientDocumentItem)
         fun onDocumentDeleted(item: LocalClientDocumentItem)
         fun onPostIdentFinished(view: OnboardingSuccessListView)
         fun onElementSelected(view: OnboardingSuccessListView, props: OnboardingSuccessFundingItemView.Props)
         fun onItemAction(view: OnboardingSuccessListView, id: String)
+        fun onSubmitContractClicked(view: OnboardingSuccessListView) {}
     }
 
     data class Props(val state: SuccessState) {
@@ -70,16 +71,16 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
                 // that, until the client is either identified or onboarded.
                 val identificationProps = IdentificationSuccessItemView.Props(
                         environment = state.environment,
-                        identificationStarted = !state.isPassportIdentified,
-                        identificationInProgress = state.isPassportIdentified && !state.isIdentified && !state.isOnboarded,
-                        identified = state.isIdentified,
-                        ordered = state.isOnboarded,
+                        isPending = !state.isPassportIdentified,
+                        isCurrent = state.isPassportIdentified && !state.isIdentified && !state.isOnboarded,
+                        isCompleted = state.isIdentified,
+                        isOnboarded = state.isOnboarded,
                         identificationState = state.identificationState,
-                        passportRequired = state.isPassportRequired,
-                        passportSubmitted = state.isPassportSubmitted,
-                        iNGRedirectRequired = state.isINGRedirectRequired,
-                        postIdentInstalled = state.isPostIdentInstalled == true,
-                        postIdentSdkInstalled = state.isPostIdentSDKEnabled,
+                        isPassportRequired = state.isPassportRequired,
+                        isPassportSubmitted = state.isPassportSubmitted,
+                        ingRedirectRequired = state.isINGRedirectRequired,
+                        isPostIdentInstalled = state.isPostIdentInstalled == true,
+                        isPostIdentSDKEnabled = state.isPostIdentSDKEnabled,
                         postIdentUrl = state.postIdentUrl
                 )
 
@@ -88,11 +89,11 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
                 add(
                         Item.Contract(
                                 props = ConsentSuccessListItemView.Props(
-                                        consentStarted = !state.isIdentified,
-                                        consentInProgress = state.isIdentified && !state.isOnboarded,
-                                        consentCompleted = state.isIdentified && state.isOnboarded,
+                                        isPending = !state.isIdentified,
+                                        isCurrent = state.isIdentified && !state.isOnboarded,
+                                        isCompleted = state.isIdentified && state.isOnboarded,
                                         email = state.email,
-                                        isSavings = state.isOnboarded
+                                        isOnboarded = state.isOnboarded
                                 )
                         )
                 )
@@ -100,17 +101,17 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
                 add(
                         Item.Funding(
                                 props = OnboardingSuccessFundingItemView.Props(
-                                        accountOpeningCompleted = state.isOnboarded,
-                                        identificationCompleted = state.isIdentified,
-                                        fundingCompleted = state.isFunded,
-                                        investmentCompleted = state.isInvested,
+                                        isOnboarded = state.isOnboarded,
+                                        isIdentified = state.isIdentified,
+                                        isFunded = state.isFunded,
+                                        isInvested = state.isInvested,
                                         settlementDate = state.settlementDate,
                                         requestDate = state.requestDate,
                                         environment = state.environment,
                                         payee = state.payee,
                                         iban = state.iban,
-                                        fundingDelayed = state.isFundingDelayed,
-                                        lumpSumAsTransfer = state.isLumpSumAsTransfer,
+                                        isDelayed = state.isFundingDelayed,
+                                        isLumpSumAsTransfer = state.isLumpSumAsTransfer,
                                         lumpSum = state.lumpSum,
                                         bank = state.bank,
                                         delayState = if (state.isFundingDelayPossible) {
@@ -118,8 +119,7 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
                                         } else {
                                             null
                                         },
-                                        initialPaymentState = state.initialFundingPaymentState,
-                                        isWealthManagement = true
+                                        paymentState = state.initialFundingPaymentState
                                 )
                         )
                 )
@@ -136,9 +136,9 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
                 add(
                         Item.TwoFactor(
                                 props = OnboardingSuccessTwoFactorView.Props(
-                                        started = !state.isTwoFactorEnrolled && !state.isTwoFactorRequired,
-                                        pending = state.isTwoFactorRequired,
-                                        completed = state.isTwoFactorEnrolled
+                                        isPending = !state.isTwoFactorEnrolled && !state.isTwoFactorRequired,
+                                        isCurrent = state.isTwoFactorRequired,
+                                        isCompleted = state.isTwoFactorEnrolled
                                 )
                         )
                 )
@@ -146,9 +146,9 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
                 add(
                         Item.Contract(
                                 props = ConsentSuccessListItemView.Props(
-                                        consentStarted = !state.isRegistering && !state.isRegistered,
-                                        consentInProgress = state.isRegistering,
-                                        consentCompleted = state.isRegistered
+                                        isPending = !state.isRegistering && !state.isRegistered,
+                                        isCurrent = state.isRegistering,
+                                        isCompleted = state.isRegistered
                                 )
                         )
                 )
@@ -161,8 +161,8 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
                                     id = "passport required",
                                     props = OnboardingSuccessNationalIdView.Props(
                                             state = OnboardingSuccessNationalIdView.ProgressState.Required,
-                                            passportCountry = state.passportCountry!!,
-                                            options = state.nationalIdOptions!!,
+                                            country = state.passportCountry!!,
+                                            nationalIdOptions = state.nationalIdOptions!!,
                                     )
                             )
                     )
@@ -172,21 +172,20 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
                         Item.Identification(
                                 props = IdentificationSuccessItemView.Props(
                                         environment = state.environment,
-                                        identificationStarted = !state.isIdentifying,
-                                        identificationInProgress = state.isIdentifying,
-                                        identified = state.isIdentified,
-                                        ordered = state.isOrdering || state.isOrdered,
+                                        isPending = !state.isIdentifying,
+                                        isCurrent = state.isIdentifying,
+                                        isCompleted = state.isIdentified,
+                                        isOnboarded = state.isOrdering || state.isOrdered,
                                         identificationState = state.identificationState,
-                                        passportRequired = state.isPassportRequired,
-                                        passportSubmitted = state.isPassportSubmitted,
-                                        iNGRedirectRequired = false,
-                                        postIdentInstalled = state.isPostIdentInstalled == true,
-                                        savingsOffer = true,
-                                        electronicIdentificationIncentiveText = state.electronicIdentificationIncentiveText,
-                                        electronicIdentificationIncentiveTextColor = state.electronicIdentificationIncentiveTextColor,
+                                        isPassportRequired = state.isPassportRequired,
+                                        isPassportSubmitted = state.isPassportSubmitted,
+                                        ingRedirectRequired = false,
+                                        isPostIdentInstalled = state.isPostIdentInstalled == true,
+                                        eidIncentive = state.electronicIdentificationIncentiveText,
+                                        eidIncentiveTextColor = state.electronicIdentificationIncentiveTextColor,
                                         bank = state.bank,
-                                        productType = ProductType.SAVINGS_ACCOUNT,
-                                        postIdentSdkInstalled = state.isPostIdentSDKEnabled
+                                        product = ProductType.SAVINGS_ACCOUNT,
+                                        isPostIdentSDKEnabled = state.isPostIdentSDKEnabled
                                 )
                         )
                 )
@@ -207,10 +206,10 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
 
                 add(
                         Item.Ordering(
-                                props = OrderingSuccessItemView.Props(
-                                        started = !state.isIdentified || state.isOnHold,
-                                        inProgress = state.isOrdering && !state.isOnHold,
-                                        completed = state.isOrdered,
+                                props = OnboardingSuccessItemView3.Props(
+                                        isPending = !state.isIdentified || state.isOnHold,
+                                        isCurrent = state.isOrdering && !state.isOnHold,
+                                        isCompleted = state.isOrdered,
                                         bank = state.bank
                                 )
                         )
@@ -219,9 +218,9 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
                 add(
                         Item.Transfering(
                                 props = OnboardingSuccessTransferItemView.Props(
-                                        started = !state.isOrdered,
-                                        inProgress = state.isFunding,
-                                        completed = state.isFunded,
+                                        isPending = !state.isOrdered,
+                                        isCurrent = state.isFunding,
+                                        isCompleted = state.isFunded,
                                         environment = state.environment,
                                         payee = state.accountHolderName,
                                         iban = state.iban,
@@ -234,12 +233,12 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
 
                 add(
                         Item.Investment(
-                                props = InvestmentSuccessItemView.Props(
-                                        started = !state.isInvested,
-                                        inProgress = !state.isInvested && state.isFunded,
-                                        completed = state.isInvested,
+                                props = OnboardingSuccessItemView2.Props(
+                                        isPending = !state.isInvested,
+                                        isCurrent = !state.isInvested && state.isFunded,
+                                        isCompleted = state.isInvested,
                                         productType = ProductType.SAVINGS_ACCOUNT,
-                                        bank = state.bank
+                                        bankName = state.bank
                                 )
                         )
                 )
@@ -251,7 +250,7 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
                 addAll(
                         state.stepsList
                                 .asSequence()
-                                .map(StepItemFactory(state))
+                                .mapIndexed(StepItemFactory(state))
                 )
             }
         }
@@ -296,7 +295,7 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
 
         data class Investment(
                 override val id: String = "investment",
-                val props: InvestmentSuccessItemView.Props
+                val props: OnboardingSuccessItemView2.Props
         ) : Item()
 
         data class TwoFactor(
@@ -311,7 +310,7 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
 
         data class Ordering(
                 override val id: String = "account opening",
-                val props: OrderingSuccessItemView.Props
+                val props: OnboardingSuccessItemView3.Props
         ) : Item()
 
         data class Transfering(
@@ -321,7 +320,7 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
 
         data class ProofOfResidence(
                 override val id: String = "proof_of_residence",
-                val props: ProofOfResidenceView.ProofOfResidenceProps
+                val props: ProofOfResidenceView.Props
         ) : Item()
     }
 
@@ -387,70 +386,70 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
         adapter.notifyItemChanged(index, PayloadKeys.PROPS_CHANGED)
     }
 
-    override fun onTextChanged(text: String) {
+    override fun onLinkClicked(text: String) {
         listener?.onTextChanged(text)
     }
 
-    override fun onContinueClicked() {
+    override fun onSelectNationalId() {
         listener?.onContinueClicked()
     }
 
-    override fun onRetry() {
+    override fun onUploadClicked() {
         listener?.onRetry()
     }
 
-    override fun onDocumentOpened(item: LocalClientDocumentItem) {
+    override fun onDocumentClicked(item: LocalClientDocumentItem) {
         listener?.onDocumentOpened(item)
     }
 
-    override fun onDocumentDeleted(item: LocalClientDocumentItem) {
+    override fun onDocumentRemoved(item: LocalClientDocumentItem) {
         listener?.onDocumentDeleted(item)
     }
 
-    override fun onIdentificationStarted() {
+    override fun onSubmitClicked() {
         listener?.onIdentificationStarted()
     }
 
-    override fun onPostIdentFinished(view: IdentificationSuccessItemView) {
+    override fun onPostIdentClicked(view: IdentificationSuccessItemView) {
         // The listener receives this list view, not the row view that raised the event.
         listener?.onPostIdentFinished(this)
     }
 
-    override fun onElementSelected(view: OnboardingSuccessFundingItemView) {
+    override fun onDelayClicked(view: OnboardingSuccessFundingItemView) {
         // Forwards the funding row's current props, including any delay state set through
         // updateFundingDelay.
         listener?.onElementSelected(this, view.props)
     }
 
-    override fun onItemAction(view: IdentificationSuccessItemView, id: String) {
+    override fun onEidLinkClicked(view: IdentificationSuccessItemView, id: String) {
         listener?.onItemAction(this, id)
     }
 
-    override fun onLinkClicked(url: String, title: String) {
+    override fun onPdfRequested(url: String, title: String) {
         listener?.onLinkClicked(url, title)
     }
 
-    override fun onIdentificationRequested(view: IdentificationSuccessItemView) {
+    override fun onIngIdentClicked(view: IdentificationSuccessItemView) {
         // Looks up the Identification item from the current props; nothing is forwarded when props
         // are null or the list has no such row.
         val item = props?.items?.find { it is Item.Identification } as? Item.Identification ?: return
         listener?.onIdentificationRequested(this, item)
     }
 
-    override fun onTwoFactorUpdated(view: OnboardingSuccessTwoFactorView, props: OnboardingSuccessTwoFactorView.Props) {
+    override fun onPropsChanged(view: OnboardingSuccessTwoFactorView, props: OnboardingSuccessTwoFactorView.Props) {
         // The row's new two-factor props are not passed on; the listener gets only this view.
         listener?.onTwoFactorUpdated(this)
     }
 
-    override fun onDismissed() {
+    override fun onTransferClick() {
         listener?.onDismissed()
     }
 
-    override fun onNationalIdSubmitted(nationalIdOptions: List<NationalIdOption>, nationalIdNumber: String)  {
+    override fun onSubmit(nationalIdOptions: List<NationalIdOption>, nationalIdNumber: String)  {
         listener?.onNationalIdSubmitted(nationalIdOptions, nationalIdNumber)
     }
 
-    override fun onAccountStateChanged(view: OnboardingSuccessFundingItemView) {
-        listener?.onAccountStateChanged(this)
+    override fun onBankTransferButtonClicked(view: OnboardingSuccessFundingItemView) {
+        listener?.onBankTransferClicked(this)
     }
 }

@@ -8,7 +8,7 @@ import capital.scalable.droid.widgets.onboarding.household.SingleChoiceQuestionV
 /**
  * Dialog to pick national ID document
  */
-class NationalIdPickerDialog : ChoiceQuestionFragment<Any>() {
+class NationalIdPickerDialog : ChoiceQuestionFragment<android.os.Parcelable>() {
 
     /**
      * Must be assigned before the choices are built; reading it earlier throws
@@ -23,7 +23,7 @@ class NationalIdPickerDialog : ChoiceQuestionFragment<Any>() {
         val className = NationalIdPickerDialog::class.qualifiedName
     }
 
-    override fun getChoices(): List<SingleChoiceQuestionView.OptionRowProps> {
+    override val choices: List<SingleChoiceQuestionView.OptionRowProps> get() {
         // Available options of type CONC are dropped; NoneAvailable options always pass this
         // filter.
         return nationalIds
@@ -31,18 +31,18 @@ class NationalIdPickerDialog : ChoiceQuestionFragment<Any>() {
             .map {
                 SingleChoiceQuestionView.OptionRowProps(
                     id = it.id,
-                    text = when (it) {
-                        is NationalIdOption.Available -> requireContext().getNationalIdLabel(nationalId = it.nationalId)
+                    title = when (it) {
+                        is NationalIdOption.Available -> NationalIdLabels.getNationalIdLabel(requireContext(), it.nationalId)
                         is NationalIdOption.NoneAvailable -> resources.getString(R.string.successState_nationalIdentifier_document_notAvailable_value)
                     },
-                    isSelected = it.isSelected
+                    selected = it.isSelected
                 )
             }
     }
 
-    override fun getSubtitle(): String = title
+    override val subtitle: String get() = title
 
-    override fun onOptionSelected(option: SingleChoiceQuestionView.OptionRowProps) {
+    override fun onRowSelected(option: SingleChoiceQuestionView.OptionRowProps) {
         (parentFragment as? OnIdSelectedListener)?.onIdSelected(nationalId = option.id)
         dismiss()
     }

@@ -77,9 +77,9 @@ class ProofOfResidenceView(context: Context) : ConstraintLayout(context), Docume
                             ?: MimeTypes.extensionsByMimeType[mimeType]
                         // Null when neither the platform map nor the local table knows the type;
                         // that type is then left out of the list.
-                        val fileType = extension?.toUpperCase(LocaleProvider.getLocale(context))
+                        val fileType = extension?.uppercase(java.util.Locale.getDefault())
                         if (fileType == null) {
-                            ErrorReporter.report(IllegalStateException("Unknown mime type $mimeType"))
+                            ErrorLogger.logException(IllegalStateException("Unknown mime type $mimeType"))
                         }
                         fileType
                     }.joinToString()
@@ -90,7 +90,7 @@ class ProofOfResidenceView(context: Context) : ConstraintLayout(context), Docume
                         "${uploadProofOfResidenceStep.maxDocumentSizeBytes / (1024 * 1024)}MB",
                         uploadProofOfResidenceStep.maxNumberOfDocuments.toString()
                     )
-                    sublineView.text = parser.parse(subline)
+                    sublineView.text = ServiceLocator2.parser.parse(subline)
                 }
 
                 contentGroupView.visibility = if (isCurrent) {
@@ -144,12 +144,11 @@ class ProofOfResidenceView(context: Context) : ConstraintLayout(context), Docume
                     listener?.onLinkClicked(url)
                 }
                 val builder = TextParserBuilder(context)
-                builder.extensions.add(DefaultExtension())
                 builder.use(StringCallbackHandler(trackEvent)).build().parse(text)
             }
             // Null clears the description of a completed step.
             props?.isCompleted == true -> null
-            else -> parser.parse(context.getString(R.string.successState_proofOfResidence_description_pending))
+            else -> ServiceLocator2.parser.parse(context.getString(R.string.successState_proofOfResidence_description_pending))
         }
 
     private val titleColor: Int
@@ -195,12 +194,12 @@ class ProofOfResidenceView(context: Context) : ConstraintLayout(context), Docume
         val step = uploadProofOfResidenceStep
         // The differ computes changes against the previous list; null means no commit callback.
         adapter.differ.submitList(newFiles.map {
-            DocumentUploadAdapter.DocumentUploadItem(
+            DocumentUploadAdapter.Item(
                     it,
                     step.maxNumberOfDocuments,
                     step.maxDocumentSizeBytes
             )
-        }.toUnmodifiableList(), null)
+        }, null)
     }
 
     interface ProofOfResidenceListener {

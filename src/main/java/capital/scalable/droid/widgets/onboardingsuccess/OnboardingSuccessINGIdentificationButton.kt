@@ -53,14 +53,14 @@ class OnboardingSuccessINGIdentificationButton(context: Context, attrs: Attribut
         paint.strokeCap = Paint.Cap.ROUND
         paint.color = ContextColors.getColor(context, R.color.ingDibaOrange)
 
-        setText(context.getString(R.string.successState_progress_INGButton))
-        setIcon(
+        text = context.getString(R.string.successState_progress_INGButton)
+        icon = (
             CompatDrawables.getDrawable(
                 context,
                 R.drawable.img_unfunded_ing
             )
         )
-        setBackgroundTint(
+        backgroundTint = (
             ContextColors.getColor(
                 context,
                 R.color.success_state_action_button_background_color

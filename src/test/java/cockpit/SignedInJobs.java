@@ -1,0 +1,100 @@
+package cockpit;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.appcompat.widget.Toolbar;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppDriver;
+import stubserver.StubServer;
+
+/**
+ * Sign-in shared by the logged-in jobs (no jobs of its own): sign in with the seeded customer,
+ * set a PIN, then the helpers for the user's steps on the screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class SignedInJobs {
+
+    protected static final String PIN = "135790";
+
+    protected StubServer server;
+    protected AppDriver app;
+
+    @Before
+    public void signIn() {
+        server = StubServer.start(0);
+        System.setProperty("backend.url", server.url());
+        seed();
+        app = new AppDriver().launch();
+        app.tap("id:login_button");
+        app.type("id:emailTextInputEditText", StubServer.SEED_EMAIL);
+        app.type("id:passwordTextEdit", StubServer.SEED_PASSWORD);
+        app.tap("id:loginButton");
+        keys(PIN);
+        keys(PIN);
+    }
+
+    /** State the job needs on the stand-in server before the app starts (nothing by default). */
+    protected void seed() {
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Taps the keys of a numerical keypad (PIN or amount). */
+    protected void keys(String digits) {
+        for (char c : digits.toCharArray()) {
+            app.tap(c == '.' ? "id:key_dot" : "id:key_" + c);
+        }
+    }
+
+    /** Clears the amount keypad, then types the amount. */
+    protected void amount(String value) {
+        for (int i = 0; i < 10; i++) {
+            app.tap("id:key_delete");
+        }
+        keys(value);
+    }
+
+    protected void shows(String text) {
+        List<String> texts = app.visibleTexts();
+        assertTrue(text + " not in " + texts, texts.stream().anyMatch(t -> t.contains(text)));
+    }
+
+    /** The seeded portfolio's card on the home screen opens its cockpit. */
+    protected void openCockpit() {
+        app.tap("id:chart_cover");
+        assertNotNull(app.find("id:bottom_navigation"));
+    }
+
+    /** Taps the list row (the nearest clickable view) that shows the text. */
+    protected void tapRow(String text) {
+        View view = app.find("text:" + text);
+        while (!view.isClickable()) {
+            ViewParent parent = view.getParent();
+            assertTrue("No row around " + text, parent instanceof View);
+            view = (View) parent;
+        }
+        assertTrue(view.performClick());
+        app.settle();
+    }
+
+    protected void menu(String toolbarId, String itemName) {
+        Toolbar toolbar = (Toolbar) app.find(toolbarId);
+        int item = toolbar.getResources().getIdentifier(itemName, "id", toolbar.getContext().getPackageName());
+        assertTrue(toolbar.getMenu().performIdentifierAction(item, 0));
+        app.settle();
+    }
+}

@@ -1,0 +1,25 @@
+package stubserver;
+
+/** A portfolio the seeded customer has just opened, not yet funded, as the stand-in server holds it (welcome jobs). */
+public final class WelcomeState {
+
+    private WelcomeState() {
+    }
+
+    private static Backend.Person customer(StubServer server) {
+        return server.backend().persons.get(server.personIdOf(StubServer.SEED_EMAIL));
+    }
+
+    /** Opens a portfolio whose first direct debit is not requested yet; returns its id. */
+    public static String openPortfolio(StubServer server, String name, double initialAmount) {
+        Backend.Portfolio pf = new Backend.Portfolio(server.backend().newId("portfolio"), name, 5);
+        pf.initialAmount = initialAmount;
+        pf.initialState = "NOT_REQUESTED";
+        customer(server).portfolios.add(pf);
+        return pf.id;
+    }
+
+    public static boolean firstPaymentDelayed(StubServer server, String portfolioId) {
+        return customer(server).portfolio(portfolioId).initialDelayed;
+    }
+}

@@ -12,17 +12,14 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import start.AppDriver;
 import stubserver.StubServer;
 
 /**
- * Sign-in shared by the logged-in jobs (no jobs of its own): sign in with the seeded customer,
- * set a PIN, then the helpers for the user's steps on the screens.
+ * What the logged-in job tests share (no tests of its own): each starts the app, signs in with the
+ * seeded customer and sets a PIN, then the user's steps on the screens against the stand-in server.
  */
-@RunWith(RobolectricTestRunner.class)
 public abstract class SignedInJobs {
 
     protected static final String PIN = "135790";
@@ -40,13 +37,25 @@ public abstract class SignedInJobs {
         app.type("id:emailTextInputEditText", StubServer.SEED_EMAIL);
         app.type("id:passwordTextEdit", StubServer.SEED_PASSWORD);
         app.tap("id:loginButton");
+        // The login's answer comes on a background thread: the PIN pad shows once it is there.
+        for (int tries = 0; tries < 10 && !shown("id:key_1"); tries++) {
+            app.settle(1000);
+        }
         keys(PIN);
         keys(PIN);
     }
 
-    /** State the job needs on the stand-in server before the app starts (nothing by default). */
-    protected void seed() {
+    private boolean shown(String selector) {
+        try {
+            app.find(selector);
+            return true;
+        } catch (IllegalStateException notShown) {
+            return false;
+        }
     }
+
+    /** State the job needs on the stand-in server before the app starts (nothing by default). */
+    protected void seed() {}
 
     @After
     public void stopServer() {
@@ -75,6 +84,17 @@ public abstract class SignedInJobs {
 
     /** The seeded portfolio's card on the home screen opens its cockpit. */
     protected void openCockpit() {
+        for (int tries = 0; ; tries++) {
+            try {
+                app.find("id:chart_cover");
+                break;
+            } catch (IllegalStateException notYet) {
+                if (tries == 10) {
+                    throw notYet;
+                }
+                app.settle(1000);
+            }
+        }
         app.tap("id:chart_cover");
         assertNotNull(app.find("id:bottom_navigation"));
     }

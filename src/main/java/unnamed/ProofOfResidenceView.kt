@@ -74,7 +74,7 @@ class ProofOfResidenceView(context: Context) : ConstraintLayout(context), Docume
                     // Upper-cased file extensions of the accepted mime types; unknown ones are reported and skipped
                     val acceptedFileTypes = uploadProofOfResidenceStep.acceptedMimeTypes.mapNotNull { mimeType ->
                         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
-                            ?: MimeTypes.extensionsByMimeType[mimeType]
+                            ?: MimeTypeMaps.mimeToExtension[mimeType]
                         // Null when neither the platform map nor the local table knows the type;
                         // that type is then left out of the list.
                         val fileType = extension?.uppercase(java.util.Locale.getDefault())

@@ -9,7 +9,7 @@ import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.ProductType
 import capital.scalable.droid.widgets.LabeledTextCompoundView
 
-import unnamed.IbanFormatter
+import unnamed.DigitGrouper
 import unnamed.createSignedCurrencyFormatter
 
 class OnboardingSuccessBankTransferGridView @JvmOverloads constructor(
@@ -95,7 +95,7 @@ class OnboardingSuccessBankTransferGridView @JvmOverloads constructor(
                     // form.
                     ibanView.textValueCopied = props.iban
                     ibanView.setSingleLine(true)
-                    ibanView.textValue = IbanFormatter.toPretty(props.iban)
+                    ibanView.textValue = DigitGrouper.regroup(props.iban.orEmpty())
                 }
             }
             // Visibility checks only for null, but copying also needs non-empty text, so an empty

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import stubserver.WelcomeState;
 
@@ -12,6 +14,7 @@ import stubserver.WelcomeState;
  * The welcome screen of a portfolio that is opened but not funded yet: its onboarding steps, and
  * delaying the first direct debit from there.
  */
+@RunWith(RobolectricTestRunner.class)
 public class WelcomeJobsTest extends SignedInJobs {
 
     private String id;

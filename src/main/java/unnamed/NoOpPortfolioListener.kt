@@ -3,7 +3,7 @@ package unnamed
 /**
  * Implementation of [MediaPlayerControls] that does nothing.
  */
-object NoOpPortfolioListener : MediaPlayerControls {
+object NoOpPortfolioListener : MediaPlayerControls, PortfolioRouter {
     /**
      * Every override ignores its arguments and returns immediately. No state is kept.
      */
@@ -26,4 +26,8 @@ object NoOpPortfolioListener : MediaPlayerControls {
     override fun setHeader(portfolioId: String) {}
 
     override fun prepare() {}
+
+    override fun openPortfolio(id: String) {}
+
+    override fun refresh() {}
 }

@@ -189,26 +189,9 @@ public final class PresenterComponentImpl implements AppComponent3 {
 
     @Override
     public PaymentPresenter paymentPresenter() {
-        PortfolioRouter toActivity = new PortfolioRouter() {
-            @Override
-            public void openPortfolio(String id) {
-                PortfolioRouter target = router.get();
-                if (target != null) {
-                    target.openPortfolio(id);
-                }
-            }
-
-            @Override
-            public void refresh() {
-                PortfolioRouter target = router.get();
-                if (target != null) {
-                    target.refresh();
-                }
-            }
-        };
         return new PaymentPresenter(environments(), new RecurringPaymentRepository(portfolios()),
                 new OnboardingRepository2(portfolios(), credentials(), client()), schedulers(), crashes(),
-                app.connectivityProvider.get(), feedbackStore(), tracker(), toActivity);
+                app.connectivityProvider.get(), feedbackStore(), tracker(), NoOpPortfolioListener.INSTANCE);
     }
 
     @Override

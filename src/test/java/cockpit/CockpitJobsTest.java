@@ -113,6 +113,20 @@ public class CockpitJobsTest extends SignedInJobs {
     }
 
     @Test
+    public void savingsPlanIsSwitchedOff() {
+        openCockpit();
+        app.tap("id:navigation_payments");
+        app.tap("id:savings_plan_row");
+        app.tap("id:edit");
+        amount("0");
+        app.tap("id:button_confirm");
+        assertNotNull(app.find("id:success"));
+        assertEquals(0, CockpitState.savingsPlan(server), 0.001);
+        app.back();
+        assertNotNull(app.find("id:navigation_payments"));
+    }
+
+    @Test
     public void transactionsOfThePortfolioAreListed() {
         openCockpit();
         app.tap("id:navigation_transactions");

@@ -88,6 +88,23 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
     }
 
     @Test
+    public void job9_theProposedPortfolioShowsItsAllocation() {
+        reachPlanner();
+        // The second page: the proposed portfolio's tree of asset classes; a tap on the first opens it.
+        app.tap("id:next_button");
+        android.view.ViewGroup tree = ((capital.scalable.droid.charts.treemap.AllocationTreeWithLegendsView) app.find("id:treemap")).getTreeView();
+        assertEquals(5, tree.getChildCount());
+        tree.getChildAt(0).performClick();
+        app.settle();
+        assertStep(R.id.onboardingAllocationTreeDetailFragment);
+        assertShows("Developed markets equities");
+
+        // Its table lists the class's ETF.
+        app.tap("id:list_toggle");
+        assertShows("Developed World Equity UCITS ETF");
+    }
+
+    @Test
     public void job10_personalDetailsReferenceAccountAndTaxesAreStored() {
         signUp();
         app.back();

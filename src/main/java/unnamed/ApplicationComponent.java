@@ -490,7 +490,7 @@ public final class ApplicationComponent implements AppComponent2 {
                         app.environmentHolder, entry, store, service, new OpeningAmountCalculator(app.environmentHolder, store),
                         new ContextWithEnvironments(context, app.environmentHolder),
                         new BrokerOfferContext(app.environmentHolder, store, tracker(), null), new PlacesProvider(context),
-                        new PublicDocumentUseCase(context));
+                        new PublicDocumentUseCase(context, (okhttp3.OkHttpClient) app.okHttpProvider.get()));
             }
             return viewModelFactory;
         }

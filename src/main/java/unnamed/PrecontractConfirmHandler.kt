@@ -2,6 +2,7 @@ package unnamed
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.PreContract
+import androidx.lifecycle.Lifecycle
 import capital.scalable.onboarding.contracts.PrecontractsFragment
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -37,7 +38,7 @@ class PrecontractConfirmHandler(
                     stepIndex,
                     contract?.shownToUser ?: false,
                     contract?.confirmedByUser ?: false))
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(fragment)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(fragment, Lifecycle.Event.ON_DESTROY)))
             .subscribe({ }, { })
         fragment.updateNextButton()
     }

@@ -1,6 +1,7 @@
 package onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -14,10 +15,11 @@ import stubserver.OnboardingState;
 
 /**
  * Waiting: job 11 (documents confirmed, review, declaration of intent) after jobs 8 and 10 of
- * OnboardingFinishJobsTest. It stops at the pre-contractual documents: a document's first
- * confirmation opens its PDF (PreContract.getUrl builds https://HOST/… without the stand-in's port,
- * so the download fails) and the confirmation sent to the stored onboarding is disposed when the
- * step is left for the PDF, so Next stays disabled on coming back.
+ * OnboardingFinishJobsTest. The documents now pass: each first confirmation opens its PDF, which is
+ * downloaded from the stand-in, the confirmation is saved to the stored onboarding, and Next turns
+ * on. It stops at Next: the stand-in accepts the documents (ConfirmPreContractualInformation) and
+ * PrecontractsCallback(2) navigates to reviewFragment without an error, yet the step stays
+ * precontractsFragment (not yet found why). The declaration of intent and the finish follow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
@@ -50,12 +52,17 @@ public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
         // Each document is confirmed; the first confirmation opens it.
         assertShows("Terms of custody");
         android.view.ViewGroup rows = (android.view.ViewGroup) app.find("id:parent_group");
+        int pdfs = app.current().getCacheDir().list().length;
         for (int i = 0; i < rows.getChildCount(); i++) {
             View confirm = rows.getChildAt(i).findViewById(R.id.switch_view);
             if (confirm == null) continue;
             confirm.performClick();
             app.settle();
             assertStep(R.id.onboardingPDFFragment);
+            // The document is downloaded from the stand-in into the cache folder.
+            for (int w = 0; w < 50 && app.current().getCacheDir().list().length <= pdfs; w++) app.settle(100);
+            assertTrue(app.current().getCacheDir().list().length > pdfs);
+            pdfs = app.current().getCacheDir().list().length;
             app.back();
             assertStep(R.id.precontractsFragment);
             rows = (android.view.ViewGroup) app.find("id:parent_group");

@@ -364,7 +364,6 @@ public final class ApplicationComponent implements AppComponent2 {
         private GatekeeperPresenter2 cockpitPresenter;
         private final GatekeeperViewBinder setPinPresenter = new GatekeeperViewBinder();
         // The activity its payment screens return to; set by the activity (CockpitActivity).
-        public java.lang.ref.WeakReference<PortfolioRouter> router = new java.lang.ref.WeakReference<>(null);
 
         CockpitComponentImpl(ApplicationComponent app, AnalyticsTracker tracker) {
             this.app = app;
@@ -395,7 +394,7 @@ public final class ApplicationComponent implements AppComponent2 {
 
         @Override
         public AppComponent3 createPresenter(AnalyticsTracker analytics) {
-            return new PresenterComponentImpl(app, analytics, router);
+            return new PresenterComponentImpl(app, analytics);
         }
 
         // The activity's own APIs are reached through its screens' presenters, not here.

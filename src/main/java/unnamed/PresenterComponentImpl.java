@@ -5,7 +5,6 @@ import android.content.Context;
 import capital.scalable.droid.stores.UserCredentialsStore;
 
 import java.io.File;
-import java.lang.ref.WeakReference;
 import java.text.DateFormat;
 
 /**
@@ -17,14 +16,12 @@ public final class PresenterComponentImpl implements AppComponent3 {
     public final ApplicationComponent app;
     public final AnalyticsTracker analytics;
     // The activity the payment screens return to (its portfolio list).
-    private final WeakReference<PortfolioRouter> router;
     // The period the charts screen picked; the returns chart follows it.
     private final IntervalHolder intervals = new IntervalHolder();
 
-    PresenterComponentImpl(ApplicationComponent app, AnalyticsTracker analytics, WeakReference<PortfolioRouter> router) {
+    PresenterComponentImpl(ApplicationComponent app, AnalyticsTracker analytics) {
         this.app = app;
         this.analytics = analytics;
-        this.router = router;
     }
 
     private Context context() {

@@ -62,7 +62,6 @@ import unnamed.PortfolioCockpitFragment
 import unnamed.PortfolioEditFragment
 import unnamed.PortfolioWebFragment
 import unnamed.PortfolioIdParcel
-import unnamed.PortfolioRouter
 import unnamed.PortfoliosListFragment
 import unnamed.ProductEditBundle
 import unnamed.PushTanCompletedFragment
@@ -99,8 +98,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
     BaseDialogFragment.LinkListener,
     PortfolioWebFragment.Listener,
     TwoFactorAuthFragment.Host,
-    DismissListener,
-    PortfolioRouter {
+    DismissListener {
 
     /**
      * The "CockpitBundle" extra key must match the one read in getScreenBundle.
@@ -138,8 +136,6 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
     override fun initActivityComponent() {
         super.initActivityComponent()
         activityComponent.analytics.also { presenter = it }
-        // The payment screens return here (PortfolioRouter).
-        (activityComponent as? ApplicationComponent.CockpitComponentImpl)?.router = java.lang.ref.WeakReference(this)
     }
 
     /**
@@ -885,10 +881,5 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
     override fun onDismiss2() = hideTwoFactorApproval()
 
     override fun onFinished() = goBack()
-
-    /**
-     * Reloads the portfolios: the list becomes the root screen again.
-     */
-    override fun refresh() = showEmpty()
 
 }

@@ -12,7 +12,8 @@ class AccountContainerFragment : BaseScreenFragment2<DataCallbacks, Any, DeepLin
   , LegalFragment.Host
   , EditAddressFragment.AddressCallbacks
   , TwoFactorSettingsContainerFragment.Callbacks
-  , UserAccountFragment.UserAccountNavigator {
+  , UserAccountFragment.UserAccountNavigator
+  , SuitabilityFragment.WebViewNavigator {
 
   override val layoutId = R.layout.fragment_account_container
   // Resolved on first access without synchronisation. Touch it only from the main thread.
@@ -31,8 +32,18 @@ class AccountContainerFragment : BaseScreenFragment2<DataCallbacks, Any, DeepLin
   }
 
   override fun openCustomScreen(ar: EmptyParcelable) {
-    // The suitability questionnaire (SuitabilityFragment) waits in src/pending until its presenter
-    // and layout exist; until then the row opens nothing.
+    val childFM = childFragmentManager
+    if (childFM.isStateSaved) {
+      return
+    }
+    childFM.beginTransaction().apply {
+      val fragment = SuitabilityFragment()
+      // Every child screen here gets its argument under the same "screenBundleKey".
+      fragment.arguments = Bundle().apply { putParcelable("screenBundleKey", ar) }
+      replace(R.id.container, fragment, SuitabilityFragment.TAG)
+      addToBackStack(SuitabilityFragment.TAG)
+      commit()
+    }
   }
 
   // Forwarded to the parent fragment or activity listener. It does nothing when neither implements

@@ -64,6 +64,8 @@ interface AppComponent3 {
 
     fun userAccountPresenter(): TwoFactorPresenter3
 
+    fun suitabilityPresenter(): SuitabilityPresenter
+
     fun productEditPresenter(): ProductEditPresenter
 
     fun createPresenter(): PaymentPresenter

@@ -243,6 +243,11 @@ public final class PresenterComponentImpl implements AppComponent3 {
     }
 
     @Override
+    public SuitabilityPresenter suitabilityPresenter() {
+        return new SuitabilityPresenter(new LegalDocumentUrls(EndpointConfig.ProductionEndpoints.INSTANCE));
+    }
+
+    @Override
     public TwoFactorPresenter4 twoFactorPresenter4() {
         return new TwoFactorPresenter4(environments(), app.twoFactorApi(), schedulers(), crashes(), app.clientFactory.get(), tracker());
     }

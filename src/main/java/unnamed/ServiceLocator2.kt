@@ -8,3 +8,6 @@ object ServiceLocator2 {
     @JvmStatic
     lateinit var parser: TextParser
 }
+
+/** The app-wide text parser under the name the suitability screen reads. */
+typealias TextParsing = ServiceLocator2

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import capital.kommer.gerd.R
 import capital.scalable.droid.redesign.common.UserAccountHeaderView
 import capital.scalable.droid.redesign.screens.account.UserAccountListView
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.net.URL
 
 /**
@@ -122,7 +123,7 @@ class UserAccountFragment :
 
     /**
      * Only the logout dialog's request code acts. Subscriptions are cleared before logout starts,
-     * then hideLoading pops this screen.
+     * then hideLoading pops this screen; the sign-in screen follows when the logout is done.
      */
     override fun onPositive(dialog: BaseDialogFragment) {
         val requestCode = dialog.dialogBundle.requestCode
@@ -134,7 +135,9 @@ class UserAccountFragment :
             if (screen != null) {
                 screen.showSuccess()
             }
-            presenter.userRepository.createSessionFlow(true).subscribe()
+            // Once the session's data is gone, the cockpit asks for signing in again.
+            val host = activity as? CockpitView
+            presenter.userRepository.createSessionFlow(true).observeOn(AndroidSchedulers.mainThread()).subscribe { host?.onLoginRequired() }
             val screen2 = presenter.screen
             if (screen2 != null) {
                 screen2.hideLoading()

@@ -171,6 +171,29 @@ public class AccountJobsTest extends SignedInJobs {
         assertFalse(AccountState.twoFactorOn(server));
     }
 
+    @Test
+    public void investorProfileOpensFromTheAccountMenu() {
+        accountMenu();
+        tapRow("Anlegerprofil");
+        shows("Dein Anlegerprofil beschreibt");
+        app.tap("text:Anlegerprofil neu erstellen");
+        assertTrue(loadedPage(), loadedPage().endsWith("/cockpit/retake/start-from-mobile"));
+    }
+
+    @Test
+    public void logoutEndsTheSession() {
+        accountMenu();
+        tapRow("Abmelden");
+        app.tap("id:positive");
+        app.settle(1000);
+        assertEquals("SignInActivity", app.current().getClass().getSimpleName());
+        // The PIN of the ended session no longer opens the cockpit.
+        app.restart();
+        keys(PIN);
+        app.settle(1000);
+        assertTrue(app.find("id:key_1").isShown());
+    }
+
     /** Waits (up to 20 s) for the text: the approval SDK and the pushes work on background threads. */
     private void until(String text) {
         for (int tries = 0; tries < 40 && app.visibleTexts().stream().noneMatch(t -> t.contains(text)); tries++) {

@@ -22,7 +22,7 @@ class SuitabilityFragment :
      */
     private lateinit var binding: SuitabilityBinding
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { component.suitabilityPresenter() }
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().suitabilityPresenter() }
 
     override val presenter: SuitabilityPresenter
         get() = viewModel
@@ -40,7 +40,7 @@ class SuitabilityFragment :
         binding.wallOfText.text = TextParsing.parser.parse(suitabilityExplanationHTML)
     }
 
-    override fun createCustomView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun createCustomView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater.inflate(R.layout.fragment_suitability, container, false)
         binding = SuitabilityBinding.bind(view)
         return binding.root
@@ -71,6 +71,6 @@ class SuitabilityFragment :
     }
 
     companion object {
-        private val TAG = SuitabilityFragment::class.java.simpleName
+        val TAG = SuitabilityFragment::class.java.simpleName
     }
 }

@@ -279,7 +279,26 @@ final class CockpitOps {
     private JsonObject allocationDetails(Call c) {
         Person p = me(c, "userId");
         Portfolio pf = portfolioOf(p, Json.str(c.vars, "portfolioId"));
-        return Json.obj("account", Json.obj("wealthManagedPortfolio", Json.obj("latestAllocationDetails", allocationTree(pf.riskLevel, pf.balance()))));
+        JsonObject tree = allocationTree(pf.riskLevel, pf.balance());
+        return Json.obj("account", Json.obj("wealthManagedPortfolio", Json.obj("latestAllocationDetails",
+                Json.obj("classes", byRisk(tree.getAsJsonObject("classes")), "factors", byRisk(tree.getAsJsonObject("factors"))))));
+    }
+
+    /** A portfolio's tree puts its groups under the level-1 risk groups: Risikoarm (bonds), Risikobehaftet (the rest). */
+    private static JsonObject byRisk(JsonObject root) {
+        Map<String, JsonObject> level1 = new TreeMap<>();
+        for (com.google.gson.JsonElement e : root.getAsJsonArray("subGroup")) {
+            JsonObject g = e.getAsJsonObject();
+            JsonArray etfs = g.getAsJsonArray("etfDetails");
+            String risk = Json.str(etfs.get(0).getAsJsonObject(), "type").startsWith("BONDS") ? "Risikoarm" : "Risikobehaftet";
+            JsonObject top = level1.computeIfAbsent(risk, k -> group(k, 0, List.of()));
+            top.addProperty("weight", top.get("weight").getAsDouble() + g.get("weight").getAsDouble());
+            top.getAsJsonArray("etfDetails").addAll(etfs);
+            top.getAsJsonArray("subGroup").add(g);
+        }
+        JsonObject out = group(Json.str(root, "name"), 1.0, List.of());
+        out.add("subGroup", Json.arr(level1.values(), g -> g));
+        return out;
     }
 
     // ---------------------------------------------------------------- payments

@@ -6,17 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import capital.scalable.droid.charts.treemap.AllocationTreeWithLegendsView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.CockpitState;
+import unnamed.AllocationNodeView;
+import unnamed.Node;
 import unnamed.PdfViewFragment;
 
 /**
@@ -32,10 +42,52 @@ public class CockpitJobsTest extends SignedInJobs {
         openCockpit();
         shows("Retirement");
         assertEquals(View.VISIBLE, app.find("id:header_balance").getVisibility());
-        app.tap("id:navigation_allocation");
-        assertNotNull(app.find("id:treeView"));
         app.tap("id:navigation_charts");
         assertNotNull(app.find("id:chart"));
+
+        // A tap on the allocation tree's node opens its detail: the portfolio's asset classes in it, with their weights.
+        app.tap("id:navigation_allocation");
+        Node.ParentNode risky = null;
+        for (View node : treeViews()) {
+            Node.ParentNode item = ((AllocationNodeView) node).getItem();
+            if ("Risikobehaftet".equals(item.getIdentifier())) {
+                risky = item;
+                assertTrue(node.performClick());
+            }
+        }
+        assertNotNull("Risikobehaftet not in the tree", risky);
+        app.settle();
+        assertEquals("Risikobehaftet", String.valueOf(((Toolbar) app.find("id:toolbar")).getTitle()));
+        Map<String, Double> classes = CockpitState.classWeights(server);
+        double sum = 0;
+        for (Node.ParentNode node : treeNodes()) {
+            assertNotNull(node.getIdentifier() + " not in " + classes, classes.get(node.getIdentifier()));
+            assertEquals(classes.get(node.getIdentifier()), node.getWeight(), 0.0001);
+            sum += node.getWeight();
+        }
+        assertEquals(risky.getWeight(), sum, 0.0001);
+    }
+
+    /** The views of the shown allocation tree's nodes, once its allocations have loaded. */
+    private List<View> treeViews() {
+        List<View> views = new ArrayList<>();
+        for (int tries = 0; tries < 10 && views.isEmpty(); tries++) {
+            app.settle(tries == 0 ? 0 : 500);
+            ViewGroup tree = ((AllocationTreeWithLegendsView) app.find("id:treeView")).getTreeView();
+            for (int i = 0; i < tree.getChildCount(); i++) {
+                views.add(tree.getChildAt(i));
+            }
+        }
+        assertTrue("The allocation tree stays empty", !views.isEmpty());
+        return views;
+    }
+
+    private List<Node.ParentNode> treeNodes() {
+        List<Node.ParentNode> nodes = new ArrayList<>();
+        for (View view : treeViews()) {
+            nodes.add(((AllocationNodeView) view).getItem());
+        }
+        return nodes;
     }
 
     @Test

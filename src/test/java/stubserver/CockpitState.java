@@ -23,6 +23,16 @@ public final class CockpitState {
         return portfolio(server).name;
     }
 
+    /** The portfolio's asset classes (label → weight) by its strategy's weights. */
+    public static java.util.Map<String, Double> classWeights(StubServer server) {
+        double[] w = Backend.weights(portfolio(server).riskLevel);
+        java.util.Map<String, Double> out = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < w.length; i++) {
+            if (w[i] > 0) out.put(Backend.ASSET_CLASSES[i][1], w[i]);
+        }
+        return out;
+    }
+
     /** The support tickets the customer has written, as "subject: message", oldest first. */
     public static java.util.List<String> tickets(StubServer server) {
         Backend.Person person = server.backend().persons.get(server.personIdOf(StubServer.SEED_EMAIL));

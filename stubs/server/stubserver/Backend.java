@@ -87,6 +87,8 @@ public final class Backend {
         double initialAmount;
         String initialMethod = "DIRECT_DEBIT";
         boolean initialDelayed;
+        /** Opened at the bank; a new portfolio is not until its identification is verified. */
+        boolean onboarded = true;
         String initialState = "TO_BE_REQUESTED";
         String initialRequestDate;
         Date opened = new Date();

@@ -197,7 +197,7 @@ final class CockpitOps {
         return Json.obj("name", pf.name, "recurringSum", pf.recurringSum, "recurringWithdrawalSum", pf.recurringWithdrawalSum,
                 "feePercentage", Backend.feeRate(balance),
                 "riskView", Json.obj("riskLevel", pf.riskLevel, "maxRiskLevel", Backend.MAX_RISK_LEVEL, "riskCategory", Backend.riskCategory(pf.riskLevel)),
-                "type", pf.type, "onboarded", true, "funded", balance > 0, "invested", balance > 0, "cancelled", false,
+                "type", pf.type, "onboarded", pf.onboarded, "funded", balance > 0, "invested", balance > 0, "cancelled", false,
                 "strategyInfo", Json.obj("strategyName", Backend.strategyName(pf.riskLevel)), "requiredActions", new JsonArray());
     }
 

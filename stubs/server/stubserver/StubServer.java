@@ -132,6 +132,7 @@ public final class StubServer {
         approvals.onEnrolled = this::activate;
         approvals.onReply = (sessionId, reply) -> answerApproval(sessionId, "approve".equals(reply));
         route("/usr/v1", approvals);
+        route("/cockpit/api/portfolios/", new IdentificationRoute(backend));
         http.createContext("/", ex -> sendJson(ex, 404, Json.obj("error", "not_found", "error_description", "No route for " + ex.getRequestURI().getPath())));
     }
 

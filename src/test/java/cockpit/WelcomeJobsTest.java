@@ -1,8 +1,11 @@
 package cockpit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,33 +14,48 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.WelcomeState;
 
 /**
- * The welcome screen of a portfolio that is opened but not funded yet: its onboarding steps, and
- * delaying the first direct debit from there.
+ * The welcome screen of a portfolio that is opened but not funded yet: its onboarding steps, the
+ * identification, then delaying the first direct debit from there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeJobsTest extends SignedInJobs {
 
     private String id;
 
-    /** The customer has just opened a second portfolio: not funded, its first direct debit not requested yet. */
+    /** The customer has just opened a portfolio: not identified, not funded, its first direct debit not requested yet. */
     @Override
     protected void seed() {
         id = WelcomeState.openPortfolio(server, "Holiday", 5000);
     }
 
     @Test
-    public void newPortfolioShowsItsStepsAndTheFirstPaymentIsDelayed() {
+    public void newPortfolioShowsItsStepsIsIdentifiedAndTheFirstPaymentIsDelayed() {
         tapRow("Holiday");
         assertNotNull(app.find("id:list"));
         shows("Anlagestrategie gewählt");
+        shows("Bitte identifiziere dich, um dein Depot zu eröffnen.");
+        scrollTo(3);
         shows("Erste Einzahlung");
         shows("Wir ziehen deine erste Einzahlung per Lastschrift ein.");
+        assertFalse(app.visibleTexts().contains("Erste Lastschrift verschieben"));
+
+        scrollTo(0);
+        app.tap("text:Mit POSTIDENT identifizieren");
+        assertEquals("PROCESSED", WelcomeState.identificationStatus(server));
+        shows("Identifikation wird geprüft");
         assertFalse(WelcomeState.firstPaymentDelayed(server, id));
 
+        scrollTo(3);
         app.tap("text:Erste Lastschrift verschieben");
         shows("Möchtest du die erste Lastschrift wirklich verschieben?");
         app.tap("text:Verschieben");
         assertTrue(WelcomeState.firstPaymentDelayed(server, id));
         shows("Die erste Lastschrift ist verschoben.");
+    }
+
+    /** Scrolls the list of steps to the row at the position (the funding row is below the screen's fold). */
+    private void scrollTo(int position) {
+        ((RecyclerView) app.find("id:list")).scrollToPosition(position);
+        app.settle();
     }
 }

@@ -10,13 +10,22 @@ public final class WelcomeState {
         return server.backend().persons.get(server.personIdOf(StubServer.SEED_EMAIL));
     }
 
-    /** Opens a portfolio whose first direct debit is not requested yet; returns its id. */
+    /**
+     * Opens a portfolio that waits for the customer's identification (not yet opened at the bank),
+     * its first direct debit not requested yet; returns its id.
+     */
     public static String openPortfolio(StubServer server, String name, double initialAmount) {
         Backend.Portfolio pf = new Backend.Portfolio(server.backend().newId("portfolio"), name, 5);
         pf.initialAmount = initialAmount;
         pf.initialState = "NOT_REQUESTED";
+        pf.onboarded = false;
+        customer(server).identificationStatus = "INITIATED";
         customer(server).portfolios.add(pf);
         return pf.id;
+    }
+
+    public static String identificationStatus(StubServer server) {
+        return customer(server).identificationStatus;
     }
 
     public static boolean firstPaymentDelayed(StubServer server, String portfolioId) {

@@ -19,6 +19,7 @@ import java.util.Map;
 
 import capital.kommer.gerd.R;
 import capital.scalable.droid.model.onboarding.OptionQuestion;
+import capital.scalable.droid.ui.SignInActivity;
 import capital.scalable.onboarding.activity.OnboardingActivity;
 import unnamed.OnboardingViewModel;
 import stubserver.Backend;
@@ -70,10 +71,7 @@ public class OnboardingJobsTest extends OnboardingSteps {
 
     /** On this step, once its question has loaded (the loading cover is gone), taps Next. */
     private void next(int step) {
-        assertStep(step);
-        for (int i = 0; i < 50 && findOrNull("id:loading_cover") != null; i++) {
-            app.settle(100);
-        }
+        awaitQuestion(step);
         app.tap("id:next_button");
     }
 
@@ -86,15 +84,43 @@ public class OnboardingJobsTest extends OnboardingSteps {
         app.tap("text:" + text);
     }
 
-    /** Jobs 4–6 with the answers the steps preselect; ends on the sustainability decision. */
-    private void answerQuestionnaire() {
-        next(R.id.investmentGoalsFragment); // the wheel's preselected goal
-        next(R.id.investmentHorizonFragment); // more than 10 years
-        next(R.id.investmentRiskFragment); // medium losses
+    /** On this step, waits until its question has loaded (the loading cover is gone). */
+    private void awaitQuestion(int step) {
+        assertStep(step);
+        for (int i = 0; i < 50 && findOrNull("id:loading_cover") != null; i++) {
+            app.settle(100);
+        }
+    }
+
+    /** Job 4's steps: the wheel turned, the bars and the band dragged to other answers than preselected. */
+    private void answerGoals() {
+        awaitQuestion(R.id.investmentGoalsFragment);
+        app.drag("id:objective_wheel", 0.2f, 0.25f, 0.8f, 0.25f); // a turn to the right
+        assertTrue(shows("Build wealth considerably"));
+        next(R.id.investmentGoalsFragment);
+        awaitQuestion(R.id.investmentHorizonFragment);
+        app.drag("id:horizonSelector", 0.95f, 0.5f, 0.6f, 0.5f); // from the last bar back to the third
+        assertTrue(shows("5 to 10 years"));
+        next(R.id.investmentHorizonFragment);
+        awaitQuestion(R.id.investmentRiskFragment);
+        app.drag("id:maxDrawDownSelector", 0.5f, 0.5f, 0.1f, 0.5f); // the band to its left end
+        assertTrue(shows("Small losses only"));
+        next(R.id.investmentRiskFragment);
+    }
+
+    /** Job 4, then job 5 with the answers the steps preselect; ends on the income step. */
+    private void reachFinances() {
+        answerGoals();
         next(R.id.investmentKnowledgeAssetsFragment); // no asset: the insufficient-knowledge dialog
         app.tap("text:" + app.current().getString(R.string.onboarding_insufficientKnowledge_button));
         next(R.id.productKnowledgeFragment);
         next(R.id.professionalExperienceFragment);
+        awaitQuestion(R.id.incomeAndExpenseFragment);
+    }
+
+    /** Jobs 4–6; the finances with the answers the steps preselect; ends on the sustainability decision. */
+    private void answerQuestionnaire() {
+        reachFinances();
         next(R.id.incomeAndExpenseFragment);
         next(R.id.liquidAssetsFragment);
         next(R.id.illiquidAssetsFragment);
@@ -117,14 +143,12 @@ public class OnboardingJobsTest extends OnboardingSteps {
     public void job4_goalHorizonAndRiskAreAnswered() {
         reachName();
         enterName();
-        next(R.id.investmentGoalsFragment);
-        next(R.id.investmentHorizonFragment);
-        next(R.id.investmentRiskFragment);
+        answerGoals();
         assertStep(R.id.investmentKnowledgeAssetsFragment);
-        // The app keeps each answer with its onboarding; the questionnaire goes out at its end.
-        assertEquals(List.of("goal--build-wealth-moderately"), heldAnswers().get("goal"));
-        assertEquals(List.of("time-horizon--more-than-10-years"), heldAnswers().get("time-horizon"));
-        assertEquals(List.of("risk-tolerance--medium"), heldAnswers().get("risk-tolerance"));
+        // The app keeps each answer with its onboarding; the questionnaire goes out at its end (job 7).
+        assertEquals(List.of("goal--build-wealth-considerably"), heldAnswers().get("goal"));
+        assertEquals(List.of("time-horizon--5-to-10-years"), heldAnswers().get("time-horizon"));
+        assertEquals(List.of("risk-tolerance--low"), heldAnswers().get("risk-tolerance"));
     }
 
     @Test
@@ -152,12 +176,45 @@ public class OnboardingJobsTest extends OnboardingSteps {
     }
 
     @Test
-    public void job6_theFinancesLeadToTheSustainabilityPreference() {
+    public void job6_financesWithoutAReserveEndTheOpeningAsUnsuitable() {
         reachName();
         enterName();
-        answerQuestionnaire();
-        assertStep(R.id.esg_preference_decision);
-        assertEquals(List.of("reserves--yes"), heldAnswers().get("reserves"));
+        reachFinances();
+        app.drag("id:income_slider", 0.5f, 0.9f, 0.5f, 0.1f); // up to the fourth band
+        app.drag("id:expenses_slider", 0.5f, 0.9f, 0.5f, 0.6f); // up to the second
+        assertTrue(shows("5000 to 10000"));
+        next(R.id.incomeAndExpenseFragment);
+        awaitQuestion(R.id.liquidAssetsFragment);
+        app.drag("id:waves", 0.5f, 0.9f, 0.5f, 0.4f); // up to the third band
+        next(R.id.liquidAssetsFragment);
+        next(R.id.illiquidAssetsFragment);
+        awaitQuestion(R.id.liabilitiesFragment);
+        // Liabilities at the top stop the questionnaire: the hint shows and nothing goes on.
+        app.drag("id:waves", 0.5f, 0.9f, 0.5f, 0.0f);
+        next(R.id.liabilitiesFragment);
+        assertTrue(shows("Liabilities this high leave no room for investing."));
+        app.tap("text:" + app.current().getString(R.string.close));
+        assertStep(R.id.liabilitiesFragment);
+        app.drag("id:waves", 0.5f, 0.1f, 0.5f, 1.0f);
+        next(R.id.liabilitiesFragment);
+        awaitQuestion(R.id.reservesFragment);
+        app.drag("id:reserves", 0.9f, 0.5f, 0.1f, 0.5f); // no reserve
+        next(R.id.reservesFragment);
+        assertTrue(shows("Keep a reserve before you invest."));
+        // The finances are held as dragged; the stopping answer is not.
+        Map<String, List<String>> held = heldAnswers();
+        assertEquals(List.of("income--5000-10000"), held.get("income"));
+        assertEquals(List.of("expenses--1000-2500"), held.get("expenses"));
+        assertEquals(List.of("liquid-assets--50000-250000"), held.get("liquid-assets"));
+        assertEquals(List.of("liabilities--0-50000"), held.get("liabilities"));
+        assertEquals(List.of(), held.get("reserves"));
+        app.tap("text:" + app.current().getString(R.string.No));
+        // Not going on makes the opening unsuitable; ending it clears it and leads to sign-in.
+        assertTrue(shows("Anlage nicht geeignet"));
+        app.tap("text:" + app.current().getString(R.string.Stop));
+        assertTrue(app.current() instanceof SignInActivity);
+        // The questionnaire goes out only at its end: the server holds no answer of it.
+        assertTrue(OnboardingState.answers(server, EMAIL).isEmpty());
     }
 
     @Test
@@ -180,7 +237,8 @@ public class OnboardingJobsTest extends OnboardingSteps {
         assertEquals(List.of("sustainability--yes"), sent.get("sustainability"));
         assertEquals(List.of("sustainability-preferences--environmental"), sent.get("sustainability-preferences"));
         assertEquals(List.of("sustainability-preferences-consent--yes"), sent.get("sustainability-preferences-consent"));
-        assertEquals(List.of("risk-tolerance--medium"), sent.get("risk-tolerance"));
+        assertEquals(List.of("goal--build-wealth-considerably"), sent.get("goal"));
+        assertEquals(List.of("risk-tolerance--low"), sent.get("risk-tolerance"));
         assertEquals(List.of("reserves--yes"), sent.get("reserves"));
     }
 }

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -180,6 +182,35 @@ public final class AppDriver {
         }
         if (!view.performClick()) {
             throw new IllegalStateException("Nothing happens on a tap on " + selector);
+        }
+        settle();
+    }
+
+    /**
+     * Drags a finger across the view as a user does: down at (fromX, fromY), a move every 20 ms,
+     * up at (toX, toY), each point a fraction of the view's width and height. The view takes the
+     * touches itself (onTouchEvent), as when no parent intercepts them.
+     */
+    public void drag(String selector, float fromX, float fromY, float toX, float toY) {
+        View view = find(selector);
+        float width = view.getWidth();
+        float height = view.getHeight();
+        if (width == 0 || height == 0) {
+            throw new IllegalStateException(selector + " has no size to drag on");
+        }
+        // As a user looks before touching: what moves on the screen (a slider settling) comes to rest.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int moves = 10;
+        long downTime = SystemClock.uptimeMillis();
+        for (int i = 0; i <= moves + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > moves ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = Math.min(i, moves) / (float) moves;
+            MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action,
+                    width * (fromX + (toX - fromX) * f), height * (fromY + (toY - fromY) * f), 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            sleep(20);
         }
         settle();
     }

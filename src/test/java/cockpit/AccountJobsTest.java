@@ -185,12 +185,15 @@ public class AccountJobsTest extends SignedInJobs {
         accountMenu();
         tapRow("Abmelden");
         app.tap("id:positive");
-        app.settle(1000);
+        // The session's data is dropped on background threads; then the sign-in screen shows.
+        for (int tries = 0; tries < 40 && !"SignInActivity".equals(app.current().getClass().getSimpleName()); tries++) {
+            app.settle(500);
+        }
         assertEquals("SignInActivity", app.current().getClass().getSimpleName());
         // The PIN of the ended session no longer opens the cockpit.
         app.restart();
         keys(PIN);
-        app.settle(1000);
+        app.settle(3000);
         assertTrue(app.find("id:key_1").isShown());
     }
 

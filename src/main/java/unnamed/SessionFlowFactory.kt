@@ -43,5 +43,8 @@ class SessionFlowFactory(
             .andThen(Completable.fromAction(CacheClearTask(this, 1)))
             .andThen(Completable.fromAction(CacheClearTask(this, 2)))
             .andThen(Completable.fromAction(CacheClearTask(this, 3)))
+            // The PIN and the database key it guards end with the session, as after too many wrong
+            // PINs: the next start asks for signing in (a new PIN is stored after it).
+            .andThen(Completable.fromAction { (context.applicationContext as CockpitApplicationComponentProvider).component.environmentLoader().encryptor.clear() })
     }
 }

@@ -190,11 +190,9 @@ public class AccountJobsTest extends SignedInJobs {
             app.settle(500);
         }
         assertEquals("SignInActivity", app.current().getClass().getSimpleName());
-        // The PIN of the ended session no longer opens the cockpit.
+        // The PIN went with the session: the next start asks for signing in.
         app.restart();
-        keys(PIN);
-        app.settle(3000);
-        assertTrue(app.find("id:key_1").isShown());
+        assertEquals("SignInActivity", app.current().getClass().getSimpleName());
     }
 
     /** Waits (up to 20 s) for the text: the approval SDK and the pushes work on background threads. */

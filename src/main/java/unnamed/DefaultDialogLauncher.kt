@@ -9,16 +9,20 @@ import androidx.appcompat.app.AlertDialog
 import capital.kommer.gerd.R
 
 /**
- * The app's dialogs for settings and permissions: the app's system settings page (or its store
- * page), a plain message dialog, and the rationale for a permission the user refused.
+ * The app's launcher screen (or its store page), a plain message dialog, and the rationale for a
+ * permission the user refused, whose button opens the app's system settings page.
  */
 class DefaultDialogLauncher(private val starter: ActivityStarter) : DialogLauncher {
 
+    /**
+     * Opens the app at its launcher screen, which takes over a link set just before (the market
+     * notifications' tap); its store page when it has none and launchMarketWhenNotFound is set.
+     */
     override fun launchSettings(context: Context, launchMarketWhenNotFound: Boolean) {
-        val settings = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
-        if (IntentUtils.canResolve(context, settings) || !launchMarketWhenNotFound) {
-            starter.start(settings)
-        } else {
+        val app = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        if (app != null) {
+            starter.start(app)
+        } else if (launchMarketWhenNotFound) {
             starter.start(IntentUtils.createMarketIntent(context))
         }
     }
@@ -35,7 +39,7 @@ class DefaultDialogLauncher(private val starter: ActivityStarter) : DialogLaunch
         AlertDialog.Builder(activity)
             .setTitle(R.string.permission_rationale_title)
             .setMessage(R.string.permission_rationale_message)
-            .setPositiveButton(R.string.permission_rationale_settings) { _, _ -> launchSettings(activity, true) }
+            .setPositiveButton(R.string.permission_rationale_settings) { _, _ -> starter.start(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))) }
             .setNegativeButton(R.string.close, null)
             .show()
     }

@@ -13,7 +13,7 @@ sealed class NotificationConfig (protected val context: Context) {
     open val title: String = context.getString(R.string.app_name)
     abstract val subtitle: String
     abstract val headline: String
-    @DrawableRes private val defaultIconResId: Int = capital.kommer.gerd.R.drawable.ic_notification_small_default
+    @DrawableRes protected val defaultIconResId: Int = capital.kommer.gerd.R.drawable.ic_notification_small_default
     @get:DrawableRes abstract val iconResId: Int
     /** Notifications of the same id replace each other. */
     open val notificationId: Int = 1
@@ -50,19 +50,19 @@ sealed class NotificationConfig (protected val context: Context) {
 
     sealed class SimpleNotification(context: Context): NotificationConfig(context) {
 
-        class TextNotification(context: Context, text: String, subText: String, iconId: Int) : SimpleNotification(context) {
+        class TextNotification(context: Context, text: String, subText: String, override val notificationId: Int) : SimpleNotification(context) {
             override val headline: String = text
             override val subtitle: String = subText
-            override val iconResId: Int = iconId
+            override val iconResId: Int = defaultIconResId
         }
 
         /**
          * Same body as TextNotification; the two differ only by type.
          */
-        class IconTextNotification(context: Context, text: String, subText: String, iconId: Int) : SimpleNotification(context) {
+        class IconTextNotification(context: Context, text: String, subText: String, override val notificationId: Int) : SimpleNotification(context) {
             override val headline: String = text
             override val subtitle: String = subText
-            override val iconResId: Int = iconId
+            override val iconResId: Int = defaultIconResId
         }
 
     }

@@ -2,9 +2,14 @@ package cockpit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -12,12 +17,23 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import capital.scalable.droid.twofactorauth.services.NotificationListenerService;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
+import unnamed.ApplicationComponent;
+import unnamed.DeepLink;
+import unnamed.DocumentProvider;
+import unnamed.StandardNotificationIntentService;
 import unnamed.TwoFactorSettingsContainerFragment;
 
 /** Job 12: a link from an e-mail opens the screen it names, behind the PIN. */
@@ -51,5 +67,39 @@ public class DeepLinkJobsTest extends SignedInJobs {
         app.tap("text:Schließen");
         Fragment account = ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentByTag("AccountContainerFragment");
         assertTrue(account.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TwoFactorSettingsContainerFragment));
+    }
+
+    /**
+     * A market push (an order executed; the stand-in backend trades no single securities, so the
+     * test hands the device the data message) posts a notification whose tap opens the app with the
+     * link to the security it names (no screen of the tree shows a single security).
+     */
+    @Test
+    public void aMarketNotificationOpensTheAppWithTheLinkToItsSecurity() throws Exception {
+        shows("Retirement");
+        String person = server.personIdOf(StubServer.SEED_EMAIL);
+        Map<String, String> push = Map.of("action", "BUY_ORDER_FULLY_EXECUTED", "personId", person,
+                "url", server.url() + "/broker/security?isin=IE00B4L5Y983",
+                "title", "Kauforder ausgeführt", "body", "Deine Order wurde ausgeführt.");
+        Robolectric.buildService(NotificationListenerService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("stand-in@fcm").setMessageId("m-1").setData(push).build());
+
+        Application context = RuntimeEnvironment.getApplication();
+        // Posted under the message's id, so a repeated message replaces its notification.
+        Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getNotification("m-1".hashCode());
+        assertEquals("Kauforder ausgeführt", shadowOf(posted).getContentTitle().toString());
+        posted.contentIntent.send();
+        Intent fired = shadowOf(context).getNextStartedService();
+        assertEquals(StandardNotificationIntentService.class.getName(), fired.getComponent().getClassName());
+        Robolectric.buildService(StandardNotificationIntentService.class, fired).create().startCommand(0, 1);
+        Activity before = app.current();
+        app.settle(1000);
+        // The app opens at its launcher screen (the session is open: no PIN), the link waiting on the bus.
+        assertNotSame(before, app.current());
+        shows("Retirement");
+        DeepLink.SecurityDeepLink.Security link = (DeepLink.SecurityDeepLink.Security)
+                ((ApplicationComponent) ((DocumentProvider) context).getDocument()).priceAlertsRepositoryProvider.get().currentAlert;
+        assertEquals("IE00B4L5Y983", link.getIsin());
+        assertEquals(person, link.getUserId());
     }
 }

@@ -84,10 +84,16 @@ public abstract class SignedInJobs {
 
     /** The seeded portfolio's card on the home screen opens its cockpit. */
     protected void openCockpit() {
+        app.tap(await("id:chart_cover"));
+        assertNotNull(app.find("id:bottom_navigation"));
+    }
+
+    /** Waits up to ten seconds for a view that a server answer brings; returns its selector. */
+    protected String await(String selector) {
         for (int tries = 0; ; tries++) {
             try {
-                app.find("id:chart_cover");
-                break;
+                app.find(selector);
+                return selector;
             } catch (IllegalStateException notYet) {
                 if (tries == 10) {
                     throw notYet;
@@ -95,13 +101,11 @@ public abstract class SignedInJobs {
                 app.settle(1000);
             }
         }
-        app.tap("id:chart_cover");
-        assertNotNull(app.find("id:bottom_navigation"));
     }
 
     /** Taps the list row (the nearest clickable view) that shows the text. */
     protected void tapRow(String text) {
-        View view = app.find("text:" + text);
+        View view = app.find(await("text:" + text));
         while (!view.isClickable()) {
             ViewParent parent = view.getParent();
             assertTrue("No row around " + text, parent instanceof View);

@@ -55,7 +55,7 @@ public class DeepLinkJobsTest extends SignedInJobs {
         open("/login");
         shows("PIN eingeben");
         keys(PIN);
-        shows("Retirement");
+        await("text:Retirement");
 
         String person = server.personIdOf(StubServer.SEED_EMAIL);
         open("/cockpit/2fa/enrollment/confirmation?userId=" + person + "&token=12345678");
@@ -76,7 +76,7 @@ public class DeepLinkJobsTest extends SignedInJobs {
      */
     @Test
     public void aMarketNotificationOpensTheAppWithTheLinkToItsSecurity() throws Exception {
-        shows("Retirement");
+        await("text:Retirement");
         String person = server.personIdOf(StubServer.SEED_EMAIL);
         Map<String, String> push = Map.of("action", "BUY_ORDER_FULLY_EXECUTED", "personId", person,
                 "url", server.url() + "/broker/security?isin=IE00B4L5Y983",
@@ -96,7 +96,7 @@ public class DeepLinkJobsTest extends SignedInJobs {
         app.settle(1000);
         // The app opens at its launcher screen (the session is open: no PIN), the link waiting on the bus.
         assertNotSame(before, app.current());
-        shows("Retirement");
+        await("text:Retirement");
         DeepLink.SecurityDeepLink.Security link = (DeepLink.SecurityDeepLink.Security)
                 ((ApplicationComponent) ((DocumentProvider) context).getDocument()).priceAlertsRepositoryProvider.get().currentAlert;
         assertEquals("IE00B4L5Y983", link.getIsin());

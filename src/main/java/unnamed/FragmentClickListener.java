@@ -350,8 +350,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Single onboarding = onboardingViewModel.getOnboarding().firstOrError();
                 OnboardingFunction2 loadPrecontracts = new OnboardingFunction2(onboardingViewModel, 13);
                 // The onboarding lookup and the precontracts load both run on the view model's io
-                // scheduler.
-                Single precontracts = onboarding.flatMap(loadPrecontracts).subscribeOn(precontractsFragment.getOnboardingViewModel().schedulers.getIo());
+                // scheduler; the result comes back on the main thread, which navigates.
+                Single precontracts = onboarding.flatMap(loadPrecontracts).subscribeOn(precontractsFragment.getOnboardingViewModel().schedulers.getIo()).observeOn(precontractsFragment.getOnboardingViewModel().schedulers.getUi());
                 LifecycleScopeProvider<Lifecycle.Event> defaultEvents = AndroidLifecycleScopeProvider.from(precontractsFragment);
                 Lifecycle lifecycle = precontractsFragment.getLifecycle();
                 LifecycleScopeProvider<Lifecycle.Event> correspondingEvents = AndroidLifecycleScopeProvider.from(lifecycle);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.realm.RealmList;
+import kotlin.Pair;
 
 import capital.scalable.droid.environment.Environment;
 import capital.scalable.droid.model.ProductType;

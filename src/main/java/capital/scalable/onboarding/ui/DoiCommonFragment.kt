@@ -116,7 +116,8 @@ class DoiCommonFragment : BaseOnboardingFragment(), SwipeButtonView.OnSwipeCompl
                 .flatMap { OnboardingFunction2(model, 13).apply(it) as Single<*> }
                 .flatMap { OnboardingFunction2(model, 4).apply(it) as Single<*> }
             accepted.ignoreElement()
-                .andThen(Single.fromCallable(DoiCompletionCallable(this)))
+                // Off the database thread, whose store the completion reads while it waits.
+                .andThen(Single.fromCallable(DoiCompletionCallable(this)).subscribeOn(onboardingViewModel.schedulers.getIo()))
                 .subscribeOn(onboardingViewModel.schedulers.getIo())
                 .observeOn(onboardingViewModel.schedulers.getUi())
                 .`as`(

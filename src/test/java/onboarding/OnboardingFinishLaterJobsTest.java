@@ -80,6 +80,8 @@ public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
         assertStep(R.id.contactDataFragment);
         app.type("id:inputPassword", "Sicher-123!");
         app.tap("id:next_button");
+        // The button comes back once the stand-in has saved the contact data and the password.
+        for (int i = 0; i < 50 && findOrNull("id:next_button") == null; i++) app.settle(100);
         app.back();
         assertStep(R.id.reviewFragment);
 

@@ -171,6 +171,30 @@ public class AccountJobsTest extends SignedInJobs {
         assertFalse(AccountState.twoFactorOn(server));
     }
 
+    @Test
+    public void investorProfileOpensFromTheAccountMenu() {
+        accountMenu();
+        tapRow("Anlegerprofil");
+        shows("Dein Anlegerprofil beschreibt");
+        app.tap("text:Anlegerprofil neu erstellen");
+        assertTrue(loadedPage(), loadedPage().endsWith("/cockpit/retake/start-from-mobile"));
+    }
+
+    @Test
+    public void logoutEndsTheSession() {
+        accountMenu();
+        tapRow("Abmelden");
+        app.tap("id:positive");
+        // The session's data is dropped on background threads; then the sign-in screen shows.
+        for (int tries = 0; tries < 40 && !"SignInActivity".equals(app.current().getClass().getSimpleName()); tries++) {
+            app.settle(500);
+        }
+        assertEquals("SignInActivity", app.current().getClass().getSimpleName());
+        // The PIN went with the session: the next start asks for signing in.
+        app.restart();
+        assertEquals("SignInActivity", app.current().getClass().getSimpleName());
+    }
+
     /** Waits (up to 20 s) for the text: the approval SDK and the pushes work on background threads. */
     private void until(String text) {
         for (int tries = 0; tries < 40 && app.visibleTexts().stream().noneMatch(t -> t.contains(text)); tries++) {

@@ -121,23 +121,71 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
         app.settle();
         assertShows("01.02.1980");
         app.type("id:inputPlaceOfBirth", "Berlin");
+        // Citizenships: a first and a second one, each picked from the country list.
+        pickCountry("id:add_nationality", "Germany");
+        pickCountry("id:add_nationality", "France");
+        assertShows("France");
         app.tap("id:next_button");
         assertStep(R.id.referenceAccountFragment);
         assertEquals("1980-02-01", OnboardingState.detail(server, EMAIL, "dateOfBirth"));
         assertEquals("Berlin", OnboardingState.detail(server, EMAIL, "placeOfBirth"));
+        assertEquals(java.util.List.of("DE", "FR"), OnboardingState.citizenships(server, EMAIL));
 
         // Reference account: the applicant holds it.
         assertShows("Erika");
         app.type("id:inputIban", "DE89 3704 0044 0532 0130 00");
+        // The first payment is debited later.
+        app.find("id:switchDirectDebit").findViewById(R.id.switch_view).performClick();
+        app.settle();
         app.tap("id:next_button");
         assertStep(R.id.taxesOccupationFragment);
         assertEquals("DE89370400440532013000", OnboardingState.iban(server, EMAIL));
+        assertTrue(OnboardingState.delayLumpSum(server, EMAIL));
 
         // Taxes: the German residency row is there; its tax id is stored.
         assertShows("Germany");
+        // The exemption can be confirmed only once the German tax id is there; it starts at 801.
+        android.view.View exemption = app.find("id:switchTaxExemption").findViewById(R.id.switch_view);
+        assertTrue(!exemption.isEnabled());
         app.type("id:taxResidencyList", "12345678901");
+        assertTrue(exemption.isEnabled());
+        exemption.performClick();
+        app.settle();
+        assertEquals("801", ((android.widget.TextView) app.find("id:inputTaxExemption").findViewById(R.id.value)).getText().toString());
+        // Church tax is withheld: shown on, not to be changed.
+        android.widget.CompoundButton church = app.find("id:switchChurchTax").findViewById(R.id.switch_view);
+        assertTrue(church.isChecked() && !church.isEnabled());
+        // A US person is told that the account can't be opened; switched back off.
+        app.find("id:switchUsCitizen").findViewById(R.id.switch_view).performClick();
+        app.settle();
+        assertShows(app.current().getString(R.string.whitelabel_onboarding_modal_USPersonBlock_title));
+        app.tap("text:" + app.current().getString(R.string.whitelabel_onboarding_button_close));
+        app.find("id:switchUsCitizen").findViewById(R.id.switch_view).performClick();
+        app.settle();
         app.tap("id:next_button");
         assertStep(R.id.precontractsFragment);
         assertEquals("12345678901", OnboardingState.taxId(server, EMAIL, "DE"));
+        assertEquals(801.0, Double.parseDouble(OnboardingState.tax(server, EMAIL, "taxFreeAmount")), 0.001);
+        assertEquals("false", OnboardingState.tax(server, EMAIL, "usTaxLiable"));
+    }
+
+    /** Opens the country list from the view, searches the country and picks it. */
+    private void pickCountry(String opener, String country) {
+        app.tap(opener);
+        app.type("id:search_field", country);
+        android.view.ViewGroup list = (android.view.ViewGroup) app.find("id:country_list");
+        android.view.View row = null;
+        for (int i = 0; i < 50 && row == null; i++) {
+            app.settle(100);
+            for (int r = 0; r < list.getChildCount(); r++) {
+                android.view.View child = list.getChildAt(r);
+                java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+                child.findViewsWithText(found, country, android.view.View.FIND_VIEWS_WITH_TEXT);
+                if (!found.isEmpty() && child.isClickable()) row = child;
+            }
+        }
+        assertNotNull(country + " not listed", row);
+        row.performClick();
+        app.settle();
     }
 }

@@ -87,4 +87,22 @@ public final class OnboardingState {
         }
         return address.get(field).getAsString();
     }
+
+    /** The citizenships as the app sent them. */
+    public static List<String> citizenships(StubServer server, String email) {
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        com.google.gson.JsonElement list = byEmail(server, email).person.details.get("citizenships");
+        if (list != null && list.isJsonArray()) list.getAsJsonArray().forEach(e -> codes.add(e.getAsString()));
+        return codes;
+    }
+
+    public static boolean delayLumpSum(StubServer server, String email) {
+        return Boolean.TRUE.equals(byEmail(server, email).delayLumpSum);
+    }
+
+    /** A tax field as the app sent it (taxFreeAmount, churchTaxes, usTaxLiable …), or null. */
+    public static String tax(StubServer server, String email, String field) {
+        com.google.gson.JsonElement value = byEmail(server, email).person.tax.get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
 }

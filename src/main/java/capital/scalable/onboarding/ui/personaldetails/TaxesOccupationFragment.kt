@@ -34,6 +34,7 @@ import unnamed.TaxesOccupationFragmentArgs
 import unnamed.ValidationListener as ValidationErrorView
 import unnamed.error
 import unnamed.navigateWithArgs
+import unnamed.TaxExemptionToggle
 import capital.scalable.droid.exceptions.APIErrorException
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -239,12 +240,8 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
       }
     }
 
-    viewTaxExemptionSwitch.onCheckChanged = {
-      // show the amount input only while the exemption is confirmed
-      taxData.taxFreeAmountConfirmed = it
-      validateTaxData()
-      viewTaxExemptionValue.visibility = if (it) View.VISIBLE else View.GONE
-    }
+    // show the amount input only while the exemption is confirmed (801 unless an amount is stored)
+    viewTaxExemptionSwitch.onCheckChanged = TaxExemptionToggle(this)
 
     // uncheck the switch if the input is empty
     viewTaxExemptionValue.viewValueTextEdit.addTextChangedListener(object : TextWatcher {

@@ -94,9 +94,9 @@ public class DeepLinkJobsTest extends SignedInJobs {
         Robolectric.buildService(StandardNotificationIntentService.class, fired).create().startCommand(0, 1);
         Activity before = app.current();
         app.settle(1000);
-        // The app opens at its launcher screen (the session is open: no PIN), the link waiting on the bus.
+        // The app opens at its launcher screen, the cockpit home (the session is open: no PIN), the link waiting on the bus.
         assertNotSame(before, app.current());
-        await("text:Retirement");
+        await("text:Guten Tag");
         DeepLink.SecurityDeepLink.Security link = (DeepLink.SecurityDeepLink.Security)
                 ((ApplicationComponent) ((DocumentProvider) context).getDocument()).priceAlertsRepositoryProvider.get().currentAlert;
         assertEquals("IE00B4L5Y983", link.getIsin());

@@ -96,7 +96,7 @@ public abstract class SignedInJobs {
                 return selector;
             } catch (IllegalStateException notYet) {
                 if (tries == 10) {
-                    throw notYet;
+                    throw new IllegalStateException(notYet.getMessage() + " on " + app.current() + ": " + app.visibleTexts(), notYet);
                 }
                 app.settle(1000);
             }

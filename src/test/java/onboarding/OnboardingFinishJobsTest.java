@@ -152,6 +152,12 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
         exemption.performClick();
         app.settle();
         assertEquals("801", ((android.widget.TextView) app.find("id:inputTaxExemption").findViewById(R.id.value)).getText().toString());
+        // A second residency, France, gets its own row and tax id.
+        pickCountry("id:addTaxResidency", "France");
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) app.find("id:taxResidencyList");
+        android.widget.EditText frTin = rv.getChildAt(1).findViewById(R.id.inputTin).findViewById(R.id.value);
+        frTin.setText("FR12345678901");
+        app.settle();
         // Church tax is withheld: shown on, not to be changed.
         android.widget.CompoundButton church = app.find("id:switchChurchTax").findViewById(R.id.switch_view);
         assertTrue(church.isChecked() && !church.isEnabled());
@@ -165,6 +171,7 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
         app.tap("id:next_button");
         assertStep(R.id.precontractsFragment);
         assertEquals("12345678901", OnboardingState.taxId(server, EMAIL, "DE"));
+        assertEquals("FR12345678901", OnboardingState.taxId(server, EMAIL, "FR"));
         assertEquals(801.0, Double.parseDouble(OnboardingState.tax(server, EMAIL, "taxFreeAmount")), 0.001);
         assertEquals("false", OnboardingState.tax(server, EMAIL, "usTaxLiable"));
     }

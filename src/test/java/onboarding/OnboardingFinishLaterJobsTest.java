@@ -85,6 +85,21 @@ public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
         app.back();
         assertStep(R.id.reviewFragment);
 
+        // The address's edit link: a new address is typed, saved, and the review shows it.
+        app.find("id:address_info_item").findViewById(R.id.edit_icon).performClick();
+        app.settle();
+        assertStep(R.id.addressFragment);
+        app.type("id:inputStreet", "Lindenweg");
+        app.type("id:inputHouseNumber", "7a");
+        app.type("id:inputAdditionalAddress", "Hinterhaus");
+        app.type("id:inputPostcode", "80331");
+        app.type("id:inputCity", "München");
+        app.tap("id:next_button");
+        assertStep(R.id.reviewFragment);
+        assertShows("Lindenweg 7a, 80331, München");
+        assertEquals("Hinterhaus", OnboardingState.address(server, EMAIL, "additionalAddress"));
+        assertEquals("80331 München", OnboardingState.address(server, EMAIL, "postalCode") + " " + OnboardingState.address(server, EMAIL, "city"));
+
         // Both declarations of intent are signed by a swipe; the custodian's finishes the opening.
         app.tap("id:next_button");
         assertStep(R.id.doiFragment);

@@ -188,9 +188,9 @@ class OnboardingViewModel(
       onboardingStore.updateAddress(onboarding.id, environments.getEnvironment(), OnboardingAddressInformation(onboarding.persons.first()!!.id, address))
     }
 
-  // Saves the first person's tax data (UpdateOnboardingTaxInformation).
+  // Stores the first person's tax data, then saves it (UpdateOnboardingTaxInformation).
   fun updateOnboarding(tax: Tax): Maybe<Onboarding> =
-    getOnboarding().firstElement().flatMap { onboarding ->
+    onboardingStore.getOnboarding(onboardingId, OnboardingTaxUpdate(tax)).flatMap { onboarding ->
       onboardingStore.updateTaxInformation(onboarding.id, environments.getEnvironment(), tax.mapToOnboardingTaxInformation(onboarding.persons.first()!!.id))
     }
 

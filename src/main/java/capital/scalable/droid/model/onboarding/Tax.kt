@@ -126,8 +126,7 @@ open class Tax : RealmObject(), HasNestedModels {
     }
 
     /**
-     * Unlike the Tax overload, this leaves industry untouched; the exemption counts as confirmed
-     * while the server holds an amount (only a confirmed one is sent).
+     * Unlike the Tax overload, this leaves industry and taxFreeAmountConfirmed untouched.
      */
     fun merge(item: OnboardingTaxInformation) {
         this.selfEmployed = item.selfEmployed
@@ -136,7 +135,6 @@ open class Tax : RealmObject(), HasNestedModels {
         this.experienceWithSecurities = item.experienceWithSecurities ?: false
         this.usTaxLiable = item.usTaxLiable ?: false
         this.taxFreeAmount = item.taxFreeAmount
-        this.taxFreeAmountConfirmed = item.taxFreeAmount != null
         this.churchTaxes = item.churchTaxes ?: false
         this.taxIds?.clear()
         if (item.taxIds.isNullOrEmpty()) {

@@ -1,10 +1,8 @@
 package unnamed
 
 /**
- * Names the screens and trackers use for the application component and the foreground listener.
+ * Names the screens and trackers use for the application component.
  */
 typealias AppComponentImpl = ApplicationComponent
 
 typealias ApplicationComponentImpl = ApplicationComponent
-
-typealias ApplicationCallback = CallbackAdapter

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
-import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Navigates with the screen's arguments under "screenBundleKey"; a second attempt while the
@@ -15,16 +14,6 @@ fun Fragment.navigateWithArgs(id: Int, args: ProductsParcelable? = null, navOpti
 
 fun Fragment.navigateSafely(destinationId: Int, bundle: Bundle? = null, navOptions: NavOptions? = null) =
     AppUtils.navigateSafely(this, destinationId, bundle, navOptions)
-
-fun Fragment.safeNavigate(id: Int, bundle: Bundle?, extras: Navigator.Extras?) {
-    try {
-        NavHostFragment.findNavController(this).navigate(id, bundle, null, extras)
-    } catch (exception: IllegalArgumentException) {
-        // A second navigation from the same screen finds the action gone.
-    }
-}
-
-fun Fragment.safeNavigateFromAction(id: Int) = safeNavigate(id, null, null)
 
 fun Fragment.navigateOnboarding(id: Int) = navigateWithArgs(id)
 

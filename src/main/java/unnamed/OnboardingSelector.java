@@ -63,11 +63,11 @@ public final class OnboardingSelector implements io.reactivex.functions.Function
                 // empty.
                 return new ChatUser(id, "", email != null ? email : "");
             case 2:
-                EtfDetails2 etfDetails2 = (EtfDetails2) obj;
+                EtfDetails etfDetails2 = (EtfDetails) obj;
                 int companion = 0;
                 ResourceCodec.checkNotNullParam(etfDetails2, "response");
                 // Copies the seven response fields one to one into the view props.
-                return new ETFDetailsView.Props(etfDetails2.environment, etfDetails2.region, etfDetails2.label, etfDetails2.weight, etfDetails2.value, etfDetails2.meta, etfDetails2.providerLink);
+                return new ETFDetailsView.Props(etfDetails2.getEnvironment(), etfDetails2.getRegion(), etfDetails2.getLabel(), etfDetails2.getWeight(), etfDetails2.getValue(), etfDetails2.getMeta(), etfDetails2.getProviderLink());
             case 3:
                 ContactData contactData2 = (ContactData) obj;
                 int companion2 = AddressFragment.COMPANION;

@@ -13,8 +13,4 @@ class TwoFactorStatusCache {
     @JvmField var enrolledDate: Date? = null
     @JvmField var backupCode: String? = null
     @JvmField var approvalSessions: Set<String>? = null
-
-    fun updateBackupCode(code: String?) {
-        backupCode = code
-    }
 }

@@ -245,7 +245,7 @@ import java.util.Set;
 import unnamed.InvestmentProductDetails;
 import unnamed.IsaRealmInterface;
 import unnamed.RealmRowLinker;
-import unnamed.LocalClientDocumentsRealmInterface;
+import unnamed.ClientDocumentsRealmInterface;
 import unnamed.ModelClassRegistry;
 import unnamed.RetrievedModelContainer;
 import unnamed.StopRule;
@@ -3264,7 +3264,7 @@ public class RealmBaseModuleMediator extends RealmProxyMediator {
         } else if (clazzObj.equals(LocalClientDocuments.class)) {
             // The object is accessed through its Realm interface, whose getters supply the key,
             // flag, list and date written below.
-            LocalClientDocumentsRealmInterface documentsObject = (LocalClientDocuments) object;
+            ClientDocumentsRealmInterface documentsObject = (LocalClientDocuments) object;
             OsObjectSchemaInfo schemaInfo = LocalClientDocumentsRealmProxy.expectedObjectSchemaInfo;
             // Unmanaged objects skip this check and are always written as new rows.
             if (documentsObject instanceof RealmObjectProxy) {
@@ -3861,7 +3861,7 @@ public class RealmBaseModuleMediator extends RealmProxyMediator {
             // The cast goes through the interface so the realmGet$ accessors can be called the
             // same way on a plain instance and on a proxy. All field reads in this branch go
             // through those accessors.
-            LocalClientDocumentsRealmInterface object = (LocalClientDocuments) realmModel;
+            ClientDocumentsRealmInterface object = (LocalClientDocuments) realmModel;
             long tablePtr;
             Table nativePtr;
             long objKey;

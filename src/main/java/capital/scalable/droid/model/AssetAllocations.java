@@ -7,13 +7,13 @@ import java.util.Set;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.AssetAllocationsRealmInterface;
+import unnamed.RiskLevelsRealmInterface;
 
 /**
  * Root of the allocation data: meta plus the list of risk levels, stamped with the time it was
  * retrieved.
  */
-public class AssetAllocations extends RealmObject implements TimeStamped, Persistable, HasNestedModels, AssetAllocationsRealmInterface {
+public class AssetAllocations extends RealmObject implements TimeStamped, Persistable, HasNestedModels, RiskLevelsRealmInterface {
     private Meta meta;
 
     private RealmList<RiskLevel> riskLevels;

@@ -3,7 +3,7 @@ package capital.scalable.droid.model;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.CryptoTransactionRealmProxyInterface;
+import unnamed.PositionRealmInterface2;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * the realmSet$ accessors.
  */
 public class CryptoTransaction extends RealmObject
-    implements HasNestedModels, CryptoTransactionRealmProxyInterface
+    implements HasNestedModels, PositionRealmInterface2
 {
     public CryptoTransaction()
     {

@@ -3,7 +3,7 @@ package capital.scalable.droid.model;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.DepositAmountDetailsRealmProxyInterface;
+import unnamed.DepositLimitsRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * given.
  */
 public class DepositAmountDetails extends RealmObject
-    implements HasNestedModels, DepositAmountDetailsRealmProxyInterface
+    implements HasNestedModels, DepositLimitsRealmInterface
 {
     public DepositAmountDetails()
     {

@@ -4,12 +4,12 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.DepositLimitsRealmProxyInterface;
+import unnamed.RangeRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 public class DepositLimits extends RealmObject
-    implements HasNestedModels, DepositLimitsRealmProxyInterface
+    implements HasNestedModels, RangeRealmInterface
 {
     private double max;
 

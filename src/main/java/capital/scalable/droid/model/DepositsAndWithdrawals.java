@@ -5,13 +5,13 @@ import java.util.Set;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.DepositsRealmInterface;
+import unnamed.DepositSettingsRealmInterface;
 
 /**
  * Groups the recurring setup, deposit and withdrawal records, and their limits. Any of the five
  * may be null.
  */
-public class DepositsAndWithdrawals extends RealmObject implements HasNestedModels, DepositsRealmInterface {
+public class DepositsAndWithdrawals extends RealmObject implements HasNestedModels, DepositSettingsRealmInterface {
     private Recurring recurring;
     private Deposit deposits;
     private Deposit withdrawals;

@@ -13,14 +13,14 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.SpanHelper;
-import unnamed.LocalClientDocumentsRealmInterface;
+import unnamed.ClientDocumentsRealmInterface;
 
 /**
  * The documents attached to one portfolio, keyed by portfolioId, with a lock flag and an update
  * time. Items are kept unique by file path.
  */
 @Keep
-public class LocalClientDocuments extends RealmObject implements HasNestedModels, TimeStamped, LocalClientDocumentsRealmInterface {
+public class LocalClientDocuments extends RealmObject implements HasNestedModels, TimeStamped, ClientDocumentsRealmInterface {
 
     /**
      * Must match the name of the portfolioId field.

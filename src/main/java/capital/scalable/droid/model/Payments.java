@@ -5,13 +5,13 @@ import java.util.Set;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.PaymentsFields;
+import unnamed.BuyingPowerFields;
 
 /**
  * No equals or hashCode is overridden, so two instances are equal only when they are the same
  * object. This also decides how they collapse inside any HashSet.
  */
-public class Payments extends RealmObject implements HasNestedModels, PaymentsFields {
+public class Payments extends RealmObject implements HasNestedModels, BuyingPowerFields {
 
 	private BuyingPower buyingPower;
 

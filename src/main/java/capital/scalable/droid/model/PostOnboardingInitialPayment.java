@@ -4,14 +4,14 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Set;
 
-import unnamed.PostOnboardingInitialPaymentRealmInterface;
+import unnamed.PaymentRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for the first payment; enum-valued fields are stored as their constant names.
  */
-public class PostOnboardingInitialPayment extends RealmObject implements HasNestedModels, PostOnboardingInitialPaymentRealmInterface {
+public class PostOnboardingInitialPayment extends RealmObject implements HasNestedModels, PaymentRealmInterface {
 
     public PostOnboardingInitialPayment() {
         if (this instanceof RealmObjectProxy) {

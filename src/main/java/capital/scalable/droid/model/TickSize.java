@@ -9,10 +9,10 @@ import java.util.Set;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import unnamed.StringBuilders2;
-import unnamed.TickSizeRealmInterface;
+import unnamed.InstrumentFields;
 
 @Keep
-public class TickSize extends RealmObject implements HasNestedModels, TickSizeRealmInterface {
+public class TickSize extends RealmObject implements HasNestedModels, InstrumentFields {
     private String id;
     private String liquidityBand;
     private String priceBracketId;

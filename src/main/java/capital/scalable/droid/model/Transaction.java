@@ -8,13 +8,13 @@ import java.util.Set;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.TransactionRealmProxyInterface;
+import unnamed.SecurityTransactionRealmInterface;
 
 /**
  * One account transaction, read by Gson and stored by Realm. Several fields accept two JSON keys
  * through SerializedName alternates.
  */
-public class Transaction extends RealmObject implements HasNestedModels, TransactionRealmProxyInterface {
+public class Transaction extends RealmObject implements HasNestedModels, SecurityTransactionRealmInterface {
 
   /**
    * type is a plain string, and setType accepts any value; nothing here checks it against these

@@ -7,10 +7,10 @@ import java.util.Set;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.TradingAmountsProxy;
+import unnamed.MinimumOrderAmountsProxy;
 
 @Keep
-public class VenueFeatures extends RealmObject implements HasNestedModels, TradingAmountsProxy {
+public class VenueFeatures extends RealmObject implements HasNestedModels, MinimumOrderAmountsProxy {
 
     /**
      * Primitive doubles: an amount never set reads as 0.0, so an absent minimum cannot be told

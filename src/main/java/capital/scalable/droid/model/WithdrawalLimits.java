@@ -8,9 +8,9 @@ import java.util.Set;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import unnamed.WithdrawalLimitsRealmInterface;
+import unnamed.RangeRealmInterface;
 
-public class WithdrawalLimits extends RealmObject implements HasNestedModels, WithdrawalLimitsRealmInterface {
+public class WithdrawalLimits extends RealmObject implements HasNestedModels, RangeRealmInterface {
 
     /**
      * Gson reads either "min" or "minimum" from JSON, but always writes "min". The same holds for

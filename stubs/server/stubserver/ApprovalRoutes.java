@@ -159,12 +159,6 @@ public final class ApprovalRoutes implements HttpHandler {
         return new ArrayList<>(pushes);
     }
 
-    /** The session's token (for an online QR code "userId:token"), or null. */
-    public synchronized String sessionToken(String sessionId) {
-        Session session = sessions.get(sessionId);
-        return session == null ? null : session.token;
-    }
-
     /** The reply given to the session (approve, deny, fraud), or null while unanswered. */
     public synchronized String replyOf(String sessionId) {
         Session session = sessions.get(sessionId);

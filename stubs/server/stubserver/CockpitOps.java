@@ -94,7 +94,7 @@ final class CockpitOps {
 
     static JsonObject personOverview(Person p) {
         JsonObject details = p.details.deepCopy();
-        details.add("nationalIds", new JsonArray());
+        if (!details.has("nationalIds")) details.add("nationalIds", new JsonArray());
         JsonArray citizenships = details.has("citizenships") && details.get("citizenships").isJsonArray() ? details.getAsJsonArray("citizenships") : new JsonArray();
         details.add("primaryCitizenship", citizenships.size() > 0 ? citizenships.get(0) : null);
         JsonObject tax = p.tax.deepCopy();

@@ -55,12 +55,6 @@ final class OnboardingOps {
             Backend.Session session = o.finish(ob);
             return Json.obj("finishOnboarding", Json.obj("personId", ob.person.id, "accessToken", session.token));
         });
-        s.operation("CompleteOnboarding", Auth.ONBOARDING, c -> {
-            Onboarding ob = o.byId(c, "onboardingId");
-            Backend.Session session = o.finish(ob);
-            return Json.obj("completeOnboarding", Json.obj("userId", ob.person.id,
-                    "authentication", Json.obj("accessToken", session.token, "expiresIn", Backend.TOKEN_SECONDS)));
-        });
         s.operation("SimulatedHistoricalAllocations", Auth.ONBOARDING, c -> Json.obj("simulatedAssetAllocationHistory", historicalAllocations()));
     }
 
@@ -507,6 +501,7 @@ final class OnboardingOps {
             pf.initialAmount = o.initialAmount;
             pf.initialMethod = Boolean.TRUE.equals(o.lumpSumAsTransfer) ? "BANK_TRANSFER" : "DIRECT_DEBIT";
             pf.initialDelayed = o.delayLumpSum;
+            pf.onboarded = false;
             pf.cashIban = "DE" + Backend.randomDigits(20);
             p.portfolios.add(pf);
             p.customer = true;

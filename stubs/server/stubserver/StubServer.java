@@ -30,9 +30,6 @@ import java.util.regex.Pattern;
  * with {@link #route}. Every answer is computed from the request and the state.
  */
 public final class StubServer {
-    /** The seeded customer (one portfolio with bookings and documents). */
-    public static final String SEED_EMAIL = "anna.muster@example.com";
-    public static final String SEED_PASSWORD = "Muster-Passwort-1";
     /** The client id the app sends with the password grant. */
     static final String CLIENT_ID = "your-client-id";
 
@@ -120,7 +117,6 @@ public final class StubServer {
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(executor);
-        Seed.populate(backend);
         CockpitOps.register(this);
         OnboardingOps.register(this);
         http.createContext("/cockpit/login", this::login);
@@ -180,17 +176,6 @@ public final class StubServer {
             if (a == null || !"PENDING".equals(a.status)) return false;
             a.status = approve ? "APPROVED" : "DENIED";
             return true;
-        }
-    }
-
-    /** The pending approvals of a person, oldest first (what the approval app lists). */
-    public List<Backend.Approval> pendingApprovals(String personId) {
-        synchronized (backend) {
-            List<Backend.Approval> list = new ArrayList<>();
-            for (Backend.Approval a : backend.approvals.values()) {
-                if (a.personId.equals(personId) && "PENDING".equals(a.status)) list.add(a);
-            }
-            return list;
         }
     }
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.AccountState;
-import stubserver.StubServer;
+import stubserver.Seed;
 
 /**
  * The account (job 8) and two-factor authentication (job 9), each from the app's start: sign in,
@@ -66,13 +66,13 @@ public class AccountJobsTest extends SignedInJobs {
     public void personalDataIsChangedAndTheLegalPagesOpen() {
         accountMenu();
         tapRow("Persönliche Daten");
-        tapRow(StubServer.SEED_EMAIL);
+        tapRow(Seed.EMAIL);
         shows("aktiviere bitte die Zwei-Faktor-Authentifizierung");
         app.tap("text:Zu den Einstellungen");
         enrollThisDevice();
         app.back();
 
-        tapRow(StubServer.SEED_EMAIL);
+        tapRow(Seed.EMAIL);
         app.type("id:row_new_email", "anna@muster.de");
         app.type("id:row_new_email_confirm", "anna@muster.de");
         app.tap("id:button_submit");
@@ -107,7 +107,7 @@ public class AccountJobsTest extends SignedInJobs {
         app.back();
         scrollDown("id:list");
         tapRow("Passwort");
-        app.type("id:currentPasswordInputField", StubServer.SEED_PASSWORD);
+        app.type("id:currentPasswordInputField", Seed.PASSWORD);
         app.type("id:passwordInputField", NEW_PASSWORD);
         app.tap("id:changePasswordButton");
         until("Abmelden");
@@ -128,7 +128,7 @@ public class AccountJobsTest extends SignedInJobs {
         app.type("id:passwordInputField", NEW_PASSWORD);
         app.tap("id:changePasswordButton");
         until("Das aktuelle Passwort ist nicht korrekt.");
-        assertTrue(AccountState.passwordIs(server, StubServer.SEED_PASSWORD));
+        assertTrue(AccountState.passwordIs(server, Seed.PASSWORD));
     }
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
+import stubserver.Seed;
 import unnamed.ApplicationComponent;
 import unnamed.DeepLink;
 import unnamed.DocumentProvider;
@@ -57,7 +57,7 @@ public class DeepLinkJobsTest extends SignedInJobs {
         keys(PIN);
         await("text:Retirement");
 
-        String person = server.personIdOf(StubServer.SEED_EMAIL);
+        String person = server.personIdOf(Seed.EMAIL);
         open("/cockpit/2fa/enrollment/confirmation?userId=" + person + "&token=12345678");
         shows("PIN eingeben");
         keys(PIN);
@@ -77,7 +77,7 @@ public class DeepLinkJobsTest extends SignedInJobs {
     @Test
     public void aMarketNotificationOpensTheAppWithTheLinkToItsSecurity() throws Exception {
         await("text:Retirement");
-        String person = server.personIdOf(StubServer.SEED_EMAIL);
+        String person = server.personIdOf(Seed.EMAIL);
         Map<String, String> push = Map.of("action", "BUY_ORDER_FULLY_EXECUTED", "personId", person,
                 "url", server.url() + "/broker/security?isin=IE00B4L5Y983",
                 "title", "Kauforder ausgeführt", "body", "Deine Order wurde ausgeführt.");

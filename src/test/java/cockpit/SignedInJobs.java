@@ -14,6 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 
 import start.AppDriver;
+import stubserver.Seed;
 import stubserver.StubServer;
 
 /**
@@ -30,12 +31,13 @@ public abstract class SignedInJobs {
     @Before
     public void signIn() {
         server = StubServer.start(0);
+        Seed.populate(server);
         System.setProperty("backend.url", server.url());
         seed();
         app = new AppDriver().launch();
         app.tap("id:login_button");
-        app.type("id:emailTextInputEditText", StubServer.SEED_EMAIL);
-        app.type("id:passwordTextEdit", StubServer.SEED_PASSWORD);
+        app.type("id:emailTextInputEditText", Seed.EMAIL);
+        app.type("id:passwordTextEdit", Seed.PASSWORD);
         app.tap("id:loginButton");
         // The login's answer comes on a background thread: the PIN pad shows once it is there.
         for (int tries = 0; tries < 10 && !shown("id:key_1"); tries++) {

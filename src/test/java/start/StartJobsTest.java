@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.Seed;
 import stubserver.StubServer;
 
 /**
@@ -28,6 +29,7 @@ public class StartJobsTest {
     @Before
     public void launch() {
         server = StubServer.start(0);
+        Seed.populate(server);
         System.setProperty("backend.url", server.url());
         app = new AppDriver().launch();
     }
@@ -39,7 +41,7 @@ public class StartJobsTest {
 
     private void login(String password) {
         app.tap("id:login_button");
-        app.type("id:emailTextInputEditText", StubServer.SEED_EMAIL);
+        app.type("id:emailTextInputEditText", Seed.EMAIL);
         app.type("id:passwordTextEdit", password);
         app.tap("id:loginButton");
     }
@@ -57,7 +59,7 @@ public class StartJobsTest {
     @Test
     public void signInSetsThePinAndOpensTheHome() {
         assertEquals("SignInActivity", screen());
-        login(StubServer.SEED_PASSWORD);
+        login(Seed.PASSWORD);
         keys(PIN);
         keys(PIN);
         assertEquals("CockpitActivity", screen());
@@ -65,7 +67,7 @@ public class StartJobsTest {
 
     @Test
     public void aWrongPasswordIsRefusedOnTheSignInScreen() {
-        login(StubServer.SEED_PASSWORD + "x");
+        login(Seed.PASSWORD + "x");
         assertEquals("SignInActivity", screen());
         List<String> texts = app.visibleTexts();
         assertTrue(texts.toString(), texts.contains("E-Mail oder Passwort ungültig"));
@@ -73,7 +75,7 @@ public class StartJobsTest {
 
     @Test
     public void theNextStartAsksForThePin() {
-        login(StubServer.SEED_PASSWORD);
+        login(Seed.PASSWORD);
         keys(PIN);
         keys(PIN);
         app.restart();
@@ -83,7 +85,7 @@ public class StartJobsTest {
 
     @Test
     public void aWrongPinDoesNotUnlock() {
-        login(StubServer.SEED_PASSWORD);
+        login(Seed.PASSWORD);
         keys(PIN);
         keys(PIN);
         app.restart();
@@ -100,8 +102,8 @@ public class StartJobsTest {
         app.tap("id:action_button");
         assertTrue(app.visibleTexts().contains(app.current().getString(capital.kommer.gerd.R.string.InvalidEmailAction)));
         assertEquals(sent, server.sentMails().size());
-        app.type("id:input_field", StubServer.SEED_EMAIL);
+        app.type("id:input_field", Seed.EMAIL);
         app.tap("id:action_button");
-        assertEquals(StubServer.SEED_EMAIL, server.sentMails().get(sent).to);
+        assertEquals(Seed.EMAIL, server.sentMails().get(sent).to);
     }
 }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubserver.Seed;
 import stubserver.StubServer;
 
 /**
@@ -41,6 +42,7 @@ public class StartRunner {
     @BeforeClass
     public static void startServer() {
         server = StubServer.start(Integer.getInteger("backend.port", 0));
+        Seed.populate(server);
         System.setProperty("backend.url", server.url());
     }
 

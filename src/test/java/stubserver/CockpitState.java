@@ -7,7 +7,7 @@ public final class CockpitState {
     }
 
     private static Backend.Portfolio portfolio(StubServer server) {
-        Backend.Person person = server.backend().persons.get(server.personIdOf(StubServer.SEED_EMAIL));
+        Backend.Person person = server.backend().persons.get(server.personIdOf(Seed.EMAIL));
         return person.portfolios.get(0);
     }
 
@@ -35,7 +35,7 @@ public final class CockpitState {
 
     /** The support tickets the customer has written, as "subject: message", oldest first. */
     public static java.util.List<String> tickets(StubServer server) {
-        Backend.Person person = server.backend().persons.get(server.personIdOf(StubServer.SEED_EMAIL));
+        Backend.Person person = server.backend().persons.get(server.personIdOf(Seed.EMAIL));
         java.util.List<String> out = new java.util.ArrayList<>();
         person.tickets.forEach(t -> out.add(Json.str(t, "subject") + ": " + Json.str(t, "message")));
         return out;

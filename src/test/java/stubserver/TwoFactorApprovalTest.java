@@ -71,9 +71,10 @@ public class TwoFactorApprovalTest {
         AlrenixClient.launch(app);
 
         server = StubServer.start(0);
+        Seed.populate(server);
         token = JsonParser.parseString(http.newCall(new Request.Builder().url(server.url() + "/cockpit/login")
                 .post(new FormBody.Builder().add("grant_type", "password").add("client_id", StubServer.CLIENT_ID)
-                        .add("username", StubServer.SEED_EMAIL).add("password", StubServer.SEED_PASSWORD).build())
+                        .add("username", Seed.EMAIL).add("password", Seed.PASSWORD).build())
                 .build()).execute().body().string()).getAsJsonObject().get("access_token").getAsString();
     }
 

@@ -7,7 +7,7 @@ public final class WelcomeState {
     }
 
     private static Backend.Person customer(StubServer server) {
-        return server.backend().persons.get(server.personIdOf(StubServer.SEED_EMAIL));
+        return server.backend().persons.get(server.personIdOf(Seed.EMAIL));
     }
 
     /**

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.Seed
 import stubserver.StubServer
 import java.security.Security
 
@@ -62,8 +63,9 @@ class AlrenixSessionManagerTest {
         sessions.initialize(app)
 
         server = StubServer.start(0)
+        Seed.populate(server)
         val login = FormBody.Builder().add("grant_type", "password").add("client_id", "your-client-id")
-            .add("username", StubServer.SEED_EMAIL).add("password", StubServer.SEED_PASSWORD).build()
+            .add("username", Seed.EMAIL).add("password", Seed.PASSWORD).build()
         token = json(http.newCall(Request.Builder().url(server.url() + "/cockpit/login").post(login).build())
             .execute().body!!.string())["access_token"].asString
     }

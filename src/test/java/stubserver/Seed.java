@@ -4,14 +4,18 @@ import com.google.gson.JsonObject;
 import java.util.Date;
 import java.util.List;
 
-/** Part of the stand-in backend (see StubServer): the seeded customer it starts with. */
-final class Seed {
+/** The customer the signed-in jobs start with, put into the stand-in server's state (one portfolio with bookings and documents). */
+public final class Seed {
+    public static final String EMAIL = "anna.muster@example.com";
+    public static final String PASSWORD = "Muster-Passwort-1";
+
     private Seed() {
     }
 
-    static void populate(Backend b) {
-        Backend.Person p = new Backend.Person(b.newId("person"), StubServer.SEED_EMAIL);
-        p.passwordHash = Backend.hash(StubServer.SEED_PASSWORD);
+    public static void populate(StubServer server) {
+        Backend b = server.backend();
+        Backend.Person p = new Backend.Person(b.newId("person"), EMAIL);
+        p.passwordHash = Backend.hash(PASSWORD);
         p.customer = true;
         p.identificationStatus = "VERIFIED";
         p.details = Json.obj("title", null, "gender", "FEMALE", "firstName", "Anna", "lastName", "Muster",

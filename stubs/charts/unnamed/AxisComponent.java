@@ -61,7 +61,6 @@ public class AxisComponent {
     public void setGridColor(int gridColor) { this.gridColor = gridColor; }
 
     public float getGridLineWidth() { return gridLineWidth; }
-    public void setGridLineWidth(float width) { gridLineWidth = width; }
 
     public boolean getDrawAxisLine() { return drawAxisLine; }
     public void setDrawAxisLine(boolean draw) { drawAxisLine = draw; }
@@ -70,10 +69,8 @@ public class AxisComponent {
     public void setAxisLineColor(int color) { axisLineColor = color; }
 
     public float getAxisLineWidth() { return axisLineWidth; }
-    public void setAxisLineWidth(float width) { axisLineWidth = width; }
 
     public boolean isDrawZeroLineEnabled() { return drawZeroLine; }
-    public void setDrawZeroLine(boolean draw) { drawZeroLine = draw; }
 
     public int getZeroLineColor() { return zeroLineColor; }
     public void setZeroLineColor(int color) { zeroLineColor = color; }
@@ -99,10 +96,6 @@ public class AxisComponent {
 
     public float getXOffset() { return xOffset; }
     public void setXOffset(float xOffset) { this.xOffset = xOffset; }
-
-    public int getLabelCount() { return labelCount; }
-
-    public boolean getForceLabels() { return forceLabels; }
 
     public void setLabelCount(int count, boolean force) {
         labelCount = Math.max(2, Math.min(25, count));

@@ -187,26 +187,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends ChartDataSe
         this.renderer = renderer;
     }
 
-    public Highlight[] getHighlighted() {
-        return highlighted;
-    }
-
-    public float getXChartMin() {
-        return xMin;
-    }
-
-    public float getXChartMax() {
-        return xMax;
-    }
-
-    public float getYChartMin() {
-        return yMin;
-    }
-
-    public float getYChartMax() {
-        return yMax;
-    }
-
     /** Pixel x of a data x inside the content area. */
     public float toPixelX(float x) {
         RectF c = viewPortHandler.getContentRect();

@@ -109,11 +109,6 @@ public abstract class PieChartBase extends View {
         selectionListener = listener;
     }
 
-    /** The index of the selected slice, or -1. */
-    public int getHighlightedIndex() {
-        return highlightedIndex;
-    }
-
     /** Selects the slice at index (-1 for none) and, if asked, tells the listener. */
     public void highlightValue(int index, boolean callListener) {
         PieChartDataSet set = mData == null || mData.dataSetCount() == 0 ? null : mData.dataSetAt(0);

@@ -12,7 +12,6 @@ import android.content.Context;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsSharedRealm;
-import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
@@ -84,28 +83,8 @@ public abstract class BaseRealm implements Closeable {
         return configuration.getPath();
     }
 
-    public RealmConfiguration getConfiguration() {
-        return configuration;
-    }
-
     public long getVersion() {
         return sharedRealm.getSchemaVersion();
-    }
-
-    public boolean isEmpty() {
-        checkIfValid();
-        return sharedRealm.isEmpty();
-    }
-
-    public void refresh() {
-        checkIfValid();
-    }
-
-    public boolean isAutoRefresh() {
-        return false;
-    }
-
-    public void setAutoRefresh(boolean autoRefresh) {
     }
 
     // ----- transactions -----
@@ -156,32 +135,6 @@ public abstract class BaseRealm implements Closeable {
 
     public <E extends RealmModel> E get(Class<E> clazz, long rowKey) {
         return get(clazz, rowKey, false, Collections.<String>emptyList());
-    }
-
-    <E extends RealmModel> E get(Class<E> clazz, String dynamicClassName, long rowKey) {
-        if (dynamicClassName != null) {
-            Table table = getSchema().getTable(dynamicClassName);
-            @SuppressWarnings("unchecked") E object = (E) new DynamicRealmObject(this, table.getCheckedRow(rowKey));
-            return object;
-        }
-        return get(clazz, rowKey);
-    }
-
-    /** Deletes every object of every class. */
-    public void deleteAll() {
-        checkIfValid();
-        checkIfInTransaction();
-        for (Table table : sharedRealm.getStore().tables()) {
-            table.clear();
-        }
-    }
-
-    static boolean isManagedBy(RealmModel object, BaseRealm realm) {
-        if (!(object instanceof RealmObjectProxy)) {
-            return false;
-        }
-        BaseRealm owner = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-        return owner != null && owner.getPath().equals(realm.getPath());
     }
 
     /**

@@ -82,10 +82,4 @@ public class DynamicRealm extends BaseRealm {
         Table table = schema.getTable(className);
         return new DynamicRealmObject(this, table.getCheckedRow(OsObject.createWithPrimaryKey(table, primaryKeyValue).getIndex()));
     }
-
-    public void delete(String className) {
-        checkIfValid();
-        checkIfInTransaction();
-        schema.getTable(className).clear();
-    }
 }

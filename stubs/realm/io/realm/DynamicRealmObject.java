@@ -10,7 +10,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
-import java.util.Date;
 
 public class DynamicRealmObject extends RealmObject implements RealmObjectProxy {
     public final ProxyState<DynamicRealmObject> proxyState;
@@ -53,10 +52,6 @@ public class DynamicRealmObject extends RealmObject implements RealmObjectProxy 
         return row().getTable().getClassName();
     }
 
-    public String[] getFieldNames() {
-        return row().getColumnNames();
-    }
-
     public boolean hasField(String fieldName) {
         return fieldName != null && !fieldName.isEmpty() && row().getColumnKey(fieldName) != Table.NO_MATCH;
     }
@@ -75,15 +70,6 @@ public class DynamicRealmObject extends RealmObject implements RealmObjectProxy 
     /** The same check, for callers that looked the column up first. */
     public void checkFieldType(String fieldName, long columnKey, RealmFieldType expected) {
         checkFieldType(fieldName, expected);
-    }
-
-    public boolean isNull(String fieldName) {
-        long key = column(fieldName);
-        RealmFieldType type = row().getColumnType(key);
-        if (type == RealmFieldType.OBJECT) {
-            return row().isNullLink(key);
-        }
-        return type != RealmFieldType.LIST && row().isNull(key);
     }
 
     // ----- reading -----
@@ -123,37 +109,12 @@ public class DynamicRealmObject extends RealmObject implements RealmObjectProxy 
         return row().getBoolean(column(fieldName));
     }
 
-    public int getInt(String fieldName) {
-        return (int) getLong(fieldName);
-    }
-
-    public short getShort(String fieldName) {
-        return (short) getLong(fieldName);
-    }
-
-    public long getLong(String fieldName) {
-        return row().getLong(column(fieldName));
-    }
-
     public float getFloat(String fieldName) {
         return row().getFloat(column(fieldName));
     }
 
-    public double getDouble(String fieldName) {
-        return row().getDouble(column(fieldName));
-    }
-
     public String getString(String fieldName) {
         return row().getString(column(fieldName));
-    }
-
-    public byte[] getBlob(String fieldName) {
-        return row().getBinaryByteArray(column(fieldName));
-    }
-
-    public Date getDate(String fieldName) {
-        long key = column(fieldName);
-        return row().isNull(key) ? null : row().getDate(key);
     }
 
     public DynamicRealmObject getObject(String fieldName) {
@@ -171,11 +132,6 @@ public class DynamicRealmObject extends RealmObject implements RealmObjectProxy 
         checkFieldType(fieldName, RealmFieldType.LIST);
         OsList list = row().getModelList(key);
         return new RealmList<>(list.getTargetTable().getClassName(), list, proxyState.getRealm$realm());
-    }
-
-    public <E> RealmList<E> getList(String fieldName, Class<E> primitiveType) {
-        long key = column(fieldName);
-        return new RealmList<>(primitiveType, row().getValueList(key, row().getColumnType(key)), proxyState.getRealm$realm());
     }
 
     // ----- writing -----
@@ -213,41 +169,12 @@ public class DynamicRealmObject extends RealmObject implements RealmObjectProxy 
         row().setBoolean(column(fieldName), value);
     }
 
-    public void setShort(String fieldName, short value) {
-        row().setLong(column(fieldName), value);
-    }
-
-    public void setInt(String fieldName, int value) {
-        row().setLong(column(fieldName), value);
-    }
-
-    public void setLong(String fieldName, long value) {
-        row().setLong(column(fieldName), value);
-    }
-
-    public void setFloat(String fieldName, float value) {
-        row().setFloat(column(fieldName), value);
-    }
-
     public void setDouble(String fieldName, double value) {
         row().setDouble(column(fieldName), value);
     }
 
     public void setString(String fieldName, String value) {
         row().setString(column(fieldName), value);
-    }
-
-    public void setBlob(String fieldName, byte[] value) {
-        row().setBinaryByteArray(column(fieldName), value);
-    }
-
-    public void setDate(String fieldName, Date value) {
-        long key = column(fieldName);
-        if (value == null) {
-            row().setNull(key);
-        } else {
-            row().setDate(key, value);
-        }
     }
 
     public void setObject(String fieldName, DynamicRealmObject value) {

@@ -163,15 +163,4 @@ public final class ProxyState<E extends RealmModel> {
             throw new IllegalStateException("The proxy has no row; its object context was not set when it was made.");
         }
     }
-
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public void load() {
-    }
-
-    public E getModel() {
-        return model;
-    }
 }

@@ -12,7 +12,6 @@ import android.content.Context;
 import io.realm.exceptions.RealmFileException;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.ColumnIndices;
-import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Property;
@@ -38,8 +37,6 @@ public class Realm extends BaseRealm {
         void execute(Realm realm);
     }
 
-    private static RealmConfiguration defaultConfiguration;
-
     public RealmSchema m;
     public RealmSchema schema;
     public RealmSchema mediator;
@@ -57,24 +54,6 @@ public class Realm extends BaseRealm {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         applicationContext = app;
         k = app;
-    }
-
-    public static void setDefaultConfiguration(RealmConfiguration configuration) {
-        if (configuration == null) {
-            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
-        }
-        defaultConfiguration = configuration;
-    }
-
-    public static RealmConfiguration getDefaultConfiguration() {
-        return defaultConfiguration;
-    }
-
-    public static Realm getDefaultInstance() {
-        if (defaultConfiguration == null) {
-            throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
-        }
-        return getInstance(defaultConfiguration);
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {
@@ -287,59 +266,6 @@ public class Realm extends BaseRealm {
         return copyToRealmOrUpdate(object, flags);
     }
 
-    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects, ImportFlag... flags) {
-        List<E> result = new ArrayList<>();
-        for (E object : objects) {
-            result.add(copyToRealmOrUpdate(object, flags));
-        }
-        return result;
-    }
-
-    public void insert(RealmModel object) {
-        checkNotNullObject(object);
-        checkIfValid();
-        checkIfInTransaction();
-        configuration.getSchemaMediator().insert(this, object, new HashMap<RealmModel, Long>());
-    }
-
-    public void insert(Collection<? extends RealmModel> objects) {
-        checkIfValid();
-        checkIfInTransaction();
-        configuration.getSchemaMediator().insert(this, objects);
-    }
-
-    public void insertOrUpdate(RealmModel object) {
-        checkNotNullObject(object);
-        checkIfValid();
-        checkIfInTransaction();
-        checkHasPrimaryKey(Util.getOriginalModelClass(object.getClass()));
-        configuration.getSchemaMediator().insertOrUpdate(this, object, new HashMap<RealmModel, Long>());
-    }
-
-    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
-        checkIfValid();
-        checkIfInTransaction();
-        configuration.getSchemaMediator().insertOrUpdate(this, objects);
-    }
-
-    public <E extends RealmModel> E createObject(Class<E> clazz) {
-        checkIfValid();
-        checkIfInTransaction();
-        Table table = schema.getTable(clazz);
-        if (table.getPrimaryKey() != null) {
-            throw new io.realm.exceptions.RealmException(String.format(java.util.Locale.US,
-                    "'%s' has a primary key, use 'createObject(Class<E>, Object)' instead.", table.getClassName()));
-        }
-        return get(clazz, OsObject.createRow(table), true, Collections.<String>emptyList());
-    }
-
-    public <E extends RealmModel> E createObject(Class<E> clazz, Object primaryKeyValue) {
-        checkIfValid();
-        checkIfInTransaction();
-        Table table = schema.getTable(clazz);
-        return get(clazz, OsObject.createWithPrimaryKey(table, primaryKeyValue).getIndex(), true, Collections.<String>emptyList());
-    }
-
     public void delete(Class<? extends RealmModel> clazz) {
         checkIfValid();
         checkIfInTransaction();
@@ -412,13 +338,5 @@ public class Realm extends BaseRealm {
     /** Deletes the realm's file; its instances must all be closed. */
     public static boolean deleteRealm(RealmConfiguration configuration) {
         return Store.delete(configuration.getPath());
-    }
-
-    public static boolean compactRealm(RealmConfiguration configuration) {
-        return Store.exists(configuration.getPath());
-    }
-
-    public static int getGlobalInstanceCount(RealmConfiguration configuration) {
-        return Store.exists(configuration.getPath()) ? Store.open(configuration.getPath()).openCount : 0;
     }
 }

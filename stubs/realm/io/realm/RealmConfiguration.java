@@ -124,14 +124,6 @@ public class RealmConfiguration {
             return name(filename);
         }
 
-        public Builder directory(File directory) {
-            if (directory == null) {
-                throw new IllegalArgumentException("Non-null 'dir' required.");
-            }
-            this.directory = directory;
-            return this;
-        }
-
         public Builder encryptionKey(byte[] key) {
             if (key == null) {
                 throw new IllegalArgumentException("A non-null key must be provided");
@@ -154,27 +146,6 @@ public class RealmConfiguration {
 
         public Builder e(long schemaVersion) {
             return schemaVersion(schemaVersion);
-        }
-
-        public Builder migration(RealmMigration migration) {
-            if (migration == null) {
-                throw new IllegalArgumentException("A non-null migration must be provided");
-            }
-            this.e = migration;
-            return this;
-        }
-
-        public Builder deleteRealmIfMigrationNeeded() {
-            this.f = true;
-            return this;
-        }
-
-        public Builder compactOnLaunch(CompactOnLaunchCallback callback) {
-            if (callback == null) {
-                throw new IllegalArgumentException("A non-null compactOnLaunch must be provided");
-            }
-            this.k = callback;
-            return this;
         }
 
         public Builder modules(Object baseModule, Object... additionalModules) {

@@ -9,7 +9,6 @@ package io.realm;
 import io.realm.internal.OsList;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
-import io.realm.internal.UncheckedRow;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -71,13 +70,6 @@ public class RealmList<E> extends AbstractList<E> {
 
     public boolean isManagedList() {
         return isManaged();
-    }
-
-    public boolean isValid() {
-        if (realm == null) {
-            return true;
-        }
-        return !realm.isClosed() && osList.isValid();
     }
 
     public void verify() {
@@ -266,15 +258,6 @@ public class RealmList<E> extends AbstractList<E> {
         return changed;
     }
 
-    public void move(int oldPos, int newPos) {
-        if (!isManaged()) {
-            unmanagedList.add(newPos, unmanagedList.remove(oldPos));
-            return;
-        }
-        checkValid();
-        osList.move(oldPos, newPos);
-    }
-
     public E first() {
         if (size() == 0) {
             throw new IndexOutOfBoundsException("The list is empty.");
@@ -297,10 +280,6 @@ public class RealmList<E> extends AbstractList<E> {
         return get(size() - 1);
     }
 
-    public E last(E defaultValue) {
-        return size() == 0 ? defaultValue : get(size() - 1);
-    }
-
     /** Deletes every object of the list from the realm. */
     public boolean deleteAllFromRealm() {
         if (!isManaged()) {
@@ -313,59 +292,5 @@ public class RealmList<E> extends AbstractList<E> {
         osList.deleteAll();
         modCount++;
         return true;
-    }
-
-    public void deleteFromRealm(int location) {
-        if (!isManaged()) {
-            throw new UnsupportedOperationException("This method is only available in managed mode.");
-        }
-        checkValid();
-        osList.delete(location);
-        modCount++;
-    }
-
-    public boolean deleteFirstFromRealm() {
-        if (size() == 0) {
-            return false;
-        }
-        deleteFromRealm(0);
-        return true;
-    }
-
-    public boolean deleteLastFromRealm() {
-        if (size() == 0) {
-            return false;
-        }
-        deleteFromRealm(size() - 1);
-        return true;
-    }
-
-    @SuppressWarnings("unchecked")
-    public RealmQuery<E> where() {
-        if (!isManaged()) {
-            throw new UnsupportedOperationException("This method is only available in managed mode.");
-        }
-        checkValid();
-        return (RealmQuery<E>) RealmQuery.forList(this);
-    }
-
-    public Realm getRealm() {
-        return realm instanceof Realm ? (Realm) realm : null;
-    }
-
-    List<Long> rowKeys() {
-        List<Long> keys = new ArrayList<>();
-        for (int i = 0; i < size(); i++) {
-            keys.add(osList.getRowKey(i));
-        }
-        return keys;
-    }
-
-    Table targetTable() {
-        return osList.getTargetTable();
-    }
-
-    UncheckedRow rowAt(int i) {
-        return osList.getUncheckedRow(i);
     }
 }

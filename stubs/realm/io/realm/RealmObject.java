@@ -65,14 +65,6 @@ public abstract class RealmObject implements RealmModel {
         return (Realm) realm;
     }
 
-    public static boolean isLoaded(RealmModel object) {
-        return true;
-    }
-
-    public static boolean load(RealmModel object) {
-        return true;
-    }
-
     public final boolean isManaged() {
         return isManaged(this);
     }
@@ -87,13 +79,5 @@ public abstract class RealmObject implements RealmModel {
 
     public Realm getRealm() {
         return getRealm(this);
-    }
-
-    public final boolean isLoaded() {
-        return true;
-    }
-
-    public final boolean load() {
-        return true;
     }
 }

@@ -9,9 +9,7 @@ import io.realm.internal.fields.FieldDescriptor;
 
 import java.util.Arrays;
 import java.util.Date;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 public class RealmObjectSchema {
     /**
@@ -37,11 +35,6 @@ public class RealmObjectSchema {
 
     public String getClassName() {
         return table.getClassName();
-    }
-
-    public RealmObjectSchema setClassName(String className) {
-        schema.rename(getClassName(), className);
-        return this;
     }
 
     private void checkWritable() {
@@ -167,22 +160,6 @@ public class RealmObjectSchema {
         return table.getColumnKey(fieldName) != Table.NO_MATCH;
     }
 
-    public Set<String> getFieldNames() {
-        return new LinkedHashSet<>(Arrays.asList(table.getColumnNames()));
-    }
-
-    public RealmFieldType getFieldType(String fieldName) {
-        return table.getColumnType(column(fieldName));
-    }
-
-    public boolean isRequired(String fieldName) {
-        return !table.isColumnNullable(column(fieldName));
-    }
-
-    public boolean isNullable(String fieldName) {
-        return table.isColumnNullable(column(fieldName));
-    }
-
     public RealmObjectSchema setRequired(String fieldName, boolean required) {
         checkWritable();
         table.convertColumnNullable(column(fieldName), !required);
@@ -237,16 +214,6 @@ public class RealmObjectSchema {
         return table.hasSearchIndex(column(fieldName));
     }
 
-    public RealmObjectSchema removeIndex(String fieldName) {
-        checkWritable();
-        long key = column(fieldName);
-        if (!table.hasSearchIndex(key)) {
-            throw new IllegalStateException("Field is not indexed: " + fieldName);
-        }
-        table.removeSearchIndex(key);
-        return this;
-    }
-
     /** Runs function on every object of this class. */
     public RealmObjectSchema transform(Function function) {
         if (function != null) {
@@ -280,9 +247,5 @@ public class RealmObjectSchema {
     /** The columns of a field path for a query, checked against the allowed types. */
     public FieldDescriptor k(String fieldPath, RealmFieldType... validColumnTypes) {
         return FieldDescriptor.createStandardFieldDescriptor(new SchemaConnector(schema), table, fieldPath, validColumnTypes);
-    }
-
-    public FieldDescriptor getFieldDescriptors(String fieldPath, RealmFieldType... validColumnTypes) {
-        return k(fieldPath, validColumnTypes);
     }
 }

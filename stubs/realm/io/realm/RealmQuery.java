@@ -1,9 +1,8 @@
 /*
  * Stand-in for io.realm.RealmQuery: conditions, sort and distinct steps on the objects of one
- * class (or of one list), run by findAll and findFirst. Fields and members the app reads by other
+ * class, run by findAll and findFirst. Fields and members the app reads by other
  * names: b is the realm, d the class schema, c_3 the table query, a_4 the table, h the sort and
- * distinct steps, e() the schema connector; b(field, value) is equalTo, c() findAll, d() findFirst
- * and a(query, ordering, load, action) makes the results.
+ * distinct steps, e() the schema connector; b(field, value) is equalTo, c() findAll and d() findFirst.
  */
 package io.realm;
 
@@ -13,7 +12,6 @@ import io.realm.internal.core.DescriptorOrdering;
 import io.realm.internal.core.QueryDescriptor;
 import io.realm.internal.fields.FieldDescriptor;
 
-import java.util.Date;
 
 public class RealmQuery<E> {
     public final BaseRealm b;
@@ -23,7 +21,6 @@ public class RealmQuery<E> {
     public final Table a_4;
     public final TableQuery c_3;
     public final DescriptorOrdering h = new DescriptorOrdering();
-    final RealmList<?> list;
 
     @SuppressWarnings("unchecked")
     public RealmQuery(Realm realm, Class<E> clazz) {
@@ -33,7 +30,6 @@ public class RealmQuery<E> {
         this.a_4 = realm.getSchema().getTable((Class<? extends RealmModel>) clazz);
         this.d = new RealmObjectSchema(realm.getSchema(), a_4);
         this.c_3 = new TableQuery(a_4);
-        this.list = null;
     }
 
     public RealmQuery(BaseRealm realm, String className) {
@@ -43,30 +39,10 @@ public class RealmQuery<E> {
         this.a_4 = realm.getSchema().getTable(className);
         this.d = new RealmObjectSchema(realm.getSchema(), a_4);
         this.c_3 = new TableQuery(a_4);
-        this.list = null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private RealmQuery(RealmList<?> list) {
-        this.b = list.realm;
-        this.clazz = (Class<E>) list.clazz;
-        this.className = list.className;
-        this.a_4 = list.targetTable();
-        this.d = new RealmObjectSchema(b.getSchema(), a_4);
-        this.c_3 = new TableQuery(a_4);
-        this.list = list;
-    }
-
-    static RealmQuery<?> forList(RealmList<?> list) {
-        return new RealmQuery<>(list);
     }
 
     public SchemaConnector e() {
         return new SchemaConnector(b.getSchema());
-    }
-
-    public boolean isValid() {
-        return !b.isClosed();
     }
 
     private FieldDescriptor field(String fieldName, RealmFieldType... types) {
@@ -89,71 +65,7 @@ public class RealmQuery<E> {
     public RealmQuery<E> equalTo(String fieldName, Boolean value) { return equal(fieldName, value, RealmFieldType.BOOLEAN); }
     public RealmQuery<E> equalTo(String fieldName, Integer value) { return equal(fieldName, value, RealmFieldType.INTEGER); }
     public RealmQuery<E> equalTo(String fieldName, Long value) { return equal(fieldName, value, RealmFieldType.INTEGER); }
-    public RealmQuery<E> equalTo(String fieldName, Short value) { return equal(fieldName, value, RealmFieldType.INTEGER); }
     public RealmQuery<E> equalTo(String fieldName, Double value) { return equal(fieldName, value, RealmFieldType.DOUBLE); }
-    public RealmQuery<E> equalTo(String fieldName, Float value) { return equal(fieldName, value, RealmFieldType.FLOAT); }
-    public RealmQuery<E> equalTo(String fieldName, Date value) { return equal(fieldName, value, RealmFieldType.DATE); }
-
-    public RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
-        FieldDescriptor fd = field(fieldName, RealmFieldType.STRING);
-        if (casing == Case.INSENSITIVE && value != null) {
-            c_3.equalToIgnoreCase(fd.columnKeys(), fd.tablePointers(), value);
-            return this;
-        }
-        return equal(fieldName, value, RealmFieldType.STRING);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Object value) {
-        FieldDescriptor fd = field(fieldName);
-        c_3.notEqualTo(fd.columnKeys(), fd.tablePointers(), value);
-        return this;
-    }
-
-    public RealmQuery<E> in(String fieldName, Object[] values) {
-        FieldDescriptor fd = field(fieldName);
-        c_3.in(fd.columnKeys(), fd.tablePointers(), values);
-        return this;
-    }
-
-    public RealmQuery<E> isNull(String fieldName) {
-        FieldDescriptor fd = field(fieldName);
-        c_3.isNull(fd.columnKeys(), fd.tablePointers());
-        return this;
-    }
-
-    public RealmQuery<E> isNotNull(String fieldName) {
-        FieldDescriptor fd = field(fieldName);
-        c_3.isNotNull(fd.columnKeys(), fd.tablePointers());
-        return this;
-    }
-
-    public RealmQuery<E> greaterThan(String fieldName, Object value) {
-        FieldDescriptor fd = field(fieldName);
-        c_3.greaterThan(fd.columnKeys(), fd.tablePointers(), value);
-        return this;
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, Object value) {
-        FieldDescriptor fd = field(fieldName);
-        c_3.lessThan(fd.columnKeys(), fd.tablePointers(), value);
-        return this;
-    }
-
-    public RealmQuery<E> contains(String fieldName, String value) {
-        FieldDescriptor fd = field(fieldName, RealmFieldType.STRING);
-        c_3.contains(fd.columnKeys(), fd.tablePointers(), value);
-        return this;
-    }
-
-    public RealmQuery<E> beginsWith(String fieldName, String value) {
-        FieldDescriptor fd = field(fieldName, RealmFieldType.STRING);
-        c_3.beginsWith(fd.columnKeys(), fd.tablePointers(), value);
-        return this;
-    }
-
-    public RealmQuery<E> sort(String fieldName) {
-        return sort(fieldName, Sort.ASCENDING);
-    }
 
     public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
         return sort(new String[]{fieldName}, new Sort[]{sortOrder});
@@ -165,28 +77,14 @@ public class RealmQuery<E> {
         return this;
     }
 
-    public RealmQuery<E> distinct(String fieldName) {
-        b.checkIfValid();
-        h.appendDistinct(QueryDescriptor.getInstanceForDistinct(e(), a_4, fieldName));
-        return this;
-    }
-
-    public long count() {
-        return findAll().size();
-    }
-
     /** The matching objects, kept up to date with later writes. */
     public RealmResults<E> findAll() {
         b.checkIfValid();
-        return new RealmResults<>(b, clazz, className, c_3, h, list == null ? null : list);
+        return new RealmResults<>(b, clazz, className, c_3, h);
     }
 
     public RealmResults<E> c() {
         return findAll();
-    }
-
-    public RealmResults<E> a(TableQuery query, DescriptorOrdering ordering, boolean loadResults, Object subscriptionAction) {
-        return new RealmResults<>(b, clazz, className, query, ordering, list);
     }
 
     public E findFirst() {

@@ -19,17 +19,15 @@ public class RealmResults<E> extends AbstractList<E> {
     final String className;
     private final TableQuery query;
     private final DescriptorOrdering ordering;
-    private final RealmList<?> list;
     private List<Long> rows;
     private long seenModCount = -1;
 
-    RealmResults(BaseRealm realm, Class<E> clazz, String className, TableQuery query, DescriptorOrdering ordering, RealmList<?> list) {
+    RealmResults(BaseRealm realm, Class<E> clazz, String className, TableQuery query, DescriptorOrdering ordering) {
         this.realm = realm;
         this.classSpec = clazz;
         this.className = className;
         this.query = query;
         this.ordering = ordering;
-        this.list = list;
     }
 
     private Table table() {
@@ -41,17 +39,7 @@ public class RealmResults<E> extends AbstractList<E> {
         Store store = table().getStore();
         if (rows == null || seenModCount != store.modCount) {
             seenModCount = store.modCount;
-            List<Long> found;
-            if (list != null) {
-                found = new ArrayList<>();
-                for (Long key : list.rowKeys()) {
-                    if (query.matches(key)) {
-                        found.add(key);
-                    }
-                }
-            } else {
-                found = query.find();
-            }
+            List<Long> found = query.find();
             rows = ordering == null ? found : ordering.apply(table(), found);
         }
         return rows;
@@ -72,44 +60,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return (E) realm.get((Class) classSpec, rowKey);
     }
 
-    public boolean isManaged() {
-        return true;
-    }
-
-    public boolean isValid() {
-        return !realm.isClosed();
-    }
-
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public boolean load() {
-        return true;
-    }
-
-    public E first() {
-        if (isEmpty()) {
-            throw new IndexOutOfBoundsException("No results were found.");
-        }
-        return get(0);
-    }
-
-    public E first(E defaultValue) {
-        return isEmpty() ? defaultValue : get(0);
-    }
-
-    public E last() {
-        if (isEmpty()) {
-            throw new IndexOutOfBoundsException("No results were found.");
-        }
-        return get(size() - 1);
-    }
-
-    public E last(E defaultValue) {
-        return isEmpty() ? defaultValue : get(size() - 1);
-    }
-
     /** Deletes the matched objects from the realm. */
     public boolean deleteAllFromRealm() {
         realm.checkIfValid();
@@ -121,26 +71,5 @@ public class RealmResults<E> extends AbstractList<E> {
             table().deleteRow(key);
         }
         return true;
-    }
-
-    public boolean deleteFirstFromRealm() {
-        if (isEmpty()) {
-            return false;
-        }
-        table().deleteRow(rowKeys().get(0));
-        return true;
-    }
-
-    public boolean deleteLastFromRealm() {
-        if (isEmpty()) {
-            return false;
-        }
-        List<Long> keys = rowKeys();
-        table().deleteRow(keys.get(keys.size() - 1));
-        return true;
-    }
-
-    public void deleteFromRealm(int location) {
-        table().deleteRow(rowKeys().get(location));
     }
 }

@@ -3,7 +3,7 @@
  * column info of each model class (f, columnIndices, columnInfos and columnInfo are that one
  * ColumnIndices; a(), checkIndices() and the other check* names make sure it is there); j is
  * getTable(Class).
- * For a dynamic realm (migrations) it creates, renames and removes classes: d is get, c is
+ * For a dynamic realm (migrations) it creates and removes classes: d is get, c is
  * create, l is remove. e, managedRealm and realm are the realm it belongs to.
  */
 package io.realm;
@@ -13,8 +13,6 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.Table;
 import io.realm.internal.Util;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 public class RealmSchema {
     public final BaseRealm e;
@@ -53,11 +51,6 @@ public class RealmSchema {
         return columnIndices.getColumnInfo(clazz);
     }
 
-    public ColumnInfo getColumnInfo(String className) {
-        checkIndices();
-        return columnIndices.getColumnInfo(className);
-    }
-
     public Table getTable(Class<? extends RealmModel> clazz) {
         Class<? extends RealmModel> original = Util.getOriginalModelClass(clazz);
         String className = realm.configuration.getSchemaMediator().getSimpleClassName(original);
@@ -85,16 +78,6 @@ public class RealmSchema {
 
     public RealmObjectSchema d(String className) {
         return get(className);
-    }
-
-    public Set<RealmObjectSchema> getAll() {
-        Set<RealmObjectSchema> all = new LinkedHashSet<>();
-        for (String tableName : realm.sharedRealm.getTablesNames()) {
-            if (tableName.startsWith(Table.CLASS_NAME_PREFIX)) {
-                all.add(new RealmObjectSchema(this, realm.sharedRealm.getTable(tableName)));
-            }
-        }
-        return all;
     }
 
     public boolean contains(String className) {
@@ -127,14 +110,6 @@ public class RealmSchema {
         return create(className);
     }
 
-    public RealmObjectSchema createWithPrimaryKeyField(String className, String primaryKeyFieldName, Class<?> fieldType,
-            FieldAttribute... attributes) {
-        RealmObjectSchema schema = create(className);
-        schema.addField(primaryKeyFieldName, fieldType, attributes);
-        schema.addPrimaryKey(primaryKeyFieldName);
-        return schema;
-    }
-
     /** Removes a class and its objects. */
     public void remove(String className) {
         checkWritable();
@@ -147,14 +122,5 @@ public class RealmSchema {
 
     public void l(String className) {
         remove(className);
-    }
-
-    public RealmObjectSchema rename(String oldClassName, String newClassName) {
-        checkWritable();
-        if (contains(newClassName)) {
-            throw new IllegalArgumentException(oldClassName + " cannot be renamed because the new class already exists: " + newClassName);
-        }
-        realm.sharedRealm.getStore().renameTable(Table.getTableNameForClass(oldClassName), Table.getTableNameForClass(newClassName));
-        return get(newClassName);
     }
 }

@@ -12,9 +12,4 @@ public class SchemaConnector implements FieldDescriptor.SchemaProxy {
     public SchemaConnector(RealmSchema schema) {
         this.schema = schema;
     }
-
-    @Override
-    public boolean hasCache() {
-        return schema != null && schema.columnIndices != null;
-    }
 }

@@ -4,11 +4,4 @@
 package io.realm.exceptions;
 
 public class RealmError extends Error {
-    public RealmError(String detailMessage) {
-        super(detailMessage);
-    }
-
-    public RealmError(String detailMessage, Throwable exception) {
-        super(detailMessage, exception);
-    }
 }

@@ -21,11 +21,6 @@ public class RealmFileException extends RuntimeException {
         this.kind = kind;
     }
 
-    public RealmFileException(Kind kind, String message, Throwable cause) {
-        super(message, cause);
-        this.kind = kind;
-    }
-
     public Kind getKind() {
         return kind;
     }

@@ -12,8 +12,4 @@ public class CheckedRow extends UncheckedRow {
     public CheckedRow(UncheckedRow row) {
         super(row.table, row.rowKey);
     }
-
-    public static CheckedRow get(Table table, long rowKey) {
-        return new CheckedRow(table, rowKey);
-    }
 }

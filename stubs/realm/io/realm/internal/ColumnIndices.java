@@ -31,13 +31,4 @@ public final class ColumnIndices {
     public ColumnInfo a(Class<? extends RealmModel> clazz) {
         return getColumnInfo(clazz);
     }
-
-    public ColumnInfo getColumnInfo(String className) {
-        Class<? extends RealmModel> clazz = mediator.getClazz(className);
-        return clazz == null ? null : getColumnInfo(clazz);
-    }
-
-    public OsSchemaInfo getOsSchemaInfo() {
-        return osSchemaInfo;
-    }
 }

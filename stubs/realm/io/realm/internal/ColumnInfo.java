@@ -31,24 +31,9 @@ public abstract class ColumnInfo {
     private final Map<String, ColumnDetails> indicesFromJavaFieldNames;
     private final boolean mutable;
 
-    protected ColumnInfo(int mapSize) {
-        this(mapSize, true);
-    }
-
     protected ColumnInfo(int mapSize, boolean mutable) {
         this.indicesFromJavaFieldNames = new HashMap<>(mapSize);
         this.mutable = mutable;
-    }
-
-    protected ColumnInfo(ColumnInfo src, boolean mutable) {
-        this(src == null ? 0 : src.indicesFromJavaFieldNames.size(), mutable);
-        if (src != null) {
-            indicesFromJavaFieldNames.putAll(src.indicesFromJavaFieldNames);
-        }
-    }
-
-    public final boolean isMutable() {
-        return mutable;
     }
 
     /** Looks up the column of a field in the stored class schema and records it. */
@@ -65,29 +50,6 @@ public abstract class ColumnInfo {
 
     protected final long getValidColumnIndex(String javaFieldName, String internalFieldName, OsObjectSchemaInfo objectSchemaInfo) {
         return addColumnDetails(javaFieldName, internalFieldName, objectSchemaInfo);
-    }
-
-    public long getColumnKey(String javaFieldName) {
-        ColumnDetails details = indicesFromJavaFieldNames.get(javaFieldName);
-        return details == null ? -1 : details.columnKey;
-    }
-
-    public ColumnDetails getColumnDetails(String javaFieldName) {
-        return indicesFromJavaFieldNames.get(javaFieldName);
-    }
-
-    public Map<String, ColumnDetails> getColumnDetailsMap() {
-        return indicesFromJavaFieldNames;
-    }
-
-    /** Copies src's keys into this info. */
-    public void copyFrom(ColumnInfo src) {
-        if (!mutable) {
-            throw new UnsupportedOperationException("Attempt to modify an immutable ColumnInfo");
-        }
-        indicesFromJavaFieldNames.clear();
-        indicesFromJavaFieldNames.putAll(src.indicesFromJavaFieldNames);
-        copy(src, this);
     }
 
     // The subclass's copy of its own key fields, under each name a proxy gives it.

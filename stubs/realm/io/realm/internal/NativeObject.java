@@ -5,6 +5,4 @@ package io.realm.internal;
 
 public interface NativeObject {
     long getNativePtr();
-
-    long getNativeFinalizerPtr();
 }

@@ -4,7 +4,6 @@
  */
 package io.realm.internal;
 
-import io.realm.RealmFieldType;
 
 import java.util.Date;
 import java.util.List;
@@ -29,7 +28,6 @@ public class OsList implements NativeObject {
     }
 
     @Override public long getNativePtr() { return nativePtr; }
-    @Override public long getNativeFinalizerPtr() { return 0; }
 
     private List<Object> values() {
         return table.list(columnKey, rowKey);
@@ -54,25 +52,11 @@ public class OsList implements NativeObject {
         return size();
     }
 
-    public boolean isEmpty() {
-        return size() == 0;
-    }
-
-    public RealmFieldType getColumnType() {
-        return table.getColumnType(columnKey);
-    }
-
     public Table getTargetTable() {
         return table.getLinkTarget(columnKey);
     }
 
     // ----- links -----
-
-    public UncheckedRow getUncheckedRow(long index) {
-        synchronized (table) {
-            return getTargetTable().getUncheckedRow((Long) values().get((int) index));
-        }
-    }
 
     public long getRowKey(long index) {
         synchronized (table) {
@@ -139,13 +123,6 @@ public class OsList implements NativeObject {
         }
     }
 
-    public void move(long from, long to) {
-        synchronized (table) {
-            List<Object> list = writable();
-            list.add((int) to, list.remove((int) from));
-        }
-    }
-
     public void removeAll() {
         synchronized (table) {
             writable().clear();
@@ -167,16 +144,6 @@ public class OsList implements NativeObject {
         }
     }
 
-    public void delete(long index) {
-        Table target = getTargetTable();
-        synchronized (table) {
-            Object key = writable().remove((int) index);
-            if (target != null) {
-                target.deleteRow((Long) key);
-            }
-        }
-    }
-
     // ----- the static "native" calls of the proxies -----
 
     public static void nativeAddRow(long listPtr, long targetRowKey) { of(listPtr).addRow(targetRowKey); }
@@ -188,6 +155,5 @@ public class OsList implements NativeObject {
     public static void nativeAddString(long listPtr, String value) { of(listPtr).addValue(value); }
     public static void nativeAddDouble(long listPtr, double value) { of(listPtr).addValue(value); }
     public static void nativeAddLong(long listPtr, long value) { of(listPtr).addValue(value); }
-    public static void nativeAddBoolean(long listPtr, boolean value) { of(listPtr).addValue(value); }
     public static long nativeSize(long listPtr) { return of(listPtr).size(); }
 }

@@ -58,7 +58,6 @@ public class OsObjectSchemaInfo implements NativeObject {
     }
 
     @Override public long getNativePtr() { return nativePtr; }
-    @Override public long getNativeFinalizerPtr() { return 0; }
 
     public String getClassName() {
         return className;
@@ -75,24 +74,6 @@ public class OsObjectSchemaInfo implements NativeObject {
             }
         }
         throw new IllegalStateException("Property '" + propertyName + "' cannot be found in " + className);
-    }
-
-    public boolean hasProperty(String propertyName) {
-        for (Property p : properties) {
-            if (p.getName().equals(propertyName)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public Property getPrimaryKeyProperty() {
-        for (Property p : properties) {
-            if (p.isPrimaryKey()) {
-                return p;
-            }
-        }
-        return null;
     }
 
     /** The highest column key of this class. */
@@ -153,11 +134,6 @@ public class OsObjectSchemaInfo implements NativeObject {
 
         public Builder a(String name, RealmFieldType type, String linkedClassName) {
             return addPersistedLinkProperty(name, type, linkedClassName);
-        }
-
-        public Builder addComputedLinkProperty(String name, String targetClassName, String targetFieldName) {
-            computed.add(Property.of(Property.nativeCreateComputedLinkProperty(name, targetClassName, targetFieldName)));
-            return this;
         }
 
         public OsObjectSchemaInfo build() {

@@ -28,7 +28,6 @@ public class OsSchemaInfo implements NativeObject {
     }
 
     @Override public long getNativePtr() { return nativePtr; }
-    @Override public long getNativeFinalizerPtr() { return 0; }
 
     public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
         OsObjectSchemaInfo info = classes.get(className);
@@ -40,9 +39,5 @@ public class OsSchemaInfo implements NativeObject {
 
     public OsObjectSchemaInfo a(String className) {
         return getObjectSchemaInfo(className);
-    }
-
-    public Collection<OsObjectSchemaInfo> getObjectSchemaInfos() {
-        return classes.values();
     }
 }

@@ -47,19 +47,6 @@ public final class OsSharedRealm implements Closeable {
         return store.createTable(tableName);
     }
 
-    public String[] getTablesNames() {
-        return store.tables.keySet().toArray(new String[0]);
-    }
-
-    public boolean isEmpty() {
-        for (Table table : store.tables()) {
-            if (table.size() > 0) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     public OsSchemaInfo getSchemaInfo() {
         return OsSchemaInfo.of(store);
     }
@@ -98,9 +85,6 @@ public final class OsSharedRealm implements Closeable {
 
     public boolean isInTransaction() {
         return store.isWriteLockedByCurrentThread();
-    }
-
-    public void refresh() {
     }
 
     public boolean isClosed() {

@@ -59,12 +59,7 @@ public class Property implements NativeObject {
         return new Property(name, typeOf(type), true, false, false, linkedClassName).nativePtr;
     }
 
-    public static long nativeCreateComputedLinkProperty(String name, String targetClassName, String targetFieldName) {
-        return new Property(name, RealmFieldType.LINKING_OBJECTS, true, false, false, targetClassName).nativePtr;
-    }
-
     @Override public long getNativePtr() { return nativePtr; }
-    @Override public long getNativeFinalizerPtr() { return 0; }
 
     public String getName() { return name; }
     public RealmFieldType getType() { return type; }

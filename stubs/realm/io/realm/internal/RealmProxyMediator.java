@@ -2,7 +2,7 @@
  * Stand-in for io.realm.internal.RealmProxyMediator: sends each model class to its proxy. A
  * module's mediator overrides one name of each pair (g or getModelClasses, getSchemaInfoMap or
  * getExpectedObjectSchemaInfoMap, getSimpleClassName or getSimpleClassNameImpl, isEnabled or
- * transformerApplied); the other name leads to it. j and k are insert and insertOrUpdate.
+ * transformerApplied); the other name leads to it.
  */
 package io.realm.internal;
 
@@ -11,7 +11,6 @@ import io.realm.Realm;
 import io.realm.RealmModel;
 import io.realm.exceptions.RealmException;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -49,42 +48,6 @@ public abstract class RealmProxyMediator {
     public abstract <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth,
             Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache);
 
-    public final void j(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
-        insert(realm, object, cache);
-    }
-
-    public final void k(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
-        insertOrUpdate(realm, object, cache);
-    }
-
-    public void insert(Realm realm, Collection<? extends RealmModel> objects) {
-        Map<RealmModel, Long> cache = new java.util.HashMap<>();
-        for (RealmModel object : objects) {
-            insert(realm, object, cache);
-        }
-    }
-
-    public void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objects) {
-        Map<RealmModel, Long> cache = new java.util.HashMap<>();
-        for (RealmModel object : objects) {
-            insertOrUpdate(realm, object, cache);
-        }
-    }
-
-    public String getTableName(Class<? extends RealmModel> clazz) {
-        return Table.getTableNameForClass(getSimpleClassName(clazz));
-    }
-
-    /** The model class for a class name of the schema. */
-    public Class<? extends RealmModel> getClazz(String className) {
-        for (Class<? extends RealmModel> clazz : getModelClasses()) {
-            if (getSimpleClassName(clazz).equals(className)) {
-                return clazz;
-            }
-        }
-        return null;
-    }
-
     public static RealmException getMissingProxyClassException(Class<?> clazz) {
         return new RealmException(clazz + " is not part of the schema for this Realm.");
     }
@@ -103,10 +66,6 @@ public abstract class RealmProxyMediator {
 
     public RealmException getMissingProxyClass(Class<?> clazz) {
         return getMissingProxyClassException(clazz);
-    }
-
-    public static RealmException getMissingProxyClassException(String className) {
-        return new RealmException("'" + className + "' is not part of the schema for this Realm.");
     }
 
     protected static void checkClass(Class<? extends RealmModel> clazz) {

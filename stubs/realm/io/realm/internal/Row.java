@@ -11,18 +11,12 @@ import java.util.Date;
 public interface Row {
     long getIndex();
 
-    long getObjectKey();
-
     Table getTable();
 
     /** getTable */
     Table e();
 
     boolean isValid();
-
-    long getColumnCount();
-
-    String[] getColumnNames();
 
     long getColumnKey(String columnName);
 
@@ -64,8 +58,6 @@ public interface Row {
 
     /** getString */
     String C(long columnKey);
-
-    byte[] getBinaryByteArray(long columnKey);
 
     long getLink(long columnKey);
 
@@ -121,16 +113,12 @@ public interface Row {
     /** setDate */
     void p(long columnKey, Date date);
 
-    void setTimestamp(long columnKey, long millis);
-
     void setTimestamp(long columnKey, Date date);
 
     void setString(long columnKey, String value);
 
     /** setString */
     void a(long columnKey, String value);
-
-    void setBinaryByteArray(long columnKey, byte[] data);
 
     void setNull(long columnKey);
 

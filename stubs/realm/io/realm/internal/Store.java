@@ -39,10 +39,6 @@ public final class Store {
         return store;
     }
 
-    public static synchronized boolean exists(String path) {
-        return FILES.containsKey(path);
-    }
-
     /** Removes the file; false when it did not exist. */
     public static synchronized boolean delete(String path) {
         Store store = FILES.get(path);
@@ -73,18 +69,6 @@ public final class Store {
         Table table = tables.remove(name);
         if (table != null) {
             table.detach();
-        }
-    }
-
-    public synchronized void renameTable(String oldName, String newName) {
-        Table table = tables.remove(oldName);
-        if (table == null) {
-            throw new IllegalArgumentException("Table " + oldName + " does not exist");
-        }
-        table.rename(newName);
-        tables.put(newName, table);
-        for (Table other : tables.values()) {
-            other.renameLinkTarget(oldName, newName);
         }
     }
 

@@ -82,11 +82,6 @@ public class Table implements NativeObject {
         return nativePtr;
     }
 
-    @Override
-    public long getNativeFinalizerPtr() {
-        return 0;
-    }
-
     public Store getStore() {
         return store;
     }
@@ -120,22 +115,6 @@ public class Table implements NativeObject {
         return getClassNameForTable(name);
     }
 
-    void rename(String newName) {
-        this.name = newName;
-    }
-
-    void renameLinkTarget(String oldName, String newName) {
-        for (Column c : columns) {
-            if (oldName.equals(c.target)) {
-                c.target = newName;
-            }
-        }
-    }
-
-    public boolean isValid() {
-        return attached;
-    }
-
     void detach() {
         attached = false;
     }
@@ -144,11 +123,6 @@ public class Table implements NativeObject {
 
     public synchronized long addColumn(RealmFieldType type, String columnName, boolean nullable) {
         return addColumn(new Column(columnName, type, nullable, null));
-    }
-
-    public long addColumn(RealmFieldType type, String columnName) {
-        return addColumn(type, columnName, type != RealmFieldType.INTEGER && type != RealmFieldType.BOOLEAN
-                && type != RealmFieldType.FLOAT && type != RealmFieldType.DOUBLE);
     }
 
     public synchronized long addColumnLink(RealmFieldType type, String columnName, Table target) {
@@ -192,22 +166,6 @@ public class Table implements NativeObject {
         column.name = newName;
     }
 
-    public synchronized long getColumnCount() {
-        return columns.size();
-    }
-
-    public synchronized String getColumnName(long columnKey) {
-        return columns.get((int) columnKey).name;
-    }
-
-    public synchronized String[] getColumnNames() {
-        String[] names = new String[columns.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = columns.get(i).name;
-        }
-        return names;
-    }
-
     public synchronized long getColumnKey(String columnName) {
         for (int i = 0; i < columns.size(); i++) {
             if (columns.get(i).name.equals(columnName)) {
@@ -217,16 +175,8 @@ public class Table implements NativeObject {
         return NO_MATCH;
     }
 
-    public long getColumnIndex(String columnName) {
-        return getColumnKey(columnName);
-    }
-
     public synchronized RealmFieldType getColumnType(long columnKey) {
         return columns.get((int) columnKey).type;
-    }
-
-    public synchronized boolean isColumnNullable(long columnKey) {
-        return columns.get((int) columnKey).nullable;
     }
 
     /** Changes nullability by rebuilding the column; values of a column made required lose null. */
@@ -256,10 +206,6 @@ public class Table implements NativeObject {
 
     public synchronized void addSearchIndex(long columnKey) {
         columns.get((int) columnKey).indexed = true;
-    }
-
-    public synchronized void removeSearchIndex(long columnKey) {
-        columns.get((int) columnKey).indexed = false;
     }
 
     public synchronized String getPrimaryKey() {
@@ -326,10 +272,6 @@ public class Table implements NativeObject {
 
     public synchronized long size() {
         return rows.size();
-    }
-
-    public boolean isEmpty() {
-        return size() == 0;
     }
 
     public synchronized List<Long> rowKeys() {
@@ -533,10 +475,6 @@ public class Table implements NativeObject {
 
     public long d(long columnKey, String value) {
         return findFirstString(columnKey, value);
-    }
-
-    public long findFirstLong(long columnKey, long value) {
-        return findFirst(columnKey, value);
     }
 
     public long findFirstNull(long columnKey) {

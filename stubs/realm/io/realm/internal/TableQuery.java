@@ -31,7 +31,6 @@ public class TableQuery implements NativeObject {
     }
 
     @Override public long getNativePtr() { return f; }
-    @Override public long getNativeFinalizerPtr() { return 0; }
 
     public Table getTable() {
         return a;
@@ -59,67 +58,8 @@ public class TableQuery implements NativeObject {
         return stored.equals(wanted);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static int compare(Object x, Object y) {
-        if (x instanceof Number && y instanceof Number) {
-            return Double.compare(((Number) x).doubleValue(), ((Number) y).doubleValue());
-        }
-        return ((Comparable) x).compareTo(y);
-    }
-
     public TableQuery equalTo(long[] columnKeys, long[] tablePointers, Object value) {
         return add((t, r) -> same(FieldDescriptor.valueAt(columnKeys, t, r), value));
-    }
-
-    public TableQuery notEqualTo(long[] columnKeys, long[] tablePointers, Object value) {
-        return add((t, r) -> !same(FieldDescriptor.valueAt(columnKeys, t, r), value));
-    }
-
-    public TableQuery equalToIgnoreCase(long[] columnKeys, long[] tablePointers, String value) {
-        return add((t, r) -> {
-            Object v = FieldDescriptor.valueAt(columnKeys, t, r);
-            return v instanceof String && ((String) v).equalsIgnoreCase(value);
-        });
-    }
-
-    public TableQuery greaterThan(long[] columnKeys, long[] tablePointers, Object value) {
-        return add((t, r) -> {
-            Object v = FieldDescriptor.valueAt(columnKeys, t, r);
-            return v != null && compare(v, value) > 0;
-        });
-    }
-
-    public TableQuery lessThan(long[] columnKeys, long[] tablePointers, Object value) {
-        return add((t, r) -> {
-            Object v = FieldDescriptor.valueAt(columnKeys, t, r);
-            return v != null && compare(v, value) < 0;
-        });
-    }
-
-    public TableQuery in(long[] columnKeys, long[] tablePointers, Object[] values) {
-        return add((t, r) -> {
-            Object v = FieldDescriptor.valueAt(columnKeys, t, r);
-            for (Object value : values) {
-                if (same(v, value)) {
-                    return true;
-                }
-            }
-            return false;
-        });
-    }
-
-    public TableQuery contains(long[] columnKeys, long[] tablePointers, String value) {
-        return add((t, r) -> {
-            Object v = FieldDescriptor.valueAt(columnKeys, t, r);
-            return v instanceof String && ((String) v).contains(value);
-        });
-    }
-
-    public TableQuery beginsWith(long[] columnKeys, long[] tablePointers, String value) {
-        return add((t, r) -> {
-            Object v = FieldDescriptor.valueAt(columnKeys, t, r);
-            return v instanceof String && ((String) v).startsWith(value);
-        });
     }
 
     /** isNull */
@@ -129,10 +69,6 @@ public class TableQuery implements NativeObject {
 
     public TableQuery isNull(long[] columnKeys, long[] tablePointers) {
         return add((t, r) -> FieldDescriptor.valueAt(columnKeys, t, r) == null);
-    }
-
-    public TableQuery isNotNull(long[] columnKeys, long[] tablePointers) {
-        return add((t, r) -> FieldDescriptor.valueAt(columnKeys, t, r) != null);
     }
 
     public static void nativeEqual(long queryPtr, long[] columnKeys, long[] tablePointers, boolean value) {
@@ -149,18 +85,6 @@ public class TableQuery implements NativeObject {
 
     public static void nativeEqual(long queryPtr, long[] columnKeys, long[] tablePointers, float value) {
         of(queryPtr).equalTo(columnKeys, tablePointers, value);
-    }
-
-    public static void nativeEqual(long queryPtr, long[] columnKeys, long[] tablePointers, String value, boolean caseSensitive) {
-        if (caseSensitive) {
-            of(queryPtr).equalTo(columnKeys, tablePointers, value);
-        } else {
-            of(queryPtr).equalToIgnoreCase(columnKeys, tablePointers, value);
-        }
-    }
-
-    public void validateQuery() {
-        g = true;
     }
 
     public boolean matches(long rowKey) {
@@ -181,10 +105,6 @@ public class TableQuery implements NativeObject {
             }
         }
         return result;
-    }
-
-    public long count() {
-        return find().size();
     }
 
     @Override

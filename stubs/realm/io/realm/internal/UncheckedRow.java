@@ -17,16 +17,12 @@ public class UncheckedRow implements Row, NativeObject {
     }
 
     @Override public long getNativePtr() { return 0; }
-    @Override public long getNativeFinalizerPtr() { return 0; }
 
     @Override public long getIndex() { return rowKey; }
-    @Override public long getObjectKey() { return rowKey; }
     @Override public Table getTable() { return table; }
     @Override public Table e() { return table; }
     @Override public boolean isValid() { return table.hasRow(rowKey); }
 
-    @Override public long getColumnCount() { return table.getColumnCount(); }
-    @Override public String[] getColumnNames() { return table.getColumnNames(); }
     @Override public long getColumnKey(String columnName) { return table.getColumnKey(columnName); }
     @Override public RealmFieldType getColumnType(long columnKey) { return table.getColumnType(columnKey); }
 
@@ -50,7 +46,6 @@ public class UncheckedRow implements Row, NativeObject {
     @Override public Date getTimestamp(long columnKey) { return getDate(columnKey); }
     @Override public String getString(long columnKey) { return (String) value(columnKey); }
     @Override public String C(long columnKey) { return getString(columnKey); }
-    @Override public byte[] getBinaryByteArray(long columnKey) { return (byte[]) value(columnKey); }
 
     @Override public long getLink(long columnKey) {
         Object target = value(columnKey);
@@ -87,7 +82,6 @@ public class UncheckedRow implements Row, NativeObject {
     }
 
     @Override public void p(long columnKey, Date date) { setDate(columnKey, date); }
-    @Override public void setTimestamp(long columnKey, long millis) { table.set(columnKey, rowKey, new Date(millis)); }
     @Override public void setTimestamp(long columnKey, Date date) { setDate(columnKey, date); }
 
     @Override public void setString(long columnKey, String value) {
@@ -99,7 +93,6 @@ public class UncheckedRow implements Row, NativeObject {
     }
 
     @Override public void a(long columnKey, String value) { setString(columnKey, value); }
-    @Override public void setBinaryByteArray(long columnKey, byte[] data) { table.set(columnKey, rowKey, data); }
     @Override public void setNull(long columnKey) { table.set(columnKey, rowKey, null); }
     @Override public void j(long columnKey) { setNull(columnKey); }
     @Override public void setLink(long columnKey, long targetRowKey) { table.set(columnKey, rowKey, targetRowKey); }

@@ -20,8 +20,4 @@ public class Util {
     public static Class<? extends RealmModel> a(Class<? extends RealmModel> clazz) {
         return getOriginalModelClass(clazz);
     }
-
-    public static boolean isEmptyString(String str) {
-        return str == null || str.length() == 0;
-    }
 }

@@ -15,24 +15,8 @@ public final class RealmLog {
         return args == null || args.length == 0 ? message : String.format(message, args);
     }
 
-    public static void debug(String message, Object... args) {
-        Log.d(TAG, format(message, args));
-    }
-
-    public static void info(String message, Object... args) {
-        Log.i(TAG, format(message, args));
-    }
-
-    public static void warn(String message, Object... args) {
-        Log.w(TAG, format(message, args));
-    }
-
     public static void error(String message, Object... args) {
         Log.e(TAG, format(message, args));
-    }
-
-    public static void error(Throwable throwable, String message, Object... args) {
-        Log.e(TAG, format(message, args), throwable);
     }
 
     public static void c(String message, Object... args) {

@@ -49,18 +49,6 @@ public class DescriptorOrdering {
         f = true;
     }
 
-    public void appendDistinct(QueryDescriptor descriptor) {
-        if (g) {
-            throw new IllegalStateException("A distinct field was already defined. It cannot be redefined");
-        }
-        nativeAppendDistinct(a, descriptor);
-        g = true;
-    }
-
-    public boolean isEmpty() {
-        return steps.isEmpty();
-    }
-
     /** Applies the steps in the order they were added. */
     public List<Long> apply(Table table, List<Long> rowKeys) {
         List<Long> rows = new ArrayList<>(rowKeys);

@@ -51,8 +51,4 @@ public class QueryDescriptor {
         }
         return new QueryDescriptor(table, keys, null);
     }
-
-    public Table getTable() {
-        return table;
-    }
 }

@@ -7,14 +7,12 @@ package io.realm.internal.fields;
 import io.realm.RealmFieldType;
 import io.realm.internal.Table;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 public class FieldDescriptor {
     /** What a field path is resolved against: the realm's schema. */
     public interface SchemaProxy {
-        boolean hasCache();
     }
 
     private final String path;
@@ -69,29 +67,8 @@ public class FieldDescriptor {
         return columnKeys.clone();
     }
 
-    public long[] getColumnKeys() {
-        return columnKeys();
-    }
-
     public long[] tablePointers() {
         return tablePointers.clone();
-    }
-
-    public long[] getNativeTablePointers() {
-        return tablePointers();
-    }
-
-    public RealmFieldType getFinalColumnType() {
-        return finalType;
-    }
-
-    public String getFinalColumnName() {
-        String[] names = path.split("\\.");
-        return names[names.length - 1];
-    }
-
-    public int length() {
-        return columnKeys.length;
     }
 
     /** The value at the end of the path for a row of the first table; a broken link gives null. */
@@ -118,13 +95,5 @@ public class FieldDescriptor {
             row = (Long) value;
         }
         return null;
-    }
-
-    public static List<Table> tablesOf(long[] tablePointers) {
-        List<Table> list = new ArrayList<>();
-        for (long p : tablePointers) {
-            list.add(io.realm.internal.Natives.get(p, Table.class));
-        }
-        return list;
     }
 }

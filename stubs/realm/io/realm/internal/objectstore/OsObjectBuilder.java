@@ -93,9 +93,6 @@ public class OsObjectBuilder {
     public void R(long columnKey, RealmList<String> list) { addStringList(columnKey, list); }
     public void addDoubleList(long columnKey, RealmList<Double> list) { addValueList(columnKey, list); }
     public void q(long columnKey, RealmList<Double> list) { addDoubleList(columnKey, list); }
-    public void addIntegerList(long columnKey, RealmList<Integer> list) { addValueList(columnKey, list); }
-    public void addLongList(long columnKey, RealmList<Long> list) { addValueList(columnKey, list); }
-    public void addBooleanList(long columnKey, RealmList<Boolean> list) { addValueList(columnKey, list); }
 
     // ----- lists built item by item -----
 
@@ -110,9 +107,6 @@ public class OsObjectBuilder {
 
     public static void nativeAddNullListItem(long listPtr) { list(listPtr).add(null); }
     public static void nativeAddIntegerListItem(long listPtr, long value) { list(listPtr).add(value); }
-    public static void nativeAddStringListItem(long listPtr, String value) { list(listPtr).add(value); }
-    public static void nativeAddDoubleListItem(long listPtr, double value) { list(listPtr).add(value); }
-    public static void nativeAddBooleanListItem(long listPtr, boolean value) { list(listPtr).add(value); }
 
     public static void nativeStopList(long builderPtr, long columnKey, long listPtr) {
         of(builderPtr).put(columnKey, new ArrayList<>(list(listPtr)));

@@ -68,12 +68,6 @@ public class Async<T> {
         complete();
     }
 
-    public synchronized void setError(Throwable throwable) {
-        if (isDone()) return;
-        error = throwable;
-        for (ErrorHandler handler : new ArrayList<>(errorHandlers)) handler.handleError(this, throwable);
-    }
-
     public synchronized void complete() {
         if (completed || cancelled) return;
         completed = true;

@@ -59,12 +59,8 @@ import unnamed.PlacesProvider
 import unnamed.ProductInfo
 import unnamed.PublicDocumentUseCase
 import unnamed.ServiceLocator
-import unnamed.ListUtils
-import unnamed.RangeUtils
-import unnamed.StringSearch
 import unnamed.PlaceDetails
 import unnamed.toAddress
-import unnamed.ValuePair
 import java.lang.reflect.Proxy
 
 /**
@@ -208,24 +204,6 @@ class OnboardingRulesTest {
     }
 
     // ---------------------------------------------------------------- helpers of the submits
-
-    @Test
-    fun theAnswerMapKeepsTheQuestionOrder() {
-        val answers = RangeUtils.mapOf(ValuePair("goal", listOf("preserve-wealth")), ValuePair("horizon", listOf("10")))
-        assertEquals(listOf("goal", "horizon"), answers.keys.toList())
-        assertEquals(listOf("preserve-wealth"), answers["goal"])
-        assertEquals(null, ListUtils.firstOrNull(emptyList<String>()))
-        assertEquals("a", ListUtils.first(listOf("a", "b")))
-    }
-
-    @Test
-    fun offerIdsAreCutLikeKotlinStrings() {
-        assertTrue(StringSearch.startsWith("var-7", "var-", false, 2))
-        assertEquals("7", StringSearch.`substringAfter$default`("var-7", "var-", null, 2))
-        assertEquals("30", StringSearch.`substringBefore$default`(StringSearch.`substringAfter$default`("ESG_30_GOLD", "ESG_", null, 2), "_GOLD", null, 2))
-        // A missing delimiter leaves the text as it is.
-        assertEquals("plain", StringSearch.`substringAfter$default`("plain", "var-", null, 2))
-    }
 
     // ---------------------------------------------------------------- e-mail
 

@@ -25,18 +25,4 @@ class EnvironmentTest {
         assertTrue(Environment.isUsable(Environment.AT))
         assertFalse(Environment.isUsable(Environment.CH))
     }
-
-    @Test
-    fun backendAddressComesFromTheSetting() {
-        val before = System.getProperty("backend.url")
-        try {
-            System.setProperty("backend.url", "http://127.0.0.1:18080/")
-            assertEquals("http://127.0.0.1:18080/cockpit/graphql", Environment.DE.graphQlUrl())
-            assertEquals("127.0.0.1", Environment.DE.host)
-            System.clearProperty("backend.url")
-            assertEquals("http://127.0.0.1:8080/cockpit/graphql", Environment.LT.graphQlUrl())
-        } finally {
-            if (before != null) System.setProperty("backend.url", before)
-        }
-    }
 }

@@ -1,17 +1,13 @@
 package unnamed;
 
 /**
- * Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under the names the Java helpers call;
- * the string is the name reported when the check fails.
+ * Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under the names the Java helpers call:
+ * ResourceCodec's checks, and the names it lacks; the string is the name reported when the check
+ * fails.
  */
-public final class NullChecks {
+public final class NullChecks extends ResourceCodec {
     private NullChecks() {
-    }
-
-    public static void checkNotNullParam(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        super(0);
     }
 
     public static void checkNotNullParameter(Object value, String name) {
@@ -19,25 +15,7 @@ public final class NullChecks {
     }
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
-    }
-
-    public static void checkNotNullExpression(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullMessage(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-    }
-
-    public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        checkNotNullMessage(value, expression);
     }
 
     public static void checkNotNull(Object value, String message) {
@@ -45,14 +23,6 @@ public final class NullChecks {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
-    public static void throwUninitialized(String name) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
-    }
-
-    public static void throwUninitializedProperty(String name) {
-        throwUninitialized(name);
+        return equalsNullSafe(first, second);
     }
 }

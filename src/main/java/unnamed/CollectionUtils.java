@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin's collectionSizeOrDefault: a collection's size, or the default for other iterables (the
@@ -12,7 +12,7 @@ public final class CollectionUtils {
     }
 
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
-        return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {

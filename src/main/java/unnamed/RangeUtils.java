@@ -2,12 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin's listOf / mapOf / mutableListOf and a few runtime helpers as the Java helpers call them.
@@ -18,12 +17,12 @@ public final class RangeUtils {
 
     @SafeVarargs
     public static <T> List<T> listOf(T... items) {
-        return items.length == 0 ? Collections.<T>emptyList() : Collections.unmodifiableList(Arrays.asList(items));
+        return CollectionsKt.listOf(items);
     }
 
     @SafeVarargs
     public static <T> List<T> mutableListOf(T... items) {
-        return new ArrayList<>(Arrays.asList(items));
+        return CollectionsKt.mutableListOf(items);
     }
 
     /** A map of the pairs in their order; a later pair replaces an earlier one with the same key. */

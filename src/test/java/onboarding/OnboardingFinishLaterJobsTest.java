@@ -2,14 +2,30 @@ package onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
+
+import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import capital.kommer.gerd.R;
+import capital.scalable.droid.widgets.personalinformation.view.OnboardingEditRow;
+import capital.scalable.droid.widgets.personalinformation.view.OnboardingInputRow;
 import stubserver.OnboardingSeed;
 import stubserver.OnboardingState;
 
@@ -49,7 +65,8 @@ public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
     }
 
     @Test
-    public void job11_theDocumentsAreConfirmedTheDeclarationsSignedAndTheLoginFollows() {
+    @Config(shadows = PlaceGeocoder.class)
+    public void job11_theDocumentsAreConfirmedTheDeclarationsSignedAndTheLoginFollows() throws PackageManager.NameNotFoundException {
         reachDocuments();
 
         // Each document is confirmed; the first confirmation opens it.
@@ -85,20 +102,38 @@ public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
         app.back();
         assertStep(R.id.reviewFragment);
 
-        // The address's edit link: a new address is typed, saved, and the review shows it.
+        // The address's edit link: the street row's icon fills the fields from the current place
+        // (the dialog's GPS button, the location permission the app declares and is granted, the
+        // last known location's address line), the additional line is typed, the review shows it.
         app.find("id:address_info_item").findViewById(R.id.edit_icon).performClick();
         app.settle();
         assertStep(R.id.addressFragment);
-        app.type("id:inputStreet", "Lindenweg");
-        app.type("id:inputHouseNumber", "7a");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.2);
+        here.setLongitude(16.37);
+        shadowOf((LocationManager) app.current().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        PlaceGeocoder.place = new Address(Locale.getDefault());
+        PlaceGeocoder.place.setLatitude(48.2);
+        PlaceGeocoder.place.setLongitude(16.37);
+        PlaceGeocoder.place.setAddressLine(0, "Lindenweg 7a, 1010 Wien, Austria");
+        app.find("id:inputStreet").findViewById(R.id.icon_left).performClick();
+        app.settle();
+        app.tap("id:positive");
+        assertEquals(3, shadowOf(app.current()).getLastRequestedPermission().requestCode);
+        assertTrue(java.util.Arrays.asList(app.current().getPackageManager().getPackageInfo(app.current().getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        shadowOf(app.current().getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        app.current().onRequestPermissionsResult(3, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {PackageManager.PERMISSION_GRANTED});
+        app.settle();
+        assertEquals("Lindenweg 7a 1010 Wien Austria", value("inputStreet") + " " + value("inputHouseNumber") + " " + value("inputPostcode")
+                + " " + value("inputCity") + " " + ((OnboardingInputRow) app.find("id:inputCountry")).getViewValueTextView().getText());
         app.type("id:inputAdditionalAddress", "Hinterhaus");
-        app.type("id:inputPostcode", "80331");
-        app.type("id:inputCity", "München");
         app.tap("id:next_button");
         assertStep(R.id.reviewFragment);
-        assertShows("Lindenweg 7a, 80331, München");
+        assertShows("Lindenweg 7a, 1010, Wien");
         assertEquals("Hinterhaus", OnboardingState.address(server, EMAIL, "additionalAddress"));
-        assertEquals("80331 München", OnboardingState.address(server, EMAIL, "postalCode") + " " + OnboardingState.address(server, EMAIL, "city"));
+        assertEquals("Lindenweg 7a 1010 Wien AT", OnboardingState.address(server, EMAIL, "street") + " " + OnboardingState.address(server, EMAIL, "houseNumber")
+                + " " + OnboardingState.address(server, EMAIL, "postalCode") + " " + OnboardingState.address(server, EMAIL, "city") + " " + OnboardingState.address(server, EMAIL, "country"));
 
         // Both declarations of intent are signed by a swipe; the custodian's finishes the opening.
         app.tap("id:next_button");
@@ -139,6 +174,21 @@ public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
         }
         app.settle();
         assertStep(R.id.precontractsFragment);
+    }
+
+    private String value(String id) {
+        return ((OnboardingEditRow) app.find("id:" + id)).getViewValueTextEdit().getText().toString();
+    }
+
+    /** Robolectric's Geocoder answers only on an instance the test holds; the step makes its own. */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        static Address place;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return place.getLatitude() == latitude && place.getLongitude() == longitude ? List.of(place) : List.of();
+        }
     }
 
     /** Drags the swipe button's thumb across to its far end and lets go. */

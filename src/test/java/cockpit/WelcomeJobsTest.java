@@ -30,6 +30,15 @@ public class WelcomeJobsTest extends SignedInJobs {
 
     @Test
     public void newPortfolioShowsItsStepsIsIdentifiedAndTheFirstPaymentIsDelayed() {
+        // The home's pager shows one portfolio a page: the user pages on until the new one shows.
+        RecyclerView pages = (RecyclerView) app.find(await("id:pages"));
+        for (int tries = 0; tries < 10 && pages.getAdapter().getItemCount() < 3; tries++) {
+            app.settle(1000);
+        }
+        for (int page = 1; !app.visibleTexts().contains("Holiday") && page < pages.getAdapter().getItemCount(); page++) {
+            pages.scrollToPosition(page);
+            app.settle();
+        }
         tapRow("Holiday");
         assertNotNull(app.find("id:list"));
         shows("Anlagestrategie gewählt");

@@ -100,8 +100,9 @@ final class OnboardingOps {
         if (type != null) o.productType = type;
         o.configuration = Json.str(c.vars, "productConfiguration");
         if (Json.str(c.vars, "locale") != null) p.locale = Json.str(c.vars, "locale").startsWith("ENGLISH") ? "en" : "de";
+        // The link names the opening as its last path segment, the form the app's deep link reads; its host is the one the app called.
         b.sendMail(p.email, "Confirm your e-mail address",
-                "Open the link to continue your account opening: /onboarding/verify-email?onboardingId=" + o.id + "&personId=" + p.id,
+                "Open the link to continue your account opening: http://" + c.header("Host") + "/onboarding/verify-email/" + o.id,
                 Map.of("onboardingId", o.id, "personId", p.id, "product", o.productType));
         return Json.obj("startOnboarding", true);
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+import capital.scalable.droid.model.ProductType
+import capital.scalable.onboarding.activity.OnboardingActivity
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -27,9 +30,11 @@ class CrashPresenter(
         (environmentHolder as SelectionGroup).getSelections().any { !it.second }
 
     /**
-     * Continues with the account opening the continue button was shown for.
+     * Continues the stored account opening of this id (the continue button's): as the opening's
+     * continue link does, it is loaded again and resumes at the step its data says.
      */
     fun retry(message: String) {
-        (view as? SubmitView)?.navigateNext()
+        val activity = (view as? Fragment)?.activity ?: return
+        activity.startActivity(OnboardingActivity.createIntent(activity, OnboardingStep.VerifyEmail(message, null, false, ProductType.GIA)))
     }
 }

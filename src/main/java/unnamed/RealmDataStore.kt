@@ -94,7 +94,8 @@ class RealmDataStore(
 
     /**
      * Emits copies of the stored objects of itemClass that match the query the builder fills in
-     * (field equal to value, optionally sorted), then completes.
+     * (field equal to value, optionally sorted), and again whenever the realm changes, as the
+     * query's live results do; it completes once none match (at once when none are stored).
      */
     override fun <T : RealmModel> newStore(
         itemClass: Class<T>,
@@ -110,7 +111,9 @@ class RealmDataStore(
                 holder.databases?.let { (field, direction) ->
                     query.sort(field, if (direction == SortDirection.Ascending) Sort.ASCENDING else Sort.DESCENDING)
                 }
-                Observable.fromIterable(realm.copyFromRealm(query.findAll()))
+                query.findAll().asFlowable().toObservable()
+                    .takeWhile { it.isNotEmpty() }
+                    .concatMapIterable { realm.copyFromRealm(it) }
             }
                 .subscribeOn(scheduler)
         )

@@ -3,6 +3,7 @@ package onboarding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -51,13 +52,20 @@ public class OnboardingJobsTest extends OnboardingSteps {
         reachName();
         assertTrue(OnboardingState.emailVerified(server, EMAIL));
 
-        // Leaving and coming back resumes the stored opening.
+        // Leaving and coming back: the landing offers to continue the stored opening, which resumes at its step.
         app.restart();
-        View resume = findOrNull("id:continueRegistrationButton");
-        if (resume != null && resume.isShown()) {
-            app.tap("id:continueRegistrationButton");
-            assertStep(R.id.introNameFragment);
-        }
+        app.tap("id:continue_onboarding");
+        assertStep(R.id.introNameFragment);
+        // Back on the first step cancels it: the app drops the opening and offers only a new one, also after a restart.
+        app.back();
+        assertTrue(app.current() instanceof SignInActivity);
+        assertNull(findOrNull("id:continue_onboarding"));
+        app.restart();
+        assertNull(findOrNull("id:continue_onboarding"));
+        assertNotNull(findOrNull("id:start_onboarding"));
+        // The stand-in keeps the verified applicant, who is no customer.
+        assertTrue(OnboardingState.emailVerified(server, EMAIL));
+        assertFalse(OnboardingState.isCustomer(server, EMAIL));
     }
 
     @Test

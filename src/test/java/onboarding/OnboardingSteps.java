@@ -106,7 +106,9 @@ public abstract class OnboardingSteps {
         List<Backend.SentMail> mails = server.sentMails();
         Backend.SentMail mail = mails.get(mails.size() - 1);
         assertEquals(EMAIL, mail.to);
-        Uri link = Uri.parse(server.url() + "/onboarding/verify-email/" + mail.params.get("onboardingId"));
+        java.util.regex.Matcher found = java.util.regex.Pattern.compile("https?://\\S+").matcher(mail.body);
+        assertTrue(mail.body, found.find());
+        Uri link = Uri.parse(found.group());
         Intent view = new Intent(Intent.ACTION_VIEW, link).setClass(app.current(), DeepLinkHandlerActivityImpl.class);
         app.current().startActivity(view);
         app.settle();

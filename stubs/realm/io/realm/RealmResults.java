@@ -4,6 +4,9 @@
  */
 package io.realm;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.Flowable;
 import io.realm.internal.Store;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
@@ -58,6 +61,23 @@ public class RealmResults<E> extends AbstractList<E> {
             return (E) new DynamicRealmObject(realm, table().getCheckedRow(rowKey));
         }
         return (E) realm.get((Class) classSpec, rowKey);
+    }
+
+    /**
+     * These live results, now and again after each write committed to the realm while it is open;
+     * like Realm's, the stream does not complete.
+     */
+    public Flowable<RealmResults<E>> asFlowable() {
+        Store store = table().getStore();
+        return Flowable.create((FlowableEmitter<RealmResults<E>> emitter) -> {
+            FlowableEmitter<RealmResults<E>> serialized = emitter.serialize();
+            Runnable changed = () -> {
+                if (!realm.isClosed()) serialized.onNext(this);
+            };
+            store.changeListeners.add(changed);
+            serialized.setCancellable(() -> store.changeListeners.remove(changed));
+            serialized.onNext(this);
+        }, BackpressureStrategy.LATEST);
     }
 
     /** Deletes the matched objects from the realm. */

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class Store {
@@ -23,6 +24,8 @@ public final class Store {
     /** Counts changes, so live results know when to look again. */
     public volatile long modCount;
     public boolean compactChecked;
+    /** Told after each committed write (live results observed through asFlowable()). */
+    public final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
     final ReentrantLock writeLock = new ReentrantLock();
     private Map<String, Table.State> snapshot;
 
@@ -107,6 +110,9 @@ public final class Store {
             snapshot = null;
         }
         writeLock.unlock();
+        for (Runnable listener : changeListeners) {
+            listener.run();
+        }
     }
 
     void cancelWrite() {

@@ -447,10 +447,9 @@ final class OnboardingOps {
 
     private static final String PRE_CONTRACTS_VERSION = "pci-1";
     private static final String[][] DOIS = {{"INVESTMENT_MANAGER", "doi-im-1"}, {"CUSTODIAN", "doi-cu-1"}};
-    /** Pre-contractual documents: agreement partner, id, label. */
+    /** Pre-contractual documents, one per agreement partner (the app confirms each partner's document): partner, id, label. */
     private static final String[][] PRE_CONTRACTS = {
             {"INVESTMENT_MANAGER", "terms-asset-management", "Terms of asset management"},
-            {"INVESTMENT_MANAGER", "cost-information", "Cost information"},
             {"CUSTODIAN", "terms-custody", "Terms of custody"}};
 
     private JsonObject confirmPreContracts(Call c) {
@@ -581,8 +580,9 @@ final class OnboardingOps {
     }
 
     private JsonObject wealthProduct(Onboarding o) {
-        Double years = answerValue(o, "time-horizon");
-        int horizon = years == null ? 10 : (int) Math.round(years);
+        // Every strategy is offered over the product's ten-year planning horizon, of which the app
+        // takes its default offer; the applicant's horizon limits the strategies (maxRiskLevel).
+        int horizon = 10;
         JsonArray all = new JsonArray();
         JsonArray available = new JsonArray();
         JsonObject selected = null;

@@ -80,7 +80,7 @@ public class DatePickerFragment extends DialogFragmentBase implements DatePicker
                 throw null;
             }
             input.getViewValueTextView().setText(fragment.displayDateFormat.format(date));
-            fragment.validateDetails(false);
+            fragment.validateDetails();
         }
     }
 

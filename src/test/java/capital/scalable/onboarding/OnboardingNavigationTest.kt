@@ -32,7 +32,9 @@ class OnboardingNavigationTest {
             Triple(R.id.reservesFragment, R.id.action_reservesFragment_to_esg_preferences_decision, R.id.esg_preference_decision),
             Triple(R.id.esg_preference_decision, R.id.action_esg_preference_decision_to_product_selector, R.id.plannerFragment),
             Triple(R.id.plannerFragment, R.id.action_plannerFragment_to_personalDetailsFragment, R.id.personalDetailsFragment),
-            Triple(R.id.taxesOccupationFragment, R.id.action_taxesOccupationFragment_to_precontractsFragment, R.id.precontractsFragment),
+            Triple(R.id.taxesOccupationFragment, R.id.action_taxesOccupationFragment_to_addressFragment, R.id.addressFragment),
+            Triple(R.id.addressFragment, R.id.addressFragment_to_contactDataFragment, R.id.contactDataFragment),
+            Triple(R.id.contactDataFragment, R.id.action_contactDataFragment_to_precontractsFragment, R.id.precontractsFragment),
             Triple(R.id.precontractsFragment, R.id.precontractsFragment_to_reviewFragment, R.id.reviewFragment),
             Triple(R.id.reviewFragment, R.id.action_reviewFragment_to_doiFragment, R.id.doiFragment)
         )

@@ -45,9 +45,11 @@ class OnboardingLumpsumPicker : BaseOnboardingFragment(), AbstractPaymentView.Li
                 .observeOn(schedulers.getUi())
                 .autoDispose(this)
                 .subscribe({ paymentViewModel ->
+                    // Loaded: the loading cover of proceedToNextStep goes.
+                    finishStep()
                     currentViewModel = paymentViewModel
                     viewPayment.viewModel = paymentViewModel
-                }, { handleError(it) })
+                }, { finishStep(); handleError(it) })
     }
 
     private fun onBackPressed() {

@@ -98,6 +98,8 @@ class OnboardingPlannerFragment : BaseOnboardingFragment(), PlannerNoteDialogFra
                 .autoDispose(this)
                 .subscribe(
                         { item ->
+                            // The plan has loaded: the loading cover of proceedToNextStep goes.
+                            finishStep()
                             adapter.pageItems = item.step2Items
                             // The pager reloads its pages from the new list (setting the adapter
                             // again would drop the pages' views restored on coming back). The
@@ -107,7 +109,7 @@ class OnboardingPlannerFragment : BaseOnboardingFragment(), PlannerNoteDialogFra
                             viewIndicator.focusOnCircleIndex = INITIAL_INDEX
                             viewIndicator.circleCount = adapter.count
                         },
-                        { showError(it) }
+                        { finishStep(); showError(it) }
                 )
     }
 

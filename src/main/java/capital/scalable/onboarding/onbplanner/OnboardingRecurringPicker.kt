@@ -59,10 +59,12 @@ class OnboardingRecurringPicker : BaseOnboardingFragment(), AbstractPaymentView.
                 .autoDispose(this)
                 .subscribe(
                         { item ->
+                            // Loaded: the loading cover of proceedToNextStep goes.
+                            finishStep()
                             viewModel = item
                             viewModel?.let { viewPayment.viewModel = it }
                         },
-                        { showError(it) }
+                        { finishStep(); showError(it) }
                 )
     }
 

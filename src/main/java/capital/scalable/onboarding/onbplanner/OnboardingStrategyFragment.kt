@@ -39,7 +39,7 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
 
     private var allocations: List<List<Node>>? = null
 
-    /** Id of the offer picked on the slider (MappingFunction writes it). */
+    /** Id of the offer picked on the slider. */
     @JvmField var selectedOfferId: String? = null
 
     // allowed range of the seekbar progress
@@ -67,26 +67,44 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
             findNavController().navigate(R.id.action_planner_strategy)
         }
         nextButton.setOnClickListener {
+            // The strategy picked on the seekbar becomes the plan's offer; the planner then shows it.
+            val offerId = selectedOfferId
+            onboardingViewModel.onboardingStore.update(onboardingViewModel.onboardingId) { onboarding ->
+                onboarding.wealthProduct?.run { selectedOffer = allProductOffers?.firstOrNull { it.id == offerId } ?: selectedOffer }
+            }
+                    .observeOn(onboardingViewModel.schedulers.getUi())
+                    .autoDispose(this)
+                    .subscribe({
             findNavController().navigate(R.id.action_strategy_to_planner)
+                    }, { showError(it) })
         }
 
         observeData()
     }
 
     override fun observeData() {
+        val environment = environment
         onboardingViewModel.getOnboarding()
-                .map { it.riskLevelItems() }
-                .map { items ->
+                .map { it.riskLevelItems() to it.wealthProduct?.selectedOrDefaultOffer(environment)?.id }
+                .map { (items, planned) ->
                     allocations = items.map { it.toNodes() }
                     // allocations[i] holds the treemap nodes for the i-th risk level, matching
                     // seekbar position i. minProgress is saved as the risk margin, along with the
                     // number of levels and their riskLevel values. The loading state ends only
                     // after this save succeeds.
-                    items
+                    items to items.indexOfFirst { it.offer.id == planned }.coerceAtLeast(0)
                 }
                 .observeOn(onboardingViewModel.schedulers.getUi())
                 .autoDispose(this)
-                .subscribe({ setLoading(false) },
+                .subscribe({ (items, position) ->
+                    setLoading(false)
+                    // The seekbar spans the strategies on offer and starts at the plan's.
+                    maxProgress = items.lastIndex.coerceAtLeast(0)
+                    seekbar.max = maxProgress
+                    val unchanged = seekbar.progress == position
+                    seekbar.progress = position
+                    if (unchanged) onProgressChanged(seekbar, position, false)
+                },
                         { showError(it) }
                 )
     }
@@ -120,6 +138,7 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
                         volatilityView
                                 .updateValue(updated[INITIAL_INDEX].volatility, chartConfig)
 
+                        selectedOfferId = updated[INITIAL_INDEX].offer.id
                         selectedStrategy = getString(updated[INITIAL_INDEX].status)
                         strategyValue.text = selectedStrategy
                     }

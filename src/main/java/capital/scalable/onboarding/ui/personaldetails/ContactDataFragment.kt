@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import capital.kommer.gerd.R
 import capital.scalable.droid.model.ValidationError
@@ -15,6 +16,7 @@ import io.reactivex.functions.BiFunction
 import unnamed.BaseOnboardingFragment
 import unnamed.ContactDataFragmentArgs
 import unnamed.TextWatcherAdapter
+import unnamed.navigateWithArgs
 import unnamed.ValidationListener as ValidationErrorView
 import capital.scalable.droid.model.onboarding.ContactData
 
@@ -56,6 +58,11 @@ class ContactDataFragment : BaseOnboardingFragment() {
                         // The success value is a list of validation errors; an empty list shows
                         // nothing.
                         showValidationErrors(errors)
+                        // Accepted: back to the review in edit mode, else on to the documents.
+                        if (errors.isEmpty()) {
+                            if (viewModel.editMode) findNavController().navigateUp()
+                            else navigateWithArgs(R.id.action_contactDataFragment_to_precontractsFragment)
+                        }
                     }) {
                         setLoading(false)
                     }

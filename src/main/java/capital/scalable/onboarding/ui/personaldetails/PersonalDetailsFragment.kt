@@ -30,6 +30,7 @@ import unnamed.CountryPickerFragment
 import unnamed.OnboardingInputAdapter
 import unnamed.OptionQuestionFragment
 import unnamed.PersonalDetailsFragmentArgs
+import unnamed.PersonalDetailsClickListener
 import unnamed.PersonalDetailsConsumer
 import unnamed.inputText
 import unnamed.ValidationListener as ValidationErrorView
@@ -164,8 +165,9 @@ class PersonalDetailsFragment : BaseOnboardingFragment(),
             if (viewPep.isEnabled != personalDetails?.pep) {
                 personalDetails?.pep = viewPep.isEnabled
             }
-            setLoading(true)
-            validateDetails(true)
+            // The step's own Next handler checks the details (required fields, age, US person),
+            // then saves them and goes on (PersonalDetailsClickListener 0).
+            PersonalDetailsClickListener(this, 0).onClick(it)
         }
 
         // Runs after every view is bound, because the result handler writes to viewCitizenships.
@@ -233,24 +235,17 @@ class PersonalDetailsFragment : BaseOnboardingFragment(),
         validateDetails()
     }
 
-    fun validateDetails(proceed: Boolean = false) {
+    fun validateDetails() {
         personalDetails?.let {
             val onboardingViewModel = onboardingViewModel
-            // Sends the whole details object. After a field change a successful result is ignored
-            // and an error only hides the progress bar; from Next, the result moves on to the
-            // reference account (PersonalDetailsConsumer 3) or shows the validation errors.
+            // Sends the whole details object. A successful result is ignored here, and an error
+            // only hides the progress bar.
             val detailsObservable = onboardingViewModel.updatePersonalDetails(it)
                 .observeOn(onboardingViewModel.schedulers.getUi())
 
-            if (proceed) {
-                detailsObservable
-                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                    .subscribe(PersonalDetailsConsumer(this, 3), PersonalDetailsConsumer(this, 4))
-            } else {
-                detailsObservable
-                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                    .subscribe({ }, { setLoading(false) })
-            }
+            detailsObservable
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe({ }, { setLoading(false) })
         }
     }
 

@@ -99,10 +99,9 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
     viewProfessionalExperience.visibility = View.GONE
 
     viewNextButton.setOnClickListener {
-      // The progress bar stays until the next onboarding emission or error reaches
-      // onResultConfirmed.
+      // The progress bar stays until the tax data is saved (then the address follows) or refused.
       setLoading(true)
-      navigateWithArgs(R.id.action_taxesOccupationFragment_to_precontractsFragment)
+      validateTaxData(proceed = true)
     }
     viewAddTaxResidency.setOnClickListener { showPickerFragment(203 /* tax residency picker */) }
 
@@ -273,15 +272,19 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
     })
   }
 
-  fun validateTaxData() {
-    // A successful update is ignored here, and only a failure clears the loading state. The
-    // validation errors shown come from the tax emitted in onResultConfirmed.
+  fun validateTaxData(proceed: Boolean = false) {
+    // A successful update is ignored here unless it comes from Next, and only a failure clears the
+    // loading state and shows the refused fields (a refused tax id with its own text).
     onboardingViewModel.updateOnboarding(taxData)
         .observeOn(schedulers.getUi())
         .autoDispose(this)
-        .subscribe({}, { error ->
+        .subscribe({ if (proceed) navigateWithArgs(R.id.action_taxesOccupationFragment_to_addressFragment) }, { error ->
           setLoading(false)
-          (error as? APIErrorException)?.apiError?.validationErrors?.let { showValidationErrors(it) }
+          (error as? APIErrorException)?.apiError?.validationErrors?.let { errors ->
+            errors.filter { it.field == "taxIds" && it.description.isNullOrBlank() }
+                .forEach { it.description = getString(R.string.whitelabel_onboarding_error_invalidTIN) }
+            showValidationErrors(errors)
+          }
         })
   }
 

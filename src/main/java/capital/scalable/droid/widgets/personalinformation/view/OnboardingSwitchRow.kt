@@ -54,6 +54,12 @@ class OnboardingSwitchRow(context: Context, attrs: AttributeSet?) :
         updateIcon()
     }
 
+    /**
+     * A switch row is enabled while its switch is on (the personal details read the PEP answer so);
+     * before the switch is inflated, the view's own state.
+     */
+    override fun isEnabled(): Boolean = findViewById<Switch?>(R.id.switch_view)?.isChecked ?: super.isEnabled()
+
     var isChecked: Boolean
         get() = viewSwitch.isChecked
         set(value) {

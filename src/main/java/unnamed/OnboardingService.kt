@@ -116,7 +116,7 @@ class OnboardingService(
                 val password = info.password
                 if (password.isNullOrEmpty()) Single.just(info)
                 else runQuery("SetPassword.graphql") { query -> graphQlClient.mutate(getEnvironmentUrl(environment), accountId, SetPasswordMutation(query, SetPasswordMutation.Variables(info.onboardingId, info.personId, password))) }
-                        .map { info }
+                        .mapData { info }
             }
 
     override fun updateBankAccount(environment: Environment, accountId: String, input: OnboardingBankAccountInformation): Single<OnboardingBankAccountInformation> =

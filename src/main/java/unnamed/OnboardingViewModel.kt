@@ -113,10 +113,11 @@ class OnboardingViewModel(
       .observeOn(schedulers.getUi())
   }
 
-  // Converts the person with asUpdatePersonData and sends it for the current environment.
+  // Converts the person with asUpdatePersonData and sends it for the current environment; the
+  // result comes on the UI thread, for the screen that shows it.
   fun updatePersonalDetails(oldPerson: PersonalDetails): Maybe<Onboarding> {
     val newPerson = oldPerson.asUpdatePersonData
-    return onboardingStore.updatePersonData(onboardingId, environments.getEnvironment(), newPerson)
+    return onboardingStore.updatePersonData(onboardingId, environments.getEnvironment(), newPerson).observeOn(schedulers.getUi())
   }
 
   // The initial deposit screen's payment view model (OnboardingFunction2 1).

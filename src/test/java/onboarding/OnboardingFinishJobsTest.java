@@ -1,6 +1,7 @@
 package onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,43 +10,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import capital.kommer.gerd.R;
-import stubserver.OnboardingSeed;
 import stubserver.OnboardingState;
 
 /**
- * The account-opening jobs of issue 9 after the questionnaire (jobs 8–12): the applicant signs up
- * from the app's start, the stand-in server holds the answered questionnaire, and the verification
- * link resumes the opening where the server's data says; then the user's taps and typing on the
- * screens, what the screen shows and what the server stored.
+ * The account-opening jobs of issue 9 after the questionnaire (jobs 8–10): the applicant signs up
+ * from the app's start, follows the mail's link and answers the questionnaire (jobs 1–7); then the
+ * user's taps and typing on the later steps, what the screen shows and what the server stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFinishJobsTest extends OnboardingSteps {
 
-    /** Job 1, the questionnaire answered (jobs 3–7), then job 2's link: the planner. */
+    /** Jobs 1–7: the planner, loaded. */
     private void reachPlanner() {
-        signUp();
-        app.back();
-        OnboardingSeed.questionnaireAnswered(server, EMAIL, "Erika", "Neu");
-        openVerificationLink();
-        assertStep(R.id.plannerFragment);
-    }
-
-    /** The text is shown once the stand-in server's answer (on a background thread) has arrived. */
-    private void assertShows(String text) {
-        for (int i = 0; i < 50 && !shows(text); i++) {
-            app.settle(100);
-        }
-        assertTrue(text + " not in " + app.visibleTexts(), shows(text));
-    }
-
-    /** Clears the amount keypad, then types the amount. */
-    private void amount(String digits) {
-        for (int i = 0; i < 10; i++) {
-            app.tap("id:key_delete");
-        }
-        for (char c : digits.toCharArray()) {
-            app.tap("id:key_" + c);
-        }
+        reachName();
+        enterName();
+        answerQuestionnaire(0.95f);
     }
 
     private String warning(int format) {
@@ -67,14 +46,14 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
         assertShows(warning(R.string.payments_deposit_MinLimitExceeded));
         amount("5000");
         app.tap("id:button_confirm");
-        assertStep(R.id.plannerFragment);
+        awaitQuestion(R.id.plannerFragment);
 
         // Monthly deposit.
         app.tap("id:viewMonthlyDepositButton");
         assertStep(R.id.recurringPickerFragment);
         amount("250");
         app.tap("id:button_confirm");
-        assertStep(R.id.plannerFragment);
+        awaitQuestion(R.id.plannerFragment);
 
         // The pages: forecast, proposed allocation, costs; Next pages forward, then goes on.
         app.tap("id:next_button");
@@ -90,12 +69,11 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
     @Test
     public void job9_theProposedPortfolioShowsItsAllocation() {
         reachPlanner();
-        // The second page: the proposed portfolio's tree of asset classes; a tap on the first opens it.
-        app.tap("id:next_button");
+        // The second page, swiped to: the proposed portfolio's tree of asset classes; a tap on the first opens it.
+        app.drag("id:pager", 0.99f, 0.5f, 0.0f, 0.5f);
         android.view.ViewGroup tree = ((capital.scalable.droid.charts.treemap.AllocationTreeWithLegendsView) app.find("id:treemap")).getTreeView();
         assertEquals(5, tree.getChildCount());
-        tree.getChildAt(0).performClick();
-        app.settle();
+        touch(tree.getChildAt(0));
         assertStep(R.id.onboardingAllocationTreeDetailFragment);
         assertShows("Developed markets equities");
 
@@ -106,93 +84,78 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
 
     @Test
     public void job10_personalDetailsReferenceAccountAndTaxesAreStored() {
-        signUp();
-        app.back();
-        OnboardingSeed.questionnaireAnswered(server, EMAIL, "Erika", "Neu");
-        OnboardingSeed.plannerDone(server, EMAIL, "var-6", 5000, 250);
-        openVerificationLink();
+        reachPlanner();
+        planDeposits("5000", "250");
         assertStep(R.id.personalDetailsFragment);
 
-        // Birth data: the date from the date picker, the place typed.
-        app.tap("id:inputDateOfBirth");
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        picker.updateDate(1980, 1, 1);
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
-        assertShows("01.02.1980");
+        // Birth data: the place typed, the country picked; two citizenships, each from the country list.
+        assertShows("Erika");
         app.type("id:inputPlaceOfBirth", "Berlin");
-        // Citizenships: a first and a second one, each picked from the country list.
+        pickCountry("id:inputCountryOfBirth", "Germany");
+        app.tap("id:inputMaritalStatus");
+        app.tap("text:" + app.current().getString(R.string.profile_personalDetails_maritalStatus_MARRIED));
         pickCountry("id:add_nationality", "Germany");
         pickCountry("id:add_nationality", "France");
         assertShows("France");
+        // A birth date of someone under 18 is refused with its reason; nothing goes on.
+        birthDate(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 17);
+        app.tap("id:next_button");
+        assertShows(app.current().getString(R.string.whitelabel_onboarding_modal_underAge_body));
+        app.tap("text:" + app.current().getString(R.string.whitelabel_onboarding_button_close));
+        assertStep(R.id.personalDetailsFragment);
+        birthDate(1980);
+        assertShows("01.01.1980");
         app.tap("id:next_button");
         assertStep(R.id.referenceAccountFragment);
-        assertEquals("1980-02-01", OnboardingState.detail(server, EMAIL, "dateOfBirth"));
+        assertEquals("1980-01-01", OnboardingState.detail(server, EMAIL, "dateOfBirth"));
         assertEquals("Berlin", OnboardingState.detail(server, EMAIL, "placeOfBirth"));
+        assertEquals("DE", OnboardingState.detail(server, EMAIL, "countryOfBirth"));
+        assertEquals("false", OnboardingState.detail(server, EMAIL, "pep")); // the switch left off
         assertEquals(java.util.List.of("DE", "FR"), OnboardingState.citizenships(server, EMAIL));
 
-        // Reference account: the applicant holds it.
+        // Reference account: the applicant holds it; the first payment is debited later.
         assertShows("Erika");
         app.type("id:inputIban", "DE89 3704 0044 0532 0130 00");
-        // The first payment is debited later.
-        app.find("id:switchDirectDebit").findViewById(R.id.switch_view).performClick();
-        app.settle();
+        touch(app.find("id:switchDirectDebit").findViewById(R.id.switch_view));
         app.tap("id:next_button");
         assertStep(R.id.taxesOccupationFragment);
         assertEquals("DE89370400440532013000", OnboardingState.iban(server, EMAIL));
         assertTrue(OnboardingState.delayLumpSum(server, EMAIL));
 
-        // Taxes: the German residency row is there; its tax id is stored.
+        // Taxes: the German residency row is there. A tax id of 10 digits is refused with a word, and
+        // Next stays on the step.
         assertShows("Germany");
-        // The exemption can be confirmed only once the German tax id is there; it starts at 801.
         android.view.View exemption = app.find("id:switchTaxExemption").findViewById(R.id.switch_view);
-        assertTrue(!exemption.isEnabled());
+        assertFalse(exemption.isEnabled());
+        app.type("id:taxResidencyList", "1234567890");
+        app.tap("id:next_button");
+        assertShows(app.current().getString(R.string.whitelabel_onboarding_error_invalidTIN));
+        assertStep(R.id.taxesOccupationFragment);
+        // The exemption can be confirmed only once the German tax id is there; it starts at 801.
         app.type("id:taxResidencyList", "12345678901");
         assertTrue(exemption.isEnabled());
-        exemption.performClick();
-        app.settle();
+        touch(exemption);
         assertEquals("801", ((android.widget.TextView) app.find("id:inputTaxExemption").findViewById(R.id.value)).getText().toString());
         // A second residency, France, gets its own row and tax id.
         pickCountry("id:addTaxResidency", "France");
         androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) app.find("id:taxResidencyList");
         android.widget.EditText frTin = rv.getChildAt(1).findViewById(R.id.inputTin).findViewById(R.id.value);
+        frTin.requestFocus();
         frTin.setText("FR12345678901");
         app.settle();
         // Church tax is withheld: shown on, not to be changed.
         android.widget.CompoundButton church = app.find("id:switchChurchTax").findViewById(R.id.switch_view);
         assertTrue(church.isChecked() && !church.isEnabled());
         // A US person is told that the account can't be opened; switched back off.
-        app.find("id:switchUsCitizen").findViewById(R.id.switch_view).performClick();
-        app.settle();
+        touch(app.find("id:switchUsCitizen").findViewById(R.id.switch_view));
         assertShows(app.current().getString(R.string.whitelabel_onboarding_modal_USPersonBlock_title));
         app.tap("text:" + app.current().getString(R.string.whitelabel_onboarding_button_close));
-        app.find("id:switchUsCitizen").findViewById(R.id.switch_view).performClick();
-        app.settle();
+        touch(app.find("id:switchUsCitizen").findViewById(R.id.switch_view));
         app.tap("id:next_button");
-        assertStep(R.id.precontractsFragment);
+        assertStep(R.id.addressFragment);
         assertEquals("12345678901", OnboardingState.taxId(server, EMAIL, "DE"));
         assertEquals("FR12345678901", OnboardingState.taxId(server, EMAIL, "FR"));
         assertEquals(801.0, Double.parseDouble(OnboardingState.tax(server, EMAIL, "taxFreeAmount")), 0.001);
         assertEquals("false", OnboardingState.tax(server, EMAIL, "usTaxLiable"));
-    }
-
-    /** Opens the country list from the view, searches the country and picks it. */
-    private void pickCountry(String opener, String country) {
-        app.tap(opener);
-        app.type("id:search_field", country);
-        android.view.ViewGroup list = (android.view.ViewGroup) app.find("id:country_list");
-        android.view.View row = null;
-        for (int i = 0; i < 50 && row == null; i++) {
-            app.settle(100);
-            for (int r = 0; r < list.getChildCount(); r++) {
-                android.view.View child = list.getChildAt(r);
-                java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-                child.findViewsWithText(found, country, android.view.View.FIND_VIEWS_WITH_TEXT);
-                if (!found.isEmpty() && child.isClickable()) row = child;
-            }
-        }
-        assertNotNull(country + " not listed", row);
-        row.performClick();
-        app.settle();
     }
 }

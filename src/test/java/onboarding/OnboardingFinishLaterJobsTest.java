@@ -1,6 +1,7 @@
 package onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,114 +27,118 @@ import org.robolectric.annotation.Implements;
 import capital.kommer.gerd.R;
 import capital.scalable.droid.widgets.personalinformation.view.OnboardingEditRow;
 import capital.scalable.droid.widgets.personalinformation.view.OnboardingInputRow;
-import stubserver.OnboardingSeed;
 import stubserver.OnboardingState;
 
 /**
- * Job 11 of issue 9 (documents confirmed, review with its edit links, declarations of intent
- * signed, the opening finished and the user sent to the login) and job 12 (a linked document read
- * from a step), from the app's start against the stand-in server, after the steps of jobs 8–10.
+ * Job 11 of issue 9, the whole account opening as a new user runs it from the app's start ("Konto
+ * eröffnen", the mail's own link, the questionnaire, the planner, a restart, the personal data,
+ * address and contact data, the documents, the review and both declarations of intent), and job 12
+ * (a linked document read from its step), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
 
-    private void assertShows(String text) {
-        for (int i = 0; i < 50 && !shows(text); i++) {
-            app.settle(100);
-        }
-        org.junit.Assert.assertTrue(text + " not in " + app.visibleTexts(), shows(text));
-    }
-
-    /** Jobs 8–10 stored on the stand-in, then the resumed opening's steps up to the documents. */
-    private void reachDocuments() {
-        signUp();
-        app.back();
-        OnboardingSeed.questionnaireAnswered(server, EMAIL, "Erika", "Neu");
-        OnboardingSeed.plannerDone(server, EMAIL, "var-6", 5000, 250);
-        OnboardingSeed.personalDataDone(server, EMAIL);
-        openVerificationLink();
+    /** The personal details, reference account and tax id of a user born in Graz, living in Austria. */
+    private void enterPersonalData() {
         assertStep(R.id.personalDetailsFragment);
+        assertShows("Erika"); // the step has loaded the applicant's details
+        app.type("id:inputPlaceOfBirth", "Graz");
+        pickCountry("id:inputCountryOfBirth", "Austria");
+        app.tap("id:inputMaritalStatus");
+        app.tap("text:" + app.current().getString(R.string.profile_personalDetails_maritalStatus_SINGLE));
+        pickCountry("id:add_nationality", "Austria");
+        birthDate(1986);
         app.tap("id:next_button");
         assertStep(R.id.referenceAccountFragment);
-        assertShows("Erika");
+        app.type("id:inputIban", "AT61 1904 3002 3457 3201");
         app.tap("id:next_button");
         assertStep(R.id.taxesOccupationFragment);
         assertShows("Germany");
+        app.type("id:taxResidencyList", "12345678901");
+        app.tap("id:next_button");
+        assertStep(R.id.addressFragment);
+    }
+
+    /** On the contact data step: the phone and the password; then the documents. */
+    private void enterContactData(String password) {
+        assertStep(R.id.contactDataFragment);
+        app.type("id:inputPhone", "+43 316 123456");
+        app.type("id:inputPassword", password);
         app.tap("id:next_button");
         assertStep(R.id.precontractsFragment);
         assertShows("Terms of custody");
     }
 
     @Test
-    @Config(shadows = PlaceGeocoder.class)
-    public void job11_theDocumentsAreConfirmedTheDeclarationsSignedAndTheLoginFollows() throws PackageManager.NameNotFoundException {
-        reachDocuments();
+    public void job11_aNewUserOpensTheAccountFromTheStartToTheLogin() {
+        reachName();
+        enterName();
+        answerQuestionnaire(0.35f); // invests for 3 to 5 years
+        assertEquals(List.of("time-horizon--3-to-5-years"), OnboardingState.answers(server, EMAIL).get("time-horizon"));
 
-        // Each document is confirmed; the first confirmation opens it.
-        android.view.ViewGroup rows = (android.view.ViewGroup) app.find("id:parent_group");
-        int pdfs = app.current().getCacheDir().list().length;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View confirm = rows.getChildAt(i).findViewById(R.id.switch_view);
-            if (confirm == null) continue;
-            confirm.performClick();
-            app.settle();
+        // The planner: the strategy picker starts at the plan's strategy; the most conservative is picked.
+        app.tap("id:viewSuggestedRiskButton");
+        assertStep(R.id.riskPicker);
+        assertShows(app.current().getString(R.string.planner_riskCategory_balanced));
+        app.drag("id:strategy_seekbar", 0.9f, 0.5f, 0.0f, 0.5f);
+        assertShows(app.current().getString(R.string.planner_riskCategory_conservative));
+        app.tap("id:next_button");
+        awaitQuestion(R.id.plannerFragment);
+        planDeposits("2500", "100");
+        assertStep(R.id.personalDetailsFragment);
+        assertEquals("var-1", OnboardingState.offerId(server, EMAIL));
+
+        // Leaving and coming back: continue resumes the opening at its next step.
+        app.restart();
+        app.tap("id:continue_onboarding");
+        enterPersonalData();
+
+        // The address, typed; the country from the list.
+        app.tap("text:" + app.current().getString(R.string.whitelabel_onboarding_address_manual_button));
+        app.type("id:inputStreet", "Lindenweg");
+        app.type("id:inputHouseNumber", "7a");
+        app.type("id:inputPostcode", "8010");
+        app.type("id:inputCity", "Graz");
+        pickCountry("id:inputCountry", "Austria");
+        assertShows("Lindenweg");
+        app.tap("id:next_button");
+        // A password the stand-in refuses is named and Next waits for another one.
+        assertStep(R.id.contactDataFragment);
+        app.type("id:inputPhone", "+43 316 123456");
+        app.type("id:inputPassword", "kurz");
+        app.tap("id:next_button");
+        assertShows(app.current().getString(R.string.whitelabel_onboarding_error_passwordInvalid));
+        assertFalse(app.find("id:next_button").isEnabled());
+        enterContactData("Sicher-Passwort-7");
+
+        // Each document is confirmed; its confirmation opens it.
+        for (int i = 0; ; i++) {
+            List<View> confirms = new java.util.ArrayList<>();
+            android.view.ViewGroup rows = (android.view.ViewGroup) app.find("id:parent_group");
+            for (int r = 0; r < rows.getChildCount(); r++) {
+                View confirm = rows.getChildAt(r).findViewById(R.id.switch_view);
+                if (confirm != null) confirms.add(confirm);
+            }
+            if (i == confirms.size()) break;
+            touch(confirms.get(i));
             assertStep(R.id.onboardingPDFFragment);
-            // The document is downloaded from the stand-in into the cache folder.
-            for (int w = 0; w < 50 && app.current().getCacheDir().list().length <= pdfs; w++) app.settle(100);
-            assertTrue(app.current().getCacheDir().list().length > pdfs);
-            pdfs = app.current().getCacheDir().list().length;
             app.back();
             assertStep(R.id.precontractsFragment);
-            rows = (android.view.ViewGroup) app.find("id:parent_group");
         }
         app.tap("id:next_button");
-        assertStep(R.id.reviewFragment);
-        assertEquals("pci-1", OnboardingState.preContractsVersion(server, EMAIL));
-        assertShows("Erika Neu");
 
-        // The contact data's edit link: the password is set there, then back to the review.
-        app.find("id:contact_info_item").findViewById(R.id.edit_icon).performClick();
-        app.settle();
+        // The review shows what was entered; its contact data's edit link changes the phone.
+        assertStep(R.id.reviewFragment);
+        assertShows("Graz (Austria)");
+        assertShows("Lindenweg 7a, 8010, Graz");
+        assertShows("Strategy 10/90");
+        touch(app.find("id:contact_info_item").findViewById(R.id.edit_icon));
         assertStep(R.id.contactDataFragment);
-        app.type("id:inputPassword", "Sicher-123!");
-        app.tap("id:next_button");
-        // The button comes back once the stand-in has saved the contact data and the password.
-        for (int i = 0; i < 50 && findOrNull("id:next_button") == null; i++) app.settle(100);
-        app.back();
-        assertStep(R.id.reviewFragment);
-
-        // The address's edit link: the street row's icon fills the fields from the current place
-        // (the dialog's GPS button, the location permission the app declares and is granted, the
-        // last known location's address line), the additional line is typed, the review shows it.
-        app.find("id:address_info_item").findViewById(R.id.edit_icon).performClick();
-        app.settle();
-        assertStep(R.id.addressFragment);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(48.2);
-        here.setLongitude(16.37);
-        shadowOf((LocationManager) app.current().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        PlaceGeocoder.place = new Address(Locale.getDefault());
-        PlaceGeocoder.place.setLatitude(48.2);
-        PlaceGeocoder.place.setLongitude(16.37);
-        PlaceGeocoder.place.setAddressLine(0, "Lindenweg 7a, 1010 Wien, Austria");
-        app.find("id:inputStreet").findViewById(R.id.icon_left).performClick();
-        app.settle();
-        app.tap("id:positive");
-        assertEquals(3, shadowOf(app.current()).getLastRequestedPermission().requestCode);
-        assertTrue(java.util.Arrays.asList(app.current().getPackageManager().getPackageInfo(app.current().getPackageName(),
-                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
-        shadowOf(app.current().getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        app.current().onRequestPermissionsResult(3, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {PackageManager.PERMISSION_GRANTED});
-        app.settle();
-        assertEquals("Lindenweg 7a 1010 Wien Austria", value("inputStreet") + " " + value("inputHouseNumber") + " " + value("inputPostcode")
-                + " " + value("inputCity") + " " + ((OnboardingInputRow) app.find("id:inputCountry")).getViewValueTextView().getText());
-        app.type("id:inputAdditionalAddress", "Hinterhaus");
+        app.type("id:inputPhone", "+43 316 654321");
+        app.type("id:inputPassword", "Sicher-Passwort-7");
         app.tap("id:next_button");
         assertStep(R.id.reviewFragment);
-        assertShows("Lindenweg 7a, 1010, Wien");
-        assertEquals("Hinterhaus", OnboardingState.address(server, EMAIL, "additionalAddress"));
-        assertEquals("Lindenweg 7a 1010 Wien AT", OnboardingState.address(server, EMAIL, "street") + " " + OnboardingState.address(server, EMAIL, "houseNumber")
-                + " " + OnboardingState.address(server, EMAIL, "postalCode") + " " + OnboardingState.address(server, EMAIL, "city") + " " + OnboardingState.address(server, EMAIL, "country"));
+        assertShows("+43316654321");
 
         // Both declarations of intent are signed by a swipe; the custodian's finishes the opening.
         app.tap("id:next_button");
@@ -144,18 +149,64 @@ public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
         assertShows("I instruct the custodian");
         swipe();
         for (int i = 0; i < 50 && app.current() instanceof capital.scalable.onboarding.activity.OnboardingActivity; i++) app.settle(100);
-        assertEquals(2, OnboardingState.agreedDeclarations(server, EMAIL));
-        assertTrue(OnboardingState.isCustomer(server, EMAIL));
         assertEquals(EMAIL, ((android.widget.TextView) app.find("id:emailTextInputEditText")).getText().toString());
+
+        // The stand-in holds the customer with what was typed.
+        assertTrue(OnboardingState.isCustomer(server, EMAIL));
+        assertEquals(2, OnboardingState.agreedDeclarations(server, EMAIL));
+        assertEquals("Erika Neu 1986-01-01 Graz AT", OnboardingState.detail(server, EMAIL, "firstName") + " " + OnboardingState.detail(server, EMAIL, "lastName") + " "
+                + OnboardingState.detail(server, EMAIL, "dateOfBirth") + " " + OnboardingState.detail(server, EMAIL, "placeOfBirth") + " " + OnboardingState.detail(server, EMAIL, "countryOfBirth"));
+        assertEquals("Lindenweg 7a 8010 Graz AT", OnboardingState.address(server, EMAIL, "street") + " " + OnboardingState.address(server, EMAIL, "houseNumber")
+                + " " + OnboardingState.address(server, EMAIL, "postalCode") + " " + OnboardingState.address(server, EMAIL, "city") + " " + OnboardingState.address(server, EMAIL, "country"));
+        assertEquals(List.of("+43316654321"), OnboardingState.phoneNumbers(server, EMAIL));
+        assertEquals("AT611904300234573201", OnboardingState.iban(server, EMAIL));
+        assertEquals("12345678901", OnboardingState.taxId(server, EMAIL, "DE"));
+        assertEquals("var-1", OnboardingState.offerId(server, EMAIL));
+        assertEquals(2500.0, OnboardingState.initialAmount(server, EMAIL), 0.001);
+        assertEquals(100.0, OnboardingState.recurringAmount(server, EMAIL), 0.001);
+    }
+
+    /**
+     * Jobs 1–10 as a user runs them up to the documents; the address from the current place: the
+     * step's dialog's GPS button, the location permission the app declares and is granted, and the
+     * last known location's address line (a shadow of Geocoder answers for it).
+     */
+    private void reachDocuments() throws PackageManager.NameNotFoundException {
+        reachName();
+        enterName();
+        answerQuestionnaire(0.95f);
+        planDeposits("5000", "250");
+        enterPersonalData();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.2);
+        here.setLongitude(16.37);
+        shadowOf((LocationManager) app.current().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        PlaceGeocoder.place = new Address(Locale.getDefault());
+        PlaceGeocoder.place.setLatitude(48.2);
+        PlaceGeocoder.place.setLongitude(16.37);
+        PlaceGeocoder.place.setAddressLine(0, "Lindenweg 7a, 1010 Wien, Austria");
+        app.tap("id:positive");
+        assertEquals(3, shadowOf(app.current()).getLastRequestedPermission().requestCode);
+        assertTrue(java.util.Arrays.asList(app.current().getPackageManager().getPackageInfo(app.current().getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        shadowOf(app.current().getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        app.current().onRequestPermissionsResult(3, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {PackageManager.PERMISSION_GRANTED});
+        app.settle();
+        assertEquals("Lindenweg 7a 1010 Wien Austria", value("inputStreet") + " " + value("inputHouseNumber") + " " + value("inputPostcode")
+                + " " + value("inputCity") + " " + ((OnboardingInputRow) app.find("id:inputCountry")).getViewValueTextView().getText());
+        app.tap("id:next_button");
+        enterContactData("Sicher-Passwort-7");
+        assertEquals("Lindenweg 7a 1010 Wien AT", OnboardingState.address(server, EMAIL, "street") + " " + OnboardingState.address(server, EMAIL, "houseNumber")
+                + " " + OnboardingState.address(server, EMAIL, "postalCode") + " " + OnboardingState.address(server, EMAIL, "city") + " " + OnboardingState.address(server, EMAIL, "country"));
     }
 
     @Test
-    public void job12_aLinkedDocumentIsReadFromItsStep() throws java.io.IOException {
+    @Config(shadows = PlaceGeocoder.class)
+    public void job12_aLinkedDocumentIsReadFromItsStep() throws java.io.IOException, PackageManager.NameNotFoundException {
         reachDocuments();
         View row = app.find("text:Terms of custody");
         while (!(row instanceof capital.scalable.droid.widgets.onboarding.ConfirmSwitchView)) row = (View) row.getParent();
-        row.findViewById(R.id.pdf_icon).performClick();
-        app.settle();
+        touch(row.findViewById(R.id.pdf_icon));
         assertStep(R.id.onboardingPDFFragment);
         assertShows("Depotbank");
         View progress = ((View) app.find("id:toolbar").getParent()).findViewById(R.id.progress_bar);
@@ -170,9 +221,8 @@ public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
         // The toolbar's close button leads back to the step.
         android.view.ViewGroup toolbar = (android.view.ViewGroup) app.find("id:toolbar");
         for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) touch(toolbar.getChildAt(i));
         }
-        app.settle();
         assertStep(R.id.precontractsFragment);
     }
 

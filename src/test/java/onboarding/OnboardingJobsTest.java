@@ -77,29 +77,6 @@ public class OnboardingJobsTest extends OnboardingSteps {
         assertEquals("Neu", OnboardingState.detail(server, EMAIL, "lastName"));
     }
 
-    /** On this step, once its question has loaded (the loading cover is gone), taps Next. */
-    private void next(int step) {
-        awaitQuestion(step);
-        app.tap("id:next_button");
-    }
-
-    /** Taps an answer once the step shows it (the questions load in the background). */
-    private void choose(String text) {
-        for (int i = 0; i < 50 && findOrNull("text:" + text) == null; i++) {
-            app.settle(100);
-        }
-        assertNotNull("'" + text + "' among " + app.visibleTexts(), findOrNull("text:" + text));
-        app.tap("text:" + text);
-    }
-
-    /** On this step, waits until its question has loaded (the loading cover is gone). */
-    private void awaitQuestion(int step) {
-        assertStep(step);
-        for (int i = 0; i < 50 && findOrNull("id:loading_cover") != null; i++) {
-            app.settle(100);
-        }
-    }
-
     /** Job 4's steps: the wheel turned, the bars and the band dragged to other answers than preselected. */
     private void answerGoals() {
         awaitQuestion(R.id.investmentGoalsFragment);

@@ -130,4 +130,131 @@ public abstract class OnboardingSteps {
         app.type("id:inputLastName", "Neu");
         app.tap("id:next_button");
     }
+
+    /** The text is shown once the stand-in server's answer (on a background thread) has arrived. */
+    protected void assertShows(String text) {
+        for (int i = 0; i < 50 && !shows(text); i++) {
+            app.settle(100);
+        }
+        assertTrue(text + " not in " + app.visibleTexts(), shows(text));
+    }
+
+    /** On this step, waits until its content has loaded (the loading cover is gone). */
+    protected void awaitQuestion(int step) {
+        assertStep(step);
+        for (int i = 0; i < 50 && findOrNull("id:loading_cover") != null; i++) {
+            app.settle(100);
+        }
+    }
+
+    /** On this step, once its question has loaded, taps Next. */
+    protected void next(int step) {
+        awaitQuestion(step);
+        app.tap("id:next_button");
+    }
+
+    /** Taps an answer once the step shows it (the questions load in the background). */
+    protected void choose(String text) {
+        assertShows(text);
+        app.tap("text:" + text);
+    }
+
+    /**
+     * Jobs 4–7 with the preselected answers but the horizon bar dragged to horizonBar (a fraction
+     * of the selector's width), an income above the expenses and some savings; no sustainability
+     * preference.
+     * Ends on the planner, loaded.
+     */
+    protected void answerQuestionnaire(float horizonBar) {
+        next(R.id.investmentGoalsFragment);
+        awaitQuestion(R.id.investmentHorizonFragment);
+        app.drag("id:horizonSelector", 0.95f, 0.5f, horizonBar, 0.5f);
+        next(R.id.investmentHorizonFragment);
+        next(R.id.investmentRiskFragment);
+        next(R.id.investmentKnowledgeAssetsFragment); // no asset: the insufficient-knowledge dialog
+        app.tap("text:" + app.current().getString(R.string.onboarding_insufficientKnowledge_button));
+        next(R.id.productKnowledgeFragment);
+        next(R.id.professionalExperienceFragment);
+        awaitQuestion(R.id.incomeAndExpenseFragment);
+        app.drag("id:income_slider", 0.5f, 0.9f, 0.5f, 0.1f); // 5000 to 10000
+        app.drag("id:expenses_slider", 0.5f, 0.9f, 0.5f, 0.6f); // 1000 to 2500
+        next(R.id.incomeAndExpenseFragment);
+        awaitQuestion(R.id.liquidAssetsFragment);
+        app.drag("id:waves", 0.5f, 0.9f, 0.5f, 0.4f); // 50000 to 250000
+        next(R.id.liquidAssetsFragment);
+        next(R.id.illiquidAssetsFragment);
+        next(R.id.liabilitiesFragment);
+        next(R.id.reservesFragment);
+        awaitQuestion(R.id.esg_preference_decision);
+        choose("No");
+        app.tap("id:next_button");
+        // The questionnaire goes out and the planner loads its offer: give it time.
+        for (int i = 0; i < 100 && step() != R.id.plannerFragment; i++) {
+            app.settle(100);
+        }
+        awaitQuestion(R.id.plannerFragment);
+    }
+
+    /** Clears the amount keypad, then types the amount. */
+    protected void amount(String digits) {
+        for (int i = 0; i < 10; i++) {
+            app.tap("id:key_delete");
+        }
+        for (char c : digits.toCharArray()) {
+            app.tap("id:key_" + c);
+        }
+    }
+
+    /** On the planner: both deposits typed and confirmed, then its three pages paged through to the next step. */
+    protected void planDeposits(String initial, String monthly) {
+        app.tap("id:viewInitialDepositButton");
+        amount(initial);
+        app.tap("id:button_confirm");
+        awaitQuestion(R.id.plannerFragment);
+        app.tap("id:viewMonthlyDepositButton");
+        amount(monthly);
+        app.tap("id:button_confirm");
+        awaitQuestion(R.id.plannerFragment);
+        app.tap("id:next_button");
+        app.tap("id:next_button");
+        app.tap("id:next_button");
+    }
+
+    /** Opens the country list from the view, searches the country and picks its row. */
+    protected void pickCountry(String opener, String country) {
+        app.tap(opener);
+        app.type("id:search_field", country.substring(0, 4));
+        // The list follows the search a moment later.
+        for (int i = 0; i < 50 && (findOrNull("text:" + country) == null || shows("Afghanistan")); i++) {
+            app.settle(100);
+        }
+        app.tap("text:" + country);
+    }
+
+    /** The birth date picked in the date dialog (the calendar moved to the year, 1 January). */
+    protected void birthDate(int year) {
+        app.tap("id:inputDateOfBirth");
+        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).updateDate(year, 0, 1);
+        app.tap("text:OK");
+    }
+
+    /**
+     * A touch on this view (one of several with the same id): scrolled into sight as a user would,
+     * then down and up at its centre, through the window.
+     */
+    protected void touch(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        app.settle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(t, t + action * 50, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        app.settle();
+    }
 }

@@ -80,6 +80,10 @@ public final class OnboardingState {
         return byEmail(server, email).person.customer;
     }
 
+    public static List<String> phoneNumbers(StubServer server, String email) {
+        return byEmail(server, email).person.phoneNumbers;
+    }
+
     public static String address(StubServer server, String email, String field) {
         com.google.gson.JsonObject address = byEmail(server, email).person.address;
         if (address == null || !address.has(field) || address.get(field).isJsonNull()) {

@@ -10,6 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import capital.kommer.gerd.R
 import capital.scalable.droid.model.onboarding.Address
+import capital.scalable.droid.model.onboarding.ContactData
+import io.realm.RealmList
 import capital.scalable.droid.widgets.CountriesListView
 import capital.scalable.droid.widgets.personalinformation.view.OnboardingEditRow
 import capital.scalable.droid.widgets.personalinformation.view.OnboardingInputRow
@@ -93,6 +95,9 @@ class AddressFragment : BaseOnboardingFragment(), PoweredByGoogleDialog.Callback
     }
 
     override fun bindViewModel() {
+        // Back from the country picker (the step's view is made anew) the rows show what was
+        // entered, not the stored address, which the picked country's save may not have reached.
+        placeDetails?.let { AddressFragmentCallback(this, 0).onResult(ContactData().apply { addresses = RealmList(it.toAddress()) }); return }
         onboardingViewModel.observeOnboarding()
                 .map { it.persons.first()!!.contactData!! }
                 .observeOn(schedulers.getUi())

@@ -89,14 +89,17 @@ class ContactDataFragment : BaseOnboardingFragment() {
     fun showValidationErrors(errors: List<ValidationError>) {
         for (error in errors) {
             var viewFocus: OnboardingEditRow? = null
-            // Fields are matched by substring and the first match wins; only the phone error gets
-            // a local message, the others keep their own description.
+            // Fields are matched by substring and the first match wins; the phone and password
+            // errors get local messages (a refused password also disables Next until it is changed),
+            // the others keep their own description.
             if (error.field != null && error.field!!.contains("phoneNumber")) {
                 error.description = getString(R.string.whitelabel_onboarding_error_phoneInvalid)
                 viewFocus = viewPhone
             } else if (error.field != null && error.field!!.contains("email")) {
                 viewFocus = viewEmail
             } else if (error.field != null && error.field!!.contains("password")) {
+                error.description = getString(R.string.whitelabel_onboarding_error_passwordInvalid)
+                viewNextButton.isEnabled = false
                 viewFocus = viewPassword
             }
 

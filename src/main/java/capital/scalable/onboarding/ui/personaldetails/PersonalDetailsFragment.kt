@@ -92,6 +92,9 @@ class PersonalDetailsFragment : BaseOnboardingFragment(),
     override val layoutResId = R.layout.fragment_personal_details
 
     override fun onResultConfirmed() {
+        // Back from a picker (the step's view is made anew) the rows show the details as entered,
+        // not the stored ones, which the last change's save may not have reached.
+        personalDetails?.let { PersonalDetailsConsumer(this, 1).onResult(it); return }
 
         // Switches to the main thread before touching views. The subscription is disposed with
         // this fragment's lifecycle. An error only hides the progress bar.

@@ -167,7 +167,7 @@ final class CockpitOps {
     }
 
     /** The balance at the end of each day from the portfolio's opening to today. */
-    private static Map<String, Double> dailyValuations(Portfolio pf) {
+    static Map<String, Double> dailyValuations(Portfolio pf) {
         Map<String, Double> out = new LinkedHashMap<>();
         Calendar day = Calendar.getInstance();
         day.setTime(pf.opened);

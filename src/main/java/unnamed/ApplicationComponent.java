@@ -363,6 +363,8 @@ public final class ApplicationComponent implements AppComponent2 {
         public final AnalyticsTracker tracker;
         private GatekeeperPresenter2 cockpitPresenter;
         private final GatekeeperViewBinder setPinPresenter = new GatekeeperViewBinder();
+        // The date range the charts screen picks, one per activity: its returns and balance charts follow it.
+        private final Provider<IntervalHolder> intervals = single(NewIntervalHolderSupplier.INSTANCE);
         // The activity its payment screens return to; set by the activity (CockpitActivity).
 
         CockpitComponentImpl(ApplicationComponent app, AnalyticsTracker tracker) {
@@ -394,7 +396,7 @@ public final class ApplicationComponent implements AppComponent2 {
 
         @Override
         public AppComponent3 createPresenter(AnalyticsTracker analytics) {
-            return new PresenterComponentImpl(app, analytics);
+            return new PresenterComponentImpl(app, analytics, intervals.get());
         }
 
         // The activity's own APIs are reached through its screens' presenters, not here.

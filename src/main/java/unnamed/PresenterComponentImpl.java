@@ -16,12 +16,13 @@ public final class PresenterComponentImpl implements AppComponent3 {
     public final ApplicationComponent app;
     public final AnalyticsTracker analytics;
     // The activity the payment screens return to (its portfolio list).
-    // The period the charts screen picked; the returns chart follows it.
-    private final IntervalHolder intervals = new IntervalHolder();
+    // The period the charts screen picked (the activity's one holder); the returns and balance charts follow it.
+    private final IntervalHolder intervals;
 
-    PresenterComponentImpl(ApplicationComponent app, AnalyticsTracker analytics) {
+    PresenterComponentImpl(ApplicationComponent app, AnalyticsTracker analytics, IntervalHolder intervals) {
         this.app = app;
         this.analytics = analytics;
+        this.intervals = intervals;
     }
 
     private Context context() {

@@ -23,6 +23,11 @@ public final class CockpitState {
         return portfolio(server).name;
     }
 
+    /** The portfolio's history: its value at the end of each day (yyyy-MM-dd → value), oldest first. */
+    public static java.util.Map<String, Double> history(StubServer server) {
+        return CockpitOps.dailyValuations(portfolio(server));
+    }
+
     /** The portfolio's asset classes (label → weight) by its strategy's weights. */
     public static java.util.Map<String, Double> classWeights(StubServer server) {
         double[] w = Backend.weights(portfolio(server).riskLevel);

@@ -66,12 +66,12 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
         boolean handled;
         Fragment this$0 = (PortfoliosListFragment) this.target;
         Intrinsics.checkNotNullParam(this$0, "this$0");
-        // The home's "more" item opens the account menu in the logged-in host.
+        // The home's "more" item opens the account menu in the logged-in host, on the back stack: Back returns home.
         Activity activity = this$0.getActivity();
         if (!(activity instanceof CockpitActivity) || item.getItemId() != R.id.more) {
             handled = false;
         } else {
-            ((CockpitActivity) activity).openAccountContainer();
+            ((CockpitActivity) activity).openAccount(new EmptyParcelable2());
             handled = true;
         }
         return handled;

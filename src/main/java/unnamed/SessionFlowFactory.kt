@@ -25,6 +25,7 @@ class SessionFlowFactory(
 ) {
 
     fun createSessionFlow(promptRefresh: Boolean): Completable {
+        val loader = (context.applicationContext as CockpitApplicationComponentProvider).component.environmentLoader()
         // The two-factor events of the last session are dropped first.
         val preparation: Completable = Completable.fromAction(CacheClearTask(this, 5))
         // Stored credentials are only handled while online, and the account API answers offline
@@ -33,6 +34,10 @@ class SessionFlowFactory(
         // Each step starts only after the previous one completes, and an error stops the remaining
         // steps.
         return preparation.andThen(credentialsFlow)
+            // The database is closed and deleted (RealmFactory) on its thread, where its instances
+            // are open: what the session's key opened goes with it; the stores below open it anew.
+            .andThen(tokenSource.close())
+            .andThen(Completable.fromAction { loader.environmentCache.cancelOrder(loader.settings.get) }.subscribeOn(loader.scheduler))
             .andThen(mainScheduler.clear())
             .andThen(ioScheduler.clear())
             .andThen(tokenSource.close())
@@ -45,6 +50,6 @@ class SessionFlowFactory(
             .andThen(Completable.fromAction(CacheClearTask(this, 3)))
             // The PIN and the database key it guards end with the session, as after too many wrong
             // PINs: the next start asks for signing in (a new PIN is stored after it).
-            .andThen(Completable.fromAction { (context.applicationContext as CockpitApplicationComponentProvider).component.environmentLoader().encryptor.clear() })
+            .andThen(Completable.fromAction { loader.encryptor.clear() })
     }
 }

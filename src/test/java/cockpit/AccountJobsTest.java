@@ -177,11 +177,15 @@ public class AccountJobsTest extends SignedInJobs {
         tapRow("Anlegerprofil");
         shows("Dein Anlegerprofil beschreibt");
         app.tap("text:Anlegerprofil neu erstellen");
-        assertTrue(loadedPage(), loadedPage().endsWith("/cockpit/retake/start-from-mobile"));
+        assertEquals(server.url() + "/cockpit/retake/start-from-mobile", loadedPage());
     }
 
     @Test
     public void logoutEndsTheSession() {
+        // Back from the account menu returns to the home.
+        accountMenu();
+        app.back();
+        await("text:Retirement");
         accountMenu();
         tapRow("Abmelden");
         app.tap("id:positive");
@@ -193,6 +197,9 @@ public class AccountJobsTest extends SignedInJobs {
         // The PIN went with the session: the next start asks for signing in.
         app.restart();
         assertEquals("SignInActivity", app.current().getClass().getSimpleName());
+        // Signing in again with a new PIN opens the home.
+        signIn("802468");
+        await("text:Retirement");
     }
 
     /** Waits (up to 20 s) for the text: the approval SDK and the pushes work on background threads. */

@@ -35,6 +35,11 @@ public abstract class SignedInJobs {
         System.setProperty("backend.url", server.url());
         seed();
         app = new AppDriver().launch();
+        signIn(PIN);
+    }
+
+    /** From the sign-in screen: the seeded customer's e-mail and password, then the PIN set twice. */
+    protected void signIn(String pin) {
         app.tap("id:login_button");
         app.type("id:emailTextInputEditText", Seed.EMAIL);
         app.type("id:passwordTextEdit", Seed.PASSWORD);
@@ -43,8 +48,8 @@ public abstract class SignedInJobs {
         for (int tries = 0; tries < 10 && !shown("id:key_1"); tries++) {
             app.settle(1000);
         }
-        keys(PIN);
-        keys(PIN);
+        keys(pin);
+        keys(pin);
     }
 
     private boolean shown(String selector) {

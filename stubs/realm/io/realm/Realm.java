@@ -3,7 +3,8 @@
  * creates the classes of the configured module, or migrates an older schema version as the
  * configuration asks. The checked-in proxies call some members by other names: m, schema and
  * mediator are the schema, Q is copyToRealm, R and copyAllToRealm copy a list, S is
- * copyToRealmOrUpdate, T is executeTransaction.
+ * copyToRealmOrUpdate, T is executeTransaction. As Realm does, a thread that opens the same file
+ * again gets the instance it has open, counted: it closes when each open has been closed.
  */
 package io.realm;
 
@@ -41,6 +42,10 @@ public class Realm extends BaseRealm {
     public RealmSchema schema;
     public RealmSchema mediator;
 
+    /** The instances open on each thread, by path. */
+    private static final ThreadLocal<Map<String, Realm>> OPEN = ThreadLocal.withInitial(HashMap::new);
+    private int opens = 1;
+
     Realm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         super(configuration, sharedRealm);
     }
@@ -70,6 +75,11 @@ public class Realm extends BaseRealm {
                         "Realm file decryption failed: " + configuration.getPath());
             }
         }
+        Realm open = OPEN.get().get(configuration.getPath());
+        if (open != null && !open.isClosed()) {
+            open.opens++;
+            return open;
+        }
         OsSharedRealm sharedRealm = new OsSharedRealm(store);
         Realm realm = new Realm(configuration, sharedRealm);
         try {
@@ -81,7 +91,15 @@ public class Realm extends BaseRealm {
         realm.m = realm.schema = realm.mediator = new RealmSchema(realm,
                 new ColumnIndices(configuration.getSchemaMediator(), sharedRealm.getSchemaInfo()));
         realm.compactIfAsked(store);
+        OPEN.get().put(configuration.getPath(), realm);
         return realm;
+    }
+
+    @Override
+    public void close() {
+        if (--opens <= 0) {
+            super.close();
+        }
     }
 
     private void compactIfAsked(Store store) {

@@ -10,6 +10,9 @@ class EncryptedEnvironmentLoader(val environmentCache: ExchangeGateway, val sett
     val environmentCode: Int?
         get() = encryptor.getKeyVersion()
 
+    /** The app's session store (SessionStores): the session is ready while its key is stored under a PIN. */
+    fun query(request: SessionQuery.Request): SessionState = SessionState(environmentCode != null)
+
     /**
      * Steps run in a fixed order: lookup, ActivationStep 0 as a map, then ActivationStep 1 as a
      * flat map; subscription and delivery both use scheduler.

@@ -52,6 +52,8 @@ public class DeepLinkJobsTest extends SignedInJobs {
 
     @Test
     public void linksOpenTheHomeAndTheTwoFactorSettingsBehindThePin() {
+        // After a restart the stored session still opens: the link leads to the PIN.
+        app.restart();
         open("/login");
         shows("PIN eingeben");
         keys(PIN);
@@ -96,7 +98,7 @@ public class DeepLinkJobsTest extends SignedInJobs {
         app.settle(1000);
         // The app opens at its launcher screen, the cockpit home (the session is open: no PIN), the link waiting on the bus.
         assertNotSame(before, app.current());
-        await("text:Guten Tag");
+        await("text:Retirement");
         DeepLink.SecurityDeepLink.Security link = (DeepLink.SecurityDeepLink.Security)
                 ((ApplicationComponent) ((DocumentProvider) context).getDocument()).priceAlertsRepositoryProvider.get().currentAlert;
         assertEquals("IE00B4L5Y983", link.getIsin());

@@ -15,6 +15,11 @@ import io.reactivex.Completable
 import unnamed.DeepLink
 import unnamed.OnboardingStep
 import unnamed.PriceAlertsRepository
+import unnamed.SessionKey
+import unnamed.SessionQuery
+import unnamed.SessionState
+import unnamed.SessionStoreImpl
+import unnamed.SessionStores
 import unnamed.UriActivity
 
 @Suppress("unused")
@@ -24,8 +29,11 @@ class DeepLinkHandlerActivityImpl : UriActivity() {
 
     val isSessionReady: Boolean
         get() {
-            // The session is open while the database key, unlocked with the PIN, is held.
-            return ScalableApplication[this].component.keyBufferProvider.get().keyBytes != null
+            val sessionStore = SessionStores.get(this)
+            val request = SessionQuery.Request(SessionKey())
+            // Throws ClassCastException if the session store or the query result is of another
+            // type.
+            return ((sessionStore as SessionStoreImpl).query(request) as SessionState).isReady()
         }
 
     override fun createLinkHandler(uri: Uri): Completable {

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Host-based URLs are fixed at construction, so later changes to networkInformation.host are not
- * picked up.
+ * Backend-based URLs are fixed at construction, so later changes to networkInformation.basePath
+ * are not picked up.
  */
 class LegalDocumentUrls(private val networkInformation: Persistable): LabelProvider {
     // Built once on construction; the result is not stored
@@ -24,7 +24,7 @@ class LegalDocumentUrls(private val networkInformation: Persistable): LabelProvi
     private val regulatoryDocumentsUrl = "https://www.fund-portal.example/regulatorisches/dokumente-clean/"
     private val riskNoticeUrl = "https://www.fund-portal.example/regulatorisches/risikohinweise-clean/"
     /**
-     * Unlike risksUrl, this host is fixed and ignores networkInformation.host.
+     * Unlike risksUrl, this host is fixed and ignores networkInformation.basePath.
      */
     private val conesExplanationUrl = "https://app.fund-portal.example/onboarding/api/pdf/static?type=scalable_cones_explanation"
     private val risksUrl = buildUrl("onboarding/api/pdf/static?type=scalable_risks_associated_with_investment")
@@ -36,5 +36,5 @@ class LegalDocumentUrls(private val networkInformation: Persistable): LabelProvi
     private val fallbackUrl = ""
     private val addPortfolioUrl = buildUrl("cockpit/add-portfolio/start-from-mobile?embedMode=mobile")
     private val retakeUrl = buildUrl("cockpit/retake/start-from-mobile")
-    private fun buildUrl(path:String): String = "https://${networkInformation.host}/$path"
+    private fun buildUrl(path:String): String = "${networkInformation.basePath}/$path"
 }

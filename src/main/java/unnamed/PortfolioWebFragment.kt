@@ -79,7 +79,7 @@ class PortfolioWebFragment :
 
     override fun showMessage(url: String) {
         // documents are opened through Google's embedded viewer
-        val destination = if (client.isDocumentUrl(url)) {
+        val destination = if (client.isDocumentUrl(url) && client.isPdfUrl(url)) {
             "https://docs.google.com/gview?embedded=true&url=$url"
         } else {
             url

@@ -14,7 +14,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import capital.scalable.droid.charts.BalanceChartView;
+import capital.scalable.droid.charts.TimeWeightedReturnChartView;
 import capital.scalable.droid.charts.treemap.AllocationTreeWithLegendsView;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.CockpitState;
 import unnamed.AllocationNodeView;
+import unnamed.ChartEntry;
+import unnamed.Node3;
 import unnamed.Node;
 import unnamed.PdfViewFragment;
+import unnamed.PerformanceChartView;
 
 /**
  * The logged-in home and its money jobs, each from the app's start: sign in with the seeded
@@ -38,12 +47,16 @@ public class CockpitJobsTest extends SignedInJobs {
 
     @Test
     public void portfoliosListOpensTheCockpitWithChartAndAllocationTree() {
-        shows("Retirement");
+        await("text:Retirement");
         openCockpit();
         shows("Retirement");
         assertEquals(View.VISIBLE, app.find("id:header_balance").getVisibility());
         app.tap("id:navigation_charts");
-        assertNotNull(app.find("id:chart"));
+        // The returns chart draws the stand-in's history days of the chosen period; the balance chart their values.
+        app.tap(await("text:1M"));
+        chartsShow(LocalDate.now().minusMonths(1));
+        app.tap("text:Max");
+        chartsShow(LocalDate.MIN);
 
         // A tap on the allocation tree's node opens its detail: the portfolio's asset classes in it, with their weights.
         app.tap("id:navigation_allocation");
@@ -66,6 +79,38 @@ public class CockpitJobsTest extends SignedInJobs {
             sum += node.getWeight();
         }
         assertEquals(risky.getWeight(), sum, 0.0001);
+    }
+
+    private void chartsShow(LocalDate after) {
+        List<Double> values = new ArrayList<>(CockpitState.history(server).values());
+        long days = CockpitState.history(server).keySet().stream().filter(day -> LocalDate.parse(day).isAfter(after)).count();
+        assertEquals(days, coreData(TimeWeightedReturnChartView.class).size());
+        List<ChartEntry> balances = coreData(BalanceChartView.class);
+        assertEquals(values.size(), balances.size());
+        for (int i = 0; i < values.size(); i++) {
+            assertEquals(values.get(i), balances.get(i).getY(), 0.01);
+        }
+    }
+
+    /** The points the shown chart of that type draws as its line. */
+    private List<ChartEntry> coreData(Class<? extends PerformanceChartView> type) {
+        View chart = find(app.find("id:viewpager"), type);
+        assertNotNull(type.getSimpleName() + " not shown", chart);
+        assertTrue(type.getSimpleName() + " has no size", chart.getWidth() > 0 && chart.getHeight() > 0);
+        return ((Node3) ((PerformanceChartView) chart).getData().getDataSetByLabel(PerformanceChartView.CORE_DATA_SET, false)).entries;
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The views of the shown allocation tree's nodes, once its allocations have loaded. */
@@ -118,7 +163,7 @@ public class CockpitJobsTest extends SignedInJobs {
         app.settle();
         app.tap("id:button");
         WebView web = (WebView) app.find("id:web");
-        assertTrue(shadowOf(web).getLastLoadedUrl().contains("/cockpit/add-portfolio"));
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(server.url() + "/cockpit/add-portfolio"));
     }
 
     @Test
@@ -133,7 +178,13 @@ public class CockpitJobsTest extends SignedInJobs {
         }
         assertTrue(top instanceof PdfViewFragment);
         assertNotNull(((PdfViewFragment) top).getPresenter().getDownloadedFile());
-        assertTrue(((PdfViewFragment) top).getPresenter().getDownloadedFile().length() > 0);
+        // The viewer shows the stand-in's one-page document under its title.
+        PDFView pdf = (PDFView) app.find("id:pdf");
+        for (int tries = 0; tries < 20 && pdf.getPageCount() == 0; tries++) {
+            app.settle(500);
+        }
+        assertEquals("Welcome to your portfolio", String.valueOf(((Toolbar) app.find("id:toolbar")).getTitle()));
+        assertEquals(1, pdf.getPageCount());
     }
 
     @Test

@@ -654,7 +654,8 @@ final class OnboardingOps {
             {"scalable_risks_associated_with_investment", "Risks associated with investing"},
             {"scalable_client_documents_and_risks_associated_with_investment", "Client documents and risks associated with investing"},
             {"scalable_cones_explanation", "How to read the forecast"},
-            {"planner_methodology", "How the planner computes its forecast"}};
+            {"planner_methodology", "How the planner computes its forecast"},
+            {"prices-and-services", "Prices and services"}};
 
     /** Public documents (pre-contractual information, fund documents, legal documents) as PDFs, or null. */
     static byte[] publicDocument(String id) {

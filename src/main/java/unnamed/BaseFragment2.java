@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
@@ -49,9 +47,12 @@ public abstract class BaseFragment2 extends Fragment {
         getParentFragmentManager().popBackStack();
     }
 
+    /**
+     * After the screen's own onViewCreated, which finds the views the presenter's first calls use.
+     */
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         getPresenter().attachView(this);
     }
 

@@ -2,15 +2,12 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
-import capital.kommer.gerd.R
+import com.mikepenz.aboutlibraries.LibsBuilder
 
 /**
- * The app's launcher screen (or its store page), a plain message dialog, and the rationale for a
- * permission the user refused, whose button opens the app's system settings page.
+ * The app's launcher screen (or its store page), a plain message dialog, and the open-source
+ * licences screen.
  */
 class DefaultDialogLauncher(private val starter: ActivityStarter) : DialogLauncher {
 
@@ -35,12 +32,8 @@ class DefaultDialogLauncher(private val starter: ActivityStarter) : DialogLaunch
             .show()
     }
 
+    /** Its callers are the legal screens' open-source licences rows: the libraries' licences screen. */
     override fun showPermissionRationale(activity: Activity) {
-        AlertDialog.Builder(activity)
-            .setTitle(R.string.permission_rationale_title)
-            .setMessage(R.string.permission_rationale_message)
-            .setPositiveButton(R.string.permission_rationale_settings) { _, _ -> starter.start(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))) }
-            .setNegativeButton(R.string.close, null)
-            .show()
+        LibsBuilder().start(activity)
     }
 }

@@ -22,6 +22,15 @@ interface EnvironmentConfig {
     val firstRiskLinkUrl: String
     val secondRiskLinkUrl: String
 
+    /** The legal pages: documents, imprint (if the office has one), data privacy and terms. */
+    val documentsUrl: String
+    val imprintUrl: String?
+    val dataPrivacyUrl: String
+    val termsUrl: String
+
+    /** The prices and services document (a PDF), if the office has one. */
+    val pricesUrl: String?
+
     /** Whether the live-agent team answers right now. */
     val isOperatingHours: Boolean
 

@@ -12,4 +12,9 @@ interface EnvironmentProvider {
   fun observeEnvironment(): Observable<Environment>
 
   fun setEnvironment(environment: Environment)
+
+  // The current environment under the names the legal screens call.
+  fun current(): Environment = getEnvironment()
+
+  fun getCurrent(): Environment = getEnvironment()
 }

@@ -5,5 +5,3 @@ import capital.scalable.droid.environment.Environment
 // The current environment under the names some callers use (getEnvironment()).
 val EnvironmentProvider.environment: Environment
     get() = getEnvironment()
-
-fun EnvironmentProvider.current(): Environment = getEnvironment()

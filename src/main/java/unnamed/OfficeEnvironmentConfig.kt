@@ -33,6 +33,20 @@ class OfficeEnvironmentConfig(
 
     override val secondRiskLinkUrl: String = "https://www.fund-portal.example/regulatorisches/risikohinweise-clean/"
 
+    // Documents, imprint and data privacy are the website's pages (LegalDocumentUrls); terms and
+    // prices are on the backend.
+    override val documentsUrl: String = "https://www.fund-portal.example/regulatorisches/dokumente-clean/"
+
+    override val imprintUrl: String? = "https://de.broker-site.example/clean-page/impressum"
+
+    override val dataPrivacyUrl: String = "https://de.broker-site.example/clean-page/datenschutz"
+
+    override val termsUrl: String
+        get() = baseUrl() + "/legal/terms-and-conditions"
+
+    override val pricesUrl: String?
+        get() = baseUrl() + "/cockpit/documents/public/prices-and-services.pdf"
+
     override val isOperatingHours: Boolean = true
 
     override fun isEnabled() = enabled

@@ -324,7 +324,7 @@ public final class PresenterComponentImpl implements AppComponent3 {
 
     @Override
     public EnvironmentPresenter3 environmentPresenter3() {
-        return new EnvironmentPresenter3(environments(), new LegalDocumentUrls(EndpointConfig.ProductionEndpoints.INSTANCE));
+        return new EnvironmentPresenter3(environments());
     }
 
     @Override

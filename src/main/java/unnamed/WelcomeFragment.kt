@@ -15,6 +15,7 @@ import capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessFunding
 import capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessListView
 import capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessNationalIdView
 import io.reactivex.Observable
+import io.reactivex.internal.functions.Functions
 
 /**
  * Onboarding success screen: it shows the list props the presenter sends, reports KYC substeps,
@@ -195,9 +196,9 @@ class WelcomeFragment: BaseScreenFragment2<OnboardingSuccessView2, WelcomeBundle
             val useCase = presenter.clientDependencies
             val environment = useCase.environments.getEnvironment()
             val credentials = useCase.credentials.getCredentials(environment)
-            val disposable = credentials.map { _ -> documentPath }
+            val disposable = credentials.map { userCredentials -> userCredentials.authorizedUrl(documentPath) }
                 .observeOn(presenter.schedulers.ui())
-                .subscribe({ url -> presenter.screen?.openUrl(url) }, { e -> presenter.crashes.recordException(e) })
+                .subscribe({ url -> presenter.screen?.openUrl(url) }, Functions.ON_ERROR_MISSING)
             // The subscription is held by the presenter, not the fragment.
             presenter.disposables.add(disposable)
         }

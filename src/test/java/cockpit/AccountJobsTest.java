@@ -63,7 +63,7 @@ public class AccountJobsTest extends SignedInJobs {
     }
 
     @Test
-    public void personalDataIsChangedAndTheLegalPagesOpen() {
+    public void personalDataIsChanged() {
         accountMenu();
         tapRow("Persönliche Daten");
         tapRow(Seed.EMAIL);
@@ -112,12 +112,20 @@ public class AccountJobsTest extends SignedInJobs {
         app.tap("id:changePasswordButton");
         until("Abmelden");
         assertTrue(AccountState.passwordIs(server, NEW_PASSWORD));
+    }
 
-        ((RecyclerView) app.find("id:list")).scrollToPosition(0);
-        app.settle();
+    @Test
+    public void theLegalRowsOpenTheirPages() {
+        menu("id:toolbar", "more");
         tapRow("Dokumente");
-        tapRow("Impressum");
-        assertTrue(loadedPage().contains("impressum"));
+        opens("Dokumente", "https://www.fund-portal.example/regulatorisches/dokumente-clean/");
+        opens("Impressum", "https://de.broker-site.example/clean-page/impressum");
+        opens("Datenschutz", "https://de.broker-site.example/clean-page/datenschutz");
+        opens("AGB", server.url() + "/legal/terms-and-conditions");
+        // The prices row stays hidden on the logged-in screen.
+        assertFalse(app.visibleTexts().contains("Preis- und Leistungsverzeichnis"));
+        app.tap("text:Open-Source-Lizenzen");
+        assertEquals("LibsActivity", app.current().getClass().getSimpleName());
     }
 
     @Test
@@ -259,6 +267,14 @@ public class AccountJobsTest extends SignedInJobs {
         Robolectric.buildService(NotificationListenerService.class).create().get()
                 .onMessageReceived(new RemoteMessage.Builder("stand-in@fcm").setData(pushes.get(pushes.size() - 1)).build());
         until("Anmeldeanfrage");
+    }
+
+    /** The legal row opens its page in the web view under its name; back to the legal screen. */
+    private void opens(String row, String url) {
+        app.tap("text:" + row);
+        shows(row);
+        assertEquals(url + "?hideMenu=true&inApp=true&in_app=true", loadedPage());
+        app.back();
     }
 
     private String loadedPage() {

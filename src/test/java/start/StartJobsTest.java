@@ -2,7 +2,12 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.After;
@@ -105,5 +110,30 @@ public class StartJobsTest {
         app.type("id:input_field", Seed.EMAIL);
         app.tap("id:action_button");
         assertEquals(Seed.EMAIL, server.sentMails().get(sent).to);
+    }
+
+    @Test
+    public void theLegalScreenBeforeSignInOpensEachDocument() throws Exception {
+        app.tap("id:legalButton");
+        opens("Dokumente", "https://www.fund-portal.example/regulatorisches/dokumente-clean/");
+        opens("Impressum", "https://de.broker-site.example/clean-page/impressum");
+        opens("Datenschutz", "https://de.broker-site.example/clean-page/datenschutz");
+        opens("AGB", server.url() + "/legal/terms-and-conditions");
+        // Prices and services: a PDF from the stand-in, kept under its name.
+        app.tap("text:Preis- und Leistungsverzeichnis");
+        assertTrue(app.visibleTexts().contains("Preis- und Leistungsverzeichnis"));
+        File pdf = new File(app.current().getCacheDir(), "prices-and-services.pdf");
+        assertTrue(new String(Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
+        app.back();
+        app.tap("text:Open-Source-Lizenzen");
+        assertEquals("LibsActivity", screen());
+    }
+
+    /** The row opens its page in the web view under its name; back to the legal screen. */
+    private void opens(String row, String url) {
+        app.tap("text:" + row);
+        assertTrue(app.visibleTexts().contains(row));
+        assertEquals(url + "?hideMenu=true&inApp=true&in_app=true", shadowOf((WebView) app.find("id:web")).getLastLoadedUrl());
+        app.back();
     }
 }

@@ -3,8 +3,10 @@ package capital.scalable.droid.model;
 import java.util.HashSet;
 import java.util.Set;
 
+import capital.scalable.droid.environment.Environment;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import okhttp3.HttpUrl;
 import unnamed.UserCredentialsRealmInterface;
 
 /**
@@ -40,6 +42,15 @@ public class UserCredentials extends RealmObject implements HasNestedModels, Use
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).initializeProxy();
         }
+    }
+
+    /**
+     * The document at the path (or full URL) on this office's backend, signed in with the access
+     * token as the query parameter access_token, as the app's other document links carry it.
+     */
+    public String authorizedUrl(String path) {
+        HttpUrl url = HttpUrl.get(Environment.fromOffice(getOffice()).baseUrl()).resolve(path);
+        return url.newBuilder().addQueryParameter("access_token", getNativeToken().getAccessToken()).build().toString();
     }
 
     public Auth0Token getAuth0Token() {

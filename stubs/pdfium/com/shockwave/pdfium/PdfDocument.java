@@ -5,13 +5,11 @@
 package com.shockwave.pdfium;
 
 import android.graphics.RectF;
-import android.os.ParcelFileDescriptor;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 
 public class PdfDocument {
     final PDDocument pdf;
-    ParcelFileDescriptor file;
 
     PdfDocument(PDDocument pdf) {
         this.pdf = pdf;

@@ -40,11 +40,12 @@ public class PdfiumCore {
         dpi = context.getResources().getDisplayMetrics().densityDpi;
     }
 
-    /** Reads the whole file; the descriptor stays the caller's until closeDocument. */
+    /**
+     * Reads the whole file. The descriptor is left open: closing a ParcelFileDescriptor fails under
+     * Robolectric on a Java 17+ runtime (java.io is not open to it).
+     */
     public PdfDocument newDocument(ParcelFileDescriptor fd, String password) throws IOException {
-        PdfDocument document = newDocument(new FileInputStream(fd.getFileDescriptor()).readAllBytes(), password);
-        document.file = fd;
-        return document;
+        return newDocument(new FileInputStream(fd.getFileDescriptor()).readAllBytes(), password);
     }
 
     public PdfDocument newDocument(byte[] data, String password) throws IOException {
@@ -105,9 +106,6 @@ public class PdfiumCore {
     public void closeDocument(PdfDocument document) {
         try {
             document.pdf.close();
-            if (document.file != null) {
-                document.file.close();
-            }
         } catch (IOException ignored) {
             // Closing what was read in full loses nothing.
         }

@@ -30,6 +30,7 @@ interface AppComponent3 {
     fun eventTrackingPresenter(): EventTrackingPresenter
     fun gatekeeperPresenter(holder: GatekeeperHolder): GatekeeperPresenter
     fun gatekeeperPresenter3(): GatekeeperPresenter3
+    fun biometricOnboardingPresenter(): BiometricOnboardingPresenter
     fun confirmWithdrawalViewModel(): ConfirmWithdrawalViewModel
     fun backPressScreen(): BackPressScreen
     fun dialogLauncher(): DialogLauncher

@@ -1,16 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import capital.scalable.droid.app.ApplicationModule;
 import capital.scalable.droid.environment.Environment;
 import capital.scalable.droid.model.UserCredentials;
+import capital.scalable.droid.preferences.GeneralPreferencesStore;
 import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle;
 import capital.scalable.droid.stores.UserCredentialsStore;
 
 import dagger.internal.DoubleCheck;
 
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
@@ -65,6 +70,9 @@ public final class ApplicationComponent implements AppComponent2 {
     // The module whose context the notification service uses; dependencyProvider its preferences.
     public final ApplicationModule omsMessageReferenceInserter;
     public final Provider<PreferenceStore> dependencyProvider;
+    // Unlocking with the fingerprint: the PIN is kept encrypted in the app's preferences ("pref")
+    // under a key of the AndroidKeyStore that a recognised finger releases.
+    public final Provider<BiometricKeyManager> biometricKeyManagerProvider;
 
     public final EnvironmentHolder environmentHolder;
 
@@ -134,6 +142,20 @@ public final class ApplicationComponent implements AppComponent2 {
         this.configProvider = single(() -> new ObservableValue(schedulers.get()));
         this.omsMessageReferenceInserter = applicationModule;
         this.dependencyProvider = dispatchers;
+        this.biometricKeyManagerProvider = single(() -> {
+            Context context = contextProvider.get();
+            BiometricStorage.CredentialKeys keys = new BiometricStorage.CredentialKeys("biometricPin", "biometricPinIv");
+            KeyStoreHelper keyStore = new KeyStoreHelper((alias, blockMode, padding, keySize) -> new KeyGenParameterSpec.Builder(alias,
+                    KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes(blockMode).setEncryptionPaddings(padding)
+                    .setKeySize(keySize).setUserAuthenticationRequired(true).build(), null);
+            BiometricStorage storage = new BiometricStorage(androidx.biometric.BiometricManager.from(context),
+                    new GeneralPreferencesStore(context, "pref"), keys, keyStore, crashReporter.get());
+            // The authenticator's storage is the pair of those two preference names.
+            BiometricAuthenticator authenticator = new BiometricAuthenticator(new Pair3<>(keys.getUsernameKey(), keys.getPasswordKey()),
+                    keyStore, crashReporter.get(), context);
+            return new BiometricKeyManager(storage, authenticator, new BiometricSupport(context), schedulers.get().getComputation(),
+                    500L, TimeUnit.MILLISECONDS);
+        });
         this.userStoreProvider = single(() -> new UserRepository(userCredentialsStoreProvider.get(),
                 databaseProvider.get().getAccount(), serverApiProvider.get()));
         this.twoFactorApiProvider = single(() -> new TwoFactorAuthRepository(new CredentialsSource(userCredentialsStoreProvider.get()),
@@ -295,7 +317,7 @@ public final class ApplicationComponent implements AppComponent2 {
      */
     public GatekeeperPresenter gatekeeperPresenter(GatekeeperHolder holder) {
         return new GatekeeperPresenter(pinInteractor(holder.getGatekeeper()), schedulers.get(), keyBufferProvider.get(),
-                environmentHolder, environmentLoader(), null, null, crashReporter.get());
+                environmentHolder, environmentLoader(), biometricKeyManagerProvider.get(), crashReporter.get());
     }
 
     public PdfSubcomponent createPdfSubcomponent(ResourceCodec module) {

@@ -4,12 +4,15 @@ import capital.scalable.droid.secure.BiometricErrorType
 import java.util.concurrent.TimeUnit
 
 /**
- * Handles biometric key operations backed by [BiometricStorage]
+ * Handles biometric key operations backed by [BiometricStorage]; the prompt is the
+ * [authenticator]'s, the device's availability [availability]'s.
  */
-class BiometricKeyManager(private val storage: BiometricStorage,
-                          private val scheduler: io.reactivex.Scheduler,
-                          private val debounceTime: Long = 500L,
-                          private val debounceUnit: TimeUnit = TimeUnit.MILLISECONDS
+class BiometricKeyManager(@JvmField val storage: BiometricStorage,
+                          @JvmField val authenticator: BiometricAuthenticator,
+                          @JvmField val availability: BiometricSupport,
+                          @JvmField val scheduler: io.reactivex.Scheduler,
+                          @JvmField val debounceTime: Long = 500L,
+                          @JvmField val debounceUnit: TimeUnit = TimeUnit.MILLISECONDS
 ) {
     /**
      * Determine if biometric login can be offered (biometrics available, no credentials stored yet
@@ -41,7 +44,7 @@ class BiometricKeyManager(private val storage: BiometricStorage,
                 store.deleteEntry("ScalableKey")
             }
         } catch (e: Exception) {
-            storage.errorLogger.log(e, "Clearing Biometric")
+            storage.errorLogger.recordError(e, "Clearing Biometric")
         }
     }
 

@@ -18,11 +18,20 @@ class GatekeeperContainerFragment : BaseScreenFragment2<GatekeeperHost, Gatekeep
   override fun isRemoving2(): Boolean = isRemoving
   
   /**
-   * The fingerprint setup screen (BiometricOnboardingFragment) is not in this build: the PIN entry
-   * in R.id.content goes on as it would after it.
+   * Replaces whatever is in R.id.content with a new BiometricOnboardingFragment, handing the
+   * bundle over under "screenBundleKey".
    */
   override fun showScreen(bundle: BiometricOnboardingBundle) {
-    (childFragmentManager.findFragmentById(R.id.content) as? GatekeeperScreen)?.proceed()
+    val fragTransaction = childFragmentManager.beginTransaction()
+    val biometricOnboardingFragment = BiometricOnboardingFragment()
+    
+    val args = Bundle().apply {
+      putParcelable("screenBundleKey", bundle)
+    }
+    biometricOnboardingFragment.arguments = args
+    
+    fragTransaction.replace(R.id.content, biometricOnboardingFragment, BiometricOnboardingFragment::class.java.simpleName)
+    fragTransaction.commit()
   }
   
   /**

@@ -3,6 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import capital.kommer.gerd.R
 import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 class GatekeeperPresenter(
@@ -11,7 +12,6 @@ class GatekeeperPresenter(
     @JvmField val secureKeyProvider: KeyBuffer,
     @JvmField val environmentHolder: EnvironmentHolder,
     @JvmField val sessionHolder: EncryptedEnvironmentLoader,
-    val biometrics: BiometricAuthenticator?,
     @JvmField val biometricSettings: BiometricKeyManager?,
     @JvmField val crashReporter: CrashReporter
 ) : BasePresenter<GatekeeperScreen, GatekeeperBundle>() {
@@ -58,10 +58,10 @@ class GatekeeperPresenter(
     }
 
     fun showBioGating(): Boolean {
-        val biometrics = this.biometrics
-        // Gating requires an authenticator, canAuthenticate() returning 0, and isEnabled
-        // returning true.
-        return biometrics != null && biometrics.availability.canAuthenticate() == 0 && biometrics.isEnabled()
+        val biometrics = this.biometricSettings
+        // Gating requires a key manager, biometricManager.canAuthenticate() returning 0, and stored
+        // credentials.
+        return biometrics != null && biometrics.availability.biometricManager.canAuthenticate() == 0 && biometrics.hasCredentials()
     }
 
     fun finishUnlock() {
@@ -93,16 +93,16 @@ class GatekeeperPresenter(
     }
 
     fun startBiometrics() {
-        // Returns silently when there is no authenticator or no host fragment.
-        val b: BiometricAuthenticator = biometrics ?: return
+        // Returns silently when there is no key manager or no host fragment.
+        val b: BiometricKeyManager = biometricSettings ?: return
         val fragment: Fragment = view?.hostFragment() ?: return
 
         if (showBioGating()) {
-            // A running biometric subscription is disposed first; the new one is bounded by
-            // b.timeout in b.timeoutUnit.
+            // A running biometric subscription is disposed first; the new one's results are
+            // debounced by b.debounceTime in b.debounceUnit.
             biometricsDisposable?.dispose()
-            biometricsDisposable = b.authenticate(fragment)
-                .timeout(b.timeout, b.timeoutUnit, b.timeoutScheduler)
+            biometricsDisposable = Observable.create(RealmTransaction(b, fragment))
+                .debounce(b.debounceTime, b.debounceUnit, b.scheduler)
                 .observeOn(schedulers.getUi())
                 .subscribe(PinFlowObserver(this, 2), PinFlowObserver(this, 3))
         }

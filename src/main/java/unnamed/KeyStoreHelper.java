@@ -7,13 +7,21 @@ import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateException;
+import java.security.GeneralSecurityException;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.Enumeration;
 
+import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
 
 public class KeyStoreHelper {
+
+    // The biometric key's alias (BiometricKeyManager.clearKey deletes it) and the cipher of its
+    // CBC and PKCS7Padding key.
+    static final String ALIAS = "ScalableKey";
+    static final String TRANSFORMATION = "AES/CBC/PKCS7Padding";
 
     public final KeySpecFactory provider;
 
@@ -50,6 +58,26 @@ public class KeyStoreHelper {
         // passed.
         keyStore.load(null);
         return keyStore;
+    }
+
+    /**
+     * Encrypts with the biometric key, made under ALIAS when the store has none, and a new IV.
+     */
+    public Cipher createEncryptCipher() throws GeneralSecurityException, IOException {
+        KeyStore keyStore = loadKeyStore();
+        SecretKey key = containsAlias(keyStore, ALIAS) ? (SecretKey) keyStore.getKey(ALIAS, null) : createKey(ALIAS);
+        Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+        cipher.init(Cipher.ENCRYPT_MODE, key);
+        return cipher;
+    }
+
+    /**
+     * Decrypts with the biometric key and the IV the data was encrypted with.
+     */
+    public Cipher createDecryptCipher(byte[] iv) throws GeneralSecurityException, IOException {
+        Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+        cipher.init(Cipher.DECRYPT_MODE, loadKeyStore().getKey(ALIAS, null), new IvParameterSpec(iv));
+        return cipher;
     }
 
 }

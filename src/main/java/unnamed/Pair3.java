@@ -47,8 +47,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * ClassCastException.
  */
 // The fragment-store methods (addFragment, removeFragment, getFragment, getFragments,
-// setFragmentState: androidx.fragment internals, package-private there) and getBytes/saveBytes
-// (a static preferences accessor that exists nowhere; nothing calls them) wait in the same file.
+// setFragmentState: androidx.fragment internals, package-private there) wait in the same file.
 // Kinds 22 (Glide bitmap-drawable encoder) and 24 (ICU plural-rule scaling) wait in
 // src/pending/java/unnamed/Pair3.java (whole file): their library supertypes exist nowhere and
 // nothing constructs them.
@@ -358,6 +357,25 @@ public class Pair3<T> implements retrofit2.Converter {
      */
     public Map<com.bumptech.glide.load.Key, ?> selectMap(boolean useSecond) {
         return (Map) (useSecond ? second : first);
+    }
+
+    public byte[] getBytes(String key) {
+        // The value is stored as a Base64 string with DEFAULT flags, matching saveBytes. A missing
+        // key returns null.
+        String string = PrefsHolder.preferences().getString(key, null);
+        if (string != null) {
+            return Base64.decode(string, 0);
+        }
+        return null;
+    }
+
+    public void saveBytes(String key, byte[] bytes) {
+        String encodeToString = Base64.encodeToString(bytes, 0);
+        SharedPreferences.Editor edit = PrefsHolder.preferences().edit();
+        edit.putString(key, encodeToString);
+        // apply() commits asynchronously, so the value is visible in memory at once but may not be
+        // on disk yet.
+        edit.apply();
     }
 
     public String getDeviceId() {

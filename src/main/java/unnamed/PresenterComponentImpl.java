@@ -165,6 +165,11 @@ public final class PresenterComponentImpl implements AppComponent3 {
     }
 
     @Override
+    public BiometricOnboardingPresenter biometricOnboardingPresenter() {
+        return new BiometricOnboardingPresenter(app.biometricKeyManagerProvider.get(), schedulers(), crashes());
+    }
+
+    @Override
     public ConfirmWithdrawalViewModel confirmWithdrawalViewModel() {
         return new ConfirmWithdrawalViewModel(environments(), app.userStore(), portfolios(), resources(), schedulers(), crashes());
     }

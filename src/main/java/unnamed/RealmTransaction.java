@@ -20,6 +20,7 @@ import com.alrenix.sdk.AlrenixClient;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import io.reactivex.CompletableEmitter;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import io.realm.Realm;
@@ -36,13 +37,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-// Shared lambda bodies; "kind" selects which one runs. Kinds 3 (delete by class),
-// 7 (biometric login) and 12 (ExoPlayer 2.11 track selection) need types that
-// exist nowhere; they wait in src/pending/java/unnamed/RealmTransaction.java (the whole first file).
+// Shared lambda bodies; "kind" selects which one runs. Kinds 3 (delete by class) and
+// 12 (ExoPlayer 2.11 track selection) need types that exist nowhere; they wait in
+// src/pending/java/unnamed/RealmTransaction.java (the whole first file).
 public final class RealmTransaction
         implements
         TreeMapView.OnNodeClickListener,
         io.reactivex.CompletableOnSubscribe,
+        io.reactivex.ObservableOnSubscribe<BiometricKeyManager.Result>,
         Realm.Transaction, io.reactivex.functions.Predicate,
         SingleOnSubscribe {
     /**
@@ -52,6 +54,51 @@ public final class RealmTransaction
     public final int kind;
     public final Object first;
     public final Object second;
+
+    /**
+     * Kind 7. It reads the stored ciphertext and IV. If either is absent it returns without
+     * showing a prompt and without signalling the emitter.
+     */
+    @Override
+    public void subscribe(ObservableEmitter<BiometricKeyManager.Result> emitter) {
+        BiometricKeyManager biometricKeyManager = (BiometricKeyManager) this.first;
+        Fragment fragment = (Fragment) this.second;
+        Intrinsics.checkNotNullParameter(biometricKeyManager, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "$fragment");
+        BiometricAuthenticator authenticator = biometricKeyManager.authenticator;
+        BiometricSecureChannel callback = new BiometricSecureChannel(emitter, biometricKeyManager);
+        Objects.requireNonNull(authenticator);
+        Pair3 storage = authenticator.storage;
+        // The storage's first slot holds the name the ciphertext is read under, and its second
+        // slot the name of the IV.
+        byte[] encrypted = storage.getBytes((String) storage.first);
+        if (encrypted != null) {
+            Pair3 ivStorage = authenticator.storage;
+            byte[] iv = ivStorage.getBytes((String) ivStorage.second);
+            if (iv != null) {
+                // The prompt is built before the cipher exists. A failure while creating the
+                // cipher still reaches the callback through the catch below.
+                BiometricPrompt prompt = authenticator.createPrompt(fragment,
+                        new BiometricResultHandler(callback, encrypted, authenticator),
+                        new BiometricDecryptionErrorHandler(callback));
+                try {
+                    // The decrypt cipher is built from the stored IV and passed in the
+                    // CryptoObject. The prompt hands it back to BiometricResultHandler after the user
+                    // authenticates.
+                    Cipher decryptCipher = authenticator.keyStore.createDecryptCipher(iv);
+                    prompt.authenticate(authenticator.buildPromptInfo(R.string.login_loginWithBiometricApi_title, null,
+                            R.string.login_loginWithBiometricApi_negativeButton), new BiometricPrompt.CryptoObject(decryptCipher));
+                } catch (Throwable throwable) {
+                    authenticator.logger.recordException(throwable);
+                    // KeyPermanentlyInvalidatedException gets its own error type so the caller can
+                    // tell invalidated keys apart. Every other throwable becomes GenericError.
+                    callback.onBiometricDecryptionError(throwable instanceof KeyPermanentlyInvalidatedException
+                            ? BiometricErrorType.KeysInvalidated
+                            : BiometricErrorType.GenericError);
+                }
+            }
+        }
+    }
 
     /**
      * Each branch runs inside the Realm transaction that calls it.
@@ -208,6 +255,12 @@ public final class RealmTransaction
                 return comparator.compare(filter, bound) >= 0;
             }
         }
+    }
+
+    public RealmTransaction(BiometricKeyManager biometricKeyManager, Fragment fragment) {
+        kind = 7;
+        this.first = biometricKeyManager;
+        this.second = fragment;
     }
 
     public RealmTransaction(Intent intent, ValueHolder3 resolver) {

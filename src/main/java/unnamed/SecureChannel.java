@@ -3,7 +3,8 @@ package unnamed;
 import capital.scalable.droid.secure.BiometricErrorType;
 
 /**
- * Bytes arrive through write, while error types arrive through sendKey and onCipher.
+ * Bytes arrive through write, while error types arrive through sendKey and
+ * onBiometricDecryptionError.
  */
 public interface SecureChannel
 {
@@ -13,5 +14,5 @@ public interface SecureChannel
 
     void write(byte[] bytes);
 
-    void onCipher(BiometricErrorType biometricErrorType);
+    void onBiometricDecryptionError(BiometricErrorType biometricErrorType);
 }

@@ -45,6 +45,12 @@ public abstract class SignedInJobs {
         }
         keys(PIN);
         keys(PIN);
+        fingerprintStep();
+    }
+
+    /** After the PIN the app offers unlocking with the phone's fingerprint: the user goes on without. */
+    protected void fingerprintStep() {
+        app.tap("id:button_continue");
     }
 
     private boolean shown(String selector) {
@@ -56,7 +62,7 @@ public abstract class SignedInJobs {
         }
     }
 
-    /** State the job needs on the stand-in server before the app starts (nothing by default). */
+    /** State the job needs (on the stand-in server) before the app starts (nothing by default). */
     protected void seed() {}
 
     @After

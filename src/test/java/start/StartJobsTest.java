@@ -62,6 +62,7 @@ public class StartJobsTest {
         login(Seed.PASSWORD);
         keys(PIN);
         keys(PIN);
+        app.tap("id:button_continue");
         assertEquals("CockpitActivity", screen());
     }
 

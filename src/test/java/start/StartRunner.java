@@ -13,8 +13,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubkeystore.AndroidKeyStore;
 import stubserver.Seed;
 import stubserver.StubServer;
 
@@ -30,11 +32,12 @@ import stubserver.StubServer;
  *
  * Steps (one a line in a file, or separated by ';'): {@code tap id:NAME}, {@code tap text:TEXT},
  * {@code type id:NAME TEXT}, {@code back}, {@code wait MILLIS}, {@code restart} (leave the app and
- * start it again from the launcher). {@code -Dbackend.port} sets the server's port (default: a
- * free one).
+ * start it again from the launcher), {@code finger ok|fail} (a finger that matches, or not, on the
+ * fingerprint prompt). {@code -Dbackend.port} sets the server's port (default: a free one).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = FingerprintSensor.class)
 public class StartRunner {
 
     private static StubServer server;
@@ -55,6 +58,7 @@ public class StartRunner {
     public void run() throws IOException {
         File out = new File("target/run");
         out.mkdirs();
+        AndroidKeyStore.install();
         AppDriver app = new AppDriver().launch();
         record(app, out, 0, "start");
         List<String> steps = steps(System.getProperty("script", ""));
@@ -83,6 +87,10 @@ public class StartRunner {
                 break;
             case "restart":
                 app.restart();
+                break;
+            case "finger":
+                FingerprintSensor.finger("ok".equals(words[1]));
+                app.settle();
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step: " + step);

@@ -5,6 +5,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+
+import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
 /**
@@ -12,7 +17,7 @@ import java.util.Objects;
  * biometric feature was turned down; any other value starts authentication with the PIN held in
  * the presenter's bundle.
  */
-public final class ViewClickListener implements View.OnClickListener {
+public final class BiometricOnboardingClickListener implements View.OnClickListener {
     public final int kind;
     public final BiometricOnboardingFragment host;
 
@@ -21,21 +26,20 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 BiometricOnboardingFragment biometricOnboardingFragment = this.host;
-                int i = BiometricOnboardingFragment.$stable;
                 ResourceCodec.checkNotNullParam(biometricOnboardingFragment, "this$0");
-                BiometricPresenter presenter = biometricOnboardingFragment.getPresenter();
+                BiometricOnboardingPresenter presenter = biometricOnboardingFragment.getPresenter();
                 BiometricKeyManager biometricKeyManager = presenter.keyManager;
                 // Without a key manager the refusal is not stored, but the loading indicator is
                 // still hidden below.
                 if (biometricKeyManager != null) {
                     Objects.requireNonNull(biometricKeyManager.storage);
-                    SharedPreferences.Editor edit = AppPreferences.getPreferences().edit();
+                    SharedPreferences.Editor edit = PrefsHolder.preferences().edit();
                     // apply() updates the in-memory preferences at once and writes to disk in the
                     // background.
                     edit.putBoolean("biometricFeatureDenied", true);
                     edit.apply();
                 }
-                NavigationView navigationView = presenter.navigationView;
+                NavigationView navigationView = presenter.screen;
                 if (navigationView != null) {
                     navigationView.hideLoading();
                     return;
@@ -43,9 +47,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             default:
                 BiometricOnboardingFragment biometricOnboardingFragment2 = this.host;
-                int i2 = BiometricOnboardingFragment.$stable;
                 ResourceCodec.checkNotNullParam(biometricOnboardingFragment2, "this$0");
-                BiometricPresenter presenter2 = biometricOnboardingFragment2.getPresenter();
+                BiometricOnboardingPresenter presenter2 = biometricOnboardingFragment2.getPresenter();
                 BiometricKeyManager biometricKeyManager2 = presenter2.keyManager;
                 if (biometricKeyManager2 != null) {
                     BiometricOnboardingBundle biometricOnboardingBundle = presenter2.bundle;
@@ -54,12 +57,12 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (biometricOnboardingBundle == null) {
                         str = null;
                     } else {
-                        str = biometricOnboardingBundle.pin;
+                        str = biometricOnboardingBundle.getPin();
                     }
                     // Authentication starts only when the key manager, a PIN and a hosting
                     // fragment all exist; otherwise the click does nothing.
                     if (str != null) {
-                        NavigationView navigationView2 = presenter2.navigationView;
+                        NavigationView navigationView2 = presenter2.screen;
                         if (navigationView2 != null) {
                             fragment = navigationView2.getFragment();
                         }
@@ -67,13 +70,13 @@ public final class ViewClickListener implements View.OnClickListener {
                             // The existing key is cleared before authenticating with the PIN
                             // bytes.
                             biometricKeyManager2.clearKey();
-                            byte[] bytes = str.getBytes(TextCharsets.DEFAULT_CHARSET);
+                            byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
                             ResourceCodec.checkNotNullMessage(bytes, "(this as java.lang.String).getBytes(charset)");
                             AuthenticateTask authenticateTask = new AuthenticateTask(biometricKeyManager2, fragment, bytes);
                             // Debounce uses the key manager's own time, unit and scheduler.
                             // Results come back on the main thread: callback 0 gets values and
                             // callback 1 gets errors.
-                            Disposable disposable = new TaskObservable<>(authenticateTask).debounce(biometricKeyManager2.debounceTime, biometricKeyManager2.debounceUnit, biometricKeyManager2.scheduler).observeOn(presenter2.scheduler.mainThread()).subscribe(new PresenterCallback(presenter2, 0), new PresenterCallback(presenter2, 1), CollectorHelpers.EMPTY_ACTION, CollectorHelpers.EMPTY_CONSUMER);
+                            Disposable disposable = Observable.create(authenticateTask).debounce(biometricKeyManager2.debounceTime, biometricKeyManager2.debounceUnit, biometricKeyManager2.scheduler).observeOn(presenter2.schedulers.getUi()).subscribe(new PresenterCallback(presenter2, 0), new PresenterCallback(presenter2, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                             // Held by the presenter so the running authentication is disposed
                             // together with it.
                             presenter2.disposables.add(disposable);
@@ -84,7 +87,7 @@ public final class ViewClickListener implements View.OnClickListener {
         }
     }
 
-    public ViewClickListener(BiometricOnboardingFragment biometricOnboardingFragment, int i) {
+    public BiometricOnboardingClickListener(BiometricOnboardingFragment biometricOnboardingFragment, int i) {
         this.kind = i;
         this.host = biometricOnboardingFragment;
     }

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import capital.kommer.gerd.R
-import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle
 
 /**
  * Hosts the biometric onboarding screen; the buttons, text rows and layout animation are wired up
@@ -22,7 +21,7 @@ class BiometricOnboardingFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    override val fragment: Fragment = this
+    override fun getFragment(): Fragment = this
     override fun hideLoading() {
         // Returns early when detached or when the view is gone, so a host is finished only while
         // this screen is live.
@@ -30,13 +29,13 @@ class BiometricOnboardingFragment :
         if (view == null) return
 
         // Any other host activity is left running.
-        if (currentActivity is GatekeeperHostActivity) {
-            currentActivity.finishGatekeeper()
-        } else if (currentActivity is OnboardingHostActivity) {
-            currentActivity.finishOnboarding()
+        if (currentActivity is CockpitView) {
+            currentActivity.onGatekeeperPassed()
+        } else if (currentActivity is SetPinView) {
+            currentActivity.openCockpit()
         }
     }
-    override fun selectTab(tabIndex: Int) = showSnackbarResource(tabIndex, -1)
+    override fun selectTab(tabIndex: Int) = AppUtils.showSnackbarResource(this, tabIndex, -1, null, 4)
 
     override fun showLoading() {
     }
@@ -83,18 +82,7 @@ class BiometricOnboardingFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The cast throws ClassCastException if the subcomponent is not a GatekeeperComponent.
-        val mode = timeFrame
-            .createSubcomponent(
-                GatekeeperHolder(
-                    GatekeeperBundle(GatekeeperBundle.Action2.Set)
-                )
-            ) as ScreenComponent.FeatureComponent.ScopeComponent.GatekeeperComponent
-        presenter = BiometricOnboardingPresenter(
-            mode.scope.component.biometricInteractor(),
-            mode.scope.component.root.preferencesProvider.get(),
-            mode.scope.component.root.analyticsProvider.get()
-        )
+        presenter = getTimeFrame().biometricOnboardingPresenter()
     }
 
     /**

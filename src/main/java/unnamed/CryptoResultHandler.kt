@@ -1,12 +1,13 @@
 package unnamed
 
 import capital.scalable.droid.secure.BiometricErrorType
+import io.reactivex.ObservableEmitter
 
 /**
  * Every callback checks isDisposed first, so nothing is emitted after the subscriber has gone.
  */
 class CryptoResultHandler(
-    val resultObserver: Emitter<BiometricKeyManager.Result>,
+    val resultObserver: ObservableEmitter<BiometricKeyManager.Result>,
     val keyManager: BiometricKeyManager
 ) : SecureChannel {
     override fun close() {
@@ -40,7 +41,7 @@ class CryptoResultHandler(
             )
         }
     }
-    override fun onCipher(error: BiometricErrorType) {
+    override fun onBiometricDecryptionError(error: BiometricErrorType) {
         if (!resultObserver.isDisposed) {
             resultObserver.onError(
                 IllegalArgumentException("Received Decryption result on Encryption request")

@@ -1,12 +1,14 @@
 package unnamed
 
+import io.reactivex.disposables.CompositeDisposable
+
 class BiometricOnboardingPresenter(
-    val keyManager: BiometricKeyManager?,
-    val schedulers: SchedulerProvider,
+    @JvmField val keyManager: BiometricKeyManager?,
+    @JvmField val schedulers: AppDispatchers,
     val crashes: CrashReporter
 ) : SimpleScreenPresenter<NavigationView, BiometricOnboardingBundle>() {
 
-    private val disposables = DisposableBag(0)
+    @JvmField val disposables = CompositeDisposable()
 
     /**
      * Both checks run on every visibility change, and a missing key manager or pin fails fast.

@@ -10,7 +10,7 @@ import capital.scalable.droid.secure.BiometricErrorType
 class BiometricCipherCallback(
     private val callback: SecureChannel,
     private val data: ByteArray,
-    private val holder: PairHolder
+    private val holder: BiometricAuthenticator
 ) : (BiometricPrompt.AuthenticationResult) -> Unit {
     override fun invoke(result: BiometricPrompt.AuthenticationResult) {
         val cipher = result.cryptoObject?.cipher
@@ -21,8 +21,8 @@ class BiometricCipherCallback(
             val encryptedData = cipher.doFinal(data)
             // The IV is saved with the ciphertext because it is needed to decrypt it later.
             val iv = cipher.iv
-            holder.pair.saveBytes(holder.pair.first, encryptedData)
-            holder.pair.saveBytes(holder.pair.second, iv)
+            holder.storage.saveBytes(holder.storage.first as String, encryptedData)
+            holder.storage.saveBytes(holder.storage.second as String, iv)
             callback.close()
         }
     }

@@ -13,7 +13,7 @@ import capital.scalable.droid.secure.BiometricErrorType
 class BiometricResultHandler(
         private val callback: SecureChannel,
         private val input: ByteArray,
-        private val owner: BiometricOwner
+        private val owner: BiometricAuthenticator
 ) : (BiometricPrompt.AuthenticationResult) -> Unit {
 
   /**
@@ -34,7 +34,7 @@ class BiometricResultHandler(
       cipher.doFinal(input)?.let { callback.write(it) }
     } catch (e: Exception) {
       // The error is logged before the callback runs, so it is recorded even if sendKey throws.
-      owner.logger.error(e)
+      owner.logger.recordException(e)
       callback.sendKey(BiometricErrorType.KeysInvalidated)
     }
   }

@@ -1,35 +1,35 @@
 package unnamed
 
 import capital.scalable.droid.secure.BiometricErrorType
+import io.reactivex.ObservableEmitter
 
 class BiometricSecureChannel(
-    private val emitter: ValueEmitter<BiometricKeyManager.Result>,
+    private val emitter: ObservableEmitter<BiometricKeyManager.Result>,
     private val keyManager: BiometricKeyManager
 ) : SecureChannel {
 
 
     override fun write(encrypted: ByteArray) {
-        // Every emission checks disposal first, so events after dispose are dropped. The cast
-        // requires the emitter to be a ResultEmitter.
-        if (!(emitter as ResultEmitter).isDisposed) {
+        // Every emission checks disposal first, so events after dispose are dropped.
+        if (!emitter.isDisposed) {
             emitter.onNext(BiometricKeyManager.Result.Encrypted(encrypted))
             emitter.onComplete()
         }
     }
 
     override fun close() {
-        if (!(emitter as ResultEmitter).isDisposed) {
+        if (!emitter.isDisposed) {
             emitter.onError(IllegalArgumentException("Received Encryption result on Decryption request"))
         }
     }
 
-    override fun onCipher(error: BiometricErrorType) {
+    override fun onBiometricDecryptionError(error: BiometricErrorType) {
         // The key is cleared before the result is emitted, so subscribers already see it gone.
         if (error == BiometricErrorType.NonBiometricError || error == BiometricErrorType.KeysInvalidated) {
             keyManager.clearKey()
         }
 
-        if (!(emitter as ResultEmitter).isDisposed) {
+        if (!emitter.isDisposed) {
             emitter.onNext(BiometricKeyManager.Result.KeyResult(error))
             // Errors with ordinal 2 and 3 leave the stream open
             when(error.ordinal) {
@@ -46,7 +46,7 @@ class BiometricSecureChannel(
     }
 
     override fun sendKey(error: BiometricErrorType) {
-        if (!(emitter as ResultEmitter).isDisposed) {
+        if (!emitter.isDisposed) {
             emitter.onError(IllegalArgumentException("Received Encryption result on Decryption request"))
         }
     }

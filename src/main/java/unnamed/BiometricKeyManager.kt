@@ -4,8 +4,8 @@ import capital.scalable.droid.secure.BiometricErrorType
 import java.util.concurrent.TimeUnit
 
 /**
- * Handles biometric key operations backed by [BiometricStorage]; the prompt is the
- * [authenticator]'s, the device's availability [availability]'s.
+ * Handles biometric key operations backed by [BiometricStorage]; [authenticator] shows the prompt,
+ * [availability] tells whether the device can authenticate.
  */
 class BiometricKeyManager(@JvmField val storage: BiometricStorage,
                           @JvmField val authenticator: BiometricAuthenticator,

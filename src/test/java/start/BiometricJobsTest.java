@@ -3,6 +3,9 @@ package start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.security.Security;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +27,12 @@ public class BiometricJobsTest extends SignedInJobs {
     protected void seed() {
         AndroidKeyStore.install();
         FingerprintSensor.reset();
+    }
+
+    /** The phone's key store goes with it: the JVM's next tests start without one. */
+    @After
+    public void removeKeyStore() {
+        Security.removeProvider("AndroidKeyStore");
     }
 
     @Override

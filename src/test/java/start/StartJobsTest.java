@@ -67,6 +67,7 @@ public class StartJobsTest {
         login(Seed.PASSWORD);
         keys(PIN);
         keys(PIN);
+        app.tap("id:button_continue");
         assertEquals("CockpitActivity", screen());
     }
 

@@ -16,12 +16,13 @@ public final class PresenterComponentImpl implements AppComponent3 {
     public final ApplicationComponent app;
     public final AnalyticsTracker analytics;
     // The activity the payment screens return to (its portfolio list).
-    // The period the charts screen picked; the returns chart follows it.
-    private final IntervalHolder intervals = new IntervalHolder();
+    // The period the charts screen picked (the activity's one holder); the returns and balance charts follow it.
+    private final IntervalHolder intervals;
 
-    PresenterComponentImpl(ApplicationComponent app, AnalyticsTracker analytics) {
+    PresenterComponentImpl(ApplicationComponent app, AnalyticsTracker analytics, IntervalHolder intervals) {
         this.app = app;
         this.analytics = analytics;
+        this.intervals = intervals;
     }
 
     private Context context() {
@@ -162,6 +163,11 @@ public final class PresenterComponentImpl implements AppComponent3 {
     @Override
     public GatekeeperPresenter3 gatekeeperPresenter3() {
         return new GatekeeperPresenter3();
+    }
+
+    @Override
+    public BiometricOnboardingPresenter biometricOnboardingPresenter() {
+        return new BiometricOnboardingPresenter(app.biometricKeyManagerProvider.get(), schedulers(), crashes());
     }
 
     @Override
@@ -324,7 +330,7 @@ public final class PresenterComponentImpl implements AppComponent3 {
 
     @Override
     public EnvironmentPresenter3 environmentPresenter3() {
-        return new EnvironmentPresenter3(environments(), new LegalDocumentUrls(EndpointConfig.ProductionEndpoints.INSTANCE));
+        return new EnvironmentPresenter3(environments());
     }
 
     @Override

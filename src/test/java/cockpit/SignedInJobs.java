@@ -35,6 +35,11 @@ public abstract class SignedInJobs {
         System.setProperty("backend.url", server.url());
         seed();
         app = new AppDriver().launch();
+        signIn(PIN);
+    }
+
+    /** From the sign-in screen: the seeded customer's e-mail and password, then the PIN set twice. */
+    protected void signIn(String pin) {
         app.tap("id:login_button");
         app.type("id:emailTextInputEditText", Seed.EMAIL);
         app.type("id:passwordTextEdit", Seed.PASSWORD);
@@ -43,8 +48,14 @@ public abstract class SignedInJobs {
         for (int tries = 0; tries < 10 && !shown("id:key_1"); tries++) {
             app.settle(1000);
         }
-        keys(PIN);
-        keys(PIN);
+        keys(pin);
+        keys(pin);
+        fingerprintStep();
+    }
+
+    /** After the PIN the app offers unlocking with the phone's fingerprint: the user goes on without. */
+    protected void fingerprintStep() {
+        app.tap("id:button_continue");
     }
 
     private boolean shown(String selector) {
@@ -56,7 +67,7 @@ public abstract class SignedInJobs {
         }
     }
 
-    /** State the job needs on the stand-in server before the app starts (nothing by default). */
+    /** State the job needs (on the stand-in server) before the app starts (nothing by default). */
     protected void seed() {}
 
     @After

@@ -68,8 +68,11 @@ public class RealmModelStoreTest {
         return referral;
     }
 
+    /** What the store's live query holds now: its first results (given at once on this test's trampoline scheduler). */
     private List<Referral> find(Function1<DatabaseQueryHolder, Unit> query) {
-        return store.newStore(Referral.class, query).toList().blockingGet();
+        List<Referral> found = new java.util.ArrayList<>();
+        store.newStore(Referral.class, query).subscribe(found::add).dispose();
+        return found;
     }
 
     @Test

@@ -43,7 +43,8 @@ public class OnboardingJobsTest extends OnboardingSteps {
         assertNotNull(mail.params.get("onboardingId"));
         // "Check your inbox" is shown over the e-mail step.
         assertStep(R.id.emailFragment);
-        assertFalse(app.visibleTexts().isEmpty());
+        assertTrue(app.visibleTexts().toString(), shows(app.current().getString(R.string.whitelabel_onboarding_email_modal_title)));
+        assertTrue(shows(app.current().getString(R.string.whitelabel_onboarding_email_modal_body)));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Checkable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -83,13 +84,8 @@ public abstract class OnboardingSteps {
         app.tap("id:registerButton");
         assertStep(R.id.emailFragment);
         app.type("id:emailEditText", EMAIL);
-        View consent = findOrNull("id:consent_switch");
-        if (consent != null && consent.isShown()) {
-            // A switch reacts to a tap by toggling (its click handler reports no listener).
-            consent.performClick();
-            app.settle();
-            assertTrue(((android.widget.Checkable) consent).isChecked());
-        }
+        app.tap("id:consent_switch"); // Next stays disabled until the user agrees
+        assertTrue(((Checkable) app.find("id:consent_switch")).isChecked());
         app.tap("id:next_button");
     }
 

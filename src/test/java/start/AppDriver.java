@@ -14,6 +14,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Checkable;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Plays the device's part for the app under Robolectric: starts the launcher activity, starts the
@@ -174,16 +177,83 @@ public final class AppDriver {
         settle();
     }
 
+    /**
+     * Taps the view as a finger does: a touch down and up at its centre, dispatched through the
+     * window on top, so the view that lies on top there takes it (a covered view gets nothing, a
+     * disabled one does nothing). Fails with the reason when nothing happens: no click handler
+     * ran and no switch or checkbox toggled.
+     */
     public void tap(String selector) {
         View view = find(selector);
-        // As a touch does: a view that takes no clicks passes it to the nearest parent that does.
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new IllegalStateException(selector + " has no size to tap on");
         }
-        if (!view.performClick()) {
-            throw new IllegalStateException("Nothing happens on a tap on " + selector);
+        Window window = window();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long downTime = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0);
+        boolean taken = window.getCallback().dispatchTouchEvent(down);
+        down.recycle();
+        View taker = taken ? touchTarget(window.getDecorView()) : null;
+        String reason = taker == null ? "nothing takes the touch"
+                : !inLine(taker, view) ? "it is covered by " + describe(taker)
+                : !taker.isEnabled() ? describe(taker) + " is disabled" : null;
+        boolean listens = taker != null && taker.hasOnClickListeners(); // a click may drop it
+        boolean checked = taker instanceof Checkable && ((Checkable) taker).isChecked();
+        MotionEvent up = MotionEvent.obtain(downTime, SystemClock.uptimeMillis() + 50, MotionEvent.ACTION_UP, x, y, 0);
+        window.getCallback().dispatchTouchEvent(up);
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle(); // the click the view posts on release
+        if (reason == null && !listens
+                && !(taker instanceof Checkable && ((Checkable) taker).isChecked() != checked)) {
+            reason = describe(taker) + " has nothing to do on a tap";
+        }
+        if (reason != null) {
+            throw new IllegalStateException("Nothing happens on a tap on " + selector + ": " + reason);
         }
         settle();
+    }
+
+    /** The view that took the touch going on: the last of the touch targets from the root down. */
+    private static View touchTarget(View root) {
+        View view = root;
+        while (view instanceof ViewGroup) {
+            Object target = ReflectionHelpers.getField(view, "mFirstTouchTarget");
+            if (target == null) {
+                break;
+            }
+            view = ReflectionHelpers.getField(target, "child");
+        }
+        return view;
+    }
+
+    /** Whether a touch on one lands on the other: the same view, or one lies within the other. */
+    private static boolean inLine(View a, View b) {
+        return within(a, b) || within(b, a);
+    }
+
+    private static boolean within(View inner, View outer) {
+        for (Object v = inner; v instanceof View; v = ((View) v).getParent()) {
+            if (v == outer) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String describe(View view) {
+        String name = view.getClass().getSimpleName();
+        if (view.getId() != View.NO_ID) {
+            try {
+                name += " id:" + view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException unnamed) {
+                // an id made in code
+            }
+        }
+        return name;
     }
 
     /**
@@ -306,15 +376,20 @@ public final class AppDriver {
     }
 
     private View root() {
+        return window().getDecorView();
+    }
+
+    /** The window on top: a shown dialog's, else the activity's. */
+    private Window window() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
-            return dialog.getWindow().getDecorView();
+            return dialog.getWindow();
         }
         Activity activity = current();
         if (activity == null) {
             throw new IllegalStateException("No activity is shown");
         }
-        return activity.getWindow().getDecorView();
+        return activity.getWindow();
     }
 
     private static View findShownById(View view, int id) {

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -188,6 +189,14 @@ public final class AppDriver {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             throw new IllegalStateException(selector + " has no size to tap on");
         }
+        if (!centreShown(view)) {
+            // As a user scrolls to what lies below (or above) the screen before touching it.
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            settle();
+            if (!centreShown(view)) {
+                throw new IllegalStateException("Nothing happens on a tap on " + selector + ": it lies off the screen");
+            }
+        }
         Window window = window();
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -215,6 +224,15 @@ public final class AppDriver {
             throw new IllegalStateException("Nothing happens on a tap on " + selector + ": " + reason);
         }
         settle();
+    }
+
+    /** Whether the view's centre lies on the screen, not cut off by the window or a scrolling parent. */
+    private static boolean centreShown(View view) {
+        Rect shown = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.getGlobalVisibleRect(shown)
+                && shown.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
     }
 
     /** The view that took the touch going on: the last of the touch targets from the root down. */

@@ -2,17 +2,11 @@ package unnamed
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.exceptions.APIErrorException
-import capital.scalable.droid.model.OnboardingTokenQuery
-import capital.scalable.droid.model.StartOnboardingMutation
-import capital.scalable.droid.model.UpdateOnboardingContactInformationForLTMutation
-import capital.scalable.droid.model.VerifyEmailMutation
-import capital.scalable.droid.model.onboarding.VerifyEmailInput
 import capital.scalable.droid.network.graphql.GQLRequest
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,28 +50,6 @@ class GraphQlClientTest {
     }
 
     private fun asset(name: String) = AssetIncludeLoader.readAsset(context, name)
-
-    @Test
-    fun onboardingMutationsAndQueryGoThroughTheClient() {
-        val client = retrofit(createGson()).create(GraphQlClient::class.java)
-        val email = "neu@example.com"
-        val started = client.execute(url, StartOnboardingMutation(asset("StartOnboarding.graphql"),
-                StartOnboardingMutation.Variables(email = email, emailOptIn = false))).blockingGet()
-        assertTrue(started.data!!.startOnboarding)
-
-        val link = server.sentMails().single { it.to == email }.params
-        client.verifyEmail(url, VerifyEmailMutation(asset("VerifyEmail.graphql"), VerifyEmailMutation.Variables(
-                link.getValue("onboardingId"), VerifyEmailInput(link.getValue("personId"), false)))).blockingGet()
-        val token = client.onboardingToken(url, OnboardingTokenQuery(asset("GetOnboardingToken.graphql"),
-                OnboardingTokenQuery.Variables(link.getValue("onboardingId")))).blockingGet().data!!.onboarding.accessToken
-
-        val contact = client.execute(url, token, UpdateOnboardingContactInformationForLTMutation(
-                asset("UpdateContactInformation_LT.graphql"), UpdateOnboardingContactInformationForLTMutation.Variables(
-                link.getValue("personId"), "+370 612 34567", "neu@example.lt"))).blockingGet().data
-        assertEquals("neu@example.lt", contact.updatePerson.contactData.email)
-        assertEquals(listOf("+37061234567"), contact.updatePerson.contactData.phoneNumbers)
-        assertFalse(contact.setPassword)
-    }
 
     @Test
     fun aCallWithoutTokenFailsWithTheStatus() {

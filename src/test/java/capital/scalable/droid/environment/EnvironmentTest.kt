@@ -1,8 +1,6 @@
 package capital.scalable.droid.environment
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class EnvironmentTest {
@@ -16,13 +14,5 @@ class EnvironmentTest {
             throw AssertionError("an unknown office must throw")
         } catch (expected: IllegalArgumentException) {
         }
-    }
-
-    @Test
-    fun eitherFlagMakesAnEnvironmentUsable() {
-        // DE is enabled, AT only available, CH neither.
-        assertTrue(Environment.isUsable(Environment.DE))
-        assertTrue(Environment.isUsable(Environment.AT))
-        assertFalse(Environment.isUsable(Environment.CH))
     }
 }

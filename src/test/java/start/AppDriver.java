@@ -80,13 +80,18 @@ public final class AppDriver {
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             boolean changed = followActivities();
-            if (changed || !shadowOf(Looper.getMainLooper()).isIdle()) {
+            if (changed || !shadowOf(Looper.getMainLooper()).isIdle() || layoutPending()) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince >= quietMillis) {
                 return;
             }
             sleep(20);
         }
+    }
+
+    /** Whether the screen on top still waits for its layout pass (its views have no place yet). */
+    private boolean layoutPending() {
+        return current() != null && window().getDecorView().isLayoutRequested();
     }
 
     private boolean followActivities() {
@@ -215,7 +220,8 @@ public final class AppDriver {
         MotionEvent up = MotionEvent.obtain(downTime, SystemClock.uptimeMillis() + 50, MotionEvent.ACTION_UP, x, y, 0);
         window.getCallback().dispatchTouchEvent(up);
         up.recycle();
-        shadowOf(Looper.getMainLooper()).idle(); // the click the view posts on release
+        // The click the view posts on release (it may wait for the frame that draws the pressed state).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         if (reason == null && !listens
                 && !(taker instanceof Checkable && ((Checkable) taker).isChecked() != checked)) {
             reason = describe(taker) + " has nothing to do on a tap";

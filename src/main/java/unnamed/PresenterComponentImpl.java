@@ -165,6 +165,11 @@ public final class PresenterComponentImpl implements AppComponent3 {
     }
 
     @Override
+    public BiometricOnboardingPresenter biometricOnboardingPresenter() {
+        return new BiometricOnboardingPresenter(app.biometricKeyManagerProvider.get(), schedulers(), crashes());
+    }
+
+    @Override
     public ConfirmWithdrawalViewModel confirmWithdrawalViewModel() {
         return new ConfirmWithdrawalViewModel(environments(), app.userStore(), portfolios(), resources(), schedulers(), crashes());
     }
@@ -324,7 +329,7 @@ public final class PresenterComponentImpl implements AppComponent3 {
 
     @Override
     public EnvironmentPresenter3 environmentPresenter3() {
-        return new EnvironmentPresenter3(environments(), new LegalDocumentUrls(EndpointConfig.ProductionEndpoints.INSTANCE));
+        return new EnvironmentPresenter3(environments());
     }
 
     @Override

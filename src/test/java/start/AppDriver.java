@@ -190,9 +190,17 @@ public final class AppDriver {
      * ran and no switch or checkbox toggled.
      */
     public void tap(String selector) {
-        View view = find(selector);
+        tap(find(selector), selector);
+    }
+
+    /** Taps a view the test holds (one inside a list row, say) as {@link #tap(String)} does. */
+    public void tap(View view) {
+        tap(view, describe(view));
+    }
+
+    private void tap(View view, String selector) {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
-            throw new IllegalStateException(selector + " has no size to tap on");
+            throw new IllegalStateException("Nothing happens on a tap on " + selector + ": it has no size");
         }
         if (!centreShown(view)) {
             // As a user scrolls to what lies below (or above) the screen before touching it.

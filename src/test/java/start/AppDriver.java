@@ -79,6 +79,7 @@ public final class AppDriver {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawFrame();
             boolean changed = followActivities();
             if (changed || !shadowOf(Looper.getMainLooper()).isIdle() || layoutPending()) {
                 quietSince = System.currentTimeMillis();
@@ -86,6 +87,26 @@ public final class AppDriver {
                 return;
             }
             sleep(20);
+        }
+    }
+
+    /**
+     * What the device does for each view as it draws a frame: its scrolling (a pager paging, a
+     * smooth scroll) goes on.
+     */
+    private void drawFrame() {
+        if (current() != null) {
+            computeScroll(root());
+        }
+    }
+
+    private static void computeScroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                computeScroll(group.getChildAt(i));
+            }
         }
     }
 

@@ -208,7 +208,7 @@ public final class AppDriver {
      * Taps the view as a finger does: a touch down and up at its centre, dispatched through the
      * window on top, so the view that lies on top there takes it (a covered view gets nothing, a
      * disabled one does nothing). Fails with the reason when nothing happens: no click handler
-     * ran and no switch or checkbox toggled.
+     * ran (a listener or the view's own performClick) and no switch or checkbox toggled.
      */
     public void tap(String selector) {
         tap(find(selector), selector);
@@ -244,7 +244,7 @@ public final class AppDriver {
         String reason = taker == null ? "nothing takes the touch"
                 : !inLine(taker, view) ? "it is covered by " + describe(taker)
                 : !taker.isEnabled() ? describe(taker) + " is disabled" : null;
-        boolean listens = taker != null && taker.hasOnClickListeners(); // a click may drop it
+        boolean listens = taker != null && (taker.hasOnClickListeners() || clicksItself(taker)); // a click may drop its listener
         boolean checked = taker instanceof Checkable && ((Checkable) taker).isChecked();
         MotionEvent up = MotionEvent.obtain(downTime, SystemClock.uptimeMillis() + 50, MotionEvent.ACTION_UP, x, y, 0);
         window.getCallback().dispatchTouchEvent(up);
@@ -281,6 +281,15 @@ public final class AppDriver {
             view = ReflectionHelpers.getField(target, "child");
         }
         return view;
+    }
+
+    /** Whether the view acts on a click of its own (its class's performClick, as a tab's selects it). */
+    private static boolean clicksItself(View view) {
+        try {
+            return view.getClass().getMethod("performClick").getDeclaringClass() != View.class;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 
     /** Whether a touch on one lands on the other: the same view, or one lies within the other. */

@@ -65,7 +65,7 @@ public class CockpitJobsTest extends SignedInJobs {
             Node.ParentNode item = ((AllocationNodeView) node).getItem();
             if ("Risikobehaftet".equals(item.getIdentifier())) {
                 risky = item;
-                assertTrue(node.performClick());
+                app.tap(node);
             }
         }
         assertNotNull("Risikobehaftet not in the tree", risky);

@@ -124,7 +124,7 @@ public abstract class SignedInJobs {
             assertTrue("No row around " + text, parent instanceof View);
             view = (View) parent;
         }
-        assertTrue(view.performClick());
+        app.tap(view);
         app.settle();
     }
 

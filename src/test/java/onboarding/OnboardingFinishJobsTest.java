@@ -73,7 +73,7 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
         app.drag("id:pager", 0.99f, 0.5f, 0.0f, 0.5f);
         android.view.ViewGroup tree = ((capital.scalable.droid.charts.treemap.AllocationTreeWithLegendsView) app.find("id:treemap")).getTreeView();
         assertEquals(5, tree.getChildCount());
-        touch(tree.getChildAt(0));
+        app.tap(tree.getChildAt(0));
         assertStep(R.id.onboardingAllocationTreeDetailFragment);
         assertShows("Developed markets equities");
 
@@ -116,7 +116,7 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
         // Reference account: the applicant holds it; the first payment is debited later.
         assertShows("Erika");
         app.type("id:inputIban", "DE89 3704 0044 0532 0130 00");
-        touch(app.find("id:switchDirectDebit").findViewById(R.id.switch_view));
+        app.tap(app.find("id:switchDirectDebit").findViewById(R.id.switch_view));
         app.tap("id:next_button");
         assertStep(R.id.taxesOccupationFragment);
         assertEquals("DE89370400440532013000", OnboardingState.iban(server, EMAIL));
@@ -134,7 +134,7 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
         // The exemption can be confirmed only once the German tax id is there; it starts at 801.
         app.type("id:taxResidencyList", "12345678901");
         assertTrue(exemption.isEnabled());
-        touch(exemption);
+        app.tap(exemption);
         assertEquals("801", ((android.widget.TextView) app.find("id:inputTaxExemption").findViewById(R.id.value)).getText().toString());
         // A second residency, France, gets its own row and tax id.
         pickCountry("id:addTaxResidency", "France");
@@ -147,10 +147,10 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
         android.widget.CompoundButton church = app.find("id:switchChurchTax").findViewById(R.id.switch_view);
         assertTrue(church.isChecked() && !church.isEnabled());
         // A US person is told that the account can't be opened; switched back off.
-        touch(app.find("id:switchUsCitizen").findViewById(R.id.switch_view));
+        app.tap(app.find("id:switchUsCitizen").findViewById(R.id.switch_view));
         assertShows(app.current().getString(R.string.whitelabel_onboarding_modal_USPersonBlock_title));
         app.tap("text:" + app.current().getString(R.string.whitelabel_onboarding_button_close));
-        touch(app.find("id:switchUsCitizen").findViewById(R.id.switch_view));
+        app.tap(app.find("id:switchUsCitizen").findViewById(R.id.switch_view));
         app.tap("id:next_button");
         assertStep(R.id.addressFragment);
         assertEquals("12345678901", OnboardingState.taxId(server, EMAIL, "DE"));

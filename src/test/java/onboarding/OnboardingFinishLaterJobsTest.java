@@ -120,7 +120,7 @@ public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
                 if (confirm != null) confirms.add(confirm);
             }
             if (i == confirms.size()) break;
-            touch(confirms.get(i));
+            app.tap(confirms.get(i));
             assertStep(R.id.onboardingPDFFragment);
             app.back();
             assertStep(R.id.precontractsFragment);
@@ -132,7 +132,7 @@ public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
         assertShows("Graz (Austria)");
         assertShows("Lindenweg 7a, 8010, Graz");
         assertShows("Strategy 10/90");
-        touch(app.find("id:contact_info_item").findViewById(R.id.edit_icon));
+        app.tap(app.find("id:contact_info_item").findViewById(R.id.edit_icon));
         assertStep(R.id.contactDataFragment);
         app.type("id:inputPhone", "+43 316 654321");
         app.type("id:inputPassword", "Sicher-Passwort-7");
@@ -206,7 +206,7 @@ public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
         reachDocuments();
         View row = app.find("text:Terms of custody");
         while (!(row instanceof capital.scalable.droid.widgets.onboarding.ConfirmSwitchView)) row = (View) row.getParent();
-        touch(row.findViewById(R.id.pdf_icon));
+        app.tap(row.findViewById(R.id.pdf_icon));
         assertStep(R.id.onboardingPDFFragment);
         assertShows("Depotbank");
         View progress = ((View) app.find("id:toolbar").getParent()).findViewById(R.id.progress_bar);
@@ -221,7 +221,7 @@ public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
         // The toolbar's close button leads back to the step.
         android.view.ViewGroup toolbar = (android.view.ViewGroup) app.find("id:toolbar");
         for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) touch(toolbar.getChildAt(i));
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) app.tap(toolbar.getChildAt(i));
         }
         assertStep(R.id.precontractsFragment);
     }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Checkable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -83,13 +84,8 @@ public abstract class OnboardingSteps {
         app.tap("id:registerButton");
         assertStep(R.id.emailFragment);
         app.type("id:emailEditText", EMAIL);
-        View consent = findOrNull("id:consent_switch");
-        if (consent != null && consent.isShown()) {
-            // A switch reacts to a tap by toggling (its click handler reports no listener).
-            consent.performClick();
-            app.settle();
-            assertTrue(((android.widget.Checkable) consent).isChecked());
-        }
+        app.tap("id:consent_switch"); // Next stays disabled until the user agrees
+        assertTrue(((Checkable) app.find("id:consent_switch")).isChecked());
         app.tap("id:next_button");
     }
 
@@ -236,25 +232,5 @@ public abstract class OnboardingSteps {
         app.tap("id:inputDateOfBirth");
         ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).updateDate(year, 0, 1);
         app.tap("text:OK");
-    }
-
-    /**
-     * A touch on this view (one of several with the same id): scrolled into sight as a user would,
-     * then down and up at its centre, through the window.
-     */
-    protected void touch(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        app.settle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            android.view.MotionEvent event = android.view.MotionEvent.obtain(t, t + action * 50, action, x, y, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        app.settle();
     }
 }

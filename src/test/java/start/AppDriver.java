@@ -9,11 +9,14 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Checkable;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Plays the device's part for the app under Robolectric: starts the launcher activity, starts the
@@ -75,14 +79,40 @@ public final class AppDriver {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawFrame();
             boolean changed = followActivities();
-            if (changed || !shadowOf(Looper.getMainLooper()).isIdle()) {
+            if (changed || !shadowOf(Looper.getMainLooper()).isIdle() || layoutPending()) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince >= quietMillis) {
                 return;
             }
             sleep(20);
         }
+    }
+
+    /**
+     * What the device does for each view as it draws a frame: its scrolling (a pager paging, a
+     * smooth scroll) goes on.
+     */
+    private void drawFrame() {
+        if (current() != null) {
+            computeScroll(root());
+        }
+    }
+
+    private static void computeScroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                computeScroll(group.getChildAt(i));
+            }
+        }
+    }
+
+    /** Whether the screen on top still waits for its layout pass (its views have no place yet). */
+    private boolean layoutPending() {
+        return current() != null && window().getDecorView().isLayoutRequested();
     }
 
     private boolean followActivities() {
@@ -174,16 +204,118 @@ public final class AppDriver {
         settle();
     }
 
+    /**
+     * Taps the view as a finger does: a touch down and up at its centre, dispatched through the
+     * window on top, so the view that lies on top there takes it (a covered view gets nothing, a
+     * disabled one does nothing). Fails with the reason when nothing happens: no click handler
+     * ran (a listener or the view's own performClick) and no switch or checkbox toggled.
+     */
     public void tap(String selector) {
-        View view = find(selector);
-        // As a touch does: a view that takes no clicks passes it to the nearest parent that does.
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        tap(find(selector), selector);
+    }
+
+    /** Taps a view the test holds (one inside a list row, say) as {@link #tap(String)} does. */
+    public void tap(View view) {
+        tap(view, describe(view));
+    }
+
+    private void tap(View view, String selector) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new IllegalStateException("Nothing happens on a tap on " + selector + ": it has no size");
         }
-        if (!view.performClick()) {
-            throw new IllegalStateException("Nothing happens on a tap on " + selector);
+        if (!centreShown(view)) {
+            // As a user scrolls to what lies below (or above) the screen before touching it.
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            settle();
+            if (!centreShown(view)) {
+                throw new IllegalStateException("Nothing happens on a tap on " + selector + ": it lies off the screen");
+            }
+        }
+        Window window = window();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long downTime = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0);
+        boolean taken = window.getCallback().dispatchTouchEvent(down);
+        down.recycle();
+        View taker = taken ? touchTarget(window.getDecorView()) : null;
+        String reason = taker == null ? "nothing takes the touch"
+                : !inLine(taker, view) ? "it is covered by " + describe(taker)
+                : !taker.isEnabled() ? describe(taker) + " is disabled" : null;
+        boolean listens = taker != null && (taker.hasOnClickListeners() || clicksItself(taker)); // a click may drop its listener
+        boolean checked = taker instanceof Checkable && ((Checkable) taker).isChecked();
+        MotionEvent up = MotionEvent.obtain(downTime, SystemClock.uptimeMillis() + 50, MotionEvent.ACTION_UP, x, y, 0);
+        window.getCallback().dispatchTouchEvent(up);
+        up.recycle();
+        // The click the view posts on release (it may wait for the frame that draws the pressed state).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        if (reason == null && !listens
+                && !(taker instanceof Checkable && ((Checkable) taker).isChecked() != checked)) {
+            reason = describe(taker) + " has nothing to do on a tap";
+        }
+        if (reason != null) {
+            throw new IllegalStateException("Nothing happens on a tap on " + selector + ": " + reason);
         }
         settle();
+    }
+
+    /** Whether the view's centre lies on the screen, not cut off by the window or a scrolling parent. */
+    private static boolean centreShown(View view) {
+        Rect shown = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.getGlobalVisibleRect(shown)
+                && shown.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+    }
+
+    /** The view that took the touch going on: the last of the touch targets from the root down. */
+    private static View touchTarget(View root) {
+        View view = root;
+        while (view instanceof ViewGroup) {
+            Object target = ReflectionHelpers.getField(view, "mFirstTouchTarget");
+            if (target == null) {
+                break;
+            }
+            view = ReflectionHelpers.getField(target, "child");
+        }
+        return view;
+    }
+
+    /** Whether the view acts on a click of its own (its class's performClick, as a tab's selects it). */
+    private static boolean clicksItself(View view) {
+        try {
+            return view.getClass().getMethod("performClick").getDeclaringClass() != View.class;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
+    }
+
+    /** Whether a touch on one lands on the other: the same view, or one lies within the other. */
+    private static boolean inLine(View a, View b) {
+        return within(a, b) || within(b, a);
+    }
+
+    private static boolean within(View inner, View outer) {
+        for (Object v = inner; v instanceof View; v = ((View) v).getParent()) {
+            if (v == outer) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String describe(View view) {
+        String name = view.getClass().getSimpleName();
+        if (view.getId() != View.NO_ID) {
+            try {
+                name += " id:" + view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException unnamed) {
+                // an id made in code
+            }
+        }
+        return name;
     }
 
     /**
@@ -306,15 +438,20 @@ public final class AppDriver {
     }
 
     private View root() {
+        return window().getDecorView();
+    }
+
+    /** The window on top: a shown dialog's, else the activity's. */
+    private Window window() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
-            return dialog.getWindow().getDecorView();
+            return dialog.getWindow();
         }
         Activity activity = current();
         if (activity == null) {
             throw new IllegalStateException("No activity is shown");
         }
-        return activity.getWindow().getDecorView();
+        return activity.getWindow();
     }
 
     private static View findShownById(View view, int id) {

@@ -3,6 +3,7 @@ package onboarding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -52,13 +53,20 @@ public class OnboardingJobsTest extends OnboardingSteps {
         reachName();
         assertTrue(OnboardingState.emailVerified(server, EMAIL));
 
-        // Leaving and coming back resumes the stored opening.
+        // Leaving and coming back: the landing offers to continue the stored opening, which resumes at its step.
         app.restart();
-        View resume = findOrNull("id:continueRegistrationButton");
-        if (resume != null && resume.isShown()) {
-            app.tap("id:continueRegistrationButton");
-            assertStep(R.id.introNameFragment);
-        }
+        app.tap("id:continue_onboarding");
+        assertStep(R.id.introNameFragment);
+        // Back on the first step cancels it: the app drops the opening and offers only a new one, also after a restart.
+        app.back();
+        assertTrue(app.current() instanceof SignInActivity);
+        assertNull(findOrNull("id:continue_onboarding"));
+        app.restart();
+        assertNull(findOrNull("id:continue_onboarding"));
+        assertNotNull(findOrNull("id:start_onboarding"));
+        // The stand-in keeps the verified applicant, who is no customer.
+        assertTrue(OnboardingState.emailVerified(server, EMAIL));
+        assertFalse(OnboardingState.isCustomer(server, EMAIL));
     }
 
     @Test
@@ -68,29 +76,6 @@ public class OnboardingJobsTest extends OnboardingSteps {
         assertStep(R.id.investmentGoalsFragment);
         assertEquals("Erika", OnboardingState.detail(server, EMAIL, "firstName"));
         assertEquals("Neu", OnboardingState.detail(server, EMAIL, "lastName"));
-    }
-
-    /** On this step, once its question has loaded (the loading cover is gone), taps Next. */
-    private void next(int step) {
-        awaitQuestion(step);
-        app.tap("id:next_button");
-    }
-
-    /** Taps an answer once the step shows it (the questions load in the background). */
-    private void choose(String text) {
-        for (int i = 0; i < 50 && findOrNull("text:" + text) == null; i++) {
-            app.settle(100);
-        }
-        assertNotNull("'" + text + "' among " + app.visibleTexts(), findOrNull("text:" + text));
-        app.tap("text:" + text);
-    }
-
-    /** On this step, waits until its question has loaded (the loading cover is gone). */
-    private void awaitQuestion(int step) {
-        assertStep(step);
-        for (int i = 0; i < 50 && findOrNull("id:loading_cover") != null; i++) {
-            app.settle(100);
-        }
     }
 
     /** Job 4's steps: the wheel turned, the bars and the band dragged to other answers than preselected. */

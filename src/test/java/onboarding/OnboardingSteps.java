@@ -65,7 +65,7 @@ public abstract class OnboardingSteps {
         for (int i = 0; i < 50 && step() != destination; i++) {
             app.settle(100);
         }
-        assertEquals(app.current().getResources().getResourceEntryName(destination),
+        assertEquals("the screen shows " + app.visibleTexts(), app.current().getResources().getResourceEntryName(destination),
                 app.current().getResources().getResourceEntryName(step()));
     }
 

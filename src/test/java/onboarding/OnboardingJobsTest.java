@@ -57,9 +57,14 @@ public class OnboardingJobsTest extends OnboardingSteps {
         app.restart();
         app.tap("id:continue_onboarding");
         assertStep(R.id.introNameFragment);
+        app.settle(1000); // the step has filled its form and stored it (each field's change is saved)
         // Back on the first step cancels it: the app drops the opening and offers only a new one, also after a restart.
         app.back();
         assertTrue(app.current() instanceof SignInActivity);
+        // The landing hides "continue" once it has read the emptied store.
+        for (int i = 0; i < 50 && findOrNull("id:continue_onboarding") != null; i++) {
+            app.settle(100);
+        }
         assertNull(findOrNull("id:continue_onboarding"));
         app.restart();
         assertNull(findOrNull("id:continue_onboarding"));

@@ -71,6 +71,10 @@ class IntroNameFragment : BaseOnboardingFragment(),
     }
 
     override fun onResultConfirmed() {
+        // Back from a picker (the step's view is made anew) the rows show the details as entered,
+        // not the stored ones, which the last change's save may not have reached.
+        personalDetails?.let { IntroNameCallback(this, 0).accept(it); return }
+
         // autoDispose ends the subscription with the fragment's lifecycle. Code 0 handles the
         // result and code 1 handles the error.
         onboardingViewModel.getPersonalDetails()

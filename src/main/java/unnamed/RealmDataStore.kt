@@ -26,13 +26,26 @@ class RealmDataStore(
      * after this step completes.
      */
     val ensureOpen: Completable
-        get() = Completable.fromCallable {
-            if (!isOpen) {
-                realm = Realm.getInstance(configuration.buildRealmConfiguration())
-                openState.onNext(true)
+        get() = Completable.defer {
+            val open = Completable.fromCallable {
+                if (!isOpen) {
+                    realm = Realm.getInstance(configuration.buildRealmConfiguration())
+                    databaseThread = Thread.currentThread()
+                    openState.onNext(true)
+                }
             }
+            if (Thread.currentThread() === databaseThread) open else open.subscribeOn(scheduler)
         }
-            .subscribeOn(scheduler)
+
+    /** The scheduler's thread, where the realm is open. */
+    private var databaseThread: Thread? = null
+
+    /**
+     * On scheduler, or at once when already on its thread: a stored item read there and its write
+     * run as one step, so no other database task (a clear) comes in between.
+     */
+    private fun <T> onDatabase(single: Single<T>): Single<T> =
+        Single.defer { if (Thread.currentThread() === databaseThread) single else single.subscribeOn(scheduler) }
 
     val isOpen: Boolean
         get() = realm != null && !realm!!.isClosed
@@ -81,16 +94,10 @@ class RealmDataStore(
      * Same as insertItem except for the mode value 1 given to RealmWriteCallable.
      */
     override fun <T : RealmModel> newObservable(item: T): Single<T> =
-        ensureOpen.andThen(
-            Single.fromCallable { write(item) }
-                .subscribeOn(scheduler)
-        )
+        ensureOpen.andThen(onDatabase(Single.fromCallable { write(item) }))
 
     fun <T : RealmModel> insertItem(item: T): Single<T> =
-        ensureOpen.andThen(
-            Single.fromCallable { write(item) }
-                .subscribeOn(scheduler)
-        )
+        ensureOpen.andThen(onDatabase(Single.fromCallable { write(item) }))
 
     /**
      * Emits copies of the stored objects of itemClass that match the query the builder fills in

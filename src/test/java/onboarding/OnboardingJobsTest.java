@@ -57,7 +57,6 @@ public class OnboardingJobsTest extends OnboardingSteps {
         app.restart();
         app.tap("id:continue_onboarding");
         assertStep(R.id.introNameFragment);
-        app.settle(1000); // the step has filled its form and stored it (each field's change is saved)
         // Back on the first step cancels it: the app drops the opening and offers only a new one, also after a restart.
         app.back();
         assertTrue(app.current() instanceof SignInActivity);

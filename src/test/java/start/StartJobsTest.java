@@ -90,13 +90,24 @@ public class StartJobsTest {
     }
 
     @Test
-    public void aWrongPinDoesNotUnlock() {
+    public void aWrongPinDoesNotUnlockAndThreeAskForSigningInAgain() {
         login(Seed.PASSWORD);
         keys(PIN);
         keys(PIN);
         app.restart();
         keys("246801");
         assertTrue(app.find("id:key_1").isShown());
+        keys("246802");
+        keys("246803");
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("Zu viele falsche PINs. Bitte melde dich erneut mit E-Mail und Passwort an."));
+        // The next start asks for signing in; a new PIN then opens the home.
+        app.restart();
+        assertEquals(app.visibleTexts().toString(), "SignInActivity", screen());
+        login(Seed.PASSWORD);
+        keys(PIN);
+        keys(PIN);
+        app.tap("id:button_continue");
+        assertEquals("CockpitActivity", screen());
     }
 
     @Test

@@ -51,6 +51,15 @@ class RealmDataStore(
         get() = realm != null && !realm!!.isClosed
 
     /**
+     * On the database thread, after ensureOpen: the realm, opened again when a close (a cockpit
+     * that stops) ran in between.
+     */
+    private fun openRealm(): Realm {
+        if (!isOpen) ensureOpen.blockingAwait()
+        return realm!!
+    }
+
+    /**
      * Emits this store once, the first time openState is true, then completes. openState starts as
      * false.
      */
@@ -112,7 +121,7 @@ class RealmDataStore(
             Observable.defer {
                 val holder = DatabaseQueryHolder()
                 queryBuilder?.invoke(holder)
-                val realm = realm!!
+                val realm = openRealm()
                 val query = realm.where(itemClass)
                 holder.entries?.forEach { (field, value) -> equalTo(query, field, value) }
                 holder.databases?.let { (field, direction) ->
@@ -128,7 +137,7 @@ class RealmDataStore(
     fun <T : RealmModel> deleteAll(itemClass: Class<T>): Completable =
         ensureOpen
             .andThen(
-                Completable.fromCallable { realm!!.executeTransaction { it.delete(itemClass) } }
+                Completable.fromCallable { openRealm().executeTransaction { it.delete(itemClass) } }
                     .subscribeOn(scheduler)
             )
 
@@ -136,7 +145,7 @@ class RealmDataStore(
      * Stores the item (replacing the stored one with the same primary key) and hands it back.
      */
     private fun <T : RealmModel> write(item: T): T {
-        realm!!.executeTransaction { it.copyToRealmOrUpdate(item) }
+        openRealm().executeTransaction { it.copyToRealmOrUpdate(item) }
         return item
     }
 

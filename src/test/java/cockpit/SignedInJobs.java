@@ -55,7 +55,7 @@ public abstract class SignedInJobs {
 
     /** After the PIN the app offers unlocking with the phone's fingerprint: the user goes on without. */
     protected void fingerprintStep() {
-        app.tap("id:button_continue");
+        app.tap(await("id:button_continue")); // once the PIN is stored (in the background)
     }
 
     private boolean shown(String selector) {

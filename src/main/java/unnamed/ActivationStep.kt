@@ -20,7 +20,9 @@ class ActivationStep(private val loader: EncryptedEnvironmentLoader, private val
         else -> Single.fromCallable<ApiClient> {
             loader.environmentCache.previewOrder(loader.settings.get, loader.scheduler)
         }.flatMap<UserCredentials> { database ->
-            database.getSession().get().firstOrError()
+            // The store is closed again once read, so that it doesn't keep the database open after
+            // the key is dropped (the app left, then a blocked PIN: the next sign-in deletes it).
+            database.getSession().get().firstOrError().flatMap { database.close().toSingleDefault(it) }
         }.map<Pair<ByteArray, Environment>> { credentials ->
             Pair(key, Environment.fromOffice(credentials.office))
         }.doOnError { loader.networkStore.wipe() }

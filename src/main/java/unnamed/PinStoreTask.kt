@@ -24,8 +24,8 @@ class PinStoreTask(private val machine: LoginStateMachine, private val pin: Stri
             val database = loader.environmentCache.previewOrder(loader.settings.get, loader.scheduler)
             val sessions = database.getSession()
             machine.credentials.forEach { sessions.saveCredentials(it).blockingGet() }
-            // This store's instance is closed again, so that it doesn't keep the database open
-            // once its key is dropped (a later sign-in deletes the file).
+            // The store is closed again, so that it doesn't keep the database open after the key is
+            // dropped (the app left, then a blocked PIN: the next sign-in deletes it).
             database.close().blockingAwait()
             Pair(stored, machine.credentials.map { Environment.fromOffice(it.office) })
         }

@@ -26,16 +26,13 @@ class RealmDataStore(
      * after this step completes.
      */
     val ensureOpen: Completable
-        get() = Completable.defer {
-            val open = Completable.fromCallable {
-                if (!isOpen) {
-                    realm = Realm.getInstance(configuration.buildRealmConfiguration())
-                    databaseThread = Thread.currentThread()
-                    openState.onNext(true)
-                }
+        get() = onDatabase(Single.fromCallable {
+            if (!isOpen) {
+                realm = Realm.getInstance(configuration.buildRealmConfiguration())
+                databaseThread = Thread.currentThread()
+                openState.onNext(true)
             }
-            if (Thread.currentThread() === databaseThread) open else open.subscribeOn(scheduler)
-        }
+        }).ignoreElement()
 
     /** The scheduler's thread, where the realm is open. */
     private var databaseThread: Thread? = null

@@ -95,6 +95,9 @@ public class StartJobsTest {
         keys(PIN);
         keys(PIN);
         app.restart();
+        keys(PIN);
+        assertEquals("CockpitActivity", screen());
+        app.restart();
         keys("246801");
         assertTrue(app.find("id:key_1").isShown());
         keys("246802");

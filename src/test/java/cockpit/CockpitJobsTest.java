@@ -29,7 +29,9 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import start.StartJobsTest;
 import stubserver.CockpitState;
 import unnamed.AllocationNodeView;
 import unnamed.ChartEntry;
@@ -167,6 +169,7 @@ public class CockpitJobsTest extends SignedInJobs {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void mailboxListsTheDocumentAndOpensItsPdf() {
         menu("id:toolbar", "more");
         tapRow("Postfach");
@@ -178,13 +181,14 @@ public class CockpitJobsTest extends SignedInJobs {
         }
         assertTrue(top instanceof PdfViewFragment);
         assertNotNull(((PdfViewFragment) top).getPresenter().getDownloadedFile());
-        // The viewer shows the stand-in's one-page document under its title.
+        // The viewer shows the stand-in's one-page document under its title, the page with its text.
         PDFView pdf = (PDFView) app.find("id:pdf");
         for (int tries = 0; tries < 20 && pdf.getPageCount() == 0; tries++) {
             app.settle(500);
         }
         assertEquals("Welcome to your portfolio", String.valueOf(((Toolbar) app.find("id:toolbar")).getTitle()));
         assertEquals(1, pdf.getPageCount());
+        StartJobsTest.pageShows(app);
     }
 
     @Test

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.webkit.WebView;
+
+import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -15,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.Seed;
 import stubserver.StubServer;
@@ -128,6 +134,7 @@ public class StartJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theLegalScreenBeforeSignInOpensEachDocument() throws Exception {
         app.tap("id:legalButton");
         opens("Dokumente", "https://www.fund-portal.example/regulatorisches/dokumente-clean/");
@@ -139,9 +146,31 @@ public class StartJobsTest {
         assertTrue(app.visibleTexts().contains("Preis- und Leistungsverzeichnis"));
         File pdf = new File(app.current().getCacheDir(), "prices-and-services.pdf");
         assertTrue(new String(Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
+        pageShows(app);
         app.back();
         app.tap("text:Open-Source-Lizenzen");
         assertEquals("LibsActivity", screen());
+    }
+
+    /** The PDF viewer draws its page (native graphics): the paper's white, and the document's dark text on it. */
+    public static void pageShows(AppDriver app) {
+        PDFView pdf = (PDFView) app.find("id:pdf");
+        int[] pixels = new int[pdf.getWidth() * pdf.getHeight()];
+        int white = 0;
+        int dark = 0;
+        for (int tries = 0; tries < 20 && (dark == 0 || white <= dark); tries++) {
+            app.settle(500);
+            Bitmap drawn = Bitmap.createBitmap(pdf.getWidth(), pdf.getHeight(), Bitmap.Config.ARGB_8888);
+            pdf.draw(new Canvas(drawn));
+            drawn.getPixels(pixels, 0, pdf.getWidth(), 0, 0, pdf.getWidth(), pdf.getHeight());
+            white = 0;
+            dark = 0;
+            for (int pixel : pixels) {
+                white += pixel == Color.WHITE ? 1 : 0;
+                dark += Color.alpha(pixel) == 255 && Color.luminance(pixel) < 0.2f ? 1 : 0;
+            }
+        }
+        assertTrue(white + " white and " + dark + " dark pixels", dark > 0 && white > dark);
     }
 
     /** The row opens its page in the web view under its name; back to the legal screen. */

@@ -87,6 +87,7 @@ public class PdfiumCore {
         graphics.translate(startX, startY);
         graphics.setColor(java.awt.Color.WHITE);
         graphics.fillRect(0, 0, drawWidth, drawHeight);
+        graphics.setBackground(java.awt.Color.WHITE); // PDFBox clears the page with it before drawing
         PDFRenderer renderer = new PDFRenderer(document.pdf);
         renderer.setAnnotationsFilter(annotation -> annotations);
         try {

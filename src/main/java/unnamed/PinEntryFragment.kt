@@ -28,6 +28,7 @@ class PinEntryFragment : BaseScreenFragment2<GatekeeperScreen, GatekeeperBundle,
     private lateinit var viewError: TextView
     private lateinit var viewProgress: ProgressBar
     private lateinit var viewKeypad: PinKeypadView
+    private lateinit var viewContinue: View
 
     private var pinLength = 4
 
@@ -38,6 +39,8 @@ class PinEntryFragment : BaseScreenFragment2<GatekeeperScreen, GatekeeperBundle,
         viewError = view.findViewById(R.id.pin_error)
         viewProgress = view.findViewById(R.id.pin_progress)
         viewKeypad = view.findViewById(R.id.pin_keypad)
+        viewContinue = view.findViewById(R.id.pin_continue)
+        viewContinue.setOnClickListener(ViewClickListener2(this))
         viewKeypad.onChangeListener = { pin ->
             showDots(pin.length)
             if (pin.length == pinLength) {
@@ -97,6 +100,7 @@ class PinEntryFragment : BaseScreenFragment2<GatekeeperScreen, GatekeeperBundle,
     override fun showBlocked() {
         viewProgress.visibility = View.GONE
         viewKeypad.isEnabled = false
+        viewContinue.visibility = View.VISIBLE
     }
 
     override fun onUnlockFailed() {

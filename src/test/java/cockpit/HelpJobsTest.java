@@ -28,7 +28,7 @@ public class HelpJobsTest extends SignedInJobs {
         shows("Anlagemodell und Risiko");
         app.back();
 
-        tapRow("E-mail");
+        tapRow("E-Mail");
         tapRow("Allgemeine Anfrage");
         app.type("id:editor", "Bitte rufen Sie mich an.");
         app.tap("id:confirm");

@@ -35,7 +35,7 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
     @Test
     public void job8_thePlannerSavesTheStrategyAndDepositsAndLeadsToThePersonalDetails() {
         reachPlanner();
-        assertShows("30Y");
+        assertShows("30J");
 
         // Initial deposit: above the maximum and below the minimum warn; a valid amount is saved.
         app.tap("id:viewInitialDepositButton");

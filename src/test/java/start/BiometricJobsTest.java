@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import cockpit.SignedInJobs;
 import stubkeystore.AndroidKeyStore;
@@ -21,6 +22,7 @@ import stubkeystore.AndroidKeyStore;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FingerprintSensor.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the key store is there before the app is created
 public class BiometricJobsTest extends SignedInJobs {
 
     @Override

@@ -103,8 +103,8 @@ public class StartJobsTest {
         keys("246802");
         keys("246803");
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("Zu viele falsche PINs. Bitte melde dich erneut mit E-Mail und Passwort an."));
-        // The next start asks for signing in; a new PIN then opens the home.
-        app.restart();
+        // Its continue leads to signing in; a new PIN then opens the home.
+        app.tap("id:pin_continue");
         assertEquals(app.visibleTexts().toString(), "SignInActivity", screen());
         login(Seed.PASSWORD);
         keys(PIN);

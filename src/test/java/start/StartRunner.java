@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubkeystore.AndroidKeyStore;
 import stubserver.Seed;
@@ -38,6 +39,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = FingerprintSensor.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the key store is there before the app is created
 public class StartRunner {
 
     private static StubServer server;

@@ -2,8 +2,10 @@
  * Stand-in for the phone's AndroidKeyStore, the key storage of the device that Robolectric lacks:
  * a java.security provider of the same name whose key store keeps the app's secret keys in memory
  * and whose AES key generator makes a random key of the size its KeyGenParameterSpec asks for and
- * stores it under the spec's alias. The keys are plain AES keys for the JDK's ciphers; the phone's
- * binding of a key to the user's authentication is not enforced here.
+ * stores it under the spec's alias, and whose RSA key pair generator stores the pair under its spec's
+ * alias as a private key entry. The keys are plain JDK keys for the JDK's ciphers; the phone's binding
+ * of a key to the user's authentication is not enforced here, and a pair's certificate only carries
+ * its public key.
  */
 package stubkeystore;
 
@@ -11,10 +13,16 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStore;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
+import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
@@ -31,12 +39,13 @@ import javax.crypto.spec.SecretKeySpec;
 
 public final class AndroidKeyStore extends Provider {
 
-    private static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
+    private static final Map<String, KeyStore.Entry> KEYS = new ConcurrentHashMap<>();
 
     public AndroidKeyStore() {
         super("AndroidKeyStore", "1.0", "In-memory stand-in for the phone's key store");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", Generator.class.getName());
+        put("KeyPairGenerator.RSA", PairGenerator.class.getName());
     }
 
     /** Puts an empty key store in place, as a phone starting up has it. */
@@ -46,17 +55,20 @@ public final class AndroidKeyStore extends Provider {
         Security.addProvider(new AndroidKeyStore());
     }
 
-    /** The store: load takes no stream, and each entry is a secret key under its alias. */
+    /** The store: load takes no stream, and each entry is a secret key or a key pair under its alias. */
     public static final class Store extends KeyStoreSpi {
         @Override
         public Key engineGetKey(String alias, char[] password) {
-            return KEYS.get(alias);
+            KeyStore.Entry entry = KEYS.get(alias);
+            if (entry instanceof KeyStore.PrivateKeyEntry) {
+                return ((KeyStore.PrivateKeyEntry) entry).getPrivateKey();
+            }
+            return entry == null ? null : ((KeyStore.SecretKeyEntry) entry).getSecretKey();
         }
 
         @Override
         public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protection) {
-            SecretKey key = KEYS.get(alias);
-            return key == null ? null : new KeyStore.SecretKeyEntry(key);
+            return KEYS.get(alias);
         }
 
         @Override
@@ -166,7 +178,71 @@ public final class AndroidKeyStore extends Provider {
             byte[] bytes = new byte[(spec.getKeySize() > 0 ? spec.getKeySize() : 256) / 8];
             random.nextBytes(bytes);
             SecretKey key = new SecretKeySpec(bytes, "AES");
-            KEYS.put(spec.getKeystoreAlias(), key);
+            KEYS.put(spec.getKeystoreAlias(), new KeyStore.SecretKeyEntry(key));
+            return key;
+        }
+    }
+
+    /** The RSA pair generator: init with a KeyGenParameterSpec, whose alias and RSA parameters it takes. */
+    public static final class PairGenerator extends KeyPairGeneratorSpi {
+        private KeyGenParameterSpec spec;
+        private final KeyPairGenerator rsa;
+
+        public PairGenerator() throws GeneralSecurityException {
+            rsa = KeyPairGenerator.getInstance("RSA");
+        }
+
+        @Override
+        public void initialize(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
+            spec = (KeyGenParameterSpec) params;
+            rsa.initialize(spec.getAlgorithmParameterSpec(), random == null ? new SecureRandom() : random);
+        }
+
+        @Override
+        public void initialize(int keySize, SecureRandom random) {
+            throw new IllegalStateException("A KeyGenParameterSpec names the pair's alias");
+        }
+
+        @Override
+        public KeyPair generateKeyPair() {
+            KeyPair pair = rsa.generateKeyPair();
+            KEYS.put(spec.getKeystoreAlias(), new KeyStore.PrivateKeyEntry(pair.getPrivate(),
+                    new Certificate[] {new PublicKeyCertificate(pair.getPublic())}));
+            return pair;
+        }
+    }
+
+    /** A pair's certificate: it carries the public key; the phone's self-signature is not made. */
+    static final class PublicKeyCertificate extends Certificate {
+        private final PublicKey key;
+
+        PublicKeyCertificate(PublicKey key) {
+            super("X.509");
+            this.key = key;
+        }
+
+        @Override
+        public byte[] getEncoded() {
+            return key.getEncoded();
+        }
+
+        @Override
+        public void verify(PublicKey key) {
+            throw new UnsupportedOperationException("The certificate is not signed");
+        }
+
+        @Override
+        public void verify(PublicKey key, String sigProvider) {
+            throw new UnsupportedOperationException("The certificate is not signed");
+        }
+
+        @Override
+        public String toString() {
+            return "Certificate of " + key;
+        }
+
+        @Override
+        public PublicKey getPublicKey() {
             return key;
         }
     }

@@ -64,6 +64,8 @@ public final class Backend {
         final List<Portfolio> portfolios = new ArrayList<>();
         final List<Doc> documents = new ArrayList<>();
         final List<JsonObject> tickets = new ArrayList<>();
+        /** The investor profile's answers as last taken again (question id → option ids); empty before. */
+        final Map<String, List<String>> investorProfile = new LinkedHashMap<>();
         final TwoFactor twoFactor = new TwoFactor();
 
         Person(String id, String email) {
@@ -272,6 +274,12 @@ public final class Backend {
         if (email == null) return null;
         for (Person p : persons.values()) if (email.trim().equalsIgnoreCase(p.email)) return p;
         return null;
+    }
+
+    /** The customer of the e-mail address when the password is theirs, else null. */
+    Person customer(String email, String password) {
+        Person p = personByEmail(email);
+        return p != null && p.customer && p.passwordHash != null && p.passwordHash.equals(hash(password)) ? p : null;
     }
 
     /** "Sends" an e-mail: kept in the outbox and printed, since there is no mail server. */

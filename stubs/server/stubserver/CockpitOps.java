@@ -80,8 +80,10 @@ final class CockpitOps {
         if (c.vars.has("portfolios") && c.vars.get("portfolios").isJsonArray()) {
             c.vars.getAsJsonArray("portfolios").forEach(e -> wanted.add(e.getAsString()));
         }
+        // The app asks for its token's portfolios; one opened since the token was issued (the web flow's) is shown too.
+        long issued = c.session.expiresAt - Backend.TOKEN_SECONDS * 1000L;
         List<Portfolio> shown = new ArrayList<>();
-        for (Portfolio pf : p.portfolios) if (wanted.isEmpty() || wanted.contains(pf.id)) shown.add(pf);
+        for (Portfolio pf : p.portfolios) if (wanted.isEmpty() || wanted.contains(pf.id) || pf.opened.getTime() >= issued) shown.add(pf);
         JsonArray overview = Json.arr(shown, pf -> Json.obj("id", pf.id, "portfolioSummary", Json.obj(
                 "name", pf.name, "type", pf.type, "invested", pf.balance() > 0, "cancelled", false)));
         JsonArray managed = Json.arr(p.portfolios, pf -> Json.obj("id", pf.id,
@@ -458,7 +460,7 @@ final class CockpitOps {
         Person p = b.personByEmail(email);
         if (p != null && p.customer) {
             String token = java.util.UUID.randomUUID().toString();
-            b.sendMail(p.email, "Reset your password", "Open the link to choose a new password: /cockpit/reset-password?token=" + token,
+            b.sendMail(p.email, "Reset your password", "Open the link to choose a new password: http://" + c.header("Host") + "/cockpit/reset-password?token=" + token,
                     Map.of("token", token));
         }
         return Json.obj("requestPasswordReset", true);

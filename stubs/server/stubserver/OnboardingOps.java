@@ -255,7 +255,7 @@ final class OnboardingOps {
         return Json.obj("lumpSumAsTransfer", o.lumpSumAsTransfer);
     }
 
-    private static final double INITIAL_MIN = 1_000.0;
+    static final double INITIAL_MIN = 1_000.0;
 
     private static int riskLevelOf(String offerId) {
         try {
@@ -268,11 +268,11 @@ final class OnboardingOps {
     // ---------------------------------------------------------------- questionnaire
 
     /** A question the backend holds: id (= name), title, multiple choice, preconditions, options. */
-    private record Question(String id, String title, boolean multiple, String[] precondition, Option[] options, String defaultOption) {
+    record Question(String id, String title, boolean multiple, String[] precondition, Option[] options, String defaultOption) {
     }
 
     /** An answer option; value for slider questions, stop when it ends the questionnaire. */
-    private record Option(String id, String title, Double value, String stop) {
+    record Option(String id, String title, Double value, String stop) {
     }
 
     private static Option opt(String id, String title) {
@@ -288,7 +288,7 @@ final class OnboardingOps {
     }
 
     private static final String[] ASSETS = {"shares", "savings", "government-bonds", "etfs", "currencies", "corporate-bonds", "commodities"};
-    private static final List<Question> QUESTIONS = new ArrayList<>();
+    static final List<Question> QUESTIONS = new ArrayList<>();
 
     static {
         QUESTIONS.add(new Question("goal", "What is your investment goal?", false, null, new Option[]{
@@ -359,18 +359,22 @@ final class OnboardingOps {
         return new Question(id, title, false, null, options, options[0].id);
     }
 
-    private static Question question(String id) {
+    static Question question(String id) {
         for (Question q : QUESTIONS) if (q.id.equals(id)) return q;
         return null;
     }
 
-    private static Option option(Question q, String optionId) {
+    static Option option(Question q, String optionId) {
         for (Option o : q.options) if (o.id.equals(optionId)) return o;
         return null;
     }
 
     private static boolean applies(Onboarding o, Question q) {
-        return q.precondition == null || o.answers.getOrDefault(q.precondition[0], List.of()).contains(q.precondition[1]);
+        return applies(o.answers, q);
+    }
+
+    static boolean applies(Map<String, List<String>> answers, Question q) {
+        return q.precondition == null || answers.getOrDefault(q.precondition[0], List.of()).contains(q.precondition[1]);
     }
 
     private JsonObject submitAnswers(Call c) {

@@ -26,8 +26,9 @@ import java.util.regex.Pattern;
  * One HTTP server on 127.0.0.1 with its state in memory (see Backend): the password login
  * (POST /cockpit/login), GraphQL (POST /cockpit/graphql, dispatched on the operation name in the
  * query text; handlers in CockpitOps and OnboardingOps), document PDFs (GET /cockpit/documents/…),
- * the two-factor REST routes (/cockpit/2fa/user/…, TwoFactorRoutes) and further routes registered
- * with {@link #route}. Every answer is computed from the request and the state.
+ * the two-factor REST routes (/cockpit/2fa/user/…, TwoFactorRoutes), the web view's pages
+ * (WebPages) and further routes registered with {@link #route}. Every answer is computed from the
+ * request and the state.
  */
 public final class StubServer {
     /** The client id the app sends with the password grant. */
@@ -129,6 +130,7 @@ public final class StubServer {
         approvals.onReply = (sessionId, reply) -> answerApproval(sessionId, "approve".equals(reply));
         route("/usr/v1", approvals);
         route("/cockpit/api/portfolios/", new IdentificationRoute(backend));
+        WebPages.register(this);
         http.createContext("/", ex -> sendJson(ex, 404, Json.obj("error", "not_found", "error_description", "No route for " + ex.getRequestURI().getPath())));
     }
 
@@ -235,8 +237,8 @@ public final class StubServer {
                 sendJson(ex, 401, Json.obj("error", "invalid_client", "error_description", "Unknown client"));
                 return;
             }
-            Backend.Person p = backend.personByEmail(form.get("username"));
-            if (p == null || !p.customer || p.passwordHash == null || !p.passwordHash.equals(Backend.hash(form.getOrDefault("password", "")))) {
+            Backend.Person p = backend.customer(form.get("username"), form.getOrDefault("password", ""));
+            if (p == null) {
                 sendJson(ex, 400, Json.obj("error", "invalid_grant", "error_description", "Bad credentials"));
                 return;
             }

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import start.WebBrowser;
 import stubserver.AccountState;
 import stubserver.Seed;
 
@@ -186,6 +187,22 @@ public class AccountJobsTest extends SignedInJobs {
         shows("Dein Anlegerprofil beschreibt");
         app.tap("text:Anlegerprofil neu erstellen");
         assertEquals(server.url() + "/cockpit/retake/start-from-mobile", loadedPage());
+        // The stand-in's page asks for the sign-in, then the account opening's questions.
+        WebBrowser browser = new WebBrowser().open(findWebView(app.current().getWindow().getDecorView()));
+        browser.submit("username", Seed.EMAIL, "password", Seed.PASSWORD);
+        browser.submit("time-horizon", "time-horizon--5-to-10-years", "risk-tolerance", "risk-tolerance--high",
+                "knowledge", "knowledge--shares", "knowledge", "knowledge--etfs", "transactions-etfs-last-5-years",
+                "transactions-etfs-last-5-years--1-to-10", "experience", "experience--self-directed", "training", "training--none");
+        assertTrue(browser.page(), browser.page().contains("Your investor profile has been saved."));
+        // Taken again, the page shows the answers the stand-in stored.
+        app.back();
+        app.tap("text:Anlegerprofil neu erstellen");
+        String page = browser.open(findWebView(app.current().getWindow().getDecorView())).page();
+        for (String answer : List.of("time-horizon--5-to-10-years", "risk-tolerance--high", "knowledge--shares", "knowledge--etfs",
+                "transactions-etfs-last-5-years--1-to-10", "experience--self-directed", "training--none")) {
+            assertTrue(answer + " not stored", page.contains("value=\"" + answer + "\" checked"));
+        }
+        assertFalse(page.contains("value=\"risk-tolerance--medium\" checked"));
     }
 
     @Test

@@ -30,7 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import start.WebBrowser;
 import stubserver.CockpitState;
+import stubserver.Seed;
 import unnamed.AllocationNodeView;
 import unnamed.ChartEntry;
 import unnamed.Node3;
@@ -164,6 +166,22 @@ public class CockpitJobsTest extends SignedInJobs {
         app.tap("id:button");
         WebView web = (WebView) app.find("id:web");
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(server.url() + "/cockpit/add-portfolio"));
+        // The flow's pages come from the stand-in: its sign-in refuses a wrong password, the app stays in the flow.
+        WebBrowser browser = new WebBrowser().open(web);
+        browser.submit("username", Seed.EMAIL, "password", "not-my-password");
+        assertTrue(browser.page(), browser.page().contains("Wrong e-mail or password."));
+        app.settle();
+        assertEquals(View.VISIBLE, app.find("id:web").getVisibility());
+        browser.submit("username", Seed.EMAIL, "password", Seed.PASSWORD);
+        browser.submit("name", "Weltreise 2030", "strategy", "4", "initialAmount", "2500");
+        // Its end: the app reads the user again and opens the new portfolio, whose first deposit is still to come.
+        await("text:Wir ziehen deine erste Einzahlung per Lastschrift ein.");
+        // Back on the home, the stand-in's new portfolio shows under its name and strategy.
+        app.back();
+        ((RecyclerView) app.find(await("id:pages"))).scrollToPosition(1);
+        app.settle();
+        shows("Weltreise 2030");
+        shows("Strategy 40/60-Portfolio");
     }
 
     @Test

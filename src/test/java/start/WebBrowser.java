@@ -1,0 +1,202 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The browser behind the app's web view (under Robolectric a WebView loads nothing): it requests
+ * the URL the app gave the web view, with a cookie jar of its own, and tells the web view's client
+ * of each page as the WebView does: a redirect first goes to {@code shouldOverrideUrlLoading} (a
+ * client that takes it over ends the navigation there), a loaded page to {@code onPageFinished}.
+ * The user's part is {@link #submit}: the page's form filled in and posted.
+ */
+public class WebBrowser {
+
+    private static final Pattern TAG = Pattern.compile("<(form|input|select|option)\\b([^>]*)>", Pattern.CASE_INSENSITIVE);
+    private static final Pattern ATTRIBUTE = Pattern.compile("([\\w-]+)(?:=\"([^\"]*)\")?");
+
+    private WebView view;
+    private final HttpClient http = HttpClient.newBuilder().cookieHandler(new CookieManager())
+            .followRedirects(HttpClient.Redirect.NEVER).build();
+    private String url;
+    private String page = "";
+
+    /** Loads the page the app gave the web view last (the cookies stay from page to page, as on the phone). */
+    public WebBrowser open(WebView view) {
+        this.view = view;
+        return load(HttpRequest.newBuilder(URI.create(shadowOf(view).getLastLoadedUrl())).GET());
+    }
+
+    /** The page shown (its HTML); empty once the web view's client took the navigation over. */
+    public String page() {
+        return page;
+    }
+
+    public String url() {
+        return url;
+    }
+
+    /**
+     * Fills in the page's form and posts it: each name given with its value (a field typed into, a
+     * choice picked among those offered; a name given twice checks two boxes), the other fields as
+     * the page has them.
+     */
+    public WebBrowser submit(String... namesAndValues) {
+        String action = null;
+        List<String[]> fields = new ArrayList<>();
+        Map<String, Set<String>> choices = new HashMap<>();
+        Map<String, String> selects = new LinkedHashMap<>();
+        String select = null;
+        Matcher tag = TAG.matcher(page);
+        while (tag.find()) {
+            Map<String, String> a = attributes(tag.group(2));
+            String name = a.get("name");
+            switch (tag.group(1).toLowerCase()) {
+                case "form":
+                    action = a.getOrDefault("action", url);
+                    break;
+                case "select":
+                    select = name;
+                    break;
+                case "option":
+                    choices.computeIfAbsent(select, s -> new HashSet<>()).add(a.get("value"));
+                    if (a.containsKey("selected") || !selects.containsKey(select)) {
+                        selects.put(select, a.get("value"));
+                    }
+                    break;
+                default:
+                    String type = a.getOrDefault("type", "text");
+                    if (name == null || type.equals("submit")) {
+                        break;
+                    }
+                    if (type.equals("radio") || type.equals("checkbox")) {
+                        choices.computeIfAbsent(name, s -> new HashSet<>()).add(a.get("value"));
+                        if (a.containsKey("checked")) {
+                            fields.add(new String[] {name, a.get("value")});
+                        }
+                    } else {
+                        fields.add(new String[] {name, a.getOrDefault("value", "")});
+                    }
+            }
+        }
+        selects.forEach((name, value) -> fields.add(new String[] {name, value}));
+        if (action == null) {
+            throw new IllegalStateException("No form on " + url + ": " + page);
+        }
+        Map<String, List<String>> given = new LinkedHashMap<>();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            String name = namesAndValues[i];
+            String value = namesAndValues[i + 1];
+            if (choices.containsKey(name) && !choices.get(name).contains(value)) {
+                throw new IllegalStateException(value + " is not offered for " + name + " on " + url);
+            }
+            given.computeIfAbsent(name, n -> new ArrayList<>()).add(value);
+        }
+        fields.removeIf(f -> given.containsKey(f[0]));
+        given.forEach((name, values) -> values.forEach(v -> fields.add(new String[] {name, v})));
+        StringBuilder body = new StringBuilder();
+        for (String[] f : fields) {
+            body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(f[0], StandardCharsets.UTF_8))
+                    .append('=').append(URLEncoder.encode(f[1], StandardCharsets.UTF_8));
+        }
+        return load(HttpRequest.newBuilder(URI.create(url).resolve(action))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(body.toString())));
+    }
+
+    private WebBrowser load(HttpRequest.Builder request) {
+        try {
+            HttpResponse<String> response = http.send(request.build(), HttpResponse.BodyHandlers.ofString());
+            while (response.statusCode() / 100 == 3) {
+                String next = response.uri().resolve(response.headers().firstValue("Location").orElseThrow()).toString();
+                if (client().shouldOverrideUrlLoading(view, redirect(next))) {
+                    url = next;
+                    page = "";
+                    return this;
+                }
+                response = http.send(HttpRequest.newBuilder(URI.create(next)).GET().build(), HttpResponse.BodyHandlers.ofString());
+            }
+            url = response.uri().toString();
+            page = response.body();
+            client().onPageFinished(view, url);
+            return this;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private WebViewClient client() {
+        return shadowOf(view).getWebViewClient();
+    }
+
+    private static Map<String, String> attributes(String text) {
+        Map<String, String> a = new HashMap<>();
+        Matcher m = ATTRIBUTE.matcher(text);
+        while (m.find()) {
+            String value = m.group(2) == null ? "" : m.group(2);
+            a.put(m.group(1).toLowerCase(), value.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&"));
+        }
+        return a;
+    }
+
+    /** The redirect's navigation as the WebView hands it to its client. */
+    private static WebResourceRequest redirect(String url) {
+        return new WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return true;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return false;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public Map<String, String> getRequestHeaders() {
+                return Map.of();
+            }
+        };
+    }
+}

@@ -32,7 +32,11 @@ class PortfolioSelectionMapper(
                 recurringPaymentType = portfolio.recurringPaymentType,
                 isWithdrawEnabled = portfolio.isWithdrawalEnabled(kind),
                 isLoading = false,
-                performance = if (hasAccount) portfolio.timeWeightedReturn else null
+                performance = if (hasAccount) portfolio.timeWeightedReturn else null,
+                // The card's allocation tree: the portfolio's level-1 asset classes.
+                treeMapData = dependencies.prices?.let { mapper ->
+                    portfolio.diegoAllocations?.classes?.subGroup?.map { mapper.buildGroupItem(it, environment.currency, null, 1f, false) }
+                }
             )
         } else {
             PortfolioDependencies.PortfolioSummary.Unfunded(

@@ -288,7 +288,7 @@ public final class PresenterComponentImpl implements AppComponent3 {
     @Override
     public EnvironmentPresenter2 environmentPresenter2() {
         return new EnvironmentPresenter2(environments(), schedulers(), crashes(),
-                new PortfolioDependencies(context(), environments(), app.userStore(), portfolios(), null, null, null));
+                new PortfolioDependencies(context(), environments(), app.userStore(), portfolios(), null, null, new AssetGroupMapper(resources())));
     }
 
     @Override

@@ -388,6 +388,8 @@ abstract class AbstractPaymentView @JvmOverloads constructor(
 
             tintConfirmContainer(R.color.observatory)
             buttonConfirmContainer.visibility = View.VISIBLE
+            // Within the limits: the limit hint's bar (showLimitMessage) goes with its text.
+            viewBounds?.background = null
         }
     }
 

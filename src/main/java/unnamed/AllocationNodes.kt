@@ -40,7 +40,7 @@ object AllocationNodes {
                     background = background(group.name),
                     amount = null,
                     weight = group.weight,
-                    children = group.etfDetails.orEmpty().map { Node.ChildNode(it.displayName, 1f, it.weight, false) },
+                    children = group.etfDetails.orEmpty().map { Node.ChildNode(it.displayName, 0f, it.weight, false) }.mapIndexed(ChildScaleMapper),
                     hasDetail = true
                 )
             }

@@ -58,7 +58,7 @@ class AllocationTreeWithLegendsView(context: Context, attrs: AttributeSet?) :
         treeView.apply {
             layoutParams = LayoutParams(
                 LayoutParams.MATCH_PARENT,
-                LayoutParams.MATCH_PARENT
+                0
             ).apply {
                 // Weight 1 with a wrap-content legend below gives the tree all height the legend
                 // leaves over.

@@ -42,9 +42,9 @@ final class WebPages {
     static void register(StubServer s) {
         WebPages w = new WebPages(s.backend);
         s.route("/login", w::login);
-        s.route("/cockpit/add-portfolio/", w::addPortfolio);
+        s.route(ADD_PORTFOLIO, w::addPortfolio);
         s.route("/cockpit/portfolio/success", w::portfolioAdded);
-        s.route("/cockpit/retake/", w::retake);
+        s.route(RETAKE, w::retake);
         s.route("/legal/terms-and-conditions", w::terms);
     }
 
@@ -91,10 +91,6 @@ final class WebPages {
     // ---------------------------------------------------------------- add a portfolio
 
     private void addPortfolio(HttpExchange ex) throws IOException {
-        if (!ADD_PORTFOLIO.equals(ex.getRequestURI().getPath())) {
-            notFound(ex);
-            return;
-        }
         Map<String, List<String>> form = form(ex);
         synchronized (b) {
             Person p = signedIn(ex);
@@ -160,10 +156,6 @@ final class WebPages {
     // ---------------------------------------------------------------- investor profile
 
     private void retake(HttpExchange ex) throws IOException {
-        if (!RETAKE.equals(ex.getRequestURI().getPath())) {
-            notFound(ex);
-            return;
-        }
         Map<String, List<String>> form = form(ex);
         synchronized (b) {
             Person p = signedIn(ex);

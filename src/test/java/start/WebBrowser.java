@@ -55,10 +55,6 @@ public class WebBrowser {
         return page;
     }
 
-    public String url() {
-        return url;
-    }
-
     /**
      * Fills in the page's form and posts it: each name given with its value (a field typed into, a
      * choice picked among those offered; a name given twice checks two boxes), the other fields as

@@ -163,9 +163,19 @@ public class CockpitJobsTest extends SignedInJobs {
 
     @Test
     public void portfolioIsAddedThroughTheWebFlow() {
-        ((RecyclerView) app.find("id:pages")).scrollToPosition(1);
-        app.settle();
-        app.tap("id:button");
+        // The user pages to the second page; the pager shows its pages again when the home has read the user anew,
+        // a reading that the flow's end must not join (UserRepository.refreshUser joins one already running).
+        for (int tries = 0; ; tries++) {
+            ((RecyclerView) app.find("id:pages")).scrollToPosition(1);
+            app.settle(1500);
+            try {
+                app.tap("id:button");
+                break;
+            } catch (IllegalStateException notYet) {
+                if (tries == 10) throw notYet;
+                app.settle(1000);
+            }
+        }
         WebView web = (WebView) app.find("id:web");
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(server.url() + "/cockpit/add-portfolio"));
         // The flow's pages come from the stand-in: its sign-in refuses a wrong password, the app stays in the flow.

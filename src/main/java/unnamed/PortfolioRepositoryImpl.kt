@@ -5,6 +5,7 @@ import capital.scalable.droid.model.Portfolio
 import capital.scalable.droid.model.ProductType
 import capital.scalable.droid.stores.LocalPortfolioNotFoundException
 import capital.scalable.droid.stores.UserCredentialsStore
+import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -37,10 +38,11 @@ internal class PortfolioRepositoryImpl(val userCredentialsStore: UserCredentials
     override fun refreshPortfolio(environment: Environment, id: String):
             Single<Portfolio> {
         // One request per portfolio at a time: a refresh joins the running one and takes its
-        // result from the subject.
+        // result from the subject. The request runs to its end even when the refresh that started
+        // it is disposed, so the refreshes that joined it get their result.
         val requests = Observable.defer {
             val start = synchronized(loadingIds) { loadingIds.add(id) }
-            if (start) subjects.mergeWith(observeRequest(environment, id).ignoreElement()) else subjects
+            if (start) subjects.mergeWith(Completable.fromAction { observeRequest(environment, id).subscribe() }) else subjects
         }.filter { it.a == id }
           .take(1L)
         return requests.singleOrError().map { result -> result.f ?: throw result.g ?: LocalPortfolioNotFoundException() }

@@ -4,6 +4,7 @@ import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.User
 import capital.scalable.droid.stores.UserCredentialsStore
 import capital.scalable.droid.stores.UserStore
+import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -45,10 +46,11 @@ class UserRepository(
 
     override fun refreshUser(environment: Environment): Single<User> {
         // One request per environment at a time: a refresh joins the request already running for
-        // it and takes its result from the relay.
+        // it and takes its result from the relay. The request runs to its end even when the
+        // refresh that started it is disposed, so the refreshes that joined it get their result.
         val deferred = Observable.defer {
             val start = synchronized(environments) { environments.add(environment) }
-            if (start) resultRelay.mergeWith(observeUser2(environment).ignoreElement()) else resultRelay
+            if (start) resultRelay.mergeWith(Completable.fromAction { observeUser2(environment).subscribe() }) else resultRelay
         }
         val filtered = deferred.filter { it.a == environment }
         val firstUser = filtered.map { result -> result.f ?: throw result.g ?: UserStore.Error.UserNotFound(environment) }.take(1L)

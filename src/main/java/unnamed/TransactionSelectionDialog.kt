@@ -74,7 +74,7 @@ class TransactionSelectionDialog : AppCompatDialogFragment() {
             window.attributes = window.attributes?.also { attributes ->
                 val y = attributes.y
                 // Without a context the offset is 0 and the position stays unchanged.
-                attributes.y = y - (context?.resources?.getDimensionPixelSize(R.dimen.bottom_bar_height) ?: 0)
+                attributes.y = y + (context?.resources?.getDimensionPixelSize(R.dimen.bottom_bar_height) ?: 0)
             }
         }
     }

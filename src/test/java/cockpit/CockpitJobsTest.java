@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import capital.kommer.gerd.R;
 import capital.scalable.droid.charts.BalanceChartView;
 import capital.scalable.droid.charts.TimeWeightedReturnChartView;
 import capital.scalable.droid.charts.treemap.AllocationTreeWithLegendsView;
@@ -144,6 +146,9 @@ public class CockpitJobsTest extends SignedInJobs {
         double before = CockpitState.balance(server);
         openCockpit();
         app.tap("id:navigation_payments");
+        View row = app.find("id:withdrals_row");
+        assertEquals("Auszahlung", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals("Geld aus deinem Portfolio auszahlen", ((TextView) row.findViewById(R.id.description)).getText().toString());
         app.tap("id:withdrals_row");
         amount("300");
         app.tap("id:button_confirm");
@@ -222,15 +227,15 @@ public class CockpitJobsTest extends SignedInJobs {
     @Test
     public void depositIsBookedAndListed() {
         double before = CockpitState.balance(server);
-        openCockpit();
-        app.tap("id:navigation_payments");
-        app.tap("id:deposits_row");
+        app.tap(await("id:payments_button"));
+        app.tap("id:deposit_bounds");
         amount("500");
         app.tap("id:button_confirm");
         app.tap("id:confirm");
         assertNotNull(app.find("id:success"));
         assertEquals(before + 500, CockpitState.balance(server), 0.001);
         app.tap("id:close");
+        openCockpit();
         app.tap("id:navigation_transactions");
         shows("Deposit by direct debit");
     }

@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.TextView;
 
@@ -112,7 +113,7 @@ public final class AppDriver {
 
     /** Whether the screen on top still waits for its layout pass (its views have no place yet). */
     private boolean layoutPending() {
-        return current() != null && window().getDecorView().isLayoutRequested();
+        return current() != null && root().isLayoutRequested();
     }
 
     private boolean followActivities() {
@@ -211,43 +212,49 @@ public final class AppDriver {
      * ran (a listener or the view's own performClick) and no switch or checkbox toggled.
      */
     public void tap(String selector) {
-        tap(find(selector), selector);
+        tap(find(selector), selector, 0.5f, 0.5f);
+    }
+
+    /** Taps the view at a point (fractions of its width and height): a part of what one view draws. */
+    public void tap(String selector, float x, float y) {
+        tap(find(selector), selector, x, y);
     }
 
     /** Taps a view the test holds (one inside a list row, say) as {@link #tap(String)} does. */
     public void tap(View view) {
-        tap(view, describe(view));
+        tap(view, describe(view), 0.5f, 0.5f);
     }
 
-    private void tap(View view, String selector) {
+    private void tap(View view, String selector, float fx, float fy) {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             throw new IllegalStateException("Nothing happens on a tap on " + selector + ": it has no size");
         }
-        if (!centreShown(view)) {
+        if (!pointShown(view, fx, fy)) {
             // As a user scrolls to what lies below (or above) the screen before touching it.
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             settle();
-            if (!centreShown(view)) {
+            if (!pointShown(view, fx, fy)) {
                 throw new IllegalStateException("Nothing happens on a tap on " + selector + ": it lies off the screen");
             }
         }
-        Window window = window();
+        View root = root();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + view.getWidth() * fx;
+        float y = at[1] + view.getHeight() * fy;
         long downTime = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0);
-        boolean taken = window.getCallback().dispatchTouchEvent(down);
+        boolean taken = root.dispatchTouchEvent(down); // a window's root hands it to its activity or dialog
         down.recycle();
-        View taker = taken ? touchTarget(window.getDecorView()) : null;
+        View taker = taken ? touchTarget(root) : null;
         String reason = taker == null ? "nothing takes the touch"
                 : !inLine(taker, view) ? "it is covered by " + describe(taker)
                 : !taker.isEnabled() ? describe(taker) + " is disabled" : null;
-        boolean listens = taker != null && (taker.hasOnClickListeners() || clicksItself(taker)); // a click may drop its listener
+        boolean listens = taker != null && (taker.hasOnClickListeners() || clicksItself(taker) // a click may drop its listener
+                || taker instanceof AdapterView && ((AdapterView<?>) taker).getOnItemClickListener() != null); // a list's row
         boolean checked = taker instanceof Checkable && ((Checkable) taker).isChecked();
         MotionEvent up = MotionEvent.obtain(downTime, SystemClock.uptimeMillis() + 50, MotionEvent.ACTION_UP, x, y, 0);
-        window.getCallback().dispatchTouchEvent(up);
+        root.dispatchTouchEvent(up);
         up.recycle();
         // The click the view posts on release (it may wait for the frame that draws the pressed state).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -261,13 +268,13 @@ public final class AppDriver {
         settle();
     }
 
-    /** Whether the view's centre lies on the screen, not cut off by the window or a scrolling parent. */
-    private static boolean centreShown(View view) {
+    /** Whether the view's point lies on the screen, not cut off by the window or a scrolling parent. */
+    private static boolean pointShown(View view, float fx, float fy) {
         Rect shown = new Rect();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return view.getGlobalVisibleRect(shown)
-                && shown.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+                && shown.contains(at[0] + (int) (view.getWidth() * fx), at[1] + (int) (view.getHeight() * fy));
     }
 
     /** The view that took the touch going on: the last of the touch targets from the root down. */
@@ -376,11 +383,18 @@ public final class AppDriver {
     }
 
     /**
-     * Finds a shown view by "id:resource_name" or by "text:Its text" (the first view whose text
-     * equals it, then the first that contains it).
+     * Finds a shown view by "id:resource_name", by "desc:Its content description" (a button with no
+     * text) or by "text:Its text" (the first view whose text equals it, then the first that contains it).
      */
     public View find(String selector) {
         View root = root();
+        if (selector.startsWith("desc:")) {
+            View view = findShownByDescription(root, selector.substring(5));
+            if (view == null) {
+                throw new IllegalStateException("No shown view " + selector);
+            }
+            return view;
+        }
         if (selector.startsWith("id:")) {
             int id = app.getResources().getIdentifier(selector.substring(3), "id", app.getPackageName());
             View view = id == 0 ? null : findShownById(root, id);
@@ -427,17 +441,30 @@ public final class AppDriver {
 
     /** Draws the screen on top into a PNG file. */
     public void screenshot(File file) throws IOException {
-        View root = root();
+        View root = window().getDecorView();
         int width = Math.max(1, root.getWidth());
         int height = Math.max(1, root.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        View popup = root();
+        if (popup != root) {
+            // A popup is drawn at its place over the window.
+            android.view.WindowManager.LayoutParams at = (android.view.WindowManager.LayoutParams) popup.getLayoutParams();
+            canvas.translate(at.x, at.y);
+            popup.draw(canvas);
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 
+    /** The root of the window on top: a shown popup's (a menu, a list), else the window's. */
     private View root() {
+        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
+            return popup.getContentView().getRootView();
+        }
         return window().getDecorView();
     }
 
@@ -468,6 +495,22 @@ public final class AppDriver {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    private static View findShownByDescription(View view, String description) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (description.equals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findShownByDescription(((ViewGroup) view).getChildAt(i), description);
+            if (found != null) {
+                return found;
             }
         }
         return null;

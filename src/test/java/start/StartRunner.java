@@ -7,6 +7,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,6 +34,8 @@ import stubserver.StubServer;
  * </pre>
  *
  * Steps (one a line in a file, or separated by ';'): {@code tap id:NAME}, {@code tap text:TEXT},
+ * {@code tap desc:DESCRIPTION}, {@code tap SELECTOR X Y} (at that point, fractions of the view),
+ * {@code drag SELECTOR FROMX FROMY TOX TOY},
  * {@code type id:NAME TEXT}, {@code back}, {@code wait MILLIS}, {@code restart} (leave the app and
  * start it again from the launcher), {@code finger ok|fail} (a finger that matches, or not, on the
  * fingerprint prompt). {@code -Dbackend.port} sets the server's port (default: a free one).
@@ -60,6 +64,9 @@ public class StartRunner {
     public void run() throws IOException {
         File out = new File("target/run");
         out.mkdirs();
+        for (File old : out.listFiles()) {
+            old.delete(); // an earlier run's screens
+        }
         AndroidKeyStore.install();
         AppDriver app = new AppDriver().launch();
         record(app, out, 0, "start");
@@ -76,7 +83,20 @@ public class StartRunner {
         String[] words = step.split("\\s+", 3);
         switch (words[0]) {
             case "tap":
-                app.tap(step.substring(4).trim());
+                Matcher point = Pattern.compile("tap\\s+(.+?)\\s+(" + NUMBER + ")\\s+(" + NUMBER + ")").matcher(step);
+                if (point.matches()) {
+                    app.tap(shown(app, point.group(1)), Float.parseFloat(point.group(2)), Float.parseFloat(point.group(3)));
+                } else {
+                    app.tap(shown(app, step.substring(4).trim()));
+                }
+                break;
+            case "drag":
+                Matcher drag = Pattern.compile("drag\\s+(.+?)" + ("\\s+(" + NUMBER + ")").repeat(4)).matcher(step);
+                if (!drag.matches()) {
+                    throw new IllegalArgumentException("drag SELECTOR FROMX FROMY TOX TOY: " + step);
+                }
+                app.drag(shown(app, drag.group(1)), Float.parseFloat(drag.group(2)), Float.parseFloat(drag.group(3)),
+                        Float.parseFloat(drag.group(4)), Float.parseFloat(drag.group(5)));
                 break;
             case "type":
                 app.type(words[1], words.length > 2 ? words[2] : "");
@@ -96,6 +116,23 @@ public class StartRunner {
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step: " + step);
+        }
+    }
+
+    private static final String NUMBER = "-?[0-9]*\\.?[0-9]+";
+
+    /** Waits up to about five seconds for the view to show, as a user waits for the screen. */
+    private static String shown(AppDriver app, String selector) {
+        for (int tries = 0; ; tries++) {
+            try {
+                app.find(selector);
+                return selector;
+            } catch (IllegalStateException notYet) {
+                if (tries == 10) {
+                    throw notYet;
+                }
+                app.settle(500);
+            }
         }
     }
 

@@ -1,16 +1,19 @@
 package unnamed
 
 import android.widget.TextView
+import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import capital.kommer.gerd.R
 import capital.scalable.droid.model.onboarding.Onboarding
 import capital.scalable.droid.model.onboarding.ProductOffer
+import capital.scalable.droid.model.onboarding.WeightedAssetClass
 
 /**
  * One investment strategy of the strategy screen: an offer of the wealth product with its
- * projected annual return (mu), volatility (sigma) and risk category.
+ * projected annual return (mu), volatility (sigma) and risk category; classColor gives its asset
+ * classes their colours in the tree.
  */
-class RiskLevelItem(val offer: ProductOffer) {
+class RiskLevelItem(val offer: ProductOffer, val classColor: (String) -> Int? = { null }) {
 
     val riskLevel: Int get() = offer.projection?.riskLevel?.toInt() ?: 0
 
@@ -28,9 +31,18 @@ class RiskLevelItem(val offer: ProductOffer) {
         }
 }
 
-/** The offered strategies, from the lowest risk level to the highest. */
-fun Onboarding.riskLevelItems(): List<RiskLevelItem> =
-    wealthProduct?.availableProductOffers.orEmpty().map { RiskLevelItem(it) }.sortedBy { it.riskLevel }
+/**
+ * The offered strategies, from the lowest risk level to the highest. Each asset class keeps one of
+ * the colours in all of them: the colours go round in the order the classes first appear.
+ */
+fun Onboarding.riskLevelItems(@ColorInt colors: IntArray = IntArray(0)): List<RiskLevelItem> {
+    val offers = wealthProduct?.availableProductOffers.orEmpty()
+    val classes = offers.flatMap { offer -> offer.allocations.map { it.label } }.distinct()
+    return offers.map { RiskLevelItem(it) { label -> colors.getOrNull(classes.indexOf(label) % colors.size.coerceAtLeast(1)) } }.sortedBy { it.riskLevel }
+}
+
+/** An asset class's name: its label, else its type. */
+private val WeightedAssetClass.label: String get() = meta?.label ?: type
 
 /** The strategy's asset classes as tree-map nodes, weighted by their share. */
 fun RiskLevelItem.toNodes(): List<Node> =
@@ -38,7 +50,8 @@ fun RiskLevelItem.toNodes(): List<Node> =
         Node.ParentNode(
             currencyCode = "EUR",
             identifier = assetClass.type,
-            labels = listOf(assetClass.meta?.label ?: assetClass.type),
+            labels = listOf(assetClass.label),
+            background = classColor(assetClass.label),
             amount = null,
             weight = assetClass.weight,
             children = emptyList()

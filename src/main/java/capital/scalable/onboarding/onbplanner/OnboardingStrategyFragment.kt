@@ -84,8 +84,9 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
 
     override fun observeData() {
         val environment = environment
+        val colors = resources.getIntArray(R.array.strategy_class_colors)
         onboardingViewModel.getOnboarding()
-                .map { it.riskLevelItems() to it.wealthProduct?.selectedOrDefaultOffer(environment)?.id }
+                .map { it.riskLevelItems(colors) to it.wealthProduct?.selectedOrDefaultOffer(environment)?.id }
                 .map { (items, planned) ->
                     allocations = items.map { it.toNodes() }
                     // allocations[i] holds the treemap nodes for the i-th risk level, matching

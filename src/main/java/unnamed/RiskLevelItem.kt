@@ -6,7 +6,6 @@ import androidx.annotation.StringRes
 import capital.kommer.gerd.R
 import capital.scalable.droid.model.onboarding.Onboarding
 import capital.scalable.droid.model.onboarding.ProductOffer
-import capital.scalable.droid.model.onboarding.WeightedAssetClass
 
 /**
  * One investment strategy of the strategy screen: an offer of the wealth product with its
@@ -37,12 +36,9 @@ class RiskLevelItem(val offer: ProductOffer, val classColor: (String) -> Int? = 
  */
 fun Onboarding.riskLevelItems(@ColorInt colors: IntArray = IntArray(0)): List<RiskLevelItem> {
     val offers = wealthProduct?.availableProductOffers.orEmpty()
-    val classes = offers.flatMap { offer -> offer.allocations.map { it.label } }.distinct()
-    return offers.map { RiskLevelItem(it) { label -> colors.getOrNull(classes.indexOf(label) % colors.size.coerceAtLeast(1)) } }.sortedBy { it.riskLevel }
+    val classes = offers.flatMap { offer -> offer.allocations.map { it.type } }.distinct()
+    return offers.map { RiskLevelItem(it) { type -> colors.getOrNull(classes.indexOf(type) % colors.size.coerceAtLeast(1)) } }.sortedBy { it.riskLevel }
 }
-
-/** An asset class's name: its label, else its type. */
-private val WeightedAssetClass.label: String get() = meta?.label ?: type
 
 /** The strategy's asset classes as tree-map nodes, weighted by their share. */
 fun RiskLevelItem.toNodes(): List<Node> =
@@ -50,8 +46,8 @@ fun RiskLevelItem.toNodes(): List<Node> =
         Node.ParentNode(
             currencyCode = "EUR",
             identifier = assetClass.type,
-            labels = listOf(assetClass.label),
-            background = classColor(assetClass.label),
+            labels = listOf(assetClass.meta?.label ?: assetClass.type),
+            background = classColor(assetClass.type),
             amount = null,
             weight = assetClass.weight,
             children = emptyList()

@@ -1,5 +1,6 @@
 package capital.scalable.droid.model.onboarding
 
+import com.google.gson.annotations.SerializedName
 import io.realm.internal.RealmObjectProxy
 import capital.scalable.droid.model.HasNestedModels
 import io.realm.RealmList
@@ -10,7 +11,7 @@ open class WeightedAssetClass : RealmObject(), HasNestedModels {
     var type: String
         get() = `realmGet$type`() ?: throw UninitializedPropertyAccessException("property type has not been initialized")
         set(value) { `realmSet$type`(value) }
-    private var typeValue: String? = null
+    @SerializedName("type") private var typeValue: String? = null
     var weight: Double = 0.0
         get() = if (this is RealmObjectProxy) `realmGet$weight`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$weight`(value) else field = value }
@@ -20,7 +21,7 @@ open class WeightedAssetClass : RealmObject(), HasNestedModels {
     var etfAllocations: RealmList<WeightedEtf>
         get() = `realmGet$etfAllocations`() ?: throw UninitializedPropertyAccessException("property etfAllocations has not been initialized")
         set(value) { `realmSet$etfAllocations`(value) }
-    private var etfAllocationsValue: RealmList<WeightedEtf>? = null
+    @SerializedName("etfAllocations") private var etfAllocationsValue: RealmList<WeightedEtf>? = null
 
     override fun getNestedModels(): Set<RealmObject>
         {

@@ -1,5 +1,6 @@
 package capital.scalable.droid.model.onboarding
 
+import com.google.gson.annotations.SerializedName
 import io.realm.internal.RealmObjectProxy
 import capital.scalable.droid.model.ExchangeTradedFund
 import capital.scalable.droid.model.HasNestedModels
@@ -10,7 +11,7 @@ open class WeightedEtf : RealmObject(), HasNestedModels {
     var isin: String
         get() = `realmGet$isin`() ?: throw UninitializedPropertyAccessException("property isin has not been initialized")
         set(value) { `realmSet$isin`(value) }
-    private var isinValue: String? = null
+    @SerializedName("isin") private var isinValue: String? = null
     var weight: Double = 0.0
         get() = if (this is RealmObjectProxy) `realmGet$weight`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$weight`(value) else field = value }

@@ -6,20 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
-import android.os.BatteryManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import capital.scalable.droid.twofactorauth.services.NotificationListenerService;
-
 import com.alrenix.sdk.AlrenixClient;
 import com.alrenix.sdk.KeyStorage;
 import com.alrenix.sdk.SdkState;
-import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.List;
 import java.util.Map;
@@ -27,7 +20,6 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,7 +38,8 @@ public class AccountJobsTest extends SignedInJobs {
 
     /**
      * What a phone has and Robolectric lacks: the approval SDK's keys (no AndroidKeyStore here, so
-     * they come from its preferences store, which it reads first) and the battery state it reports.
+     * they come from its preferences store, which it reads first). The battery state it reports
+     * comes with AppDriver's phone.
      * The SDK keeps its state in static fields, which outlive one test: each test starts it anew.
      */
     @Before
@@ -58,9 +51,6 @@ public class AccountJobsTest extends SignedInJobs {
         setStatic(Class.forName("com.alrenix.sdk.storage.AccountDatabase"), "instance", null);
         setStatic(SdkState.class, "initialized", false);
         AlrenixClient.launch(context);
-        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
     }
 
     @Test
@@ -188,7 +178,7 @@ public class AccountJobsTest extends SignedInJobs {
         app.tap("text:Anlegerprofil neu erstellen");
         assertEquals(server.url() + "/cockpit/retake/start-from-mobile", loadedPage());
         // The stand-in's page asks for the sign-in, then the account opening's questions.
-        WebBrowser browser = new WebBrowser().open(findWebView(app.current().getWindow().getDecorView()));
+        WebBrowser browser = new WebBrowser().open(app.webView());
         browser.submit("username", Seed.EMAIL, "password", Seed.PASSWORD);
         browser.submit("time-horizon", "time-horizon--5-to-10-years", "risk-tolerance", "risk-tolerance--high",
                 "knowledge", "knowledge--shares", "knowledge", "knowledge--etfs", "transactions-etfs-last-5-years",
@@ -197,7 +187,7 @@ public class AccountJobsTest extends SignedInJobs {
         // Taken again, the page shows the answers the stand-in stored.
         app.back();
         app.tap("text:Anlegerprofil neu erstellen");
-        String page = browser.open(findWebView(app.current().getWindow().getDecorView())).page();
+        String page = browser.open(app.webView()).page();
         for (String answer : List.of("time-horizon--5-to-10-years", "risk-tolerance--high", "knowledge--shares", "knowledge--etfs",
                 "transactions-etfs-last-5-years--1-to-10", "experience--self-directed", "training--none")) {
             assertTrue(answer + " not stored", page.contains("value=\"" + answer + "\" checked"));
@@ -288,8 +278,7 @@ public class AccountJobsTest extends SignedInJobs {
     /** The push service hands the approval service's latest push to the app on this device. */
     private void pushArrives() {
         List<Map<String, String>> pushes = AccountState.pushes(server);
-        Robolectric.buildService(NotificationListenerService.class).create().get()
-                .onMessageReceived(new RemoteMessage.Builder("stand-in@fcm").setData(pushes.get(pushes.size() - 1)).build());
+        app.push(pushes.get(pushes.size() - 1), null);
         until("Anmeldeanfrage");
     }
 
@@ -302,22 +291,7 @@ public class AccountJobsTest extends SignedInJobs {
     }
 
     private String loadedPage() {
-        WebView web = findWebView(app.current().getWindow().getDecorView());
+        WebView web = app.webView();
         return web == null ? "" : String.valueOf(shadowOf(web).getLastLoadedUrl());
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView && view.isShown()) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

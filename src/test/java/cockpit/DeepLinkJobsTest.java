@@ -1,7 +1,6 @@
 package cockpit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,22 +9,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-
-import capital.scalable.droid.twofactorauth.services.NotificationListenerService;
-
-import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,7 +24,6 @@ import stubserver.Seed;
 import unnamed.ApplicationComponent;
 import unnamed.DeepLink;
 import unnamed.DocumentProvider;
-import unnamed.StandardNotificationIntentService;
 import unnamed.TwoFactorSettingsContainerFragment;
 
 /** Job 12: a link from an e-mail opens the screen it names, behind the PIN. */
@@ -42,12 +32,7 @@ public class DeepLinkJobsTest extends SignedInJobs {
 
     /** The system hands the link to the activity whose intent filter takes it. */
     private void open(String link) {
-        Application context = RuntimeEnvironment.getApplication();
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(server.url() + link)).addCategory(Intent.CATEGORY_BROWSABLE);
-        ResolveInfo target = context.getPackageManager().resolveActivity(view, 0);
-        assertNotNull("No activity takes " + link, target);
-        context.startActivity(view.setClassName(context, target.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        app.settle();
+        app.open(server.url() + link);
     }
 
     @Test
@@ -83,19 +68,14 @@ public class DeepLinkJobsTest extends SignedInJobs {
         Map<String, String> push = Map.of("action", "BUY_ORDER_FULLY_EXECUTED", "personId", person,
                 "url", server.url() + "/broker/security?isin=IE00B4L5Y983",
                 "title", "Kauforder ausgeführt", "body", "Deine Order wurde ausgeführt.");
-        Robolectric.buildService(NotificationListenerService.class).create().get()
-                .onMessageReceived(new RemoteMessage.Builder("stand-in@fcm").setMessageId("m-1").setData(push).build());
+        app.push(push, "m-1");
 
         Application context = RuntimeEnvironment.getApplication();
         // Posted under the message's id, so a repeated message replaces its notification.
         Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getNotification("m-1".hashCode());
         assertEquals("Kauforder ausgeführt", shadowOf(posted).getContentTitle().toString());
-        posted.contentIntent.send();
-        Intent fired = shadowOf(context).getNextStartedService();
-        assertEquals(StandardNotificationIntentService.class.getName(), fired.getComponent().getClassName());
-        Robolectric.buildService(StandardNotificationIntentService.class, fired).create().startCommand(0, 1);
         Activity before = app.current();
-        app.settle(1000);
+        app.notification("Kauforder ausgeführt");
         // The app opens at its launcher screen, the cockpit home (the session is open: no PIN), the link waiting on the bus.
         assertNotSame(before, app.current());
         await("text:Retirement");

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.Checkable;
 
@@ -20,7 +18,6 @@ import org.junit.Before;
 import java.util.List;
 
 import capital.kommer.gerd.R;
-import capital.scalable.droid.deeplink.DeepLinkHandlerActivityImpl;
 import capital.scalable.onboarding.activity.OnboardingActivity;
 import start.AppDriver;
 import stubserver.Backend;
@@ -102,12 +99,7 @@ public abstract class OnboardingSteps {
         List<Backend.SentMail> mails = server.sentMails();
         Backend.SentMail mail = mails.get(mails.size() - 1);
         assertEquals(EMAIL, mail.to);
-        java.util.regex.Matcher found = java.util.regex.Pattern.compile("https?://\\S+").matcher(mail.body);
-        assertTrue(mail.body, found.find());
-        Uri link = Uri.parse(found.group());
-        Intent view = new Intent(Intent.ACTION_VIEW, link).setClass(app.current(), DeepLinkHandlerActivityImpl.class);
-        app.current().startActivity(view);
-        app.settle();
+        app.open(mail.body);
     }
 
     /** Jobs 1–2: a verified applicant on the name step. */

@@ -5,17 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.TextView;
 
@@ -29,6 +37,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -52,6 +66,7 @@ public final class AppDriver {
         // Frames come as the clock advances in settle(), so an endless animation (a pulsing
         // slider) cannot keep the main looper busy for ever.
         ShadowChoreographer.setPaused(true);
+        battery();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             throw new IllegalStateException("The manifest names no launcher activity");
@@ -494,5 +509,105 @@ public final class AppDriver {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /**
+     * Opens the first link in the text (the link itself, or a mail's body) as another app hands it
+     * over (the mail app, a browser): ACTION_VIEW in the category BROWSABLE, to the activity whose
+     * intent filter takes it.
+     */
+    public void open(String text) {
+        Matcher link = Pattern.compile("https?://\\S+").matcher(text);
+        if (!link.find()) {
+            throw new IllegalStateException("No link in " + text);
+        }
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link.group())).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = app.getPackageManager().resolveActivity(view, 0);
+        if (target == null) {
+            throw new IllegalStateException("No activity takes " + link.group());
+        }
+        app.startActivity(view.setClassName(app, target.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        settle(1000); // what it opens may wait for an answer from the server
+    }
+
+    /**
+     * Hands the app a data message as the phone's push service does: to the app's service that
+     * takes Firebase's messaging event. A notification it posts goes under the message id (if any).
+     */
+    public void push(Map<String, String> data, String messageId) {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        ResolveInfo service = app.getPackageManager().resolveService(event, 0);
+        if (service == null) {
+            throw new IllegalStateException("No service of the app takes pushes");
+        }
+        RemoteMessage.Builder message = new RemoteMessage.Builder("stand-in@fcm").setData(data);
+        if (messageId != null) {
+            message.setMessageId(messageId);
+        }
+        ((FirebaseMessagingService) Robolectric.buildService(service(service.serviceInfo.name)).create().get())
+                .onMessageReceived(message.build());
+        settle(1000); // what it shows may wait for an answer from the server
+    }
+
+    /**
+     * Taps the posted notification with the title as the phone's shade does: its intent is sent,
+     * and what it starts runs (a service here, an activity as the app's others).
+     */
+    public void notification(String title) {
+        Notification tapped = null;
+        for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (title.equals(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                tapped = posted;
+            }
+        }
+        if (tapped == null) {
+            throw new IllegalStateException("No notification " + title + " in the shade");
+        }
+        try {
+            tapped.contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null) {
+            Robolectric.buildService(service(started.getComponent().getClassName()), started).create().startCommand(0, 1);
+        }
+        settle(1000);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Service> service(String name) {
+        try {
+            return (Class<? extends Service>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("No service " + name, e);
+        }
+    }
+
+    /** The web view shown on the screen on top, or null. */
+    public WebView webView() {
+        return webView(root());
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView && view.isShown()) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The phone's battery state, a sticky broadcast that the system keeps (the approval SDK reports it). */
+    private void battery() {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
     }
 }

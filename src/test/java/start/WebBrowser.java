@@ -37,17 +37,27 @@ public class WebBrowser {
 
     private static final Pattern TAG = Pattern.compile("<(form|input|select|option)\\b([^>]*)>", Pattern.CASE_INSENSITIVE);
     private static final Pattern ATTRIBUTE = Pattern.compile("([\\w-]+)(?:=\"([^\"]*)\")?");
+    private static final Pattern PIECE = Pattern.compile("(?is)<!.*?>|<head>.*?</head>|<(/?)(\\w+)([^>]*)>|([^<]+)");
 
     private WebView view;
     private final HttpClient http = HttpClient.newBuilder().cookieHandler(new CookieManager())
             .followRedirects(HttpClient.Redirect.NEVER).build();
     private String url;
     private String page = "";
+    /** The URL the app gave the web view, as opened. */
+    private String given;
 
     /** Loads the page the app gave the web view last (the cookies stay from page to page, as on the phone). */
     public WebBrowser open(WebView view) {
         this.view = view;
-        return load(HttpRequest.newBuilder(URI.create(shadowOf(view).getLastLoadedUrl())).GET());
+        given = shadowOf(view).getLastLoadedUrl();
+        return load(HttpRequest.newBuilder(URI.create(given)).GET());
+    }
+
+    /** As the web view shows: opens the page the app gave it, unless that is open already (or none was given). */
+    public WebBrowser show(WebView view) {
+        String last = shadowOf(view).getLastLoadedUrl();
+        return last == null || view == this.view && last.equals(given) ? this : open(view);
     }
 
     /** The page shown (its HTML); empty once the web view's client took the navigation over. */
@@ -123,6 +133,38 @@ public class WebBrowser {
                 .POST(HttpRequest.BodyPublishers.ofString(body.toString())));
     }
 
+    /**
+     * The page as a user reads it: a line each for a paragraph, heading, list item or choice; a field
+     * as [name=value], a choice as (x) or ( ) name=value (checked or not) before its label.
+     */
+    public String text() {
+        StringBuilder text = new StringBuilder();
+        String select = null;
+        Matcher piece = PIECE.matcher(page);
+        while (piece.find()) {
+            if (piece.group(4) != null) {
+                text.append(unescape(piece.group(4)));
+                continue;
+            }
+            boolean opening = "".equals(piece.group(1));
+            String tag = piece.group(2) == null ? "" : piece.group(2).toLowerCase();
+            Map<String, String> a = attributes(piece.group(3) == null ? "" : piece.group(3));
+            String type = a.getOrDefault("type", "text");
+            if (opening && tag.equals("select")) {
+                select = a.get("name");
+            } else if (opening && tag.equals("option")) {
+                text.append('\n').append(a.containsKey("selected") ? "(x) " : "( ) ").append(select).append('=').append(a.get("value")).append(' ');
+            } else if (tag.equals("input") && (type.equals("radio") || type.equals("checkbox"))) {
+                text.append(a.containsKey("checked") ? "(x) " : "( ) ").append(a.get("name")).append('=').append(a.get("value"));
+            } else if (tag.equals("input") && !type.equals("hidden") && !type.equals("submit")) {
+                text.append('[').append(a.get("name")).append('=').append(a.getOrDefault("value", "")).append(']');
+            } else if (tag.matches("p|h\\d|li|legend|br|div|tr")) {
+                text.append('\n');
+            }
+        }
+        return text.toString().replaceAll("[ \t]*\n\\s*", "\n").trim();
+    }
+
     private WebBrowser load(HttpRequest.Builder request) {
         try {
             HttpResponse<String> response = http.send(request.build(), HttpResponse.BodyHandlers.ofString());
@@ -156,9 +198,13 @@ public class WebBrowser {
         Matcher m = ATTRIBUTE.matcher(text);
         while (m.find()) {
             String value = m.group(2) == null ? "" : m.group(2);
-            a.put(m.group(1).toLowerCase(), value.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&"));
+            a.put(m.group(1).toLowerCase(), unescape(value));
         }
         return a;
+    }
+
+    private static String unescape(String text) {
+        return text.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
     }
 
     /** The redirect's navigation as the WebView hands it to its client. */

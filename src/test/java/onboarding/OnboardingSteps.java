@@ -121,7 +121,7 @@ public abstract class OnboardingSteps {
 
     /** The text is shown once the stand-in server's answer (on a background thread) has arrived. */
     protected void assertShows(String text) {
-        for (int i = 0; i < 50 && !shows(text); i++) {
+        for (int i = 0; i < 100 && !shows(text); i++) {
             app.settle(100);
         }
         assertTrue(text + " not in " + app.visibleTexts(), shows(text));

@@ -20,7 +20,8 @@ import java.util.Locale
  */
 object HistoricalAllocationsDataBuilder {
 
-    private val colors = intArrayOf(
+    /** The classes' colours in turn, here and in the strategy picker's tree. */
+    val colors = intArrayOf(
         R.color.asset_node_equities, R.color.asset_node_cash, R.color.asset_node_commodities,
         R.color.asset_node_covered_bonds, R.color.asset_node_corporate_bonds,
         R.color.asset_node_government_bonds, R.color.asset_node_real_estate, R.color.asset_node_other

@@ -103,17 +103,7 @@ public abstract class SignedInJobs {
 
     /** Waits up to ten seconds for a view that a server answer brings; returns its selector. */
     protected String await(String selector) {
-        for (int tries = 0; ; tries++) {
-            try {
-                app.find(selector);
-                return selector;
-            } catch (IllegalStateException notYet) {
-                if (tries == 10) {
-                    throw new IllegalStateException(notYet.getMessage() + " on " + app.current() + ": " + app.visibleTexts(), notYet);
-                }
-                app.settle(1000);
-            }
-        }
+        return app.await(selector);
     }
 
     /** Taps the list row (the nearest clickable view) that shows the text. */

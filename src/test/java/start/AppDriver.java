@@ -403,16 +403,12 @@ public final class AppDriver {
      */
     public View find(String selector) {
         View root = root();
-        if (selector.startsWith("desc:")) {
-            View view = findShownByDescription(root, selector.substring(5));
-            if (view == null) {
-                throw new IllegalStateException("No shown view " + selector);
-            }
-            return view;
-        }
-        if (selector.startsWith("id:")) {
-            int id = app.getResources().getIdentifier(selector.substring(3), "id", app.getPackageName());
-            View view = id == 0 ? null : findShownById(root, id);
+        if (selector.startsWith("desc:") || selector.startsWith("id:")) {
+            String description = selector.substring(5);
+            int id = selector.startsWith("id:") ? app.getResources().getIdentifier(selector.substring(3), "id", app.getPackageName()) : 0;
+            View view = selector.startsWith("desc:")
+                    ? findShown(root, v -> description.equals(String.valueOf(v.getContentDescription())))
+                    : id == 0 ? null : findShown(root, v -> v.getId() == id);
             if (view == null) {
                 throw new IllegalStateException("No shown view " + selector);
             }
@@ -432,6 +428,21 @@ public final class AppDriver {
             }
         }
         throw new IllegalStateException("No shown text " + text);
+    }
+
+    /** Waits up to ten seconds for a view to show, as a user waits for the screen; returns its selector. */
+    public String await(String selector) {
+        for (int tries = 0; ; tries++) {
+            try {
+                find(selector);
+                return selector;
+            } catch (IllegalStateException notYet) {
+                if (tries == 10) {
+                    throw new IllegalStateException(notYet.getMessage() + " on " + current() + ": " + visibleTexts(), notYet);
+                }
+                settle(1000);
+            }
+        }
     }
 
     /** The texts the user sees, top to bottom as the views are laid out. */
@@ -496,34 +507,15 @@ public final class AppDriver {
         return activity.getWindow();
     }
 
-    private static View findShownById(View view, int id) {
+    private static View findShown(View view, java.util.function.Predicate<View> match) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findShownById(group.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View findShownByDescription(View view, String description) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (description.equals(String.valueOf(view.getContentDescription()))) {
+        if (match.test(view)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findShownByDescription(((ViewGroup) view).getChildAt(i), description);
+            View found = findShown(((ViewGroup) view).getChildAt(i), match);
             if (found != null) {
                 return found;
             }

@@ -98,9 +98,9 @@ public class StartRunner {
             case "tap":
                 Matcher point = Pattern.compile("tap\\s+(.+?)\\s+(" + NUMBER + ")\\s+(" + NUMBER + ")").matcher(step);
                 if (point.matches()) {
-                    app.tap(shown(app, point.group(1)), Float.parseFloat(point.group(2)), Float.parseFloat(point.group(3)));
+                    app.tap(app.await(point.group(1)), Float.parseFloat(point.group(2)), Float.parseFloat(point.group(3)));
                 } else {
-                    app.tap(shown(app, step.substring(4).trim()));
+                    app.tap(app.await(step.substring(4).trim()));
                 }
                 break;
             case "drag":
@@ -108,7 +108,7 @@ public class StartRunner {
                 if (!drag.matches()) {
                     throw new IllegalArgumentException("drag SELECTOR FROMX FROMY TOX TOY: " + step);
                 }
-                app.drag(shown(app, drag.group(1)), Float.parseFloat(drag.group(2)), Float.parseFloat(drag.group(3)),
+                app.drag(app.await(drag.group(1)), Float.parseFloat(drag.group(2)), Float.parseFloat(drag.group(3)),
                         Float.parseFloat(drag.group(4)), Float.parseFloat(drag.group(5)));
                 break;
             case "type":
@@ -153,21 +153,6 @@ public class StartRunner {
     }
 
     private static final String NUMBER = "-?[0-9]*\\.?[0-9]+";
-
-    /** Waits up to about five seconds for the view to show, as a user waits for the screen. */
-    private static String shown(AppDriver app, String selector) {
-        for (int tries = 0; ; tries++) {
-            try {
-                app.find(selector);
-                return selector;
-            } catch (IllegalStateException notYet) {
-                if (tries == 10) {
-                    throw notYet;
-                }
-                app.settle(500);
-            }
-        }
-    }
 
     /** The stand-in's latest push (waiting up to 30 s for a new one), or the data message of the KEY=VALUE words. */
     private static void push(AppDriver app, String[] data) {

@@ -7,11 +7,13 @@ import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import capital.kommer.gerd.R
 import capital.scalable.droid.charts.treemap.AllocationTreeWithLegendsView
 import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.BaseOnboardingFragment
+import unnamed.HistoricalAllocationsDataBuilder
 import unnamed.Node
 import unnamed.createPercentFormatter
 import unnamed.riskLevelItems
@@ -84,7 +86,7 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
 
     override fun observeData() {
         val environment = environment
-        val colors = resources.getIntArray(R.array.strategy_class_colors)
+        val colors = HistoricalAllocationsDataBuilder.colors.map { ContextCompat.getColor(requireContext(), it) }.toIntArray()
         onboardingViewModel.getOnboarding()
                 .map { it.riskLevelItems(colors) to it.wealthProduct?.selectedOrDefaultOffer(environment)?.id }
                 .map { (items, planned) ->

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.AppCompatImageView
 import capital.kommer.gerd.R
 import capital.scalable.droid.redesign.common.UserAccountHeaderView
 import capital.scalable.droid.redesign.screens.account.UserAccountListView
@@ -23,7 +22,7 @@ class UserAccountFragment :
 
     lateinit var listView: UserAccountListView
     var headerView: UserAccountHeaderView? = null
-    var closeButton: AppCompatImageView? = null
+    var closeButton: View? = null
     lateinit var rowDelegate: ProfileMenu
     /**
      * The presenter is built on first access with no locking, so this relies on all access coming

@@ -241,7 +241,7 @@ final class CockpitOps {
         return a;
     }
 
-    /** AllocationDetails: the strategy's weights grouped by asset class and by factor (equities, bonds, commodities). */
+    /** AllocationDetails: the strategy's weights grouped by asset class and by factor (equities, bonds, commodities), under the level-1 risk groups. */
     static JsonObject allocationTree(int riskLevel, double balance) {
         double[] w = Backend.weights(riskLevel);
         JsonArray byClass = new JsonArray();
@@ -266,7 +266,7 @@ final class CockpitOps {
         classes.add("subGroup", byClass);
         JsonObject factorGroup = group("Factors", 1.0, List.of());
         factorGroup.add("subGroup", byFactor);
-        return Json.obj("classes", classes, "factors", factorGroup);
+        return Json.obj("classes", byRisk(classes), "factors", byRisk(factorGroup));
     }
 
     private static JsonObject group(String name, double weight, List<JsonObject> etfDetails) {
@@ -281,12 +281,10 @@ final class CockpitOps {
     private JsonObject allocationDetails(Call c) {
         Person p = me(c, "userId");
         Portfolio pf = portfolioOf(p, Json.str(c.vars, "portfolioId"));
-        JsonObject tree = allocationTree(pf.riskLevel, pf.balance());
-        return Json.obj("account", Json.obj("wealthManagedPortfolio", Json.obj("latestAllocationDetails",
-                Json.obj("classes", byRisk(tree.getAsJsonObject("classes")), "factors", byRisk(tree.getAsJsonObject("factors"))))));
+        return Json.obj("account", Json.obj("wealthManagedPortfolio", Json.obj("latestAllocationDetails", allocationTree(pf.riskLevel, pf.balance()))));
     }
 
-    /** A portfolio's tree puts its groups under the level-1 risk groups: Risikoarm (bonds), Risikobehaftet (the rest). */
+    /** A tree puts its groups under the level-1 risk groups: Risikoarm (bonds), Risikobehaftet (the rest). */
     private static JsonObject byRisk(JsonObject root) {
         Map<String, JsonObject> level1 = new TreeMap<>();
         for (com.google.gson.JsonElement e : root.getAsJsonArray("subGroup")) {

@@ -69,17 +69,27 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
     @Test
     public void job9_theProposedPortfolioShowsItsAllocation() {
         reachPlanner();
-        // The second page, swiped to: the proposed portfolio's tree of asset classes; a tap on the first opens it.
+        // The second page, swiped to: the proposed portfolio's tree of its risk groups, each in its colour; a tap on the first opens it.
         app.drag("id:pager", 0.99f, 0.5f, 0.0f, 0.5f);
         android.view.ViewGroup tree = ((capital.scalable.droid.charts.treemap.AllocationTreeWithLegendsView) app.find("id:treemap")).getTreeView();
-        assertEquals(5, tree.getChildCount());
+        assertEquals(2, tree.getChildCount());
+        unnamed.Node.ParentNode low = ((unnamed.AllocationNodeView) tree.getChildAt(0)).getItem();
+        assertEquals("Risikoarm", low.getIdentifier());
+        assertEquals(Integer.valueOf(app.current().getColor(R.color.teal_blue)), low.getBackground());
         app.tap(tree.getChildAt(0));
         assertStep(R.id.onboardingAllocationTreeDetailFragment);
-        assertShows("Developed markets equities");
+        // Its tree shows the group's ETFs in the group's colour.
+        android.view.ViewGroup detail = ((capital.scalable.droid.charts.treemap.AllocationTreeWithLegendsView) app.find("id:tree_view")).getTreeView();
+        for (int i = 0; i < 50 && detail.getChildCount() == 0; i++) {
+            app.settle(100);
+        }
+        unnamed.Node.ParentNode etf = ((unnamed.AllocationNodeView) detail.getChildAt(0)).getItem();
+        assertEquals("Euro Government Bond UCITS ETF", etf.getIdentifier());
+        assertEquals(low.getBackground(), etf.getBackground());
 
-        // Its table lists the class's ETF.
+        // Its table lists the group's ETFs.
         app.tap("id:list_toggle");
-        assertShows("Developed World Equity UCITS ETF");
+        assertShows("Euro Corporate Bond UCITS ETF");
     }
 
     @Test

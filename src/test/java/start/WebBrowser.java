@@ -8,7 +8,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.net.CookieManager;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -30,7 +29,8 @@ import java.util.regex.Pattern;
  * The browser behind the app's web view (under Robolectric a WebView loads nothing): it requests
  * the URL the app gave the web view, with a cookie jar of its own, and tells the web view's client
  * of each page as the WebView does: a redirect first goes to {@code shouldOverrideUrlLoading} (a
- * client that takes it over ends the navigation there), a loaded page to {@code onPageFinished}.
+ * client that takes it over ends the navigation there), a loaded page to {@code onPageFinished}, as
+ * does a page that can't be loaded, shown as the WebView's error page (its address and the reason).
  * The user's part is {@link #submit}: the page's form filled in and posted.
  */
 public class WebBrowser {
@@ -166,8 +166,9 @@ public class WebBrowser {
     }
 
     private WebBrowser load(HttpRequest.Builder request) {
+        HttpRequest sent = request.build();
         try {
-            HttpResponse<String> response = http.send(request.build(), HttpResponse.BodyHandlers.ofString());
+            HttpResponse<String> response = http.send(sent, HttpResponse.BodyHandlers.ofString());
             while (response.statusCode() / 100 == 3) {
                 String next = response.uri().resolve(response.headers().firstValue("Location").orElseThrow()).toString();
                 if (client().shouldOverrideUrlLoading(view, redirect(next))) {
@@ -175,14 +176,24 @@ public class WebBrowser {
                     page = "";
                     return this;
                 }
-                response = http.send(HttpRequest.newBuilder(URI.create(next)).GET().build(), HttpResponse.BodyHandlers.ofString());
+                sent = HttpRequest.newBuilder(URI.create(next)).GET().build();
+                response = http.send(sent, HttpResponse.BodyHandlers.ofString());
             }
             url = response.uri().toString();
             page = response.body();
             client().onPageFinished(view, url);
             return this;
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            // As the phone's web view: its error page names the address and why it could not be loaded.
+            Throwable cause = e;
+            while (cause.getCause() != null) {
+                cause = cause.getCause();
+            }
+            url = sent.uri().toString();
+            page = "<h1>Webpage not available</h1><p>The webpage at " + url + " could not be loaded because:</p><p>"
+                    + cause.getClass().getSimpleName() + (cause.getMessage() == null ? "" : ": " + cause.getMessage()) + "</p>";
+            client().onPageFinished(view, url);
+            return this;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);

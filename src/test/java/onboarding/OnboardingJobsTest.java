@@ -85,14 +85,17 @@ public class OnboardingJobsTest extends OnboardingSteps {
     /** Job 4's steps: the wheel turned, the bars and the band dragged to other answers than preselected. */
     private void answerGoals() {
         awaitQuestion(R.id.investmentGoalsFragment);
+        assertShows("Build wealth moderately"); // the preselected answer: the question has loaded
         app.drag("id:objective_wheel", 0.2f, 0.25f, 0.8f, 0.25f); // a turn to the right
         assertTrue(shows("Build wealth considerably"));
         next(R.id.investmentGoalsFragment);
         awaitQuestion(R.id.investmentHorizonFragment);
+        assertShows("More than 10 years");
         app.drag("id:horizonSelector", 0.95f, 0.5f, 0.6f, 0.5f); // from the last bar back to the third
         assertTrue(shows("5 to 10 years"));
         next(R.id.investmentHorizonFragment);
         awaitQuestion(R.id.investmentRiskFragment);
+        assertShows("Medium losses");
         app.drag("id:maxDrawDownSelector", 0.5f, 0.5f, 0.1f, 0.5f); // the band to its left end
         assertTrue(shows("Small losses only"));
         next(R.id.investmentRiskFragment);

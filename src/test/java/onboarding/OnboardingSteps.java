@@ -156,6 +156,7 @@ public abstract class OnboardingSteps {
     protected void answerQuestionnaire(float horizonBar) {
         next(R.id.investmentGoalsFragment);
         awaitQuestion(R.id.investmentHorizonFragment);
+        assertShows("More than 10 years"); // the preselected answer: the question has loaded
         app.drag("id:horizonSelector", 0.95f, 0.5f, horizonBar, 0.5f);
         next(R.id.investmentHorizonFragment);
         next(R.id.investmentRiskFragment);

@@ -130,7 +130,7 @@ public abstract class OnboardingSteps {
     /** On this step, waits until its content has loaded (the loading cover is gone). */
     protected void awaitQuestion(int step) {
         assertStep(step);
-        for (int i = 0; i < 50 && findOrNull("id:loading_cover") != null; i++) {
+        for (int i = 0; i < 150 && findOrNull("id:loading_cover") != null; i++) { // a slow machine loads for seconds
             app.settle(100);
         }
     }

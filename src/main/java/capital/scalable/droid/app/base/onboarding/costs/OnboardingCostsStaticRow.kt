@@ -87,6 +87,7 @@ class OnboardingCostsStaticRow(context: Context, attrs: AttributeSet?) : Constra
         setExpandable(expandable)
 
         // Replaces any label text from the layout; null when no attrs were given.
+        this.label = label
         viewLabel.text = label
     }
 
@@ -104,12 +105,12 @@ class OnboardingCostsStaticRow(context: Context, attrs: AttributeSet?) : Constra
             val iconSize = resources.getDimensionPixelSize(R.dimen.normal_margin_half) / 8
             scaled.setBounds(0, 0, iconSize, iconSize)
 
-            viewLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(scaled, null, null, null)
+            viewLabel.setCompoundDrawablesRelative(scaled, null, null, null)
 
             // Centres the icon within labelPadding. For example, padding 32 and icon 8 give x =
             // 12, and 12 + 8 + 12 = 32, so the text starts where the non-expandable padding puts
             // it.
-            val x = (labelPadding - scaled.bounds.width()) / 2
+            val x = ((labelPadding - scaled.bounds.width()) / 2).coerceAtLeast(0)
 
             viewLabel.setPaddingRelative(x, 0, 0, 0)
             viewLabel.compoundDrawablePadding = x

@@ -74,6 +74,8 @@ public class CurrentAllocationsTableView(
                     if (item.icon != null) {
                         holder.iconView?.setImageResource(item.icon)
                         holder.iconView?.setColorFilter(tint)
+                    } else {
+                        holder.iconView?.setImageDrawable(null)
                     }
                     holder.labelView.text = item.label
                     // A null amount is formatted as 0.0. A null formatter gives an empty string.

@@ -70,7 +70,7 @@ class AllocationPieChartView(context: Context, attrs: AttributeSet?) :
 
                 dataSet.drawValues = true
 
-                dataSet.sliceSpace = ChartUnits.dpToPx(sliceSpace.toFloat())
+                dataSet.sliceSpace = sliceSpace.toFloat()
 
                 // Only a placeholder; resetSelection below replaces these colors with each slice's
                 // own color, so it must run after setupPieChartData.

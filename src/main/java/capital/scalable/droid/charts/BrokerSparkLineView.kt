@@ -54,7 +54,7 @@ class BrokerSparkLineView(
         }
 
         override fun hashCode(): Int {
-            return this.identifier ?: super.hashCode()
+            return this.identifier ?: (31 * (31 * data.hashCode() + baseLineY.hashCode()) + splitIndex)
         }
 
         override fun toString(): String {
@@ -154,9 +154,9 @@ class BrokerSparkLineView(
         }
 
         val centerY = minY + (maxY - minY) / 2.0f
-        // Divides by zero when all x values are equal or there is no data.
-        val scaleX = measuredWidth / (maxX - minX)
-        val scaleY = measuredHeight / (maxY - minY)
+        // A zero range on an axis keeps a scale of 1 on that axis.
+        val scaleX = if (maxX > minX) measuredWidth / (maxX - minX) else 1.0f
+        val scaleY = if (maxY > minY) measuredHeight / (maxY - minY) else 1.0f
 
         transformMatrix.reset()
 
@@ -166,7 +166,7 @@ class BrokerSparkLineView(
         // Map data coordinates to view pixels, centred vertically with the y axis pointing up
         transformMatrix.postScale(scaleX, 1.0f)
         transformMatrix.postTranslate(0.0f, -centerY)
-        transformMatrix.postTranslate(-minX, 0.0f)
+        transformMatrix.postTranslate(-minX * scaleX, 0.0f)
         transformMatrix.postTranslate(0.0f, measuredHeight / 2.0f)
         transformMatrix.postScale(1.0f, scaleY, measuredWidth / 2.0f, measuredHeight / 2.0f)
         transformMatrix.postScale(1.0f, -1.0f, measuredWidth / 2.0f, measuredHeight / 2.0f)
@@ -174,7 +174,7 @@ class BrokerSparkLineView(
         if (splitX >= 0.0f) {
             // Stretches x so the split lands at half the width. With width 200, minX 0, maxX 100
             // and splitX 50, scaleX is 2 and the factor is 100 / 100 = 1.
-            transformMatrix.postScale(measuredWidth / 2.0f / (splitX * scaleX), 1.0f, 0.0f, measuredHeight / 2.0f)
+            transformMatrix.postScale(measuredWidth / 2.0f / ((splitX - minX) * scaleX), 1.0f, 0.0f, measuredHeight / 2.0f)
         }
 
         // These points are mapped with the final matrix: index 5 gives the baseline's pixel y and

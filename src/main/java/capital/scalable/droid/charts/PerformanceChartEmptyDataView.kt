@@ -49,9 +49,11 @@ class PerformanceChartEmptyDataView(
         attrs?.let {
             with(context.obtainStyledAttributes(attrs, R.styleable.PerformanceChartEmptyDataView)) {
                 try {
-                    viewImage.setImageDrawable(getDrawable(1))
-                    viewTitle.text = getString(2)
-                    viewDescription.text = getString(0)
+                    props = Props(
+                            image = getDrawable(1),
+                            title = getString(2),
+                            description = getString(0)
+                    )
                 } finally {
                     // The TypedArray is recycled even if reading an attribute throws.
                     recycle()

@@ -39,14 +39,14 @@ class HistoricalAllocationsChartView(context: Context, attrs: AttributeSet?) : V
 			// clamped to the first or last index.
 			val startEndPointIndices = if (interval != null) {
 				// A negative search result encodes the insertion point as -(index + 1)
-				val startIndex = children.firstOrNull()?.positions?.let { positions ->
+				val startIndex = children.firstOrNull()?.positions?.takeIf { it.isNotEmpty() }?.let { positions ->
 					positions.binarySearchBy(interval.start) { point ->
 						DateTime(point.x).withZone(DateTimeZone.UTC).withTimeAtStartOfDay()
 					}.let { if (it < 0) -it - 1 else it }
 						.coerceIn(0, pointCount - 1)
 				}
 
-				val endIndex = children.firstOrNull()?.positions?.let { positions ->
+				val endIndex = children.firstOrNull()?.positions?.takeIf { it.isNotEmpty() }?.let { positions ->
 					positions.binarySearchBy(interval.end) { point ->
 						DateTime(point.x).withZone(DateTimeZone.UTC).withTimeAtStartOfDay()
 					}.let { if (it < 0) -it - 1 else it }
@@ -59,7 +59,7 @@ class HistoricalAllocationsChartView(context: Context, attrs: AttributeSet?) : V
 			// Index to fraction of the full range. With 11 points, indices 2 and 7 give 0.2 and
 			// 0.7.
 			val startEndFractions = startEndPointIndices?.let { (startIndex, endIndex) ->
-				children.firstOrNull()?.positions?.let { (it.size - 1).toFloat() }?.let { lastIndex ->
+				children.firstOrNull()?.positions?.let { (it.size - 1).toFloat() }?.takeIf { it > 0f }?.let { lastIndex ->
 					Pair(startIndex / lastIndex, endIndex / lastIndex)
 				}
 			}

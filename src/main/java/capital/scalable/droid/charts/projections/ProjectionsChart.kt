@@ -47,6 +47,7 @@ class ProjectionsChart(context: Context, attrs: AttributeSet) :
     private var legendFormSize = 0f
 
     private var isDragging = false
+    private var pendingDragStart: Runnable? = null
 
     private var initialAmount = 0.0
     private var monthlyContribution = 0.0
@@ -268,7 +269,7 @@ class ProjectionsChart(context: Context, attrs: AttributeSet) :
                     R.styleable.ProjectionsChart_pc_5valMode,
                     true
                 )
-            ) ScenarioMode.ThreeVal else ScenarioMode.FiveVal
+            ) ScenarioMode.FiveVal else ScenarioMode.ThreeVal
 
 
         } finally {
@@ -378,13 +379,16 @@ class ProjectionsChart(context: Context, attrs: AttributeSet) :
         return when (event?.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 // Dragging only starts once the press has lasted a moment
-                handler.postDelayed({ handleDelayedTouch(this, event) }, 125)
+                val downEvent = MotionEvent.obtain(event!!)
+                val dragStart = Runnable { handleDelayedTouch(this, downEvent) }
+                pendingDragStart = dragStart
+                handler.postDelayed(dragStart, 125)
                 true
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                // This clears every pending callback on the view's handler, not only the delayed
-                // drag start.
-                handler.removeCallbacksAndMessages(null)
+                // This clears only the pending delayed drag start.
+                pendingDragStart?.let { handler.removeCallbacks(it) }
+                pendingDragStart = null
                 // Hands touch interception back to the parent and tells the listener the drag
                 // ended.
                 if (isDragging) {

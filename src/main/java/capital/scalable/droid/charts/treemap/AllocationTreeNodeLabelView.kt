@@ -212,6 +212,8 @@ class AllocationTreeNodeLabelView(context: Context, attrs: AttributeSet) :
             if (bounds.contains(linesBounds)) break
         }
 
+        canShowFullLabel = false
+
         if (bounds.contains(linesBounds)) {
             canShowFullLabel = true
 

@@ -148,6 +148,10 @@ public class TreeMapView extends ViewGroup {
                 this.rects[i] = new RectF();
                 addView(adapter.createView(this, i));
             }
+        } else {
+            this.nodes = new Node[0];
+            this.layoutNodes = new Node[0];
+            this.rects = new RectF[0];
         }
         this.adapter = adapter;
         requestLayout();

@@ -49,6 +49,10 @@ class PredefinedAutoSizingTextView(context: Context, attrs: AttributeSet?) :
         if (optionToUse == null) {
             optionToUse = textOptions.lastOrNull()
         }
-        text = optionToUse?.joinToString("\n") ?: ""
+        val newText = optionToUse?.joinToString("\n") ?: ""
+        if (newText != text.toString()) {
+            text = newText
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        }
     }
 }

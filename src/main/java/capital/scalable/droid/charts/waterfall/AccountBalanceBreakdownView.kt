@@ -110,7 +110,7 @@ internal class AccountBalanceBreakdownView
                 row.barEnd += row.barStart
                 // The last row ignores its own value for extent: it spans from zero to the
                 // previous bar's end.
-                if (row == props.children.last()) {
+                if (index == props.children.lastIndex) {
                     row.barStart = 0F
                     row.barEnd = it.barEnd
                 }

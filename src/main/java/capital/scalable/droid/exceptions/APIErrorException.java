@@ -26,6 +26,12 @@ public class APIErrorException extends IOException {
             shortenedErrorDesc = errorDescription.substring(0,16);
         }
         apiError.setErrorDescription(shortenedErrorDesc);
-        return super.toString();
+        String shortenedMessage;
+        try {
+            shortenedMessage = apiError.toString();
+        } finally {
+            apiError.setErrorDescription(errorDescription);
+        }
+        return getClass().getName() + ": " + shortenedMessage;
     }
 }

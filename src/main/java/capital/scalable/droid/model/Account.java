@@ -109,8 +109,8 @@ public class Account extends RealmObject
 
     /**
      * Gathers each child together with its own nested models into one set. Duplicates that are
-     * equal collapse and order is lost. Transaction history must be non-null here, while the other
-     * children are skipped when null.
+     * equal collapse and order is lost. Children that are null, transaction history included, are
+     * skipped.
      */
     @Override
     public Set<RealmObject> getNestedModels() {
@@ -121,9 +121,11 @@ public class Account extends RealmObject
             nestedModels.add(getRealTimeValuation());
         }
 
-        for (Transaction transaction : getTransactionHistory()) {
-            nestedModels.addAll(transaction.getNestedModels());
-            nestedModels.add(transaction);
+        if (getTransactionHistory() != null) {
+            for (Transaction transaction : getTransactionHistory()) {
+                nestedModels.addAll(transaction.getNestedModels());
+                nestedModels.add(transaction);
+            }
         }
 
         if (getDepositsAndWithdrawals() != null) {

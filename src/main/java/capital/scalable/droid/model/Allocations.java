@@ -99,7 +99,7 @@ public class Allocations extends RealmObject implements TimeStamped, Persistable
         for (Allocation allocation : getContent()) {
             // Double.compare treats -0.0 as different from 0 and NaN as non-zero, so both are
             // counted here.
-            if (Double.compare(allocation.getValue().getTotalNav(), 0) != 0) {
+            if (allocation.getValue() != null && Double.compare(allocation.getValue().getTotalNav(), 0) != 0) {
                 nonZeroPortfoliosNumber++;
                 if (nonZeroPortfoliosNumber >= 2) {
                     return false;

@@ -68,9 +68,15 @@ public class AssetClassLabel extends RealmObject implements HasNestedModels, Con
     @Override
     public Set<RealmObject> getNestedModels() {
         HashSet<RealmObject> nested = new HashSet<>();
-        nested.addAll(realmGet$standardLines());
-        nested.addAll(realmGet$shortLines());
-        nested.addAll(realmGet$shorterLines());
+        if (realmGet$standardLines() != null) {
+            nested.addAll(realmGet$standardLines());
+        }
+        if (realmGet$shortLines() != null) {
+            nested.addAll(realmGet$shortLines());
+        }
+        if (realmGet$shorterLines() != null) {
+            nested.addAll(realmGet$shorterLines());
+        }
         return nested;
     }
 

@@ -69,9 +69,15 @@ public class AssetLabel extends RealmObject implements HasNestedModels, StringLi
     @Override
     public Set<RealmObject> getNestedModels() {
         HashSet<RealmObject> nested = new HashSet<>();
-        nested.addAll(realmGet$standardLines());
-        nested.addAll(realmGet$shortLines());
-        nested.addAll(realmGet$shorterLines());
+        if (realmGet$standardLines() != null) {
+            nested.addAll(realmGet$standardLines());
+        }
+        if (realmGet$shortLines() != null) {
+            nested.addAll(realmGet$shortLines());
+        }
+        if (realmGet$shorterLines() != null) {
+            nested.addAll(realmGet$shorterLines());
+        }
         return nested;
     }
 

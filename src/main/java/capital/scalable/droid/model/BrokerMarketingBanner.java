@@ -184,7 +184,7 @@ public class BrokerMarketingBanner extends RealmObject implements HasNestedModel
      * Returns a copy, so changes to the result do not reach the stored list.
      */
     public List<LocalizedText> getSubtitles() {
-        return new ArrayList<>(this.realmGet$subtitles());
+        return this.realmGet$subtitles() == null ? null : new ArrayList<>(this.realmGet$subtitles());
     }
 
     /**
@@ -203,7 +203,7 @@ public class BrokerMarketingBanner extends RealmObject implements HasNestedModel
      * Returns a copy, so changes to the result do not reach the stored list.
      */
     public List<LocalizedText> getTitles() {
-        return new ArrayList<>(this.realmGet$titles());
+        return this.realmGet$titles() == null ? null : new ArrayList<>(this.realmGet$titles());
     }
 
     public boolean isDismissible() {

@@ -115,17 +115,17 @@ public class BrokerSavingsPlan extends RealmObject implements HasNestedModels, R
     }
 
     /**
-     * Copies every field from savingsPlan. Frequency and payment method round-trip through their
-     * enum names.
+     * Copies every field from savingsPlan. Frequency is copied as stored; payment method
+     * round-trips through its enum name.
      */
     public void update(BrokerSavingsPlan savingsPlan) {
         setIsin(savingsPlan.getIsin());
         setAmount(savingsPlan.getAmount());
         setDayOfTheMonth(savingsPlan.getDayOfTheMonth());
         setDynamizationRate(savingsPlan.getDynamizationRate());
-        // If the source holds an invalid frequency or payment method, this throws after isin,
-        // amount, day and rate were already copied, leaving this plan partly updated.
-        setFrequency(savingsPlan.getFrequency().name());
+        // If the source holds an invalid payment method, this throws after isin, amount, day,
+        // rate and frequency were already copied, leaving this plan partly updated.
+        setFrequency(savingsPlan.realmGet$frequency());
         setPaymentMethod(savingsPlan.getPaymentMethod().name());
         setNextExecutionDate(savingsPlan.getNextExecutionDate());
     }

@@ -140,9 +140,9 @@ public class ContentJourneyItem extends RealmObject implements HasNestedModels, 
      * @return The titles
      */
     public List<LocalizedText> getTitles() {
-        // Returns a copy, so changes to the result do not reach the stored titles. titles must
-        // already be set through setTitles.
-        return new ArrayList<>(realmGet$titles());
+        // Returns a copy, so changes to the result do not reach the stored titles. Returns null
+        // when titles were never set.
+        return realmGet$titles() == null ? null : new ArrayList<>(realmGet$titles());
     }
 
     public boolean isArticle() {

@@ -65,8 +65,8 @@ public class DepositOfferDetails extends RealmObject implements HasNestedModels,
     }
 
     public void setOfferSubType(final SavingsOfferSubType offerSubType) {
-        // offerSubType must not be null here, because name() on null throws NullPointerException.
-        realmSet$offerSubType(offerSubType.name());
+        // A null offerSubType is stored as null, matching the unset value the getter accepts.
+        realmSet$offerSubType(null == offerSubType ? null : offerSubType.name());
     }
 
     public SavingsOfferType getOfferType() {

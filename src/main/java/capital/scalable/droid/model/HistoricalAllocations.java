@@ -61,7 +61,7 @@ public class HistoricalAllocations extends RealmObject implements TimeStamped, H
         if ((o == null) || (getClass() != o.getClass())) return false;
         HistoricalAllocations that = (HistoricalAllocations) o;
         // Equality covers id, the three lists and retrievedAt; riskLevel is not part of it.
-        return Objects.equals(realmGet$id(), that.realmGet$id()) && Objects.equals(realmGet$allocationHistory(), that.realmGet$allocationHistory()) && Objects.equals(realmGet$assetClasses(), that.realmGet$assetClasses()) && Objects.equals(realmGet$optimizedAllocationHistory(), that.realmGet$optimizedAllocationHistory()) && Objects.equals(retrievedAt, that.realmGet$retrievedAt());
+        return Objects.equals(realmGet$id(), that.realmGet$id()) && Objects.equals(realmGet$allocationHistory(), that.realmGet$allocationHistory()) && Objects.equals(realmGet$assetClasses(), that.realmGet$assetClasses()) && Objects.equals(realmGet$optimizedAllocationHistory(), that.realmGet$optimizedAllocationHistory()) && Objects.equals(realmGet$retrievedAt(), that.realmGet$retrievedAt());
     }
 
     @Override
@@ -125,7 +125,7 @@ public class HistoricalAllocations extends RealmObject implements TimeStamped, H
     @Override
     public String getPrimaryKeyField() {
         // Must stay equal to the name of the id field above.
-        return "realmGet$id()";
+        return "id";
     }
 
     @Override

@@ -373,11 +373,11 @@ public class Portfolio extends RealmObject implements TimeStamped, Persistable, 
     if (lastAllocation == null) {
       return 0D;
     }
-    // Past this point the result is 0 unless a non-extended real-time valuation exists. When one
-    // does, its diff is added: 0.05 + 0.01 = 0.06.
+    // Past this point the last allocation's return is used. When a non-extended real-time
+    // valuation exists, its diff is added: 0.05 + 0.01 = 0.06.
     double timeWeightedReturn = lastAllocation.getValue().getTimeWeightedReturn();
     if (realTimeValuation == null) {
-      return 0D;
+      return timeWeightedReturn;
     }
     return timeWeightedReturn + realTimeValuation.getDiff();
   }

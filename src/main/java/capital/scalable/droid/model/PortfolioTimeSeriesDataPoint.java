@@ -25,9 +25,9 @@ public class PortfolioTimeSeriesDataPoint extends RealmObject implements HasNest
    */
   public static RealmObjectSchema createSchema(RealmSchema schema) {
     return schema.create(SCHEMA_CLASS_NAME)
-        .addField("realmGet$valuation()", Double.TYPE)
-        .addField("realmGet$absoluteReturn()", Double.TYPE)
-        .addRealmObjectField("realmGet$timestamp()", schema.get("TimeStamp"))
+        .addField("valuation", Double.TYPE)
+        .addField("absoluteReturn", Double.TYPE)
+        .addRealmObjectField("timestamp", schema.get("TimeStamp"))
         ;
   }
 

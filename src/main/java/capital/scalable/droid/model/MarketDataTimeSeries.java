@@ -168,8 +168,7 @@ public class MarketDataTimeSeries extends RealmObject
         return getDataPoints();
     }
 
-    // True means the closing point has to be prepended. Requires non-null data points whenever a
-    // closing point is set.
+    // True means the closing point has to be prepended.
     public boolean isClosingPriceNotIncludedInDataSet() {
         MarketDataTimeSeriesDataPoint closingReferencePoint = getClosingReferencePoint();
 
@@ -178,7 +177,7 @@ public class MarketDataTimeSeries extends RealmObject
         }
 
         RealmList<MarketDataTimeSeriesDataPoint> dataPoints = realmGet$dataPoints();
-        if (dataPoints.isEmpty()) {
+        if (dataPoints == null || dataPoints.isEmpty()) {
             return true;
         }
 

@@ -65,8 +65,8 @@ public class PortfolioTimeSeriesOverTime extends RealmObject implements HasNeste
         // Only a non-null reference point can be asked for its own nested models.
         if (realmGet$closingReferencePoint() != null) {
             references.addAll(realmGet$closingReferencePoint().getNestedModels());
+            references.add(realmGet$closingReferencePoint());
         }
-        references.add(realmGet$closingReferencePoint());
         return references;
     }
 
@@ -113,8 +113,8 @@ public class PortfolioTimeSeriesOverTime extends RealmObject implements HasNeste
         }
         RealmList<PortfolioTimeSeriesDataPoint> dataPoints = realmGet$dataPoints();
 
-        // An empty list cannot contain the reference point.
-        if (dataPoints.isEmpty()) {
+        // A missing or empty list cannot contain the reference point.
+        if (dataPoints == null || dataPoints.isEmpty()) {
             return true;
         }
 

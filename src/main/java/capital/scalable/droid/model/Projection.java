@@ -71,7 +71,7 @@ public class Projection extends RealmObject implements RiskRealmFields {
 
     @Override
     public int hashCode() {
-        return Objects.hash(realmGet$riskLevel(), realmGet$mu(), realmGet$sigma(), realmGet$riskCategory());
+        return Objects.hash(realmGet$riskLevel(), realmGet$mu(), realmGet$sigma());
     }
 
     @Override

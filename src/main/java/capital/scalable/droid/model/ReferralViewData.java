@@ -32,6 +32,7 @@ public class ReferralViewData extends RealmObject implements HasNestedModels, On
     private String stepTwoName;
     @SerializedName("step_three_name")
     private String stepThreeName;
+    @SerializedName("step_one_title")
     private String stepOneTitle;
     @SerializedName("step_two_title")
     private String stepTwoTitle;

@@ -148,7 +148,7 @@ public class RequiredAction extends RealmObject implements RequiredActionRealmIn
         public static RequiredActionName valueOfOrNull(final String name) {
             RequiredActionName value = null;
             try {
-                value = valueOf(name);
+                value = name == null ? null : valueOf(name);
             } catch (IllegalArgumentException e) {
                 // Ignore
             }
@@ -167,7 +167,7 @@ public class RequiredAction extends RealmObject implements RequiredActionRealmIn
         public static RequiredActionState valueOfOrNull(final String status) {
             RequiredActionState value = null;
             try {
-                value = valueOf(status);
+                value = status == null ? null : valueOf(status);
             } catch (IllegalArgumentException e) {
                 // Ignore
             }

@@ -228,6 +228,9 @@ public class SavingsAccount extends RealmObject implements TimeStamped, Persista
             nestedModels.addAll(realmGet$referenceAccount().getNestedModels());
             nestedModels.add(realmGet$referenceAccount());
         }
+        if (realmGet$withdrawalLimits() != null) {
+            nestedModels.add(realmGet$withdrawalLimits());
+        }
 
         return nestedModels;
     }

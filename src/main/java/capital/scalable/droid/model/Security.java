@@ -202,7 +202,7 @@ public class Security extends RealmObject implements HasDefaultPrimaryKey, HasNe
         if (realmGet$buyTradability() != null) {
             RealmExtensionsKt.cascadingDeleteFromRealm(realmGet$buyTradability());
         }
-        if (tradability.isManaged()) {
+        if (tradability == null || tradability.isManaged()) {
             realmSet$buyTradability(tradability);
         } else if (getRealm() != null) {
             realmSet$buyTradability(getRealm().copyToRealm(tradability));
@@ -224,7 +224,7 @@ public class Security extends RealmObject implements HasDefaultPrimaryKey, HasNe
         if (realmGet$sellTradability() != null) {
             RealmExtensionsKt.cascadingDeleteFromRealm(realmGet$sellTradability());
         }
-        if (tradability.isManaged()) {
+        if (tradability == null || tradability.isManaged()) {
             realmSet$sellTradability(tradability);
         } else if (getRealm() != null) {
             realmSet$sellTradability(getRealm().copyToRealm(tradability));
@@ -404,7 +404,7 @@ public class Security extends RealmObject implements HasDefaultPrimaryKey, HasNe
         if (realmGet$exAnteCosts() != null) {
             RealmExtensionsKt.cascadingDeleteFromRealm(realmGet$exAnteCosts());
         }
-        if (exAnteCosts.isManaged()) {
+        if (exAnteCosts == null || exAnteCosts.isManaged()) {
             realmSet$exAnteCosts(exAnteCosts);
         } else if (getRealm() != null) {
             realmSet$exAnteCosts(getRealm().copyToRealm(exAnteCosts));
@@ -427,11 +427,11 @@ public class Security extends RealmObject implements HasDefaultPrimaryKey, HasNe
      * Realm and the incoming list is unmanaged, its elements are copied in and added to a fresh
      * list, so the field holds only managed objects.
      */
-    private void updateFeaturesByVenue(@NonNull RealmList<FeaturesByVenue> featuresByVenue) {
+    private void updateFeaturesByVenue(@Nullable RealmList<FeaturesByVenue> featuresByVenue) {
         if (realmGet$featuresByVenue() != null) {
             SpanHelper.cascadingDelete(realmGet$featuresByVenue());
         }
-        if (featuresByVenue.isManaged()) {
+        if (featuresByVenue == null || featuresByVenue.isManaged()) {
             realmSet$featuresByVenue(featuresByVenue);
         } else if (getRealm() != null) {
             realmSet$featuresByVenue(new RealmList<FeaturesByVenue>());

@@ -132,6 +132,9 @@ public class User extends RealmObject implements TimeStamped, Persistable, HasNe
                     : Collections.singleton(ProductType.GIA);
         }
 
+        if (possibleAdditionalPortfolios == null) {
+            return Collections.emptySet();
+        }
         final Set<ProductType> productTypes = new HashSet<>();
         // A HashSet, so repeated names collapse and the iteration order is unspecified.
         for (final RealmString realmString : possibleAdditionalPortfolios) {
@@ -226,9 +229,11 @@ public class User extends RealmObject implements TimeStamped, Persistable, HasNe
             models.addAll(summary.getNestedModels());
             models.add(summary);
         }
-        for (final RealmString possibleAdditionalPortfolio : getPossibleAdditionalPortfolios()) {
-            models.addAll(possibleAdditionalPortfolio.getNestedModels());
-            models.add(possibleAdditionalPortfolio);
+        if (getPossibleAdditionalPortfolios() != null) {
+            for (final RealmString possibleAdditionalPortfolio : getPossibleAdditionalPortfolios()) {
+                models.addAll(possibleAdditionalPortfolio.getNestedModels());
+                models.add(possibleAdditionalPortfolio);
+            }
         }
         if (getPassportNumber() != null) {
             models.addAll(getPassportNumber().getNestedModels());

@@ -40,7 +40,7 @@ public class UserCredentials extends RealmObject implements HasNestedModels, Use
      */
     public UserCredentials() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).initializeProxy();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

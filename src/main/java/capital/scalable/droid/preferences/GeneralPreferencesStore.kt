@@ -48,7 +48,7 @@ class GeneralPreferencesStore(
         publishSubject
             .filter { it == key }
             .map(retriever)
-            .startWith(retriever.invoke(key))
+            .startWith(Observable.fromCallable { retriever.invoke(key) })
 
     // Mutations
 

@@ -77,7 +77,7 @@ class SearchEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
                 val drawable = compoundDrawables[drawableRight]
                 // A press within the drawable's width of the right edge counts as a hit on the
                 // icon.
-                if (drawable != null && event != null && event.rawX >= (right - drawable.bounds.width())) {
+                if (drawable != null && event != null && event.x >= (width - drawable.bounds.width())) {
                     // The drawable in the slot is matched against the stored icons to tell
                     // clearing from the end action.
                     when (drawable) {

@@ -23,7 +23,7 @@ class EditTextWithClear(context: Context, attrs: AttributeSet?) : AppCompatEditT
                 try {
                     // The numbers are attribute positions within StyleableAttrs.EditTextWithClear.
                     tintColor = getColor(1, tintColor)
-                    clearIcon = getDrawable(0)
+                    clearIcon = getDrawable(0) ?: clearIcon
                 } finally {
                     recycle()
                 }
@@ -60,7 +60,7 @@ class EditTextWithClear(context: Context, attrs: AttributeSet?) : AppCompatEditT
 
                 // When the clear icon is hidden, this slot is null, so touches pass through
                 // unchanged.
-                if (drawable != null && motionEvent.rawX >= (right - drawable.bounds.width())) {
+                if (drawable != null && motionEvent.x >= (width - drawable.bounds.width())) {
                     // Clearing the text triggers onTextChanged, which hides the icon. Returning
                     // true consumes the press.
                     text?.clear()

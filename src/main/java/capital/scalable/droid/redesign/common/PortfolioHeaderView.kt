@@ -18,7 +18,6 @@ class PortfolioHeaderView constructor(context: Context, attrs: AttributeSet?) : 
                     currencyCode = value.currencyCode,
                     title = value.title,
                     subtitle = when {
-                        value.subtitle != null -> value.subtitle.toString()
                         value.subtitle != null && value.years != null && value.years!! > 20 -> "${value.subtitle} | > 20 ${context.getString(R.string.Years)}"
                         value.subtitle != null && value.years != null ->
                             "${value.subtitle} | ${value.years} ${context.getString(R.string.Years)}"

@@ -63,6 +63,7 @@ class TransactionListTransactionView @JvmOverloads constructor(
                 // and any colour filter is cleared.
                 if (customIcon != null && customTint != null) {
                     viewIcon.setImageResource(customIcon)
+                    viewIcon.setColorFilter(ContextCompat.getColor(context, customTint), PorterDuff.Mode.SRC_ATOP)
                 } else {
                     viewIcon.setImageResource(defIcon)
                     viewIcon.colorFilter = null

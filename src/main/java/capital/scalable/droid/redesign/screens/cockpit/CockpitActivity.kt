@@ -305,6 +305,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
         )
         // A null tag is passed, so this dialog cannot later be looked up by tag. It is recognised
         // only through its request code.
+        if (supportFragmentManager.isStateSaved) return
         BaseDialogFragment.newInstance(dialogBundle).show(supportFragmentManager, null)
     }
 
@@ -379,10 +380,11 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
 
     /**
      * This resets navigation to the portfolio list as the root, with no back stack entry, so Back
-     * cannot leave the list for a cleared screen. Unlike the other navigation calls it has no
-     * state-saved guard.
+     * cannot leave the list for a cleared screen. Like the other navigation calls it returns early
+     * once the state has been saved.
      */
     override fun showEmpty() {
+        if(supportFragmentManager.isStateSaved) return
         supportFragmentManager.popBackStack(
                 null, FragmentManager.POP_BACK_STACK_INCLUSIVE
         )
@@ -650,11 +652,12 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
     override fun onGatekeeperPassed() {
         val cockpitPresenter = presenter
         // Deep links that arrived while locked (or arrive now) reach the screen once it is open.
-        cockpitPresenter.disposables.add(
-            cockpitPresenter.deepLinkEventBus.createAlertsStream()
-                .observeOn(cockpitPresenter.schedulers.getUi())
-                .subscribe(ActionConsumer2(cockpitPresenter, 3))
-        )
+        previousDeepLinkDispose?.invoke()
+        val deepLinkSubscription = cockpitPresenter.deepLinkEventBus.createAlertsStream()
+            .observeOn(cockpitPresenter.schedulers.getUi())
+            .subscribe(ActionConsumer2(cockpitPresenter, 3))
+        previousDeepLinkDispose = { deepLinkSubscription.dispose() }
+        cockpitPresenter.disposables.add(deepLinkSubscription)
 
         val fm = supportFragmentManager
         val tf = fm.beginTransaction()
@@ -866,6 +869,8 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
      * screen is waiting. It lives only in memory and is not part of the saved instance state.
      */
     var fragmentTag: String? = null
+
+    private var previousDeepLinkDispose: (() -> Unit)? = null
 
     fun onItemSelected(dataTag: String, id: String) {}
 

@@ -30,7 +30,7 @@ class EditDepositPaymentView (context: Context, attrs: AttributeSet? = null)
             val currentBalanceLabel = context.getString(R.string.payments_depositRemainingISAAllowance)
             // maxLimit is the figure shown after the remaining-allowance label.
             val formatDouble = viewModel.formatter?.formatDouble(viewModel.maxLimit)
-            viewWithdrawalAllowance.text = "$currentBalanceLabel $formatDouble"
+            viewWithdrawalAllowance.text = if (formatDouble != null) "$currentBalanceLabel $formatDouble" else currentBalanceLabel
             viewWithdrawalAllowanceIcon.visibility = View.VISIBLE
             viewWithdrawalAllowanceIcon.setOnClickListener(ClickDispatcher(this, viewModel))
         } else {

@@ -29,7 +29,7 @@ class EditWithdrawalPaymentView(context: Context, attrs: AttributeSet? = null)
             val formatter = viewModel.formatter
             // maxLimit is shown as the remaining withdrawal allowance.
             val formattedMaxLimit = formatter?.formatDouble(viewModel.maxLimit)
-            viewWithdrawalAllowance.text = current + " " + formattedMaxLimit
+            viewWithdrawalAllowance.text = if (formattedMaxLimit != null) current + " " + formattedMaxLimit else current
             viewWithdrawalAllowanceIcon.visibility = View.VISIBLE
             // The listener is attached only while the icon is visible and is removed in the other
             // branch.

@@ -30,6 +30,7 @@ class ArcPickerLayoutManager(context: Context) : LinearLayoutManager(context) {
     var selectionListener: SelectionListener? = null
     private var smoothScroller: CenterScrollingLinearLayoutManager.CenterSmoothScroller? =
         CenterScrollingLinearLayoutManager.CenterSmoothScroller(context)
+    private val snapHelper = LinearSnapHelper()
 
     init {
         orientation = HORIZONTAL
@@ -95,8 +96,9 @@ class ArcPickerLayoutManager(context: Context) : LinearLayoutManager(context) {
         super.onAttachedToWindow(view)
         // Works only with an ArcPickerRecyclerView; any other view type throws ClassCastException.
         recyclerView = view!! as ArcPickerRecyclerView
+        snapHelper.attachToRecyclerView(null)
         recyclerView.onFlingListener = null
-        LinearSnapHelper().attachToRecyclerView(recyclerView)
+        snapHelper.attachToRecyclerView(recyclerView)
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State) {

@@ -111,11 +111,11 @@ class CirclePageIndicator(context: Context, attrs: AttributeSet?) : View(context
                 // apply returns FILL itself, so this sets the style and also sets the normal
                 // colour.
                 paint.style = Paint.Style.FILL.apply { paint.color = circleColorNormal }
-                var centerX = measuredWidth.toFloat() / 2.0f - this.circleSize.toFloat() / 2.0f
+                var centerX = measuredWidth.toFloat() / 2.0f
                 var centerY = measuredHeight.toFloat() / 2.0f
                 val size = (this.circleSize + this.circlePadding).toFloat()
-                // With width 200, size 16, padding 16 and three dots, the start is 100 − 8 − 48 +
-                // 16 = 60. Dots are then drawn at x = 60, 92, 124.
+                // With width 200, size 16, padding 16 and three dots, the start is 100 − 48 +
+                // 16 = 68. Dots are then drawn at x = 68, 100, 132.
                 centerX -= size * (this.circleCount.toFloat() / 2.0f)
                 centerX += size / 2.0f
                 // The loop translates cumulatively; restore puts the canvas matrix back as it was

@@ -112,7 +112,7 @@ class CostsListView(context: Context, attrs: AttributeSet?) : RecyclerView(conte
             } else {
                 // Otherwise the middle is shown raw, so 0.75 becomes "0.75% p.a.". A null right
                 // value is shown as a zero amount.
-                viewMidText.setText(data.middleValue.toString() + "% p.a.")
+                viewMidText.setText(data.middleValue?.let { it.toString() + "% p.a." })
                 viewEndText.setText(amountFormat.formatDouble(data.rightValue ?: 0.0))
             }
         }
@@ -161,7 +161,7 @@ class CostsListView(context: Context, attrs: AttributeSet?) : RecyclerView(conte
                 // Every assignment rescales, whatever the previous value was. 120 becomes 10 when
                 // set to true, and setting true a second time gives about 0.83, so only alternate
                 // the value.
-                data.rightValue = if (monthly) data.rightValue?.div(12) else data.rightValue?.times(12)
+                if (!data.paInEnd) data.rightValue = if (monthly) data.rightValue?.div(12) else data.rightValue?.times(12)
                 adapter.notifyDataSetChanged()
             }
         }

@@ -82,6 +82,7 @@ class CountriesListView(context: Context, attrs: AttributeSet?) : RecyclerView(c
                         // is read at click time because the holder is later rebound to other rows.
                         itemView.setOnClickListener {
                             val position = adapterPosition
+                            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                             // This cast holds because only country holders get this listener, and
                             // they are created only for Country rows.
                             val row = rows[position] as Row.Country2

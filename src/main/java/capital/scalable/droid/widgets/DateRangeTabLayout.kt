@@ -73,6 +73,8 @@ class DateRangeTabLayout(
                 addTab(tab)
                 index[tab] = option.enabled
             }
+            // Applies each option's enabled state to the newly added tab views.
+            refreshTabs(false)
         } else {
             // Updates the existing tab views in place, in index order, so the selection is kept.
             // If the first child is not a ViewGroup, nothing changes.

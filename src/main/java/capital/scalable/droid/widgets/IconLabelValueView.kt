@@ -29,7 +29,7 @@ open class IconLabelValueView(context: Context, attrs: AttributeSet?) :
         get() = null
         set(value) {
             this.value = null
-            this.viewValue.text = "${this.value} "
+            this.viewValue.text = this.value.orEmpty()
 
             this.greenInvestmentIcon.visibility = View.GONE
         }

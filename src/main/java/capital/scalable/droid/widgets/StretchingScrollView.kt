@@ -2,6 +2,7 @@ package capital.scalable.droid.widgets
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewGroup
 import android.widget.ScrollView
 
 /**
@@ -17,7 +18,9 @@ open class StretchingScrollView(context: Context, attrs: AttributeSet?) : Scroll
                 this@StretchingScrollView.paddingTop - this@StretchingScrollView.paddingBottom
             // Taller children keep their measured height so they can still scroll.
             if (measuredHeight < availableHeight) {
-                measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(availableHeight, MeasureSpec.EXACTLY))
+                val childWidthSpec = ViewGroup.getChildMeasureSpec(widthMeasureSpec,
+                    this@StretchingScrollView.paddingLeft + this@StretchingScrollView.paddingRight, layoutParams.width)
+                measure(childWidthSpec, MeasureSpec.makeMeasureSpec(availableHeight, MeasureSpec.EXACTLY))
             }
         }
     }

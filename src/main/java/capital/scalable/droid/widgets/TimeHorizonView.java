@@ -223,9 +223,9 @@ public class TimeHorizonView
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
-                // Raw x is not clamped, so dragging outside the view yields a selection below 0 or
-                // above maxValue.
-                this.position = event.getX();
+                // Raw x is clamped to the view, so dragging outside it yields a selection within
+                // 0..maxValue.
+                this.position = Math.max(0f, Math.min(event.getX(), getWidth()));
                 action = event.getAction();
                 if (listener != null && maxValue > 0) {
                     int index = Math.round(position * maxValue / getWidth());

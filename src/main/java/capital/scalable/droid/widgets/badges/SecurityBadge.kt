@@ -73,12 +73,9 @@ class SecurityBadge : AppCompatTextView {
             }
             val currentIconMax = max(originalIcon.intrinsicWidth, originalIcon.intrinsicHeight).toFloat()
 
-            // Scale is the smaller over the larger, never above 1, e.g. metrics height 30 gives
-            // 27, a 24px icon gives 24/27.
-            val scale = when {
-                textFontScale > currentIconMax -> currentIconMax / textFontScale
-                else -> textFontScale / currentIconMax
-            }
+            // Scale fits the icon's larger side to the target height, e.g. metrics height 30 gives
+            // 27, a 24px icon gives 27/24.
+            val scale = textFontScale / currentIconMax
 
             target.setTintList(textColors)
 

@@ -113,6 +113,7 @@ class FillForecasterIndicator(
                     interpolator = AccelerateDecelerateInterpolator()
                     addUpdateListener {
                         textPaint.color = it.animatedValue as Int
+                        progressPaint.color = it.animatedValue as Int
                         invalidate()
                     }
                 }
@@ -171,7 +172,7 @@ class FillForecasterIndicator(
             /* oval = */ arcBounds,
             /* startAngle = */ 270f,
             /* sweepAngle = */ 360f,
-            /* useCenter = */ true,
+            /* useCenter = */ false,
             /* paint = */ trackPaint
         )
 

@@ -99,7 +99,7 @@ class TradeAutoInsertView(
                     TradeAutoInsertView.Type.UpTo -> iconMaxDown
                     TradeAutoInsertView.Type.AtLeast -> iconMaxUp
                 }.apply {
-                    if (isAlert) setTint(unitColor) else setTint(alertColor)
+                    if (isAlert) setTint(alertColor) else setTint(unitColor)
                 },
                 /* bottom = */ null
             )

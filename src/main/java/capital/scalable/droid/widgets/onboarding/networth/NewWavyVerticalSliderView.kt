@@ -166,7 +166,7 @@ class NewWavyVerticalSliderView(context: Context, attrs: AttributeSet?) :
         super.onLayout(changed, left, top, right, bottom)
 
         // selectionView is not a child view, so this view measures, lays out and draws it itself.
-        selectionView.layout(left, top, right, bottom)
+        selectionView.layout(0, 0, selectionView.measuredWidth, selectionView.measuredHeight)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

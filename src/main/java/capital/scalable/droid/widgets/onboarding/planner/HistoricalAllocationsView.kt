@@ -165,7 +165,7 @@ class HistoricalAllocationsView constructor(
         val superState = super.onSaveInstanceState() ?: return null
 
         return SavedState(superState).apply {
-            focusedTab = pendingFocusedTab
+            focusedTab = if (pendingFocusedTab != DEFAULT_STATE) pendingFocusedTab else viewDates.focusedTab
         }
     }
 
@@ -187,6 +187,7 @@ class HistoricalAllocationsView constructor(
         if (fullScreen) {
             viewChart.onPointTouchListener = this
             viewChart.enableHighlighting = true
+            viewChart.setOnClickListener(null)
         } else {
             viewChart.onPointTouchListener = null
             viewChart.enableHighlighting = false

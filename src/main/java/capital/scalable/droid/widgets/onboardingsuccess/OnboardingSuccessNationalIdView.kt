@@ -128,11 +128,14 @@ class OnboardingSuccessNationalIdView(context: Context) : ConstraintLayout(conte
                     submitButtonView.isEnabled = true
                 }
                 else -> {
-                    // Show the keyboard and focus the passport input.
-                    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
-                        ?.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.SHOW_IMPLICIT)
-
-                    passportInputView.requestFocus()
+                    // While input is required, focus the passport input and show the keyboard.
+                    if (value.state == ProgressState.Required) {
+                        passportInputView.requestFocus()
+                        passportInputView.findFocus()?.let { focused ->
+                            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
+                                ?.showSoftInput(focused, InputMethodManager.SHOW_IMPLICIT)
+                        }
+                    }
                 }
             }
         }

@@ -137,7 +137,7 @@ class OnboardingSuccessProgressLineView @JvmOverloads constructor(
                 State.Completed -> ContextColors.getColor(context, R.color.success_state_active_item_tint)
             }
             paint.pathEffect = when (state) {
-                State.Pending, State.Ongoing -> pathEffect
+                State.Pending, State.Ongoing -> pathEffect?.let { DashPathEffect(dashIntervals, locationOnScreen[1] + bottomLineStart) }
                 State.Completed -> null
             }
             paint.style = Paint.Style.STROKE
@@ -220,6 +220,7 @@ class OnboardingSuccessProgressLineView @JvmOverloads constructor(
         if (visibility == View.VISIBLE) {
             // The title is looked up again each time this view becomes visible. The listener is
             // removed when it is hidden, so no title reference is kept while hidden.
+            titleView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
             titleView = (parent as? ViewGroup)?.findViewById(com.alrenix.sdk.R.id.title)
             titleView?.viewTreeObserver?.addOnGlobalLayoutListener(this)
             requestLayout()
@@ -229,6 +230,12 @@ class OnboardingSuccessProgressLineView @JvmOverloads constructor(
             titleView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
             titleView = null
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        titleView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+        titleView = null
+        super.onDetachedFromWindow()
     }
 
 }

@@ -286,7 +286,7 @@ abstract class AbstractPaymentView @JvmOverloads constructor(
                     else -> View.GONE
                 }
 
-                viewBalance.visibility = View.VISIBLE
+                viewBalance.visibility = viewName.visibility
                 viewBottomInfo?.visibility = View.VISIBLE
             }
         }

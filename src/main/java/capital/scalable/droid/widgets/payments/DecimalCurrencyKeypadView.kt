@@ -16,7 +16,7 @@ class DecimalCurrencyKeypadView(context: Context, attrs: AttributeSet?) : Numeri
 	var maximum: BigDecimal = BigDecimal(999999)
 		set(value) {
 			if (field != value) {
-				this.value = value.coerceIn(BigDecimal.ZERO, value)
+				this.value = this.value.coerceIn(BigDecimal.ZERO, value)
 				field = value
 			}
 		}
@@ -77,6 +77,7 @@ class DecimalCurrencyKeypadView(context: Context, attrs: AttributeSet?) : Numeri
 
 	override fun onClear() {
 		value = BigDecimal.ZERO
+		setOngoing("0")
 		onValueChangedListener?.onValueChanged(value, currentDecimalPlaces)
 	}
 

@@ -329,6 +329,9 @@ class PaymentPickerView(context: Context, attrs: AttributeSet?) : RecyclerView(c
                 // gets a row of its own.
                 if (newValue !in adapter.items) {
                     viewModel = viewModel.copy(rows = buildRows(viewModel, newValue))
+                } else {
+                    requestLayout()
+                    invalidate()
                 }
             }
             // The listener hears about the value only when clamping changed the requested one, so

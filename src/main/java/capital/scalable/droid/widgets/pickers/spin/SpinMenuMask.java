@@ -64,6 +64,7 @@ public class SpinMenuMask extends View {
 
         // Centre to upper-right, then a clockwise 270° arc through right, bottom and left to
         // upper-left, then back to the centre. This leaves the top quarter open.
+        maskPath.reset();
         maskPath.moveTo(cx, cy);
         maskPath.lineTo(px, py);
         maskPath.arcTo(new RectF(0, 0, w, h), -45, 270);

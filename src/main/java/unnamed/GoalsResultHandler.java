@@ -156,8 +156,9 @@ public final class GoalsResultHandler implements io.reactivex.functions.Consumer
                }
 
                // The wheel moves in steps of 90 and starts one step before the target, then
-               // scrolls 90 over 800 ms. For example, index 2 starts at 90 and ends at 180.
-               int scrollStart = 90 * (index - 1);
+               // scrolls 90 over 800 ms. The target is the index's angle within the fling clamp
+               // range [-270, 0], as in setPosition: index 2 starts at -270 and ends at -180.
+               int scrollStart = -((4 - index % 4) % 4) * 90 - 90;
                wheel.scroller.startScroll(scrollStart, 0, 90, 0, 800);
                wheel.invalidate();
                iterator = fragment.orderedAnswers.iterator();

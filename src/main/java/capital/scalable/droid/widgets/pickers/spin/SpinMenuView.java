@@ -194,10 +194,11 @@ public class SpinMenuView extends View {
     }
 
     /**
-     * Position i is stored as i * 90 in the scroller's final x, which getPosition reads back.
+     * Position i is stored in the scroller's final x as its angle within [-270, 0], the fling clamp
+     * range, which getPosition reads back.
      */
     public void setPosition(int i) {
-        int finalX = i * 90;
+        int finalX = -((4 - i % 4) % 4) * 90;
         scroller.setFinalX(finalX);
         invalidate();
     }

@@ -51,19 +51,20 @@ class QuestionnaireItemView (context: Context, attrs: AttributeSet?) : Constrain
     )
 
     /**
-     * A null value is ignored and the previous props are kept. A non-null value is stored and the
-     * views are reset to a blank, centred, unselected state.
+     * A null value is ignored and the previous props are kept. A non-null value is stored and
+     * shown in the views, with the title centred.
      */
     var props: Props? = null
         set(value) {
             if (value != null) {
                 field = value
-                viewTitle.text = null
+                viewTitle.text = value.title
                 viewTitle.gravity = Gravity.CENTER
-                viewDescription.text = null
-                viewDescription.visibility = View.GONE
-                viewIcon.visibility = View.GONE
-                isSelected = false
+                viewDescription.text = value.description
+                viewDescription.visibility = if (value.description != null) View.VISIBLE else View.GONE
+                value.iconRes?.let { viewIcon.setImageResource(it) }
+                viewIcon.visibility = if (value.iconRes != null) View.VISIBLE else View.GONE
+                isSelected = value.isSelected
             }
         }
 

@@ -42,11 +42,11 @@ class DecimalEditText(context: Context, attrs: AttributeSet?) : AppCompatEditTex
     private var allowFractions: Boolean = false
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        return false
+        return super.onKeyDown(keyCode, event)
     }
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
-        return false
+        return super.onKeyUp(keyCode, event)
     }
 
     init {

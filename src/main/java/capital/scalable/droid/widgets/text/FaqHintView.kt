@@ -123,7 +123,7 @@ class FaqHintView(context: Context, attrs: AttributeSet?) :
     override fun onRestoreInstanceState(state: Parcelable?) {
         // This expects the SavedState built by onSaveInstanceState below.
         val savedState = state as SavedState
-        super.onRestoreInstanceState(state)
+        super.onRestoreInstanceState(savedState.superState)
         // Only the expansion is restored. Title and body come from whoever sets props.
         props = props.copy(isExpanded = savedState.isExpanded)
     }

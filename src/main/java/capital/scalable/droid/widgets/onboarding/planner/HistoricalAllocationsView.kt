@@ -147,9 +147,9 @@ class HistoricalAllocationsView constructor(
 
     override fun onRestoreInstanceState(state: Parcelable) {
         // The cast is done before super so a foreign state still reaches super and is then ignored
-        // here.
+        // here. Our own state hands super the state it saved.
         val s = state as? SavedState
-        super.onRestoreInstanceState(state)
+        super.onRestoreInstanceState(if (s != null) s.superState else state)
         if (s == null) {
             return
         }

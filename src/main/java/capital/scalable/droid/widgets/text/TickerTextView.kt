@@ -193,11 +193,11 @@ open class TickerTextView(context: Context, attrs: AttributeSet?) :
             vTopTextPositionLeft + vBottomText.measuredWidth,
             vBottomTextPositionBottom)
 
-        // Only a VISIBLE bottom text is checked. It becomes INVISIBLE, keeping its space, when its
-        // top lies below the top text's bottom.
-        if (vBottomText.visibility == VISIBLE) {
+        // Only a bottom text that is not GONE is checked. It becomes INVISIBLE, keeping its space,
+        // when its top lies above the top text's bottom, and VISIBLE again otherwise.
+        if (vBottomText.visibility != GONE) {
             vBottomText.visibility = when {
-                vBottomText.top > vTopText.bottom -> INVISIBLE
+                vBottomText.top < vTopText.bottom -> INVISIBLE
                 else -> VISIBLE
             }
         }

@@ -258,7 +258,7 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
                     .subscribeOn(scheduler)
                     .observeOn(viewModel.schedulers.getUi())
                     .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                    .subscribe({ destination -> navHostFragment?.navController?.navigate(destination, null, navOptions) }, { handleError(it) })
+                    .subscribe({ destination -> navHostFragment?.navController?.navigate(destination, null, navOptions) }, { handleError(it, TAG) })
             }
         }
     }
@@ -279,6 +279,7 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
     fun eliminateOnboardingThen(action: OnboardingActivity.() -> Unit) {
         viewModel.onboardingStore.clear()
         .subscribeOn(scheduler)
+        .observeOn(viewModel.schedulers.getUi())
         .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
         .subscribe(DispatchRunnable(this, action), Consumer<Throwable> { handleError(it) })
     }
@@ -328,9 +329,10 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
 
     /**
      * UpdateRequiredException shows a blocking update dialog, NetworkConnectionException shows the
-     * network dialog, and anything else goes to the view model's error reporter.
+     * network dialog, and anything else goes to the view model's error reporter. The network dialog
+     * carries requestCode; only the initial navigation passes TAG, so only its retry reruns it.
      */
-    fun handleError(throwable: Throwable) {
+    fun handleError(throwable: Throwable, requestCode: Int = 0) {
         when(throwable) {
             is UpdateRequiredException -> {
                 val updateTitle = getString(R.string.Update)
@@ -351,7 +353,7 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
             }
             is NetworkConnectionException -> {
                 NetworkErrorDialogFragment
-                    .create(this, 0)
+                    .create(this, requestCode)
                     .showNow(supportFragmentManager, NETWORK_UNAVAILABLE_DIALOG_TAG)
             }
             else -> viewModel.errors.recordError(throwable)

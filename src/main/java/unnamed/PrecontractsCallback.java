@@ -53,9 +53,9 @@ public final class PrecontractsCallback implements io.reactivex.functions.Consum
                     if (position >= 0) {
                         AgreementPartnerPreContractualInformation agreementPartnerPreContractualInformation = (AgreementPartnerPreContractualInformation) next;
                         List<PreContract> documents = agreementPartnerPreContractualInformation.getDocuments();
-                        // Only the first document of each partner is used. A null documents list
-                        // still adds a row, with the switch unchecked and a null label and link.
-                        PreContract preContract = documents == null ? null : documents.get(0);
+                        // Only the first document of each partner is used. A null or empty documents
+                        // list still adds a row, with the switch unchecked and a null label and link.
+                        PreContract preContract = documents == null || documents.isEmpty() ? null : documents.get(0);
                         Context requireContext = precontractsFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         ConfirmSwitchView confirmSwitchView = new ConfirmSwitchView(requireContext);

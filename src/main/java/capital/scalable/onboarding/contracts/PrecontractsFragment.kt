@@ -93,7 +93,7 @@ class PrecontractsFragment : BaseOnboardingFragment() {
         // Only each contract's first document is checked. A null documents list or a null
         // confirmedByUser counts as confirmed, and no contracts at all enables Next.
         val notConfirmedInput = contracts.firstOrNull { contractObject ->
-            contractObject.documents?.get(0)?.confirmedByUser == false
+            contractObject.documents?.firstOrNull()?.confirmedByUser == false
         }
         nextButton.isEnabled = notConfirmedInput == null
     }

@@ -68,7 +68,13 @@ class OnboardingAllocationTreeDetailFragment : BaseOnboardingFragment() {
                         isFirstRun = false
                         startPostponedEnterTransition()
                     }
-                }, { handleError(it) })
+                }, {
+                    if (isFirstRun) {
+                        isFirstRun = false
+                        startPostponedEnterTransition()
+                    }
+                    handleError(it)
+                })
 
         val viewModel = onboardingViewModel
         val asset = args.asset

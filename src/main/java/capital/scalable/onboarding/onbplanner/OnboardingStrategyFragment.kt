@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import capital.kommer.gerd.R
 import capital.scalable.droid.charts.treemap.AllocationTreeWithLegendsView
 import com.uber.autodispose.android.lifecycle.autoDispose
+import io.reactivex.disposables.Disposable
 import unnamed.BaseOnboardingFragment
 import unnamed.HistoricalAllocationsDataBuilder
 import unnamed.Node
@@ -49,6 +50,8 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
     private var maxProgress = 10
 
     private var selectedStrategy: String? = null
+
+    private var riskLevelsDisposable: Disposable? = null
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         strategyValue = view.findViewById(R.id.strategy_value)
@@ -127,7 +130,8 @@ class OnboardingStrategyFragment : BaseOnboardingFragment(), SeekBar.OnSeekBarCh
         val currentProgress = seekbar.progress
         // Each progress change starts a new request. Only the first returned risk level is shown.
         // An empty result leaves return, volatility and status unchanged.
-        onboardingViewModel.getOnboarding()
+        riskLevelsDisposable?.dispose()
+        riskLevelsDisposable = onboardingViewModel.getOnboarding()
                 .switchMap {
                     onboardingViewModel.getRiskLevels(currentProgress)
                 }

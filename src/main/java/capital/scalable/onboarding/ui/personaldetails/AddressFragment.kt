@@ -20,6 +20,7 @@ import android.content.Context
 import android.location.Geocoder
 import android.location.LocationManager
 import com.uber.autodispose.android.lifecycle.autoDispose
+import java.io.IOException
 import java.util.Locale
 import unnamed.AddressFragmentArgs
 import unnamed.BaseDialogFragment
@@ -169,9 +170,17 @@ class AddressFragment : BaseOnboardingFragment(), PoweredByGoogleDialog.Callback
         // location is turned into its address line ("street number, postcode city, country").
         val location = (requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
                 .getLastKnownLocation(LocationManager.GPS_PROVIDER)
-        @Suppress("DEPRECATION")
-        val addresses = location?.let { Geocoder(requireContext()).getFromLocation(it.latitude, it.longitude, 1) }
-        callback(addresses?.firstOrNull()?.getAddressLine(0))
+        val geocoder = Geocoder(requireContext())
+        Thread {
+            val addressLine = try {
+                @Suppress("DEPRECATION")
+                val addresses = location?.let { geocoder.getFromLocation(it.latitude, it.longitude, 1) }
+                addresses?.firstOrNull()?.getAddressLine(0)
+            } catch (e: IOException) {
+                null
+            }
+            activity?.runOnUiThread { if (view != null) callback(addressLine) }
+        }.start()
 
         // This runs as soon as the request is started, not when it completes.
         setLoading(false)

@@ -65,6 +65,7 @@ class ContactDataFragment : BaseOnboardingFragment() {
                         }
                     }) {
                         setLoading(false)
+                        showGenericError()
                     }
         }
     }

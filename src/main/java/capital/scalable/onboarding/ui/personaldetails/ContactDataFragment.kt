@@ -78,7 +78,7 @@ class ContactDataFragment : BaseOnboardingFragment() {
                 onboardingViewModel.observeOnboarding().map { it.persons.first()!!.contactData?.email ?: "" },
                 BiFunction { personalDetails: ContactData, email: String -> Pair(personalDetails.phoneNumbers?.firstOrNull(), email) })
                 .observeOn(schedulers.getUi())
-                .autoDispose(this)
+                .autoDispose(viewLifecycleOwner)
                 .subscribe({ (phoneNumber, email) ->
                     viewPhone.viewValueTextEdit.setText(phoneNumber)
                     viewEmail.viewValueTextEdit.setText(email)

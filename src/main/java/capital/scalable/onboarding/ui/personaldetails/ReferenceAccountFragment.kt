@@ -104,7 +104,7 @@ class ReferenceAccountFragment: BaseOnboardingFragment() {
             }
         )
             .observeOn(schedulers.getUi())
-            .autoDispose(this)
+            .autoDispose(viewLifecycleOwner)
             .subscribe(
                 { (details, account, payment) ->
                     personalDetails = details

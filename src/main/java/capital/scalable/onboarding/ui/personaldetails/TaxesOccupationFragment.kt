@@ -120,7 +120,7 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
         .map { ResultMapper2.TAX_DATA.apply(it) as Tax }
         .map { OnboardingSelector.taxMapper.apply(it) as Tax }
         .observeOn(schedulers.getUi())
-        .autoDispose(this)
+        .autoDispose(viewLifecycleOwner)
         .subscribe({ tax ->
           setLoading(false /* finished loading */)
 

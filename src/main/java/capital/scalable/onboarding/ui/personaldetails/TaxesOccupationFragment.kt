@@ -71,6 +71,7 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
    * row.
    */
   private var editingTaxIdIndex: Int = -1
+  private var taxExemptionWatcher: TextWatcher? = null
 
   override val layoutResId: Int = R.layout.fragment_taxes_occupation
 
@@ -103,7 +104,10 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
       setLoading(true)
       validateTaxData(proceed = true)
     }
-    viewAddTaxResidency.setOnClickListener { showPickerFragment(203 /* tax residency picker */) }
+    viewAddTaxResidency.setOnClickListener {
+      editingTaxIdIndex = -1
+      showPickerFragment(203 /* tax residency picker */)
+    }
 
     // changes according to residency
     viewTaxExemptionSwitch.toggleSwitchEnabled(false /* default */)
@@ -199,7 +203,8 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
     // onTinChanged sees a non-empty German TIN.
     viewTaxExemptionSwitch.toggleSwitchEnabled(taxData.taxFreeAmountConfirmed)
     // Shows the amount rounded to a whole number, for example 801.6 becomes "802".
-    viewTaxExemptionValue.viewValueTextEdit.setText(taxData.taxFreeAmount?.roundToInt().toString())
+    taxExemptionWatcher?.let { viewTaxExemptionValue.viewValueTextEdit.removeTextChangedListener(it) }
+    viewTaxExemptionValue.viewValueTextEdit.setText(taxData.taxFreeAmount?.roundToInt()?.toString() ?: "")
     viewTaxExemptionValue.visibility = if (taxData.taxFreeAmountConfirmed) View.VISIBLE else View.GONE
 
     // the church tax switch stays disabled
@@ -269,7 +274,7 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
         validateTaxData()
       }
 
-    })
+    }.also { taxExemptionWatcher = it })
   }
 
   fun validateTaxData(proceed: Boolean = false) {
@@ -305,8 +310,8 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
     if (taxData.taxIds?.none { it.country == residency } == true) {
       // the residency isn't listed yet: replace the edited entry or append it
       val size = taxData.taxIds?.size ?: 0
-      // A pending edit replaces the row at editingTaxIdIndex, and the index is cleared only on
-      // this path. With no pending edit (-1), the entry is appended.
+      // A pending edit replaces the row at editingTaxIdIndex and clears the index; adding a
+      // residency clears it too. With no pending edit (-1), the entry is appended.
       if (editingTaxIdIndex >= 0 && size > 0) {
         taxData.taxIds
             ?.set(editingTaxIdIndex, taxId)

@@ -131,7 +131,7 @@ public class ExperienceRowViewHolder extends RecyclerView.ViewHolder implements 
                 if (selection != -1) {
                     showSelection(selection);
                     updateLabelLayout(selection);
-                    if (listener != null) {
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The adapter is the only listener ever assigned. Through it the row
                         // reaches the list's models and selection listener.
                         FinancialExperienceListView listView =

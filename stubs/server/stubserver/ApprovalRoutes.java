@@ -291,8 +291,9 @@ public final class ApprovalRoutes implements HttpHandler {
         account.enrolledAt = new Date(System.currentTimeMillis() / 1000 * 1000);
         BiConsumer<String, String> enrolled = onEnrolled;
         afterwards = () -> enrolled.accept(code, account.deviceId);
-        // Whole seconds: the SDK reads this with the pattern yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSS'Z'.
+        // Whole seconds in UTC, with the nine-digit fraction the SDK cuts to milliseconds.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'.000000000Z'", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return map("enrolled_at", format.format(account.enrolledAt),
                 "allowed_factors", List.of("approve", "mobile_totp", "qr_code"));
     }

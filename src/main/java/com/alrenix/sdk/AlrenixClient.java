@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -292,6 +293,16 @@ public class AlrenixClient {
         appVersion = versionName;
     }
 
+    private static String toMillisFraction(String timestamp) {
+        int dot = timestamp.indexOf('.');
+        int end = timestamp.indexOf('Z', dot + 1);
+        if (dot < 0 || end < 0) {
+            return timestamp;
+        }
+        String fraction = (timestamp.substring(dot + 1, end) + "000").substring(0, 3);
+        return timestamp.substring(0, dot + 1) + fraction + timestamp.substring(end);
+    }
+
     /**
      * Returns a mutable map so callers can merge it into the user-id headers.
      */
@@ -394,6 +405,7 @@ public class AlrenixClient {
 
         // Make sure configuration values are valid
         if (!sharedInstance.isConfigValid()) {
+            sharedInstance = null;
             throw new IllegalArgumentException("Application configuration is invalid.");
         }
 
@@ -764,13 +776,14 @@ public class AlrenixClient {
                         EnrollmentInfo enrollmentInfo = response.body();
                         account.setAllowedFactors(enrollmentInfo.allowedFactors);
                         DateFormat df =
-                                new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSS'Z'",
+                                new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                                         new Locale(getClientLocale(AlrenixClient.this)));
+                        df.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                         try {
                             // Set enroll date.
-                            account.setEnrolledAt(df.parse(enrollmentInfo.enrolledAt));
-                            account.setUpdatedAt(df.parse(enrollmentInfo.enrolledAt));
+                            account.setEnrolledAt(df.parse(toMillisFraction(enrollmentInfo.enrolledAt)));
+                            account.setUpdatedAt(df.parse(toMillisFraction(enrollmentInfo.enrolledAt)));
                         } catch (ParseException e) {
                             Log.e(LOG_TAG,
                                     "Could not parse date: " + e.getLocalizedMessage());
@@ -879,6 +892,7 @@ public class AlrenixClient {
                     if (listener != null) {
                         listener.failure(ex);
                     }
+                    return;
                 }
 
                 Log.i(LOG_TAG, "User logout successful.");
@@ -1073,6 +1087,13 @@ public class AlrenixClient {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful()) {
+                    if (listener != null) {
+                        listener.failure(new Throwable(response.raw().message()));
+                    }
+                    return;
+                }
+
                 Log.i(LOG_TAG, "Push Token registered successfully");
                 if (listener != null) {
                     listener.success();

@@ -87,8 +87,8 @@ public class BaseUrlInterceptor implements Interceptor {
             URL castedUrl = new URL(baseUrl);
             scheme = castedUrl.getProtocol();
             host = castedUrl.getHost();
-            // Without an explicit port, 443 is used whatever the scheme.
-            port = castedUrl.getPort() == -1 ? 443 : castedUrl.getPort();
+            // Without an explicit port, the scheme's default port is used.
+            port = castedUrl.getPort() == -1 ? castedUrl.getDefaultPort() : castedUrl.getPort();
         } catch (Exception e) {
             Log.e(TAG, e.getMessage(), e);
             throw new IOException("Malformed Base URL. Cannot send request.");

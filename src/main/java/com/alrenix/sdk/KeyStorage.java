@@ -423,6 +423,10 @@ public final class KeyStorage {
               return SecretKeyStore.loadAesKeyFromPrefs(context, true);
             }
 
+            if (keyPair == null) {
+              return SecretKeyStore.loadAesKeyFromPrefs(context, true);
+            }
+
             sk = CryptoUtils.generateAesKey();
 
             final byte[] encryptedKey =

@@ -178,8 +178,11 @@ public class ApproveSession implements Parcelable {
    * @return true if the session is final (i.e., either approved or denied)
    */
   public boolean isFinal() {
-    // Only UNKNOWN and REJECT_INITIAL are non-final. The other three fall through to default and
-    // return true.
+    // Only a null status, UNKNOWN and REJECT_INITIAL are non-final. The other three fall through
+    // to default and return true.
+    if (this.status == null) {
+      return false;
+    }
     switch (this.status) {
       case UNKNOWN:
       case REJECT_INITIAL:

@@ -115,7 +115,7 @@ public class FTRFcmMessagingService extends FirebaseMessagingService {
         // is broadcast and no handler runs.
         if (!isValidPayload(payload)) {
             Intent broadcastIntent = new Intent("com.alrenix.sdk.action.GENERIC_NOTIFICATION_ERROR");
-            broadcastIntent.putExtra("error", StringBuilders2.newBuilder("Invalid payload: ").append(broadcastIntent.getAction()).toString());
+            broadcastIntent.putExtra("error", StringBuilders2.newBuilder("Invalid payload: ").append(payload.keySet()).toString());
             LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
             return;
         }

@@ -217,8 +217,11 @@ public class Account implements Parcelable {
         values.put("user_id", userId);
         values.put("username", username);
         values.put("device_id", deviceId);
-        // Null when encryption failed.
-        values.put("encrypted_dt_totp", encryptDeviceSecrets());
+        String encryptedSecrets = encryptDeviceSecrets();
+        if (encryptedSecrets == null) {
+            throw new IllegalStateException("Could not encrypt Device Token and TOTP seed");
+        }
+        values.put("encrypted_dt_totp", encryptedSecrets);
         values.put("ft_api_server_base_url", ftApiServerBaseUrl);
         // ["approve","totp"] is stored as "approve,totp". An empty list is stored as "", which
         // reads back as [""], not as an empty list. A factor containing a comma reads back as two

@@ -101,8 +101,8 @@ public class DeviceProfiler {
             LocalIpAddresses addresses = new LocalIpAddresses(ctx);
 
             String ip = TextUtils.isEmpty(addresses.getIpv6Address()) ?
-                    addresses.getIpv6Address() :
-                    addresses.getIpv4Address();
+                    addresses.getIpv4Address() :
+                    addresses.getIpv6Address();
 
             TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
 

@@ -226,7 +226,7 @@ public class FeaturesByVenueProxy extends FeaturesByVenue implements RealmObject
          Long cachedIndex = cache.get(features);
          // y recurses through z5.y, not z5.x, so the linked objects follow the same null handling
          // as this one.
-         Long featuresIndex = cachedIndex == null ? Long.valueOf(VenueFeaturesRealmProxy.insert(realm, features, cache)) : cachedIndex;
+         Long featuresIndex = cachedIndex == null ? Long.valueOf(VenueFeaturesRealmProxy.insertOrUpdate(realm, features, cache)) : cachedIndex;
          Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, featuresIndex, false);
       } else {
          Table.nativeNullifyLink(tableNativePtr, columnInfo.g, rowIndex);

@@ -428,7 +428,9 @@ public class MarketDataTimeSeriesForSecurityRealmProxy extends MarketDataTimeSer
 
         String primaryKeyValue = object.realmGet$isin();
         long rowIndex = -1L;
-        if (primaryKeyValue != null) {
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(nativeTablePointer, pkColumnIndex);
+        } else {
             rowIndex = Table.nativeFindFirstString(nativeTablePointer, pkColumnIndex, primaryKeyValue);
         }
         if (rowIndex == -1L) {

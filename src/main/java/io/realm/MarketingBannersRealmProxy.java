@@ -365,7 +365,7 @@ public class MarketingBannersRealmProxy extends MarketingBanners
         bannersItem = bannersList.get(i);
         cacheItemIndexbanners = cache.get(bannersItem);
         if (cacheItemIndexbanners == null) {
-          cacheItemIndexbanners = MarketingBannerRealmProxy.insert(realm, bannersItem, cache);
+          cacheItemIndexbanners = MarketingBannerRealmProxy.insertOrUpdate(realm, bannersItem, cache);
         }
       }
     } else {
@@ -374,7 +374,7 @@ public class MarketingBannersRealmProxy extends MarketingBanners
         for (MarketingBanner bannersItem : bannersList) {
           Long cacheItemIndexbanners = cache.get(bannersItem);
           if (cacheItemIndexbanners == null) {
-            cacheItemIndexbanners = MarketingBannerRealmProxy.insert(realm, bannersItem, cache);
+            cacheItemIndexbanners = MarketingBannerRealmProxy.insertOrUpdate(realm, bannersItem, cache);
           }
           OsList.nativeAddRow(bannersOsList.a, cacheItemIndexbanners);
         }

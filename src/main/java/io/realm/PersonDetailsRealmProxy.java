@@ -216,7 +216,7 @@ public class PersonDetailsRealmProxy extends PersonDetails
     public static PersonDetails createDetachedCopy(PersonDetails realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Beyond maxDepth the result is null. For example, with maxDepth 1 person is copied at
         // depth 1, but links inside it at depth 2 become null.
-        if (currentDepth > maxDepth) {
+        if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         CacheData<RealmModel> cachedObject = (CacheData) cache.get(realmObject);

@@ -1354,7 +1354,7 @@ public class SavingsAccountRealmProxy extends capital.scalable.droid.model.Savin
    */
   public static SavingsAccount createDetachedCopy(SavingsAccount realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Beyond maxDepth the link is left null rather than copied.
-    if (currentDepth > maxDepth) {
+    if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
     RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);

@@ -1188,7 +1188,7 @@ public class WealthProductRealmProxy extends WealthProduct
         if (referenceAccountObj != null) {
             Long cachereferenceAccount = cache.get(referenceAccountObj);
             if (cachereferenceAccount == null) {
-                cachereferenceAccount = ReferenceAccountRealmProxy.insert(realm, referenceAccountObj, cache);
+                cachereferenceAccount = ReferenceAccountRealmProxy.insertOrUpdate(realm, referenceAccountObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cachereferenceAccount, false);
         } else {

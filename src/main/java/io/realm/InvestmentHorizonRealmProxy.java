@@ -51,7 +51,7 @@ public class InvestmentHorizonRealmProxy extends InvestmentHorizon
     public ProxyState<InvestmentHorizon> proxyState;
 
     public InvestmentHorizonRealmProxy() {
-        proxyState.checkRow();
+        proxyState.setConstructionFinished();
     }
 
     @Override

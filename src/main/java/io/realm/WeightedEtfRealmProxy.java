@@ -48,7 +48,7 @@ public class WeightedEtfRealmProxy extends WeightedEtf
     public ProxyState<WeightedEtf> proxyState;
 
     public WeightedEtfRealmProxy() {
-        proxyState.checkRow();
+        proxyState.setConstructionFinished();
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.ibm.icu.util.ULocale
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
+import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.log10
 import kotlin.math.min
@@ -51,7 +52,7 @@ fun formatAmount(locale: Locale = Locale.getDefault(), value: Double): String {
             val fractionDigits = (if (suffix == 0.0) {
                 0
             } else {
-                (ceil(-log10(suffix)) - 1).toInt()
+                (ceil(-log10(abs(suffix))) - 1).toInt()
             }) + 3
 
             // The cap of 6 minus the integer length stops long integers from gaining fraction

@@ -27,6 +27,7 @@ class ApiErrorInterceptor(private val gson: Gson): Interceptor {
         val rawJson = originalResponse.peekBody(Long.MAX_VALUE).string()
         val theCode = originalResponse.code
         val url = originalResponse.request.url.toString()
+        originalResponse.close()
 
         // A non-json body is not parsed; the error carries only the status and url.
         originalResponse.body?.contentType()?.apply {

@@ -29,8 +29,7 @@ import org.joda.time.DateTimeConstants
 import org.joda.time.Interval
 import retrofit2.HttpException
 
-// start and top are accepted, but the current start and top margins are kept
-@Suppress("UNUSED_PARAMETER")
+// A null start or top keeps the current start or top margin
 fun View.setViewMargins(
     start: Int? = null,
     top: Int? = null,
@@ -40,11 +39,11 @@ fun View.setViewMargins(
     // The cast throws if the layout params are null or not MarginLayoutParams, so the view must
     // already sit in a parent whose params support margins.
     val params = layoutParams as ViewGroup.MarginLayoutParams
-    params.marginStart = params.marginStart
+    params.marginStart = start ?: params.marginStart
     // A null end or bottom keeps that margin as it is, so callers can change one side without
     // reading the others first.
     params.marginEnd = end ?: params.marginEnd
-    params.topMargin = params.topMargin
+    params.topMargin = top ?: params.topMargin
     params.bottomMargin = bottom ?: params.bottomMargin
     // Assigning the params back is what makes the view request a new layout; changing the fields
     // alone would not be applied.

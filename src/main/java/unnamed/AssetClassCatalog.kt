@@ -153,7 +153,7 @@ class AssetClassCatalog(private val resources: ResourceProvider) {
                         )
                 ),
                 "OTHERS" to Resource(
-                        id = "CASH",
+                        id = "OTHERS",
                         icon = null,
                         colorLabel = R.color.asset_label_other,
                         colorIcon = R.color.asset_node_other,

@@ -40,6 +40,7 @@ object AssetIncludeLoader {
                     }
                 } else {
                     builder.append(it)
+                    builder.append("\n")
                 }
             }
             builder.toString()

@@ -67,7 +67,7 @@ class AxisLabelRenderer(
         val contentRectLeft = viewPortHandler.contentRect.left
         val contentWidth = viewPortHandler.contentWidth
         val contentRectRight = viewPortHandler.contentRight()
-        val length = contentWidth - contentRectRight - contentRectLeft
+        val length = contentRectRight - contentRectLeft
         // Stops before the last entry. A single entry skips the loop.
         for (i in 0 until labelEntries.size - 1) {
             val (percentFrom, labelFrom) = labelEntries[i]

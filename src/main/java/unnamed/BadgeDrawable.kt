@@ -60,7 +60,7 @@ class BadgeDrawable(
 
 		// Shrinks by 2 per step. The reduced size stays in textSize until onBoundsChange resets
 		// it.
-		while (maxTextWidth - labelTextWidth < 0) {
+		while (maxTextWidth - labelTextWidth < 0 && textSize > 2f) {
 			textSize -= 2f
 			textPaint.textSize = textSize
 			labelTextWidth = textPaint.measureText(labelText)

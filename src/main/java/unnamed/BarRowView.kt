@@ -110,7 +110,7 @@ class BarRowView(context: Context) : FrameLayout(context) {
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         // Each child is centred vertically, e.g. a 48 px row and a 20 px child give top 14 and
         // bottom 34.
-        viewLabel.layout(paddingX, measuredHeight / 2 - viewLabel.measuredHeight / 2, viewLabel.measuredWidth, viewLabel.measuredHeight + (measuredHeight / 2 - viewLabel.measuredHeight / 2))
+        viewLabel.layout(paddingX, measuredHeight / 2 - viewLabel.measuredHeight / 2, paddingX + viewLabel.measuredWidth, viewLabel.measuredHeight + (measuredHeight / 2 - viewLabel.measuredHeight / 2))
         viewValue.layout(measuredWidth - viewValue.measuredWidth - paddingX, measuredHeight / 2 - viewValue.measuredHeight / 2, measuredWidth - paddingX, viewValue.measuredHeight + (measuredHeight / 2 - viewValue.measuredHeight / 2))
         // This must run after the label and value are laid out, because it reads their right and
         // left edges.

@@ -47,8 +47,8 @@ abstract class BaseBottomSheetDialogFragment<B : Parcelable> : BottomSheetDialog
     }
 
     fun refreshHeader() {
-        // Expects at least one child fragment. The topmost one supplies the title.
-        val topFragment = childFragmentManager.fragments.last()
+        // The topmost child fragment, if any, supplies the title.
+        val topFragment = childFragmentManager.fragments.lastOrNull()
         viewTitle.text = getTitle(topFragment)
         val bottomSheet = requireDialog().findViewById<View>(R.id.design_bottom_sheet)
         // Replaces the MATCH_PARENT height set in onViewCreated, so the sheet fits its content.

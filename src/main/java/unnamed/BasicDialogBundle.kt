@@ -24,7 +24,7 @@ data class BasicDialogBundle(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // buttonNeutralText and doNotShowAgainKey are not written to the parcel
+        // Every field is written to the parcel
         with(parcel) {
             // Absent icon values are written as 0 and read back as null, so a resource id of 0
             // cannot survive the round trip.
@@ -39,10 +39,12 @@ data class BasicDialogBundle(
             writeString(contentType.name)
             writeString(buttonNegativeText)
             writeString(buttonPositiveText)
+            writeString(buttonNeutralText)
             // Write order must match the read order in createFromParcel exactly.
             writeInt(if (isBlocking) 1 else 0)
             writeInt(requestCode)
             writeString(environment?.name)
+            writeString(doNotShowAgainKey)
         }
     }
 
@@ -53,8 +55,7 @@ data class BasicDialogBundle(
     companion object CREATOR : Parcelable.Creator<BasicDialogBundle> {
         override fun createFromParcel(parcel: Parcel): BasicDialogBundle {
             return with(parcel) {
-                // After a round trip buttonNeutralText is null and doNotShowAgainKey takes its
-                // default.
+                // Fields are read back in the order writeToParcel wrote them.
                 BasicDialogBundle(
                         iconRes = readInt().takeIf { it != 0 },
                         iconResTint = readInt().takeIf { it != 0 },
@@ -64,12 +65,13 @@ data class BasicDialogBundle(
                                 ?.let { name -> ContentType.valueOf(name) } ?: ContentType.TEXT,
                         buttonNegativeText = readString(),
                         buttonPositiveText = readString(),
-                        buttonNeutralText = null,
+                        buttonNeutralText = readString(),
                         isBlocking = readInt() == 1,
                         requestCode = readInt(),
                         environment = readString()?.let {
                             Environment.valueOf(it)
-                        })
+                        },
+                        doNotShowAgainKey = readString())
             }
         }
 

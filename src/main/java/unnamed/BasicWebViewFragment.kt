@@ -102,7 +102,6 @@ open class BasicWebViewFragment : BaseScreenFragment2<MessageView, BasicWebViewB
         val isIntentSafe = activities != null
 
         if (isIntentSafe) {
-            intent.data = Uri.parse("mailto:")
             startActivity(intent)
         }
 

@@ -46,8 +46,6 @@ class BiometricSecureChannel(
     }
 
     override fun sendKey(error: BiometricErrorType) {
-        if (!emitter.isDisposed) {
-            emitter.onError(IllegalArgumentException("Received Encryption result on Decryption request"))
-        }
+        onBiometricDecryptionError(error)
     }
 }

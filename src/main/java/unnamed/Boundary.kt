@@ -16,7 +16,7 @@ class Boundary(world: World, private val position: Vec2, private val side: Int) 
         val groundBodyDef = BodyDef()
         // Static, so the edge never moves and bodies only collide against it.
         groundBodyDef.type = BodyType.STATIC
-        groundBodyDef.position = position
+        groundBodyDef.position = Vec2(0f, 0f)
         body = world.createBody(groundBodyDef)
 
         val fixtureDef = FixtureDef()

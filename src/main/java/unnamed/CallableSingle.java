@@ -55,7 +55,7 @@ public final class CallableSingle<T> extends Single<T> {
                 return;
             }
             case 2: {
-                Disposable disposable = Disposables.empty();
+                Disposable disposable = new SequentialDisposable();
                 singleObserver2.onSubscribe(disposable);
                 SequentialDisposable sequential = (SequentialDisposable) disposable;
                 // Disposal is checked before the call, after a failure and before success. A

@@ -163,7 +163,9 @@ public final class CallableTask2 implements Callable {
             NullChecks.checkNotNullParameter(service, "this$0");
             NullChecks.checkNotNullParameter(filename, "$filename");
             // Loads the named file from the service's file source.
-            return kotlin.io.TextStreamsKt.readText(new java.io.InputStreamReader(service.getContext().getAssets().open(filename)));
+            try (java.io.InputStreamReader reader = new java.io.InputStreamReader(service.getContext().getAssets().open(filename))) {
+               return kotlin.io.TextStreamsKt.readText(reader);
+            }
          }
          case 1: {
             CountriesRepository repository = (CountriesRepository) this.receiver;

@@ -22,9 +22,9 @@ class ChartRowAdapter(var props: ContributionsChartView.Props) : RecyclerView.Ad
     override fun getItemViewType(position: Int): Int = 1
 
     override fun getItemId(position: Int): Long {
-        // No stable id can be derived from a row
+        // The row position serves as the id
         Objects.requireNonNull(props.rows[position])
-        throw NullPointerException()
+        return position.toLong()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

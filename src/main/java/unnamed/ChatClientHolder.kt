@@ -20,7 +20,7 @@ class ChatClientHolder(val context: Context) {
     fun buildConfiguration(environment: Environment, user: ChatUserRecord): ChatUIConfiguration =
         ChatUIConfiguration.Builder()
             .chatUserData(user.nameData, user.emailData, user.originData, user.statusData, user.subjectData, user.descriptionData, user.custodianBankData)
-            .chatEntityFields(user.nameField, user.emailField, user.originField, user.subjectField, user.custodianBankField)
+            .chatEntityFields(user.nameField, user.emailField, user.originField, user.statusField, user.subjectField, user.descriptionField, user.custodianBankField)
             .build()
 
     /**

@@ -39,12 +39,9 @@ data class ChatUserRecord(
     originData)
 
   val statusData: ChatUserData = ChatUserData("Status").apply { value = "New" }
-
-  init {
-    ChatEntityField.Builder().doFind(true).isExactMatch(true).doCreate(true).build(
-      "Status",
-      statusData)
-  }
+  val statusField: ChatEntityField = ChatEntityField.Builder().doFind(true).isExactMatch(true).doCreate(true).build(
+    "Status",
+    statusData)
 
   /**
    * Subject may be null, and the value is then set to null.
@@ -55,12 +52,9 @@ data class ChatUserRecord(
     subjectData)
 
   val descriptionData: ChatUserData = ChatUserData("Description").apply { value = description }
-
-  init {
-    ChatEntityField.Builder().doFind(true).isExactMatch(true).doCreate(true).build(
-      "Description",
-      descriptionData)
-  }
+  val descriptionField: ChatEntityField = ChatEntityField.Builder().doFind(true).isExactMatch(true).doCreate(true).build(
+    "Description",
+    descriptionData)
 
   /**
    * Baader environments send "BAADER" and LT sends "ING_DIBA". Any other environment sends the

@@ -72,6 +72,8 @@ class ChoiceButtonAdapter(@LayoutRes private val layoutResId: Int = R.layout.vie
             val iconTint = props.iconTint
             if (iconTint != null) {
                 choiceHolder.iconView?.setColorFilter(ContextColors.getColor(choiceHolder.itemView.context, iconTint))
+            } else {
+                choiceHolder.iconView?.clearColorFilter()
             }
         } else {
             // Clearing the icon keeps a recycled holder from showing the previous row's icon.

@@ -21,7 +21,7 @@ class CitizenshipsSwipeCallback(
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         val position = viewHolder.adapterPosition
         // The first row never moves and is never swiped away.
-        if (position == 0) return 0
+        if (position == 0 || position == RecyclerView.NO_POSITION) return 0
 
         val adapter = citizenshipsView.adapter as SelectableListAdapter<RecyclerView.ViewHolder>
         val props = adapter.items[position] as CitizenshipsListView.CitizenshipRowProps

@@ -15,7 +15,7 @@ class TaxResidencySwipeCallback(val listView: TaxResidencyListView, context: Con
             viewHolder.adapterPosition.let { position ->
                 // The first residency cannot be swiped away
                 when (position) {
-                    0 -> 0
+                    0, RecyclerView.NO_POSITION -> 0
 
                     else -> {
                         val adapter = listView.adapter as TaxResidencyAdapter

@@ -160,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CurrentAllocationsTableView.AllocationsAdapter adapter = (CurrentAllocationsTableView.AllocationsAdapter) this.first;
                 RecyclerView.ViewHolder holder = (CurrentAllocationsTableView.AllocationViewHolder.ParentViewHolder) this.second;
                 RowListView.OnRowClickListener listener = adapter.getRowClickListener();
-                if (listener != null) {
+                if (listener != null && holder.getAdapterPosition() != -1) {
                     // The position is read at click time rather than at bind time, so it follows
                     // inserts and removals made after binding.
                     listener.onRowClick(adapter.items.get(holder.getAdapterPosition()));
@@ -171,7 +171,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CurrentAllocationsTableView.AllocationsAdapter adapter = (CurrentAllocationsTableView.AllocationsAdapter) this.first;
                 RecyclerView.ViewHolder holder = (CurrentAllocationsTableView.AllocationViewHolder.ChildViewHolder) this.second;
                 RowListView.OnRowClickListener listener = adapter.getRowClickListener();
-                if (listener != null) {
+                if (listener != null && holder.getAdapterPosition() != -1) {
                     listener.onRowClick(adapter.items.get(holder.getAdapterPosition()));
                 }
                 return;
@@ -195,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FaqListAdapter adapter = (FaqListAdapter) this.first;
                 RecyclerView.ViewHolder holder = (FaqViewHolder.IconTextHolder) this.second;
                 Function1 onItemClick = adapter.getOnItemClickListener();
-                if (onItemClick != null) {
+                if (onItemClick != null && holder.getAdapterPosition() != -1) {
                     onItemClick.invoke(adapter.getItems().get(holder.getAdapterPosition()));
                 }
                 return;
@@ -204,7 +204,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FaqListAdapter adapter = (FaqListAdapter) this.first;
                 RecyclerView.ViewHolder holder = (FaqViewHolder.TextHolder) this.second;
                 Function1 onItemClick = adapter.getOnItemClickListener();
-                if (onItemClick != null) {
+                if (onItemClick != null && holder.getAdapterPosition() != -1) {
                     onItemClick.invoke(adapter.getItems().get(holder.getAdapterPosition()));
                 }
                 return;
@@ -213,7 +213,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UserAccountListAdapter adapter = (UserAccountListAdapter) this.first;
                 RecyclerView.ViewHolder holder = (AccountRowViewHolder.DetailedRowViewHolder) this.second;
                 UserAccountListView.RowClickListener listener = adapter.getRowListener();
-                if (listener != null) {
+                if (listener != null && holder.getAdapterPosition() != -1) {
                     // Only holders of detailed rows use kind 6.
                     listener.onRowClick(adapter.getCurrentItems().get(holder.getAdapterPosition()), holder.getAdapterPosition());
                 }
@@ -243,7 +243,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PortfoliosPagerAdapter adapter = (PortfoliosPagerAdapter) this.first;
                 RecyclerView.ViewHolder holder = (PortfolioViewHolder.ChartButtonViewHolder) this.second;
                 PortfoliosPagerAdapter.PortfoliosPagerListener listener = adapter.listener;
-                if (listener != null) {
+                if (listener != null && holder.getAdapterPosition() != -1) {
                     // Only the position is reported; the listener resolves which portfolio it
                     // belongs to.
                     listener.onPlanClicked(holder.getAdapterPosition());
@@ -254,7 +254,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MailboxListAdapter adapter = (MailboxListAdapter) this.first;
                 RecyclerView.ViewHolder holder = (ItemViewHolder.EmailViewHolder) this.second;
                 kotlin.jvm.functions.Function2 onItemClick = adapter.getOnMailClick();
-                if (onItemClick != null) {
+                if (onItemClick != null && holder.getAdapterPosition() != -1) {
                     onItemClick.invoke((MailboxListView.ListRow.Mail) adapter.getItems().get(holder.getAdapterPosition()), holder.getAdapterPosition());
                 }
                 return;
@@ -280,7 +280,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CountriesListView.Adapter adapter = (CountriesListView.Adapter) this.first;
                 RecyclerView.ViewHolder holder = (CountriesListView.ViewHolder.CountryViewHolder) this.second;
                 Function2 onItemClick = adapter.getOnRowClick();
-                if (onItemClick != null) {
+                if (onItemClick != null && holder.getAdapterPosition() != -1) {
                     onItemClick.invoke((CountriesListView.Row.Country2) adapter.getRows().get(holder.getAdapterPosition()), holder.getAdapterPosition());
                 }
                 return;
@@ -298,7 +298,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SelectableListAdapter adapter = (OnboardingInputAdapter) this.first;
                 RecyclerView.ViewHolder holder = (NationalityRowViewHolder) this.second;
                 SelectableListAdapter.ItemActionListener listener = adapter.getListener();
-                if (listener != null) {
+                if (listener != null && holder.getAdapterPosition() != -1) {
                     listener.onItemClick(holder.getAdapterPosition());
                 }
                 return;

@@ -40,7 +40,11 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
             case 2:
                 CrashPresenter crashPresenter = (CrashPresenter) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashPresenter, "this$0");
-                ((SubmitView) crashPresenter.getRef()).setSubmitEnabled(false);
+                SubmitView submitView = (SubmitView) crashPresenter.getRef();
+                if (submitView != null) {
+                    submitView.setSubmitEnabled(false);
+                    return;
+                }
                 return;
             case 3:
                 // The error is shown before progress is hidden. Both calls go to the same getRef

@@ -41,6 +41,7 @@ class ConfirmWithdrawalViewModel(
     override fun unbind() {
         super.unbind()
         disposables.clear()
+        pending = false
     }
 
     /**

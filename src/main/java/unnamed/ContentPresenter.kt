@@ -14,8 +14,8 @@ class ContentPresenter(
     val disposables = CompositeDisposable()
 
     override fun bind(screen: PortfolioView, visible: Boolean, bundle: PortfolioBundle?) {
-        // Throws unless the screen is a PortfolioView and the bundle is a PortfolioBundle.
-        super.bind(screen as PortfolioView, visible, bundle as PortfolioBundle)
+        // Throws unless the screen is a PortfolioView and the bundle, if given, is a PortfolioBundle.
+        super.bind(screen as PortfolioView, visible, bundle as PortfolioBundle?)
 
         val environmentAppSettings: Environment = environments.getEnvironment()
 

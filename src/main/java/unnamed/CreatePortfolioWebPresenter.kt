@@ -19,7 +19,8 @@ class CreatePortfolioWebPresenter(
     val view: FileUploadView?
         get() = screen
 
-    override fun onVisibilityChanged(visible: Boolean) {
+    override fun bind(screen: FileUploadView, visible: Boolean, bundle: CreatePortfolioWebBundle?) {
+        super.bind(screen, visible, bundle)
         val saved = bundle
         if (saved?.title != null || saved?.subtitle != null) {
             screen?.openFilePicker()

@@ -23,12 +23,12 @@ class MixedTypeDeserializer(private val mode: Int) : JsonDeserializer<Any?> {
                 var date: Date? = null
                 iso?.let {
                     // Full timestamp first, plain date as fallback
-                    var format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                    var format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                     try {
                         date = format.parse(it)
                     } catch (e: ParseException) {
                         // A plain date parses to midnight in the device's default time zone.
-                        format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                        format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                         try {
                             date = format.parse(it)
                         } catch (th: ParseException) {

@@ -670,13 +670,13 @@ final public class ModelMapper implements ThrowingFunction {
                         if (dateText == null) {
                             parsedDate = null;
                         } else {
-                            Locale locale = Locale.getDefault();
+                            Locale locale = Locale.US;
                             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale);
 
                             try {
                                 parsedDate = format.parse(dateText);
                             } catch (ParseException e1) {
-                                locale = Locale.getDefault();
+                                locale = Locale.US;
                                 format = new SimpleDateFormat("yyyy-MM-dd", locale);
 
                                 try {
@@ -705,13 +705,13 @@ final public class ModelMapper implements ThrowingFunction {
                         if (dateText == null) {
                             parsedDate = null;
                         } else {
-                            Locale locale = Locale.getDefault();
+                            Locale locale = Locale.US;
                             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale);
 
                             try {
                                 parsedDate = format.parse(dateText);
                             } catch (ParseException e1) {
-                                locale = Locale.getDefault();
+                                locale = Locale.US;
                                 format = new SimpleDateFormat("yyyy-MM-dd", locale);
 
                                 try {
@@ -801,13 +801,13 @@ final public class ModelMapper implements ThrowingFunction {
                         String requestDateText = it.getPortfolioOverview().getInitialPayment()
                                 .getRequestDate();
                         if (requestDateText != null) {
-                            Locale locale = Locale.getDefault();
+                            Locale locale = Locale.US;
                             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale);
 
                             try {
                                 parsedRequestDate = format.parse(requestDateText);
                             } catch (ParseException e1) {
-                                locale = Locale.getDefault();
+                                locale = Locale.US;
                                 format = new SimpleDateFormat("yyyy-MM-dd", locale);
 
                                 try {
@@ -831,13 +831,13 @@ final public class ModelMapper implements ThrowingFunction {
                         String settlementDateText = it.getPortfolioOverview().getInitialPayment()
                                 .getSettlementDate();
                         if (settlementDateText != null) {
-                            Locale locale = Locale.getDefault();
+                            Locale locale = Locale.US;
                             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale);
 
                             try {
                                 parsedSettlementDate = format.parse(settlementDateText);
                             } catch (ParseException e1) {
-                                locale = Locale.getDefault();
+                                locale = Locale.US;
                                 format = new SimpleDateFormat("yyyy-MM-dd", locale);
 
                                 try {

@@ -75,14 +75,14 @@ class ModelMapper2(val environment: Environment, val kind: Int) : ThrowingFuncti
                         // accepts a full timestamp or a plain date
                         dateOfBirth = success.personOverview.personalDetails?.dateOfBirth?.let { dateString ->
                             try {
-                                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(dateString)
+                                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(dateString)
                             } catch (e: ParseException) {
                                 // The full timestamp pattern has to be tried first.
                                 // SimpleDateFormat.parse matches from the start of the string and
                                 // ignores trailing text, so the date-only pattern would also
                                 // accept "1990-05-01T10:00:00" and drop the time.
                                 try {
-                                    SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(dateString)
+                                    SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(dateString)
                                 } catch (e1: ParseException) {
                                     // An unparseable date aborts the whole user mapping instead of
                                     // leaving dateOfBirth null.

@@ -13,8 +13,8 @@ public abstract class DocumentOpeningWebViewClient extends WebViewClient {
     }
 
     public boolean matchesHost(String url, String host) {
-        // Substring test: host "b.com" also matches "sub.b.com".
-        return url.contains(host);
+        // Exact or subdomain test: host "b.com" also matches "sub.b.com".
+        return url.equals(host) || url.endsWith("." + host);
     }
 
     public final boolean isPdfUrl(String url) {
@@ -24,7 +24,7 @@ public abstract class DocumentOpeningWebViewClient extends WebViewClient {
 
     public boolean isDocumentUrl(String url) {
         // Asset URLs count as documents without any host check.
-        if (url.contains("android_asset")) {
+        if (url.startsWith("file:///android_asset/")) {
             return true;
         }
         for (String host : getDocumentHosts()) {

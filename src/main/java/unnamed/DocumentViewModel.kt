@@ -43,6 +43,10 @@ class DocumentViewModel(
                 } catch (e: IllegalArgumentException) {
                     null
                 }
+                if (request == null) {
+                    onLoadFailed(IllegalArgumentException("Document url cannot be resolved"))
+                    return
+                }
                 val disposable = productsGateway.loadDocument(request!!, subPath, null)
                     .observeOn(schedulers.getUi())
                     .subscribe(::onFileLoaded, ::onFileFailed)

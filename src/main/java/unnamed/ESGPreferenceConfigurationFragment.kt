@@ -187,6 +187,7 @@ open class ESGPreferenceConfigurationFragment : OptionQuestionFragment2(),
         titleView.text = model.title
         descriptionView.text = model.description
         viewAnswersList.props = model.preferencesProps
+        updateNextButtonState()
     }
 
     /**

@@ -19,11 +19,11 @@ data class EditDepositBundle(
 			// Reads in write order: id, embedded flag as int 1 or 0, amount, lastValue, then the
 			// input method by enum name. valueOf throws on an unknown name.
 			override fun createFromParcel(parcel : Parcel) = EditDepositBundle(
-				parcel.readString(),
+				parcel.readString()!!,
 				parcel.readInt() != 0,
 				parcel.readInt(),
 				parcel.readDouble(),
-				AbstractPaymentView.InputMethod.valueOf(parcel.readString())
+				AbstractPaymentView.InputMethod.valueOf(parcel.readString()!!)
 			)
 
 			override fun newArray(size : Int) = arrayOfNulls<EditDepositBundle>(size)

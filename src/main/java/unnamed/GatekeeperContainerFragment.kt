@@ -43,8 +43,8 @@ class GatekeeperContainerFragment : BaseScreenFragment2<GatekeeperHost, Gatekeep
   
   override fun showGatekeeper(gatekeeperBundle: GatekeeperBundle) {
     val fragTransaction = childFragmentManager.beginTransaction()
-    // the fragment's own screen bundle is forwarded, not the argument
-    val currentBundle = screenBundle!! as GatekeeperBundle
+    // the passed bundle is forwarded to the PIN screen
+    val currentBundle = gatekeeperBundle
     val pinEntryFragment = PinEntryFragment()
     val args = Bundle().apply {
       putParcelable("screenBundleKey", currentBundle)

@@ -92,6 +92,10 @@ abstract class GenericHeaderView(
         if (genericProps.showHighRiskWarning) {
             titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_error_16dp, 0)
             titleView.setOnClickListener(ViewClickListener2(this))
+        } else {
+            titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            titleView.setOnClickListener(null)
+            titleView.isClickable = false
         }
         strategyView.text = genericProps.subtitle
         with(genericProps) {

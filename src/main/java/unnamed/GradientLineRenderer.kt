@@ -33,8 +33,8 @@ class GradientLineRenderer(
     }
 
     override fun drawData(c: Canvas) {
-        // Only visible sets labelled "CoreData" are drawn, but the gradient bounds below come from
-        // the first data set, not from the set being drawn.
+        // Only visible sets labelled "CoreData" are drawn, and the gradient bounds below come from
+        // the set being drawn.
         val lineData = chart.lineData
 
         lineData
@@ -46,13 +46,13 @@ class GradientLineRenderer(
                 pointBuffer[0] = 0f
                 // Slots 0-5 hold (0, yMax), (0, 0) and (0, yMin). After the transform they give
                 // the pixel rows of the top, the zero line and the bottom.
-                pointBuffer[1] = chart.lineData.dataSets[0].yMax
+                pointBuffer[1] = set.yMax
                 pointBuffer[2] = 0f
                 pointBuffer[3] = 0f
                 pointBuffer[4] = 0f
-                pointBuffer[5] = chart.lineData.dataSets[0].yMin
+                pointBuffer[5] = set.yMin
 
-                chart.getTransformer(chart.lineData.dataSets[0].axisDependency)
+                chart.getTransformer(set.axisDependency)
                     .pointValuesToPixel(pointBuffer)
 
                 val strokeTopColor = style.maxStrokeColor
@@ -65,7 +65,7 @@ class GradientLineRenderer(
                 val y = pointBuffer[3]
                 // This is where the zero row sits between ceiling and floor. For example, ceiling
                 // 100 px, floor 300 px and zero at 250 px give 0.75.
-                val fraction = (y - ceiling) / (floor - ceiling)
+                val fraction = if (floor == ceiling) 0f else ((y - ceiling) / (floor - ceiling)).coerceIn(0f, 1f)
 
                 val strokeGradient = LinearGradient(
                     0f, ceiling, 0f, floor,

@@ -101,7 +101,7 @@ public final class IncomeExpenseCallback implements io.reactivex.functions.Consu
                         }
                         // A null result, like a null incomeId, falls back to the first option,
                         // index 0.
-                        incomeIndex = found != null ? found : 0;
+                        incomeIndex = found != null && found >= 0 ? found : 0;
                     } else {
                         incomeIndex = 0;
                     }
@@ -159,7 +159,7 @@ public final class IncomeExpenseCallback implements io.reactivex.functions.Consu
                                 found = foundIndex;
                             }
                         }
-                        if (found != null) {
+                        if (found != null && found >= 0) {
                             expensesIndex = found;
                         }
                     }

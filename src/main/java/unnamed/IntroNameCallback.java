@@ -63,7 +63,7 @@ public final class IntroNameCallback implements io.reactivex.functions.Consumer 
                 }
                 // DiegoTitleStrings is read at the index found in DiegoTitleValues, so both arrays
                 // must keep the same order.
-                titleInput.getViewValueTextView().setText(this$0.getResources().getStringArray(R.array.DiegoTitleStrings)[index]);
+                titleInput.getViewValueTextView().setText(index < 0 ? "" : this$0.getResources().getStringArray(R.array.DiegoTitleStrings)[index]);
                 OnboardingInputRow genderInput = this$0.viewGenderInput;
                 if (genderInput == null) {
                     ResourceCodec.throwUninitialized("viewGenderInput");

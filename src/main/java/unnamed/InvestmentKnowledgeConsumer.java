@@ -107,7 +107,8 @@ public final class InvestmentKnowledgeConsumer implements io.reactivex.functions
                     // Runs after the adapter is set, so the selection applies to the new bubbles.
                     fragment.refreshSelection();
                 }
-                List<String> firstSelection = fragment.questions.get(0).getSelection();
+                OptionQuestion firstQuestion = ListUtils.firstOrNull(fragment.questions);
+                List<String> firstSelection = firstQuestion == null ? null : firstQuestion.getSelection();
                 // True only when the selection is exactly the single "knowledge--none" id. Any
                 // other choice alongside it gives false.
                 fragment.noneSelected = firstSelection != null && firstSelection.size() == 1

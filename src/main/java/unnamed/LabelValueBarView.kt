@@ -82,7 +82,7 @@ class LabelValueBarView(context: Context) : FrameLayout(context) {
         val width = if (forcedWidth > 0) {
             forcedWidth
         } else {
-            view.paint.measureText(text).toInt()
+            Math.ceil(view.paint.measureText(text).toDouble()).toInt()
         }
         view.paint.getFontMetrics(fontMetrics)
         val height = (fontMetrics.run {

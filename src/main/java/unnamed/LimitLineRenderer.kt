@@ -25,7 +25,7 @@ class LimitLineRenderer(
         pathEffect = DashPathEffect(floatArrayOf(dashLength, dashLength), 0f)
     }
 
-    var label: String? = null
+    var label: String? = label
 
     val limitPoints = FloatArray(2)
 

@@ -317,9 +317,9 @@ public class LoginFragment extends BaseFragment2 implements ErrorDialog, View.On
             String username = arguments.getString("username");
             String password = arguments.getString("password");
 
-            // Read before the username check. After onStop empties the bundle, a later start sets
-            // it to false.
-            fromOnboarding = arguments.getBoolean("fromOnboarding");
+            // Read before the username check. After onStop empties the bundle, a later start keeps
+            // the value read earlier.
+            fromOnboarding = arguments.getBoolean("fromOnboarding", fromOnboarding);
 
             if (!TextUtils.isEmpty(username)) {
                 binding.emailTextInputEditText.setText(username);

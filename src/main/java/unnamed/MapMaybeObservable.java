@@ -44,7 +44,7 @@ public final class MapMaybeObservable<R> extends Maybe<R> {
 
       @Override
       public void onSubscribe(final Disposable disposable) {
-         DisposableHelper.setOnce(this, disposable);
+         DisposableHelper.replace(this, disposable);
       }
 
       @Override

@@ -243,11 +243,11 @@ class ModelMapper2(val environment: Environment, val kind: Int) : ThrowingFuncti
                     }
                 } else null
 
-                // the real-time valuation is appended only when it is newer than the last stored allocation
-                val stream = if (lastAllocation != null
-                    && realTimeAllocation != null
-                    && lastAllocation.index
-                        .before(realTimeAllocation.index)
+                // the real-time valuation is appended when nothing is stored or it is newer than the last stored allocation
+                val stream = if (realTimeAllocation != null
+                    && (lastAllocation == null
+                    || lastAllocation.index
+                        .before(realTimeAllocation.index))
                 ) Observable.fromIterable(allocationValues).concatWith(Observable.just(realTimeAllocation)) else Observable.fromIterable(allocationValues)
                 return stream
             }

@@ -139,9 +139,9 @@ open class NumericalKeypad(context: Context, attrs: AttributeSet?) : GridLayout(
     open fun onCustomAction() {}
 
     /**
-     * The decimal key counts as shown unless it is INVISIBLE.
+     * The decimal key counts as shown only while it is VISIBLE.
      */
-    fun getShowDecimal(): Boolean = viewDecimal.visibility != View.INVISIBLE
+    fun getShowDecimal(): Boolean = viewDecimal.visibility == View.VISIBLE
 
     /**
      * The decimal key and the custom action share one slot: showing one sets the other to GONE.

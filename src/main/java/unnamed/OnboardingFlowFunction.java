@@ -384,7 +384,7 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 // are not instances of type are passed on at once. The count is kept on the
                 // RetryWhenFunction and is not reset here.
                 this$014.setAttemptCount(this$014.getAttemptCount() + 1); if (this$014.getAttemptCount() < this$014.getMaxRetries() && this$014.getType().isInstance((Throwable) o)) {
-                    observable = Observable.timer(this$014.getDelayMillis(), TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.computation());
+                    observable = Observable.timer(this$014.getDelayMillis(), TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation());
                 } else {
                     observable = Observable.error((Throwable) o);
                 }

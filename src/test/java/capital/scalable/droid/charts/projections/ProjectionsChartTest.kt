@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View.MeasureSpec
 import android.widget.FrameLayout
+import capital.kommer.gerd.R
 import capital.scalable.droid.charts.projections.ProjectionsChart.ProjectionParams
 import capital.scalable.droid.charts.projections.ProjectionsChart.ProjectionPoint
 import capital.scalable.droid.charts.projections.ProjectionsChart.ScenarioMode
@@ -55,6 +56,16 @@ class ProjectionsChartTest {
         assertEquals(median * exp(-spread * 1.6449), point.lowerBound, 1e-6)
         assertEquals(listOf(0.0, 0.0), listOf(point.upperOutlier, point.lowerOutlier))
         assertEquals(2100.0, point.invested, 1e-9)
+    }
+
+    @Test
+    fun aChartLeftAtTheDefaultFiveValueModeShowsTheFiveValueLegend() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val chart = ProjectionsChart(activity, Robolectric.buildAttributeSet().build())
+
+        // pc_5valMode defaults to true: good, average and bad outcome plus the amount invested.
+        assertEquals(4, chart.legend.customEntries.size)
+        assertEquals(activity.getString(R.string.whitelabel_onboarding_planner_projectionChart_goodOutcome_label), chart.legend.customEntries[0].label)
     }
 
     @Test

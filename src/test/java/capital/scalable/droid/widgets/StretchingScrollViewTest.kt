@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StretchingScrollViewTest {
 
-    private fun measure(childHeight: Int): View {
+    private fun measure(childHeight: Int, sidePadding: Int = 0): View {
         val scroll = StretchingScrollView(RuntimeEnvironment.getApplication(), null)
-        scroll.setPadding(0, 16, 0, 16)
+        scroll.setPadding(sidePadding, 16, sidePadding, 16)
         val child = View(scroll.context).apply { minimumHeight = childHeight }
         scroll.addView(child, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
         scroll.measure(
@@ -27,6 +27,11 @@ class StretchingScrollViewTest {
     @Test
     fun shortChildIsStretchedToTheHeightInsideThePadding() {
         assertEquals(768, measure(100).measuredHeight)
+    }
+
+    @Test
+    fun stretchedChildKeepsWithinTheSidePadding() {
+        assertEquals(360, measure(100, 20).measuredWidth)
     }
 
     @Test

@@ -233,6 +233,7 @@ class OnboardingRepositoryImpl(
         }
 
         return fetchOnboarding(environment, productId, OnboardingType.Wealth, null)
+            .flatMap { if (it.accessToken == onboardingToken) reloadOnboarding(environment, productId, OnboardingType.Wealth, null) else Single.just(it) }
             .map { it.accessToken }
     }
 }

@@ -16,6 +16,7 @@ public final class OnboardingStartMapper implements ThrowingFunction {
     public final ProductConfiguration  productConfiguration;
     public final boolean optIn;
     public final String  campaign;
+    public final ProductLocale  productLocale;
 
     public OnboardingStartMapper(OnboardingService owner, Environment environment, String email, ProductConfiguration productConfiguration, boolean optIn, String campaign, ProductLocale productLocale) {
         this.owner = owner;
@@ -24,6 +25,7 @@ public final class OnboardingStartMapper implements ThrowingFunction {
         this.productConfiguration = productConfiguration;
         this.optIn = optIn;
         this.campaign = campaign;
+        this.productLocale = productLocale;
     }
 
     @Override
@@ -43,6 +45,6 @@ public final class OnboardingStartMapper implements ThrowingFunction {
         ResourceCodec.checkNotNullParam(productConfiguration, "$productConfiguration");
         ResourceCodec.checkNotNullParam(mutation, "mutation");
         return owner.graphQlClient.execute(environment.graphQlUrl(),
-                new StartOnboardingMutation(mutation, new StartOnboardingMutation.Variables(email, productConfiguration, optIn, campaign, null)));
+                new StartOnboardingMutation(mutation, new StartOnboardingMutation.Variables(email, productConfiguration, optIn, campaign, this.productLocale)));
     }
 }

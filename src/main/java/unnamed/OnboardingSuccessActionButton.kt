@@ -50,7 +50,7 @@ open class OnboardingSuccessActionButton @JvmOverloads constructor(
         set(value) = viewIcon.setImageDrawable(value)
 
     var icon: Drawable?
-        get() = viewText.compoundDrawables[3]
+        get() = viewText.compoundDrawablesRelative[2]
         set(value) = viewText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, value, null)
 
     var text: CharSequence?

@@ -13,15 +13,13 @@ class OptionsBottomSheetFragment : Fragment(),
     SingleChoiceQuestionView.RowSelectionListener {
 
     /**
-     * NONE skips locking, so access only from the main thread. requireView throws if this runs
-     * before the view exists.
+     * Looked up from the current view on each access, so access only from the main thread.
+     * requireView throws if this runs before the view exists.
      */
-    private val optionsView by lazy(LazyThreadSafetyMode.NONE) {
-        requireView().findViewById<SingleChoiceQuestionView>(R.id.options)!!
-    }
-    private val ctaButton by lazy(LazyThreadSafetyMode.NONE) {
-        requireView().findViewById<StandardButton>(R.id.cta)!!
-    }
+    private val optionsView: SingleChoiceQuestionView
+        get() = requireView().findViewById<SingleChoiceQuestionView>(R.id.options)!!
+    private val ctaButton: StandardButton
+        get() = requireView().findViewById<StandardButton>(R.id.cta)!!
 
     /**
      * Read from the arguments on every access. It is null when the arguments or the key are

@@ -284,10 +284,15 @@ public class Pair3<T> implements retrofit2.Converter {
 
     @Override
     public boolean equals(Object obj) {
-        // Only kind 19 compares by value. It is equal to a Pair2 whose first and second equal this
-        // pair's, with null matching null. Every other kind falls back to identity.
+        // Only kind 19 compares by value. It is equal to a Pair2 or another kind-19 Pair3 whose
+        // first and second equal this pair's, with null matching null. Every other kind falls back
+        // to identity.
         switch (this.kind) {
             case 19:
+                if (obj instanceof Pair3 && ((Pair3<?>) obj).kind == 19) {
+                    Pair3<?> other = (Pair3<?>) obj;
+                    return Objects.equals(this.first, other.first) && Objects.equals(this.second, other.second);
+                }
                 if (!(obj instanceof Pair2)) {
                     return false;
                 }

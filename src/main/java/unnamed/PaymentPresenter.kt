@@ -5,6 +5,7 @@ import capital.scalable.droid.model.RecurringPaymentType
 import capital.scalable.droid.widgets.payments.AbstractPaymentView.InputMethod
 import io.reactivex.SingleSource
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class PaymentPresenter(
     val environments: EnvironmentProvider,
@@ -19,6 +20,8 @@ class PaymentPresenter(
 ) : SimpleScreenPresenter<PaymentEditView, EditRecurringPaymentBundle>() {
 
     val disposables = CompositeDisposable()
+
+    private var loadDisposable: Disposable? = null
 
     /**
      * The state from the bundle is cast here. If it is null, loadData returns without fetching.
@@ -61,11 +64,13 @@ class PaymentPresenter(
 
         // Results are delivered on the UI scheduler. Success and failure share PaymentLoadHandler
         // and are told apart by the codes 0 and 1.
+        loadDisposable?.let { disposables.remove(it) }
         val disposable = paymentRepository.fetchRecurringPayments(environments.getEnvironment(), portfolioId, recurringType)
             .observeOn(schedulers.getUi())
             .subscribe(PaymentLoadHandler(this, 0), PaymentLoadHandler(this, 1))
         // Every subscription is kept so that onDestroy can dispose of the ones still pending.
         disposables.add(disposable)
+        loadDisposable = disposable
     }
 
     fun processPayment(recurrentCharge: Int, inputMethod: InputMethod) {

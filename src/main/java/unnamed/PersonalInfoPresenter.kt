@@ -4,6 +4,7 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.exceptions.UpdateRequiredException
 import capital.scalable.droid.redesign.screens.account.personalinfo.PersonalInfoListView
 
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 import io.reactivex.MaybeObserver
@@ -139,14 +140,20 @@ class PersonalInfoPresenter(
                             // With a leading "+", region "ZZ" (unknown) makes the number's own
                             // country code decide. Otherwise the device country is assumed. parse
                             // throws NumberParseException on input it cannot read.
-                            val phoneNumber = profile.phoneNumber.let { phoneNumberUtil.parse(it, if (it.startsWith("+")) "ZZ" else Locale.getDefault().country) }
+                            val phoneNumber = try {
+                                profile.phoneNumber.let { phoneNumberUtil.parse(it, if (it.startsWith("+")) "ZZ" else Locale.getDefault().country) }
+                            } catch (e: NumberParseException) {
+                                null
+                            }
                             rows.add(
                                 PersonalInfoListView.Row.TextSelectablePhone(
                                     R.string.MobilePhoneNumber,
-                                    value = phoneNumberUtil.format(
-                                        phoneNumber,
-                                        PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
-                                    ),
+                                    value = phoneNumber?.let {
+                                        phoneNumberUtil.format(
+                                            it,
+                                            PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
+                                        )
+                                    } ?: profile.phoneNumber,
                                     isEditable = true
                                 )
                             )
@@ -189,15 +196,14 @@ class PersonalInfoPresenter(
                                            val investmentStrategyKeys =
                                                resources.appContext.resources.getStringArray(R.array.whitelabel_settings_personalInformation_InvestmentStrategies_keys)
                                            // Keys and values are paired by index, and zip stops at
-                                           // the shorter array. getValue throws
-                                           // NoSuchElementException if the portfolio's key is not
-                                           // among the keys.
+                                           // the shorter array. The value is null if the
+                                           // portfolio's key is not among the keys.
                                            val investmentStrategy: Map<String, String> =
                                                investmentStrategyKeys.zip(investmentStrategyValues).toMap()
                                            rows.add(
                                                PersonalInfoListView.Row.Text(
                                                    labelId = R.string.whitelabel_settings_personalInformation_InvestmentStrategyMax,
-                                                   value = investmentStrategy.getValue(key)
+                                                   value = investmentStrategy[key]
                                                )
                                            )
                                        }

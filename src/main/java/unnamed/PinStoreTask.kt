@@ -22,11 +22,14 @@ class PinStoreTask(private val machine: LoginStateMachine, private val pin: Stri
             // dropped first.
             Realm.deleteRealm(ValueHolder3(loader.settings.get).buildRealmConfiguration())
             val database = loader.environmentCache.previewOrder(loader.settings.get, loader.scheduler)
-            val sessions = database.getSession()
-            machine.credentials.forEach { sessions.saveCredentials(it).blockingGet() }
-            // The store is closed again, so that it doesn't keep the database open after the key is
-            // dropped (the app left, then a blocked PIN: the next sign-in deletes it).
-            database.close().blockingAwait()
+            try {
+                val sessions = database.getSession()
+                machine.credentials.forEach { sessions.saveCredentials(it).blockingGet() }
+            } finally {
+                // The store is closed again, so that it doesn't keep the database open after the key is
+                // dropped (the app left, then a blocked PIN: the next sign-in deletes it).
+                database.close().blockingAwait()
+            }
             Pair(stored, machine.credentials.map { Environment.fromOffice(it.office) })
         }
     }

@@ -132,5 +132,9 @@ interface PortfolioApi : GraphQlApi {
     /**
      * The password reset under the name its caller uses.
      */
-    fun query(url: String, body: RequestPasswordResetMutation) = requestPasswordReset(url, body)
+    @POST()
+    fun query(
+            @Url url: String,
+            @Body body: RequestPasswordResetMutation
+    ): Single<RequestPasswordResetRaw>
 }

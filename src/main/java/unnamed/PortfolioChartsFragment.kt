@@ -41,6 +41,7 @@ class PortfolioChartsFragment : BaseScreenFragment2<EnvironmentSelectionView, Ch
     private lateinit var viewProgressBar: ProgressBar
     private var pageIndicator: CirclePageIndicator? = null
     private var toggle: UnitToggleView? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     /**
      * No locking: the presenter is built on the first getPresenter() call, so every access has to
@@ -160,6 +161,7 @@ class PortfolioChartsFragment : BaseScreenFragment2<EnvironmentSelectionView, Ch
         adapter.items = pages
         adapter.notifyDataSetChanged()
         viewPager.adapter = adapter
+        pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
@@ -180,20 +182,21 @@ class PortfolioChartsFragment : BaseScreenFragment2<EnvironmentSelectionView, Ch
                 viewDates.setEnabled(withinAsset)
             }
 
-        })
+        }.also { pageChangeListener = it })
         pageIndicator?.circleCount = pages.size
         // Focus starts on 0. If setCurrentItem below moves the pager, onPageSelected then moves
         // the focus.
         pageIndicator?.focusOnCircleIndex = 0
-        // A non-negative index is applied once and then reset to -1, so later calls do not jump
-        // the pager back.
-        chartIndex = selectedIndex
-        if (chartIndex != -1 && pages.isNotEmpty()) {
-            viewPager.setCurrentItem(chartIndex, false)
+        // A restored index, else the given one, is applied once and then reset to -1, so later
+        // calls do not jump the pager back.
+        if (chartIndex == -1) chartIndex = selectedIndex
+        val index = chartIndex
+        if (index != -1 && pages.isNotEmpty()) {
+            viewPager.setCurrentItem(index, false)
             chartIndex = -1
             // The date tabs are enabled here as well because onPageSelected may not fire when the
             // pager is already on this index, for example 0.
-            val page = (viewPager.adapter as FragmentTabsAdapter).items?.get(selectedIndex) ?: return
+            val page = (viewPager.adapter as FragmentTabsAdapter).items?.get(index) ?: return
             val withinAsset = page.supportsDateRange()
             viewDates.setEnabled(withinAsset)
         }

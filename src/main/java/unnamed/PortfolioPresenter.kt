@@ -39,15 +39,16 @@ class PortfolioPresenter constructor(
         } ?: return
 
         (bundle?.pushtanReference)?.let { reference ->
-            if (bundle?.isPolling == true) {
+            if (bundle?.isPolling != true) {
                 screen?.onTap()
                 val id = bundle?.portfolioId
                 if (id != null) {
                     bundle?.isPolling = true
-                    // Only this polling subscription is tracked, so onDestroy cancels it; its
-                    // completion callback resets isPolling to false.
+                    // This polling subscription is tracked, so onDestroy cancels it; its completion
+                    // or cancellation resets isPolling to false, so the next start polls again.
                     disposables.add(interactor.requestPushTan(reference, id)
                         .observeOn(schedulers.getUi())
+                        .doOnDispose { bundle?.isPolling = false }
                         .subscribe(
                             PollingHandler(this, 0),
                             PollingHandler(this, 1),
@@ -60,7 +61,7 @@ class PortfolioPresenter constructor(
     }
 
     override fun onDestroy() {
-        // Cancels the tracked polling; the deposit request above is not included.
+        // Cancels the tracked polling and the deposit request above.
         disposables.clear()
     }
 

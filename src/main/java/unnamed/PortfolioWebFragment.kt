@@ -124,6 +124,8 @@ class PortfolioWebFragment :
                 pdfView.fromFile(first).onLoad { hideLoading() }.onError { hideLoading() }.load()
             } else if (second != null) {
                 pdfView.fromBytes(second).onLoad { hideLoading() }.onError { hideLoading() }.load()
+            } else {
+                hideLoading()
             }
         }
     }

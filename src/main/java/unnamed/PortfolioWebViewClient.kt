@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import capital.scalable.droid.environment.Environment
 
 class PortfolioWebViewClient(
     tracker: LiveAgentScreenComponent,
@@ -51,8 +52,10 @@ class PortfolioWebViewClient(
             callback.onNavigate(url)
             return true
         }
-        // clean-page URLs always load in place, even outside the document hosts.
-        if (url.contains("clean-page")) {
+        // clean-page URLs on the document hosts or the legal pages' host always load in place, even
+        // outside the cockpit paths.
+        val host = Uri.parse(url).host
+        if (url.contains("clean-page") && (getDocumentHosts().any { it == host } || Environment.values().any { Uri.parse(it.dataPrivacyUrl).host == host })) {
             return false
         } else if (!isDocumentUrl(url)) {
             super.onPageFinished(view, url)

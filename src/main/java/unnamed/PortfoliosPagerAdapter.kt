@@ -123,6 +123,8 @@ class PortfoliosPagerAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(Portfol
                         it.treeView.items = emptyList()
                         pagerViewHolders.treeMap?.items = item.treeMapData
                     }
+                } else {
+                    pagerViewHolders.treeMap?.items = emptyList()
                 }
                 // A null payment type means no plan exists, which gets the "not selected" label.
                 when (item.recurringPaymentType) {
@@ -185,6 +187,7 @@ class PortfoliosPagerAdapter : ListAdapter<Row, RecyclerView.ViewHolder>(Portfol
                 if (item.isLoading) {
                     pagerViewHolders.savingsButton.visibility = View.GONE
                     pagerViewHolders.paymentsButton.visibility = View.GONE
+                    pagerViewHolders.postIdentButton?.visibility = View.GONE
                     pagerViewHolders.progressBar.visibility = View.VISIBLE
                 } else {
                     pagerViewHolders.progressBar.visibility = View.GONE

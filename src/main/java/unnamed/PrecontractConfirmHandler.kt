@@ -28,9 +28,11 @@ class PrecontractConfirmHandler(
                 contract.getUrl(Environment.DE.host))
         }
         // The confirmation is sent even when contract is null, with both flags false.
+        val previouslyConfirmed = contract?.confirmedByUser ?: false
         contract?.confirmedByUser = confirmed
         val viewModel = fragment.onboardingViewModel
-        // Errors are ignored, and the subscription is disposed with the fragment's lifecycle.
+        // On error the previous confirmation is restored on the UI thread, and the subscription is
+        // disposed with the fragment's lifecycle.
         viewModel.confirmPreContractUseCase
             .execute(
                 viewModel.onboardingId,
@@ -38,8 +40,12 @@ class PrecontractConfirmHandler(
                     stepIndex,
                     contract?.shownToUser ?: false,
                     contract?.confirmedByUser ?: false))
+            .observeOn(viewModel.schedulers.getUi())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(fragment, Lifecycle.Event.ON_DESTROY)))
-            .subscribe({ }, { })
+            .subscribe({ }, {
+                contract?.confirmedByUser = previouslyConfirmed
+                fragment.updateNextButton()
+            })
         fragment.updateNextButton()
     }
 }

@@ -56,6 +56,7 @@ class PriceAlertsAdapter : RecyclerView.Adapter<PriceAlertViewHolder>() {
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
         dataObserver?.let(::unregisterAdapterDataObserver)
+        dataObserver = null
     }
 
     override fun onBindViewHolder(holder: PriceAlertViewHolder, position: Int) {

@@ -181,7 +181,7 @@ open class ProcessingButton : AppCompatButton {
             stateDrawable, null)
         this.minimumHeight = style.minHeight
         setTextColor(style.textColor)
-        this.icon = if (style.showIcon && style.iconResId != 0) ContextCompat.getDrawable(context, style.iconResId) else null
+        this.icon = if (style.showIcon && style.iconResId != 0) ContextCompat.getDrawable(context, style.iconResId)?.mutate() else null
         // setRoundRect takes a single radius, so every corner of the outline uses the top left
         // radius.
         outlineProvider = object : ViewOutlineProvider() {

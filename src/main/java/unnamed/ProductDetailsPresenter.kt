@@ -11,8 +11,11 @@ class ProductDetailsPresenter(
     val tracker: LiveAgentScreenComponent)
     : SimpleScreenPresenter<PaymentView, EditWithdrawalBundle>() {
 
+    private var cancelFetch: (() -> Unit)? = null
+
     override fun onDestroy() {
-        // no-op
+        cancelFetch?.invoke()
+        cancelFetch = null
     }
 
     /**
@@ -20,6 +23,8 @@ class ProductDetailsPresenter(
      * set.
      */
     override fun onVisibilityChanged(visible: Boolean) {
+        cancelFetch?.invoke()
+        cancelFetch = null
         val bundle = bundle
         bundle?.also {
             val id = bundle.id
@@ -40,6 +45,7 @@ class ProductDetailsPresenter(
             // presenter.
             preparedSingle
                 .observeOn(schedulers.getUi())
+                .doOnSubscribe { d -> cancelFetch = { d.dispose() } }
                 .subscribe(PaymentCallback(this))
         }
     }

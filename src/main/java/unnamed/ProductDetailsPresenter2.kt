@@ -38,6 +38,7 @@ class ProductDetailsPresenter2(
         lastLoadedId = query
         val productId = state?.productId ?: return
         val filter = TransactionFilter(query, resources, DateFormat.getDateInstance(), createFormatter())
+        disposables.clear()
         disposables.add(
             portfolios.loadPortfolio(environments.getEnvironment(), productId)
                 .flatMap { portfolio ->

@@ -37,6 +37,7 @@ class ProductEditPresenter(private val environments: EnvironmentProvider,
 
         // Each product type reads its own stored record and pairs it with its own not-found
         // exception.
+        loadDisposable?.dispose()
         loadDisposable = when (type) {
             ProductType.GIA ->
                 dataSources.portfolios.observePortfolio(environment, id)

@@ -60,7 +60,7 @@ class ProductInfoSupplier(private val query: ProductInfoQuery) : Callable<Observ
 /**
  * Keeps a stored page when it is meant for the product type (its aliases hold the ProductType
  * names) or for the target screen (its keywords hold the ProductFilter names). ProductFilter.All
- * and None in a page's keywords match every target.
+ * in a page's keywords matches every target.
  */
 class ProductInfoMatcher private constructor(private val type: ProductType?, private val filter: ProductFilter?) :
     Predicate<InvestmentProductDetails> {

@@ -173,7 +173,7 @@ class ProofOfResidenceView(context: Context) : ConstraintLayout(context), Docume
         get() = checkNotNull(props).uploadProofOfResidenceStep
 
     override fun onDeleteClicked(localClientDocument: LocalClientDocumentItem) {
-        listener?.onDocumentClicked(localClientDocument)
+        listener?.onDocumentRemoved(localClientDocument)
     }
 
     override fun onRetryClicked(localClientDocument: LocalClientDocumentItem) {

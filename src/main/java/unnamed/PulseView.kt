@@ -114,6 +114,18 @@ class PulseView(context: Context) : View(context) {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        onVisibilityChanged(this, visibility)
+    }
+
+    override fun onDetachedFromWindow() {
+        pulseAnimator.removeAllUpdateListeners()
+        pulseAnimator.removeAllListeners()
+        pulseAnimator.cancel()
+        super.onDetachedFromWindow()
+    }
+
     companion object {
         const val NO_VALUE = 0
     }

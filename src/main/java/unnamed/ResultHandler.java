@@ -110,9 +110,9 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 DependencyBundle dependencyBundle = (DependencyBundle) this.target;
                 Throwable error = (Throwable) value;
                 Objects.requireNonNull(dependencyBundle);
-                // Auth failures, as judged by HttpStatusUtil.isAuthError, show a credentials
-                // message and are not recorded. All other API and HTTP failures are recorded and
-                // shown as a server error.
+                // Auth failures, any 4xx by HttpStatusUtil.isClientError (bad credentials are a
+                // 400), show a credentials message and are not recorded. All other API and HTTP
+                // failures are recorded and shown as a server error.
                 if (error instanceof APIErrorException) {
                     if (HttpStatusUtil.INSTANCE.isClientError(((APIErrorException) error).apiError.getStatusCode())) {
                         dependencyBundle.getView().showPasswordError(R.string.InvalidEmailPassword);

@@ -146,7 +146,8 @@ public final class ResultMapper3 implements Function {
                 ResourceCodec.checkNotNullParam(port, "portfolio");
                 // Builds a triple of the account's transaction history and two lookup maps taken
                 // from the asset allocation metadata.
-                RealmList transactions = port.getAccount().getTransactionHistory();
+                Account account = port.getAccount();
+                RealmList transactions = account == null ? new RealmList<>() : account.getTransactionHistory();
                 AssetAllocations assetAllocations = port.getAssetAllocations();
                 Map assetClassMap;
                 Meta meta;

@@ -271,7 +271,7 @@ public final class ReviewConsumer implements ResultCallback5 {
                 RealmList<Address> addresses;
                 if (!(contactData == null || (addresses = contactData.getAddresses()) == null)) {
                     // Only the first address is shown.
-                    address = addresses.first();
+                    address = ListUtils.firstOrNull(addresses);
                 } else {
                     address = null;
                 }
@@ -305,7 +305,7 @@ public final class ReviewConsumer implements ResultCallback5 {
                 RealmList<String> phoneNumbers;
                 if (!(contactData2 == null || (phoneNumbers = contactData2.getPhoneNumbers()) == null)) {
                     // Only the first phone number is shown, with the email on the next line.
-                    phoneNumber = phoneNumbers.first();
+                    phoneNumber = ListUtils.firstOrNull(phoneNumbers);
                 } else {
                     phoneNumber = null;
                 }

@@ -215,8 +215,10 @@ import java.util.Set;
         for (String clazz : classes) {
           // Deletes every stored object of these classes. The classes and their fields stay in the
           // schema.
-          realm.where(clazz).findAll().clear();
+          realm.where(clazz).findAll().deleteAllFromRealm();
         }
+
+        version++;
 
       }
 

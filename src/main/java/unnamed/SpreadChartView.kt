@@ -37,6 +37,7 @@ class SpreadChartView(context: Context) : View(context) {
     var thickness: Int = 32
         set(value) {
             field = value
+            requestLayout()
             invalidate()
         }
     var baseLineColor: Int = -1

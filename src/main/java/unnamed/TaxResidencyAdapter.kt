@@ -13,6 +13,7 @@ class TaxResidencyAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: MutableList<TaxResidencyListView.TaxResidencyRowProps> = ArrayList()
     var listener: TaxResidencyListener? = null
+    private val textWatchers = HashMap<RecyclerView.ViewHolder, FieldTextWatcher>()
 
     init {
         setHasStableIds(true)
@@ -42,6 +43,7 @@ class TaxResidencyAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as TaxResidencyViewHolder
         val item = items[position]
+        textWatchers.remove(holder)?.let { holder.tinRow?.viewValueTextEdit?.removeTextChangedListener(it) }
         // Rows with a null code keep whatever the recycled view last showed.
         item.code?.let { code ->
             holder.countryRow?.viewValueTextView?.text = Locale.getDefault().getCountryNameOrDefault(code)
@@ -60,7 +62,9 @@ class TaxResidencyAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 holder.tinRow?.iconVisibility = View.GONE
             }
-            holder.tinRow?.viewValueTextEdit?.addTextChangedListener(FieldTextWatcher(holder, position))
+            val watcher = FieldTextWatcher(holder)
+            textWatchers[holder] = watcher
+            holder.tinRow?.viewValueTextEdit?.addTextChangedListener(watcher)
         }
     }
 

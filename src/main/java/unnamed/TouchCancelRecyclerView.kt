@@ -30,7 +30,10 @@ open class TouchCancelRecyclerView(context: Context, attrs: AttributeSet?) : Rec
                         MotionEvent.obtain(it, it, MotionEvent.ACTION_CANCEL, 0f, 0f, 0)
                                 .apply {
                                     setLocation(0f, 0f)
-                                }.let(::dispatchTouchEvent)
+                                }.let { cancelEvent ->
+                                    dispatchTouchEvent(cancelEvent)
+                                    cancelEvent.recycle()
+                                }
                     }
         }
         return super.onInterceptTouchEvent(e)

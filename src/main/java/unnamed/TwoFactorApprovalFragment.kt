@@ -49,6 +49,7 @@ class TwoFactorApprovalFragment : BaseScreenFragment2<PriceAlertsView, NullableB
     private lateinit var groupRetry: Group
     private lateinit var progressBar: ProgressBar
     private var handler: Handler? = null
+    private var progressAnimation: ObjectAnimator? = null
 
     lateinit var buttonLostDevice: ProcessingButton
     private var buttonAuthHelp: View? = null
@@ -117,6 +118,12 @@ class TwoFactorApprovalFragment : BaseScreenFragment2<PriceAlertsView, NullableB
         // handler makes showSuccess create a new one.
         handler?.removeCallbacksAndMessages(null)
         handler = null
+    }
+
+    override fun onDestroyView() {
+        progressAnimation?.cancel()
+        progressAnimation = null
+        super.onDestroyView()
     }
 
     /**
@@ -217,7 +224,9 @@ class TwoFactorApprovalFragment : BaseScreenFragment2<PriceAlertsView, NullableB
 
         // Counts from 0 to 10000 over one minute, about 167 per second, then restarts. The bar
         // only fills if its max is 10000.
+        this.progressAnimation?.cancel()
         val progressAnimation = ObjectAnimator.ofInt(progressBar, "progress", 0, 10000)
+        this.progressAnimation = progressAnimation
         progressAnimation.repeatMode = ValueAnimator.RESTART
         progressAnimation.repeatCount = ValueAnimator.INFINITE
         progressAnimation.duration = TimeUnit.MINUTES.toMillis(1)

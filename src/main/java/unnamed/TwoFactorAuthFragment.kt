@@ -65,8 +65,7 @@ class TwoFactorAuthFragment : BaseScreenFragment2<PortfolioView2, TwoFactorDialo
                 .filterIsInstance<BaseDialogFragment>()
                 .map { dialog -> dialog.dialogBundle }
                 .filterIsInstance<BasicDialogBundle>()
-                .map { it.requestCode == 12 }
-                .firstOrNull() == true
+                .any { it.requestCode == 12 }
         if (hasTrustedError) return
 
         // The approval names its message by the key of one of the app's texts.

@@ -20,9 +20,8 @@ class TwoFactorAuthenticationDisabledDialog : WarningDialog(), BaseDialogFragmen
     // Dismissing after state is saved would throw, so this only happens while added, unsaved, and
     // with the checkbox unchecked.
     if (isAdded && !isStateSaved && !checkDoNotShow.isChecked) {
-      dismiss()
+      dialog.dismiss()
     }
-    dialog.dismiss()
   }
 
   override fun onNegative(dialog: BaseDialogFragment) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.PendingIntent
 import android.content.Context
+import android.util.Log
 import capital.kommer.gerd.R
 import io.reactivex.schedulers.Schedulers
 
@@ -27,7 +28,7 @@ class TwoFactorNotifier(
                 sessions.fetchSession(agreementType, agreementVersion)
                     .map(LazyRequest(activity, agreementType, agreementVersion, this@TwoFactorNotifier))
                     .subscribeOn(Schedulers.io())
-                    .subscribe({ }, { })
+                    .subscribe({ }, { Log.e("TwoFactorNotifier", "Approval session could not be handled", it) })
             }
         }
 

@@ -289,8 +289,9 @@ class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactor
     }
 
     /**
-     * Enrolled and EnrollPending share the "on" layout and differ only in the trusted-row text.
-     * Every other status gets the "off" layout. Does nothing when the view or context is gone.
+     * Enrolled and Enabled (on, this device not yet enrolled) share the "on" layout and differ only
+     * in the trusted-row text. Every other status gets the "off" layout. Does nothing when the view
+     * or context is gone.
      */
     override fun showResult(result: EnrollmentStatus) {
         val view = view ?: return

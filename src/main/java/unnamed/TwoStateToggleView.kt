@@ -82,7 +82,7 @@ abstract class TwoStateToggleView<T : IconProvider<T>>(
     }
 
     fun createIcon(icon: Int, selected: Boolean): Drawable {
-        val drawable = ContextCompat.getDrawable(context, icon)!!
+        val drawable = ContextCompat.getDrawable(context, icon)!!.mutate()
         val colorRes = if (selected) R.color.simple_two_state_toggle_view_selected_icon_color else R.color.simple_two_state_toggle_view_icon_color
         drawable.setTint(ContextCompat.getColor(context, colorRes))
         return drawable

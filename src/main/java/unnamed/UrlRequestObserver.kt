@@ -30,12 +30,13 @@ class UrlRequestObserver(
             try {
                 httpUrl = url.toHttpUrl()
             } catch (e: IllegalArgumentException) {
-                // an unparsable url leaves httpUrl null
+                // an unparsable url leaves httpUrl null and is reported to the dialog
+                ref.onError(e)
             }
 
             // The subscription is kept in disposables, so clearRef cancels it. Callbacks go
             // through schedulers.ui.
-            remoteSource.loadDocument(httpUrl!!, filename, null)
+            if (httpUrl != null) remoteSource.loadDocument(httpUrl, filename, null)
                     .observeOn(schedulers.getUi())
                     .subscribe({ result ->
                         this.ref?.get()?.onResult(result)

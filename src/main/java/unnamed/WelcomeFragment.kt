@@ -15,7 +15,6 @@ import capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessFunding
 import capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessListView
 import capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessNationalIdView
 import io.reactivex.Observable
-import io.reactivex.internal.functions.Functions
 
 /**
  * Onboarding success screen: it shows the list props the presenter sends, reports KYC substeps,
@@ -198,7 +197,7 @@ class WelcomeFragment: BaseScreenFragment2<OnboardingSuccessView2, WelcomeBundle
             val credentials = useCase.credentials.getCredentials(environment)
             val disposable = credentials.map { userCredentials -> userCredentials.authorizedUrl(documentPath) }
                 .observeOn(presenter.schedulers.ui())
-                .subscribe({ url -> presenter.screen?.openUrl(url) }, Functions.ON_ERROR_MISSING)
+                .subscribe({ url -> presenter.screen?.openUrl(url) }, { e -> presenter.crashes.recordException(e) })
             // The subscription is held by the presenter, not the fragment.
             presenter.disposables.add(disposable)
         }
@@ -273,7 +272,7 @@ class WelcomeFragment: BaseScreenFragment2<OnboardingSuccessView2, WelcomeBundle
     }
 
     /**
-     * The flag is written before the request is sent, so it stays set even if the POST fails. For
+     * The flag is written before the request is sent and cleared again if the POST fails. For
      * id "p1" the path appended to baseUrl is "/cockpit/api/portfolios/p1/identification".
      */
     override fun onPostIdentFinished(view: OnboardingSuccessListView) {
@@ -292,7 +291,14 @@ class WelcomeFragment: BaseScreenFragment2<OnboardingSuccessView2, WelcomeBundle
             val disposable = results.onErrorReturn { error -> IdentificationUseCase.Result.Failed(error) }
                 .startWith(IdentificationUseCase.Result.Loading)
                 .observeOn(presenter.schedulers.ui())
-                .subscribe { result -> if (result is IdentificationUseCase.Result.Started) presenter.submitPostident(force = true) }
+                .subscribe { result ->
+                    if (result is IdentificationUseCase.Result.Started) {
+                        presenter.submitPostident(force = true)
+                    } else if (result is IdentificationUseCase.Result.Failed) {
+                        flagStore.sharedPreferences.edit().remove(flagStore.md5Hex(portfolioId)).apply()
+                        if (isAdded) onCancel()
+                    }
+                }
             presenter.disposables.add(disposable)
         }
     }

@@ -388,10 +388,11 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
 
     /**
      * This resets navigation to the portfolio list as the root, with no back stack entry, so Back
-     * cannot leave the list for a cleared screen. Unlike the other navigation calls it has no
-     * state-saved guard.
+     * cannot leave the list for a cleared screen. Like the other navigation calls it returns
+     * early once the state has been saved.
      */
     override fun showEmpty() {
+        if (supportFragmentManager.isStateSaved) return
         supportFragmentManager.popBackStack(
                 null, FragmentManager.POP_BACK_STACK_INCLUSIVE
         )
@@ -627,8 +628,8 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
     }
 
     override fun onUrlClicked(url: URL) {
-        IntentUtils.fromUrl(this, url.toString()) ?: return
-        startActivity(this.intent)
+        val urlIntent = IntentUtils.fromUrl(this, url.toString()) ?: return
+        startActivity(urlIntent)
     }
 
     /**

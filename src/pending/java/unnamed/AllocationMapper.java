@@ -74,7 +74,7 @@ public final class AllocationMapper implements ValueMapper {
                     String link = linkMeta != null ? linkMeta.getLink() : null;
                     // A link that does not parse makes apply throw MalformedURLException, as
                     // declared.
-                    URL url = new URL(link);
+                    URL url = link == null ? null : new URL(link);
                     return new EtfDetails(environment, region, name, weight, weightedAmount, fund, url);
                 }
             }

@@ -14,7 +14,7 @@ public final class AlphaVisitorAcceptor implements RenderVisitor.NodeVisitor {
         int length = markdownRenderer.length();
         markdownRenderer.visitChildren(alphaNode);
         StyleOutputBridge styleBridge = AlphaPlugin.ALPHA_LEVEL;
-        float f = alphaNode.alpha;
+        Double f = alphaNode.getAlpha();
         // Set before renderAt so the alpha is in place when the node is rendered.
         styleBridge.set(markdownRenderer.nodeRendererFactory, f);
         markdownRenderer.renderAt(alphaNode, length);

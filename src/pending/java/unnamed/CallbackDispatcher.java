@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import java.io.IOException;
 
 import retrofit2.g$b$a;
-import okhttp3.Callback;
+import retrofit2.Callback;
 
 /**
  * Runnable carrying one of three callbacks. The constructor overload fixes kind and the types that

@@ -145,6 +145,7 @@ public class CompositionLayer extends BaseLayer {
 
   @Override
   public void drawLayer(Canvas canvas, Matrix parentMatrix, int alpha) {
+    Trace.beginSection("CompositionLayer#draw");
     // The clip is this layer's width and height, mapped into the parent's coordinates.
     newClipRect.set(0, 0, layerModel.width, layerModel.height);
     parentMatrix.mapRect(newClipRect);

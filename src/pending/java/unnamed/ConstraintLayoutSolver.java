@@ -369,7 +369,7 @@ public class ConstraintLayoutSolver {
                         int offset = bottomVertical.getMargin() + topMargin;
                         topAnchor.setFinalVertical(offset, offset + topAnchor.getHeight());
                         resolveVertical(topAnchor, measurer);
-                    } else if (topVertical == topAnchor.bottom && topAnchor.bottom.target == null) {
+                    } else if (topVertical == topAnchor.bottom && bottomVertical.target == null) {
                         int offset = topMargin - topAnchor.bottom.getMargin();
                         topAnchor.setFinalVertical(offset - topAnchor.getHeight(), offset);
                         resolveVertical(topAnchor, measurer);

@@ -46,6 +46,7 @@ public class CursorLoader extends CursorLoaderBase<Cursor> {
         // twice does not close it.
         Cursor oldCursor = this.cursor;
         this.cursor = cursor;
+        super.deliverResult(cursor);
         if (oldCursor != null &&
             oldCursor != cursor &&
             !oldCursor.isClosed()

@@ -1,10 +1,8 @@
 package unnamed;
 
-import unnamed.Chronology;
 import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.LocalDate;
-import unnamed.ReadablePartial;
 import org.joda.time.Chronology;
 import org.joda.time.ReadablePartial;
 

@@ -16,10 +16,10 @@ class EditorSink(
 		// The flag keeps repeated close calls from decrementing openCount more than once.
 		if (!closed) {
 			closed = true
-			// Removes the entry once its last open stream has been closed
+			// Removes a stale entry once its last open stream has been closed
 			synchronized(entry.cache) {
 				entry.openCount--
-				if (entry.openCount == 0 && entry.readable) {
+				if (entry.openCount == 0 && !entry.readable) {
 					entry.cache.removeEntry(entry)
 				}
 			}

@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
 import io.reactivex.Observable;
-import io.reactivex.SingleObserver;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
@@ -11,7 +12,7 @@ import io.reactivex.Observer;
  * Relays the item at the given index from the source as a success, or completes
  * if the source ends before reaching it.
  */
-public final class ElementAtObservable2<T> extends Observable<T> implements FuseableSource<T> {
+public final class ElementAtObservable2<T> extends Maybe<T> implements FuseableSource<T> {
     public final ObservableSource<T> source;
     public final long index;
 
@@ -27,21 +28,21 @@ public final class ElementAtObservable2<T> extends Observable<T> implements Fuse
     }
 
     @Override
-    public void subscribeActual(SingleObserver<? super T> t) {
+    public void subscribeActual(MaybeObserver<? super T> t) {
         // Each subscriber gets its own observer, so the item count starts at zero per
         // subscription.
         source.subscribe(new ElementAtObserver<T>(t, index));
     }
 
     public static final class ElementAtObserver<T> implements Observer<T>, Disposable {
-        public final SingleObserver<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
         public final long targetIndex;
         public long count;
 
         public Disposable upstream;
         public boolean done;
 
-        public ElementAtObserver(SingleObserver<? super T> actual, long index) {
+        public ElementAtObserver(MaybeObserver<? super T> actual, long index) {
             this.downstream = actual;
             this.targetIndex = index;
         }

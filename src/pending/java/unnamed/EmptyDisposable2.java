@@ -1,11 +1,10 @@
 package unnamed;
 
 import io.reactivex.CompletableObserver;
-import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
 
-public enum EmptyDisposable implements FuseableDisposable<Object> {
+public enum EmptyDisposable2 implements FuseableDisposable<Object> {
 	INSTANCE,
 	NEVER;
 

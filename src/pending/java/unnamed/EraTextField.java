@@ -52,9 +52,9 @@ public final class EraTextField extends BasicDateTimeField {
     public long roundCeiling(long instant) {
         switch (this.kind) {
             case 0:
-                return Long.MIN_VALUE;
+                return Long.MAX_VALUE;
             default:
-                return getMinimumValue(instant);
+                return getMaximumValue(instant);
         }
     }
 

@@ -381,8 +381,8 @@ public final class FlatMapObservable2<T, R> extends DelegatingSingle<T, R> {
                         return;
                     }
                 }
-                // A bounded queue whose size comes from prefetch, which is the parent's
-                // maxConcurrency.
+                // An unbounded linked queue whose first buffer size comes from prefetch, which is
+                // the parent's maxConcurrency.
                 queue = new SpscQueue<>(prefetch);
             }
         }

@@ -100,7 +100,11 @@ public class GradientFillContent implements RenderableLayer, Animation2.Listener
             SingleValueKeyframe colorStops;
             if (property == DefaultValues.colorFilter) {
                 if (callback == null) {
+                    if (this.colorFilterAnimation != null) {
+                        this.baseLayer.t.remove(this.colorFilterAnimation);
+                    }
                     this.colorFilterAnimation = null;
+                    this.paint.setColorFilter(null);
                 } else {
                     this.colorFilterAnimation = new SingleValueKeyframe(callback, null);
                     this.colorFilterAnimation.listeners.add(this);
@@ -188,6 +192,7 @@ public class GradientFillContent implements RenderableLayer, Animation2.Listener
     @Override
     public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
         if (!this.hidden) {
+            Tracing.beginSection("GradientFillContent#draw");
             this.path.reset();
 
             for (int i = 0; i < this.pathContents.size(); ++i) {

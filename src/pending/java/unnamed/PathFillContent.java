@@ -104,11 +104,16 @@ public class PathFillContent implements RenderableLayer, Animation2.Listener, Da
         }
         else if (property == DefaultValues.colorFilter)
         {
-            // A null callback drops the animation. draw then stops setting a filter, and any
-            // filter the paint already holds stays in place.
+            // A null callback drops the animation, takes it off the layer and clears the paint's
+            // filter.
             if (callback == null)
             {
+                if (colorFilterAnimation != null)
+                {
+                    layer.t.remove(colorFilterAnimation);
+                }
                 colorFilterAnimation = null;
+                paint.setColorFilter(null);
             }
             else
             {

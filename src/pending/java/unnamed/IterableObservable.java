@@ -59,7 +59,7 @@ public final class IterableObservable<T> extends Observable<T> {
 
         do {
             // cancelled is checked before each next() and again after each emission, so calling
-            // d() from inside onSuccess stops further iteration.
+            // d() from inside onNext stops further iteration.
             if (parent.cancelled) {
                 return;
             }
@@ -76,7 +76,7 @@ public final class IterableObservable<T> extends Observable<T> {
                 parent.downstream.onError(e);
                 return;
             }
-            parent.downstream.onSuccess(t);
+            parent.downstream.onNext(t);
 
             if (parent.cancelled) {
                 return;

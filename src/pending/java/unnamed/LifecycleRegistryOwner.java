@@ -13,10 +13,10 @@ public class LifecycleRegistryOwner implements LifecycleOwner {
     }
 
     /**
-     * Reads the field directly, so getLifecycle() must have run first to create the registry.
+     * Obtains the registry through getLifecycle(), which creates it on first use.
      */
     public void dispatchLifecycleEvent(Lifecycle.Event event) {
-        LifecycleRegistry registry = this.lifecycleRegistry;
+        LifecycleRegistry registry = (LifecycleRegistry) getLifecycle();
         registry.d("handleLifecycleEvent");
         registry.g(event.a());
     }

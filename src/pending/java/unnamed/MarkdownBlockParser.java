@@ -263,6 +263,7 @@ public class MarkdownBlockParser implements ConnectionConfig {
                     finalizeBlock((FrontMatterBlock) removed);
                 }
                 removed.getBlock().finalizeBlock();
+                removed.getBlock().unlink();
             }
 
             // Each new parser nests inside the previous one. Only the last one decides whether

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import java.lang.annotation.Annotation;
@@ -13,21 +14,34 @@ import retrofit2.Retrofit;
 
 public final class MoshiConverterFactory extends Converter.Factory {
     public final Moshi moshi;
+    private final boolean lenient;
+    private final boolean failOnUnknown;
+    private final boolean serializeNulls;
 
     public MoshiConverterFactory(Moshi moshi, boolean lenient, boolean failOnUnknown, boolean serializeNulls) {
         this.moshi = moshi;
+        this.lenient = lenient;
+        this.failOnUnknown = failOnUnknown;
+        this.serializeNulls = serializeNulls;
+    }
+
+    private <T> JsonAdapter<T> configure(JsonAdapter<T> adapter) {
+        if (lenient) adapter = adapter.lenient();
+        if (failOnUnknown) adapter = adapter.failOnUnknown();
+        if (serializeNulls) adapter = adapter.serializeNulls();
+        return adapter;
     }
 
     @Override
     public Converter<?, RequestBodyBase> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Request bodies use the parameter's annotations. Response bodies use the method's
         // annotations.
-        return new JsonRequestBodyConverter<>(moshi.adapter(type, getQualifiers(parameterAnnotations), null));
+        return new JsonRequestBodyConverter<>(configure(moshi.adapter(type, getQualifiers(parameterAnnotations), null)));
     }
 
     @Override
     public Converter<HttpResponse, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        return new JsonResponseBodyConverter<>(moshi.adapter(type, getQualifiers(annotations), null));
+        return new JsonResponseBodyConverter<>(configure(moshi.adapter(type, getQualifiers(annotations), null)));
     }
 
     /**

@@ -43,7 +43,11 @@ public class NumberFormatProvider extends SignSymbols.FormatFactory {
          public Object handleCreate(LocaleId loc, int kind, FormatService service) {
             // reads the shared factory so SignSymbols is initialized first
             SignSymbols.FormatFactory shim = SignSymbols.formatFactory;
-            String pattern = SignSymbols.getPattern(loc, NumberingInfo.forLocale(loc).name, kind);
+            NumberingInfo numbering = NumberingInfo.forLocale(loc);
+            if (numbering == null) {
+               return null;
+            }
+            String pattern = SignSymbols.getPattern(loc, numbering.name, kind);
             FormatSymbols symbols = new FormatSymbols(loc);
             if ((kind == 1 || kind == 5 || kind == 7 || kind == 8 || kind == 9) && symbols.currencyPattern != null) {
                pattern = symbols.currencyPattern;

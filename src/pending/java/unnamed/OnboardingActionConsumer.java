@@ -36,8 +36,8 @@ public final class OnboardingActionConsumer implements io.reactivex.functions.Co
                 // The incoming object must have the shape the case expects, here a Pair of byte
                 // array and list; any other shape throws ClassCastException.
                 Pair pair = (Pair) obj;
-                byte[] bytes = (byte[]) pair.first;
-                List list = (List) pair.second;
+                byte[] bytes = (byte[]) pair.getFirst();
+                List list = (List) pair.getSecond();
                 machine.dispatch(new AuthAction.Login.Submitted(input, bytes, list));
                 return;
             }
@@ -45,8 +45,8 @@ public final class OnboardingActionConsumer implements io.reactivex.functions.Co
                 PinStateMachine machine = (PinStateMachine) this.target;
                 String input = (String) this.argument;
                 Pair pair = (Pair) obj;
-                byte[] bytes = (byte[]) pair.first;
-                Environment environment = (Environment) pair.second;
+                byte[] bytes = (byte[]) pair.getFirst();
+                Environment environment = (Environment) pair.getSecond();
                 machine.dispatch(new AuthAction.Pin.Submitted(input, bytes, environment));
                 return;
             }
@@ -54,9 +54,9 @@ public final class OnboardingActionConsumer implements io.reactivex.functions.Co
                 AesEncryptor encryptor = (AesEncryptor) this.target;
                 String input = (String) this.argument;
                 Triple triple = (Triple) obj;
-                byte[] salt = (byte[]) triple.first;
+                byte[] salt = (byte[]) triple.getFirst();
                 // The middle element of the triple is not used.
-                byte[] encrypted = (byte[]) triple.third;
+                byte[] encrypted = (byte[]) triple.getThird();
                 // Only the input's length is kept, not the input itself.
                 int length = input.length();
                 // stores salt and encrypted data, and remembers the input length

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Type picks the action. Type 0 tells the activity to close. Type 1 shows onboarding. Any other
@@ -24,7 +25,7 @@ public final class OnboardingClickListener2 implements View.OnClickListener {
             Fragment fragment = this.fragment;
             ProductInfoFragment.Companion companion = ProductInfoFragment.Companion;
             ResourceCodec.checkNotNullParam(fragment, "this$0");
-            Activity2 activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             ProductInfoFragment.ProductInfoCloseListener listener;
             // If the activity is null or does not implement the close listener, the click does
             // nothing.

@@ -378,7 +378,7 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 // are not instances of type are passed on at once. The count is kept on the
                 // RetryWhenFunction and is not reset here.
                 if (++this$014.attemptCount < this$014.maxRetries && this$014.type.isInstance((Throwable) o)) {
-                    observable = Observable.timer(this$014.delayMillis, TimeUnit.SECONDS, SharedProviders.secondary);
+                    observable = Observable.timer(this$014.delayMillis, TimeUnit.MILLISECONDS, SharedProviders.secondary);
                 } else {
                     observable = new ErrorObservable<>(new CollectorHelpers.ListCollector<>((Throwable) o), 1);
                 }

@@ -262,8 +262,8 @@ public final class OnboardingFunction2 implements io.reactivex.functions.Functio
                 ResourceCodec.checkNotNullParam(onboardingViewModel12, "this$0");
                 ResourceCodec.checkNotNullParam(onboarding7, "onboarding");
                 // For broker products a missing initial payment becomes a new empty
-                // ProductInitialPayment. Other products yield null when there is no wealth
-                // product.
+                // ProductInitialPayment. Other products do the same when the wealth product or
+                // its initial payment is missing.
                 if (onboardingViewModel12.getProductType() == ProductType.BROKER) {
                     BrokerProduct brokerProduct = onboarding7.getBrokerProduct();
                     ProductInitialPayment initialPayment = brokerProduct == null ? null : brokerProduct.getInitialPayment();
@@ -273,10 +273,11 @@ public final class OnboardingFunction2 implements io.reactivex.functions.Functio
                     return initialPayment;
                 }
                 WealthProduct wealthProduct2 = onboarding7.getWealthProduct();
-                if (wealthProduct2 == null) {
-                    return null;
+                ProductInitialPayment wealthInitialPayment = wealthProduct2 == null ? null : wealthProduct2.getInitialPayment();
+                if (wealthInitialPayment == null) {
+                    return new ProductInitialPayment();
                 }
-                return wealthProduct2.getInitialPayment();
+                return wealthInitialPayment;
             case 12:
                 OnboardingViewModel onboardingViewModel13 = this.viewModel;
                 Onboarding onboarding8 = (Onboarding) obj;

@@ -10,9 +10,9 @@ internal class OnboardingMergeAction constructor(
 ): Function1<Onboarding, Unit> {
 
     override fun invoke(onboarding: Onboarding) {
-        // Only the first reference account is merged. A null link skips this step, and an empty
-        // list throws. The payment merge runs independently.
-        onboarding.personOverview?.referenceAccounts?.first()?.merge(referenceAccount)
+        // Only the first reference account is merged. A null link or an empty
+        // list skips this step. The payment merge runs independently.
+        onboarding.personOverview?.referenceAccounts?.firstOrNull()?.merge(referenceAccount)
         onboarding.wealthProduct?.initialPayment?.merge(initialPayment)
     }
 }

@@ -258,7 +258,7 @@ class PhysicsRenderer(
         sprites.forEachIndexed { sprite, value ->
             val scaleX = this.scaleX
             val scaleY = this.scaleY
-            GLES20.glActiveTexture(GLES20.GL_TEXTURE)
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0)
             val body = value.circleBody
             // The highlight texture shows while flagged or still growing (isMarked).
             GLES20.glBindTexture(

@@ -19,7 +19,7 @@ public final class ProviderFactory3 implements  Provider2<Object> {
   /**
    * The type argument matches only index 0; other indexes cast the value to the type they expect.
    */
-  public final Provider2<CrashReporterConfiguration> provider;
+  public final Provider2 provider;
   public final int providerIndex;
 
   @SuppressWarnings("all")
@@ -150,7 +150,7 @@ public final class ProviderFactory3 implements  Provider2<Object> {
     switch (providerIndex) {
 
       case 0:
-        CrashReporterConfiguration configuration = provider.get();
+        CrashReporterConfiguration configuration = (CrashReporterConfiguration) provider.get();
         return new CrashlyticsReporter(configuration);
 
       case 1:

@@ -3,6 +3,7 @@ package unnamed;
 import com.ibm.icu.util.ICUCloneNotSupportedException;
 
 import java.text.CharacterIterator;
+import java.util.Objects;
 
 /**
  * Wraps another break iterator. last() walks back over boundaries that wordRules and endRules
@@ -63,7 +64,7 @@ public class RuleBasedWordIterator extends CachedBreakIterator {
             this.dictionary = iteratorImpl;
             int dictionarySize = iteratorImpl.getLength();
             // boundaries matched by the rules are skipped until one is accepted
-            for (; end != -1 && end != dictionarySize; end = this.delegate.last()) {
+            for (; end != -1 && end != dictionarySize; end = this.delegate.previous()) {
                 this.dictionary.setIndex(end);
                 this.wordRules.reset();
                 // A space (code point 32) just before the boundary is stepped over. Any other
@@ -135,7 +136,7 @@ public class RuleBasedWordIterator extends CachedBreakIterator {
             return false;
         }
         RuleBasedWordIterator that = (RuleBasedWordIterator) obj;
-        if (this.delegate.equals(that.delegate) && this.dictionary.equals(that.dictionary) && this.wordRules.equals(that.wordRules) && this.endRules.equals(that.endRules)) {
+        if (this.delegate.equals(that.delegate) && Objects.equals(this.dictionary, that.dictionary) && this.wordRules.equals(that.wordRules) && this.endRules.equals(that.endRules)) {
             z = true;
         }
         return z;

@@ -7,7 +7,7 @@ public class SafeLazy<T>(private var initializer: (() -> T)?, lock: Any? = null)
     Marked as @Volatile so that `_value` changes are visible to all threads for the double-checked locking below.
     */
     @Volatile private var _value: Any? = UNINITIALIZED_VALUE
-    private val lock = this
+    private val lock = lock ?: this
 
     override val value: T
         get() {

@@ -306,11 +306,13 @@ class StartFragment : BaseFragment2<ProductListView, CountrySelectionViewModel>(
         val rawResourceDataSource = RawResourceDataSource(requireContext())
         try {
             // The source must be opened before its uri is read below; the factory hands back this
-            // same opened instance.
+            // same instance.
             rawResourceDataSource.open(dataSpec)
+            val uri = rawResourceDataSource.uri
+            rawResourceDataSource.close()
             val factory = DataSource.Factory { rawResourceDataSource }
             val mediaSource = ProgressiveMediaSource.Factory(factory)
-                .createMediaSource(rawResourceDataSource.uri)
+                .createMediaSource(uri)
             player?.prepare(mediaSource)
         } catch (e: RawResourceDataSource.RawResourceDataSourceException) {
             // If the resource cannot be opened, the error is only logged and no video is prepared.

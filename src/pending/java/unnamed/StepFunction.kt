@@ -377,10 +377,10 @@ class StepFunction private constructor(
                 // With offsets of zero, future and past are both the same moment as now.
                 val future = Date(now + 0L)
                 val past = Date(now - 0L)
-                val fromOk = if (validity.validFrom != null && past.after(validity.validFrom)) {
+                val fromOk = if (validity.validFrom != null && past.before(validity.validFrom)) {
                     false
                 } else true
-                val untilOk = if (validity.validUntil != null && future.before(validity.validUntil)) {
+                val untilOk = if (validity.validUntil != null && future.after(validity.validUntil)) {
                     false
                 } else true
                 val refresh = !fromOk || !untilOk

@@ -48,7 +48,7 @@ public final class TakeUntilObservable<T, U> extends Observable<T> {
         }
 
         @Override
-        public void onSuccess(U value) {
+        public void onNext(U value) {
             // A value from other counts the same as its completion.
             onComplete();
         }
@@ -80,12 +80,12 @@ public final class TakeUntilObservable<T, U> extends Observable<T> {
             @Override
             public void onSubscribe(Disposable d) {
                 // source's subscription takes the place of other's in the shared container.
-                DisposableHelper.replace(upstream, d);
+                DisposableHelper.set(upstream, d);
             }
 
             @Override
-            public void onSuccess(T value) {
-                downstream.onSuccess(value);
+            public void onNext(T value) {
+                downstream.onNext(value);
             }
 
             @Override

@@ -19,9 +19,9 @@ class TaxesOccupationClickListener(
     override fun onClick(v: View) {
         when (action) {
             ACTION_SAVE_TAX_DETAILS -> {
-                // Saving stops with the block dialog when usTaxLiable is false or null, or when
+                // Saving stops with the block dialog when usTaxLiable is true, or when
                 // any tax id has country "US".
-                val dialog = if (fragment.taxData.usTaxLiable != true ||
+                val dialog = if (fragment.taxData.usTaxLiable == true ||
                         fragment.taxData.taxIds?.any { it.country == "US" } == true) {
                     fragment.showUsPersonBlockDialog()
                     true

@@ -558,7 +558,7 @@ fun maxFloat(firstNum: Float, secondNum: Float): Float {
 }
 
 fun isWhitespace(codePoint: Int): Boolean {
-    return getGeneralCategory(codePoint) == 9
+    return getGeneralCategory(codePoint) in 12..14
 }
 
 fun getGeneralCategory(codePoint: Int): Int {

@@ -57,7 +57,7 @@ public final class TimerObservable extends Observable<Long> {
         public void run() {
             if (!isDisposed()) {
                 // Emits 0 as the single value, then completes.
-                downstream.onSuccess(0L);
+                downstream.onNext(0L);
                 // Drops the task handle once it has fired, so isDisposed stays false.
                 lazySet(EmptyDisposable.INSTANCE);
                 downstream.onComplete();

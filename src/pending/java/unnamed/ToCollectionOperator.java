@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.Objects;
 import java.util.concurrent.Callable;
-import io.reactivex.internal.disposables.EmptyDisposable;
 import org.reactivestreams.Subscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.subscriptions.EmptySubscription;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.Flowable;
 import org.reactivestreams.Subscriber;
@@ -79,7 +79,7 @@ public final class ToCollectionOperator<T, U extends Collection<? super T>> exte
             collection = (Collection) call;
         } catch (Throwable th) {
             Exceptions.throwIfFatal(th);
-            downstream.onSubscribe(EmptyDisposable.INSTANCE);
+            downstream.onSubscribe(EmptySubscription.INSTANCE);
             downstream.onError(th);
             return;
         }

@@ -155,9 +155,8 @@ internal class TwoFactorContainerFragment: BaseScreenFragment2(),
     }
 
     override fun showAlert(parcel: NullableBooleanParcel) {
-        // The approval screen gets this fragment's own screen bundle. The !! and the cast throw if
-        // that bundle is absent or of another type.
-        val screenBundle = getScreenBundle()!! as NullableBooleanParcel
+        // The approval screen gets the passed parcel as its screen bundle.
+        val screenBundle = parcel
         childFragmentManager.beginTransaction()
           .replace(R.id.content, TwoFactorApprovalFragment()
             .apply {

@@ -20,7 +20,7 @@ public abstract class ValuePool<V, O> implements AnimatableValue<V, O> {
 
 	// Wraps a single value
 	public ValuePool(Object singleValue) {
-		this(Collections.singletonList(new Keyframe<V>(singleValue)));
+		this(Collections.singletonList(new Keyframe<V>((V) singleValue)));
         type = 0;
 	}
 

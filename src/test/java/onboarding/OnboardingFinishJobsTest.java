@@ -3,6 +3,7 @@ package onboarding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -153,6 +154,17 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
         frTin.requestFocus();
         frTin.setText("FR12345678901");
         app.settle();
+        // Italy swiped away: Spain's row moves up and its tax id stays Spain's.
+        pickCountry("id:addTaxResidency", "Italy");
+        pickCountry("id:addTaxResidency", "Spain");
+        rv = (androidx.recyclerview.widget.RecyclerView) app.find("id:taxResidencyList");
+        android.view.View italy = rv.getChildAt(2);
+        float italyY = (italy.getTop() + italy.getHeight() / 2f) / rv.getHeight();
+        app.drag("id:taxResidencyList", 0.9f, italyY, 0.0f, italyY);
+        android.widget.EditText esTin = rv.getChildAt(2).findViewById(R.id.inputTin).findViewById(R.id.value);
+        esTin.requestFocus();
+        esTin.setText("ES12345678Z");
+        app.settle();
         // Church tax is withheld: shown on, not to be changed.
         android.widget.CompoundButton church = app.find("id:switchChurchTax").findViewById(R.id.switch_view);
         assertTrue(church.isChecked() && !church.isEnabled());
@@ -165,6 +177,8 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
         assertStep(R.id.addressFragment);
         assertEquals("12345678901", OnboardingState.taxId(server, EMAIL, "DE"));
         assertEquals("FR12345678901", OnboardingState.taxId(server, EMAIL, "FR"));
+        assertEquals("ES12345678Z", OnboardingState.taxId(server, EMAIL, "ES"));
+        assertNull(OnboardingState.taxId(server, EMAIL, "IT"));
         assertEquals(801.0, Double.parseDouble(OnboardingState.tax(server, EMAIL, "taxFreeAmount")), 0.001);
         assertEquals("false", OnboardingState.tax(server, EMAIL, "usTaxLiable"));
     }

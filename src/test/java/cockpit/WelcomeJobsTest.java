@@ -30,16 +30,7 @@ public class WelcomeJobsTest extends SignedInJobs {
 
     @Test
     public void newPortfolioShowsItsStepsIsIdentifiedAndTheFirstPaymentIsDelayed() {
-        // The home's pager shows one portfolio a page: the user pages on until the new one shows.
-        RecyclerView pages = (RecyclerView) app.find(await("id:pages"));
-        for (int tries = 0; tries < 10 && pages.getAdapter().getItemCount() < 3; tries++) {
-            app.settle(1000);
-        }
-        for (int page = 1; !app.visibleTexts().contains("Holiday") && page < pages.getAdapter().getItemCount(); page++) {
-            pages.scrollToPosition(page);
-            app.settle();
-        }
-        tapRow("Holiday");
+        openHoliday();
         assertNotNull(app.find("id:list"));
         shows("Anlagestrategie gewählt");
         shows("Bitte identifiziere dich, um dein Depot zu eröffnen.");
@@ -60,6 +51,27 @@ public class WelcomeJobsTest extends SignedInJobs {
         app.tap("text:Verschieben");
         assertTrue(WelcomeState.firstPaymentDelayed(server, id));
         shows("Die erste Lastschrift ist verschoben.");
+    }
+
+    @Test
+    public void aRefusedIdentificationShowsATechnicalProblem() {
+        openHoliday();
+        WelcomeState.identificationNoLongerOpen(server);
+        app.tap("text:Mit POSTIDENT identifizieren");
+        shows("Technisches Problem");
+    }
+
+    /** The home's pager shows one portfolio a page: the user pages on until the new one shows, then opens it. */
+    private void openHoliday() {
+        RecyclerView pages = (RecyclerView) app.find(await("id:pages"));
+        for (int tries = 0; tries < 10 && pages.getAdapter().getItemCount() < 3; tries++) {
+            app.settle(1000);
+        }
+        for (int page = 1; !app.visibleTexts().contains("Holiday") && page < pages.getAdapter().getItemCount(); page++) {
+            pages.scrollToPosition(page);
+            app.settle();
+        }
+        tapRow("Holiday");
     }
 
     /** Scrolls the list of steps to the row at the position (the funding row is below the screen's fold). */

@@ -28,6 +28,11 @@ public final class WelcomeState {
         return customer(server).identificationStatus;
     }
 
+    /** The customer's identification was taken in elsewhere meanwhile: the backend refuses to start it again. */
+    public static void identificationNoLongerOpen(StubServer server) {
+        customer(server).identificationStatus = "PROCESSED";
+    }
+
     public static boolean firstPaymentDelayed(StubServer server, String portfolioId) {
         return customer(server).portfolio(portfolioId).initialDelayed;
     }

@@ -132,9 +132,5 @@ interface PortfolioApi : GraphQlApi {
     /**
      * The password reset under the name its caller uses.
      */
-    @POST()
-    fun query(
-            @Url url: String,
-            @Body body: RequestPasswordResetMutation
-    ): Single<RequestPasswordResetRaw>
+    fun query(url: String, body: RequestPasswordResetMutation) = requestPasswordReset(url, body)
 }

@@ -100,7 +100,7 @@ class StepFunction private constructor(
                 val email = key as String
                 val mutation = t as String
                 val variables = RequestPasswordResetMutation.Variables(email)
-                loader.client.query(
+                loader.client.requestPasswordReset(
                     environment.url(), RequestPasswordResetMutation(mutation, variables))
             }
             1 -> {

@@ -6,7 +6,7 @@ import android.graphics.PorterDuff;
 /**
  * Allows setting a tint for compound drawables.
  */
-public interface ev2 {
+public interface TintableCompoundDrawablesView {
 
     /**
      * The tint list and the tint mode both apply to the compound drawables.

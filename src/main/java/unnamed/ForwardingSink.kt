@@ -7,7 +7,7 @@ import okio.Timeout
 /**
  * Forwards every call to delegate; subclasses override only what they need to intercept.
  */
-abstract class mf0(
+abstract class ForwardingSink(
     @get:JvmName("delegate")
     val delegate: Sink
 ) : Sink {

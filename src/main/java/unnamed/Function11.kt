@@ -3,7 +3,7 @@ package unnamed
 /**
  * Eleven contravariant input types and one covariant result R.
  */
-interface zh0<
+interface Function11<
         in P1,
         in P2,
         in P3,

@@ -7,6 +7,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.net.Socket
+import kotlin.Result
 import okio.RealBufferedSource
 import okio.Timeout
 import okio.Buffer

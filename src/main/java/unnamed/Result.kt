@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.Serializable
 
-class ib2<T> : Serializable {
+class Result<T> : Serializable {
     /**
      * Failure value wrapping a Throwable. Two instances are equal when their throwables are equal.
      */

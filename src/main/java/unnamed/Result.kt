@@ -6,17 +6,17 @@ class Result<T> : Serializable {
     /**
      * Failure value wrapping a Throwable. Two instances are equal when their throwables are equal.
      */
-    class a(
+    class Failure(
         @JvmField
-        val a: Throwable
+        val exception: Throwable
     ) : Serializable {
-        override fun equals(other: Any?): Boolean = other is a && a == other.a
-        override fun hashCode(): Int = a.hashCode()
-        override fun toString(): String = "Failure($a)"
+        override fun equals(other: Any?): Boolean = other is Failure && exception == other.exception
+        override fun hashCode(): Int = exception.hashCode()
+        override fun toString(): String = "Failure($exception)"
     }
 
     companion object {
         @JvmStatic
-        fun a(o: Any?): Throwable? = if (o is a) o.a else null
+        fun exceptionOrNull(o: Any?): Throwable? = if (o is Failure) o.exception else null
     }
 }

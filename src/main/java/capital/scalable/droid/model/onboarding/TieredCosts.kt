@@ -4,13 +4,13 @@ import io.realm.internal.RealmObjectProxy
 import capital.scalable.droid.model.HasNestedModels
 import io.realm.RealmList
 import io.realm.RealmObject
-import unnamed.yj3
+import unnamed.TieredCostsRealmInterface
 
 /**
  * Rebuilt on every read from items: each Costs entry plus its own nested models, with duplicates
  * merged by the set. No items gives an empty set.
  */
-open class TieredCosts : RealmObject(), HasNestedModels, yj3 {
+open class TieredCosts : RealmObject(), HasNestedModels, TieredCostsRealmInterface {
     var minimumTotalAbsolutePerAnnum: Double? = null
         get() = if (this is RealmObjectProxy) `realmGet$minimumTotalAbsolutePerAnnum`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$minimumTotalAbsolutePerAnnum`(value) else field = value }

@@ -8,7 +8,7 @@ import io.realm.RealmList;
  * Accessors of the stored fields of TieredCosts, one realmGet$/realmSet$ pair per field; the model
  * keeps the values while unmanaged and its proxy overrides them with row reads and writes.
  */
-public interface yj3 {
+public interface TieredCostsRealmInterface {
     RealmList<Costs> realmGet$items();
 
     double realmGet$maximumAccountBalance();

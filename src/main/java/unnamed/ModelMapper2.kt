@@ -254,10 +254,10 @@ class ModelMapper2(val environment: Environment, val kind: Int) : ThrowingFuncti
             6 -> {
                 // Kind 6 passes a user and no error. The else branch passes no user and the error
                 // instead.
-                return ry2(environment, data as User, null)
+                return Triple(environment, data as User, null)
             }
             else -> {
-                return ry2(environment, null, data as Throwable)
+                return Triple(environment, null, data as Throwable)
             }
         }
     }

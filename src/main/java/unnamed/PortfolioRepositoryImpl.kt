@@ -18,7 +18,7 @@ internal class PortfolioRepositoryImpl(val userCredentialsStore: UserCredentials
                                        val portfolioRepository2: PortfolioRepository2,
                                        val serverApi: ServerApi): PortfolioRepository {
 
-    val subjects = PublishSubject.create<ry2<String, Portfolio?, Throwable?>>()
+    val subjects = PublishSubject.create<Triple<String, Portfolio?, Throwable?>>()
     val loadingIds = mutableSetOf<String>()
 
     /**
@@ -43,9 +43,9 @@ internal class PortfolioRepositoryImpl(val userCredentialsStore: UserCredentials
         val requests = Observable.defer {
             val start = synchronized(loadingIds) { loadingIds.add(id) }
             if (start) subjects.mergeWith(Completable.fromAction { observeRequest(environment, id).subscribe() }) else subjects
-        }.filter { it.a == id }
+        }.filter { it.first == id }
           .take(1L)
-        return requests.singleOrError().map { result -> result.f ?: throw result.g ?: LocalPortfolioNotFoundException() }
+        return requests.singleOrError().map { result -> result.second ?: throw result.third ?: LocalPortfolioNotFoundException() }
     }
 
     override fun observePortfolio(environment: Environment, id: String):
@@ -91,14 +91,14 @@ internal class PortfolioRepositoryImpl(val userCredentialsStore: UserCredentials
     }
 
     fun observeRequest(environment: Environment, id: String):
-            Single<ry2<String, Portfolio?, Throwable?>> {
+            Single<Triple<String, Portfolio?, Throwable?>> {
         val tracked = userCredentialsStore.getAccessToken(environment)
         @Suppress("UNCHECKED_CAST")
         val fetched = tracked.flatMap { token -> PortfolioFetcher(this, id, environment).apply(token) as SingleSource<Portfolio> }
           .doOnSuccess { it.retrievedAt = Date() }
         val results = fetched.flatMap { portfolioRepository2.save(it) }
-          .map { ry2<String, Portfolio?, Throwable?>(id, it, null) }
-          .onErrorReturn { ry2(id, null, it) }
+          .map { Triple<String, Portfolio?, Throwable?>(id, it, null) }
+          .onErrorReturn { Triple(id, null, it) }
         return results.doOnSuccess { subjects.onNext(it) }
           .doFinally { synchronized(loadingIds) { loadingIds.remove(id) } }
     }

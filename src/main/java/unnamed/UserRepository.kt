@@ -23,7 +23,7 @@ class UserRepository(
      * LinkedHashSet keeps insertion order and holds each environment only once.
      */
     val environments: MutableSet<Environment> = LinkedHashSet()
-    val resultRelay = PublishSubject.create<ry2<Environment, User?, Throwable?>>()
+    val resultRelay = PublishSubject.create<Triple<Environment, User?, Throwable?>>()
 
     /**
      * Combines the observed user for this environment with a refresh of the same environment.
@@ -52,12 +52,12 @@ class UserRepository(
             val start = synchronized(environments) { environments.add(environment) }
             if (start) resultRelay.mergeWith(Completable.fromAction { observeUser2(environment).subscribe() }) else resultRelay
         }
-        val filtered = deferred.filter { it.a == environment }
-        val firstUser = filtered.map { result -> result.f ?: throw result.g ?: UserStore.Error.UserNotFound(environment) }.take(1L)
+        val filtered = deferred.filter { it.first == environment }
+        val firstUser = filtered.map { result -> result.second ?: throw result.third ?: UserStore.Error.UserNotFound(environment) }.take(1L)
         return firstUser.singleOrError()
     }
 
-    fun observeUser2(environment: Environment): Single<ry2<Environment, User?, Throwable?>> {
+    fun observeUser2(environment: Environment): Single<Triple<Environment, User?, Throwable?>> {
         val accessToken = credentialsStore.getAccessToken(environment)
         val withToken = accessToken.flatMap { token -> localSource.getUser(environment, token) }
         // Office and retrieval time are stamped on the user as soon as it is fetched, before the
@@ -67,8 +67,8 @@ class UserRepository(
             user.retrievedAt = Date()
         }
         val stepped = withUser.flatMap { user -> remoteSource.saveUser(user) }
-        val result = stepped.map { user -> ry2<Environment, User?, Throwable?>(environment, user, null) }
-            .onErrorReturn { error -> ry2(environment, null, error) }
+        val result = stepped.map { user -> Triple<Environment, User?, Throwable?>(environment, user, null) }
+            .onErrorReturn { error -> Triple(environment, null, error) }
         val mapped = result.doOnSuccess { resultRelay.onNext(it) }
         return mapped.doFinally { synchronized(environments) { environments.remove(environment) } }
     }

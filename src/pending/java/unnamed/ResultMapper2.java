@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
 import capital.scalable.droid.model.HistoricalAllocation;
@@ -187,10 +188,10 @@ public final class ResultMapper2 implements vi0 {
                     return onboarding.getAccessToken();
                 }
                 case 10: {
-                    final ry2 portfolioResult = (ry2)p0;
+                    final Triple portfolioResult = (Triple)p0;
                     Intrinsics.checkNotNullParameter(portfolioResult, "$dstr$_u24__u24$portfolio$error");
-                    final Portfolio portfolio = (Portfolio)portfolioResult.f;
-                    final Throwable t = (Throwable)portfolioResult.g;
+                    final Portfolio portfolio = (Portfolio)portfolioResult.getSecond();
+                    final Throwable t = (Throwable)portfolioResult.getThird();
                     zk2 single;
                     // A non-null error takes precedence and the portfolio is ignored; only without
                     // an error is the portfolio passed to zk2.n.
@@ -273,10 +274,10 @@ public final class ResultMapper2 implements vi0 {
                     return (UserCredentials)AppUtilsKt.copyIfManaged(credentials);
                 }
                 case 18: {
-                    final ry2 userResult = (ry2)p0;
+                    final Triple userResult = (Triple)p0;
                     Intrinsics.checkNotNullParameter(userResult, "$dstr$_u24__u24$user$error");
-                    final User user = (User)userResult.f;
-                    final Throwable t2 = (Throwable)userResult.g;
+                    final User user = (User)userResult.getSecond();
+                    final Throwable t2 = (Throwable)userResult.getThird();
                     // An error wins even when a user is also present.
                     if (t2 != null) {
                         throw t2;

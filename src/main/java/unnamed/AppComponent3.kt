@@ -44,7 +44,7 @@ interface AppComponent3 {
     fun twoFactorAuthPresenter(): TwoFactorAuthPresenter
     fun twoFactorPresenter3() : TwoFactorPresenter3
     fun twoFactorPresenter2() : TwoFactorPresenter2
-    fun twoFactorPresenter4() : TwoFactorPresenter4
+    fun twoFactorPresenter4() : BackupCodePresenter
     fun twoFactorBackupCodePresenter(): TwoFactorBackupCodePresenter
     fun liveAgentScreenComponent(): LiveAgentScreenComponent
     fun bankDetailsPresenter(): BankDetailsPresenter
@@ -61,7 +61,7 @@ interface AppComponent3 {
     /**
      * The same presenters under the names the screens ask for them.
      */
-    fun backupCodePresenter(): TwoFactorPresenter4
+    fun backupCodePresenter(): BackupCodePresenter
 
     fun userAccountPresenter(): TwoFactorPresenter3
 

@@ -11,9 +11,9 @@ import java.util.regex.Pattern;
 public final class BackupCodesCallback implements io.reactivex.functions.Consumer<Object> {
 
   public final int kind;
-  public final TwoFactorPresenter4 owner;
+  public final BackupCodePresenter owner;
 
-  public BackupCodesCallback(TwoFactorPresenter4 owner, int kind){
+  public BackupCodesCallback(BackupCodePresenter owner, int kind){
     this.kind = kind;
     this.owner = owner;
 
@@ -24,7 +24,7 @@ public final class BackupCodesCallback implements io.reactivex.functions.Consume
   public final void accept(Object value) {
     switch (kind){
       case 0: {
-        TwoFactorPresenter4 presenter = owner;
+        BackupCodePresenter presenter = owner;
         BackupCodes codes = (BackupCodes) value;
 
         ResourceCodec.checkNotNullParam(presenter, "this$0");
@@ -75,7 +75,7 @@ public final class BackupCodesCallback implements io.reactivex.functions.Consume
         return;
       }
       default: {
-        TwoFactorPresenter4 presenter = owner;
+        BackupCodePresenter presenter = owner;
         Throwable error = (Throwable) value;
 
         ResourceCodec.checkNotNullParam(presenter, "this$0");

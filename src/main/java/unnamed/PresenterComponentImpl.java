@@ -254,12 +254,12 @@ public final class PresenterComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public TwoFactorPresenter4 twoFactorPresenter4() {
-        return new TwoFactorPresenter4(environments(), app.twoFactorApi(), schedulers(), crashes(), app.clientFactory.get(), tracker());
+    public BackupCodePresenter twoFactorPresenter4() {
+        return new BackupCodePresenter(environments(), app.twoFactorApi(), schedulers(), crashes(), app.clientFactory.get(), tracker());
     }
 
     @Override
-    public TwoFactorPresenter4 backupCodePresenter() {
+    public BackupCodePresenter backupCodePresenter() {
         return twoFactorPresenter4();
     }
 

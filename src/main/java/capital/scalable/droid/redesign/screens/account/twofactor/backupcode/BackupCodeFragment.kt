@@ -21,7 +21,7 @@ import unnamed.ParcelableFlag2
 import unnamed.PortfolioTreeView
 import unnamed.ProcessingButton
 import unnamed.TwoFactorNavigator
-import unnamed.TwoFactorPresenter4
+import unnamed.BackupCodePresenter
 import unnamed.TwoFactorSettingsBundle
 import unnamed.WarningDialog
 
@@ -29,7 +29,7 @@ import unnamed.WarningDialog
  * Shows the backup code during two-factor enrollment. The presenter drives this screen through the
  * view callbacks below.
  */
-class BackupCodeFragment : BaseScreenFragment2<PortfolioTreeView, ParcelableFlag2, TwoFactorPresenter4>(),
+class BackupCodeFragment : BaseScreenFragment2<PortfolioTreeView, ParcelableFlag2, BackupCodePresenter>(),
     PortfolioTreeView, BaseDialogFragment.DialogListener {
 
     private lateinit var viewImage: AppCompatImageView
@@ -43,7 +43,7 @@ class BackupCodeFragment : BaseScreenFragment2<PortfolioTreeView, ParcelableFlag
     /**
      * Created on first use, without synchronization.
      */
-    override val presenter: TwoFactorPresenter4 by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().twoFactorPresenter4() }
+    override val presenter: BackupCodePresenter by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().twoFactorPresenter4() }
 
     override val screenName = "account.twofactor.backupcode"
     override val layoutId = R.layout.fragment_twofactor_backup_code

@@ -4,7 +4,7 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.exceptions.APIErrorException
 import io.reactivex.disposables.CompositeDisposable
 
-class TwoFactorPresenter4(
+class BackupCodePresenter(
         val environments: EnvironmentProvider,
         val twoFactorAuthenticationManager: TwoFactorApi,
         val schedulers: AppDispatchers,

@@ -43,7 +43,7 @@ interface AppComponent3 {
     fun pushTanStatePresenter(): PushTanStatePresenter
     fun twoFactorAuthPresenter(): TwoFactorAuthPresenter
     fun twoFactorPresenter3() : TwoFactorPresenter3
-    fun twoFactorPresenter2() : TwoFactorPresenter2
+    fun twoFactorPresenter2() : TwoFactorSettingsPresenter
     fun twoFactorPresenter4() : BackupCodePresenter
     fun twoFactorBackupCodePresenter(): TwoFactorBackupCodePresenter
     fun liveAgentScreenComponent(): LiveAgentScreenComponent

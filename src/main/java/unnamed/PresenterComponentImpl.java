@@ -334,8 +334,8 @@ public final class PresenterComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public TwoFactorPresenter2 twoFactorPresenter2() {
-        return new TwoFactorPresenter2(environments(), app.twoFactorApi(), app.clientFactory.get(),
+    public TwoFactorSettingsPresenter twoFactorPresenter2() {
+        return new TwoFactorSettingsPresenter(environments(), app.twoFactorApi(), app.clientFactory.get(),
                 app.priceAlertsRepositoryProvider.get(), schedulers(), crashes(), tracker());
     }
 

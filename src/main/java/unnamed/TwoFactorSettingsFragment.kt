@@ -23,7 +23,7 @@ import java.net.URL
  * handleDialogResult, onDialogButtonClicked and onDialogDismissed branch on that code, so a code
  * must stay unique to its dialog.
  */
-class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactorSettingsBundle, TwoFactorPresenter2>(),
+class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactorSettingsBundle, TwoFactorSettingsPresenter>(),
         TwoFactorRouter, BaseDialogFragment.DialogListener, TwoFactorEnrollmentFragment.ErrorListener {
 
     companion object {
@@ -46,7 +46,7 @@ class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactor
 
     override val layoutId: Int = R.layout.fragment_twofactor_settings
     override val screenName: String = "account.twoFactor.settings"
-    override val presenter: TwoFactorPresenter2 by presenterLazy
+    override val presenter: TwoFactorSettingsPresenter by presenterLazy
 
     /**
      * Does nothing while the fragment has no context. The tint is applied only when tintRes is

@@ -116,7 +116,7 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
                 }
                 return;
             case 11:
-                TwoFactorPresenter2 presenter = (TwoFactorPresenter2) this.target;
+                TwoFactorSettingsPresenter presenter = (TwoFactorSettingsPresenter) this.target;
                 Intrinsics.checkNotNullParam(presenter, "this$0");
                 // onNoResult fires only when both arguments are null; any other combination is
                 // left alone.
@@ -442,7 +442,7 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
         }
     }
 
-    public CallbackAdapter(TwoFactorPresenter2 this$0) {
+    public CallbackAdapter(TwoFactorSettingsPresenter this$0) {
         this.kind = 11;
         this.target = this$0;
     }

@@ -252,7 +252,7 @@ public final class SwitchingFunction implements Function {
             case 9:
                 // region: TWO_FACTOR_SUCCESS_STATUS
                 {
-                    TwoFactorPresenter2 target1 = (TwoFactorPresenter2) target;
+                    TwoFactorSettingsPresenter target1 = (TwoFactorSettingsPresenter) target;
                     EnrollmentStatus enrollmentStatus = (EnrollmentStatus) source;
                     NullChecks.checkNotNullParam(
                         target1,
@@ -841,7 +841,7 @@ public final class SwitchingFunction implements Function {
         this.target = target;
     }
 
-    public SwitchingFunction(TwoFactorPresenter2 target) {
+    public SwitchingFunction(TwoFactorSettingsPresenter target) {
         kind = 9;
         this.target = target;
     }

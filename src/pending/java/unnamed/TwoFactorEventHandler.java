@@ -3,18 +3,18 @@ package unnamed;
 import capital.scalable.droid.twofactorauth.model.NewEnrollment;
 
 /**
- * Event callback for TwoFactorPresenter2; kind selects the branch and any kind above 5 takes the
+ * Event callback for TwoFactorSettingsPresenter; kind selects the branch and any kind above 5 takes the
  * last one. Each branch reads presenter.view again and skips view calls while it is null.
  */
 public final class TwoFactorEventHandler implements ur {
     public final int kind;
-    public final TwoFactorPresenter2 presenter;
+    public final TwoFactorSettingsPresenter presenter;
 
     @Override
     public final void b(Object o) {
         switch (this.kind) {
             case 0: {
-                TwoFactorPresenter2 presenter = this.presenter;
+                TwoFactorSettingsPresenter presenter = this.presenter;
                 AuthEvents.ResourceEvent event = (AuthEvents.ResourceEvent) o;
                 p32.i(presenter, "this$0");
                 // Every handled event is followed by an IdleEvent so the stream returns to idle;
@@ -43,7 +43,7 @@ public final class TwoFactorEventHandler implements ur {
                 return;
             }
             case 1: {
-                TwoFactorPresenter2 presenter = this.presenter;
+                TwoFactorSettingsPresenter presenter = this.presenter;
                 EnrollmentStatus status = (EnrollmentStatus) o;
                 p32.i(presenter, "this$0");
                 // onStatusReceived runs even with no view attached; only the display of the status
@@ -57,7 +57,7 @@ public final class TwoFactorEventHandler implements ur {
                 return;
             }
             case 2: {
-                TwoFactorPresenter2 presenter = this.presenter;
+                TwoFactorSettingsPresenter presenter = this.presenter;
                 Throwable error = (Throwable) o;
                 p32.i(presenter, "this$0");
                 ErrorHandler errorHandler = presenter.errorHandler;
@@ -84,7 +84,7 @@ public final class TwoFactorEventHandler implements ur {
                 return;
             }
             case 4: {
-                TwoFactorPresenter2 presenter = this.presenter;
+                TwoFactorSettingsPresenter presenter = this.presenter;
                 Throwable error = (Throwable) o;
                 p32.i(presenter, "this$0");
                 ErrorHandler errorHandler = presenter.errorHandler;
@@ -103,7 +103,7 @@ public final class TwoFactorEventHandler implements ur {
                 return;
             }
             case 5: {
-                TwoFactorPresenter2 presenter = this.presenter;
+                TwoFactorSettingsPresenter presenter = this.presenter;
                 Throwable error = (Throwable) o;
                 p32.i(presenter, "this$0");
                 ErrorHandler errorHandler = presenter.errorHandler;
@@ -134,7 +134,7 @@ public final class TwoFactorEventHandler implements ur {
         }
     }
 
-    public TwoFactorEventHandler(TwoFactorPresenter2 presenter, int kind) {
+    public TwoFactorEventHandler(TwoFactorSettingsPresenter presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }

@@ -11,7 +11,7 @@ import java.text.DateFormat
  * the manual entry screen or from the e-mailed confirmation link, and turns two-factor
  * authentication off after confirmation.
  */
-class TwoFactorPresenter2(
+class TwoFactorSettingsPresenter(
     private val environments: EnvironmentProvider,
     private val twoFactor: TwoFactorApi,
     private val twoFactorAuthenticator: SessionRepository,

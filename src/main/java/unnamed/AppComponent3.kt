@@ -42,7 +42,7 @@ interface AppComponent3 {
     fun editEmailPresenter(): EditEmailPresenter
     fun pushTanStatePresenter(): PushTanStatePresenter
     fun twoFactorAuthPresenter(): TwoFactorAuthPresenter
-    fun twoFactorPresenter3() : TwoFactorPresenter3
+    fun twoFactorPresenter3() : UserAccountPresenter
     fun twoFactorPresenter2() : TwoFactorSettingsPresenter
     fun twoFactorPresenter4() : BackupCodePresenter
     fun twoFactorBackupCodePresenter(): TwoFactorBackupCodePresenter
@@ -63,7 +63,7 @@ interface AppComponent3 {
      */
     fun backupCodePresenter(): BackupCodePresenter
 
-    fun userAccountPresenter(): TwoFactorPresenter3
+    fun userAccountPresenter(): UserAccountPresenter
 
     fun suitabilityPresenter(): SuitabilityPresenter
 

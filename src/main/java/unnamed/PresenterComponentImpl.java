@@ -238,13 +238,13 @@ public final class PresenterComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public TwoFactorPresenter3 twoFactorPresenter3() {
-        return new TwoFactorPresenter3(environments(), new Pair3<>(environments(), credentials()), app.sessionFlowFactoryProvider.get(), app.twoFactorApi(),
+    public UserAccountPresenter twoFactorPresenter3() {
+        return new UserAccountPresenter(environments(), new Pair3<>(environments(), credentials()), app.sessionFlowFactoryProvider.get(), app.twoFactorApi(),
                 schedulers());
     }
 
     @Override
-    public TwoFactorPresenter3 userAccountPresenter() {
+    public UserAccountPresenter userAccountPresenter() {
         return twoFactorPresenter3();
     }
 

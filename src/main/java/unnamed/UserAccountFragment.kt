@@ -13,7 +13,7 @@ import java.net.URL
  * methods, which forward to a UserAccountNavigator.
  */
 class UserAccountFragment :
-    BaseScreenFragment2<PaymentScreenView, EmptyParcelable2, TwoFactorPresenter3>(),
+    BaseScreenFragment2<PaymentScreenView, EmptyParcelable2, UserAccountPresenter>(),
     PaymentScreenView, UserAccountListView.RowClickListener, BaseDialogFragment.DialogListener {
 
     companion object {
@@ -28,7 +28,7 @@ class UserAccountFragment :
      * The presenter is built on first access with no locking, so this relies on all access coming
      * from one thread.
      */
-    val presenterLazy: Lazy<TwoFactorPresenter3> = lazy(mode = LazyThreadSafetyMode.NONE) { getTimeFrame().userAccountPresenter() }
+    val presenterLazy: Lazy<UserAccountPresenter> = lazy(mode = LazyThreadSafetyMode.NONE) { getTimeFrame().userAccountPresenter() }
 
     val rowAdapter: UserAccountListAdapter = UserAccountListAdapter()
 
@@ -160,7 +160,7 @@ class UserAccountFragment :
         navigator.navigateToDialog(EmptyParcelable3())
     }
 
-    override val presenter: TwoFactorPresenter3
+    override val presenter: UserAccountPresenter
         get() = presenterLazy.value
 
     /**

@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.disposables.CompositeDisposable
 
-class TwoFactorPresenter3(
+class UserAccountPresenter(
         val environments: EnvironmentProvider,
         private val accountService: Pair3<*>,
         val userRepository: SessionFlowFactory,

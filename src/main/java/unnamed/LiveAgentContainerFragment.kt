@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import capital.kommer.gerd.R
 
-class LiveAgentContainerFragment : LiveAgentFragment<TwoFactorNavigator2, ActionRequest, RecommendedTabsPresenter>(), TwoFactorNavigator2, FragmentManager.OnBackStackChangedListener, LiveAgentEmailFragment.SuccessCloseListener {
+class LiveAgentContainerFragment : LiveAgentFragment<LiveAgentNavigator, ActionRequest, RecommendedTabsPresenter>(), LiveAgentNavigator, FragmentManager.OnBackStackChangedListener, LiveAgentEmailFragment.SuccessCloseListener {
 
     companion object {
         val TAG: String = LiveAgentContainerFragment::class.java.simpleName

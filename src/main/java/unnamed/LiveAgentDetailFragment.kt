@@ -65,6 +65,6 @@ class LiveAgentDetailFragment : LiveAgentFragment<AuthFlowView, LiveAgentDetailB
                 url = url.toString()
         )
 
-        (parentFragment as? TwoFactorNavigator2)?.navigateToWebView(basicWebViewBundle)
+        (parentFragment as? LiveAgentNavigator)?.navigateToWebView(basicWebViewBundle)
     }
 }

@@ -144,7 +144,7 @@ class LiveAgentMenuFragment :
     }
 
     override fun showError() {
-        (parentFragment as? TwoFactorNavigator2)?.showVerificationCode(FlowScreenBundle())
+        (parentFragment as? LiveAgentNavigator)?.showVerificationCode(FlowScreenBundle())
     }
 
     override fun renderProps(props: Props) {
@@ -163,12 +163,12 @@ class LiveAgentMenuFragment :
 
     override fun openLink(titleRes: Int, url: URL) {
         val bundle = BasicWebViewBundle(title = getString(titleRes), url = url.toString())
-        (parentFragment as? TwoFactorNavigator2)?.navigateToWebView(bundle)
+        (parentFragment as? LiveAgentNavigator)?.navigateToWebView(bundle)
     }
 
     override fun showStatusMessage(id: String, titleRes: Int) {
         val bundle = LiveAgentDetailBundle(id, titleRes)
-        (parentFragment as? TwoFactorNavigator2)?.showAccountState(bundle)
+        (parentFragment as? LiveAgentNavigator)?.showAccountState(bundle)
     }
 
     override val screenName: String

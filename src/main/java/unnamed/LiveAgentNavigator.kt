@@ -4,7 +4,7 @@ package unnamed
  * The help container (LiveAgentContainerFragment) as its screens reach it through parentFragment:
  * the FAQ detail, the e-mail topics and message, the contact menu again, and web pages.
  */
-interface TwoFactorNavigator2 : BaseView {
+interface LiveAgentNavigator : BaseView {
     fun showAccountState(detailBundle: LiveAgentDetailBundle)
     fun showVerificationCode(flowBundle: FlowScreenBundle)
     fun showError(emailBundle: LiveAgentEmailSendBundle)

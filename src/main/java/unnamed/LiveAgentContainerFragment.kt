@@ -42,29 +42,29 @@ class LiveAgentContainerFragment : LiveAgentFragment<LiveAgentNavigator, ActionR
         }
     }
 
-    override fun showAccountState(detailBundle: LiveAgentDetailBundle) {
+    override fun showDetail(detailBundle: LiveAgentDetailBundle) {
         replaceFragment(LiveAgentDetailFragment().apply {
             arguments = Bundle().apply { putParcelable("screenBundleKey", detailBundle) }
         }, LiveAgentDetailFragment.TAG)
     }
 
-    override fun showVerificationCode(flowBundle: FlowScreenBundle) {
+    override fun showEmailMenu(flowBundle: FlowScreenBundle) {
         replaceFragment(LiveAgentEmailMenuFragment().apply {
             arguments = Bundle().apply { putParcelable("screenBundleKey", flowBundle) }
         }, LiveAgentEmailMenuFragment.TAG)
     }
 
-    override fun showError(emailBundle: LiveAgentEmailSendBundle) {
+    override fun showEmailForm(emailBundle: LiveAgentEmailSendBundle) {
         replaceFragment(LiveAgentEmailFragment().apply {
             arguments = Bundle().apply { putParcelable("screenBundleKey", emailBundle) }
         }, LiveAgentEmailFragment.TAG)
     }
 
     override fun onSuccessClose() {
-        showSuccess()
+        showMenu()
     }
 
-    override fun showSuccess() {
+    override fun showMenu() {
 
         if (childFragmentManager.isStateSaved) return
 

@@ -50,7 +50,7 @@ class LiveAgentEmailMenuFragment : LiveAgentFragment<LiveAgentEmailMenuMvpView, 
 		context?.let { context ->
 			val message = context.getString(messageRes)
 			val topic = (screenBundle as? LiveAgentEmailSendBundle)?.topic ?: message
-			(parentFragment as? LiveAgentNavigator)?.showError(LiveAgentEmailSendBundle(topic, message))
+			(parentFragment as? LiveAgentNavigator)?.showEmailForm(LiveAgentEmailSendBundle(topic, message))
 		}
 	}
 

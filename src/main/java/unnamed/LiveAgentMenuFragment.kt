@@ -144,7 +144,7 @@ class LiveAgentMenuFragment :
     }
 
     override fun showError() {
-        (parentFragment as? LiveAgentNavigator)?.showVerificationCode(FlowScreenBundle())
+        (parentFragment as? LiveAgentNavigator)?.showEmailMenu(FlowScreenBundle())
     }
 
     override fun renderProps(props: Props) {
@@ -168,7 +168,7 @@ class LiveAgentMenuFragment :
 
     override fun showStatusMessage(id: String, titleRes: Int) {
         val bundle = LiveAgentDetailBundle(id, titleRes)
-        (parentFragment as? LiveAgentNavigator)?.showAccountState(bundle)
+        (parentFragment as? LiveAgentNavigator)?.showDetail(bundle)
     }
 
     override val screenName: String

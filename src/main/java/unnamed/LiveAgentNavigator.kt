@@ -5,9 +5,9 @@ package unnamed
  * the FAQ detail, the e-mail topics and message, the contact menu again, and web pages.
  */
 interface LiveAgentNavigator : BaseView {
-    fun showAccountState(detailBundle: LiveAgentDetailBundle)
-    fun showVerificationCode(flowBundle: FlowScreenBundle)
-    fun showError(emailBundle: LiveAgentEmailSendBundle)
-    fun showSuccess()
+    fun showDetail(detailBundle: LiveAgentDetailBundle)
+    fun showEmailMenu(flowBundle: FlowScreenBundle)
+    fun showEmailForm(emailBundle: LiveAgentEmailSendBundle)
+    fun showMenu()
     fun navigateToWebView(bundle: BasicWebViewBundle)
 }

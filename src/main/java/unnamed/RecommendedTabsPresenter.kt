@@ -8,12 +8,12 @@ class RecommendedTabsPresenter : ScreenPresenter<LiveAgentNavigator, ActionReque
             val destination = request?.destination
             if (destination is ActionRequest.Destination.TopicDestination) {
                 // Cleared before showing, so the topic is shown once; later visibility shows
-                // success.
+                // the menu.
                 request?.destination = null
-                screen?.showError(LiveAgentEmailSendBundle(destination.topic, destination.topic))
+                screen?.showEmailForm(LiveAgentEmailSendBundle(destination.topic, destination.topic))
                 return
             }
-            screen?.showSuccess()
+            screen?.showMenu()
         }
     }
 

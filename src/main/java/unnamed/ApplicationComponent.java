@@ -159,7 +159,7 @@ public final class ApplicationComponent implements AppComponent2 {
         this.userStoreProvider = single(() -> new UserRepository(userCredentialsStoreProvider.get(),
                 databaseProvider.get().getAccount(), serverApiProvider.get()));
         this.twoFactorApiProvider = single(() -> new TwoFactorAuthRepository(new CredentialsSource(userCredentialsStoreProvider.get()),
-                clientFactory.get(), (TwoFactorAuthApi2) new ProviderFactory3(retrofitProvider, 23).get(), environmentHolder));
+                clientFactory.get(), (TwoFactorAuthClient) new ProviderFactory3(retrofitProvider, 23).get(), environmentHolder));
         this.agreementFactoryProvider = single(() -> new TwoFactorNotifier(clientFactory.get(), dateProvider.get()));
         this.savingsAccountRepositoryProvider = single(() -> new SavingsAccountRepository2(userCredentialsStoreProvider.get(),
                 databaseProvider.get().getSettings(), serverApiProvider.get()));

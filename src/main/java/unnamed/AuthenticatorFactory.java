@@ -10,14 +10,14 @@ import javax.inject.Provider;
 public final class AuthenticatorFactory implements Provider {
 
     public final Provider<TwoFactorApi.Factory> providerFactory;
-    public final Provider<TwoFactorAuthApi2> clientProvider;
+    public final Provider<TwoFactorAuthClient> clientProvider;
     public final Provider<EnvironmentValueSource> userCredentialsStoreProvider;
     public final Provider<SessionRepository> twoFactorAuthenticatorProvider;
     public final Provider<EnvironmentProvider> environmentsProvider;
 
     public AuthenticatorFactory(
             Provider<TwoFactorApi.Factory> providerFactory,
-            Provider<TwoFactorAuthApi2> clientProvider,
+            Provider<TwoFactorAuthClient> clientProvider,
             Provider<EnvironmentValueSource> userCredentialsStoreProvider,
             Provider<SessionRepository> twoFactorAuthenticatorProvider,
             Provider<EnvironmentProvider> environmentsProvider
@@ -34,7 +34,7 @@ public final class AuthenticatorFactory implements Provider {
         // All five values are fetched before any null check, so every provider is called even if
         // an earlier one yields null.
         TwoFactorApi.Factory provider = this.providerFactory.get();
-        TwoFactorAuthApi2 client = this.clientProvider.get();
+        TwoFactorAuthClient client = this.clientProvider.get();
         EnvironmentValueSource userCredentialsStore = this.userCredentialsStoreProvider.get();
         SessionRepository twoFactorAuthenticator = this.twoFactorAuthenticatorProvider.get();
         EnvironmentProvider environments = this.environmentsProvider.get();

@@ -6,5 +6,5 @@ package unnamed
 class ClientSetup(
         val environments: EnvironmentProvider,
         val credentials: EnvironmentValueSource,
-        val client: TwoFactorAuthApi2
+        val client: TwoFactorAuthClient
 )

@@ -26,7 +26,7 @@ interface TwoFactorApi {
         fun create(
             accessToken: EnvironmentValueSource,
             refreshToken: SessionRepository,
-            service: TwoFactorAuthApi2,
+            service: TwoFactorAuthClient,
             callback: EnvironmentProvider,
         ): TwoFactorApi
     }

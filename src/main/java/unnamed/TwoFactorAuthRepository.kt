@@ -13,7 +13,7 @@ import io.reactivex.Single
 class TwoFactorAuthRepository(
     private val credentials: EnvironmentValueSource,
     val twoFactorAuthenticator: SessionRepository,
-    val client: TwoFactorAuthApi2,
+    val client: TwoFactorAuthClient,
     private val environments: EnvironmentProvider
 ) : TwoFactorApi {
 

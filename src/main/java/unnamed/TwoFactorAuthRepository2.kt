@@ -16,7 +16,7 @@ import io.reactivex.Single
  */
 class TwoFactorAuthRepository2(
     private val service: TwoFactorAuthApi
-) : TwoFactorAuthApi2 {
+) : TwoFactorAuthClient {
 
     /**
      * Path is joined with a slash, so a base already ending in one yields a double slash.

@@ -11,7 +11,7 @@ import io.reactivex.Single
 /**
  * Two-factor enrollment calls, each aimed at one environment and authorized by the given token.
  */
-interface TwoFactorAuthApi2 {
+interface TwoFactorAuthClient {
   fun startEnrollment(environment: Environment, token: String, phone: String): Single<NewEnrollment>
   fun requestApproval(environment: Environment, token: String, enrollmentId: String): Single<Approval>
   /**

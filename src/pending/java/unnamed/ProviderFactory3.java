@@ -245,7 +245,7 @@ public final class ProviderFactory3 implements  Provider2<Object> {
         Retrofit retrofit = (Retrofit) provider.get();
         // Retrofit.create builds a new service implementation on every get() call.
         TwoFactorAuthApi factorAuthApi = retrofit.create(TwoFactorAuthApi.class);
-        return new TwoFactorAuthRepository2(factorAuthApi);
+        return new TwoFactorAuthClientImpl(factorAuthApi);
       case 24:
         OnboardingLoader onboardingLoader = (OnboardingLoader) provider.get();
         ResourceCodec.checkNotNullParam(onboardingLoader, "onboardingProvider");

@@ -14,7 +14,7 @@ import io.reactivex.Single
 /**
  * Builds per-environment URLs and passes every call to service; no state is kept here.
  */
-class TwoFactorAuthRepository2(
+class TwoFactorAuthClientImpl(
     private val service: TwoFactorAuthApi
 ) : TwoFactorAuthClient {
 

@@ -23,7 +23,7 @@ interface ApiClient {
 
     fun getUserData(): OnboardingRepository3
 
-    fun getAccount(): UserRepository3
+    fun getAccount(): LocalUserStore
 
     fun getPortfolio(): MetaEtfRepository
 

@@ -238,7 +238,7 @@ public final class ComponentFactory implements Provider {
         {
           // As with index 3, the providers supply database, client, credentials, while the
           // constructor takes credentials first.
-          UserRepository3 database4 = (UserRepository3) firstProvider.get();
+          LocalUserStore database4 = (LocalUserStore) firstProvider.get();
           ServerApi client3 = (ServerApi) secondProvider.get();
           UserCredentialsStore credentials3 = (UserCredentialsStore) thirdProvider.get();
           Intrinsics.checkNotNullParameter(database4, "database");

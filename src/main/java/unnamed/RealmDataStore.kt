@@ -77,7 +77,7 @@ class RealmDataStore(
     override fun getSession(): CredentialsStore =
         UserCredentialsRepository(this)
 
-    override fun getAccount(): UserRepository3 =
+    override fun getAccount(): LocalUserStore =
         UserRepository2(this)
 
     override fun getSettings(): SavingsAccountRepository3 =

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 
 class UserRepository(
     val credentialsStore: UserCredentialsStore,
-    val remoteSource: UserRepository3,
+    val remoteSource: LocalUserStore,
     val localSource: ServerApi
 ) :
     UserStore {

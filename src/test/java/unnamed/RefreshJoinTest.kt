@@ -25,7 +25,7 @@ class RefreshJoinTest {
     fun aJoinedUserRefreshGetsTheUserWhenTheRefreshThatStartedTheRequestIsDisposed() {
         val answer = SingleSubject.create<User>()
         val server = answering<ServerApi> { name -> if (name == "getUser") answer.also { requests++ } else null }
-        val stored = object : UserRepository3 {
+        val stored = object : LocalUserStore {
             override fun get(identifier: String?, encryptionKey: String?): Maybe<User> = Maybe.empty()
             override fun saveUser(user: User): Single<User> = Single.just(user)
         }

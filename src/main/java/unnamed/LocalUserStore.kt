@@ -4,7 +4,7 @@ import capital.scalable.droid.model.User
 import io.reactivex.Maybe
 import io.reactivex.Single
 
-interface UserRepository3 {
+interface LocalUserStore {
 
     /**
      * Looks up the stored user by id and office; a null id matches any user of that office.

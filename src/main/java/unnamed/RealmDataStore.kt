@@ -78,7 +78,7 @@ class RealmDataStore(
         UserCredentialsRepository(this)
 
     override fun getAccount(): LocalUserStore =
-        UserRepository2(this)
+        RealmUserStore(this)
 
     override fun getSettings(): SavingsAccountRepository3 =
         SavingsAccountStore(this)

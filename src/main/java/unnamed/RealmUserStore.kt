@@ -8,7 +8,7 @@ import io.reactivex.Single
 * @constructor Creates an instance of repository
 * @param [api] The dataStore instance
  */
-class UserRepository2(val api: RealmDataStore) : LocalUserStore {
+class RealmUserStore(val api: RealmDataStore) : LocalUserStore {
 
     override fun saveUser(t: User): Single<User> {
         return api.newObservable(t)

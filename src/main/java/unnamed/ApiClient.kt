@@ -31,7 +31,7 @@ interface ApiClient {
 
     fun getTransactions(): PortfolioRepository2
 
-    fun getSettings(): SavingsAccountRepository3
+    fun getSettings(): LocalSavingsAccountStore
 
     fun close(): Completable
 }

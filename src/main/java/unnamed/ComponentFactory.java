@@ -227,7 +227,7 @@ public final class ComponentFactory implements Provider {
       case 6:
         {
           UserCredentialsStore credentials = (UserCredentialsStore) firstProvider.get();
-          SavingsAccountRepository3 database3 = (SavingsAccountRepository3) secondProvider.get();
+          LocalSavingsAccountStore database3 = (LocalSavingsAccountStore) secondProvider.get();
           ServerApi client2 = (ServerApi) thirdProvider.get();
           Intrinsics.checkNotNullParameter(credentials, "credentials");
           Intrinsics.checkNotNullParameter(database3, "database");

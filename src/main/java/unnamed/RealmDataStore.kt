@@ -80,7 +80,7 @@ class RealmDataStore(
     override fun getAccount(): LocalUserStore =
         RealmUserStore(this)
 
-    override fun getSettings(): SavingsAccountRepository3 =
+    override fun getSettings(): LocalSavingsAccountStore =
         SavingsAccountStore(this)
 
     override fun getQuotes(): CountriesStore = CountriesRepository(this)

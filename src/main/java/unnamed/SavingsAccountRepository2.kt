@@ -9,7 +9,7 @@ import io.reactivex.subjects.PublishSubject
 
 class SavingsAccountRepository2(
     val credentialsStore: UserCredentialsStore,
-    val remoteSource: SavingsAccountRepository3,
+    val remoteSource: LocalSavingsAccountStore,
     val localSource: ServerApi
 ) : SavingsAccountRepository {
     @JvmField

@@ -4,7 +4,7 @@ import capital.scalable.droid.model.SavingsAccount
 import io.reactivex.Maybe
 import io.reactivex.Single
 
-class SavingsAccountStore(private val client: RealmDataStore) : SavingsAccountRepository3 {
+class SavingsAccountStore(private val client: RealmDataStore) : LocalSavingsAccountStore {
 
     override fun saveAccount(account: SavingsAccount): Single<SavingsAccount> {
         return client.newObservable(account)

@@ -7,7 +7,7 @@ import io.reactivex.Single
 /**
  * The locally stored savings accounts.
  */
-interface SavingsAccountRepository3 {
+interface LocalSavingsAccountStore {
     fun saveAccount(account: SavingsAccount): Single<SavingsAccount>
     fun get(id: String): Maybe<SavingsAccount>
 }

@@ -161,7 +161,7 @@ public final class ApplicationComponent implements AppComponent2 {
         this.twoFactorApiProvider = single(() -> new TwoFactorAuthRepository(new CredentialsSource(userCredentialsStoreProvider.get()),
                 clientFactory.get(), (TwoFactorAuthClient) new ProviderFactory3(retrofitProvider, 23).get(), environmentHolder));
         this.agreementFactoryProvider = single(() -> new TwoFactorNotifier(clientFactory.get(), dateProvider.get()));
-        this.savingsAccountRepositoryProvider = single(() -> new SavingsAccountRepository2(userCredentialsStoreProvider.get(),
+        this.savingsAccountRepositoryProvider = single(() -> new SavingsAccountRepositoryImpl(userCredentialsStoreProvider.get(),
                 databaseProvider.get().getSettings(), serverApiProvider.get()));
         this.mailRepositoryProvider = single(() -> new MailRepository2(userCredentialsStoreProvider.get(), userStore(),
                 databaseProvider.get(), serverApiProvider.get()));

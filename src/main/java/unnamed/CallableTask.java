@@ -244,7 +244,7 @@ public final class CallableTask implements Callable {
                 // With no token, the request is sent with a null access token instead of failing.
                 return documentFetcher.api.getRecords(httpRequest, token != null ? token.getAccessToken() : null);
             case 6:
-                SavingsAccountRepository2 savingsAccountRepository2 = (SavingsAccountRepository2) this.receiver;
+                SavingsAccountRepositoryImpl savingsAccountRepository2 = (SavingsAccountRepositoryImpl) this.receiver;
                 String str6 = (String) this.argument;
                 Environment environment4 = (Environment) this.extra;
                 ResourceCodec.checkNotNullParam(savingsAccountRepository2, "this$0");
@@ -331,7 +331,7 @@ public final class CallableTask implements Callable {
         this.extra = extra;
     }
 
-    public CallableTask(SavingsAccountRepository2 receiver, String argument, Environment extra) {
+    public CallableTask(SavingsAccountRepositoryImpl receiver, String argument, Environment extra) {
         this.kind = 6;
         this.receiver = receiver;
         this.argument = argument;

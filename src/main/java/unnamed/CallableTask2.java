@@ -309,14 +309,14 @@ public final class CallableTask2 implements Callable {
             NullChecks.checkNotNullParameter(repository, "this$0");
             NullChecks.checkNotNullParameter(environment, "$environment");
             // Kind 16 reads the local store; kind 17 below reads the cache for an id.
-            return ((SavingsAccountRepository2) repository).getCredentialsStore().getAccessToken(environment);
+            return ((SavingsAccountRepositoryImpl) repository).getCredentialsStore().getAccessToken(environment);
          }
          case 17: {
             SavingsAccountRepository repository = (SavingsAccountRepository) this.receiver;
             String id = (String) this.argument;
             NullChecks.checkNotNullParameter(repository, "this$0");
             NullChecks.checkNotNullParameter(id, "$id");
-            return ((SavingsAccountRepository2) repository).getRemoteSource().get(id);
+            return ((SavingsAccountRepositoryImpl) repository).getRemoteSource().get(id);
          }
          case 18: {
             DefaultUserCredentialsStore store = (DefaultUserCredentialsStore) this.receiver;

@@ -158,7 +158,7 @@ public final class ComponentFactory implements Provider {
   @Override
   public Object get() {
     // Index map: 0 and 9 give an ApiClient, 1 Retrofit, 2 MetaEtfsRepository, 3
-    // PortfolioDataSource, 5 DocumentFetcher, 6 SavingsAccountRepository2, 7 UserRepository, 8
+    // PortfolioDataSource, 5 DocumentFetcher, 6 SavingsAccountRepositoryImpl, 7 UserRepository, 8
     // OnboardingLoader; 4 and any other value give ItemsLoader.
     switch (index) {
       case 0:
@@ -232,7 +232,7 @@ public final class ComponentFactory implements Provider {
           Intrinsics.checkNotNullParameter(credentials, "credentials");
           Intrinsics.checkNotNullParameter(database3, "database");
           Intrinsics.checkNotNullParameter(client2, "client");
-          return new SavingsAccountRepository2(credentials, database3, client2);
+          return new SavingsAccountRepositoryImpl(credentials, database3, client2);
         }
       case 7:
         {

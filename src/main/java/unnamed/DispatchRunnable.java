@@ -39,7 +39,7 @@ public final class DispatchRunnable implements io.reactivex.functions.Action {
                 break;
             }
             case 3: {
-                SavingsAccountRepository2 repository = (SavingsAccountRepository2)this.target;
+                SavingsAccountRepositoryImpl repository = (SavingsAccountRepositoryImpl)this.target;
                 String id = (String)this.argument;
                 // Same locking rule as the cache: the lock is the repository instance itself.
                 synchronized (repository) {
@@ -115,7 +115,7 @@ public final class DispatchRunnable implements io.reactivex.functions.Action {
         this.argument = environment;
     }
 
-    public DispatchRunnable(SavingsAccountRepository2 savingsAccountRepository2, String string) {
+    public DispatchRunnable(SavingsAccountRepositoryImpl savingsAccountRepository2, String string) {
         this.caseIndex = 3;
         this.target = savingsAccountRepository2;
         this.argument = string;

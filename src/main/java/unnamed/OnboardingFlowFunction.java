@@ -431,7 +431,7 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 ResourceCodec.checkNotNullParam((User) o, "it");
                 return this$017.getRemoteSource().saveUser((User) o);
             case 4:
-                SavingsAccountRepository2 this$018 = (SavingsAccountRepository2) this.target;
+                SavingsAccountRepositoryImpl this$018 = (SavingsAccountRepositoryImpl) this.target;
                 ResourceCodec.checkNotNullParam(this$018, "this$0");
                 ResourceCodec.checkNotNullParam((SavingsAccount) o, "it");
                 return this$018.getRemoteSource().saveAccount((SavingsAccount) o);
@@ -691,7 +691,7 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
         this.target = target;
     }
 
-    public OnboardingFlowFunction(SavingsAccountRepository2 target) {
+    public OnboardingFlowFunction(SavingsAccountRepositoryImpl target) {
         kind = 4;
         this.target = target;
     }

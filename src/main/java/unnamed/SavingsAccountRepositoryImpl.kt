@@ -7,7 +7,7 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 
-class SavingsAccountRepository2(
+class SavingsAccountRepositoryImpl(
     val credentialsStore: UserCredentialsStore,
     val remoteSource: LocalSavingsAccountStore,
     val localSource: ServerApi

@@ -258,7 +258,7 @@ public final class CallableTask implements Callable {
                     if (savingsAccountRepository2.pendingIds.contains(str6)) {
                         return savingsAccountRepository2.accountSubject;
                     }
-                    return Observable.concat(savingsAccountRepository2.fetchAccount2(environment4, str6).toObservable(), savingsAccountRepository2.accountSubject);
+                    return Observable.concat(savingsAccountRepository2.fetchAndStoreAccount(environment4, str6).toObservable(), savingsAccountRepository2.accountSubject);
                 }
             case 7:
                 DefaultUserCredentialsStore defaultUserCredentialsStore = (DefaultUserCredentialsStore) this.receiver;

@@ -23,13 +23,13 @@ class SavingsAccountRepositoryImpl(
 
     /** Reads the account from the server and stores it. */
     override fun refreshAccount(environment: Environment, id: String): Single<SavingsAccount> =
-        fetchAccount2(environment, id).map { it.second }
+        fetchAndStoreAccount(environment, id).map { it.second }
 
     override fun observeAccount(environment: Environment, id: String): Maybe<SavingsAccount> =
         remoteSource.get(id)
 
     /** The server's account, stored and announced to the account's subscribers. */
-    fun fetchAccount2(
+    fun fetchAndStoreAccount(
         environment: Environment,
         id: String
     ): Single<Triple<String, SavingsAccount, Throwable?>> =

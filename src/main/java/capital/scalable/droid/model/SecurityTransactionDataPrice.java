@@ -5,12 +5,12 @@ import java.util.Objects;
 import java.util.Set;
 
 import io.realm.RealmObject;
-import unnamed.ValuationRealmInterface2;
+import unnamed.SecurityTransactionDataPriceRealmInterface;
 
 /**
  * Price of a transaction: amount, currency, valuation type and exchange rate, compared by value.
  */
-public class SecurityTransactionDataPrice extends RealmObject implements HasNestedModels, ValuationRealmInterface2 {
+public class SecurityTransactionDataPrice extends RealmObject implements HasNestedModels, SecurityTransactionDataPriceRealmInterface {
 
     private double value;
     private String currency;

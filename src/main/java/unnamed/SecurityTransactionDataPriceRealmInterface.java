@@ -4,7 +4,7 @@ package unnamed;
  * Realm-style realmGet$/realmSet$ accessors for a stored valuation's currency, exchange rate, type
  * and value.
  */
-public interface ValuationRealmInterface2 {
+public interface SecurityTransactionDataPriceRealmInterface {
     String realmGet$currency();
 
     double realmGet$exchangeRate();

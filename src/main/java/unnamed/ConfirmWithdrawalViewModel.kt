@@ -22,7 +22,7 @@ class ConfirmWithdrawalViewModel(
     val disposables = CompositeDisposable()
     @JvmField var pending = false
 
-    // What ResultObserver2 reads.
+    // What WithdrawalSummaryObserver reads.
     val crashReporter: CrashReporter
         get() = crashes
     val view: OnboardingSuccessView?
@@ -35,7 +35,7 @@ class ConfirmWithdrawalViewModel(
             .requestTransaction(environments.getEnvironment(), args.portfolioId, args.amount.toInt(), ConfirmationView.TransactionType.WITHDRAWAL)
             .map { it.copy(amount = args.amount, productType = args.productType) }
             .observeOn(schedulers.getUi())
-            .subscribe(ResultObserver2(this))
+            .subscribe(WithdrawalSummaryObserver(this))
     }
 
     override fun unbind() {

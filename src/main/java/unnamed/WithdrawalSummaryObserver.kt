@@ -5,7 +5,7 @@ import capital.scalable.droid.redesign.common.ConfirmationView
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 
-class ResultObserver2(private val viewModel: ConfirmWithdrawalViewModel) : SingleObserver<ConfirmationView.ViewModel> {
+class WithdrawalSummaryObserver(private val viewModel: ConfirmWithdrawalViewModel) : SingleObserver<ConfirmationView.ViewModel> {
 
     /**
      * The failure is recorded without a message before the view shows the generic error.

@@ -309,7 +309,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String text = (String) this.first;
                 PagerView.Callback callback = (PagerView.Callback) this.second;
                 if (text != null && callback != null) {
-                    TextParser parser = ServiceLocator2.parser;
+                    TextParser parser = TextParserHolder.parser;
                     // The first argument to open is always null here; only the parsed text is
                     // passed.
                     callback.open(null, parser.parse(text).toString());

@@ -119,7 +119,7 @@ public final class DoiResultCallback implements io.reactivex.functions.Consumer 
                 if (confirmLabel == null) {
                     confirmSpanned = null;
                 } else {
-                    TextParser parser = ServiceLocator2.parser;
+                    TextParser parser = TextParserHolder.parser;
                     if (parser == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("parser");
                         throw null;
@@ -135,7 +135,7 @@ public final class DoiResultCallback implements io.reactivex.functions.Consumer 
                 }
                 String text = data.getText();
                 Intrinsics.checkNotNull(text);
-                TextParser textParser = ServiceLocator2.parser;
+                TextParser textParser = TextParserHolder.parser;
                 if (textParser == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("parser");
                     throw null;

@@ -439,7 +439,7 @@ class IdentificationSuccessItemView @JvmOverloads constructor(
         // resource needs one %s placeholder; without it the link is silently left out.
         val eidLinkMarkdown = "[${context.getString(nameResource)}]($url)"
         val arg = context.getString(messageResource).format(eidLinkMarkdown)
-        return ServiceLocator2.parser.parse(arg)
+        return TextParserHolder.parser.parse(arg)
     }
 
     public override fun onDetachedFromWindow() {

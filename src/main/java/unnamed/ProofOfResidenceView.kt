@@ -90,7 +90,7 @@ class ProofOfResidenceView(context: Context) : ConstraintLayout(context), Docume
                         "${uploadProofOfResidenceStep.maxDocumentSizeBytes / (1024 * 1024)}MB",
                         uploadProofOfResidenceStep.maxNumberOfDocuments.toString()
                     )
-                    sublineView.text = ServiceLocator2.parser.parse(subline)
+                    sublineView.text = TextParserHolder.parser.parse(subline)
                 }
 
                 contentGroupView.visibility = if (isCurrent) {
@@ -148,7 +148,7 @@ class ProofOfResidenceView(context: Context) : ConstraintLayout(context), Docume
             }
             // Null clears the description of a completed step.
             props?.isCompleted == true -> null
-            else -> ServiceLocator2.parser.parse(context.getString(R.string.successState_proofOfResidence_description_pending))
+            else -> TextParserHolder.parser.parse(context.getString(R.string.successState_proofOfResidence_description_pending))
         }
 
     private val titleColor: Int

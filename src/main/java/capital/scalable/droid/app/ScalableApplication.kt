@@ -51,7 +51,7 @@ import unnamed.PreferenceStore
 import unnamed.PrefsHolder
 import unnamed.ProductPageSpec
 import unnamed.SelectionGroup
-import unnamed.ServiceLocator2
+import unnamed.TextParserHolder
 import unnamed.SessionLifecycleCallbacks
 import unnamed.SessionRepository
 import unnamed.SuccessStateHintProvider
@@ -192,7 +192,7 @@ open class ScalableApplication : Application(), AppComponentHolder, HasSource, M
 
         val builder = TextParserBuilder(this)
         builder.plugins.add(CorePlugin.create())
-        ServiceLocator2.parser = builder.build()
+        TextParserHolder.parser = builder.build()
 
         // Must run before any Places client is created.
         Places.initializeWithNewPlacesApiEnabled(applicationContext, getResources().getString(R.string.GoogleMapsKey))

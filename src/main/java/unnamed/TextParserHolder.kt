@@ -3,11 +3,11 @@ package unnamed
 /**
  * Holds the app-wide text parser, built at start (ScalableApplication).
  */
-object ServiceLocator2 {
+object TextParserHolder {
 
     @JvmStatic
     lateinit var parser: TextParser
 }
 
 /** The app-wide text parser under the name the suitability screen reads. */
-typealias TextParsing = ServiceLocator2
+typealias TextParsing = TextParserHolder

@@ -26,7 +26,7 @@ public class AccountPresenter @Inject constructor(
     }
     screen?.showMessage(PhoneNumbers.format(phone))
     // Saving waits for a new number.
-    screen?.showAccount(Status2.Idle)
+    screen?.showAccount(SaveButtonState.Idle)
   }
 
   /** The current phone number, which a new number must differ from. */
@@ -45,7 +45,7 @@ public class AccountPresenter @Inject constructor(
    */
   fun savePhone(host: EditPhoneFragment) {
     val newPhone = host.viewNewPhone.text.toString()
-    screen?.showAccount(Status2.Closed)
+    screen?.showAccount(SaveButtonState.Closed)
     disposables.add(repository.checkPhone(newPhone)
         .observeOn(schedulers.ui)
         .subscribe({
@@ -53,18 +53,18 @@ public class AccountPresenter @Inject constructor(
           screen?.dismiss()
         }, { error ->
           when (error) {
-            is TwoFactorAPIErrorException, is TimeoutException -> screen?.showAccount(Status2.Active)
+            is TwoFactorAPIErrorException, is TimeoutException -> screen?.showAccount(SaveButtonState.Active)
             is APIErrorException -> {
               screen?.showContent()
-              screen?.showAccount(Status2.Pending(R.string.twoFA_editDetailsInvalid))
+              screen?.showAccount(SaveButtonState.Pending(R.string.twoFA_editDetailsInvalid))
             }
             is IOException -> {
               screen?.showLoading()
-              screen?.showAccount(Status2.Active)
+              screen?.showAccount(SaveButtonState.Active)
             }
             else -> {
               screen?.hideLoading()
-              screen?.showAccount(Status2.Active)
+              screen?.showAccount(SaveButtonState.Active)
             }
           }
         }))
@@ -76,9 +76,9 @@ public class AccountPresenter @Inject constructor(
 
   public fun updateAccountStatus(isActive: Boolean) {
     if (isActive) {
-      screen?.showAccount(Status2.Active)
+      screen?.showAccount(SaveButtonState.Active)
     } else {
-      screen?.showAccount(Status2.Idle)
+      screen?.showAccount(SaveButtonState.Idle)
     }
   }
 }

@@ -5,7 +5,7 @@ package unnamed
  */
 interface AccountView : BaseView  {
 
-    fun showAccount(payments: Status2)
+    fun showAccount(payments: SaveButtonState)
 
     fun showContent()
 

@@ -102,12 +102,12 @@ class EditPhoneFragment : BaseScreenFragment2<AccountView, EditPhoneBundle, Acco
         }
     }
 
-    override fun showAccount(status: Status2) {
+    override fun showAccount(status: SaveButtonState) {
         // Detached fragment: nothing changes.
         val context = this.context ?: return
         when (status) {
             // Only state with an enabled save button.
-            Status2.Active -> {
+            SaveButtonState.Active -> {
                 this.clearFields(this.fieldContainerGroup)
                 this.viewProgressBar.visibility = View.GONE
                 this.buttonSave.visibility = View.VISIBLE
@@ -117,7 +117,7 @@ class EditPhoneFragment : BaseScreenFragment2<AccountView, EditPhoneBundle, Acco
                 this.buttonSave.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.proxy_2fa_edit_save_button_enabled_bg_color))
                 this.buttonSave.icon = null
             }
-            Status2.Idle -> {
+            SaveButtonState.Idle -> {
                 this.clearFields(this.fieldContainerGroup)
                 this.viewProgressBar.visibility = View.GONE
                 this.buttonSave.visibility = View.VISIBLE
@@ -128,7 +128,7 @@ class EditPhoneFragment : BaseScreenFragment2<AccountView, EditPhoneBundle, Acco
                 this.buttonSave.icon = null
             }
             // Like Idle, but the progress bar is visible and neutral colors are used.
-            Status2.Closed -> {
+            SaveButtonState.Closed -> {
                 this.clearFields(this.fieldContainerGroup)
                 this.viewProgressBar.visibility = View.VISIBLE
                 this.buttonSave.visibility = View.VISIBLE
@@ -138,7 +138,7 @@ class EditPhoneFragment : BaseScreenFragment2<AccountView, EditPhoneBundle, Acco
                 this.buttonSave.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.fossil))
                 this.buttonSave.icon = null
             }
-            is Status2.Pending -> {
+            is SaveButtonState.Pending -> {
                 // Field icons are not refreshed here. Button text is the string resource held in
                 // status.count, shown with a warning icon.
                 this.viewProgressBar.visibility = View.GONE

@@ -517,7 +517,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                         // API error, after showContent or hideLoading.
                         AccountView view = accountPresenter.view;
                         if (view != null) {
-                            view.showAccount(new Status2.Pending(R.string.twoFA_editDetailsInvalid));
+                            view.showAccount(new SaveButtonState.Pending(R.string.twoFA_editDetailsInvalid));
                         }
                     } else if ((error instanceof TwoFactorAPIErrorException) || (error instanceof TimeoutException)) {
                         // No feedback for these errors.
@@ -540,7 +540,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 } else if (state instanceof StateHolder.State.Cancelled) {
                     AccountView view = accountPresenter.view;
                     if (view != null) {
-                        view.showAccount(Status2.Active.INSTANCE);
+                        view.showAccount(SaveButtonState.Active.INSTANCE);
                     }
                     StateHolder.DefaultImpls.setState$default(accountPresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
                     return;

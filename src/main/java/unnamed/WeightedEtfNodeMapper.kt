@@ -2,7 +2,7 @@ package unnamed
 
 import capital.scalable.droid.model.onboarding.WeightedEtf
 
-object WeightedEtfMapper3 : (Any?) -> Node.ChildNode {
+object WeightedEtfNodeMapper : (Any?) -> Node.ChildNode {
 	/**
 	 * Throws ClassCastException unless given a WeightedEtf. The second node value is always 0f.
 	 */

@@ -34,7 +34,7 @@ abstract class TwoStateToggleView<T : IconProvider<T>>(
             refreshDrawableState()
         }
 
-    var listener: ValueCallback2<T>? = null
+    var listener: ToggleStateListener<T>? = null
 
     abstract val stateOne: T
 

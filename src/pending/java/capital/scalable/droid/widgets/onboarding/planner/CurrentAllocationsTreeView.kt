@@ -17,9 +17,9 @@ import unnamed.LayoutType
 import unnamed.ListUtils
 import unnamed.Node
 import unnamed.ResourceProvider
-import unnamed.ValueCallback2
+import unnamed.ToggleStateListener
 
-class CurrentAllocationsTreeView(context: Context, attrs: AttributeSet): ConstraintLayout(context, attrs), ValueCallback2<LayoutType> {
+class CurrentAllocationsTreeView(context: Context, attrs: AttributeSet): ConstraintLayout(context, attrs), ToggleStateListener<LayoutType> {
 
     interface Listener {
         fun onNavigateUp(view: CurrentAllocationsTreeView)

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Receives one value. It is contravariant, so a callback for a supertype fits.
  */
-interface ValueCallback2<in T> {
+interface ToggleStateListener<in T> {
     fun accept(value: T)
 }

@@ -62,9 +62,9 @@ abstract class BaseActivity<Screen, ScreenBundle, Presenter : SimpleScreenPresen
         }
         // ViewModelProvider keeps the holder under the PortfolioComponent name, so the component
         // survives recreation.
-        val viewModel = ViewModelProvider(viewModelStore, factory).get(PortfolioComponent::class.java.simpleName, ValueHolder2::class.java)
+        val viewModel = ViewModelProvider(viewModelStore, factory).get(PortfolioComponent::class.java.simpleName, ValueViewModel::class.java)
         // Assumes the holder's value is a PortfolioComponent; anything else throws here.
-        activityComponent = (viewModel as ValueHolder2<*>).value as PortfolioComponent
+        activityComponent = (viewModel as ValueViewModel<*>).value as PortfolioComponent
     }
 
     override fun onBackPressed() {

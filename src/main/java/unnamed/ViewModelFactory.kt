@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactory(private val provider: () -> Any) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Always returns a ValueHolder2 of the provider's result, whatever modelClass asks for;
+        // Always returns a ValueViewModel of the provider's result, whatever modelClass asks for;
         // the cast is unchecked.
-        return ValueHolder2(provider.invoke()) as T
+        return ValueViewModel(provider.invoke()) as T
     }
 
 }

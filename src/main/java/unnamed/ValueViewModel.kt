@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModel
 /**
  * ViewModel that carries a value of any type; T may be nullable.
  */
-class ValueHolder2<T>(
+class ValueViewModel<T>(
 	val value: T
 ) : ViewModel()

@@ -20,6 +20,6 @@ class ConfirmPasswordResetFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<TextView>(R.id.confirm_reset_email).text = requireArguments().getString("reset_password_email", "")
-        view.findViewById<View>(R.id.confirm_reset_button).setOnClickListener(ViewClickListener2(this))
+        view.findViewById<View>(R.id.confirm_reset_button).setOnClickListener(ViewClickListener(this))
     }
 }

@@ -51,7 +51,7 @@ class ConsentPolicyFragment : BaseFragment2(), ConsentPolicyView {
         view.findViewById<TextView>(R.id.privacy).text = Html.fromHtml(getString(R.string.privacy_policy_html_text))
 
         view.findViewById<Button>(R.id.submit).setOnClickListener(
-            ViewClickListener2(this)
+            ViewClickListener(this)
         )
     }
 

@@ -91,7 +91,7 @@ abstract class GenericHeaderView(
         titleView.text = genericProps.title
         if (genericProps.showHighRiskWarning) {
             titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_error_16dp, 0)
-            titleView.setOnClickListener(ViewClickListener2(this))
+            titleView.setOnClickListener(ViewClickListener(this))
         } else {
             titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             titleView.setOnClickListener(null)

@@ -339,7 +339,7 @@ abstract class InputField<T : InputFieldState> : LinearLayout, ValidationListene
             .toInt()
         viewTextAction.layoutParams.height = height
         viewTextAction.layoutParams.width = height
-        viewTextAction.setOnClickListener(ViewClickListener2(this))
+        viewTextAction.setOnClickListener(ViewClickListener(this))
         viewTextAction.requestLayout()
     }
 

@@ -241,7 +241,7 @@ public class LoginFragment extends BaseFragment2 implements ErrorDialog, View.On
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false);
 
         // The login button uses its own listener and never reaches onClick.
-        binding.loginButton.setOnClickListener(new ViewClickListener2(this));
+        binding.loginButton.setOnClickListener(new ViewClickListener(this));
         binding.resetPasswordButton.setOnClickListener(this);
         binding.registerButton.setOnClickListener(this);
         binding.registerButtonSmall.setOnClickListener(this);

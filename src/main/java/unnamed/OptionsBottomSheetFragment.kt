@@ -43,7 +43,7 @@ class OptionsBottomSheetFragment : Fragment(),
         // paused.
         optionsView.listener = this
         ctaButton.setOnClickListener(
-            ViewClickListener2(this)
+            ViewClickListener(this)
         )
     }
 

@@ -60,7 +60,7 @@ class PdfFragment : BaseFragment2(), DialogView {
         super.onViewCreated(view, savedInstanceState)
 
         viewToolbar = view.findViewById(R.id.toolbar)
-        viewToolbar.setNavigationOnClickListener(ViewClickListener2(this))
+        viewToolbar.setNavigationOnClickListener(ViewClickListener(this))
 
         viewPDF = view.findViewById(R.id.pdf)
         viewProgressBar = view.findViewById(R.id.progress_bar)

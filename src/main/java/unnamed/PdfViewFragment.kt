@@ -37,7 +37,7 @@ class PdfViewFragment : BaseScreenFragment2<PhotoPickerView, PdfState, DocumentV
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
         viewToolbar = view.findViewById(R.id.toolbar)
-        viewToolbar.setNavigationOnClickListener(ViewClickListener2(this))
+        viewToolbar.setNavigationOnClickListener(ViewClickListener(this))
         viewToolbar.inflateMenu(R.menu.menu_pdf)
         viewToolbar.setOnMenuItemClickListener(PdfViewListener(this, 0))
         viewPDF = view.findViewById(R.id.pdf)

@@ -40,7 +40,7 @@ class PinEntryFragment : BaseScreenFragment2<GatekeeperScreen, GatekeeperBundle,
         viewProgress = view.findViewById(R.id.pin_progress)
         viewKeypad = view.findViewById(R.id.pin_keypad)
         viewContinue = view.findViewById(R.id.pin_continue)
-        viewContinue.setOnClickListener(ViewClickListener2(this))
+        viewContinue.setOnClickListener(ViewClickListener(this))
         viewKeypad.onChangeListener = { pin ->
             showDots(pin.length)
             if (pin.length == pinLength) {

@@ -105,7 +105,7 @@ class PortfolioChartsFragment : BaseScreenFragment2<EnvironmentSelectionView, Ch
         viewProgressBar = view.findViewById(R.id.progress_bar)
         pageIndicator = view.findViewById(R.id.page_indicator)
 
-        toolbar?.setNavigationOnClickListener(ViewClickListener2(this))
+        toolbar?.setNavigationOnClickListener(ViewClickListener(this))
         viewTabLayout.setupWithViewPager(viewPager, true)
         viewDates.callbacks = this
         toggle?.setOnStateChangeListener(this)

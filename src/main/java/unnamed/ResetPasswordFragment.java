@@ -174,7 +174,7 @@ public class ResetPasswordFragment extends BaseFragment2 implements ResetPasswor
             activity.setSupportActionBar(binding.toolbar);
             activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        binding.toolbar.setNavigationOnClickListener(new ViewClickListener2(this));
+        binding.toolbar.setNavigationOnClickListener(new ViewClickListener(this));
 
         binding.actionButton.setOnClickListener(this);
         binding.setEnabled(false);

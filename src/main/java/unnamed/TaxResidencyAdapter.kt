@@ -72,7 +72,7 @@ class TaxResidencyAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // The holder receives the listener as it stands at creation time.
         val holder = TaxResidencyViewHolder(
             LayoutInflater.from(parent.context), parent, listener)
-        holder.itemView.setOnClickListener(ViewClickListener2(holder))
+        holder.itemView.setOnClickListener(ViewClickListener(holder))
         return holder
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import capital.kommer.gerd.R
 import unnamed.GenericHeaderView
 import unnamed.PortfolioHeader
-import unnamed.ViewClickListener2
+import unnamed.ViewClickListener
 
 class PortfolioHeaderView constructor(context: Context, attrs: AttributeSet?) : GenericHeaderView(context, attrs), PortfolioHeader {
     override var props: PortfolioHeader.Props = PortfolioHeader.Props()
@@ -38,7 +38,7 @@ class PortfolioHeaderView constructor(context: Context, attrs: AttributeSet?) : 
      * The click goes to the name edit view that GenericHeaderView provides.
      */
     override fun setOnEditNameClickedListener(action: (View) -> Unit) {
-        viewPortfolioNameEdit.setOnClickListener(ViewClickListener2(action))
+        viewPortfolioNameEdit.setOnClickListener(ViewClickListener(action))
     }
 
     companion object {

@@ -19,7 +19,7 @@ import unnamed.InputField
 import unnamed.InputFieldState
 import unnamed.PhoneNumberInputFieldData
 import unnamed.TextHelpers
-import unnamed.ViewClickListener2
+import unnamed.ViewClickListener
 
 class PhoneNumberInputField : InputField<InputFieldState> {
     companion object {
@@ -85,7 +85,7 @@ class PhoneNumberInputField : InputField<InputFieldState> {
                 viewTextEdit.customInsertionActionModeCallback = it
         }
         viewTextEdit.inputType = InputType.TYPE_CLASS_PHONE
-        viewPrefixGroup.setOnClickListener(ViewClickListener2(item))
+        viewPrefixGroup.setOnClickListener(ViewClickListener(item))
     }
 
     override fun onFocusStateChanged(focus: Boolean, withHint: Boolean) {

@@ -18,7 +18,7 @@ import unnamed.InputFieldData
 import unnamed.InputFieldState
 import unnamed.PersonFieldPrettifier
 import unnamed.TextHelpers
-import unnamed.ViewClickListener2
+import unnamed.ViewClickListener
 import unnamed.getAppLocale
 import unnamed.getCountryName
 
@@ -63,7 +63,7 @@ class StandardInputField : InputField<InputFieldState> {
                     R.drawable.ic_visibility_off_black_24dp
                 )
             )
-            viewTextAction.setOnClickListener(ViewClickListener2(this))
+            viewTextAction.setOnClickListener(ViewClickListener(this))
             return
         }
         if ((item as InputFieldData?)?.type == InputFieldData.InputType.NON_EDITABLE) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import capital.kommer.gerd.R
 import unnamed.CheckedChangeListener
 import unnamed.ValidationListener
-import unnamed.ViewClickListener2
+import unnamed.ViewClickListener
 
 class ConfirmSwitchView : ConstraintLayout, ValidationListener {
 
@@ -39,7 +39,7 @@ class ConfirmSwitchView : ConstraintLayout, ValidationListener {
             // was.
             if (value?.link.isNullOrEmpty().not()) {
                 viewPdfIcon.visibility = View.VISIBLE
-                viewPdfIcon.setOnClickListener(ViewClickListener2(this))
+                viewPdfIcon.setOnClickListener(ViewClickListener(this))
             }
         }
 

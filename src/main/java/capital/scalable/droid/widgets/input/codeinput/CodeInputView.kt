@@ -14,7 +14,7 @@ import unnamed.CodeInputWatcher
 import unnamed.SpacingItemDecoration
 import unnamed.TextPropsAdapter
 import unnamed.ContextColors
-import unnamed.ViewClickListener2
+import unnamed.ViewClickListener
 
 /**
  * Reads digit count, colours, corner radius and text appearance from the codeInputViewStyle theme
@@ -52,7 +52,7 @@ class CodeInputView @JvmOverloads constructor(context: Context, attrs: Attribute
         inflate(context, R.layout.view_code_input, this)
 
         codeEditText = findViewById<EditText>(R.id.code_edit).apply {
-            setOnClickListener(ViewClickListener2(this@CodeInputView))
+            setOnClickListener(ViewClickListener(this@CodeInputView))
             addTextChangedListener(CodeInputWatcher(this@CodeInputView))
         }
         digitsRecycler = findViewById<RecyclerView>(R.id.digits_recycler)

@@ -7,7 +7,7 @@ import android.view.View
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.payments.AbstractPaymentView
 import unnamed.ContextColors
-import unnamed.ViewClickListener2
+import unnamed.ViewClickListener
 
 class EditRecurringPaymentView(context: Context, attrs: AttributeSet? = null)
     : AbstractPaymentView(context, attrs) {
@@ -21,7 +21,7 @@ class EditRecurringPaymentView(context: Context, attrs: AttributeSet? = null)
      * both icons removed.
      */
     override fun onValueReset() {
-        val onClickListener = ViewClickListener2(this)
+        val onClickListener = ViewClickListener(this)
         context?.let { context ->
             buttonConfirm.isEnabled = true
             buttonConfirm.text = context.getString(R.string.payments_deactivate)
@@ -42,7 +42,7 @@ class EditRecurringPaymentView(context: Context, attrs: AttributeSet? = null)
     /** The confirm button reports the entered amount, as the deactivate action does. */
     override fun resetConfirmButton() {
         super.resetConfirmButton()
-        buttonConfirm.setOnClickListener(ViewClickListener2(this))
+        buttonConfirm.setOnClickListener(ViewClickListener(this))
     }
 
     override fun onMinLimitChanged(minValue: Double) {

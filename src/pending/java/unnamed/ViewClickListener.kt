@@ -14,14 +14,14 @@ import capital.scalable.droid.widgets.input.codeinput.CodeInputView
 import capital.scalable.droid.widgets.onboarding.ConfirmSwitchView
 import capital.scalable.droid.widgets.onboarding.OnboardingHeaderView
 import capital.scalable.droid.widgets.onboarding.ReviewItemView
-import capital.scalable.droid.widgets.payments.AbstractPaymentView.InputMethod
+import capital.scalable.droid.widgets.payments.PaymentAmountView.InputMethod
 
 /**
  * One click listener shared by many hosts. Each public constructor fixes the index that onClick
  * branches on, and that branch casts ctx back to the same type. Keep each index and its
  * constructor in step. The private constructor means no other index/type pairing can be built.
  */
-class ViewClickListener2 private constructor(
+class ViewClickListener private constructor(
     private val index: Int,
     private val ctx: Any
 ): View.OnClickListener {
@@ -59,9 +59,13 @@ class ViewClickListener2 private constructor(
 
     constructor(ctx: PortfolioChartsFragment) : this(14, ctx)
 
+    constructor(ctx: PerformanceReturnsFragment) : this(15, ctx)
+
     constructor(ctx: PdfViewFragment) : this(16, ctx)
 
     constructor(ctx: PortfolioCockpitFragment) : this(17, ctx)
+
+    constructor(ctx: WelcomeFragment) : this(18, ctx)
 
     constructor(ctx: ResetPasswordFragment) : this(19, ctx)
 
@@ -69,7 +73,7 @@ class ViewClickListener2 private constructor(
 
     constructor(ctx: OptionsBottomSheetFragment) : this(21, ctx)
 
-    constructor(ctx: InputField<*>) : this(22, ctx)
+    constructor(ctx: InputField) : this(22, ctx)
 
     constructor(ctx: PhoneNumberInputFieldData) : this(23, ctx)
 
@@ -91,7 +95,7 @@ class ViewClickListener2 private constructor(
             1 -> (ctx as BasicWebViewFragment).run {
 
                 // Web storage is cleared before the screen is left.
-                android.webkit.WebStorage.getInstance().deleteAllData()
+                WebStorageCleaner.clear(requireContext())
 
                 popBackStack()
             }
@@ -101,11 +105,11 @@ class ViewClickListener2 private constructor(
             5 -> (ctx as LoginFragment).attemptLogin()
             6 -> (ctx as GenericHeaderView).run {
 
-                val dialog = BaseDialogFragment.newInstance(
-                    BasicDialogBundle(
-                        titleText = context.resources.getString(R.string.portfolio_header_warning_icon_title),
-                        descriptionText = context.resources.getString(R.string.portfolio_header_warning_icon_content),
-                        contentType = BasicDialogBundle.ContentType.HTML
+                val dialog = HintDialogFragment.newInstance(
+                    HintDialogProps(
+                        title = context.resources.getString(R.string.portfolio_header_warning_icon_title),
+                        content = context.resources.getString(R.string.portfolio_header_warning_icon_content),
+                        contentType = HintDialogProps.ContentType.HTML
                     )
                 )
                 // Requires the header's context to be a FragmentActivity, otherwise the cast
@@ -129,14 +133,19 @@ class ViewClickListener2 private constructor(
                 // The reported value follows the input method: the picker value, the keypad value
                 // as a Double, or else the view model's own value.
                 listener?.onRangeChanged(vm, when (inputMethod) {
-                    InputMethod.Picker -> viewPaymentPicker.value
-                    InputMethod.Keypad -> viewKeypad.value.toDouble()
+                    InputMethod.RECURRING_KEYPAD -> viewPaymentPicker.value
+                    InputMethod.ACTIVE -> viewKeypad.value.toDouble()
                     else -> vm.value
                 }, vm.currentRecurring)
             }
             14 -> (ctx as PortfolioChartsFragment).popBackStack()
+            15 -> (ctx as PerformanceReturnsFragment).run {
+
+                (viewModelLazy.value.screen as PortfolioView?)?.hideProgress()
+            }
             16 -> (ctx as PdfViewFragment).popBackStack()
             17 -> (ctx as PortfolioCockpitFragment).activity?.onBackPressed()
+            18 -> (ctx as WelcomeFragment).activity?.onBackPressed()
             19 -> (ctx as ResetPasswordFragment).submitEmail()
             20 -> (ctx as ConfirmPasswordResetFragment).run {
 
@@ -154,7 +163,7 @@ class ViewClickListener2 private constructor(
 
                 (parentFragment as? OptionsBottomSheetFragment.OptionListener)?.onSelectionDone()
             }
-            22 -> (ctx as InputField<*>).run {
+            22 -> (ctx as InputField).run {
 
                 // Text and error are cleared together, so no stale error stays on an empty field.
                 viewTextEdit.setText("")

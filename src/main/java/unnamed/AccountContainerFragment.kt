@@ -60,7 +60,7 @@ class AccountContainerFragment : BaseScreenFragment2<DataCallbacks, Any, DeepLin
     (parentFragment as? AccountContainerListener ?: activity as? AccountContainerListener)?.goBack()
   }
 
-  override fun navigateToDialog(navigateTo: EmptyParcelable3) {
+  override fun navigateToDialog(navigateTo: LegalBundle) {
     val callbacks = parentFragment as? AccountContainerListener
         ?: activity as? AccountContainerListener
         ?: return
@@ -113,7 +113,7 @@ class AccountContainerFragment : BaseScreenFragment2<DataCallbacks, Any, DeepLin
   }
 
 
-  override fun onAddressUpdated(g: EmptyParcelable2) {
+  override fun onAddressUpdated(g: UserAccountBundle) {
     val childFM = childFragmentManager
     if (childFM.isStateSaved) {
       return
@@ -246,7 +246,7 @@ class AccountContainerFragment : BaseScreenFragment2<DataCallbacks, Any, DeepLin
     fun openLiveAgent(open: Boolean)
     fun openMailbox(data: MailboxBundle)
     fun goBack()
-    fun navigateToDialog(bundle: EmptyParcelable3)
+    fun navigateToDialog(bundle: LegalBundle)
   }
 
   companion object {

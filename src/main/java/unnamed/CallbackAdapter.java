@@ -71,7 +71,7 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
         if (!(activity instanceof CockpitActivity) || item.getItemId() != R.id.more) {
             handled = false;
         } else {
-            ((CockpitActivity) activity).openAccount(new EmptyParcelable2());
+            ((CockpitActivity) activity).openAccount(new UserAccountBundle());
             handled = true;
         }
         return handled;

@@ -11,7 +11,7 @@ class DeepLinkPresenter(
     val disposables = CompositeDisposable()
 
     override fun onVisibilityChanged(visible: Boolean) {
-        if (visible) screen?.onAddressUpdated(EmptyParcelable2())
+        if (visible) screen?.onAddressUpdated(UserAccountBundle())
         // This subscribes on every visibility change, shown or hidden. Only the visible case
         // updates the screen first.
         deepLinkBus.createAlertsStream()

@@ -64,7 +64,7 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
         // The empty update goes to the parent before the finish callback. Both calls do nothing if
         // the parent does not implement AddressCallbacks.
         dialog.dismiss()
-        (parentFragment as? EditAddressFragment.AddressCallbacks)?.onAddressUpdated(EmptyParcelable2())
+        (parentFragment as? EditAddressFragment.AddressCallbacks)?.onAddressUpdated(UserAccountBundle())
         (parentFragment as? EditAddressFragment.AddressCallbacks)?.onAddressEditFinished()
     }
 
@@ -258,7 +258,7 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
 
     interface AddressCallbacks {
         fun onAddressFragmentAttached(fragment: Fragment)
-        fun onAddressUpdated(emptyParcelable2: EmptyParcelable2)
+        fun onAddressUpdated(userAccountBundle: UserAccountBundle)
         fun onAddressEditFinished()
     }
 }

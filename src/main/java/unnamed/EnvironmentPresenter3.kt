@@ -6,12 +6,12 @@ package unnamed
  */
 class EnvironmentPresenter3(
     @JvmField val environments: EnvironmentProvider
-) : SimpleScreenPresenter<UrlEventListener, EmptyParcelable3>() {
+) : SimpleScreenPresenter<UrlEventListener, LegalBundle>() {
 
     /** The screen, under the name the row listener reads. */
     @JvmField var listener: UrlEventListener? = null
 
-    override fun bind(screen: UrlEventListener, visible: Boolean, bundle: EmptyParcelable3?) {
+    override fun bind(screen: UrlEventListener, visible: Boolean, bundle: LegalBundle?) {
         super.bind(screen, visible, bundle)
         listener = screen
     }

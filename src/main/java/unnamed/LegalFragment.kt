@@ -7,7 +7,7 @@ import capital.kommer.gerd.R
 import java.net.URL
 
 class LegalFragment :
-    BaseScreenFragment2<UrlEventListener, EmptyParcelable3, EnvironmentPresenter3>(),
+    BaseScreenFragment2<UrlEventListener, LegalBundle, EnvironmentPresenter3>(),
     UrlEventListener {
 
     private val binding by viewBinding(LegalViewBinder)

@@ -13,7 +13,7 @@ import java.net.URL
  * methods, which forward to a UserAccountNavigator.
  */
 class UserAccountFragment :
-    BaseScreenFragment2<PaymentScreenView, EmptyParcelable2, UserAccountPresenter>(),
+    BaseScreenFragment2<PaymentScreenView, UserAccountBundle, UserAccountPresenter>(),
     PaymentScreenView, UserAccountListView.RowClickListener, BaseDialogFragment.DialogListener {
 
     companion object {
@@ -36,7 +36,7 @@ class UserAccountFragment :
 
     interface UserAccountNavigator {
         fun navigateTo(flag: ParcelableFlag)
-        fun navigateToDialog(bundle: EmptyParcelable3)
+        fun navigateToDialog(bundle: LegalBundle)
         fun openCustomScreen(openPersonalInfoBundle: EmptyParcelable)
         fun showDetail(mailboxBundle: MailboxBundle)
         fun navigateToWebView(basicWebViewBundle: BasicWebViewBundle)
@@ -157,7 +157,7 @@ class UserAccountFragment :
 
     override fun clearInput() {
         val navigator = navigator ?: return
-        navigator.navigateToDialog(EmptyParcelable3())
+        navigator.navigateToDialog(LegalBundle())
     }
 
     override val presenter: UserAccountPresenter

@@ -7,7 +7,7 @@ class UserAccountPresenter(
         private val accountService: Pair3<*>,
         val userRepository: SessionFlowFactory,
         private val twoFactor: TwoFactorApi,
-        private val schedulers: AppDispatchers) : SimpleScreenPresenter<PaymentScreenView, EmptyParcelable2>() {
+        private val schedulers: AppDispatchers) : SimpleScreenPresenter<PaymentScreenView, UserAccountBundle>() {
 
     val disposables = CompositeDisposable()
 

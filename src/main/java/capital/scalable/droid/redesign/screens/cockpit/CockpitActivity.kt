@@ -35,8 +35,8 @@ import unnamed.ConfirmWithdrawalFragment
 import unnamed.DepositConfirmationFragment
 import unnamed.DepositEditFragment
 import unnamed.DismissListener
-import unnamed.EmptyParcelable2
-import unnamed.EmptyParcelable3
+import unnamed.UserAccountBundle
+import unnamed.LegalBundle
 import unnamed.EditDepositBundle
 import unnamed.EditRecurringPaymentBundle
 import unnamed.EditWithdrawalBundle
@@ -238,7 +238,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
      * A confirmation link opens the account, whose two-factor settings take the link over.
      */
     override fun openDeepLink(link: DeepLink?) {
-        openAccount(EmptyParcelable2())
+        openAccount(UserAccountBundle())
     }
 
     fun onTwoFactorApprovalClosed() {
@@ -574,7 +574,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
      * A new container is pushed onto the back stack, so Back returns to the previous screen.
      * openAccountContainer, by contrast, makes it the root.
      */
-    fun openAccount(bundle: EmptyParcelable2) {
+    fun openAccount(bundle: UserAccountBundle) {
         if(supportFragmentManager.isStateSaved) return
 
         val fragmentManager = supportFragmentManager
@@ -748,7 +748,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
             .commit()
     }
 
-    override fun navigateToDialog(bundle: EmptyParcelable3) {
+    override fun navigateToDialog(bundle: LegalBundle) {
         if(supportFragmentManager.isStateSaved) return
         val fragment = BaseFragment.newInstance(bundle, ::LegalFragment)
         val tag = LegalFragment.TAG

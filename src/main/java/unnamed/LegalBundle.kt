@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-class EmptyParcelable3 : Marshallable {
+class LegalBundle : Marshallable {
 
     override fun describeContents() = 0
 
@@ -14,14 +14,14 @@ class EmptyParcelable3 : Marshallable {
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<EmptyParcelable3> {
-            override fun createFromParcel(parcel: Parcel): EmptyParcelable3 {
+        val CREATOR = object : Parcelable.Creator<LegalBundle> {
+            override fun createFromParcel(parcel: Parcel): LegalBundle {
                 // The value is read only to keep the parcel position in step.
                 parcel.readInt()
-                return EmptyParcelable3()
+                return LegalBundle()
             }
 
-            override fun newArray(size: Int): Array<EmptyParcelable3?> = arrayOfNulls(size)
+            override fun newArray(size: Int): Array<LegalBundle?> = arrayOfNulls(size)
         }
     }
 

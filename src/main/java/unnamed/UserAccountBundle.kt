@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-class EmptyParcelable2 : EditBundle {
+class UserAccountBundle : EditBundle {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Writes a placeholder int. createFromParcel reads it back so the parcel position stays in
         // step.
@@ -12,13 +12,13 @@ class EmptyParcelable2 : EditBundle {
 
     override fun describeContents(): Int = 0
 
-    companion object CREATOR : Parcelable.Creator<EmptyParcelable2> {
-        override fun createFromParcel(parcel: Parcel): EmptyParcelable2 {
+    companion object CREATOR : Parcelable.Creator<UserAccountBundle> {
+        override fun createFromParcel(parcel: Parcel): UserAccountBundle {
             parcel.readInt()
-            return EmptyParcelable2()
+            return UserAccountBundle()
         }
 
-        override fun newArray(size: Int): Array<EmptyParcelable2?> {
+        override fun newArray(size: Int): Array<UserAccountBundle?> {
             return arrayOfNulls(size)
         }
     }

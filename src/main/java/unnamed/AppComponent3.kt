@@ -50,7 +50,7 @@ interface AppComponent3 {
     fun bankDetailsPresenter(): BankDetailsPresenter
     fun allocationPresenter(): AllocationPresenter
     fun environmentPresenter(): EnvironmentPresenter
-    fun environmentPresenter2(): EnvironmentPresenter2
+    fun portfoliosListPresenter(): PortfoliosListPresenter
     fun environmentPresenter3(): EnvironmentPresenter3
     fun environmentPresenter4(): EnvironmentPresenter4
     fun productDetailsPresenter(): ProductDetailsPresenter

@@ -6,7 +6,7 @@ import unnamed.PortfolioDependencies.PortfolioUpdateState
 /**
  * kind 0 shows each list state on the screen; kind 1 reports a failed load.
  */
-class PortfoliosListConsumer(private val presenter: EnvironmentPresenter2, private val kind: Int) : Consumer<Any> {
+class PortfoliosListConsumer(private val presenter: PortfoliosListPresenter, private val kind: Int) : Consumer<Any> {
     override fun accept(value: Any) {
         val screen = presenter.screen
         if (kind == 0) {

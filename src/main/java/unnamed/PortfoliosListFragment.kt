@@ -13,7 +13,7 @@ import capital.scalable.droid.redesign.screens.portfolioslist.PortfoliosPagerVie
 import capital.scalable.droid.widgets.CirclePageIndicator
 import java.util.Date
 
-class PortfoliosListFragment : BaseScreenFragment2<PortfoliosListView, PortfoliosListArgs, EnvironmentPresenter2>(),
+class PortfoliosListFragment : BaseScreenFragment2<PortfoliosListView, PortfoliosListArgs, PortfoliosListPresenter>(),
     PortfoliosListView,
     PortfoliosPagerView.Listener,
     TransactionSelectionDialog.Listener,
@@ -41,8 +41,8 @@ class PortfoliosListFragment : BaseScreenFragment2<PortfoliosListView, Portfolio
     /**
      * Created on first access without synchronization, so it must only be read from one thread.
      */
-    override val presenter: EnvironmentPresenter2 by lazy(LazyThreadSafetyMode.NONE) {
-        getTimeFrame().environmentPresenter2()
+    override val presenter: PortfoliosListPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        getTimeFrame().portfoliosListPresenter()
     }
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {

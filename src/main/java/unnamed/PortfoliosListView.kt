@@ -3,7 +3,7 @@ package unnamed
 import java.util.Date
 
 /**
- * The portfolios list screen as its presenter (EnvironmentPresenter2) drives it.
+ * The portfolios list screen as its presenter (PortfoliosListPresenter) drives it.
  */
 interface PortfoliosListView : BaseView {
     fun setHeaderProps(currencyCode: String?, name: String?, date: Date?, balance: Double?)

@@ -286,8 +286,8 @@ public final class PresenterComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public EnvironmentPresenter2 environmentPresenter2() {
-        return new EnvironmentPresenter2(environments(), schedulers(), crashes(),
+    public PortfoliosListPresenter portfoliosListPresenter() {
+        return new PortfoliosListPresenter(environments(), schedulers(), crashes(),
                 new PortfolioDependencies(context(), environments(), app.userStore(), portfolios(), null, null, new AssetGroupMapper(resources())));
     }
 

@@ -77,7 +77,7 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
                 {
                     // Loading is switched off on the list view before the overview stream is
                     // rebuilt.
-                    EnvironmentPresenter2 presenter = (EnvironmentPresenter2) this.target;
+                    PortfoliosListPresenter presenter = (PortfoliosListPresenter) this.target;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                     PortfoliosListView portfoliosListView = presenter.view;
                     if (portfoliosListView != null) {
@@ -236,7 +236,7 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
         this.target = target;
     }
 
-    public ClickRunnable(EnvironmentPresenter2 target) {
+    public ClickRunnable(PortfoliosListPresenter target) {
         type = 6;
         this.target = target;
     }

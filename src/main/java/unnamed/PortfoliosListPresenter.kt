@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.functions.Functions
 
-class EnvironmentPresenter2(val environments: EnvironmentHolder,
+class PortfoliosListPresenter(val environments: EnvironmentHolder,
                             private val schedulers: AppDispatchers,
                             val crashes: CrashReporter,
                             private val accountRepository: PortfolioDependencies) : SimpleScreenPresenter<PortfoliosListView, PortfoliosListArgs>() {

@@ -51,7 +51,7 @@ interface AppComponent3 {
     fun allocationPresenter(): AllocationPresenter
     fun environmentPresenter(): EnvironmentPresenter
     fun portfoliosListPresenter(): PortfoliosListPresenter
-    fun environmentPresenter3(): EnvironmentPresenter3
+    fun legalPresenter(): LegalPresenter
     fun environmentPresenter4(): EnvironmentPresenter4
     fun productDetailsPresenter(): ProductDetailsPresenter
     fun productDetailsPresenter2(): ProductDetailsPresenter2

@@ -7,7 +7,7 @@ import capital.kommer.gerd.R
 import java.net.URL
 
 class LegalFragment :
-    BaseScreenFragment2<UrlEventListener, LegalBundle, EnvironmentPresenter3>(),
+    BaseScreenFragment2<UrlEventListener, LegalBundle, LegalPresenter>(),
     UrlEventListener {
 
     private val binding by viewBinding(LegalViewBinder)
@@ -16,7 +16,7 @@ class LegalFragment :
      * Built on first access without locking, so it must only be read from one thread.
      */
     private val screenPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        getTimeFrame().environmentPresenter3()
+        getTimeFrame().legalPresenter()
     }
 
     override val layoutId: Int
@@ -63,7 +63,7 @@ class LegalFragment :
         }
     }
 
-    override val presenter: EnvironmentPresenter3
+    override val presenter: LegalPresenter
         get() = screenPresenter
 
     /**

@@ -36,7 +36,7 @@ public final class LegalLinkClickListener implements View.OnClickListener {
                     LegalFragment legalFragment2 = this.fragment;
                     LegalFragment.Companion companion2 = LegalFragment.Companion;
                     Intrinsics.checkNotNullParameter(legalFragment2, "this$0");
-                    EnvironmentPresenter3 presenter = legalFragment2.getPresenter();
+                    LegalPresenter presenter = legalFragment2.getPresenter();
                     Objects.requireNonNull(presenter);
                     URL documentationDocumentsLink = new URL(presenter.environments.current().getDocumentsUrl());
                     UrlEventListener urlEventListener = presenter.listener;
@@ -50,7 +50,7 @@ public final class LegalLinkClickListener implements View.OnClickListener {
                     LegalFragment legalFragment3 = this.fragment;
                     LegalFragment.Companion companion3 = LegalFragment.Companion;
                     Intrinsics.checkNotNullParameter(legalFragment3, "this$0");
-                    EnvironmentPresenter3 presenter2 = legalFragment3.getPresenter();
+                    LegalPresenter presenter2 = legalFragment3.getPresenter();
                     String m = presenter2.environments.current().getImprintUrl();
                     // The imprint URL is optional. When it is absent, the click does nothing.
                     if (m != null) {
@@ -67,7 +67,7 @@ public final class LegalLinkClickListener implements View.OnClickListener {
                     LegalFragment legalFragment4 = this.fragment;
                     LegalFragment.Companion companion4 = LegalFragment.Companion;
                     Intrinsics.checkNotNullParameter(legalFragment4, "this$0");
-                    EnvironmentPresenter3 presenter3 = legalFragment4.getPresenter();
+                    LegalPresenter presenter3 = legalFragment4.getPresenter();
                     Objects.requireNonNull(presenter3);
                     URL dataPrivacyLink = new URL(presenter3.environments.current().getDataPrivacyUrl());
                     UrlEventListener urlEventListener3 = presenter3.listener;
@@ -80,7 +80,7 @@ public final class LegalLinkClickListener implements View.OnClickListener {
                     LegalFragment legalFragment5 = this.fragment;
                     LegalFragment.Companion companion5 = LegalFragment.Companion;
                     Intrinsics.checkNotNullParameter(legalFragment5, "this$0");
-                    EnvironmentPresenter3 presenter4 = legalFragment5.getPresenter();
+                    LegalPresenter presenter4 = legalFragment5.getPresenter();
                     Objects.requireNonNull(presenter4);
                     URL termsLink = new URL(presenter4.environments.current().getTermsUrl());
                     UrlEventListener urlEventListener4 = presenter4.listener;
@@ -93,7 +93,7 @@ public final class LegalLinkClickListener implements View.OnClickListener {
                     LegalFragment legalFragment6 = this.fragment;
                     LegalFragment.Companion companion6 = LegalFragment.Companion;
                     Intrinsics.checkNotNullParameter(legalFragment6, "this$0");
-                    EnvironmentPresenter3 presenter5 = legalFragment6.getPresenter();
+                    LegalPresenter presenter5 = legalFragment6.getPresenter();
                     String charSequence = presenter5.environments.current().getPricesUrl();
                     // The prices URL is optional. When present, it goes to onMessage as a string,
                     // together with a value taken from its path.

@@ -329,8 +329,8 @@ public final class PresenterComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public EnvironmentPresenter3 environmentPresenter3() {
-        return new EnvironmentPresenter3(environments());
+    public LegalPresenter legalPresenter() {
+        return new LegalPresenter(environments());
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed
  * Presenter of the legal documents screen: the row listener (LegalLinkClickListener) reads the
  * current environment's URLs and hands each to the screen.
  */
-class EnvironmentPresenter3(
+class LegalPresenter(
     @JvmField val environments: EnvironmentProvider
 ) : SimpleScreenPresenter<UrlEventListener, LegalBundle>() {
 

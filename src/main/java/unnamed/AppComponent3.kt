@@ -52,7 +52,7 @@ interface AppComponent3 {
     fun environmentPresenter(): EnvironmentPresenter
     fun portfoliosListPresenter(): PortfoliosListPresenter
     fun legalPresenter(): LegalPresenter
-    fun environmentPresenter4(): EnvironmentPresenter4
+    fun performanceChartPresenter(): PerformanceChartPresenter
     fun productDetailsPresenter(): ProductDetailsPresenter
     fun productDetailsPresenter2(): ProductDetailsPresenter2
     fun environmentProvider(): EnvironmentProvider

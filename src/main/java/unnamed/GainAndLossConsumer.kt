@@ -3,9 +3,9 @@ package unnamed
 import io.reactivex.functions.Consumer
 
 /**
- * Results of EnvironmentPresenter4: 0 the balance chart's entries, 1 a failed load.
+ * Results of PerformanceChartPresenter: 0 the balance chart's entries, 1 a failed load.
  */
-class GainAndLossConsumer(private val presenter: EnvironmentPresenter4, private val kind: Int) : Consumer<Any> {
+class GainAndLossConsumer(private val presenter: PerformanceChartPresenter, private val kind: Int) : Consumer<Any> {
     override fun accept(value: Any) {
         if (kind == 0) {
             val result = value as PortfolioHolder.Result

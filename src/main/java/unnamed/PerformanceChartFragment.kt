@@ -8,7 +8,7 @@ import capital.scalable.droid.charts.BalanceChartView
 import capital.scalable.droid.charts.PerformanceChartHighlighterView
 import capital.scalable.droid.charts.PerformanceChartPulseIndicatorView
 
-class PerformanceChartFragment : BaseScreenFragment2<TransactionsView, PortfolioArguments, EnvironmentPresenter4>(), TransactionsView, SelectionHost.SelectionListener,
+class PerformanceChartFragment : BaseScreenFragment2<TransactionsView, PortfolioArguments, PerformanceChartPresenter>(), TransactionsView, SelectionHost.SelectionListener,
     ViewVisibilityListener {
 
     override fun onSelectionChanged(
@@ -21,7 +21,7 @@ class PerformanceChartFragment : BaseScreenFragment2<TransactionsView, Portfolio
     /**
      * NONE skips locking, so the presenter must only be read from one thread.
      */
-    override val presenter by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().environmentPresenter4() }
+    override val presenter by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().performanceChartPresenter() }
     override val flags = 1
     override val layoutId = R.layout.fragment_performance_chart_balance
     override val screenName = "portfolio.perf.return"

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.parcelize.Parcelize
 
 /**
- * The balance chart page of one portfolio (EnvironmentPresenter4).
+ * The balance chart page of one portfolio (PerformanceChartPresenter).
  */
 @Parcelize
 data class PortfolioArguments(val portfolioId: String) : ScreenBundle

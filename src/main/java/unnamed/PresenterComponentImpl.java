@@ -292,8 +292,8 @@ public final class PresenterComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public EnvironmentPresenter4 environmentPresenter4() {
-        return new EnvironmentPresenter4(environments(), schedulers(), crashes(), intervals, new PortfolioHolder(portfolios()));
+    public PerformanceChartPresenter performanceChartPresenter() {
+        return new PerformanceChartPresenter(environments(), schedulers(), crashes(), intervals, new PortfolioHolder(portfolios()));
     }
 
     @Override

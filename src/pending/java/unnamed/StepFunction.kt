@@ -69,7 +69,7 @@ class StepFunction private constructor(
     constructor(service: OnboardingService, environment: Environment, token: String) :
         this(1, service, environment, token)
 
-    constructor(repository: EnvironmentPresenter4, environment: Environment, id: String) :
+    constructor(repository: PerformanceChartPresenter, environment: Environment, id: String) :
         this(2, repository, environment, id)
 
     constructor(repository: ContentPresenter, environment: Environment, id: String) :
@@ -139,7 +139,7 @@ class StepFunction private constructor(
                 response
             }
             2 -> {
-                val presenter = target as EnvironmentPresenter4
+                val presenter = target as PerformanceChartPresenter
                 val environment = extra as Environment
                 val primaryKey = key as String
                 val interval = t as Interval

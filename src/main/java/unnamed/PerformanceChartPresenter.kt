@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.disposables.CompositeDisposable
 
-class EnvironmentPresenter4(val environments: EnvironmentProvider,
+class PerformanceChartPresenter(val environments: EnvironmentProvider,
                             val schedulers: AppDispatchers,
                             val crashes: CrashReporter,
                             val intervalListener: IntervalHolder,

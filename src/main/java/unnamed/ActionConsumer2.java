@@ -11,11 +11,11 @@ import java.util.Objects;
 public final class ActionConsumer2
         implements io.reactivex.functions.Consumer<Object> {
     public final int switchId;
-    public final GatekeeperPresenter2 owner;
+    public final CockpitPresenter owner;
 
-    public ActionConsumer2(GatekeeperPresenter2 gatekeeperPresenter2Screen, int id2) {
+    public ActionConsumer2(CockpitPresenter cockpitPresenter, int id2) {
         this.switchId = id2;
-        this.owner = gatekeeperPresenter2Screen;
+        this.owner = cockpitPresenter;
     }
 
     @Override

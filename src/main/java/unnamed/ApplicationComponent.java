@@ -383,7 +383,7 @@ public final class ApplicationComponent implements AppComponent2 {
     public static final class CockpitComponentImpl implements PortfolioComponent {
         public final ApplicationComponent app;
         public final AnalyticsTracker tracker;
-        private GatekeeperPresenter2 cockpitPresenter;
+        private CockpitPresenter cockpitPresenter;
         private final GatekeeperViewBinder setPinPresenter = new GatekeeperViewBinder();
         // The date range the charts screen picks, one per activity: its returns and balance charts follow it.
         private final Provider<IntervalHolder> intervals = single(NewIntervalHolderSupplier.INSTANCE);
@@ -400,9 +400,9 @@ public final class ApplicationComponent implements AppComponent2 {
         }
 
         @Override
-        public GatekeeperPresenter2 getAnalytics() {
+        public CockpitPresenter getAnalytics() {
             if (cockpitPresenter == null) {
-                cockpitPresenter = new GatekeeperPresenter2(app.keyBufferProvider.get(), app.databaseProvider.get(),
+                cockpitPresenter = new CockpitPresenter(app.keyBufferProvider.get(), app.databaseProvider.get(),
                         app.schedulers.get(), app.environmentHolder, app.dateProvider.get(),
                         app.streamFactory(),
                         app.priceAlertsRepositoryProvider.get(), app.appServicesProvider.get(),

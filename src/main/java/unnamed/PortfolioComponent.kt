@@ -5,7 +5,7 @@ package unnamed
  */
 interface PortfolioComponent : AppComponent, ContentCallback {
     val portfolioService: ScreenshotPreferences
-    val analytics: GatekeeperPresenter2
+    val analytics: CockpitPresenter
     val settings: GatekeeperViewBinder
 
     fun createPresenter(analytics: AnalyticsTracker): AppComponent3

@@ -279,7 +279,7 @@ public final class SwitchingFunction implements Function {
                 // endregion
             case 10:
                 {
-                    GatekeeperPresenter2 target1 = (GatekeeperPresenter2) target;
+                    CockpitPresenter target1 = (CockpitPresenter) target;
                     CredentialsAction action = (CredentialsAction) source;
                     NullChecks.checkNotNullParam(
                         target1,
@@ -876,7 +876,7 @@ public final class SwitchingFunction implements Function {
         this.target = target;
     }
 
-    public SwitchingFunction(GatekeeperPresenter2 target) {
+    public SwitchingFunction(CockpitPresenter target) {
         kind = 10;
         this.target = target;
     }

@@ -43,7 +43,7 @@ import unnamed.EditWithdrawalBundle
 import unnamed.DeepLink
 import unnamed.FormCallback
 import unnamed.GatekeeperContainerFragment
-import unnamed.GatekeeperPresenter2
+import unnamed.CockpitPresenter
 import unnamed.IntentUtils
 import unnamed.LegalFragment
 import unnamed.LiveAgentContainerFragment
@@ -82,7 +82,7 @@ import unnamed.WithdrawalEditFragment
  * IllegalStateException after onSaveInstanceState. A request made at that point is dropped, not
  * queued.
  */
-class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPresenter2>(),
+class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, CockpitPresenter>(),
     CockpitView,
     BaseDialogFragment.DialogListener,
     PortfoliosListFragment.Host,
@@ -122,7 +122,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
 
     override val layoutId = R.layout.activity_cockpit
 
-    override lateinit var presenter: GatekeeperPresenter2
+    override lateinit var presenter: CockpitPresenter
 
 
     override fun initViews(savedInstanceState: Bundle?) {

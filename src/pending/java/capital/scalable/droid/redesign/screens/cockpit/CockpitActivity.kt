@@ -41,7 +41,7 @@ import unnamed.EditWithdrawalBundle
 import unnamed.DeepLink
 import unnamed.FormCallback
 import unnamed.GatekeeperContainerFragment
-import unnamed.GatekeeperPresenter2
+import unnamed.CockpitPresenter
 import unnamed.IntentUtils
 import unnamed.LegalBundle
 import unnamed.LegalFragment
@@ -90,7 +90,7 @@ import unnamed.sj1
  * IllegalStateException after onSaveInstanceState. A request made at that point is dropped, not
  * queued.
  */
-class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPresenter2>(),
+class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, CockpitPresenter>(),
     CockpitView,
     BaseDialogFragment.DialogListener,
     PortfoliosListFragment.Host,
@@ -131,7 +131,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, GatekeeperPrese
 
     override val layoutId = R.layout.activity_cockpit
 
-    override lateinit var presenter: GatekeeperPresenter2
+    override lateinit var presenter: CockpitPresenter
 
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 
-class GatekeeperPresenter2(
+class CockpitPresenter(
     private val secureKeyProvider: KeyBuffer,
     private val database: ApiClient,
     val schedulers: AppDispatchers,

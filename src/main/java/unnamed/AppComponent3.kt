@@ -29,7 +29,7 @@ interface AppComponent3 {
     fun portfolioEditPresenter(): PortfolioEditPresenter
     fun eventTrackingPresenter(): EventTrackingPresenter
     fun gatekeeperPresenter(holder: GatekeeperHolder): GatekeeperPresenter
-    fun gatekeeperPresenter3(): GatekeeperPresenter3
+    fun gatekeeperContainerPresenter(): GatekeeperContainerPresenter
     fun biometricOnboardingPresenter(): BiometricOnboardingPresenter
     fun confirmWithdrawalViewModel(): ConfirmWithdrawalViewModel
     fun backPressScreen(): BackPressScreen

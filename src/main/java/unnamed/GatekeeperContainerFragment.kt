@@ -5,13 +5,13 @@ import android.view.View
 import capital.kommer.gerd.R
 import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle
 
-class GatekeeperContainerFragment : BaseScreenFragment2<GatekeeperHost, GatekeeperBundle, GatekeeperPresenter3>(), GatekeeperHost {
+class GatekeeperContainerFragment : BaseScreenFragment2<GatekeeperHost, GatekeeperBundle, GatekeeperContainerPresenter>(), GatekeeperHost {
   
   companion object {
     val TAG: String = GatekeeperContainerFragment::class.java.simpleName
   }
   
-  override lateinit var presenter: GatekeeperPresenter3
+  override lateinit var presenter: GatekeeperContainerPresenter
   
   override val layoutId = R.layout.fragment_gatekeeper_container
   
@@ -87,7 +87,7 @@ class GatekeeperContainerFragment : BaseScreenFragment2<GatekeeperHost, Gatekeep
     super.onCreate(savedInstanceState)
     
     // Set here because it is lateinit; reading presenter before onCreate throws.
-    presenter = getTimeFrame().gatekeeperPresenter3()
+    presenter = getTimeFrame().gatekeeperContainerPresenter()
   }
   
   override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {

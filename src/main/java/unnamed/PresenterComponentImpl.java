@@ -161,8 +161,8 @@ public final class PresenterComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public GatekeeperPresenter3 gatekeeperPresenter3() {
-        return new GatekeeperPresenter3();
+    public GatekeeperContainerPresenter gatekeeperContainerPresenter() {
+        return new GatekeeperContainerPresenter();
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed
 import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle
 import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle.Action.Unlock
 
-class GatekeeperPresenter3 : SimpleScreenPresenter<GatekeeperHost, GatekeeperBundle>() {
+class GatekeeperContainerPresenter : SimpleScreenPresenter<GatekeeperHost, GatekeeperBundle>() {
 
     /**
      * Presents the bundle on every visibility change, visible or not, and does nothing without a

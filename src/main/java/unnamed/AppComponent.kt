@@ -5,7 +5,7 @@ package unnamed
  */
 interface AppComponent {
     fun getAccountApi(): LiveAgentScreenComponent?
-    fun getPortfolioApi(): LiveAgentPresenter2?
+    fun getPortfolioApi(): LiveAgentMenuPresenter?
     fun getNavigator(): ListDataStore?
     fun getSettingsApi(): FaqPresenter?
     fun getDocumentsApi(): LiveAgentPresenter?

@@ -16,7 +16,7 @@ interface AppComponent3 {
      */
     fun accountPresenter(): AccountPresenter
     fun addressPresenter(): AddressPresenter
-    fun menuPresenter() : LiveAgentPresenter2
+    fun menuPresenter() : LiveAgentMenuPresenter
     fun mailboxPresenter(): MailboxPresenter
     fun inject(): Enableable
     fun personalInfoPresenter(): PersonalInfoPresenter

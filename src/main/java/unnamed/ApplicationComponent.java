@@ -428,7 +428,7 @@ public final class ApplicationComponent implements AppComponent2 {
         }
 
         @Override
-        public LiveAgentPresenter2 getPortfolioApi() {
+        public LiveAgentMenuPresenter getPortfolioApi() {
             return null;
         }
 

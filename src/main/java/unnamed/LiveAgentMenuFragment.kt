@@ -20,7 +20,7 @@ import java.net.URL
  * the contact menu list.
  */
 class LiveAgentMenuFragment :
-    LiveAgentFragment<PropsView, LiveAgentMenuBundle, LiveAgentPresenter2>(),
+    LiveAgentFragment<PropsView, LiveAgentMenuBundle, LiveAgentMenuPresenter>(),
     PropsView,
     LiveAgentMenuListView.Listener {
 
@@ -103,7 +103,7 @@ class LiveAgentMenuFragment :
         }
     }
 
-    override val presenter: LiveAgentPresenter2
+    override val presenter: LiveAgentMenuPresenter
         get() = presenterLazy.value
 
     /** Shows more or fewer FAQ topics. */

@@ -360,8 +360,8 @@ public final class PresenterComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public LiveAgentPresenter2 menuPresenter() {
-        return new LiveAgentPresenter2(environments(), app.streamFactory(), new AgentHolder(app.chatSessionManagerProvider.get()),
+    public LiveAgentMenuPresenter menuPresenter() {
+        return new LiveAgentMenuPresenter(environments(), app.streamFactory(), new AgentHolder(app.chatSessionManagerProvider.get()),
                 schedulers(), crashes(), liveAgentInfo());
     }
 

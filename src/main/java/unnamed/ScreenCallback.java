@@ -12,7 +12,7 @@ import java.util.Map;
 public final class ScreenCallback implements ResultCallback5 {
 
     public final int kind;
-    public final LiveAgentPresenter2 presenter;
+    public final LiveAgentMenuPresenter presenter;
     public final PropsView screen;
 
     @Override
@@ -20,7 +20,7 @@ public final class ScreenCallback implements ResultCallback5 {
         switch (kind) {
             case 0: {
                 PropsView screen = this.screen;
-                LiveAgentPresenter2 presenter = this.presenter;
+                LiveAgentMenuPresenter presenter = this.presenter;
                 Map map = (Map) obj;
                 ResourceCodec.checkNotNullParam(screen, "$screen");
                 ResourceCodec.checkNotNullParam(presenter, "this$0");
@@ -34,7 +34,7 @@ public final class ScreenCallback implements ResultCallback5 {
                 return;
             }
             default: {
-                LiveAgentPresenter2 presenter = this.presenter;
+                LiveAgentMenuPresenter presenter = this.presenter;
                 PropsView screen = this.screen;
                 Throwable error = (Throwable) obj;
                 ResourceCodec.checkNotNullParam(presenter, "this$0");
@@ -53,11 +53,11 @@ public final class ScreenCallback implements ResultCallback5 {
      * Presenter first: builds the error callback, kind 1.
      */
     public ScreenCallback(
-            LiveAgentPresenter2 liveAgentPresenter2,
+            LiveAgentMenuPresenter liveAgentMenuPresenter,
             PropsView liveAgentPropsView
     ) {
         this.kind = 1;
-        this.presenter = liveAgentPresenter2;
+        this.presenter = liveAgentMenuPresenter;
         this.screen = liveAgentPropsView;
     }
 
@@ -66,11 +66,11 @@ public final class ScreenCallback implements ResultCallback5 {
      */
     public ScreenCallback(
             PropsView liveAgentPropsView,
-            LiveAgentPresenter2 liveAgentPresenter2
+            LiveAgentMenuPresenter liveAgentMenuPresenter
     ) {
         this.kind = 0;
         this.screen = liveAgentPropsView;
-        this.presenter = liveAgentPresenter2;
+        this.presenter = liveAgentMenuPresenter;
     }
 
 }

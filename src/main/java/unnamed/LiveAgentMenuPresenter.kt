@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
-class LiveAgentPresenter2 @Inject constructor(
+class LiveAgentMenuPresenter @Inject constructor(
   val environments: EnvironmentProvider,
   private val analytics: StreamFactory,
   val scheduler: AgentHolder,

@@ -124,7 +124,7 @@ class DocumentUploadAdapter(val listener: DocumentActionListener?) : RecyclerVie
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val fileUploadView = FileUploadView2(parent.context)
+        val fileUploadView = FileUploadRowView(parent.context)
         // Explicit params make each row fill the list width and wrap its content height.
         fileUploadView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         return DocumentUploadViewHolder(fileUploadView, listener)

@@ -7,7 +7,7 @@ class DocumentUploadViewHolder(view: View,
                                val listener: DocumentUploadAdapter.DocumentActionListener?)
     : RecyclerView.ViewHolder(view) {
     /**
-     * Throws ClassCastException unless the view is a FileUploadView2.
+     * Throws ClassCastException unless the view is a FileUploadRowView.
      */
-    val rowView: FileUploadView2 = view as FileUploadView2
+    val rowView: FileUploadRowView = view as FileUploadRowView
 }

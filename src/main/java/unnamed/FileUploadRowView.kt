@@ -16,7 +16,7 @@ import kotlin.LazyThreadSafetyMode.NONE
  * One file row with three looks: uploading, failure and success. Each show method sets every child
  * it shows or hides.
  */
-class FileUploadView2(context: Context) : ConstraintLayout(context) {
+class FileUploadRowView(context: Context) : ConstraintLayout(context) {
 
     init {
         // This inflates into the view itself so the lazy lookups below can find their children.

@@ -163,7 +163,7 @@ public final class ApplicationComponent implements AppComponent2 {
         this.agreementFactoryProvider = single(() -> new TwoFactorNotifier(clientFactory.get(), dateProvider.get()));
         this.savingsAccountRepositoryProvider = single(() -> new SavingsAccountRepositoryImpl(userCredentialsStoreProvider.get(),
                 databaseProvider.get().getSettings(), serverApiProvider.get()));
-        this.mailRepositoryProvider = single(() -> new MailRepository2(userCredentialsStoreProvider.get(), userStore(),
+        this.mailRepositoryProvider = single(() -> new MailRepositoryImpl(userCredentialsStoreProvider.get(), userStore(),
                 databaseProvider.get(), serverApiProvider.get()));
     }
 

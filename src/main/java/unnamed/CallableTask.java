@@ -220,13 +220,13 @@ public final class CallableTask implements Callable {
                 MappedSingle mappedSingle = new MappedSingle<>(callableSingle, switchingFunction);
                 return filteredSource.switchIfEmpty(mappedSingle);
             case 3:
-                MailRepository2 mailRepository2 = (MailRepository2) this.receiver;
+                MailRepositoryImpl mailRepository = (MailRepositoryImpl) this.receiver;
                 Environment environment3 = (Environment) this.argument;
-                MailRepository2.UserInfo userInfo = (MailRepository2.UserInfo) this.extra;
-                ResourceCodec.checkNotNullParam(mailRepository2, "this$0");
+                MailRepositoryImpl.UserInfo userInfo = (MailRepositoryImpl.UserInfo) this.extra;
+                ResourceCodec.checkNotNullParam(mailRepository, "this$0");
                 ResourceCodec.checkNotNullParam(environment3, "$environment");
                 ResourceCodec.checkNotNullParam(userInfo, "$userInfo");
-                return mailRepository2.fetchLocalMails(environment3, userInfo);
+                return mailRepository.fetchLocalMails(environment3, userInfo);
             case 4:
                 OnboardingRepositoryImpl onboardingRepositoryImpl = (OnboardingRepositoryImpl) this.receiver;
                 String str5 = (String) this.argument;
@@ -348,7 +348,7 @@ public final class CallableTask implements Callable {
         this.extra = extra;
     }
 
-    public CallableTask(MailRepository2 receiver, Environment argument, MailRepository2.UserInfo extra) {
+    public CallableTask(MailRepositoryImpl receiver, Environment argument, MailRepositoryImpl.UserInfo extra) {
         this.kind = 3;
         this.receiver = receiver;
         this.argument = argument;

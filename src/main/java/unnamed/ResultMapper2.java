@@ -147,10 +147,10 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                 }
                 case 5: {
                     // Cases 5 and 6 behave identically, as do cases 24 and 25.
-                    return new MailRepository2.UserInfo((User)p0);
+                    return new MailRepositoryImpl.UserInfo((User)p0);
                 }
                 case 6: {
-                    return new MailRepository2.UserInfo((User)p0);
+                    return new MailRepositoryImpl.UserInfo((User)p0);
                 }
                 case 7: {
                     final Onboarding onboarding = (Onboarding)p0;

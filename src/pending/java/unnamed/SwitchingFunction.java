@@ -744,7 +744,7 @@ public final class SwitchingFunction implements Function {
             default:
                 {
                     // Reached for kind 29, the only kind with no case of its own.
-                    MailRepository2 target1 = (MailRepository2) target;
+                    MailRepositoryImpl target1 = (MailRepositoryImpl) target;
                     Mails mails = (Mails) source;
                     NullChecks.checkNotNullParam(
                         target1,
@@ -866,7 +866,7 @@ public final class SwitchingFunction implements Function {
         this.target = target;
     }
 
-    public SwitchingFunction(MailRepository2 target) {
+    public SwitchingFunction(MailRepositoryImpl target) {
         kind = 29;
         this.target = target;
     }

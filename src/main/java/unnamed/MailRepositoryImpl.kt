@@ -14,7 +14,7 @@ import java.util.Date
 /**
  * Repository managing fetching mailboxes.
  */
-class MailRepository2(val credentialsStore: UserCredentialsStore,
+class MailRepositoryImpl(val credentialsStore: UserCredentialsStore,
                       val userStore: UserStore,
                       val database: ApiClient,
                       val scheduler: ServerApi

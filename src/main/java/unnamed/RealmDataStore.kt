@@ -88,7 +88,7 @@ class RealmDataStore(
         RealmPortfolioRepository(this)
 
     override fun getPortfolio(): MetaEtfRepository =
-        MetaEtfsRepository2(this)
+        RealmMetaEtfRepository(this)
 
     override fun getOrders(): PortfolioApi2 =
         SavingsAccountStoreAdapter(this)

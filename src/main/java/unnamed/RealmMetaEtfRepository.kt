@@ -5,7 +5,7 @@ import capital.scalable.droid.model.MetaEtfs
 import io.reactivex.Maybe
 import io.reactivex.Single
 
-internal class MetaEtfsRepository2(private val api: RealmDataStore) : MetaEtfRepository {
+internal class RealmMetaEtfRepository(private val api: RealmDataStore) : MetaEtfRepository {
 
     override fun fetchMetaEtfs(environment: Environment): Maybe<MetaEtfs> {
         val store = api

@@ -119,7 +119,7 @@ public final class ApplicationComponent implements AppComponent2 {
         this.databaseConfigProvider = single(() -> new GetRequestFactory(keyBufferProvider.get()));
         this.loginPresenterProvider = (Provider) new AppComponentFactory(contextProvider, serverApiProvider, crashReporter,
                 connectivityProvider, consentProvider, 0);
-        this.environmentHolder = new EnvironmentHolder2(java.util.Collections.emptySet());
+        this.environmentHolder = new EnvironmentHolderImpl(java.util.Collections.emptySet());
         this.databaseProvider = single(() -> databaseFactoryProvider.get().previewOrder(databaseConfigProvider.get().getGet(),
                 schedulers.get().getDatabase()));
         this.accountApiProvider = () -> DefaultAuthRepository.INSTANCE;

@@ -179,7 +179,7 @@ public final class ProviderFactory3 implements  Provider<Object> {
             "Cannot return null from a non-@Nullable @Provides method");
       case 6:
         Set environments = (Set) provider.get();
-        return new EnvironmentHolder2(environments);
+        return new EnvironmentHolderImpl(environments);
       case 7:
         return new EnvironmentsState((EnvironmentProvider) provider.get());
       case 8:

@@ -173,7 +173,7 @@ public final class ProviderFactory3 implements  Provider2<Object> {
             "Cannot return null from a non-@Nullable @Provides method");
       case 6:
         Set environments = (Set) provider.get();
-        return new EnvironmentHolder2(environments);
+        return new EnvironmentHolderImpl(environments);
       case 7:
         return new EnvironmentsState((EnvironmentsSource) provider.get());
       case 8:

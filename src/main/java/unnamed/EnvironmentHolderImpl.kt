@@ -4,7 +4,7 @@ import capital.scalable.droid.environment.Environment
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
-internal class EnvironmentHolder2(environmentChangeListeners: Set<EnvironmentListener>) : EnvironmentHolder {
+internal class EnvironmentHolderImpl(environmentChangeListeners: Set<EnvironmentListener>) : EnvironmentHolder {
 
     /**
      * Declared before init so listeners are already set when init notifies them.

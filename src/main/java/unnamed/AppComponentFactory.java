@@ -14,7 +14,7 @@ public final class AppComponentFactory implements Provider {
     public final Provider<Context> contextProvider;
     public final Provider<ServerApi> clientProvider;
     public final Provider<CrashReporter> crashReporterProvider;
-    public final Provider<NetworkMonitor2> environmentsProvider;
+    public final Provider<ConnectivityChecker> environmentsProvider;
     public final Provider<SelectionGroup> preferencesFactoryProvider;
 
     public AppComponentFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, int i) {

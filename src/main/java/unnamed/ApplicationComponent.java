@@ -41,7 +41,7 @@ public final class ApplicationComponent implements AppComponent2 {
     public final Provider<PreferenceStore> applySettings;
     public final Provider<SelectionGroup> consentProvider;
     public final Provider<NetworkMonitor> cacheProvider;
-    public final Provider<NetworkMonitor2> connectivityProvider;
+    public final Provider<ConnectivityChecker> connectivityProvider;
     public final Provider<ForegroundTracker> storageProvider;
     public final Provider<KeyBuffer> keyBufferProvider;
     public final Provider<BackgroundLock> backgroundTaskProvider;

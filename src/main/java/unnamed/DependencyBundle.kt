@@ -12,7 +12,7 @@ class DependencyBundle(
     @JvmField val context: Context,
     @JvmField val authRepository: ServerApi,
     @JvmField val crashes: CrashReporter,
-    @JvmField val connectivity: NetworkMonitor2,
+    @JvmField val connectivity: ConnectivityChecker,
     @JvmField val privacyPolicyConsent: SelectionGroup
 ) : BasePresenter2<ErrorDialog>() {
 

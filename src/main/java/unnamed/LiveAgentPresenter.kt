@@ -8,7 +8,7 @@ class LiveAgentPresenter(
         private val tracking: Marker?,
         private val schedulers: AppDispatchers,
         private val crashes: CrashReporter,
-        private val network: NetworkMonitor2,
+        private val network: ConnectivityChecker,
         private val liveAgentInfoProvider: ItemsProvider
 ) : ScreenPresenter<LiveAgentEmailSendView, LiveAgentEmailSendBundle>() {
 

@@ -13,7 +13,7 @@ class PaymentPresenter(
     @JvmField val resources: OnboardingRepository2,
     val schedulers: AppDispatchers,
     val crashes: CrashReporter,
-    val network: NetworkMonitor2,
+    val network: ConnectivityChecker,
     @JvmField val feedbackStore: LoadingView,
     @JvmField val tracker: LiveAgentScreenComponent,
     @JvmField val router: PortfolioRouter

@@ -12,7 +12,7 @@ class PortfolioPresenter constructor(
     private val interactor: PushTanService,
     val schedulers: AppDispatchers,
     val crashes: CrashReporter,
-    val network: NetworkMonitor2,
+    val network: ConnectivityChecker,
     private val feedbackStore: LoadingView,
     val tracker: LiveAgentScreenComponent
 ) :

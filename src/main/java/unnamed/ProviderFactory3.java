@@ -183,7 +183,7 @@ public final class ProviderFactory3 implements  Provider<Object> {
       case 7:
         return new EnvironmentsState((EnvironmentProvider) provider.get());
       case 8:
-        return new NetworkMonitor2((Context) provider.get());
+        return new ConnectivityChecker((Context) provider.get());
       case 9:
         android.content.Context context = (Context) provider.get();
         return createPreferencesStore(context);

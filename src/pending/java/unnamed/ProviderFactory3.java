@@ -177,7 +177,7 @@ public final class ProviderFactory3 implements  Provider2<Object> {
       case 7:
         return new EnvironmentsState((EnvironmentsSource) provider.get());
       case 8:
-        return new NetworkMonitor2((Context) provider.get());
+        return new ConnectivityChecker((Context) provider.get());
       case 9:
         android.content.Context context = (Context) provider.get();
         return createPreferencesStore(context);

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 /**
  * Answers whether the device has a connected network right now.
  */
-class NetworkMonitor2(private val context: Context) {
+class ConnectivityChecker(private val context: Context) {
 
     fun isConnected(): Boolean {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -10,6 +10,6 @@ class AllocationTreeMapper(private val repository: OnboardingRepository2) : Func
     @Suppress("UNCHECKED_CAST")
     override fun apply(rows: Any): RowListView.ViewModel {
         val environment: Environment = (repository.primary as EnvironmentProvider).getEnvironment()
-        return RowListView.ViewModel(environment.currency, rows as List<ListItem2>)
+        return RowListView.ViewModel(environment.currency, rows as List<AllocationTableRow>)
     }
 }

@@ -66,8 +66,8 @@ class AssetGroupMapper(private val resourceProvider: ResourceProvider) {
             assetGroup: AssetGroup,
             textColorRes: Int?,
             overallValuation: Double?
-    ): List<ListItem2> {
-        return mutableListOf<ListItem2>().apply {
+    ): List<AllocationTableRow> {
+        return mutableListOf<AllocationTableRow>().apply {
             // groupBy keeps first-seen order of types, so rows follow the order of etfDetails.
             val groups = assetGroup.etfDetails.groupBy { it.type }
             groups.forEach { (assetClass, children) ->
@@ -82,7 +82,7 @@ class AssetGroupMapper(private val resourceProvider: ResourceProvider) {
                     val valuation = overallValuation?.let { entity.weight * it } ?: entity.valuation
                     // With overallValuation the amount is weight times it, e.g. 0.25 of 10000
                     // gives 2500; otherwise the entity's own valuation.
-                    ListItem2.ChildItem(
+                    AllocationTableRow.ChildItem(
                             identifier = entity.displayName,
                             weight = entity.weight,
                             amount = valuation,
@@ -100,7 +100,7 @@ class AssetGroupMapper(private val resourceProvider: ResourceProvider) {
 
                     overallValuation?.let { it * entity.weight } ?: entity.amount ?: 0.0
                 }
-                add(ListItem2.ParentItem(
+                add(AllocationTableRow.ParentItem(
                         assetClass = assetClass,
                         weight = entityWeight,
                         amount = entityAmount,

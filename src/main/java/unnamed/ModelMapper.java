@@ -318,20 +318,20 @@ final public class ModelMapper implements ThrowingFunction {
                 }
                 case 7: {
                     Pair br = (Pair) obj;
-                    ListItem2.ParentItem parent = (ListItem2.ParentItem) br.getFirst();
+                    AllocationTableRow.ParentItem parent = (AllocationTableRow.ParentItem) br.getFirst();
                     List kids = (List) br.getSecond();
                     // Null child amounts count as 0.0. For example, amounts 10.0, null and 5.5
                     // give 15.5. The parent's amount and weight are replaced by the children's
                     // sums, its other fields are kept, and the child list is returned unchanged.
                     double amountSum = 0.0;
-                    for (ListItem2.ChildItem child : (Iterable<ListItem2.ChildItem>) kids) {
+                    for (AllocationTableRow.ChildItem child : (Iterable<AllocationTableRow.ChildItem>) kids) {
                         Double amt = child.getAmount();
                         amountSum += amt == null ? 0.0 : amt.doubleValue();
                     }
                     Double totalAmount = amountSum;
 
                     double weightSum = 0.0;
-                    for (ListItem2.ChildItem child : (Iterable<ListItem2.ChildItem>) kids) {
+                    for (AllocationTableRow.ChildItem child : (Iterable<AllocationTableRow.ChildItem>) kids) {
                         weightSum += child.getWeight();
                     }
 
@@ -340,12 +340,12 @@ final public class ModelMapper implements ThrowingFunction {
                     int tint = parent.getTint();
                     String label = parent.getLabel();
                     boolean highlighted = parent.getHighlighted();
-                    ListItem2.ParentItem merged = new ListItem2.ParentItem(key, icon, tint, label, totalAmount, weightSum, highlighted);
+                    AllocationTableRow.ParentItem merged = new AllocationTableRow.ParentItem(key, icon, tint, label, totalAmount, weightSum, highlighted);
                     return new Pair(merged, kids);
                 }
                 case 8: {
                     Pair br = (Pair) obj;
-                    ListItem2.ParentItem parent = (ListItem2.ParentItem) br.getFirst();
+                    AllocationTableRow.ParentItem parent = (AllocationTableRow.ParentItem) br.getFirst();
                     // Emits the parent first, followed by its children in list order.
                     return Observable.fromIterable((List) br.getSecond()).startWith(parent);
                 }

@@ -31,9 +31,9 @@ class OnboardingAllocationRepository(private val viewModel: OnboardingViewModel)
     fun toTableRows(filtered: kotlin.Pair<AssetGroup?, Int>): RowListView.ViewModel {
         val (group, tint) = filtered
         val etfs = group?.etfDetails.orEmpty()
-        val rows = if (group == null) emptyList() else listOf<ListItem2>(
-            ListItem2.ParentItem(group.name, null, tint, group.name, etfs.sumOf { it.valuation ?: 0.0 }, group.weight)
-        ) + etfs.map { ListItem2.ChildItem(it.displayName, tint, it.description ?: it.displayName, it.valuation, it.weight, true, null, null) }
+        val rows = if (group == null) emptyList() else listOf<AllocationTableRow>(
+            AllocationTableRow.ParentItem(group.name, null, tint, group.name, etfs.sumOf { it.valuation ?: 0.0 }, group.weight)
+        ) + etfs.map { AllocationTableRow.ChildItem(it.displayName, tint, it.description ?: it.displayName, it.valuation, it.weight, true, null, null) }
         return RowListView.ViewModel(viewModel.environments.getEnvironment().currency, rows)
     }
 }

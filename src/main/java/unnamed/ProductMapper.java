@@ -95,7 +95,7 @@ public final class ProductMapper implements ThrowingFunction {
             case 6:
                 Pair dstr$parent$children = (Pair) obj;
                 Intrinsics.checkNotNullParam(dstr$parent$children, "$dstr$parent$children");
-                ListItem2.ParentItem parent = (ListItem2.ParentItem) dstr$parent$children.getFirst();
+                AllocationTableRow.ParentItem parent = (AllocationTableRow.ParentItem) dstr$parent$children.getFirst();
                 List children3 = (List) dstr$parent$children.getSecond();
                 // A parent whose asset class is CASH keeps no children. The null-safe comparison
                 // also accepts a null asset class.

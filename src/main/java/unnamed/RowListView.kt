@@ -18,14 +18,14 @@ abstract class RowListView(context: Context, attrs: AttributeSet?) : RecyclerVie
    */
   data class ViewModel(
     val currency: String? = null,
-    val rows: List<ListItem2> = emptyList()
+    val rows: List<AllocationTableRow> = emptyList()
   ) {
   }
 
   /**
-   * Receives the clicked row's ListItem2 item.
+   * Receives the clicked row's AllocationTableRow item.
    */
   interface OnRowClickListener {
-    fun onRowClick(listItem: ListItem2)
+    fun onRowClick(listItem: AllocationTableRow)
   }
 }

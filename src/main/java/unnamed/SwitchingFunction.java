@@ -75,7 +75,7 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                     Integer iconValue = icon;
                     String title = visuals.getName();
                     Double allocationValue = 0.0;
-                    ListItem2.ParentItem parentItem = new ListItem2.ParentItem(
+                    AllocationTableRow.ParentItem parentItem = new AllocationTableRow.ParentItem(
                         assetClass,
                         iconValue,
                         tint,

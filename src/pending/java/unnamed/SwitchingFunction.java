@@ -65,7 +65,7 @@ public final class SwitchingFunction implements Function {
                     Integer iconValue = icon;
                     String title = visuals.name;
                     Double allocationValue = 0.0;
-                    ListItem2.ParentItem parentItem = new ListItem2.ParentItem(
+                    AllocationTableRow.ParentItem parentItem = new AllocationTableRow.ParentItem(
                         assetClass,
                         iconValue,
                         tint,

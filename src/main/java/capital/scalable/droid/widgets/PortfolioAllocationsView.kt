@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import capital.kommer.gerd.R
 import capital.scalable.droid.charts.AllocationPieChartView
-import unnamed.ListItem2
+import unnamed.AllocationTableRow
 import unnamed.RowListView
 
 class PortfolioAllocationsView(context: Context, attrs: AttributeSet?) :
@@ -46,9 +46,9 @@ class PortfolioAllocationsView(context: Context, attrs: AttributeSet?) :
         viewAllocationsTable.showMessage(entry.id)
     }
 
-    override fun onRowClick(model: ListItem2) {
+    override fun onRowClick(model: AllocationTableRow) {
         // Only child rows are forwarded. Taps on any other row type are ignored.
-        val item = model as? ListItem2.ChildItem ?: return
+        val item = model as? AllocationTableRow.ChildItem ?: return
         listener?.onAllocationSelected(item)
     }
 
@@ -65,6 +65,6 @@ class PortfolioAllocationsView(context: Context, attrs: AttributeSet?) :
 
     interface Listener {
 
-        fun onAllocationSelected(item: ListItem2.ChildItem)
+        fun onAllocationSelected(item: AllocationTableRow.ChildItem)
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import capital.kommer.gerd.R
 import unnamed.ClickDispatcher
 import unnamed.ContextColors
-import unnamed.ListItem2
+import unnamed.AllocationTableRow
 import unnamed.NumberFormatter
 import unnamed.RowListView
 import unnamed.ViewInflater
@@ -36,7 +36,7 @@ public class CurrentAllocationsTableView(
 
         public var rowClickListener: OnRowClickListener? = null
 
-        public lateinit var items: List<ListItem2>
+        public lateinit var items: List<AllocationTableRow>
         public var amountFormatter: NumberFormatter? = null
         public var weightFormatter: NumberFormatter? = null
 
@@ -48,8 +48,8 @@ public class CurrentAllocationsTableView(
 
         // 1 = parent row, 2 = child row
         override fun getItemViewType(position: Int): Int = when (items[position]) {
-            is ListItem2.ParentItem -> 1
-            is ListItem2.ChildItem -> 2
+            is AllocationTableRow.ParentItem -> 1
+            is AllocationTableRow.ChildItem -> 2
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -60,7 +60,7 @@ public class CurrentAllocationsTableView(
                 is AllocationViewHolder.ParentViewHolder -> {
                     // View type 1 is returned only for ParentItem, so a parent holder is always
                     // bound to a ParentItem.
-                    val item = items[position] as ListItem2.ParentItem
+                    val item = items[position] as AllocationTableRow.ParentItem
 
                     val amountFormatter = amountFormatter
                     val weightFormatter = weightFormatter
@@ -95,7 +95,7 @@ public class CurrentAllocationsTableView(
                 }
 
                 is AllocationViewHolder.ChildViewHolder -> {
-                    val item = items[position] as ListItem2.ChildItem
+                    val item = items[position] as AllocationTableRow.ChildItem
 
                     val amountFormatter = amountFormatter
                     val weightFormatter = weightFormatter
@@ -224,7 +224,7 @@ public class CurrentAllocationsTableView(
         var idx = -1
         for (i in tableAdapter.items.indices) {
             val row = tableAdapter.items[i]
-            if (row is ListItem2.ParentItem && row.assetClass == id) {
+            if (row is AllocationTableRow.ParentItem && row.assetClass == id) {
                 idx = i
                 break
             }

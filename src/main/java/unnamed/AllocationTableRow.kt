@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt
  * Sealed, so Parent and Child are the only subtypes and a when over both needs no else branch.
  * Parent defaults icon to null and highlighted to true; Child sets every field.
  */
-sealed class ListItem2 {
+sealed class AllocationTableRow {
 
   /**
    * Parent item of the list.
@@ -27,7 +27,7 @@ sealed class ListItem2 {
     val amount: Double?,
     val weight: Double,
     val highlighted: Boolean = true
-  ) : ListItem2()
+  ) : AllocationTableRow()
 
   /**
    * Child item of the list.
@@ -43,5 +43,5 @@ sealed class ListItem2 {
     val highlighted: Boolean,
     val url: String?,
     val isin: String?
-  ) : ListItem2()
+  ) : AllocationTableRow()
 }

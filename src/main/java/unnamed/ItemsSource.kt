@@ -3,4 +3,4 @@ package unnamed
 /**
  * The product info pages the app shows, as the component graph hands them out (ItemsLoader).
  */
-interface ItemsSource : ItemsProvider2
+interface ItemsSource : InvestmentProductDetailsProvider

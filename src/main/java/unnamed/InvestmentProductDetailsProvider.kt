@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Observable
 
-interface ItemsProvider2 {
+interface InvestmentProductDetailsProvider {
     /**
      * Exposes InvestmentProductDetails as an Observable stream.
      */

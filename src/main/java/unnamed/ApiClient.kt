@@ -21,7 +21,7 @@ interface ApiClient {
 
     fun getOrders(): PortfolioApi2
 
-    fun getUserData(): OnboardingRepository3
+    fun getUserData(): OnboardingStore
 
     fun getAccount(): LocalUserStore
 

@@ -9,7 +9,7 @@ import io.reactivex.Single
 import java.util.Objects
 
 class OnboardingRepositoryAdapter(private val delegate: RealmDataStore)
-    : OnboardingRepository3 {
+    : OnboardingStore {
 
     override fun get(id: String): Maybe<Onboarding> {
         val results = delegate.newStore(Onboarding::class.java)

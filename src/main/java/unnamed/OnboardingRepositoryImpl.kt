@@ -22,7 +22,7 @@ import java.util.Date
 import kotlin.math.floor
 
 class OnboardingRepositoryImpl(
-    val store: OnboardingRepository3,
+    val store: OnboardingStore,
     val dataSource: OnboardingRepository
 ) : ServiceLocator {
 

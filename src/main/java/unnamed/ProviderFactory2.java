@@ -69,7 +69,7 @@ public final class ProviderFactory2 implements Provider {
                 ActivityModule module = (ActivityModule) this.module;
                 ApiClient client = (ApiClient) contextProvider.get();
                 Objects.requireNonNull(module);
-                OnboardingRepository3 userApi = client.getUserData();
+                OnboardingStore userApi = client.getUserData();
                 Objects.requireNonNull(userApi,
                         "Cannot return null from a non-@Nullable @Provides method");
                 return userApi;

@@ -93,7 +93,7 @@ class RealmDataStore(
     override fun getOrders(): PortfolioApi2 =
         SavingsAccountStoreAdapter(this)
 
-    override fun getUserData(): OnboardingRepository3 =
+    override fun getUserData(): OnboardingStore =
         OnboardingRepositoryAdapter(this)
 
     /**

@@ -204,7 +204,7 @@ public final class ServiceFactory2 implements Provider {
             }
         }
         // This is reached for kind 13 and for any value outside 0 to 12, negatives included.
-        OnboardingRepository3 database = (OnboardingRepository3)this.firstProvider.get();
+        OnboardingStore database = (OnboardingStore)this.firstProvider.get();
         OnboardingRepository onboardingRepository = (OnboardingRepository)this.secondProvider.get();
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(onboardingRepository, "client");

@@ -9,7 +9,7 @@ import io.reactivex.Single
 /**
  * Onboardings can be listed by action and types, fetched by id, saved, or cleared.
  */
-interface OnboardingRepository3 {
+interface OnboardingStore {
 
     fun getOnboardings(action: String?, types: Array<String>): Flowable<Onboarding>
 

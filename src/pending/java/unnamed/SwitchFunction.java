@@ -189,7 +189,7 @@ public final class SwitchFunction implements vi0 {
                 rh1 firstHistory = rh1.y(allocations.getOptimizedAllocationHistory());
                 ModelMapper firstHistoryMapper = ModelMapper.FIRST_HISTORY_MAPPER;
                 zi1 firstMapped = new zi1<>(firstHistory, firstHistoryMapper);
-                FilterPredicate2 firstPredicate = new FilterPredicate2(repository, 0);
+                AssetClassCatalogFilter firstPredicate = new AssetClassCatalogFilter(repository, 0);
                 ki1 firstFiltered = new ki1<>(firstMapped, firstPredicate);
                 AllocationAssetClassFilter firstClassFilter = new AllocationAssetClassFilter(allocations, 0);
                 ki1 firstClassFiltered = new ki1<>(firstFiltered, firstClassFilter);
@@ -202,7 +202,7 @@ public final class SwitchFunction implements vi0 {
                 rh1 secondHistory = rh1.y(allocations.getOptimizedAllocationHistory());
                 ProductMapper secondHistoryMapper = ProductMapper.SECOND_HISTORY_MAPPER;
                 zi1 secondMapped = new zi1<>(secondHistory, secondHistoryMapper);
-                FilterPredicate2 secondPredicate = new FilterPredicate2(repository, 1);
+                AssetClassCatalogFilter secondPredicate = new AssetClassCatalogFilter(repository, 1);
                 ki1 secondFiltered = new ki1<>(secondMapped, secondPredicate);
                 AllocationAssetClassFilter secondClassFilter = new AllocationAssetClassFilter(allocations, 1);
                 ki1 secondClassFiltered = new ki1<>(secondFiltered, secondClassFilter);

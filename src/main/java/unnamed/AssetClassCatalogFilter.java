@@ -2,11 +2,11 @@ package unnamed;
 
 import io.reactivex.functions.Predicate;
 
-public final class FilterPredicate2 implements Predicate {
+public final class AssetClassCatalogFilter implements Predicate {
     public final int kind;
     public final ValueHolder owner;
 
-    public FilterPredicate2(ValueHolder valueHolder, int i) {
+    public AssetClassCatalogFilter(ValueHolder valueHolder, int i) {
         this.kind = i;
         this.owner = valueHolder;
     }

@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import capital.kommer.gerd.R
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.menu.MenuItem
 
-class MenuAdapter(context: Context, val menuItems: List<MenuItem2>) :
+class MenuAdapter(context: Context, val menuItems: List<MenuItem>) :
 	RecyclerView.Adapter<MenuAdapter.MenuViewHolder>() {
 
 	inner class MenuViewHolder(val root: View) : RecyclerView.ViewHolder(root) {

@@ -3,7 +3,7 @@ package capital.scalable.droid.model;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.PositionRealmInterface2;
+import unnamed.CryptoTransactionRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * the realmSet$ accessors.
  */
 public class CryptoTransaction extends RealmObject
-    implements HasNestedModels, PositionRealmInterface2
+    implements HasNestedModels, CryptoTransactionRealmInterface
 {
     public CryptoTransaction()
     {

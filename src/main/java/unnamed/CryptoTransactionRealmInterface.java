@@ -7,7 +7,7 @@ import capital.scalable.droid.model.NumberOfCoins;
  * Realm accessors for a position. The boxed Double prices may be null, so check them before
  * unboxing.
  */
-public interface PositionRealmInterface2
+public interface CryptoTransactionRealmInterface
 {
     String realmGet$ticker();
 

@@ -26,7 +26,7 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                 // WelcomeBundle or null.
                 ScreenPresenter screenPresenter = this.presenter;
                 EnvironmentSelection.LoginResult loginResult = (EnvironmentSelection.LoginResult) obj;
-                OnboardingSuccessView2 screen;
+                WelcomeView screen;
                 if (loginResult instanceof EnvironmentSelection.LoginResult.SuccessResult) {
                     EnvironmentSelection.LoginResult.SuccessResult successResult = (EnvironmentSelection.LoginResult.SuccessResult) loginResult;
                     WelcomeBundle welcomeBundle = (WelcomeBundle) screenPresenter.bundle;
@@ -35,28 +35,28 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                     }
                     // Without a product id, a success result leaves the screen untouched.
                     if (productId != null) {
-                        screen = (OnboardingSuccessView2) screenPresenter.screen;
+                        screen = (WelcomeView) screenPresenter.screen;
                         if (screen != null) {
                             screen.setButtonsEnabled(false);
                         }
                         // The screen is read again before each call rather than kept in a local,
                         // so every call is skipped while no screen is attached.
-                        screen = (OnboardingSuccessView2) screenPresenter.screen;
+                        screen = (WelcomeView) screenPresenter.screen;
                         if (screen != null) {
                             screen.showPaymentDetails(productId, successResult.getUrl());
                         }
                     }
                 } else if (loginResult instanceof EnvironmentSelection.LoginResult.CancelResult) {
-                    screen = (OnboardingSuccessView2) screenPresenter.screen;
+                    screen = (WelcomeView) screenPresenter.screen;
                     if (screen != null) {
                         screen.setButtonsEnabled(true);
                     }
                 } else if (loginResult instanceof EnvironmentSelection.LoginResult.ErrorResult) {
-                    screen = (OnboardingSuccessView2) screenPresenter.screen;
+                    screen = (WelcomeView) screenPresenter.screen;
                     if (screen != null) {
                         screen.setButtonsEnabled(false);
                     }
-                    screen = (OnboardingSuccessView2) screenPresenter.screen;
+                    screen = (WelcomeView) screenPresenter.screen;
                     if (screen != null) {
                         screen.onCancel2();
                     }
@@ -67,7 +67,7 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                 PostidentPresenter postidentPresenter = this.presenter;
                 SubmitPassportDataUseCase.SubmitState submitResult = (SubmitPassportDataUseCase.SubmitState) obj;
                 if (submitResult instanceof SubmitPassportDataUseCase.SubmitState.Failed.NotAllowed) {
-                    OnboardingSuccessView2 screen = postidentPresenter.screen;
+                    WelcomeView screen = postidentPresenter.screen;
                     if (screen != null) {
                         screen.setButtonsEnabled(false);
                     }
@@ -81,7 +81,7 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                 String url = (String) obj;
                 // An empty string leaves the subtitle as it is.
                 if (url.length() > 0) {
-                    OnboardingSuccessView2 screen = (OnboardingSuccessView2) screenPresenter.screen;
+                    WelcomeView screen = (WelcomeView) screenPresenter.screen;
                     if (screen != null) {
                         screen.showSubtitle(url);
                     }
@@ -91,7 +91,7 @@ public final class OnboardingStateHandler implements ResultCallback5 {
             case 3: {
                 PostidentPresenter postidentPresenter = this.presenter;
                 SubmitPassportDataUseCase.SubmitState submitState = (SubmitPassportDataUseCase.SubmitState) obj;
-                OnboardingSuccessView2 screen;
+                WelcomeView screen;
                 if (submitState instanceof SubmitPassportDataUseCase.SubmitState.Idle) {
                     screen = postidentPresenter.screen;
                     if (screen != null) {
@@ -129,7 +129,7 @@ public final class OnboardingStateHandler implements ResultCallback5 {
             case 4: {
                 PostidentPresenter postidentPresenter = this.presenter;
                 ClientDependencies.Outcome outcome = (ClientDependencies.Outcome) obj;
-                OnboardingSuccessView2 screen;
+                WelcomeView screen;
                 if (outcome instanceof ClientDependencies.Outcome.Idle) {
                     screen = postidentPresenter.screen;
                     if (screen != null) {
@@ -155,7 +155,7 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                 Pair pair = (Pair) obj;
                 PortfolioHub.Result result = (PortfolioHub.Result) pair.getFirst();
                 PostidentResult postidentResult = (PostidentResult) pair.getSecond();
-                OnboardingSuccessView2 screen;
+                WelcomeView screen;
                 if (result instanceof PortfolioHub.Result.Success) {
                     OnboardingSuccessListView.Props props = new OnboardingSuccessListView.Props(((PortfolioHub.Result.Success) result).getState());
                     PostidentHolder postidentHolder = postidentPresenter.getHolder();
@@ -324,7 +324,7 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                     postidentPresenter.submitPostident(0L, java.util.concurrent.TimeUnit.MILLISECONDS, true);
                 } else if (loadState instanceof ScreenDependencies.LoadState.ErrorState) {
                     postidentPresenter.getCrashes().recordException(((ScreenDependencies.LoadState.ErrorState) loadState).throwable);
-                    OnboardingSuccessView2 screen = postidentPresenter.screen;
+                    WelcomeView screen = postidentPresenter.screen;
                     if (screen != null) {
                         screen.onCancel2();
                     }

@@ -31,7 +31,7 @@ class PostidentPresenter(
     deepLinkBus: PriceAlertsRepository,
     val enableable: Enableable,
     val identificationUseCase: IdentificationUseCase
-) : SimpleScreenPresenter<OnboardingSuccessView2, WelcomeBundle>() {
+) : SimpleScreenPresenter<WelcomeView, WelcomeBundle>() {
 
     val disposables = CompositeDisposable()
 

@@ -20,8 +20,8 @@ import io.reactivex.Observable
  * Onboarding success screen: it shows the list props the presenter sends, reports KYC substeps,
  * and turns list, dialog and national-id picker callbacks into presenter work.
  */
-class WelcomeFragment: BaseScreenFragment2<OnboardingSuccessView2, WelcomeBundle, PostidentPresenter>(),
-    OnboardingSuccessView2, OnboardingSuccessListView.Listener,
+class WelcomeFragment: BaseScreenFragment2<WelcomeView, WelcomeBundle, PostidentPresenter>(),
+    WelcomeView, OnboardingSuccessListView.Listener,
     BaseDialogFragment.DialogListener, NationalIdPickerDialog.OnIdSelectedListener {
     companion object {
         val TAG = WelcomeFragment::class.java.simpleName

@@ -6,7 +6,7 @@ import capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessListVie
  * Screen contract driven by a presenter. Text arguments are nullable, so implementations must cope
  * with null.
  */
-interface OnboardingSuccessView2 : BaseView {
+interface WelcomeView : BaseView {
 
     fun showDetails()
     fun showTitle()

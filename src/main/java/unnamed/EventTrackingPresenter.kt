@@ -12,7 +12,7 @@ class EventTrackingPresenter(
         val eventBus: AuthEvents,
         val sessions: SessionRepository,
         val tracker: LiveAgentScreenComponent
-) : SimpleScreenPresenter<PortfolioView2, TwoFactorDialogContainerBundle>() {
+) : SimpleScreenPresenter<TwoFactorAuthView, TwoFactorDialogContainerBundle>() {
 
     val disposables = CompositeDisposable()
 

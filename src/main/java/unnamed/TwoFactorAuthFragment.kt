@@ -11,7 +11,7 @@ import capital.scalable.droid.redesign.screens.cockpit.CockpitActivity
  * Hosts the two-factor approval flow: code 11 is the fullscreen dialog from showEmpty, code 12 the
  * approve/reject dialog from showError.
  */
-class TwoFactorAuthFragment : BaseScreenFragment2<PortfolioView2, TwoFactorDialogContainerBundle, EventTrackingPresenter>(), PortfolioView2, BaseDialogFragment.DialogListener {
+class TwoFactorAuthFragment : BaseScreenFragment2<TwoFactorAuthView, TwoFactorDialogContainerBundle, EventTrackingPresenter>(), TwoFactorAuthView, BaseDialogFragment.DialogListener {
 
     private val handler = Handler()
     private val hideRunnable = ClipboardClearTask(this)

@@ -24,14 +24,14 @@ public final class ErrorConsumer implements Consumer {
                 CrashReporter crashReporter = eventTrackingPresenter.crashes;
                 ResourceCodec.checkExpressionValueIsNotNull(error, "error");
                 crashReporter.recordException2(error);
-                PortfolioView2 portfolioView2 = eventTrackingPresenter.view;
+                TwoFactorAuthView portfolioView2 = eventTrackingPresenter.view;
 
                 // The view may be absent, so it is re-read and null-checked before each call; the
                 // event is sent either way.
                 if (portfolioView2 != null) {
                     portfolioView2.setRefreshing(false);
                 }
-                PortfolioView2 portfolioView22 = eventTrackingPresenter.view;
+                TwoFactorAuthView portfolioView22 = eventTrackingPresenter.view;
                 if (portfolioView22 != null) {
                     portfolioView22.showEmpty();
                 }
@@ -45,11 +45,11 @@ public final class ErrorConsumer implements Consumer {
                 CrashReporter crashReporter2 = eventTrackingPresenter2.crashes;
                 ResourceCodec.checkExpressionValueIsNotNull(it, "error");
                 crashReporter2.recordException2(it);
-                PortfolioView2 portfolioView23 = eventTrackingPresenter2.view;
+                TwoFactorAuthView portfolioView23 = eventTrackingPresenter2.view;
                 if (portfolioView23 != null) {
                     portfolioView23.setRefreshing(false);
                 }
-                PortfolioView2 portfolioView24 = eventTrackingPresenter2.view;
+                TwoFactorAuthView portfolioView24 = eventTrackingPresenter2.view;
                 if (portfolioView24 != null) {
                     portfolioView24.showEmpty();
                 }

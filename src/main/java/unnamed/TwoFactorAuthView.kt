@@ -3,7 +3,7 @@ package unnamed
 /**
  * The presenter drives the empty, content and error states, plus a separate refresh indicator.
  */
-interface PortfolioView2 : BaseListener {
+interface TwoFactorAuthView : BaseListener {
 
     fun showEmpty()
 

@@ -11,7 +11,7 @@ class BackupCodePresenter(
         val crashes: CrashReporter,
         val twoFactorAuthenticator: SessionRepository,
         val tracker: LiveAgentScreenComponent
-) : SimpleScreenPresenter<PortfolioTreeView, ParcelableFlag2>() {
+) : SimpleScreenPresenter<PortfolioTreeView, BackupCodeBundle>() {
 
     private val disposables = CompositeDisposable()
 

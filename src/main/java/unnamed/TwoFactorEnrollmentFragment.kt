@@ -40,7 +40,7 @@ class TwoFactorEnrollmentFragment : BaseScreenFragment2<TwoFactorEnrollmentView,
      * TwoFactorNavigator.
      */
     override fun showEmptyState() {
-        (parentFragment as? TwoFactorNavigator)?.showNext(ParcelableFlag2())
+        (parentFragment as? TwoFactorNavigator)?.showNext(BackupCodeBundle())
     }
     
     override val screenName = "account.twofactor.enrollment"

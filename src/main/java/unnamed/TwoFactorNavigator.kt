@@ -4,7 +4,7 @@ package unnamed
  * Child screens reach this by casting parentFragment; a failed cast silently skips the call.
  */
 interface TwoFactorNavigator : BaseView {
-    fun showNext(flag: ParcelableFlag2)
+    fun showNext(flag: BackupCodeBundle)
     fun showDialog(event: TwoFactorSettingsBundle)
     fun navigateToWebView(bundle: BasicWebViewBundle)
     fun showChallenge(bundle: EmptyParcelableTwo)

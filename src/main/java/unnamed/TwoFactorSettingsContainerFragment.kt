@@ -74,7 +74,7 @@ class TwoFactorSettingsContainerFragment : BaseScreenFragment2<TwoFactorNavigato
         }
     }
     
-    override fun showNext(screen: ParcelableFlag2) {
+    override fun showNext(screen: BackupCodeBundle) {
         if (childFragmentManager.isStateSaved) return
         with(childFragmentManager.beginTransaction()) {
             val backupCode = BackupCodeFragment().apply {

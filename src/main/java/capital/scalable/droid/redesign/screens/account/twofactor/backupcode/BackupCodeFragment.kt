@@ -17,7 +17,7 @@ import unnamed.BaseDialogFragment
 import unnamed.BaseScreenFragment2
 import unnamed.ContextColors
 import unnamed.OperationSuccessBundle
-import unnamed.ParcelableFlag2
+import unnamed.BackupCodeBundle
 import unnamed.PortfolioTreeView
 import unnamed.ProcessingButton
 import unnamed.TwoFactorNavigator
@@ -29,7 +29,7 @@ import unnamed.WarningDialog
  * Shows the backup code during two-factor enrollment. The presenter drives this screen through the
  * view callbacks below.
  */
-class BackupCodeFragment : BaseScreenFragment2<PortfolioTreeView, ParcelableFlag2, BackupCodePresenter>(),
+class BackupCodeFragment : BaseScreenFragment2<PortfolioTreeView, BackupCodeBundle, BackupCodePresenter>(),
     PortfolioTreeView, BaseDialogFragment.DialogListener {
 
     private lateinit var viewImage: AppCompatImageView

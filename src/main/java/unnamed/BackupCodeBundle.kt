@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-class ParcelableFlag2 constructor() : EditBundle {
+class BackupCodeBundle constructor() : EditBundle {
 
     override fun describeContents() : Int {
         return 0
@@ -14,19 +14,19 @@ class ParcelableFlag2 constructor() : EditBundle {
         dest.writeInt(1)
     }
 
-    private class ParcelCreator : Parcelable.Creator<ParcelableFlag2> {
-        override fun createFromParcel(source : Parcel): ParcelableFlag2 {
+    private class ParcelCreator : Parcelable.Creator<BackupCodeBundle> {
+        override fun createFromParcel(source : Parcel): BackupCodeBundle {
             // Value is ignored; every instance carries the same state.
             source.readInt()
-            return ParcelableFlag2()
+            return BackupCodeBundle()
         }
 
-        override fun newArray(size : Int): Array<ParcelableFlag2?> {
+        override fun newArray(size : Int): Array<BackupCodeBundle?> {
             return arrayOfNulls(size)
         }
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<ParcelableFlag2> = ParcelCreator()
+        @JvmField val CREATOR: Parcelable.Creator<BackupCodeBundle> = ParcelCreator()
     }
 }

@@ -170,13 +170,13 @@ class OnboardingSuccessAdapter(val listener: OnboardingSuccessListener) : Recycl
                 })
             }
             5 -> {
-                OnboardingSuccessViewHolder.Investment(OnboardingSuccessItemView2(parent.context).apply {
+                OnboardingSuccessViewHolder.Investment(OnboardingSuccessInvestmentItemView(parent.context).apply {
                     layoutParams = RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
                     minHeight = parent.resources.getDimensionPixelSize(R.dimen.success_state_min_section_height)
                 })
             }
             6 -> {
-                OnboardingSuccessViewHolder.Ordering(OnboardingSuccessItemView3(parent.context).apply {
+                OnboardingSuccessViewHolder.Ordering(OnboardingSuccessOrderingItemView(parent.context).apply {
                     layoutParams = RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
                     minHeight = parent.resources.getDimensionPixelSize(R.dimen.success_state_min_section_height)
                 })

@@ -16,12 +16,12 @@ import java.util.ArrayList
 
 import unnamed.ConsentSuccessListItemView
 import unnamed.IdentificationSuccessItemView
-import unnamed.OnboardingSuccessItemView2
+import unnamed.OnboardingSuccessInvestmentItemView
 import unnamed.OnboardingSuccessAdapter
 import unnamed.OnboardingSuccessItemView
 import unnamed.OnboardingSuccessListItem
 import unnamed.OnboardingSuccessTransferItemView
-import unnamed.OnboardingSuccessItemView3
+import unnamed.OnboardingSuccessOrderingItemView
 import unnamed.OnboardingSuccessTwoFactorView
 import unnamed.PayloadKeys
 import unnamed.ProofOfResidenceView
@@ -206,7 +206,7 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
 
                 add(
                         Item.Ordering(
-                                props = OnboardingSuccessItemView3.Props(
+                                props = OnboardingSuccessOrderingItemView.Props(
                                         isPending = !state.isIdentified || state.isOnHold,
                                         isCurrent = state.isOrdering && !state.isOnHold,
                                         isCompleted = state.isOrdered,
@@ -233,7 +233,7 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
 
                 add(
                         Item.Investment(
-                                props = OnboardingSuccessItemView2.Props(
+                                props = OnboardingSuccessInvestmentItemView.Props(
                                         isPending = !state.isInvested,
                                         isCurrent = !state.isInvested && state.isFunded,
                                         isCompleted = state.isInvested,
@@ -295,7 +295,7 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
 
         data class Investment(
                 override val id: String = "investment",
-                val props: OnboardingSuccessItemView2.Props
+                val props: OnboardingSuccessInvestmentItemView.Props
         ) : Item()
 
         data class TwoFactor(
@@ -310,7 +310,7 @@ class OnboardingSuccessListView(context: Context, attrs: AttributeSet?) :
 
         data class Ordering(
                 override val id: String = "account opening",
-                val props: OnboardingSuccessItemView3.Props
+                val props: OnboardingSuccessOrderingItemView.Props
         ) : Item()
 
         data class Transfering(

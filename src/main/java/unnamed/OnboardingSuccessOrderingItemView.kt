@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.onboardingsuccess.OnboardingSuccessProgressLineView
 
-class OnboardingSuccessItemView3(context: Context) : ConstraintLayout(context) {
+class OnboardingSuccessOrderingItemView(context: Context) : ConstraintLayout(context) {
 
     private val progressLineView: OnboardingSuccessProgressLineView by lazy(LazyThreadSafetyMode.NONE) { findViewById<OnboardingSuccessProgressLineView>(R.id.progress_line)!! }
     private val titleView: TextView by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.title)!! }

@@ -12,7 +12,7 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.Days
 
-class OnboardingSuccessItemView2(
+class OnboardingSuccessInvestmentItemView(
         context: Context,
 ) : ConstraintLayout(context) {
 

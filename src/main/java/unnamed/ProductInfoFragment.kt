@@ -14,7 +14,7 @@ import capital.scalable.droid.commonui.databinding.FragmentProductInfoBinding
 import com.uber.autodispose.android.lifecycle.autoDispose
 import javax.inject.Inject
 
-class ProductInfoFragment : BaseScreenFragment<BaseView, ProductInfoBundle, ScreenPresenter<BaseView, ProductInfoBundle>>(), ProductInfoFragment2.LinkListener {
+class ProductInfoFragment : BaseScreenFragment<BaseView, ProductInfoBundle, ScreenPresenter<BaseView, ProductInfoBundle>>(), ProductInfoPageFragment.LinkListener {
     interface ProductInfoCloseListener {
         fun onClose()
     }

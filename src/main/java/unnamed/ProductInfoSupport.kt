@@ -134,7 +134,7 @@ class InsetsListener(private val fragment: ProductInfoFragment) : View.OnApplyWi
 }
 
 /**
- * Pages of the product info pager: one ProductInfoFragment2 per page, with the bottom gap the
+ * Pages of the product info pager: one ProductInfoPageFragment per page, with the bottom gap the
  * buttons need and the end gap of the content area.
  */
 class ProductInfoAdapter(
@@ -150,7 +150,7 @@ class ProductInfoAdapter(
     override fun getItemCount(): Int = pages.size
 
     override fun createFragment(position: Int): Fragment =
-        BaseScreenFragment.newInstance(ProductInfoPageBundle(pages[position], targetCellHeight, endGap)) { ProductInfoFragment2() }
+        BaseScreenFragment.newInstance(ProductInfoPageBundle(pages[position], targetCellHeight, endGap)) { ProductInfoPageFragment() }
 }
 
 /**

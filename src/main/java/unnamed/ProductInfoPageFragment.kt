@@ -10,7 +10,7 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.commonui.databinding.FragmentProductInfoPageBinding
 import com.bumptech.glide.Glide
 
-class ProductInfoFragment2 : BaseScreenFragment<BaseListener, ProductInfoPageBundle, ScreenPresenter<BaseListener, ProductInfoPageBundle>>() {
+class ProductInfoPageFragment : BaseScreenFragment<BaseListener, ProductInfoPageBundle, ScreenPresenter<BaseListener, ProductInfoPageBundle>>() {
 
     private val binding: FragmentProductInfoPageBinding by viewBinding(ProductInfoViewBinder)
 
@@ -37,7 +37,7 @@ class ProductInfoFragment2 : BaseScreenFragment<BaseListener, ProductInfoPageBun
             movementMethod = LinkMovementMethod.getInstance()
             TextParserBuilder(requireContext())
                 .inject(io.noties.markwon.core.CorePlugin.create())
-                .inject(StringCallbackHandler(UrlForwarder(this@ProductInfoFragment2)))
+                .inject(StringCallbackHandler(UrlForwarder(this@ProductInfoPageFragment)))
                 .build()
                 .parseHtml(page.description)
                 .apply {

@@ -303,8 +303,8 @@ public final class PresenterComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public ProductDetailsPresenter2 productDetailsPresenter2() {
-        return new ProductDetailsPresenter2(environments(), portfolios(), resources(), schedulers(), crashes());
+    public TransactionsPresenter productDetailsPresenter2() {
+        return new TransactionsPresenter(environments(), portfolios(), resources(), schedulers(), crashes());
     }
 
     @Override

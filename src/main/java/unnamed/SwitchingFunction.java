@@ -264,7 +264,7 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
             case 12:
                 // region: PRODUCT_DETAILS_TRANSACTIONS
                 {
-                    ProductDetailsPresenter2 target1 = (ProductDetailsPresenter2) target;
+                    TransactionsPresenter target1 = (TransactionsPresenter) target;
                     List list = (List) source;
                     NullChecks.checkNotNullParam(
                         target1,
@@ -686,7 +686,7 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
         this.target = target;
     }
 
-    public SwitchingFunction(ProductDetailsPresenter2 target) {
+    public SwitchingFunction(TransactionsPresenter target) {
         kind = 12;
         this.target = target;
     }

@@ -13,7 +13,7 @@ import capital.scalable.droid.widgets.SearchEditText
 import java.net.URL
 
 class TransactionsFragment : BaseScreenFragment2<TransactionsListListener, TransactionsListBundle,
-    ProductDetailsPresenter2>(), TransactionsListListener, TransactionsListView.OnRowClickListener {
+    TransactionsPresenter>(), TransactionsListListener, TransactionsListView.OnRowClickListener {
 
   override val layoutId: Int = R.layout.fragment_transactions_list
   private lateinit var viewTransactions: TransactionsListView
@@ -34,10 +34,10 @@ class TransactionsFragment : BaseScreenFragment2<TransactionsListListener, Trans
   /**
    * NONE skips synchronisation, so the first access must not race across threads.
    */
-  private val viewModelLazy: Lazy<ProductDetailsPresenter2> = lazy(LazyThreadSafetyMode.NONE) {
+  private val viewModelLazy: Lazy<TransactionsPresenter> = lazy(LazyThreadSafetyMode.NONE) {
     getTimeFrame().productDetailsPresenter2()
   }
-  override val presenter: ProductDetailsPresenter2 by viewModelLazy
+  override val presenter: TransactionsPresenter by viewModelLazy
 
   /**
    * The parent fragment takes priority over the activity. If neither implements

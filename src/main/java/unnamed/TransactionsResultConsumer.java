@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransactionsResultConsumer implements Consumer<Object> {
     public final int kind;
-    public final ProductDetailsPresenter2 presenter;
+    public final TransactionsPresenter presenter;
 
     @Override
     public final void accept(Object obj) {
@@ -30,7 +30,7 @@ public final class TransactionsResultConsumer implements Consumer<Object> {
                 return;
             }
             default: {
-                ProductDetailsPresenter2 productDetailsPresenter2 = this.presenter;
+                TransactionsPresenter productDetailsPresenter2 = this.presenter;
                 Intrinsics.checkNotNullParameter(productDetailsPresenter2, "this$0");
                 Throwable th = (Throwable) obj;
                 CrashReporter crashReporter = productDetailsPresenter2.getCrashes();
@@ -46,7 +46,7 @@ public final class TransactionsResultConsumer implements Consumer<Object> {
         }
     }
 
-    public TransactionsResultConsumer(ProductDetailsPresenter2 productDetailsPresenter2, int i) {
+    public TransactionsResultConsumer(TransactionsPresenter productDetailsPresenter2, int i) {
         this.kind = i;
         this.presenter = productDetailsPresenter2;
     }

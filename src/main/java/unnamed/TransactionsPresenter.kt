@@ -11,7 +11,7 @@ import java.util.Date
 /**
  * A portfolio's transactions, newest first and grouped by day, narrowed by the search query.
  */
-class ProductDetailsPresenter2(
+class TransactionsPresenter(
     val environments: EnvironmentProvider,
     private val portfolios: PortfolioRepository,
     private val resources: ResourceProvider,

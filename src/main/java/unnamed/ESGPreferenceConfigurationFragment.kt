@@ -13,7 +13,7 @@ import com.uber.autodispose.android.lifecycle.autoDispose
  * Screen for the sustainability preference options. Next opens the consent dialog, and answers are
  * only submitted from that dialog's positive or secondary button.
  */
-open class ESGPreferenceConfigurationFragment : OptionQuestionFragment2(),
+open class ESGPreferenceConfigurationFragment : BaseOptionQuestionFragment(),
     ESGPreferenceListView.Listener,
     BaseDialogFragment.DialogListener,
     BaseDialogFragment.TextInputListener {

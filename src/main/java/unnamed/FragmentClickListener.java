@@ -199,7 +199,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     }
 
     /**
-     * OptionQuestionFragment uses id 10 and OptionQuestionFragment2 uses id 9. The numbering is
+     * OptionQuestionFragment uses id 10 and BaseOptionQuestionFragment uses id 9. The numbering is
      * reversed relative to the names, so check the switch before swapping them.
      */
     public FragmentClickListener(OptionQuestionFragment optionQuestionFragment) {
@@ -207,7 +207,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         this.target = optionQuestionFragment;
     }
 
-    public FragmentClickListener(OptionQuestionFragment2 optionQuestionFragment2) {
+    public FragmentClickListener(BaseOptionQuestionFragment optionQuestionFragment2) {
         this.actionId = 9;
         this.target = optionQuestionFragment2;
     }
@@ -323,8 +323,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                OptionQuestionFragment2 infoQuestionFragment = (OptionQuestionFragment2) this.target;
-                int infoQuestionDefault = OptionQuestionFragment2.DEFAULT_INDEX;
+                BaseOptionQuestionFragment infoQuestionFragment = (BaseOptionQuestionFragment) this.target;
+                int infoQuestionDefault = BaseOptionQuestionFragment.DEFAULT_INDEX;
                 ResourceCodec.checkNotNullParam(infoQuestionFragment, "this$0");
                 infoQuestionFragment.showInfoDialog();
                 return;

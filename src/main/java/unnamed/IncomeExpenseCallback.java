@@ -40,7 +40,7 @@ public final class IncomeExpenseCallback implements io.reactivex.functions.Consu
                     View view = this$0.getView();
                     TextView titleTextView = (TextView) (view == null ? null : view.findViewById(R.id.titleTextView));
                     Intrinsics.checkNotNullExpressionValue(titleTextView, "titleTextView");
-                    OptionQuestionFragment2.updateText(this$0, titleTextView, this$0.getString(R.string.wealth_questionnaire_financialSituation_subTitle), false, 4, null);
+                    BaseOptionQuestionFragment.updateText(this$0, titleTextView, this$0.getString(R.string.wealth_questionnaire_financialSituation_subTitle), false, 4, null);
                     View sliderContainer = this$0.getView();
                     NewVerticalSliderView incomeSlider = (NewVerticalSliderView) (sliderContainer == null ? null : sliderContainer.findViewById(R.id.income_slider));
                     String id = this$0.questions.get(0).getId();

@@ -41,7 +41,7 @@ public final class InvestmentKnowledgeConsumer implements io.reactivex.functions
                 View titleView = root == null ? null : root.findViewById(R.id.titleTextView);
                 TextView titleTextView = (TextView) titleView;
                 OptionQuestion question = ListUtils.firstOrNull(fragment.questions);
-                OptionQuestionFragment2.updateText(fragment, titleTextView, question == null ? null : question.getTitle(), false, 4, null);
+                BaseOptionQuestionFragment.updateText(fragment, titleTextView, question == null ? null : question.getTitle(), false, 4, null);
                 List<AnswerOptionInfo> options = fragment.getAnswerOptions();
                 if (options != null) {
                     // every option except "none" is shown as a bubble

@@ -3,7 +3,7 @@ package unnamed
 import capital.scalable.droid.widgets.onboarding.networth.NewVerticalSliderView
 import capital.scalable.droid.widgets.onboarding.networth.NewWavyVerticalSliderView
 
-abstract class NetWorthSliderFragment : OptionQuestionFragment2(), NewVerticalSliderView.OnSelectionChangedListener {
+abstract class NetWorthSliderFragment : BaseOptionQuestionFragment(), NewVerticalSliderView.OnSelectionChangedListener {
 
   protected abstract val slider: NewWavyVerticalSliderView?
 

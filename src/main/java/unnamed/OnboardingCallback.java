@@ -8,9 +8,9 @@ import capital.scalable.droid.model.onboarding.Onboarding;
  */
 public final class OnboardingCallback implements ResultCallback5 {
     public final int type;
-    public final OptionQuestionFragment2 fragment;
+    public final BaseOptionQuestionFragment fragment;
 
-    public OnboardingCallback(OptionQuestionFragment2 optionQuestionFragment2, int i) {
+    public OnboardingCallback(BaseOptionQuestionFragment optionQuestionFragment2, int i) {
         this.type = i;
         this.fragment = optionQuestionFragment2;
     }
@@ -18,11 +18,11 @@ public final class OnboardingCallback implements ResultCallback5 {
     @Override
     public void onResult(Object obj) {
         int i = this.type;
-        OptionQuestionFragment2 optionQuestionFragment2 = this.fragment;
+        BaseOptionQuestionFragment optionQuestionFragment2 = this.fragment;
         switch (i) {
             case 0:
                 Onboarding onboarding = (Onboarding) obj;
-                int defaultIndex = OptionQuestionFragment2.DEFAULT_INDEX;
+                int defaultIndex = BaseOptionQuestionFragment.DEFAULT_INDEX;
                 ResourceCodec.checkNotNullParam(optionQuestionFragment2, "this$0");
                 optionQuestionFragment2.onEmptyStep();
                 return;
@@ -31,7 +31,7 @@ public final class OnboardingCallback implements ResultCallback5 {
                 return;
             case 2:
                 Onboarding onboarding2 = (Onboarding) obj;
-                int otherDefaultIndex = OptionQuestionFragment2.DEFAULT_INDEX;
+                int otherDefaultIndex = BaseOptionQuestionFragment.DEFAULT_INDEX;
                 ResourceCodec.checkNotNullParam(optionQuestionFragment2, "this$0");
                 optionQuestionFragment2.onEmptyStep();
                 return;

@@ -43,7 +43,7 @@ public final class ProfessionalExperienceConsumer implements io.reactivex.functi
                 }
                 OptionQuestion question = ListUtils.firstOrNull(fragment.questions);
                 // With no current question the title is bound to null.
-                OptionQuestionFragment2.updateText(fragment, (TextView) titleView, question == null ? null : question.getTitle(),
+                BaseOptionQuestionFragment.updateText(fragment, (TextView) titleView, question == null ? null : question.getTitle(),
                         false, 4, null);
                 List<AnswerOptionInfo> options = fragment.getCurrentAnswerOptions();
                 if (options != null) {

@@ -61,7 +61,7 @@ public final class ReservesConsumer implements io.reactivex.functions.Consumer {
           title = question.getTitle();
         }
 
-        OptionQuestionFragment2.updateText(reservesFragment, titleView, title, false, 4, null);
+        BaseOptionQuestionFragment.updateText(reservesFragment, titleView, title, false, 4, null);
         List<AnswerOptionInfo> list = reservesFragment.getCurrentAnswerOptions();
         // With no answer options, only finishStep runs.
         if (list != null) {

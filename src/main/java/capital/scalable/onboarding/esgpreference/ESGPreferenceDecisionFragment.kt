@@ -11,11 +11,11 @@ import unnamed.ESGPreferenceCallback
 import unnamed.ESGPreferenceDecisionFragmentArgs
 import unnamed.FragmentClickListener
 import unnamed.LoadingButton
-import unnamed.OptionQuestionFragment2
+import unnamed.BaseOptionQuestionFragment
 import unnamed.AppUtils
 import unnamed.navigateWithArgs
 
-class ESGPreferenceDecisionFragment : OptionQuestionFragment2(),
+class ESGPreferenceDecisionFragment : BaseOptionQuestionFragment(),
     ESGPreferenceListView.Listener {
 
     /**

@@ -20,11 +20,11 @@ import unnamed.IncomeAndExpenseFragmentArgs
 import unnamed.IncomeExpenseCallback
 import unnamed.LoadingButton
 import unnamed.OnboardingFlowFunction
-import unnamed.OptionQuestionFragment2
+import unnamed.BaseOptionQuestionFragment
 import unnamed.ProxyInfoDialog
 import unnamed.navigateOnboarding
 
-class IncomeAndExpenseFragment : OptionQuestionFragment2()
+class IncomeAndExpenseFragment : BaseOptionQuestionFragment()
     , NewVerticalSliderView.OnSelectionChangedListener {
 
     companion object {

@@ -10,7 +10,7 @@ import com.uber.autodispose.android.lifecycle.autoDispose
 import unnamed.FragmentClickListener
 import unnamed.LoadingButton
 import unnamed.OnboardingFlowFunction
-import unnamed.OptionQuestionFragment2
+import unnamed.BaseOptionQuestionFragment
 import unnamed.QuestionnaireStopHintDialogFragment
 import unnamed.ReservesConsumer
 import unnamed.ReservesNavArgs
@@ -20,7 +20,7 @@ import unnamed.navigateWithArgs
  * Single-choice reserves step. NewReservesView reports selections here, and a stop hint can
  * follow.
  */
-class ReservesFragment : OptionQuestionFragment2(),
+class ReservesFragment : BaseOptionQuestionFragment(),
     NewReservesView.OnSelectionChangedListener, QuestionnaireStopHintDialogFragment.Listener {
 
     override val layoutResId: Int = R.layout.fragment_reserve

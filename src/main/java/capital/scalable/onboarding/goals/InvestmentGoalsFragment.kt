@@ -21,14 +21,14 @@ import unnamed.GoalsResultHandler
 import unnamed.InvestmentGoalsFragmentArgs
 import unnamed.LoadingButton
 import unnamed.OnboardingFlowFunction
-import unnamed.OptionQuestionFragment2
+import unnamed.BaseOptionQuestionFragment
 import unnamed.navigateWithArgs
 
 /**
  * Onboarding step for the "goal" question. The user turns a wheel of objectives, and the answer at
  * the settled position is shown below it.
  */
-class InvestmentGoalsFragment : OptionQuestionFragment2(),
+class InvestmentGoalsFragment : BaseOptionQuestionFragment(),
     ViewTreeObserver.OnGlobalLayoutListener,
     SpinMenuView.SpinMenuListener {
 

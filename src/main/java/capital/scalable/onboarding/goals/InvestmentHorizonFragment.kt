@@ -17,14 +17,14 @@ import unnamed.HorizonResultHandler
 import unnamed.InvestmentGoalsFragmentArgs
 import unnamed.LoadingButton
 import unnamed.OnboardingFlowFunction
-import unnamed.OptionQuestionFragment2
+import unnamed.BaseOptionQuestionFragment
 import unnamed.navigateWithArgs
 
 /**
  * Onboarding step for the "time-horizon" question. The selector reports an index, and the matching
  * answer title is shown.
  */
-class InvestmentHorizonFragment : OptionQuestionFragment2(), TimeHorizonView.TimeHorizonListener {
+class InvestmentHorizonFragment : BaseOptionQuestionFragment(), TimeHorizonView.TimeHorizonListener {
 
     companion object {
         const val FIRST_INDEX = 0

@@ -16,7 +16,7 @@ import unnamed.FragmentClickListener
 import unnamed.InvestmentRiskFragmentArgs
 import unnamed.LoadingButton
 import unnamed.OnboardingFlowFunction
-import unnamed.OptionQuestionFragment2
+import unnamed.BaseOptionQuestionFragment
 import unnamed.RiskFragmentHandler
 import unnamed.SelectionListener
 import unnamed.navigateWithArgs
@@ -25,7 +25,7 @@ import unnamed.navigateWithArgs
  * Onboarding step for the "risk-tolerance" question, picked on a rubber band selector that shows
  * the title and description of the chosen answer.
  */
-class InvestmentRiskFragment : OptionQuestionFragment2(), SelectionListener {
+class InvestmentRiskFragment : BaseOptionQuestionFragment(), SelectionListener {
     companion object {
         const val FIRST_INDEX = 0
     }

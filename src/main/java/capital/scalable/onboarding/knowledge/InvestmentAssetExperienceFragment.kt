@@ -13,11 +13,11 @@ import unnamed.InvestmentAssetExperienceFragmentArgs
 import unnamed.FragmentClickListener
 import unnamed.OnboardingFlowFunction
 import unnamed.OptionViewModel
-import unnamed.OptionQuestionFragment2
+import unnamed.BaseOptionQuestionFragment
 import unnamed.navigateWithArgs
 import unnamed.ProcessingButton
 
-class InvestmentAssetExperienceFragment : OptionQuestionFragment2(),
+class InvestmentAssetExperienceFragment : BaseOptionQuestionFragment(),
     FinancialExperienceListView.OptionSelectionListener {
 
 

@@ -23,13 +23,13 @@ import unnamed.InvestmentKnowledgeAssetsFragmentArgs
 import unnamed.ItemListAdapter
 import unnamed.FragmentClickListener
 import unnamed.OnboardingFlowFunction
-import unnamed.OptionQuestionFragment2
+import unnamed.BaseOptionQuestionFragment
 import unnamed.navigateWithArgs
 import unnamed.InvestmentKnowledgeConsumer
 import unnamed.ProcessingButton
 import unnamed.addLink
 
-class InvestmentKnowledgeAssetsFragment : OptionQuestionFragment2(), BubblePickerListener,
+class InvestmentKnowledgeAssetsFragment : BaseOptionQuestionFragment(), BubblePickerListener,
     DialogListener, InsufficientInvestmentKnowledgeDialog.InsufficientInvestmentKnowledgeListener {
 
     private val argsLazy by navArgs<InvestmentKnowledgeAssetsFragmentArgs>()

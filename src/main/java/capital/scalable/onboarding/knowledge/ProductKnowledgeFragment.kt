@@ -12,7 +12,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import unnamed.ItemListAdapter
 import unnamed.FragmentClickListener
 import unnamed.OnboardingFlowFunction
-import unnamed.OptionQuestionFragment2
+import unnamed.BaseOptionQuestionFragment
 import unnamed.ProductKnowledgeCallback
 import unnamed.PickerItem
 import com.igalata.bubblepicker.BubblePickerListener
@@ -20,7 +20,7 @@ import unnamed.ProcessingButton
 import unnamed.ProductKnowledgeFragmentArgs
 import unnamed.navigateWithArgs
 
-class ProductKnowledgeFragment : OptionQuestionFragment2(), BubblePickerListener {
+class ProductKnowledgeFragment : BaseOptionQuestionFragment(), BubblePickerListener {
 
     companion object {
 

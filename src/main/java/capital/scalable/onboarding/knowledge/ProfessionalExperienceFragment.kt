@@ -12,7 +12,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import unnamed.ItemListAdapter
 import unnamed.FragmentClickListener
 import unnamed.OnboardingFlowFunction
-import unnamed.OptionQuestionFragment2
+import unnamed.BaseOptionQuestionFragment
 import unnamed.ProfessionalExperienceConsumer
 import unnamed.PickerItem
 import com.igalata.bubblepicker.BubblePickerListener
@@ -20,7 +20,7 @@ import unnamed.ProcessingButton
 import unnamed.ProfessionalExperienceFragmentArgs
 import unnamed.navigateWithArgs
 
-class ProfessionalExperienceFragment : OptionQuestionFragment2(), BubblePickerListener {
+class ProfessionalExperienceFragment : BaseOptionQuestionFragment(), BubblePickerListener {
 
     companion object {
         const val defaultCount = 0

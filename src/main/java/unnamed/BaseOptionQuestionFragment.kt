@@ -7,7 +7,7 @@ import capital.scalable.droid.model.onboarding.OptionQuestion
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
-abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
+abstract class BaseOptionQuestionFragment : BaseOnboardingFragment() {
 
     @JvmField
     var questions: List<OptionQuestion> = listOf()
@@ -28,7 +28,7 @@ abstract class OptionQuestionFragment2 : BaseOnboardingFragment() {
 
         /** setTitleText with its defaults, as the Java question callbacks call it (mask 4: no info icon). */
         @JvmStatic
-        fun updateText(fragment: OptionQuestionFragment2, titleView: android.widget.TextView, title: String?, hasInfoField: Boolean, mask: Int, marker: Any?) {
+        fun updateText(fragment: BaseOptionQuestionFragment, titleView: android.widget.TextView, title: String?, hasInfoField: Boolean, mask: Int, marker: Any?) {
             fragment.setTitleText(titleView, title, if (mask and 4 != 0) false else hasInfoField)
         }
     }

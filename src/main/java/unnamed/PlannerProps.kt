@@ -49,10 +49,10 @@ data class PlannerProps(
     val recurringAmount: Double get() = recurring
 
     /** The planner's pages: forecast, proposed allocation, costs. */
-    val step2Items: List<OnboardingStep2>
+    val step2Items: List<PlannerPage>
         get() = listOf(
-            OnboardingStep2.OnboardingForecastStep(visitorId),
-            OnboardingStep2.OnboardingAllocationStep(visitorId),
-            OnboardingStep2.OnboardingCostOverviewStep(visitorId)
+            PlannerPage.OnboardingForecastStep(visitorId),
+            PlannerPage.OnboardingAllocationStep(visitorId),
+            PlannerPage.OnboardingCostOverviewStep(visitorId)
         )
 }

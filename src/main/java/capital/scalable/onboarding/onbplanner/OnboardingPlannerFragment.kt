@@ -19,7 +19,7 @@ import unnamed.BaseOnboardingFragment
 import unnamed.NumberFormatter
 import unnamed.OnboardingClickListener
 import unnamed.OnboardingPlannerFragmentArgs
-import unnamed.OnboardingStep2
+import unnamed.PlannerPage
 import unnamed.PlannerNoteDialogFragment
 import unnamed.createSignedCurrencyFormatter
 import unnamed.startActivitySafely
@@ -160,7 +160,7 @@ class OnboardingPlannerFragment : BaseOnboardingFragment(), PlannerNoteDialogFra
             }
         }
 
-        var pageItems: List<OnboardingStep2>? = null
+        var pageItems: List<PlannerPage>? = null
 
         /**
          * Null when there are no items; otherwise the item's title resource, resolved with the

@@ -11,13 +11,13 @@ import capital.scalable.onboarding.onbplanner.OnboardingAllocationTreeFragment
  * Each step pairs a title resource with a factory. Every invoke of the factory builds a new
  * fragment.
  */
-sealed class OnboardingStep2(
+sealed class PlannerPage(
     val titleRes: Int,
     val fragmentFactory: () -> Fragment
 ) {
 
     data class OnboardingAllocationStep(val allocationId: String) :
-        OnboardingStep2(
+        PlannerPage(
             R.string.allocation_currentAllocation,
             OnboardingAllocationFactory
         ) {
@@ -44,7 +44,7 @@ sealed class OnboardingStep2(
     }
 
     data class OnboardingForecastStep(val forecastId: String) :
-        OnboardingStep2(
+        PlannerPage(
             R.string.planner_forecast,
             OnboardingForecastFactory
         ) {
@@ -63,7 +63,7 @@ sealed class OnboardingStep2(
     }
 
     data class OnboardingCostOverviewStep(val costOverviewId: String) :
-        OnboardingStep2(
+        PlannerPage(
             R.string.costModal_title,
             OnboardingCostOverviewFactory
         ) {

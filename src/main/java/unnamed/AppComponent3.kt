@@ -54,7 +54,7 @@ interface AppComponent3 {
     fun legalPresenter(): LegalPresenter
     fun performanceChartPresenter(): PerformanceChartPresenter
     fun productDetailsPresenter(): ProductDetailsPresenter
-    fun productDetailsPresenter2(): TransactionsPresenter
+    fun transactionsPresenter(): TransactionsPresenter
     fun environmentProvider(): EnvironmentProvider
     fun contentPresenter(): ContentPresenter
 

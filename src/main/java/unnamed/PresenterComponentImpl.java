@@ -303,7 +303,7 @@ public final class PresenterComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public TransactionsPresenter productDetailsPresenter2() {
+    public TransactionsPresenter transactionsPresenter() {
         return new TransactionsPresenter(environments(), portfolios(), resources(), schedulers(), crashes());
     }
 

@@ -19,7 +19,7 @@ interface ApiClient {
 
     fun getSession(): CredentialsStore
 
-    fun getOrders(): PortfolioApi2
+    fun getOrders(): ProductInfoPagesStore
 
     fun getUserData(): OnboardingStore
 

@@ -102,7 +102,7 @@ public final class ComponentFactory implements Provider {
       case 4:
         {
           ProductInfoApi contentfulClient = (ProductInfoApi) firstProvider.get();
-          PortfolioApi2 database = (PortfolioApi2) secondProvider.get();
+          ProductInfoPagesStore database = (ProductInfoPagesStore) secondProvider.get();
           EnvironmentProvider environments = (EnvironmentProvider) thirdProvider.get();
           Intrinsics.checkNotNullParameter(contentfulClient, "contentfulClient");
           Intrinsics.checkNotNullParameter(database, "database");
@@ -113,7 +113,7 @@ public final class ComponentFactory implements Provider {
       default:
         {
           ProductInfoApi contentfulClient = (ProductInfoApi) firstProvider.get();
-          PortfolioApi2 database = (PortfolioApi2) secondProvider.get();
+          ProductInfoPagesStore database = (ProductInfoPagesStore) secondProvider.get();
           EnvironmentProvider environments = (EnvironmentProvider) thirdProvider.get();
           Intrinsics.checkNotNullParameter(contentfulClient, "contentfulClient");
           Intrinsics.checkNotNullParameter(database, "database");

@@ -4,7 +4,7 @@ import io.reactivex.Observable
 
 class ItemsLoader(
     val session: ProductInfoApi,
-    val scheduler: PortfolioApi2,
+    val scheduler: ProductInfoPagesStore,
     val clock: EnvironmentProvider
 ) : ItemsSource {
     override fun observeItems(): Observable<InvestmentProductDetails> {

@@ -43,7 +43,7 @@ public final class ProviderFactory2 implements Provider {
                 // 3 and 4.
                 ApiClient client = (ApiClient) contextProvider.get();
                 Objects.requireNonNull(module);
-                PortfolioApi2 userApi = client.getOrders();
+                ProductInfoPagesStore userApi = client.getOrders();
                 // A null from the client fails here instead of reaching the caller.
                 Objects.requireNonNull(userApi,
                         "Cannot return null from a non-@Nullable @Provides method");

@@ -90,7 +90,7 @@ class RealmDataStore(
     override fun getPortfolio(): MetaEtfRepository =
         RealmMetaEtfRepository(this)
 
-    override fun getOrders(): PortfolioApi2 =
+    override fun getOrders(): ProductInfoPagesStore =
         SavingsAccountStoreAdapter(this)
 
     override fun getUserData(): OnboardingStore =

@@ -8,7 +8,7 @@ import io.reactivex.Single
  * Delete removes every stored RetrievedModelContainer, not just one account.
  */
 class SavingsAccountStoreAdapter(val store: RealmDataStore) :
-    PortfolioApi2 {
+    ProductInfoPagesStore {
     override fun addOrUpdate(savingsAccount: RetrievedModelContainer): Single<RetrievedModelContainer> {
         return store.insertItem(savingsAccount)
     }

@@ -7,7 +7,7 @@ import io.reactivex.Single
 /**
  * Portfolio operations: fetch one portfolio, read a source of them, or delete.
  */
-interface PortfolioApi2 {
+interface ProductInfoPagesStore {
 
   fun addOrUpdate(savingsAccount: RetrievedModelContainer): Single<RetrievedModelContainer>
 

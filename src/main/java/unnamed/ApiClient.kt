@@ -29,7 +29,7 @@ interface ApiClient {
 
     fun getQuotes(): CountriesStore
 
-    fun getTransactions(): PortfolioRepository2
+    fun getTransactions(): PortfolioStore
 
     fun getSettings(): LocalSavingsAccountStore
 

@@ -199,7 +199,7 @@ public final class ComponentFactory implements Provider {
         {
           // Index 3 reads database first and credentials last, unlike index 2. The constructor
           // still takes credentials first, so provider order and argument order differ on purpose.
-          PortfolioRepository2 database2 = (PortfolioRepository2) firstProvider.get();
+          PortfolioStore database2 = (PortfolioStore) firstProvider.get();
           ServerApi client2 = (ServerApi) secondProvider.get();
           UserCredentialsStore credentials2 = (UserCredentialsStore) thirdProvider.get();
           Intrinsics.checkNotNullParameter(database2, "database");

@@ -15,7 +15,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.Date
 
 internal class PortfolioRepositoryImpl(val userCredentialsStore: UserCredentialsStore,
-                                       val portfolioRepository2: PortfolioRepository2,
+                                       val portfolioRepository2: PortfolioStore,
                                        val serverApi: ServerApi): PortfolioRepository {
 
     val subjects = PublishSubject.create<Triple<String, Portfolio?, Throwable?>>()

@@ -84,7 +84,7 @@ class RealmDataStore(
         SavingsAccountStore(this)
 
     override fun getQuotes(): CountriesStore = CountriesRepository(this)
-    override fun getTransactions(): PortfolioRepository2 =
+    override fun getTransactions(): PortfolioStore =
         RealmPortfolioRepository(this)
 
     override fun getPortfolio(): MetaEtfRepository =

@@ -4,7 +4,7 @@ import capital.scalable.droid.model.Portfolio
 import io.reactivex.Maybe
 import io.reactivex.Single
 
-class RealmPortfolioRepository(private val store: RealmDataStore) :PortfolioRepository2 {
+class RealmPortfolioRepository(private val store: RealmDataStore) :PortfolioStore {
 
     override fun save(portfolio: Portfolio): Single<Portfolio> {
         return store.newObservable(portfolio)

@@ -45,7 +45,7 @@ class RefreshJoinTest {
     fun aJoinedPortfolioRefreshGetsThePortfolioWhenTheRefreshThatStartedTheRequestIsDisposed() {
         val answer = SingleSubject.create<Portfolio>()
         val server = answering<ServerApi> { name -> if (name == "getPortfolio") answer.also { requests++ } else null }
-        val stored = object : PortfolioRepository2 {
+        val stored = object : PortfolioStore {
             override fun save(portfolio: Portfolio): Single<Portfolio> = Single.just(portfolio)
             override fun get(accountId: String): Maybe<Portfolio> = Maybe.empty()
         }

@@ -7,7 +7,7 @@ import io.reactivex.Single
 /**
  * The locally stored portfolios.
  */
-interface PortfolioRepository2 {
+interface PortfolioStore {
     fun save(portfolio: Portfolio): Single<Portfolio>
     fun get(accountId: String): Maybe<Portfolio>
 }

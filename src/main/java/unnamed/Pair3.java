@@ -284,7 +284,7 @@ public class Pair3<T> implements retrofit2.Converter {
 
     @Override
     public boolean equals(Object obj) {
-        // Only kind 19 compares by value. It is equal to a Pair2 or another kind-19 Pair3 whose
+        // Only kind 19 compares by value. It is equal to an androidx Pair or another kind-19 Pair3 whose
         // first and second equal this pair's, with null matching null. Every other kind falls back
         // to identity.
         switch (this.kind) {
@@ -293,10 +293,10 @@ public class Pair3<T> implements retrofit2.Converter {
                     Pair3<?> other = (Pair3<?>) obj;
                     return Objects.equals(this.first, other.first) && Objects.equals(this.second, other.second);
                 }
-                if (!(obj instanceof Pair2)) {
+                if (!(obj instanceof androidx.core.util.Pair)) {
                     return false;
                 }
-                Pair2 dr = (Pair2) obj;
+                androidx.core.util.Pair dr = (androidx.core.util.Pair) obj;
                 Object first = dr.first;
                 Object obj2 = this.first;
                 boolean z = first == obj2 || (first != null && first.equals(obj2));

@@ -320,14 +320,14 @@ public class Pair3<T> implements EncodeStrategyProvider, ModifierDelegate, retro
 
     @Override
     public boolean equals(Object obj) {
-        // Only kind 19 compares by value. It is equal to a Pair2 whose first and second equal this
+        // Only kind 19 compares by value. It is equal to an androidx Pair whose first and second equal this
         // pair's, with null matching null. Every other kind falls back to identity.
         switch (this.kind) {
             case 19:
-                if (!(obj instanceof Pair2)) {
+                if (!(obj instanceof androidx.core.util.Pair)) {
                     return false;
                 }
-                Pair2 dr = (Pair2) obj;
+                androidx.core.util.Pair dr = (androidx.core.util.Pair) obj;
                 Object first = dr.first;
                 Object obj2 = this.first;
                 boolean z = first == obj2 || (first != null && first.equals(obj2));

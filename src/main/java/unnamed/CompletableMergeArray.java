@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.Completable;
@@ -11,9 +12,9 @@ import io.reactivex.disposables.Disposable;
  * Completes once every source has completed, and fails on the first error from any of them.
  */
 public final class CompletableMergeArray extends Completable {
-    public final ResultCallback4[] sources;
+    public final CompletableSource[] sources;
 
-    public CompletableMergeArray(ResultCallback4[] sources) {
+    public CompletableMergeArray(CompletableSource[] sources) {
         this.sources = sources;
     }
 
@@ -24,9 +25,9 @@ public final class CompletableMergeArray extends Completable {
         // extra unit, so downstream cannot complete while sources are still being subscribed.
         MergeObserver md = new MergeObserver(s, new AtomicBoolean(), set, this.sources.length + 1);
         s.onSubscribe(set);
-        ResultCallback4[] sources = this.sources;
+        CompletableSource[] sources = this.sources;
 
-        for (ResultCallback4 c : sources) {
+        for (CompletableSource c : sources) {
             // Stops subscribing further sources once an error or downstream has disposed the set.
             if (set.isDisposed()) {
                 return;
@@ -40,7 +41,7 @@ public final class CompletableMergeArray extends Completable {
                 return;
             }
 
-            c.onResult(md);
+            c.subscribe(md);
         }
 
         md.onComplete();

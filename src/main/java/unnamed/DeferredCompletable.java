@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import io.reactivex.Completable;
@@ -13,7 +14,7 @@ public final class DeferredCompletable extends Completable {
     /** 0 subscribes to the supplied source, any other value only runs the supplier. */
     public final int kind;
 
-    public final Callable<? extends ResultCallback4> supplier;
+    public final Callable<? extends CompletableSource> supplier;
 
     public DeferredCompletable(Callable callable, int n) {
         this.kind = n;
@@ -28,11 +29,11 @@ public final class DeferredCompletable extends Completable {
         // the supplier only for its side effect and discards its result.
         switch (kind) {
             case 0: {
-                ResultCallback4 resultCallback4;
+                CompletableSource completableSource;
                 try {
-                    resultCallback4 = (ResultCallback4)this.supplier.call();
+                    completableSource = (CompletableSource)this.supplier.call();
                     // A null source is reported through onError instead of failing later.
-                    Objects.requireNonNull(resultCallback4, (String)"The completableSupplier returned a null CompletableSource");
+                    Objects.requireNonNull(completableSource, (String)"The completableSupplier returned a null CompletableSource");
                 }
                 catch (Throwable throwable) {
                     Exceptions.throwIfFatal(throwable);
@@ -44,7 +45,7 @@ public final class DeferredCompletable extends Completable {
                     return;
                 }
                 // The returned source is responsible for calling onSubscribe itself.
-                resultCallback4.onResult(completableObserver);
+                completableSource.subscribe(completableObserver);
                 return;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
@@ -13,10 +14,10 @@ import io.reactivex.MaybeSource;
  * value, error or completion downstream.
  */
 public final class MapMaybeObservable<R> extends Maybe<R> {
-   public final ResultCallback4 source;
+   public final CompletableSource source;
    public final MaybeSource<? extends R> mapper;
 
-   public MapMaybeObservable(final ResultCallback4 source, final MaybeSource<? extends R> mapper) {
+   public MapMaybeObservable(final CompletableSource source, final MaybeSource<? extends R> mapper) {
       this.source = source;
       this.mapper = mapper;
    }
@@ -27,7 +28,7 @@ public final class MapMaybeObservable<R> extends Maybe<R> {
       // Downstream gets the disposable before the source starts, so it can dispose before any
       // event arrives.
       observer.onSubscribe(parent);
-      this.source.onResult(parent);
+      this.source.subscribe(parent);
    }
 
    /**

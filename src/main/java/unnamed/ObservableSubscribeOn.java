@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
@@ -12,11 +13,11 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class ObservableSubscribeOn extends Completable {
 
-    public final ResultCallback4 source;
+    public final CompletableSource source;
 
-    public final ResultCallback4 target;
+    public final CompletableSource target;
 
-    public ObservableSubscribeOn(ResultCallback4 source, ResultCallback4 target) {
+    public ObservableSubscribeOn(CompletableSource source, CompletableSource target) {
         this.source = source;
         this.target = target;
     }
@@ -24,7 +25,7 @@ public final class ObservableSubscribeOn extends Completable {
 
     @Override
     public void subscribeActual(CompletableObserver observer) {
-        source.onResult(new SubscribeTaskObserver(observer, target));
+        source.subscribe(new SubscribeTaskObserver(observer, target));
     }
 
     public static final class SubscribeTaskObserver
@@ -33,9 +34,9 @@ public final class ObservableSubscribeOn extends Completable {
 
         public final CompletableObserver downstream;
 
-        public final ResultCallback4 source;
+        public final CompletableSource source;
 
-        public SubscribeTaskObserver(CompletableObserver actual, ResultCallback4 source) {
+        public SubscribeTaskObserver(CompletableObserver actual, CompletableSource source) {
             this.downstream = actual;
             this.source = source;
         }
@@ -58,7 +59,7 @@ public final class ObservableSubscribeOn extends Completable {
         public void onComplete() {
             // On source completion, target is subscribed. Its disposable goes into this same
             // reference, so dispose covers whichever stage is active.
-            source.onResult(new SetDisposableObserver(this, downstream));
+            source.subscribe(new SetDisposableObserver(this, downstream));
         }
 
         @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.Objects;
@@ -17,12 +18,12 @@ import io.reactivex.functions.Function;
  */
 public final class OnErrorResumeCompletable extends Completable {
 
-    public final ResultCallback4 source;
+    public final CompletableSource source;
 
-    public final Function<? super Throwable, ? extends ResultCallback4> resumeFunction;
+    public final Function<? super Throwable, ? extends CompletableSource> resumeFunction;
 
-    public OnErrorResumeCompletable(ResultCallback4 source,
-                                    Function<? super Throwable, ? extends ResultCallback4> resumeFunction) {
+    public OnErrorResumeCompletable(CompletableSource source,
+                                    Function<? super Throwable, ? extends CompletableSource> resumeFunction) {
         this.source = source;
         this.resumeFunction = resumeFunction;
     }
@@ -33,18 +34,18 @@ public final class OnErrorResumeCompletable extends Completable {
         // Downstream gets the disposable before the source starts, so it can cancel during the
         // subscription.
         observer.onSubscribe(parent);
-        source.onResult(parent);
+        source.subscribe(parent);
     }
 
     public static final class ResumeNextObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
         public final CompletableObserver downstream;
 
-        public final Function<? super Throwable, ? extends ResultCallback4> errorMapper;
+        public final Function<? super Throwable, ? extends CompletableSource> errorMapper;
 
         public boolean errorHandled;
 
         public ResumeNextObserver(CompletableObserver downstream,
-                                  Function<? super Throwable, ? extends ResultCallback4> errorMapper) {
+                                  Function<? super Throwable, ? extends CompletableSource> errorMapper) {
             this.downstream = downstream;
             this.errorMapper = errorMapper;
         }
@@ -83,12 +84,12 @@ public final class OnErrorResumeCompletable extends Completable {
             // not resumed again.
             errorHandled = true;
 
-            ResultCallback4 next;
+            CompletableSource next;
 
             try {
                 Object obj = errorMapper.apply(e);
                 Objects.requireNonNull(obj, "The errorMapper returned a null CompletableSource");
-                next = (ResultCallback4) obj;
+                next = (CompletableSource) obj;
             } catch (Throwable ex) {
                 Exceptions.throwIfFatal(ex);
                 // Downstream receives both the original error and the mapper's failure.
@@ -98,7 +99,7 @@ public final class OnErrorResumeCompletable extends Completable {
 
             // The same observer subscribes to the fallback; its completion or error goes straight
             // downstream.
-            next.onResult(this);
+            next.subscribe(this);
         }
     }
 }

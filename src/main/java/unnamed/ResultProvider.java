@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
+
 /**
- * Exposes the ResultCallback4 that supplies results.
+ * Exposes the CompletableSource that supplies results.
  */
 public interface ResultProvider {
 
-    ResultCallback4 getProvider();
+    CompletableSource getProvider();
 
 }

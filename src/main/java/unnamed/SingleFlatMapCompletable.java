@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Completable;
@@ -16,10 +17,10 @@ import io.reactivex.SingleObserver;
  * finishes. An error from either stage goes downstream.
  */
 public final class SingleFlatMapCompletable<T> extends Completable {
-    public final Function<? super T, ? extends ResultCallback4> mapper;
+    public final Function<? super T, ? extends CompletableSource> mapper;
     public final SingleSource<T> source;
 
-    public SingleFlatMapCompletable(SingleSource<T> source2, Function<? super T, ? extends ResultCallback4> function) {
+    public SingleFlatMapCompletable(SingleSource<T> source2, Function<? super T, ? extends CompletableSource> function) {
         this.source = source2;
         this.mapper = function;
     }
@@ -39,9 +40,9 @@ public final class SingleFlatMapCompletable<T> extends Completable {
      */
     public static final class FlatMapCompletableObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, CompletableObserver, Disposable {
         public final CompletableObserver downstream;
-        public final Function<? super T, ? extends ResultCallback4> mapper;
+        public final Function<? super T, ? extends CompletableSource> mapper;
 
-        public FlatMapCompletableObserver(CompletableObserver completableObserver, Function<? super T, ? extends ResultCallback4> function) {
+        public FlatMapCompletableObserver(CompletableObserver completableObserver, Function<? super T, ? extends CompletableSource> function) {
             this.downstream = completableObserver;
             this.mapper = function;
         }
@@ -73,12 +74,12 @@ public final class SingleFlatMapCompletable<T> extends Completable {
 
         @Override
         public void onSuccess(T t) {
-            ResultCallback4 resultCallback4;
+            CompletableSource completableSource;
             try {
                 Object apply = this.mapper.apply(t);
                 // A null from the mapper becomes a NullPointerException delivered through onError.
                 Objects.requireNonNull(apply, "The mapper returned a null CompletableSource");
-                resultCallback4 = (ResultCallback4) apply;
+                completableSource = (CompletableSource) apply;
             } catch (Throwable th) {
                 // Only throwables that get past throwIfFatal are handed to onError.
                 Exceptions.throwIfFatal(th);
@@ -87,7 +88,7 @@ public final class SingleFlatMapCompletable<T> extends Completable {
             }
             // If downstream disposed while the mapper ran, the inner source is never started.
             if (!isDisposed()) {
-                resultCallback4.onResult(this);
+                completableSource.subscribe(this);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
@@ -11,9 +12,9 @@ public final class AutoDisposeSingleObserver<T> implements SingleObserver, Dispo
 	public final SingleObserver<? super T> downstream;
 	public final AtomicReference<Disposable> upstream = new AtomicReference<>();
 	public final AtomicReference<Disposable> otherRef = new AtomicReference<>();
-	public final ResultCallback4 source;
+	public final CompletableSource source;
 
-	public AutoDisposeSingleObserver(ResultCallback4 source, SingleObserver<? super T> observer) {
+	public AutoDisposeSingleObserver(CompletableSource source, SingleObserver<? super T> observer) {
 		this.source = source;
 		downstream = observer;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -7,19 +8,19 @@ import java.util.concurrent.atomic.AtomicReference;
  * thread, and run() later invokes the source from the scheduled task.
  */
 public final class CompletableSubscribeOn extends CompletableStream {
-    public final ResultCallback4 source;
+    public final CompletableSource source;
     public final WorkScheduler scheduler;
 
     public static final class CompletableSubscribeOnObserver extends AtomicReference<Disposer> implements CompletableStreamObserver, Disposer, Runnable {
         public final CompletableStreamObserver downstream;
-        public final ResultCallback4 source;
+        public final CompletableSource source;
         /**
          * task holds the scheduled run so dispose can cancel it before it starts. The reference
          * itself holds the upstream Disposer.
          */
         public final SequentialDisposer task;
 
-        public CompletableSubscribeOnObserver(CompletableStreamObserver completableObserver, ResultCallback4 source) {
+        public CompletableSubscribeOnObserver(CompletableStreamObserver completableObserver, CompletableSource source) {
             this.downstream = completableObserver;
             this.source = source;
             this.task = new SequentialDisposer();
@@ -57,11 +58,11 @@ public final class CompletableSubscribeOn extends CompletableStream {
 
         @Override
         public final void run() {
-            this.source.onResult(this);
+            this.source.subscribe(this);
         }
     }
 
-    public CompletableSubscribeOn(ResultCallback4 source, WorkScheduler scheduler) {
+    public CompletableSubscribeOn(CompletableSource source, WorkScheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
@@ -9,7 +10,7 @@ import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
 /**
- * Maps each upstream item into a {@link ResultCallback4} and subscribes
+ * Maps each upstream item into a {@link CompletableSource} and subscribes
  * to them, requesting at most {@code maxConcurrency} upstream items at a time.
  *
  * @param <T> the source value type
@@ -17,14 +18,14 @@ import io.reactivex.functions.Function;
 public final class ConcatMapCompletable<T>
         extends SourceOperator<T, T>
 {
-    public final Function<? super T, ? extends ResultCallback4> mapper;
+    public final Function<? super T, ? extends CompletableSource> mapper;
 
     public final boolean delayErrors;
 
     public final int maxConcurrency;
 
     public ConcatMapCompletable(Flowable<T> source,
-                                Function<? super T, ? extends ResultCallback4> mapper, boolean delayErrors,
+                                Function<? super T, ? extends CompletableSource> mapper, boolean delayErrors,
                                 int maxConcurrency)
     {
         super(source);
@@ -49,7 +50,7 @@ public final class ConcatMapCompletable<T>
     {
         public final EventObserver<? super T> downstream;
 
-        public final Function<? super T, ? extends ResultCallback4> mapper;
+        public final Function<? super T, ? extends CompletableSource> mapper;
 
         public final boolean delayErrors;
 
@@ -64,7 +65,7 @@ public final class ConcatMapCompletable<T>
         public volatile boolean cancelled;
 
         public MainSubscriber(EventObserver<? super T> subscriber,
-                              Function<? super T, ? extends ResultCallback4> mapper, boolean delayErrors, int maxConcurrency)
+                              Function<? super T, ? extends CompletableSource> mapper, boolean delayErrors, int maxConcurrency)
         {
             this.downstream = subscriber;
             this.mapper = mapper;
@@ -98,7 +99,7 @@ public final class ConcatMapCompletable<T>
         @Override
         public void onNext(T value)
         {
-            ResultCallback4 cs;
+            CompletableSource cs;
 
             try
             {
@@ -122,7 +123,7 @@ public final class ConcatMapCompletable<T>
 
             if (!cancelled && observers.b(inner))
             {
-                cs.onResult(inner);
+                cs.subscribe(inner);
             }
         }
 

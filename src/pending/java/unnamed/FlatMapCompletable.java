@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -13,9 +14,9 @@ import io.reactivex.Observable;
 public final class FlatMapCompletable<T> extends ao {
     public final Observable<T> source;
 
-    public final Function<? super T, ? extends ResultCallback4> mapper;
+    public final Function<? super T, ? extends CompletableSource> mapper;
 
-    public FlatMapCompletable(Observable<T> source, Function<? super T, ? extends ResultCallback4> mapper, boolean delayErrors) {
+    public FlatMapCompletable(Observable<T> source, Function<? super T, ? extends CompletableSource> mapper, boolean delayErrors) {
         this.source = source;
         this.mapper = mapper;
     }
@@ -23,13 +24,13 @@ public final class FlatMapCompletable<T> extends ao {
     @Override
     public void o(no observer) {
         Observable<T> o = source;
-        Function<? super T, ? extends ResultCallback4> mapper = this.mapper;
+        Function<? super T, ? extends CompletableSource> mapper = this.mapper;
 
         // Shortcut for Callable sources: the value is read synchronously and mapped directly,
         // without subscribing.
         if (o instanceof Callable) {
 
-            ResultCallback4 source;
+            CompletableSource source;
 
             try {
                 @SuppressWarnings("unchecked")
@@ -54,7 +55,7 @@ public final class FlatMapCompletable<T> extends ao {
                 observer.a(EmptyDisposable.INSTANCE);
                 observer.onComplete();
             } else {
-                source.onResult(observer);
+                source.subscribe(observer);
             }
             return;
         }
@@ -68,7 +69,7 @@ public final class FlatMapCompletable<T> extends ao {
 
         public final no downstream;
 
-        public final Function<? super T, ? extends ResultCallback4> mapper;
+        public final Function<? super T, ? extends CompletableSource> mapper;
 
         public final t7 errors;
 
@@ -83,7 +84,7 @@ public final class FlatMapCompletable<T> extends ao {
         public volatile boolean done;
 
         public FlatMapCompletableSubscriber(no downstream,
-                                            Function<? super T, ? extends ResultCallback4> mapper, boolean delayErrors) {
+                                            Function<? super T, ? extends CompletableSource> mapper, boolean delayErrors) {
             this.downstream = downstream;
             this.mapper = mapper;
             this.errors = new t7(1);
@@ -100,7 +101,7 @@ public final class FlatMapCompletable<T> extends ao {
 
         @Override
         public void onSuccess(T t) {
-            ResultCallback4 source;
+            CompletableSource source;
 
             try {
                 source = Objects.requireNonNull(mapper.apply(t), "The mapper returned a null CompletableSource");
@@ -130,7 +131,7 @@ public final class FlatMapCompletable<T> extends ao {
 
             // Subscribed only after it is installed, so an inner that completes synchronously
             // finds itself in inners and can clear the slot.
-            source.onResult(inner);
+            source.subscribe(inner);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.internal.util.AtomicThrowable;
@@ -19,9 +20,9 @@ public final class SerializedObserver2<T> extends AtomicInteger implements Obser
 	public final AtomicReference<Disposable> otherUpstream = new AtomicReference<Disposable>();
 	public final AtomicThrowable errors = new AtomicThrowable(0);
 
-	public final ResultCallback4 other;
+	public final CompletableSource other;
 
-	public SerializedObserver2(ResultCallback4 other, Observer<? super T> downstream) {
+	public SerializedObserver2(CompletableSource other, Observer<? super T> downstream) {
 		this.other = other;
 		this.downstream = downstream;
 	}
@@ -49,7 +50,7 @@ public final class SerializedObserver2<T> extends AtomicInteger implements Obser
 		if (EndConsumerHelper.setOnce(otherUpstream, otherObsever, SerializedObserver2.class)) {
 			downstream.onSubscribe(this);
 
-			other.onResult(otherObsever);
+			other.subscribe(otherObsever);
 
 			EndConsumerHelper.setOnce(mainUpstream, d, SerializedObserver2.class);
 		}

@@ -207,9 +207,9 @@ public final class FragmentClickListener implements View.OnClickListener {
         this.target = optionQuestionFragment;
     }
 
-    public FragmentClickListener(BaseOptionQuestionFragment optionQuestionFragment2) {
+    public FragmentClickListener(BaseOptionQuestionFragment questionFragment) {
         this.actionId = 9;
-        this.target = optionQuestionFragment2;
+        this.target = questionFragment;
     }
 
     public FragmentClickListener(TwoStateToggleButton twoStateToggleButton) {

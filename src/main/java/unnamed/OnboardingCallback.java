@@ -10,34 +10,34 @@ public final class OnboardingCallback implements ResultCallback5 {
     public final int type;
     public final BaseOptionQuestionFragment fragment;
 
-    public OnboardingCallback(BaseOptionQuestionFragment optionQuestionFragment2, int i) {
+    public OnboardingCallback(BaseOptionQuestionFragment questionFragment, int i) {
         this.type = i;
-        this.fragment = optionQuestionFragment2;
+        this.fragment = questionFragment;
     }
 
     @Override
     public void onResult(Object obj) {
         int i = this.type;
-        BaseOptionQuestionFragment optionQuestionFragment2 = this.fragment;
+        BaseOptionQuestionFragment questionFragment = this.fragment;
         switch (i) {
             case 0:
                 Onboarding onboarding = (Onboarding) obj;
                 int defaultIndex = BaseOptionQuestionFragment.DEFAULT_INDEX;
-                ResourceCodec.checkNotNullParam(optionQuestionFragment2, "this$0");
-                optionQuestionFragment2.onEmptyStep();
+                ResourceCodec.checkNotNullParam(questionFragment, "this$0");
+                questionFragment.onEmptyStep();
                 return;
             case 1:
-                optionQuestionFragment2.onError((Throwable) obj);
+                questionFragment.onError((Throwable) obj);
                 return;
             case 2:
                 Onboarding onboarding2 = (Onboarding) obj;
                 int otherDefaultIndex = BaseOptionQuestionFragment.DEFAULT_INDEX;
-                ResourceCodec.checkNotNullParam(optionQuestionFragment2, "this$0");
-                optionQuestionFragment2.onEmptyStep();
+                ResourceCodec.checkNotNullParam(questionFragment, "this$0");
+                questionFragment.onEmptyStep();
                 return;
             // Unknown types land here too, so obj must be a Throwable.
             default:
-                optionQuestionFragment2.onError((Throwable) obj);
+                questionFragment.onError((Throwable) obj);
                 return;
         }
     }

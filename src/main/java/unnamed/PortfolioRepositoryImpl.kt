@@ -15,7 +15,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.Date
 
 internal class PortfolioRepositoryImpl(val userCredentialsStore: UserCredentialsStore,
-                                       val portfolioRepository2: PortfolioStore,
+                                       val portfolioStore: PortfolioStore,
                                        val serverApi: ServerApi): PortfolioRepository {
 
     val subjects = PublishSubject.create<Triple<String, Portfolio?, Throwable?>>()
@@ -52,7 +52,7 @@ internal class PortfolioRepositoryImpl(val userCredentialsStore: UserCredentials
             Maybe<Portfolio> {
         // Values read from the store are flagged fromStore = true, so they can be told apart from
         // fetched ones.
-        return Maybe.defer { portfolioRepository2.get(id) }
+        return Maybe.defer { portfolioStore.get(id) }
           .doOnSuccess { it.setFromStore(true) }
     }
 
@@ -96,7 +96,7 @@ internal class PortfolioRepositoryImpl(val userCredentialsStore: UserCredentials
         @Suppress("UNCHECKED_CAST")
         val fetched = tracked.flatMap { token -> PortfolioFetcher(this, id, environment).apply(token) as SingleSource<Portfolio> }
           .doOnSuccess { it.retrievedAt = Date() }
-        val results = fetched.flatMap { portfolioRepository2.save(it) }
+        val results = fetched.flatMap { portfolioStore.save(it) }
           .map { Triple<String, Portfolio?, Throwable?>(id, it, null) }
           .onErrorReturn { Triple(id, null, it) }
         return results.doOnSuccess { subjects.onNext(it) }

@@ -30,14 +30,14 @@ public final class TransactionsResultConsumer implements Consumer<Object> {
                 return;
             }
             default: {
-                TransactionsPresenter productDetailsPresenter2 = this.presenter;
-                Intrinsics.checkNotNullParameter(productDetailsPresenter2, "this$0");
+                TransactionsPresenter transactionsPresenter = this.presenter;
+                Intrinsics.checkNotNullParameter(transactionsPresenter, "this$0");
                 Throwable th = (Throwable) obj;
-                CrashReporter crashReporter = productDetailsPresenter2.getCrashes();
+                CrashReporter crashReporter = transactionsPresenter.getCrashes();
                 Intrinsics.checkNotNullExpressionValue(th, "error");
                 // The error is recorded even when no view is attached to show the message.
                 crashReporter.recordException2(th);
-                TransactionsListListener transactionsListListener2 = (TransactionsListListener) productDetailsPresenter2.getView();
+                TransactionsListListener transactionsListListener2 = (TransactionsListListener) transactionsPresenter.getView();
                 if (transactionsListListener2 != null) {
                     transactionsListListener2.onSelect(R.string.ErrorOccurred);
                 }
@@ -46,8 +46,8 @@ public final class TransactionsResultConsumer implements Consumer<Object> {
         }
     }
 
-    public TransactionsResultConsumer(TransactionsPresenter productDetailsPresenter2, int i) {
+    public TransactionsResultConsumer(TransactionsPresenter transactionsPresenter, int i) {
         this.kind = i;
-        this.presenter = productDetailsPresenter2;
+        this.presenter = transactionsPresenter;
     }
 }

@@ -29,12 +29,12 @@ public final class TokenFeatureMapper implements ThrowingFunction {
                 NullChecks.checkNotNullParameter(environment, "$environment");
                 Boolean bool = (Boolean) obj;
                 NullChecks.checkNotNullParameter(bool, "isFeatureEnabled");
-                // When enabled, chains the EnvironmentCallable kind 3 result into a kind-2 mapper,
+                // When enabled, chains the TwoFactorLoadCallable kind 3 result into a kind-2 mapper,
                 // which falls to the default branch and calls fetchUserInfo, then applies the
                 // onboarding function and ResultMapper2, returned as an Observable.
                 if (bool.booleanValue()) {
-                    EnvironmentCallable environmentCallable = new EnvironmentCallable(twoFactorAuthRepository, environment, 3);
-                    CallableSingle callableSingle = new CallableSingle(environmentCallable, 0);
+                    TwoFactorLoadCallable loadCallable = new TwoFactorLoadCallable(twoFactorAuthRepository, environment, 3);
+                    CallableSingle callableSingle = new CallableSingle(loadCallable, 0);
                     TokenFeatureMapper tokenFeatureMapper = new TokenFeatureMapper(twoFactorAuthRepository, environment, 2);
                     FlatMappedSingle flatMappedSingle = new FlatMappedSingle(callableSingle, tokenFeatureMapper);
                     OnboardingFlowFunction onboardingFlowFunction = new OnboardingFlowFunction(twoFactorAuthRepository);

@@ -8,12 +8,12 @@ import java.util.concurrent.Callable;
  * Defers dataSource.load for the captured environment until call() runs, rather than loading at
  * construction.
  */
-public final class EnvironmentCallable implements Callable {
+public final class TwoFactorLoadCallable implements Callable {
    public final int caseId;
    public final TwoFactorAuthRepository owner;
    public final Environment environment;
 
-   public EnvironmentCallable(TwoFactorAuthRepository owner, Environment environment, int caseId) {
+   public TwoFactorLoadCallable(TwoFactorAuthRepository owner, Environment environment, int caseId) {
       this.caseId = caseId;
       this.owner = owner;
       this.environment = environment;

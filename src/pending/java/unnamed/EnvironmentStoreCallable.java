@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * index 0 and 1 both request data. Index 2 and any other value return a stream, fetching only when
  * needed.
  */
-public final class EnvironmentCallable implements Callable {
+public final class EnvironmentStoreCallable implements Callable {
     public final int index;
     public final EnvironmentStore owner;
     public final Environment environment;
@@ -60,7 +60,7 @@ public final class EnvironmentCallable implements Callable {
         }
     }
 
-    public EnvironmentCallable(EnvironmentStore owner, Environment environment, String id, int index) {
+    public EnvironmentStoreCallable(EnvironmentStore owner, Environment environment, String id, int index) {
         this.index = index;
         this.owner = owner;
         this.environment = environment;
@@ -70,7 +70,7 @@ public final class EnvironmentCallable implements Callable {
     /**
      * This constructor always produces the index 2 variant.
      */
-    public EnvironmentCallable(EnvironmentStore owner, String id, Environment environment) {
+    public EnvironmentStoreCallable(EnvironmentStore owner, String id, Environment environment) {
         this.index = 2;
         this.owner = owner;
         this.id = id;

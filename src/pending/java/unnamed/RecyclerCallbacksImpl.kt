@@ -9,7 +9,7 @@ import capital.kommer.gerd.R
  * Relies on two tags on itemView: the adapter tag, which must already be present, and the item
  * tag, which a sets.
  */
-class RecyclerCallbacks<Item : rs0<out RecyclerView.ViewHolder>> : qk1 {
+class RecyclerCallbacksImpl<Item : rs0<out RecyclerView.ViewHolder>> : qk1 {
 
     override fun a(viewHolder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
         // If the adapter tag is missing or no item exists at position, nothing is bound and no

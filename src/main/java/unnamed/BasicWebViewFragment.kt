@@ -137,9 +137,9 @@ open class BasicWebViewFragment : BaseScreenFragment2<MessageView, BasicWebViewB
         return super.onBackPressed()
     }
 
-    override fun onPageStarted2(client: ObservingWebViewClient, view: WebView, url: String) {
+    override fun onPageStarted(client: ObservingWebViewClient, view: WebView, url: String) {
     }
 
-    override fun onPageFinished2(client: ObservingWebViewClient, view: WebView, url: String) {
+    override fun onPageFinished(client: ObservingWebViewClient, view: WebView, url: String) {
     }
 }

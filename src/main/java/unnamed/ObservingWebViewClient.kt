@@ -20,13 +20,13 @@ class ObservingWebViewClient : WebViewClient() {
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
 
-        this.pageListener?.onPageFinished2(this, view, url)
+        this.pageListener?.onPageFinished(this, view, url)
     }
 
     override fun onPageStarted(view: WebView, url: String, bitmap: Bitmap?) {
         super.onPageStarted(view, url, bitmap)
 
-        this.pageListener?.onPageStarted2(this, view, url)
+        this.pageListener?.onPageStarted(this, view, url)
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
@@ -41,8 +41,8 @@ class ObservingWebViewClient : WebViewClient() {
         /**
          * Each callback receives this client, so one listener can serve several clients.
          */
-        fun onPageStarted2(provider: ObservingWebViewClient, view: WebView, url: String)
-        fun onPageFinished2(provider: ObservingWebViewClient, view: WebView, url: String)
+        fun onPageStarted(provider: ObservingWebViewClient, view: WebView, url: String)
+        fun onPageFinished(provider: ObservingWebViewClient, view: WebView, url: String)
     }
 
     interface UrlOverrideListener {

@@ -26,7 +26,7 @@ abstract class BaseScreenFragment2<Screen, ScreenBundle, Presenter : SimpleScree
         AppUtils.showSnackbarResource(this, messageRes, 0, null, 6)
     }
 
-    open fun onCancel2() {
+    open fun showErrorSnackbar() {
         AppUtils.showErrorSnackbar(this)
     }
 

@@ -51,7 +51,7 @@ class MailboxPresenter(
                 }, { error ->
                     crashes.recordError(error)
                     screen?.setLoading(false)
-                    screen?.onCancel2()
+                    screen?.showErrorSnackbar()
                 })
         )
     }

@@ -5,7 +5,7 @@ import capital.scalable.droid.redesign.views.mailbox.MailboxListView
 interface MailboxScreen : BaseListener {
   fun hideProgress()
 
-  fun onCancel2()
+  fun showErrorSnackbar()
 
   fun onMailSelected(vm: MailboxListView.ViewModel, selected: Boolean)
 

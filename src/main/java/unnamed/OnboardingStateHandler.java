@@ -58,7 +58,7 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                     }
                     screen = (WelcomeView) screenPresenter.screen;
                     if (screen != null) {
-                        screen.onCancel2();
+                        screen.showErrorSnackbar();
                     }
                 }
                 return;
@@ -120,7 +120,7 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                         postidentPresenter.getCrashes().recordException(((SubmitPassportDataUseCase.SubmitState.Failed.Crashed) failed).getError());
                         screen = postidentPresenter.screen;
                         if (screen != null) {
-                            screen.onCancel2();
+                            screen.showErrorSnackbar();
                         }
                     }
                 }
@@ -245,7 +245,7 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                         if ((successState instanceof SuccessState.SavingsAccount) && ((SuccessState.SavingsAccount) successState).isClosed()) {
                             screen = postidentPresenter.screen;
                             if (screen != null) {
-                                screen.onCancel2();
+                                screen.showErrorSnackbar();
                             }
                         } else {
                             // The list is shown and the buttons disabled before any polling starts
@@ -310,7 +310,7 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                     postidentPresenter.getCrashes().recordError(failure.getThrowable(), (String) null);
                     screen = postidentPresenter.screen;
                     if (screen != null) {
-                        screen.onCancel2();
+                        screen.showErrorSnackbar();
                     }
                 }
                 return;
@@ -326,7 +326,7 @@ public final class OnboardingStateHandler implements ResultCallback5 {
                     postidentPresenter.getCrashes().recordException(((ScreenDependencies.LoadState.ErrorState) loadState).throwable);
                     WelcomeView screen = postidentPresenter.screen;
                     if (screen != null) {
-                        screen.onCancel2();
+                        screen.showErrorSnackbar();
                     }
                 }
                 return;

@@ -18,7 +18,7 @@ interface WelcomeView : BaseView {
     fun showContinueAction()
     fun setButtonsEnabled(enabled: Boolean)
 
-    fun onCancel2()
+    fun showErrorSnackbar()
     fun showRetry() {}
     fun showLoading()
     fun hideLoading()

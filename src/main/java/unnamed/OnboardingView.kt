@@ -9,7 +9,7 @@ interface OnboardingView : BaseView {
     fun setEnabled(enabled: Boolean)
     fun showMessage(message: String?)
     fun showError(message: String?)
-    fun hideKeyboard2()
+    fun showNetworkError()
     fun showProgress()
-    fun dismiss4()
+    fun showRenameError()
 }

@@ -60,7 +60,7 @@ class PortfolioEditFragment : BaseScreenFragment2<OnboardingView, ProductEditBun
             ProductType.BROKER -> TODO()
         }
 
-    override fun hideKeyboard2() {
+    override fun showNetworkError() {
         // Showing a dialog after state is saved throws IllegalStateException, so the call is
         // skipped instead.
         if (childFragmentManager.isStateSaved) {
@@ -104,7 +104,7 @@ class PortfolioEditFragment : BaseScreenFragment2<OnboardingView, ProductEditBun
         fragmentManager?.popBackStack()
     }
 
-    override fun dismiss4() {
+    override fun showRenameError() {
         if (childFragmentManager.isStateSaved) {
             return
         }

@@ -119,7 +119,7 @@ class ProductEditPresenter(private val environments: EnvironmentProvider,
                 screen.showMessage(result)
                 screen.setEnabled(false)
             }
-            null -> if (updateDisposable != null) screen.dismiss4()
+            null -> if (updateDisposable != null) screen.showRenameError()
             else -> screen.showError(null)
         }
     }

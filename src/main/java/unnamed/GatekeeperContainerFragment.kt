@@ -15,7 +15,7 @@ class GatekeeperContainerFragment : BaseScreenFragment2<GatekeeperHost, Gatekeep
   
   override val layoutId = R.layout.fragment_gatekeeper_container
   
-  override fun isRemoving2(): Boolean = isRemoving
+  override fun isBeingRemoved(): Boolean = isRemoving
   
   /**
    * Replaces whatever is in R.id.content with a new BiometricOnboardingFragment, handing the

@@ -21,7 +21,7 @@ class GatekeeperContainerPresenter : SimpleScreenPresenter<GatekeeperHost, Gatek
 
         // The screen is removed only when it is not already being removed and the action is not
         // Unlock.
-        if (!screen!!.isRemoving2() && bundle!!.action != Unlock) {
+        if (!screen!!.isBeingRemoved() && bundle!!.action != Unlock) {
             screen!!.remove()
         }
     }

@@ -11,5 +11,5 @@ interface GatekeeperHost : BaseView {
     fun showScreen(bundle: BiometricOnboardingBundle)
     fun closeHost()
     fun remove()
-    fun isRemoving2(): Boolean
+    fun isBeingRemoved(): Boolean
 }

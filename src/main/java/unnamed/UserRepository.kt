@@ -50,14 +50,14 @@ class UserRepository(
         // refresh that started it is disposed, so the refreshes that joined it get their result.
         val deferred = Observable.defer {
             val start = synchronized(environments) { environments.add(environment) }
-            if (start) resultRelay.mergeWith(Completable.fromAction { observeUser2(environment).subscribe() }) else resultRelay
+            if (start) resultRelay.mergeWith(Completable.fromAction { fetchUser(environment).subscribe() }) else resultRelay
         }
         val filtered = deferred.filter { it.first == environment }
         val firstUser = filtered.map { result -> result.second ?: throw result.third ?: UserStore.Error.UserNotFound(environment) }.take(1L)
         return firstUser.singleOrError()
     }
 
-    fun observeUser2(environment: Environment): Single<Triple<Environment, User?, Throwable?>> {
+    fun fetchUser(environment: Environment): Single<Triple<Environment, User?, Throwable?>> {
         val accessToken = credentialsStore.getAccessToken(environment)
         val withToken = accessToken.flatMap { token -> localSource.getUser(environment, token) }
         // Office and retrieval time are stamped on the user as soon as it is fetched, before the

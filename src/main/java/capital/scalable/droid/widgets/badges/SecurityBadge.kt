@@ -66,7 +66,7 @@ class SecurityBadge : AppCompatTextView {
             val backgroundColor = textColors.defaultColor.withOpacity(0.2f)
             // Only the start-side corners are rounded: top-left and bottom-left both get
             // cornerRadius.
-            val background = createBackground2(createCornerRadii(topLeft, 0f, 0f, topRight), backgroundColor)
+            val background = createBackground(createCornerRadii(topLeft, 0f, 0f, topRight), backgroundColor)
 
             val textFontScale = paint.fontMetrics.let { metrics ->
                 0.9f * (metrics.bottom - metrics.top + metrics.leading)
@@ -93,7 +93,7 @@ class SecurityBadge : AppCompatTextView {
         if (applyTextColorAsBackground) {
             // Background is the text color at 20% alpha.
             val backgroundColor = textColors.defaultColor.withOpacity(0.2f)
-            background = createBackground2(createCornerRadii(topLeft, topRight, bottomRight, bottomLeft), backgroundColor)
+            background = createBackground(createCornerRadii(topLeft, topRight, bottomRight, bottomLeft), backgroundColor)
         }
 
         setPaddingRelative(
@@ -104,7 +104,7 @@ class SecurityBadge : AppCompatTextView {
         )
     }
 
-    private fun createBackground2(corners: FloatArray, backgroundColor: Int): Drawable =
+    private fun createBackground(corners: FloatArray, backgroundColor: Int): Drawable =
         ShapeDrawable(RoundRectShape(corners, null, null)).apply {
             this.paint.color = backgroundColor
             this.paint.style = android.graphics.Paint.Style.FILL

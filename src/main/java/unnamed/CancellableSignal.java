@@ -12,7 +12,7 @@ public final class CancellableSignal {
    public Object signal;
    public boolean inProgress;
 
-   public void cancel2() {
+   public void cancel() {
       CancellableSignal.CancelListener listener;
       Object signal;
       synchronized(this) {

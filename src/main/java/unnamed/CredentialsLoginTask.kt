@@ -23,7 +23,7 @@ class CredentialsLoginTask(name: String,
 
     override fun addFirst(any: Any?) = throw UnsupportedOperationException()
 
-    override fun get2(i: Int): Any = throw UnsupportedOperationException()
+    override fun get(i: Int): Any = throw UnsupportedOperationException()
 
     override fun set(i: Int, any: Any?) = throw UnsupportedOperationException()
 

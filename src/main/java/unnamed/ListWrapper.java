@@ -137,7 +137,7 @@ public abstract class ListWrapper
 
     public abstract void addFirst(Object any);
 
-    public abstract Object get2(int i);
+    public abstract Object get(int i);
 
     public abstract void set(int i, Object any);
 

@@ -4,5 +4,5 @@ package unnamed
  * Callable taking any number of non-null arguments of any type.
  */
 interface VarargFunction<R> {
-    fun invoke2(vararg args: Any): R
+    fun call(vararg args: Any): R
 }

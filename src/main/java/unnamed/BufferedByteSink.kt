@@ -10,7 +10,7 @@ import okio.Sink
  * BufferedByteSink so calls can be chained.
  */
 interface BufferedByteSink : Sink, WritableByteChannel {
-    fun buffer2(): Buffer
+    fun buffer(): Buffer
 
     fun emit(): BufferedByteSink
 

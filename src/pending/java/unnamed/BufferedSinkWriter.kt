@@ -18,7 +18,7 @@ class BufferedSinkWriter(
 
     val buffer = Buffer()
 
-    override fun buffer2(): Buffer {
+    override fun buffer(): Buffer {
         return buffer
     }
 

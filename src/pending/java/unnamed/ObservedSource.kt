@@ -39,7 +39,7 @@ class ObservedSource(
         // The bytes just read are the last b bytes of sink. If sink now holds 10 bytes and b is 4,
         // bytes 6 to 9 are copied.
         sink.copyTo(
-            completionHandler.buffer2(),
+            completionHandler.buffer(),
             sink.size - b,
             b
         )

@@ -63,7 +63,7 @@ class ConfirmWithdrawalFragment : BaseScreenFragment2<OnboardingSuccessView, Con
 		buttonConfirm.setOnClickListener(null)
 	}
 	override fun onEditDisabledConfirmed() {
-		(activity as? DismissListener)?.onDismiss2()
+		(activity as? DismissListener)?.onDismiss()
 	}
 	
 	/**

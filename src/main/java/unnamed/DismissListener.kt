@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A callback with a single method, onDismiss2, used for dismissal notification.
+ * A callback with a single method, onDismiss, used for dismissal notification.
  */
 interface DismissListener {
-    fun onDismiss2()
+    fun onDismiss()
 }

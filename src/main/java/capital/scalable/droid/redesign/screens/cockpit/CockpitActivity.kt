@@ -883,7 +883,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, CockpitPresente
 
     override fun onTrustedDialogDismissed() = hideTwoFactorApproval()
 
-    override fun onDismiss2() = hideTwoFactorApproval()
+    override fun onDismiss() = hideTwoFactorApproval()
 
     override fun onFinished() = goBack()
 

@@ -55,7 +55,7 @@ class AccountContainerFragment : BaseScreenFragment2<DataCallbacks, Any, DeepLin
     callbacks.openLiveAgent(z)
   }
 
-  override fun popBackStack2() {
+  override fun closeAccountMenu() {
     // Closing the account menu goes back in the host.
     (parentFragment as? AccountContainerListener ?: activity as? AccountContainerListener)?.goBack()
   }

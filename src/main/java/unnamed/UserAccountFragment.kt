@@ -40,7 +40,7 @@ class UserAccountFragment :
         fun openCustomScreen(openPersonalInfoBundle: EmptyParcelable)
         fun showDetail(mailboxBundle: MailboxBundle)
         fun navigateToWebView(basicWebViewBundle: BasicWebViewBundle)
-        fun popBackStack2()
+        fun closeAccountMenu()
         fun openPersonalInfoScreen(personalInformationBundle: PersonalInformationBundle)
         fun navigateToLogin()
         fun setLoading(flag: Boolean = false)
@@ -117,7 +117,7 @@ class UserAccountFragment :
     override fun showSuccess() {}
 
     override fun hideLoading() {
-        navigator?.popBackStack2()
+        navigator?.closeAccountMenu()
     }
 
     /**
@@ -182,19 +182,19 @@ class UserAccountFragment :
         headerView?.viewToolbar?.setNavigationOnClickListener {
             val navParent = parentFragment as? UserAccountNavigator
             if (navParent != null) {
-                navParent.popBackStack2()
+                navParent.closeAccountMenu()
             } else {
                 val navActivity = activity as? UserAccountNavigator
-                navActivity?.popBackStack2()
+                navActivity?.closeAccountMenu()
             }
         }
         closeButton?.setOnClickListener {
             val navParent = parentFragment as? UserAccountNavigator
             if (navParent != null) {
-                navParent.popBackStack2()
+                navParent.closeAccountMenu()
             } else {
                 val navActivity = activity as? UserAccountNavigator
-                navActivity?.popBackStack2()
+                navActivity?.closeAccountMenu()
             }
         }
     }

@@ -33,7 +33,7 @@ open class TickerTextView(context: Context, attrs: AttributeSet?) :
      * -1 means unset, and scaleTextSize then falls back to 40% of the text size. For example, 30
      * px text gives 12.
      */
-    var additionalSpacing2: Int = -1
+    var sideTextSpacing: Int = -1
 
     private val fontMetrics = Paint.FontMetrics()
     val textBounds = Rect()
@@ -46,7 +46,7 @@ open class TickerTextView(context: Context, attrs: AttributeSet?) :
             R.attr.baseTickerTextView,
             R.style.TickerTextView).apply {
             bottomTextVisible = getBoolean(0, bottomTextVisible)
-            additionalSpacing2 = getDimensionPixelSize(1, additionalSpacing2)
+            sideTextSpacing = getDimensionPixelSize(1, sideTextSpacing)
             recycle()
         }
 
@@ -65,7 +65,7 @@ open class TickerTextView(context: Context, attrs: AttributeSet?) :
 
     override fun scaleTextSize(textSize: Float): Float {
         return when {
-            additionalSpacing2 > 0 -> additionalSpacing2.toFloat()
+            sideTextSpacing > 0 -> sideTextSpacing.toFloat()
             else -> 0.4f * textSize
         }
     }

@@ -53,7 +53,7 @@ class PortfolioWebFragment :
             presenter.environmentProvider.getEnvironment().host
         )
         // This fragment serves as both client callbacks, so page events come back here.
-        client.callback2 = this
+        client.loadingCallback = this
 
         client.callback = this
 

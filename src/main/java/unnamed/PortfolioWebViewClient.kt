@@ -14,7 +14,7 @@ class PortfolioWebViewClient(
     private val environmentHost: String
 ) : LoginRedirectClient(tracker, activity, intentUtils, launcher, cockpitPaths, "cockpit/portfolio/success") {
 
-    var callback2: Callback? = null
+    var loadingCallback: Callback? = null
 
     override fun getDocumentHosts(): Array<String> =
         arrayOf(environmentHost) + AllowedHosts.hosts
@@ -29,7 +29,7 @@ class PortfolioWebViewClient(
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        callback2?.onLoadingFinished()
+        loadingCallback?.onLoadingFinished()
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -44,7 +44,7 @@ class PortfolioWebViewClient(
         if (isFinalRedirect(url)) {
             view?.stopLoading()
             super.onPageFinished(view, url)
-            callback2?.onLoadingFinished()
+            loadingCallback?.onLoadingFinished()
             return true
         }
         // PDF links go to the callback instead of loading in the WebView.
@@ -59,7 +59,7 @@ class PortfolioWebViewClient(
             return false
         } else if (!isDocumentUrl(url)) {
             super.onPageFinished(view, url)
-            callback2?.onLoadingFinished()
+            loadingCallback?.onLoadingFinished()
             return true
         }
         return false

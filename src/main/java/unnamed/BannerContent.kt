@@ -5,7 +5,7 @@ package unnamed
  */
 interface BannerContent {
 
-    val isActive2: Boolean
+    val isOpen: Boolean
 
     val label: String
 

@@ -5,7 +5,7 @@ import java.util.Calendar
 object SupportInfo : BannerContent {
     val operatingHours = 9..18
 
-    override val isActive2: Boolean get() {
+    override val isOpen: Boolean get() {
         val calendar = Calendar.getInstance()
         return with(operatingHours) {
             val currentHour = calendar.get(Calendar.HOUR_OF_DAY)

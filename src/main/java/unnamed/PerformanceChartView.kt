@@ -208,7 +208,7 @@ abstract class PerformanceChartView(context: Context, attrs: AttributeSet?) : In
         val chartData = if (protocol.isNotEmpty()) {
             val dataSets = ArrayList<ChartDataSet>()
 
-            val coreDataSet = Node3(protocol, CORE_DATA_SET)
+            val coreDataSet = LineDataSet(protocol, CORE_DATA_SET)
             dataSets.add(coreDataSet)
 
             if (setAnchors) {
@@ -220,7 +220,7 @@ abstract class PerformanceChartView(context: Context, attrs: AttributeSet?) : In
                     ChartEntry(coreDataSet.xMin, coreDataSet.yMin + maxLimitMultiplier * range),
                     ChartEntry(coreDataSet.xMin, coreDataSet.yMax - minLimitMultiplier * range)
                 )
-                dataSets.add(Node3(anchors, ANCHOR_DATA_SET))
+                dataSets.add(LineDataSet(anchors, ANCHOR_DATA_SET))
             }
 
             if (addDummyData) {
@@ -255,7 +255,7 @@ abstract class PerformanceChartView(context: Context, attrs: AttributeSet?) : In
                         dummyData.add(ChartEntry(calendar.timeInMillis.toFloat(), lastY))
                     }
                 }
-                dataSets.add(Node3(dummyData, LIMIT_DATA_SET))
+                dataSets.add(LineDataSet(dummyData, LIMIT_DATA_SET))
             }
 
             LineData(dataSets)

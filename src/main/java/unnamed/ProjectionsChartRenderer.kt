@@ -26,12 +26,12 @@ class ProjectionsChartRenderer(
     }
 
     override fun drawData(canvas: Canvas) {
-        val sets = chart.data?.dataSets?.filterIsInstance<Node3>()?.filter { it.isVisible && it.entryCount() > 0 } ?: return
+        val sets = chart.data?.dataSets?.filterIsInstance<LineDataSet>()?.filter { it.isVisible && it.entryCount() > 0 } ?: return
         sets.filter { it.isDrawFilled }.forEach { drawFill(canvas, it) }
         sets.forEach { drawLine(canvas, it) }
     }
 
-    private fun drawFill(canvas: Canvas, set: Node3) {
+    private fun drawFill(canvas: Canvas, set: LineDataSet) {
         path.rewind()
         set.entries.forEachIndexed { i, e ->
             val x = chart.toPixelX(e.x)
@@ -67,7 +67,7 @@ class ProjectionsChartRenderer(
         renderPaint.shader = null
     }
 
-    private fun drawLine(canvas: Canvas, set: Node3) {
+    private fun drawLine(canvas: Canvas, set: LineDataSet) {
         renderPaint.shader = null
         val color = set.getColor(0)
         if (Color.alpha(color) > 0 && set.lineWidth > 0f) {
@@ -97,7 +97,7 @@ class ProjectionsChartRenderer(
         val data = chart.data ?: return
         val content = viewPort.contentRect
         for (h in highlights) {
-            val set = data.dataSets.getOrNull(h.dataSetIndex) as? Node3 ?: continue
+            val set = data.dataSets.getOrNull(h.dataSetIndex) as? LineDataSet ?: continue
             val x = chart.toPixelX(h.x)
             val y = chart.toPixelY(h.y)
             h.drawX = x
@@ -116,7 +116,7 @@ class ProjectionsChartRenderer(
     override fun drawValues(canvas: Canvas) {
         val data = chart.data ?: return
         if (!isDrawingValuesAllowed(chart)) return
-        for (set in data.dataSets.filterIsInstance<Node3>().filter { it.drawValues && it.isVisible }) {
+        for (set in data.dataSets.filterIsInstance<LineDataSet>().filter { it.drawValues && it.isVisible }) {
             applyValueTextStyle(set)
             valuePaint.color = set.valueTextColor
             set.entries.forEach {

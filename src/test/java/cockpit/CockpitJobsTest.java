@@ -39,7 +39,7 @@ import stubserver.CockpitState;
 import stubserver.Seed;
 import unnamed.AllocationNodeView;
 import unnamed.ChartEntry;
-import unnamed.Node3;
+import unnamed.LineDataSet;
 import unnamed.Node;
 import unnamed.PdfViewFragment;
 import unnamed.PerformanceChartView;
@@ -103,7 +103,7 @@ public class CockpitJobsTest extends SignedInJobs {
         View chart = find(app.find("id:viewpager"), type);
         assertNotNull(type.getSimpleName() + " not shown", chart);
         assertTrue(type.getSimpleName() + " has no size", chart.getWidth() > 0 && chart.getHeight() > 0);
-        return ((Node3) ((PerformanceChartView) chart).getData().getDataSetByLabel(PerformanceChartView.CORE_DATA_SET, false)).entries;
+        return ((LineDataSet) ((PerformanceChartView) chart).getData().getDataSetByLabel(PerformanceChartView.CORE_DATA_SET, false)).entries;
     }
 
     private static View find(View view, Class<?> type) {

@@ -23,7 +23,7 @@ import unnamed.Highlight
 import unnamed.LabeledAxisFormatter
 import unnamed.LegendItem
 import unnamed.LineChartData
-import unnamed.Node3
+import unnamed.LineDataSet
 import unnamed.Projection
 import unnamed.ProjectionsChartRenderer
 import unnamed.ChartValueSelectedListener
@@ -479,7 +479,7 @@ class ProjectionsChart(context: Context, attrs: AttributeSet) :
             )
             // This is the only highlightable set in FiveVal. It is drawn transparent, so its
             // highlight line marks the x for all bands.
-            val highOutlierSet = Node3(upperOutlierEntries, "99").apply {
+            val highOutlierSet = LineDataSet(upperOutlierEntries, "99").apply {
                 drawValues = false
                 drawFilled = false
                 setLineWidth(1f)
@@ -540,7 +540,7 @@ class ProjectionsChart(context: Context, attrs: AttributeSet) :
                 parent = neutralSet
             }
 
-            val lowerBoundSet = Node3(lowerBoundEntries, "negative").apply {
+            val lowerBoundSet = LineDataSet(lowerBoundEntries, "negative").apply {
                 drawValues = false
                 setLineWidth(2f)
                 setColor(colors[0])
@@ -561,7 +561,7 @@ class ProjectionsChart(context: Context, attrs: AttributeSet) :
         } else {
             // In ThreeVal, "negative" is drawn transparent and is the parent of the filled
             // "positive" set.
-            val lowerBoundSet = Node3(lowerBoundEntries, "negative").apply {
+            val lowerBoundSet = LineDataSet(lowerBoundEntries, "negative").apply {
                 drawValues = false
                 setLineWidth(1f)
                 setColor(Color.TRANSPARENT)
@@ -586,7 +586,7 @@ class ProjectionsChart(context: Context, attrs: AttributeSet) :
 
             // This is the only highlightable set in ThreeVal. Its single circle color, -1, is
             // opaque white.
-            val neutralSet = Node3(neutralEntries, "neutral").apply {
+            val neutralSet = LineDataSet(neutralEntries, "neutral").apply {
                 drawValues = false
                 drawFilled = false
                 setLineWidth(2f)

@@ -9,7 +9,7 @@ import android.graphics.Typeface;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Node3 implements ChartDataSet {
+public class LineDataSet implements ChartDataSet {
     public final List<ChartEntry> entries;
     public final String label;
     public final List<Integer> colors = new ArrayList<>();
@@ -34,7 +34,7 @@ public class Node3 implements ChartDataSet {
     public float lineWidth = ChartUnits.dpToPx(1f);
     public Mode mode = Mode.LINEAR;
 
-    public Node3(List<ChartEntry> entries, String label) {
+    public LineDataSet(List<ChartEntry> entries, String label) {
         this.entries = entries;
         this.label = label;
         colors.add(Color.rgb(140, 234, 255));

@@ -93,8 +93,8 @@ class BrokerSparkLineView(
 
     private var hasData = false
 
-    private lateinit var gradient1: LinearGradient
-    private lateinit var gradient2: LinearGradient
+    private lateinit var lineGradient: LinearGradient
+    private lateinit var fillGradient: LinearGradient
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.BrokerSparkLineView, R.attr.brokerSparkLineStyle, R.style.BrokerSparkLineView)
@@ -196,7 +196,7 @@ class BrokerSparkLineView(
             lastWidth = measuredWidth
             lastHeight = measuredHeight
 
-            gradient1 = LinearGradient(
+            lineGradient = LinearGradient(
                     0.0f,
                     0.0f,
                     measuredWidth.toFloat(),
@@ -205,14 +205,14 @@ class BrokerSparkLineView(
                     floatArrayOf(0.0f, 1.0f),
                     Shader.TileMode.CLAMP
             )
-            linePaint.shader = gradient1
+            linePaint.shader = lineGradient
 
             val posColor = positiveColor
             val negColor = negativeColor
             val grayColor = neutralColor
 
             // Colour switches sharply at the middle: positive above, negative below
-            gradient2 = LinearGradient(
+            fillGradient = LinearGradient(
                     0.0f,
                     0.0f,
                     0.0f,
@@ -221,21 +221,21 @@ class BrokerSparkLineView(
                     floatArrayOf(0.0f, 0.495f, 0.4999f, 0.5f, 0.5001f, 0.505f, 1.0f),
                     Shader.TileMode.CLAMP
             )
-            fillPaint.shader = gradient2
+            fillPaint.shader = fillGradient
         }
 
         lineGradientMatrix.reset()
         // With width 200 and the split mapped to x 100, the factor is 0.25, so the fade covers the
         // first 50 px and CLAMP holds the neutral colour after that.
         lineGradientMatrix.postScale(pointBuffer[6] / measuredWidth / 2.0f, 1.0f)
-        gradient1.setLocalMatrix(lineGradientMatrix)
+        lineGradient.setLocalMatrix(lineGradientMatrix)
 
         // Move the colour switch from the view's middle to the baseline
         fillGradientMatrix.reset()
         // For height 100 and the baseline at pixel y 30, the shift is -20, which moves the 0.5
         // stop from y 50 to y 30.
         fillGradientMatrix.postTranslate(0.0f, -(measuredHeight / 2.0f - pointBuffer[5]))
-        gradient2.setLocalMatrix(fillGradientMatrix)
+        fillGradient.setLocalMatrix(fillGradientMatrix)
 
         leftPath.transform(transformMatrix, scaledLeftPath)
         rightPath.transform(transformMatrix, scaledRightPath)

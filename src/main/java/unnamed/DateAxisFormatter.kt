@@ -12,19 +12,19 @@ class DateAxisFormatter(locale: Locale = Locale.getDefault()) : AxisValueFormatt
      */
     private val longFormatter: SimpleDateFormat by lazy(LazyThreadSafetyMode.NONE, DateFormatProvider(locale))
     private val shortFormatter: SimpleDateFormat by lazy(LazyThreadSafetyMode.NONE, MonthYearFormatProvider(locale))
-    val calendar1: Calendar by lazy(LazyThreadSafetyMode.NONE, CalendarProvider(locale))
-    val calendar2: Calendar by lazy(LazyThreadSafetyMode.NONE, CalendarFactory(locale))
+    val startCalendar: Calendar by lazy(LazyThreadSafetyMode.NONE, CalendarProvider(locale))
+    val endCalendar: Calendar by lazy(LazyThreadSafetyMode.NONE, CalendarFactory(locale))
 
     override fun getFormattedValue(f: Float, axis: AxisComponent): String {
         return formatRange(Date(java.lang.Math.round(f.toDouble())), Date(java.lang.Math.round(axis.axisMinimum)), Date(java.lang.Math.round(axis.axisMaximum)))
     }
 
     fun formatRange(date: Date, start: Date, end: Date): String {
-        calendar1.time = start
-        calendar2.time = end
+        startCalendar.time = start
+        endCalendar.time = end
         // Spans of a year or more use shortFormatter. For example, a minimum of Jan 2020 and a
         // maximum of Mar 2021 gives the short format.
-        calendar1.add(Calendar.YEAR, 1)
-        return if (calendar1.before(calendar2) || calendar1 == calendar2) shortFormatter.format(date) else longFormatter.format(date)
+        startCalendar.add(Calendar.YEAR, 1)
+        return if (startCalendar.before(endCalendar) || startCalendar == endCalendar) shortFormatter.format(date) else longFormatter.format(date)
     }
 }

@@ -30,8 +30,8 @@ class ProxyInfoDialog : BaseDialogFragment() {
             )
 
         /** A plain info dialog: title, body and one closing button. */
-        fun newInstance(title: String?, body: String?, buttonText1: String?) =
-            create(title, body, positiveBtnText = buttonText1)
+        fun newInstance(title: String?, body: String?, buttonText: String?) =
+            create(title, body, positiveBtnText = buttonText)
 
         // The same dialog as the Java helpers call it: the companion first, then create's
         // arguments with the defaults' bit mask (a null type means TEXT).

@@ -395,7 +395,7 @@ class TaxesOccupationFragment : BaseOnboardingFragment(),
     ProxyInfoDialog.newInstance(
         title = getString(R.string.whitelabel_onboarding_modal_USPersonBlock_title),
         body = getString(R.string.whitelabel_onboarding_modal_USPersonBlock_body),
-        buttonText1 = getString(R.string.whitelabel_onboarding_button_close)
+        buttonText = getString(R.string.whitelabel_onboarding_button_close)
     ).show(childFragmentManager, null)
   }
 

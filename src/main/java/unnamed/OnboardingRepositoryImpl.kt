@@ -130,10 +130,10 @@ class OnboardingRepositoryImpl(
         environment: Environment,
         input: UpdateOnboardingProductInput,
         productId: OnboardingType,
-        productId2: String?,
+        onboardingToken: String?,
         askForDecision: Boolean
     ): Single<Onboarding> {
-        val token = getAccessToken(environment, productType, productId2)
+        val token = getAccessToken(environment, productType, onboardingToken)
         return token.flatMap { accessToken ->
             dataSource.updateProduct(environment, productType, accessToken, input)
                 .andThen(reloadOnboarding(environment, productType, productId, accessToken))

@@ -42,7 +42,7 @@ interface ServiceLocator {
 
     fun updateContactInformation(productId: String, environment: Environment, input: OnboardingContactInformation): Maybe<Onboarding>
 
-    fun updateProduct(productType: String, environment: Environment, input: UpdateOnboardingProductInput, productId: OnboardingType, productId2: String?, askForDecision: Boolean): Single<Onboarding>
+    fun updateProduct(productType: String, environment: Environment, input: UpdateOnboardingProductInput, productId: OnboardingType, onboardingToken: String?, askForDecision: Boolean): Single<Onboarding>
 
     fun submitResponse(productType: String, environment: Environment, input: ResponseInput, productId: OnboardingType): Single<Onboarding>
 

@@ -27,7 +27,7 @@ import stubserver.Backend;
 import stubserver.OnboardingState;
 
 /**
- * The account-opening jobs of issue 9, each from the app's start (sign-in screen → register)
+ * The account opening from the sign-up to the planner, each test from the app's start (sign-in screen → register)
  * against the stand-in server: the user's taps and typing on the screens, then what the screen
  * shows and what the server stored.
  */
@@ -36,7 +36,7 @@ public class OnboardingJobsTest extends OnboardingSteps {
 
     // ---------------------------------------------------------------- jobs
     @Test
-    public void job1_signUpSendsTheVerificationMail() {
+    public void signUpSendsTheVerificationMail() {
         signUp();
         assertTrue(OnboardingState.exists(server, EMAIL));
         Backend.SentMail mail = server.sentMails().get(server.sentMails().size() - 1);
@@ -49,7 +49,7 @@ public class OnboardingJobsTest extends OnboardingSteps {
     }
 
     @Test
-    public void job2_theLinkVerifiesTheAddressAndTheOpeningCanBeResumedOrCancelled() {
+    public void theLinkVerifiesTheAddressAndTheOpeningCanBeResumedOrCancelled() {
         reachName();
         assertTrue(OnboardingState.emailVerified(server, EMAIL));
 
@@ -74,7 +74,7 @@ public class OnboardingJobsTest extends OnboardingSteps {
     }
 
     @Test
-    public void job3_theNameIsStoredAndTheGoalsFollow() {
+    public void theNameIsStoredAndTheGoalsFollow() {
         reachName();
         enterName();
         assertStep(R.id.investmentGoalsFragment);
@@ -82,7 +82,7 @@ public class OnboardingJobsTest extends OnboardingSteps {
         assertEquals("Neu", OnboardingState.detail(server, EMAIL, "lastName"));
     }
 
-    /** Job 4's steps: the wheel turned, the bars and the band dragged to other answers than preselected. */
+    /** The goal, horizon and risk steps: the wheel turned, the bars and the band dragged to other answers than preselected. */
     private void answerGoals() {
         awaitQuestion(R.id.investmentGoalsFragment);
         assertShows("Build wealth moderately"); // the preselected answer: the question has loaded
@@ -101,7 +101,7 @@ public class OnboardingJobsTest extends OnboardingSteps {
         next(R.id.investmentRiskFragment);
     }
 
-    /** Job 4, then job 5 with the answers the steps preselect; ends on the income step. */
+    /** The goals as answerGoals answers them, then knowledge and experience with the answers the steps preselect; ends on the income step. */
     private void reachFinances() {
         answerGoals();
         next(R.id.investmentKnowledgeAssetsFragment); // no asset: the insufficient-knowledge dialog
@@ -111,7 +111,7 @@ public class OnboardingJobsTest extends OnboardingSteps {
         awaitQuestion(R.id.incomeAndExpenseFragment);
     }
 
-    /** Jobs 4–6; the finances with the answers the steps preselect; ends on the sustainability decision. */
+    /** The goals, knowledge and experience as reachFinances answers them; the finances with the answers the steps preselect; ends on the sustainability decision. */
     private void answerQuestionnaire() {
         reachFinances();
         next(R.id.incomeAndExpenseFragment);
@@ -133,19 +133,19 @@ public class OnboardingJobsTest extends OnboardingSteps {
     }
 
     @Test
-    public void job4_goalHorizonAndRiskAreAnswered() {
+    public void goalHorizonAndRiskAreAnswered() {
         reachName();
         enterName();
         answerGoals();
         assertStep(R.id.investmentKnowledgeAssetsFragment);
-        // The app keeps each answer with its onboarding; the questionnaire goes out at its end (job 7).
+        // The app keeps each answer with its onboarding; the questionnaire goes out at its end, after the sustainability preference.
         assertEquals(List.of("goal--build-wealth-considerably"), heldAnswers().get("goal"));
         assertEquals(List.of("time-horizon--5-to-10-years"), heldAnswers().get("time-horizon"));
         assertEquals(List.of("risk-tolerance--low"), heldAnswers().get("risk-tolerance"));
     }
 
     @Test
-    public void job5_knowledgeAndExperienceAreAnswered() {
+    public void knowledgeAndExperienceAreAnswered() {
         reachName();
         enterName();
         next(R.id.investmentGoalsFragment);
@@ -169,7 +169,7 @@ public class OnboardingJobsTest extends OnboardingSteps {
     }
 
     @Test
-    public void job6_financesWithoutAReserveEndTheOpeningAsUnsuitable() {
+    public void financesWithoutAReserveEndTheOpeningAsUnsuitable() {
         reachName();
         enterName();
         reachFinances();
@@ -211,7 +211,7 @@ public class OnboardingJobsTest extends OnboardingSteps {
     }
 
     @Test
-    public void job7_aSustainabilityPreferenceWithConsentLeadsToThePlanner() {
+    public void aSustainabilityPreferenceWithConsentLeadsToThePlanner() {
         reachName();
         enterName();
         answerQuestionnaire();

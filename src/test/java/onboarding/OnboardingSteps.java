@@ -25,7 +25,7 @@ import stubserver.StubServer;
 
 /**
  * Shared setup and steps of the account-opening job tests: the stand-in server, the app from its
- * start, and the steps of jobs 1–3 that later jobs begin with. No tests of its own.
+ * start, and the sign-up, verification and name steps that later tests begin with. No tests of its own.
  */
 public abstract class OnboardingSteps {
 
@@ -75,7 +75,7 @@ public abstract class OnboardingSteps {
         return false;
     }
 
-    /** Job 1's steps: register, type the address, agree, Next. */
+    /** The sign-up's steps: register, type the address, agree, Next. */
     protected void signUp() {
         app.tap("id:login_button"); // the landing screen's way to the sign-in screen
         app.tap("id:registerButton");
@@ -102,7 +102,7 @@ public abstract class OnboardingSteps {
         app.open(mail.body);
     }
 
-    /** Jobs 1–2: a verified applicant on the name step. */
+    /** Sign-up and the mail's link: a verified applicant on the name step. */
     protected void reachName() {
         signUp();
         app.back();
@@ -110,7 +110,7 @@ public abstract class OnboardingSteps {
         assertStep(R.id.introNameFragment);
     }
 
-    /** Job 3's steps: title, gender, names, Next. */
+    /** On the name step: title, gender, names, Next. */
     protected void enterName() {
         app.tap("id:inputGender");
         app.tap("text:Weiblich");
@@ -148,7 +148,8 @@ public abstract class OnboardingSteps {
     }
 
     /**
-     * Jobs 4–7 with the preselected answers but the horizon bar dragged to horizonBar (a fraction
+     * The questionnaire (goals, knowledge and experience, finances, sustainability) with the
+     * preselected answers but the horizon bar dragged to horizonBar (a fraction
      * of the selector's width), an income above the expenses and some savings; no sustainability
      * preference.
      * Ends on the planner, loaded.

@@ -14,14 +14,14 @@ import capital.kommer.gerd.R;
 import stubserver.OnboardingState;
 
 /**
- * The account-opening jobs of issue 9 after the questionnaire (jobs 8–10): the applicant signs up
- * from the app's start, follows the mail's link and answers the questionnaire (jobs 1–7); then the
+ * The account opening after the questionnaire (planner, proposed portfolio, personal details): the applicant signs up
+ * from the app's start, follows the mail's link and answers the questionnaire; then the
  * user's taps and typing on the later steps, what the screen shows and what the server stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFinishJobsTest extends OnboardingSteps {
 
-    /** Jobs 1–7: the planner, loaded. */
+    /** Sign-up, the mail's link, the name and the questionnaire: the planner, loaded. */
     private void reachPlanner() {
         reachName();
         enterName();
@@ -34,7 +34,7 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
     }
 
     @Test
-    public void job8_thePlannerSavesTheStrategyAndDepositsAndLeadsToThePersonalDetails() {
+    public void thePlannerSavesTheStrategyAndDepositsAndLeadsToThePersonalDetails() {
         reachPlanner();
         assertShows("30J");
 
@@ -68,7 +68,7 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
     }
 
     @Test
-    public void job9_theProposedPortfolioShowsItsAllocation() {
+    public void theProposedPortfolioShowsItsAllocation() {
         reachPlanner();
         // The second page, swiped to: the proposed portfolio's tree of its risk groups, each in its colour; a tap on the first opens it.
         app.drag("id:pager", 0.99f, 0.5f, 0.0f, 0.5f);
@@ -94,7 +94,7 @@ public class OnboardingFinishJobsTest extends OnboardingSteps {
     }
 
     @Test
-    public void job10_personalDetailsReferenceAccountAndTaxesAreStored() {
+    public void personalDetailsReferenceAccountAndTaxesAreStored() {
         reachPlanner();
         planDeposits("5000", "250");
         assertStep(R.id.personalDetailsFragment);

@@ -30,10 +30,10 @@ import capital.scalable.droid.widgets.personalinformation.view.OnboardingInputRo
 import stubserver.OnboardingState;
 
 /**
- * Job 11 of issue 9, the whole account opening as a new user runs it from the app's start ("Konto
+ * The whole account opening as a new user runs it from the app's start ("Konto
  * eröffnen", the mail's own link, the questionnaire, the planner, a restart, the personal data,
- * address and contact data, the documents, the review and both declarations of intent), and job 12
- * (a linked document read from its step), against the stand-in server.
+ * address and contact data, the documents, the review and both declarations of intent), and
+ * a linked document read from its step, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
@@ -70,7 +70,7 @@ public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
     }
 
     @Test
-    public void job11_aNewUserOpensTheAccountFromTheStartToTheLogin() {
+    public void aNewUserOpensTheAccountFromTheStartToTheLogin() {
         reachName();
         enterName();
         answerQuestionnaire(0.35f); // invests for 3 to 5 years
@@ -167,7 +167,7 @@ public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
     }
 
     /**
-     * Jobs 1–10 as a user runs them up to the documents; the address from the current place: the
+     * The account opening as a user runs it up to the documents; the address from the current place: the
      * step's dialog's GPS button, the location permission the app declares and is granted, and the
      * last known location's address line (a shadow of Geocoder answers for it).
      */
@@ -202,7 +202,7 @@ public class OnboardingFinishLaterJobsTest extends OnboardingSteps {
 
     @Test
     @Config(shadows = PlaceGeocoder.class)
-    public void job12_aLinkedDocumentIsReadFromItsStep() throws java.io.IOException, PackageManager.NameNotFoundException {
+    public void aLinkedDocumentIsReadFromItsStep() throws java.io.IOException, PackageManager.NameNotFoundException {
         reachDocuments();
         View row = app.find("text:Terms of custody");
         while (!(row instanceof capital.scalable.droid.widgets.onboarding.ConfirmSwitchView)) row = (View) row.getParent();

@@ -28,7 +28,7 @@ import stubserver.AccountState;
 import stubserver.Seed;
 
 /**
- * The account (job 8) and two-factor authentication (job 9), each from the app's start: sign in,
+ * The account and two-factor authentication, each from the app's start: sign in,
  * set a PIN, then the account menu of the home screen against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

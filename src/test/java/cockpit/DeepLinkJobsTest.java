@@ -26,7 +26,7 @@ import unnamed.DeepLink;
 import unnamed.DocumentProvider;
 import unnamed.TwoFactorSettingsContainerFragment;
 
-/** Job 12: a link from an e-mail opens the screen it names, behind the PIN. */
+/** A link from an e-mail opens the screen it names, behind the PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkJobsTest extends SignedInJobs {
 

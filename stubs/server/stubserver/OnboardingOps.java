@@ -353,8 +353,8 @@ final class OnboardingOps {
         Option[] options = new Option[bounds.length];
         for (int i = 0; i < bounds.length; i++) {
             String name = i + 1 < bounds.length ? (long) bounds[i] + "-" + (long) bounds[i + 1] : (long) bounds[i] + "-plus";
-            String title2 = i + 1 < bounds.length ? (long) bounds[i] + " to " + (long) bounds[i + 1] : "more than " + (long) bounds[i];
-            options[i] = i + 1 == bounds.length && lastStop != null ? stop(id + "--" + name, title2, bounds[i], lastStop) : opt(id + "--" + name, title2, bounds[i]);
+            String bandTitle = i + 1 < bounds.length ? (long) bounds[i] + " to " + (long) bounds[i + 1] : "more than " + (long) bounds[i];
+            options[i] = i + 1 == bounds.length && lastStop != null ? stop(id + "--" + name, bandTitle, bounds[i], lastStop) : opt(id + "--" + name, bandTitle, bounds[i]);
         }
         return new Question(id, title, false, null, options, options[0].id);
     }

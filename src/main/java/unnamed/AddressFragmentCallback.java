@@ -116,16 +116,16 @@ public final class AddressFragmentCallback implements ResultCallback5 {
                                             onboardingEditRow6.getViewValueTextEdit().addTextChangedListener(new AddressTextWatcher(addressFragment));
                                             OnboardingEditRow onboardingEditRow7 = addressFragment.postcodeRow;
                                             if (onboardingEditRow7 != null) {
-                                                onboardingEditRow7.getViewValueTextEdit().addTextChangedListener(new AddressTextWatcher2(addressFragment));
+                                                onboardingEditRow7.getViewValueTextEdit().addTextChangedListener(new AddressPostalCodeTextWatcher(addressFragment));
                                                 OnboardingEditRow onboardingEditRow8 = addressFragment.houseNumberRow;
                                                 if (onboardingEditRow8 != null) {
-                                                    onboardingEditRow8.getViewValueTextEdit().addTextChangedListener(new AddressTextWatcher3(addressFragment));
+                                                    onboardingEditRow8.getViewValueTextEdit().addTextChangedListener(new AddressHouseNumberTextWatcher(addressFragment));
                                                     OnboardingEditRow onboardingEditRow9 = addressFragment.streetRow;
                                                     if (onboardingEditRow9 != null) {
-                                                        onboardingEditRow9.getViewValueTextEdit().addTextChangedListener(new AddressTextWatcher4(addressFragment));
+                                                        onboardingEditRow9.getViewValueTextEdit().addTextChangedListener(new AddressStreetNameTextWatcher(addressFragment));
                                                         OnboardingEditRow onboardingEditRow10 = addressFragment.additionalAddressRow;
                                                         if (onboardingEditRow10 != null) {
-                                                            onboardingEditRow10.getViewValueTextEdit().addTextChangedListener(new AddressTextWatcher5(addressFragment));
+                                                            onboardingEditRow10.getViewValueTextEdit().addTextChangedListener(new AddressAdditionalTextWatcher(addressFragment));
                                                             return;
                                                         }
                                                         ResourceCodec.throwUninitialized("viewAdditional");

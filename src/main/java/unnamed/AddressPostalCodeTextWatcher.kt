@@ -3,7 +3,7 @@ package unnamed
 import android.text.Editable
 import capital.scalable.onboarding.ui.personaldetails.AddressFragment
 
-internal class AddressTextWatcher2(private val fragment: AddressFragment) : SimpleTextWatcher() {
+internal class AddressPostalCodeTextWatcher(private val fragment: AddressFragment) : SimpleTextWatcher() {
 
   override fun afterTextChanged(e: Editable?) {
     // If placeDetails is null it stays null, yet updateAddress still runs.

@@ -3,7 +3,7 @@ package unnamed
 import android.text.Editable
 import capital.scalable.onboarding.ui.personaldetails.AddressFragment
 
-class AddressTextWatcher4(val fragment: AddressFragment) : SimpleTextWatcher() {
+class AddressStreetNameTextWatcher(val fragment: AddressFragment) : SimpleTextWatcher() {
 
     override fun afterTextChanged(editable: Editable?) {
         // Edits are dropped while placeDetails is null, but updateAddress still runs.

@@ -3,7 +3,7 @@ package unnamed
 import android.text.Editable
 import capital.scalable.onboarding.ui.personaldetails.AddressFragment
 
-class AddressTextWatcher3(
+class AddressHouseNumberTextWatcher(
     val fragment: AddressFragment,
 ) : SimpleTextWatcher() {
     override fun afterTextChanged(s: Editable?) {

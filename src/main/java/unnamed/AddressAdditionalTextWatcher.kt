@@ -4,7 +4,7 @@ import android.text.Editable
 
 import capital.scalable.onboarding.ui.personaldetails.AddressFragment
 
-class AddressTextWatcher5(private val fragment: AddressFragment) : SimpleTextWatcher() {
+class AddressAdditionalTextWatcher(private val fragment: AddressFragment) : SimpleTextWatcher() {
     override fun afterTextChanged(s: Editable?) {
         // A blank entry is stored as an empty string. When placeDetails is null it stays null.
         fragment.placeDetails = fragment.placeDetails?.copy(

@@ -42,7 +42,7 @@ class CockpitPresenter(
             .map(ErrorMappers.AUTHENTICATION)
             .observeOn(this.schedulers.getUi())
             .subscribe(
-                ActionConsumer2(this, 1),
+                CockpitEventConsumer(this, 1),
                 errorHandler,
                 Functions.EMPTY_ACTION,
                 Functions.emptyConsumer()
@@ -54,7 +54,7 @@ class CockpitPresenter(
             .flatMap { action -> SwitchingFunction(this).apply(action) as SingleSource<*> }
             .observeOn(this.schedulers.getUi())
             .subscribe(
-                ActionConsumer2(this, 2),
+                CockpitEventConsumer(this, 2),
                 errorHandler
             )
         this.disposables.add(disposable2)

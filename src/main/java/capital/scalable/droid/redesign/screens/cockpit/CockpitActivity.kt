@@ -15,7 +15,7 @@ import capital.scalable.droid.redesign.screens.gatekeeper.GatekeeperBundle
 import java.net.URL
 
 import unnamed.AccountContainerFragment
-import unnamed.ActionConsumer2
+import unnamed.CockpitEventConsumer
 import unnamed.ActivityLauncher
 import unnamed.ApplicationComponent
 import unnamed.AllocationTreeFragment
@@ -655,7 +655,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, CockpitPresente
         previousDeepLinkDispose?.invoke()
         val deepLinkSubscription = cockpitPresenter.deepLinkEventBus.createAlertsStream()
             .observeOn(cockpitPresenter.schedulers.getUi())
-            .subscribe(ActionConsumer2(cockpitPresenter, 3))
+            .subscribe(CockpitEventConsumer(cockpitPresenter, 3))
         previousDeepLinkDispose = { deepLinkSubscription.dispose() }
         cockpitPresenter.disposables.add(deepLinkSubscription)
 

@@ -8,12 +8,12 @@ import java.util.Objects;
  * One callback class serves several presenter subscriptions. switchId selects the handler and must
  * match the type the subscription emits, or the cast fails.
  */
-public final class ActionConsumer2
+public final class CockpitEventConsumer
         implements io.reactivex.functions.Consumer<Object> {
     public final int switchId;
     public final CockpitPresenter owner;
 
-    public ActionConsumer2(CockpitPresenter cockpitPresenter, int id2) {
+    public CockpitEventConsumer(CockpitPresenter cockpitPresenter, int id2) {
         this.switchId = id2;
         this.owner = cockpitPresenter;
     }

@@ -163,7 +163,7 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
     public final void subscribe(io.reactivex.SingleEmitter emitter) {
         List userIdList = (List) this.target;
         Intrinsics.checkNotNullParam(userIdList, "$userIdList");
-        AlrenixClient.sharedClient().getAccountsStatus(userIdList, new AlrenixCallbackAdapter3(emitter));
+        AlrenixClient.sharedClient().getAccountsStatus(userIdList, new AccountsStatusCallbackAdapter(emitter));
     }
 
     @Override

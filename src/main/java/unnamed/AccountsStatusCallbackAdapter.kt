@@ -8,7 +8,7 @@ import io.reactivex.SingleEmitter
  * Results are forwarded only while the subscriber is attached; once it is disposed, both outcomes
  * are dropped.
  */
-class AlrenixCallbackAdapter3(val continuation: SingleEmitter<AccountsStatus>) : AlrenixResultCallback<AccountsStatus> {
+class AccountsStatusCallbackAdapter(val continuation: SingleEmitter<AccountsStatus>) : AlrenixResultCallback<AccountsStatus> {
   override fun failure(error: Throwable) {
     if (!continuation.isDisposed) continuation.tryOnError(error)
   }

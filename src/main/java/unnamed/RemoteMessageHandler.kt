@@ -9,9 +9,9 @@ import java.util.Date
  * action picks the market notification that the notifications (Pair3 of the tracker and the
  * notifications event bus) show. Messages with an unknown or missing action are dropped.
  */
-class RemoteMessageHandler(private val notifications: Pair3<*>) : AnalyticsTracker2 {
+class RemoteMessageHandler(private val notifications: Pair3<*>) : RemoteMessageListener {
 
-    override fun trackEvent(context: Context, messageId: String?, payload: Map<String, String>, sentTime: Date) {
+    override fun handleMessage(context: Context, messageId: String?, payload: Map<String, String>, sentTime: Date) {
         val action = RemoteMessageAction.values().firstOrNull { it.name == payload["action"] } ?: return
         when {
             action.isOrderExecution() -> notifications.showOrderExecutionNotification(context, messageId, action, payload, sentTime)

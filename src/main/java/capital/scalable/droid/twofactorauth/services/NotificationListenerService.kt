@@ -4,7 +4,7 @@ import com.alrenix.sdk.messaging.FTRFcmMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import java.util.Date
 import unnamed.AgreementFactory
-import unnamed.AnalyticsTracker2
+import unnamed.RemoteMessageListener
 import unnamed.ApplicationComponent
 import unnamed.DocumentProvider
 import unnamed.Pair3
@@ -12,7 +12,7 @@ import unnamed.RemoteMessageHandler
 
 class NotificationListenerService : FTRFcmMessagingService() {
     private lateinit var approvalUseCase: AgreementFactory
-    private lateinit var remoteMessageHandler: AnalyticsTracker2
+    private lateinit var remoteMessageHandler: RemoteMessageListener
 
     override fun onCreate() {
         super.onCreate()
@@ -45,8 +45,8 @@ class NotificationListenerService : FTRFcmMessagingService() {
                 "unenroll" -> Unit
             }
         } else {
-            // Messages lacking either action or user_id go to the tracker instead.
-            remoteMessageHandler.trackEvent(
+            // Messages lacking either action or user_id go to the remote message handler instead.
+            remoteMessageHandler.handleMessage(
                 context = this,
                 messageId = message.messageId,
                 payload = message.data.toMap(),

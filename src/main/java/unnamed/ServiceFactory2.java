@@ -123,7 +123,7 @@ public final class ServiceFactory2 implements Provider {
             case 0: {
                 Context context = (Context)this.firstProvider.get();
                 CrashReporter crashReporter = (CrashReporter)this.secondProvider.get();
-                return new AnalyticsTracker3(context, crashReporter);
+                return new FirebaseAnalyticsTracker(context, crashReporter);
             }
             case 1: {
                 EnvironmentProvider environmentProvider = (EnvironmentProvider)this.firstProvider.get();

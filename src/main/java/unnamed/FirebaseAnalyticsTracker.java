@@ -11,12 +11,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Sends analytics events to FirebaseAnalytics. Most event names go through buildEventName.
  */
-public class AnalyticsTracker3 implements LiveAgentScreenComponent {
+public class FirebaseAnalyticsTracker implements LiveAgentScreenComponent {
 
     public final FirebaseAnalytics firebase;
     public final CrashReporter preferences;
 
-    public AnalyticsTracker3(Context context, CrashReporter bugSnag) {
+    public FirebaseAnalyticsTracker(Context context, CrashReporter bugSnag) {
         this.firebase = FirebaseAnalytics.getInstance(context);
         this.preferences = bugSnag;
     }

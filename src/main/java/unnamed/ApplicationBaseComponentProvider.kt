@@ -4,5 +4,5 @@ package unnamed
  * Implemented by the application: gives services the application component.
  */
 interface ApplicationBaseComponentProvider {
-    val cache: AppComponent2
+    val cache: ApplicationBaseComponent
 }

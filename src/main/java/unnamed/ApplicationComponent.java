@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * account-opening activities (ActivityComponentImpl) and the cockpit activities
  * (activityComponent).
  */
-public final class ApplicationComponent implements AppComponent2 {
+public final class ApplicationComponent implements ApplicationBaseComponent {
 
     public final ApplicationModule appModule;
 

@@ -5,5 +5,5 @@ interface DocumentProvider {
     /**
      * Single accessor; callers get the document through this provider.
      */
-    fun getDocument(): AppComponent2
+    fun getDocument(): ApplicationBaseComponent
 }

@@ -4,5 +4,5 @@ package unnamed
  * Implemented by the application: gives the component graph.
  */
 interface HasSource {
-    val source: AppComponent2
+    val source: ApplicationBaseComponent
 }

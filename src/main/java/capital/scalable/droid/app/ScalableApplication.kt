@@ -19,7 +19,7 @@ import org.joda.time.DateTimeZone
 import org.joda.time.JodaTimePermission
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import io.reactivex.plugins.RxJavaPlugins
-import unnamed.AppComponent2
+import unnamed.ApplicationBaseComponent
 import unnamed.AppComponentHolder
 import unnamed.AppConfig
 import unnamed.AppConfigFactory
@@ -67,19 +67,19 @@ import unnamed.ValueHolder3
 open class ScalableApplication : Application(), AppComponentHolder, HasSource, Marker, DocumentProvider,
     CockpitApplicationComponentProvider, OnboardingApplicationComponentProvider, ApplicationBaseComponentProvider {
 
-    override lateinit var appComponent: AppComponent2
+    override lateinit var appComponent: ApplicationBaseComponent
 
-    override val source: AppComponent2
+    override val source: ApplicationBaseComponent
         get() = appComponent
 
-    override fun getDocument(): AppComponent2 = appComponent
+    override fun getDocument(): ApplicationBaseComponent = appComponent
 
     override val component: ApplicationComponent
         get() = appComponent as ApplicationComponent
 
     override fun component(): ApplicationComponent = component
 
-    override val cache: AppComponent2
+    override val cache: ApplicationBaseComponent
         get() = appComponent
 
     /**

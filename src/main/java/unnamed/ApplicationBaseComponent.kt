@@ -3,4 +3,4 @@ package unnamed
 /**
  * The application's component graph as the application hands it out (ApplicationComponent).
  */
-interface AppComponent2
+interface ApplicationBaseComponent

@@ -417,7 +417,7 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
         }
 
         @Override
-        public AppComponent3 createPresenter(AnalyticsTracker analytics) {
+        public PresenterComponent createPresenter(AnalyticsTracker analytics) {
             return new PresenterComponentImpl(app, analytics, intervals.get());
         }
 

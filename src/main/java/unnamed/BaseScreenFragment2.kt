@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment
 abstract class BaseScreenFragment2<Screen, ScreenBundle, Presenter : SimpleScreenPresenter<Screen, ScreenBundle>> : BaseScreenFragment<Screen, ScreenBundle, Presenter>(), TimeFrameProvider {
 
     @get:JvmName("timeFrameComponent")
-    private val timeFrame: AppComponent3 by lazy(LazyThreadSafetyMode.NONE) {
+    private val timeFrame: PresenterComponent by lazy(LazyThreadSafetyMode.NONE) {
         // Throws ClassCastException on first access if the activity does not implement
         // ActivityComponentProvider.
         return@lazy (activity as ActivityComponentProvider).activityComponent.createPresenter(AnalyticsTracker(1))
     }
 
-    override fun getTimeFrame(): AppComponent3 = timeFrame
+    override fun getTimeFrame(): PresenterComponent = timeFrame
 
     public override val tracker: LiveAgentScreenComponent
         get() = timeFrame.liveAgentScreenComponent()

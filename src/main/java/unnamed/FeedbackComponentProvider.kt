@@ -2,5 +2,5 @@ package unnamed
 
 /** A parent screen that injects the feedback dialog (FeedbackDialogFragment). */
 interface FeedbackComponentProvider {
-    val component: AppComponent3?
+    val component: PresenterComponent?
 }

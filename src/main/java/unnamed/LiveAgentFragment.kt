@@ -8,17 +8,17 @@ package unnamed
 abstract class LiveAgentFragment<Screen, ScreenBundle, Presenter : ScreenPresenter<Screen, ScreenBundle>> :
     BaseScreenFragment<Screen, ScreenBundle, Presenter>(), TimeFrameProvider {
 
-    private val presenterComponent: AppComponent3 by lazy(LazyThreadSafetyMode.NONE) {
+    private val presenterComponent: PresenterComponent by lazy(LazyThreadSafetyMode.NONE) {
         (activity as ActivityComponentProvider).activityComponent.createPresenter(AnalyticsTracker(1))
     }
 
-    override fun getTimeFrame(): AppComponent3 = presenterComponent
+    override fun getTimeFrame(): PresenterComponent = presenterComponent
 
     /** The presenter component of the activity. */
-    val state: AppComponent3
+    val state: PresenterComponent
         get() = presenterComponent
 
-    fun injector(): AppComponent3 = presenterComponent
+    fun injector(): PresenterComponent = presenterComponent
 
     public override val tracker: LiveAgentScreenComponent
         get() = presenterComponent.liveAgentScreenComponent()

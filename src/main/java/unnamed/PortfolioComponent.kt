@@ -8,5 +8,5 @@ interface PortfolioComponent : AppComponent, ContentCallback {
     val analytics: CockpitPresenter
     val settings: GatekeeperViewBinder
 
-    fun createPresenter(analytics: AnalyticsTracker): AppComponent3
+    fun createPresenter(analytics: AnalyticsTracker): PresenterComponent
 }

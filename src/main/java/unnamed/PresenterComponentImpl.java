@@ -8,10 +8,10 @@ import java.io.File;
 import java.text.DateFormat;
 
 /**
- * The presenters of a cockpit activity's screens (AppComponent3), each built on the application
+ * The presenters of a cockpit activity's screens (PresenterComponent), each built on the application
  * component's shared objects. One per screen component request (createPresenter).
  */
-public final class PresenterComponentImpl implements AppComponent3 {
+public final class PresenterComponentImpl implements PresenterComponent {
 
     public final ApplicationComponent app;
     public final AnalyticsTracker analytics;

@@ -4,5 +4,5 @@ package unnamed
  * Single-method source of the current time frame.
  */
 interface TimeFrameProvider {
-    fun getTimeFrame(): AppComponent3
+    fun getTimeFrame(): PresenterComponent
 }

@@ -4,7 +4,7 @@ package unnamed
  * Entry points for screen presenters and view models. Callers get them here rather than
  * constructing them, so their dependencies come from this component.
  */
-interface AppComponent3 {
+interface PresenterComponent {
     /**
      * Fills the injected fields of the dialog. Call it before those fields are read.
      */

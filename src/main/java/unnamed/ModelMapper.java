@@ -533,7 +533,7 @@ final public class ModelMapper implements ThrowingFunction {
                         // empty list.
                         if (allocationHistory != null && (latestHistory = CollectionsKt.firstOrNull(allocationHistory)) != null
                                 && (assetClassAllocations = latestHistory.getAssetClassAllocations()) != null) {
-                            allocations = SequencesKt.map(CollectionsKt.asSequence(assetClassAllocations), new AssetAllocationMapper2(etfsByIsin));
+                            allocations = SequencesKt.map(CollectionsKt.asSequence(assetClassAllocations), new AssetClassAllocationMapper(etfsByIsin));
                         } else {
                             allocations = null;
                         }

@@ -6,7 +6,7 @@ import capital.scalable.droid.model.responses.portfolio.AssetClassAllocation
 import capital.scalable.droid.model.responses.portfolio.Etf
 import io.realm.RealmList
 
-class AssetAllocationMapper2(
+class AssetClassAllocationMapper(
     private val etfs: Map<String, Etf>
 ) : Function1<AssetClassAllocation, AssetAllocation> {
 

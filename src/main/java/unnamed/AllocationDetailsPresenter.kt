@@ -27,7 +27,7 @@ class AllocationDetailsPresenter(private val allocationRepository: OnboardingRep
 				// flag 0 and consumers 2 and 3.
 				val disposable = allocationRepository.allocations
 					.loadPortfolio(allocationRepository.environments.getEnvironment(), portfolioId)
-					.map(AssetGroupMapper2(allocationRepository, asset, assetType, color, 1))
+					.map(PortfolioAssetGroupMapper(allocationRepository, asset, assetType, color, 1))
 					.map(AllocationTreeMapper(allocationRepository))
 					.observeOn(schedulers.ui())
 					.subscribe(AllocationConsumer(this, 0), AllocationConsumer(this, 1))
@@ -47,7 +47,7 @@ class AllocationDetailsPresenter(private val allocationRepository: OnboardingRep
 		val portfolioId = bundle?.id ?: return
 		val disposable = allocationRepository.allocations
 			.loadPortfolio(allocationRepository.environments.getEnvironment(), portfolioId)
-			.map(AssetGroupMapper2(allocationRepository, asset, assetType, color, 0))
+			.map(PortfolioAssetGroupMapper(allocationRepository, asset, assetType, color, 0))
 			.observeOn(schedulers.ui())
 			.subscribe(AllocationConsumer(this, 2), AllocationConsumer(this, 3))
 		disposables.add(disposable)

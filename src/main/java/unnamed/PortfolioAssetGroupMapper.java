@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  * The id picks the mapping. 0 maps each sub group of the found group to an item. Other ids map the
  * group's children. Both return null when no group is found.
  */
-public final class AssetGroupMapper2 implements Function {
+public final class PortfolioAssetGroupMapper implements Function {
    public final int id;
    public final OnboardingRepository2 repository;
    public final String asset;
    public final AllocationDetails.AssetType assetType;
    public final Integer selection;
 
-   public AssetGroupMapper2(OnboardingRepository2 repository, String asset, AllocationDetails.AssetType assetType, Integer selection, int id) {
+   public PortfolioAssetGroupMapper(OnboardingRepository2 repository, String asset, AllocationDetails.AssetType assetType, Integer selection, int id) {
       this.id = id;
       this.repository = repository;
       this.asset = asset;

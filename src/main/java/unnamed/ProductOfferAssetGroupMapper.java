@@ -12,7 +12,7 @@ import java.util.List;
  * to one item per sub-group. Both return null when no matching asset group is found. The list path
  * also returns null when that group has no sub-groups.
  */
-public final class AssetGroupMapper3 implements ThrowingFunction {
+public final class ProductOfferAssetGroupMapper implements ThrowingFunction {
     public final int kind;
     public final OnboardingRepository2 owner;
     public final String asset;
@@ -75,7 +75,7 @@ public final class AssetGroupMapper3 implements ThrowingFunction {
         }
     }
 
-    public AssetGroupMapper3(OnboardingRepository2 owner, String asset, AllocationDetails.AssetType assetType, Integer lumpSum, int kind) {
+    public ProductOfferAssetGroupMapper(OnboardingRepository2 owner, String asset, AllocationDetails.AssetType assetType, Integer lumpSum, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.asset = asset;

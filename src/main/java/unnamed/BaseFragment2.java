@@ -27,10 +27,10 @@ public abstract class BaseFragment2 extends Fragment {
     }
 
     /**
-     * The pre-login component of the host activity, which must be a BaseActivity2.
+     * The pre-login component of the host activity, which must be a BaseSignInActivity.
      */
     public BaseComponent getComponent() {
-        return ((BaseActivity2) requireActivity()).getBaseComponent();
+        return ((BaseSignInActivity) requireActivity()).getBaseComponent();
     }
 
     /**

@@ -24,7 +24,7 @@ import unnamed.ActivityLauncher;
 import unnamed.ActivityModule;
 import unnamed.ApplicationComponent;
 import unnamed.BackHandler;
-import unnamed.BaseActivity2;
+import unnamed.BaseSignInActivity;
 import unnamed.BaseFragment2;
 import unnamed.BasicDialogBundle;
 import unnamed.BasicWebViewBundle;
@@ -58,7 +58,7 @@ import unnamed.UiComponentProvider;
  * It decides which screen should be shown, such as the screen with information or
  * the screen with the authorization form.
  */
-public class SignInActivity extends BaseActivity2
+public class SignInActivity extends BaseSignInActivity
         implements SignInNavigator, UiComponentProvider, ProductInfoFragment.ProductInfoHost,
         CountryPickerFragment.OnCountryClickedListener {
 

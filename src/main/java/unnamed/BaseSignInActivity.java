@@ -8,7 +8,7 @@ import capital.scalable.droid.app.ScalableApplication;
  * Base activity that injects tracking, intent, activity and preference helpers
  * from the application component and applies the screenshot setting.
  */
-public abstract class BaseActivity2 extends ToolbarActivity {
+public abstract class BaseSignInActivity extends ToolbarActivity {
 
 
 

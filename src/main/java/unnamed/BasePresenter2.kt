@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Presenter of a BaseFragment2 screen: the fragment attaches itself as the view once its views
+ * Presenter of a BaseSignInFragment screen: the fragment attaches itself as the view once its views
  * exist and detaches when they are destroyed. The view is held weakly (WeakRefHolder).
  */
 abstract class BasePresenter2<View : BaseView> : WeakRefHolder<View>() {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import capital.kommer.gerd.R
 import java.util.regex.Pattern
 
-class ConsentPolicyFragment : BaseFragment2(), ConsentPolicyView {
+class ConsentPolicyFragment : BaseSignInFragment(), ConsentPolicyView {
 
     private var presenter: BasePresenter2<ConsentPolicyView>? = null
 

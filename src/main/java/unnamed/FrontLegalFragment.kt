@@ -10,7 +10,7 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.ui.SignInActivity
 import java.net.URL
 
-class FrontLegalFragment : BaseFragment2(), FrontLegalView {
+class FrontLegalFragment : BaseSignInFragment(), FrontLegalView {
 
     @JvmField
     var presenter: EnvironmentsState? = null

@@ -17,7 +17,7 @@ import capital.scalable.onboarding.activity.OnboardingActivity
  * Landing fragment
  *
  */
-class LandingFragment : BaseFragment2(), SubmitView {
+class LandingFragment : BaseSignInFragment(), SubmitView {
 
     /**
      * The presenter

@@ -10,7 +10,7 @@ import capital.kommer.gerd.R
 import com.github.barteksc.pdfviewer.PDFView
 import java.io.File
 
-class PdfFragment : BaseFragment2(), DialogView {
+class PdfFragment : BaseSignInFragment(), DialogView {
 
     @JvmField
     var presenter: UrlRequestObserver? = null

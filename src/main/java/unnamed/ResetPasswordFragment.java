@@ -18,7 +18,7 @@ import capital.scalable.droid.widgets.SnackbarWrapper;
 
 import io.reactivex.disposables.Disposable;
 
-public class ResetPasswordFragment extends BaseFragment2 implements ResetPasswordView, View.OnClickListener,
+public class ResetPasswordFragment extends BaseSignInFragment implements ResetPasswordView, View.OnClickListener,
     TextView.OnEditorActionListener
 {
     public static final int DEFAULT_INDEX = 0;

@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Start screen: looping intro video, country selector and product cards. Each card opens details
  * on the first tap and info pages on the second.
  */
-class StartFragment : BaseFragment2<ProductListView, CountrySelectionViewModel>(), ProductListView {
+class StartFragment : BaseSignInFragment<ProductListView, CountrySelectionViewModel>(), ProductListView {
 
     companion object {
         val TAG = StartFragment::class.java.simpleName

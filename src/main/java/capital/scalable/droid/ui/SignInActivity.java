@@ -25,7 +25,7 @@ import unnamed.ActivityModule;
 import unnamed.ApplicationComponent;
 import unnamed.BackHandler;
 import unnamed.BaseSignInActivity;
-import unnamed.BaseFragment2;
+import unnamed.BaseSignInFragment;
 import unnamed.BasicDialogBundle;
 import unnamed.BasicWebViewBundle;
 import unnamed.BasicWebViewFragment;
@@ -297,7 +297,7 @@ public class SignInActivity extends BaseSignInActivity
         // Runs only on first creation. After recreation the fragment manager restores the previous
         // fragment, and replacing it would drop that state.
         if (savedInstanceState == null) {
-            BaseFragment2 initialFragment = null;
+            BaseSignInFragment initialFragment = null;
 
             if (showLogin) {
                 // The third argument is the slot that showLogin fills with forgotPassword. Inside

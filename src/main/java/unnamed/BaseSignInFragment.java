@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
  * Base of the screens shown before sign-in. Each screen fills the injected fields in onCreate from
  * its component and attaches itself to its presenter once its views exist.
  */
-public abstract class BaseFragment2 extends Fragment {
+public abstract class BaseSignInFragment extends Fragment {
 
     // Injected in onCreate: analytics, intent helpers, activity starter and preferences.
     public LiveAgentScreenComponent sessionManager;

@@ -17,7 +17,7 @@ public abstract class BaseSignInFragment extends Fragment {
     public ActivityLauncher uuidProvider;
     public PreferenceStore dispatchers;
 
-    public abstract BasePresenter2 getPresenter();
+    public abstract BaseSignInPresenter getPresenter();
 
     /**
      * Name reported to analytics when the screen starts; null reports nothing.

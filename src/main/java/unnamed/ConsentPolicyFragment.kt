@@ -12,12 +12,12 @@ import java.util.regex.Pattern
 
 class ConsentPolicyFragment : BaseSignInFragment(), ConsentPolicyView {
 
-    private var presenter: BasePresenter2<ConsentPolicyView>? = null
+    private var presenter: BaseSignInPresenter<ConsentPolicyView>? = null
 
     /**
      * presenter is set in onCreate; calling this before then throws.
      */
-    override fun getPresenter(): BasePresenter2<*> = presenter!!
+    override fun getPresenter(): BaseSignInPresenter<*> = presenter!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +33,7 @@ class ConsentPolicyFragment : BaseSignInFragment(), ConsentPolicyView {
         localeProvider = applicationComponent.localeProvider.get()
         uuidProvider = applicationComponent.uuidProvider.get()
         dispatchers = applicationComponent.dispatchers.get()
-        presenter = object : BasePresenter2<ConsentPolicyView>() {}
+        presenter = object : BaseSignInPresenter<ConsentPolicyView>() {}
         val re  = getString(R.string.welcome_privacyPolicyLink)
         // LITERAL makes regex characters in the translated link text match as plain characters.
         val pattern = Pattern.compile(re, Pattern.LITERAL)

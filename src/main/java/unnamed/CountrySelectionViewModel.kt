@@ -13,7 +13,7 @@ class CountrySelectionViewModel(
     private val verifyCountryIsEuropeanUseCase: VerifyCountryIsEuropeanUseCase,
     private val missingGooglePlayServicesPreferences: PreferencesContext,
     private val productInfoPagesProvider: ProductInfoQuery
-) : BasePresenter2<ProductListView>() {
+) : BaseSignInPresenter<ProductListView>() {
 
     var disposables: hp = hp(0)
 

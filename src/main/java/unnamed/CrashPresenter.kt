@@ -15,7 +15,7 @@ class CrashPresenter(
         @JvmField val schedulers : AppDispatchers,
         @JvmField val crashes : CrashReporter,
         @JvmField val environmentHolder : Any
-) : BasePresenter2<CrashView>() {
+) : BaseSignInPresenter<CrashView>() {
 
     /**
      * Collects this presenter's subscriptions so they can be disposed together.

@@ -14,7 +14,7 @@ class DependencyBundle(
     @JvmField val crashes: CrashReporter,
     @JvmField val connectivity: ConnectivityChecker,
     @JvmField val privacyPolicyConsent: SelectionGroup
-) : BasePresenter2<ErrorDialog>() {
+) : BaseSignInPresenter<ErrorDialog>() {
 
     @JvmField
     val disposables = CompositeDisposable()

@@ -21,7 +21,7 @@ class FrontLegalFragment : BaseSignInFragment(), FrontLegalView {
     /**
      * Throws NullPointerException if read before onCreate has set presenter.
      */
-    override fun getPresenter(): BasePresenter2<*> = presenter!!
+    override fun getPresenter(): BaseSignInPresenter<*> = presenter!!
 
     /**
      * If the host is not a SignInActivity, the PDF request is dropped.

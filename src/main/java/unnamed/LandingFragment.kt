@@ -49,7 +49,7 @@ class LandingFragment : BaseSignInFragment(), SubmitView {
      */
     private var headerText: AppCompatTextView? = null
 
-    override fun getPresenter(): BasePresenter2<*> = presenter
+    override fun getPresenter(): BaseSignInPresenter<*> = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

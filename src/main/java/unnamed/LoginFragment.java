@@ -70,7 +70,7 @@ public class LoginFragment extends BaseSignInFragment implements ErrorDialog, Vi
     }
 
     @Override
-    public BasePresenter2 getPresenter() {
+    public BaseSignInPresenter getPresenter() {
         return presenter;
     }
 

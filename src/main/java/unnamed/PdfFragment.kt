@@ -31,7 +31,7 @@ class PdfFragment : BaseSignInFragment(), DialogView {
     /**
      * presenter is set only in onCreate, so reading this earlier throws.
      */
-    override fun getPresenter(): BasePresenter2<*> =
+    override fun getPresenter(): BaseSignInPresenter<*> =
         presenter!!
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ public class ResetPasswordFragment extends BaseSignInFragment implements ResetPa
     public CrashPresenter presenter;
 
     @Override
-    public BasePresenter2 getPresenter()
+    public BaseSignInPresenter getPresenter()
     {
         return presenter;
     }

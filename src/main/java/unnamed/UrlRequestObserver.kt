@@ -12,7 +12,7 @@ class UrlRequestObserver(
         val schedulers: AppDispatchers,
         val remoteSource: DocumentsService,
         val localSource: DocumentsService
-) : BasePresenter2<DialogView>() {
+) : BaseSignInPresenter<DialogView>() {
 
     val disposables = CompositeDisposable()
 

@@ -4,7 +4,7 @@ package unnamed
  * Presenter of a BaseSignInFragment screen: the fragment attaches itself as the view once its views
  * exist and detaches when they are destroyed. The view is held weakly (WeakRefHolder).
  */
-abstract class BasePresenter2<View : BaseView> : WeakRefHolder<View>() {
+abstract class BaseSignInPresenter<View : BaseView> : WeakRefHolder<View>() {
 
     val view: View?
         get() = getRef()

@@ -2,13 +2,14 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.DisposableHandle
 
 interface CoroutineJob: CoroutineContext.Element {
     fun invokeOnCompletion(
         onCancelling: Boolean = false,
         invokeImmediately: Boolean = true,
         handler: (cause: Throwable?) -> Unit
-    ): Disposable2
+    ): DisposableHandle
 
     fun getCancellationException(): CancellationException
 

@@ -87,7 +87,7 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
         this.crashReporter = single(new ProviderFactory3(() -> new CrashReporterConfiguration(false), 0));
         this.sessionManager = single(new ServiceFactory2(contextProvider, crashReporter, 0));
         this.localeProvider = TvProvider.INSTANCE;
-        this.uuidProvider = DefaultFactory3.INSTANCE;
+        this.uuidProvider = ActivityLauncherProvider.INSTANCE;
         this.dispatchers = single(new ProviderFactory3(contextProvider, 9));
         this.applySettings = dispatchers;
         Provider<ConsentStore> consentStoreProvider = single(new ProviderFactory2(new ResourceCodec(5), contextProvider));

@@ -5,8 +5,8 @@ import javax.inject.Provider;
 /**
  * get() builds a new ActivityLauncher on every call. Only the factory itself is shared.
  */
-public final class DefaultFactory3 implements Provider {
-   public static final DefaultFactory3 INSTANCE = new DefaultFactory3();
+public final class ActivityLauncherProvider implements Provider {
+   public static final ActivityLauncherProvider INSTANCE = new ActivityLauncherProvider();
 
    @Override
     public Object get() {

@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatEditText;
  * Click handler for the portfolio edit screen. Kind 0 pops the back stack; any other kind saves
  * the entered text.
  */
-public final class ClickHandler2 implements View.OnClickListener {
+public final class PortfolioEditClickHandler implements View.OnClickListener {
     public final int kind;
     public final PortfolioEditFragment owner;
 
-    public ClickHandler2(PortfolioEditFragment owner, int kind) {
+    public PortfolioEditClickHandler(PortfolioEditFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

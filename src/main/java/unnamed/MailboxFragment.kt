@@ -77,7 +77,7 @@ class MailboxFragment : BaseScreenFragment2<MailboxScreen, MailboxBundle, Mailbo
         }
 
         searchField = view.findViewById(R.id.search_field)
-        DebouncedTextWatcher2.addDebouncedTextListener(searchField) { s -> presenter.loadRows(s, false) }
+        DebouncedTextUtils.addDebouncedTextListener(searchField) { s -> presenter.loadRows(s, false) }
         searchField.onSearchEndClicked = {
             searchField.visibility = View.GONE
             // activity can be null here; with the safe cast, no activity or no manager means no

@@ -58,7 +58,7 @@ class TransactionsFragment : BaseScreenFragment2<TransactionsListListener, Trans
 
     searchField = view.findViewById(R.id.search_field)
     // Reloads through the presenter once typing settles, not on every keystroke.
-    searchField?.let { DebouncedTextWatcher2.addDebouncedTextListener(it) { query ->
+    searchField?.let { DebouncedTextUtils.addDebouncedTextListener(it) { query ->
       presenter.loadProduct(query)
     } }
     searchField?.onSearchEndClicked = {

@@ -24,6 +24,6 @@ fun <T : Any> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment
         }
     }
 
-/** DebouncedTextWatcher2's helper as an extension of the field. */
+/** DebouncedTextUtils's helper as an extension of the field. */
 fun EditText.addDebouncedTextListener(delayMs: Long = 500, onTextChange: (String) -> Unit) =
-    DebouncedTextWatcher2.addDebouncedTextListener(this, delayMs, onTextChange)
+    DebouncedTextUtils.addDebouncedTextListener(this, delayMs, onTextChange)

@@ -5,7 +5,7 @@ import android.widget.EditText
 /**
  * Private constructor: only the static helper is used.
  */
-class DebouncedTextWatcher2 private constructor() {
+class DebouncedTextUtils private constructor() {
 
     companion object {
         /**

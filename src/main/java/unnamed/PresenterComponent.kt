@@ -42,9 +42,9 @@ interface PresenterComponent {
     fun editEmailPresenter(): EditEmailPresenter
     fun pushTanStatePresenter(): PushTanStatePresenter
     fun twoFactorAuthPresenter(): TwoFactorAuthPresenter
-    fun twoFactorPresenter3() : UserAccountPresenter
-    fun twoFactorPresenter2() : TwoFactorSettingsPresenter
-    fun twoFactorPresenter4() : BackupCodePresenter
+    fun userAccountPresenter() : UserAccountPresenter
+    fun twoFactorSettingsPresenter() : TwoFactorSettingsPresenter
+    fun backupCodePresenter() : BackupCodePresenter
     fun twoFactorBackupCodePresenter(): TwoFactorBackupCodePresenter
     fun liveAgentScreenComponent(): LiveAgentScreenComponent
     fun bankDetailsPresenter(): BankDetailsPresenter
@@ -57,13 +57,6 @@ interface PresenterComponent {
     fun transactionsPresenter(): TransactionsPresenter
     fun environmentProvider(): EnvironmentProvider
     fun contentPresenter(): ContentPresenter
-
-    /**
-     * The same presenters under the names the screens ask for them.
-     */
-    fun backupCodePresenter(): BackupCodePresenter
-
-    fun userAccountPresenter(): UserAccountPresenter
 
     fun suitabilityPresenter(): SuitabilityPresenter
 

@@ -238,14 +238,9 @@ public final class PresenterComponentImpl implements PresenterComponent {
     }
 
     @Override
-    public UserAccountPresenter twoFactorPresenter3() {
+    public UserAccountPresenter userAccountPresenter() {
         return new UserAccountPresenter(environments(), new Pair3<>(environments(), credentials()), app.sessionFlowFactoryProvider.get(), app.twoFactorApi(),
                 schedulers());
-    }
-
-    @Override
-    public UserAccountPresenter userAccountPresenter() {
-        return twoFactorPresenter3();
     }
 
     @Override
@@ -254,13 +249,8 @@ public final class PresenterComponentImpl implements PresenterComponent {
     }
 
     @Override
-    public BackupCodePresenter twoFactorPresenter4() {
-        return new BackupCodePresenter(environments(), app.twoFactorApi(), schedulers(), crashes(), app.clientFactory.get(), tracker());
-    }
-
-    @Override
     public BackupCodePresenter backupCodePresenter() {
-        return twoFactorPresenter4();
+        return new BackupCodePresenter(environments(), app.twoFactorApi(), schedulers(), crashes(), app.clientFactory.get(), tracker());
     }
 
     @Override
@@ -334,7 +324,7 @@ public final class PresenterComponentImpl implements PresenterComponent {
     }
 
     @Override
-    public TwoFactorSettingsPresenter twoFactorPresenter2() {
+    public TwoFactorSettingsPresenter twoFactorSettingsPresenter() {
         return new TwoFactorSettingsPresenter(environments(), app.twoFactorApi(), app.clientFactory.get(),
                 app.priceAlertsRepositoryProvider.get(), schedulers(), crashes(), tracker());
     }

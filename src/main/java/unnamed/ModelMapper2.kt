@@ -22,7 +22,7 @@ import capital.scalable.droid.model.responses.user.UserSuccess
 import capital.scalable.droid.widgets.payments.AbstractPaymentView
 import com.google.gson.JsonParseException
 import io.reactivex.Observable
-import io.realm.RealmList as m62
+import io.realm.RealmList
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -55,7 +55,7 @@ class ModelMapper2(val environment: Environment, val kind: Int) : ThrowingFuncti
                     }
                     isCryptoEnabled = success.account?.brokerPortfolios?.any { it.featureFlags?.crypto == true }
                             ?: false
-                    possibleAdditionalPortfolios = m62()
+                    possibleAdditionalPortfolios = RealmList()
                     // Fills the collection assigned on the previous line in place. Without an
                     // account or available products it stays empty.
                     success.account?.availableAdditionalProducts?.map { RealmString.create(it.type) }
@@ -143,7 +143,7 @@ class ModelMapper2(val environment: Environment, val kind: Int) : ThrowingFuncti
                                 id = it.id ?: ""
                                 country = it.country
                             }
-                        }?.toTypedArray()?.let { m62(*it) } ?: m62()
+                        }?.toTypedArray()?.let { RealmList(*it) } ?: RealmList()
                     }
                     taxOverview = success.personOverview.taxOverview?.let { apiTaxOverview ->
                         TaxOverview().apply {
@@ -181,7 +181,7 @@ class ModelMapper2(val environment: Environment, val kind: Int) : ThrowingFuncti
                 val success = data as UniverseMetaQuerySuccess.UniverseMeta
                 return MetaEtfs().apply {
                     office = environment.etfOffice()
-                    etfs = m62()
+                    etfs = RealmList()
                     // Fills the etfs collection assigned on the line above, keeping the source
                     // order.
                     success.etfs.asSequence().map(EtfCopier).toCollection(etfs)

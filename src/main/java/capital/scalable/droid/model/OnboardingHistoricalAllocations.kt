@@ -2,7 +2,7 @@ package capital.scalable.droid.model
 
 import java.util.Date
 
-import io.realm.RealmList as m62
+import io.realm.RealmList
 
 class OnboardingHistoricalAllocations(
     val meta: Meta,
@@ -17,13 +17,13 @@ class OnboardingHistoricalAllocations(
             HistoricalAllocations().apply {
                 setRiskLevel(riskLevel.riskLevel)
                 retrievedAt = Date()
-                assetClasses = m62()
+                assetClasses = RealmList()
                 riskLevel.assetClasses.toCollection(assetClasses)
-                allocationHistory = m62()
+                allocationHistory = RealmList()
                 riskLevel.allocations.asSequence().map { allocations ->
                     HistoricalAllocation().apply {
                         date = allocations.date
-                        assetClassAllocations = m62()
+                        assetClassAllocations = RealmList()
                         // Weights are matched to asset classes by position, so more weights than
                         // asset classes throws IndexOutOfBoundsException.
                         allocations.weights.asSequence().mapIndexed { index, weight ->

@@ -2,7 +2,7 @@ package capital.scalable.droid.model
 
 import java.util.Date
 
-import io.realm.RealmList as m62
+import io.realm.RealmList
 
 class OnboardingLatestAllocations(
         val meta: Meta,
@@ -15,7 +15,7 @@ class OnboardingLatestAllocations(
     fun toLatestAllocations(universe: Map<String, ExchangeTradedFund>): List<LatestAllocations> =
             riskLevels.map { riskLevel ->
                 LatestAllocations().apply {
-                    assetClasses = m62()
+                    assetClasses = RealmList()
                     setRiskLevel(riskLevel.riskLevel)
                     retrievedAt = Date()
                     riskLevel.assetAllocation.map { allocation ->
@@ -23,7 +23,7 @@ class OnboardingLatestAllocations(
                             assetClass = allocation.assetClass
                             // Only the numeric value of the Weight wrapper is copied.
                             weight = allocation.weight.value
-                            etfs = m62()
+                            etfs = RealmList()
                             allocation.assets.map { asset ->
                                 LatestAllocationsETF().apply {
                                     weight = asset.weight

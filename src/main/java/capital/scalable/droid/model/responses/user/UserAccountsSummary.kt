@@ -6,7 +6,7 @@ import capital.scalable.droid.model.PostOnboardingInfo
 import capital.scalable.droid.model.ProductType
 import capital.scalable.droid.model.RequiredAction
 import capital.scalable.droid.model.UserProductSummary
-import io.realm.RealmList as m62
+import io.realm.RealmList
 import java.util.Date
 
 class UserAccountsSummary(
@@ -96,7 +96,7 @@ class UserAccountsSummary(
         val type: String,
         val invested: Boolean,
         val cancelled: Boolean,
-        val requiredActions: m62<RequiredAction>?
+        val requiredActions: RealmList<RequiredAction>?
     )
 
     data class SavingsAccount(

@@ -14,8 +14,8 @@ import io.realm.FieldAttribute.PRIMARY_KEY
 import io.realm.FieldAttribute.REQUIRED
 import io.realm.DynamicRealm
 import io.realm.Realm
-import io.realm.RealmModel as a72
-import io.realm.RealmObject as c72
+import io.realm.RealmModel
+import io.realm.RealmObject
 import io.reactivex.Maybe
 import io.reactivex.Single
 import androidx.appcompat.content.res.AppCompatResources
@@ -51,20 +51,20 @@ fun View.setViewMargins(
 }
 
 
-fun a72.deleteWithNested() {
+fun RealmModel.deleteWithNested() {
     if (this is HasNestedModels) {
         // Only the direct nested models are deleted, not their own children, and they go before
         // the parent while it is still valid to read.
         nestedModels.forEach { c -> c.deleteFromRealm() }
     }
-    c72.deleteFromRealm(this)
+    RealmObject.deleteFromRealm(this)
 }
 
 
-fun <T : a72> T.copyIfManaged(): T {
+fun <T : RealmModel> T.copyIfManaged(): T {
     // An unmanaged object comes back as the same instance, not a copy.
     return if (isManagedObject())
-        c72.getRealm(this).copyFromRealm(this) else
+        RealmObject.getRealm(this).copyFromRealm(this) else
         this
 }
 
@@ -156,8 +156,8 @@ fun Throwable.hasErrorCode(code: Int): Boolean = when (this) {
     else -> false
 }
 
-fun a72.isManagedObject(): Boolean {
-    return c72.isManaged(this)
+fun RealmModel.isManagedObject(): Boolean {
+    return RealmObject.isManaged(this)
 }
 
 /**

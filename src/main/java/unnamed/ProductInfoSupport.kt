@@ -27,9 +27,6 @@ import java.util.concurrent.Callable
 /** A javax provider under the name the product info screen injects. */
 typealias Provider2<T> = javax.inject.Provider<T>
 
-/** The single list the product info query yields. */
-typealias zk2<T> = Single<T>
-
 /** The stored product info pages (ItemsLoader in the graph). */
 typealias ProductInfoStore = ItemsSource
 

@@ -197,7 +197,7 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                     final Throwable t = (Throwable)portfolioResult.getThird();
                     Single single;
                     // A non-null error takes precedence and the portfolio is ignored; only without
-                    // an error is the portfolio passed to zk2.n.
+                    // an error is the portfolio passed to Single.just.
                     if (t != null) {
                         single = Single.error(t);
                     }

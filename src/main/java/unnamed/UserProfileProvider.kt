@@ -4,7 +4,7 @@ import io.reactivex.Single
 
 interface UserProfileProvider {
     /**
-     * Takes no input and returns the ChatUser result wrapped in zk2.
+     * Takes no input and returns the ChatUser result wrapped in Single.
      */
     fun provideResults(): Single<ChatUser>
 }

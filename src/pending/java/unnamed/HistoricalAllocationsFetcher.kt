@@ -6,7 +6,7 @@ import io.reactivex.Single
 
 interface HistoricalAllocationsFetcher {
   /**
-   * The result is wrapped in zk2, keyed by portfolio, week and algorithm.
+   * The result is wrapped in Single, keyed by portfolio, week and algorithm.
    */
   fun fetchHistoricalAllocations(
     portfolio: Environment,

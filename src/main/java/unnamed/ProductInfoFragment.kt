@@ -13,6 +13,7 @@ import capital.scalable.droid.commonui.dagger.CommonUIComponentProvider
 import capital.scalable.droid.commonui.databinding.FragmentProductInfoBinding
 import com.uber.autodispose.android.lifecycle.autoDispose
 import javax.inject.Inject
+import javax.inject.Provider
 
 class ProductInfoFragment : BaseScreenFragment<BaseView, ProductInfoBundle, ScreenPresenter<BaseView, ProductInfoBundle>>(), ProductInfoPageFragment.LinkListener {
     interface ProductInfoCloseListener {
@@ -25,7 +26,7 @@ class ProductInfoFragment : BaseScreenFragment<BaseView, ProductInfoBundle, Scre
     }
 
     @Inject
-    lateinit var viewModelProvider:Provider2<ProductInfoPagesHolder>
+    lateinit var viewModelProvider:Provider<ProductInfoPagesHolder>
     @Inject
     lateinit var crashReporter: CrashReporter
     @Inject

@@ -23,9 +23,7 @@ import io.reactivex.Single
 import io.reactivex.functions.Predicate
 import java.util.Locale
 import java.util.concurrent.Callable
-
-/** A javax provider under the name the product info screen injects. */
-typealias Provider2<T> = javax.inject.Provider<T>
+import javax.inject.Provider
 
 /** The stored product info pages (ItemsLoader in the graph). */
 typealias ProductInfoStore = ItemsSource
@@ -91,7 +89,7 @@ fun ContentCallback?.inject(fragment: ProductInfoFragment) {
     fragment.crashReporter = dependencies.deviceInfo
     fragment.schedulers = dependencies.sessionTracker
     fragment.remoteConfig = dependencies.cryptoProvider
-    fragment.viewModelProvider = Provider2 { ProductInfoPagesHolder(ProductInfoQuery(ContentfulItemsSource)) }
+    fragment.viewModelProvider = Provider { ProductInfoPagesHolder(ProductInfoQuery(ContentfulItemsSource)) }
 }
 
 /** The remote-config readiness as the product info screen asks for it. */

@@ -56,8 +56,8 @@ public final class IntroNameCallback implements io.reactivex.functions.Consumer 
                 }
                 OnboardingInputRow titleInput = this$0.viewTitleInput;
                 if (titleInput == null) {
-                    // Each row must be bound before this runs. If not, p32.p is called and the
-                    // branch ends in a throw.
+                    // Each row must be bound before this runs. If not, ResourceCodec.throwUninitialized (Kotlin's
+                    // Intrinsics.throwUninitializedPropertyAccessException) is called and the branch ends in a throw.
                     ResourceCodec.throwUninitialized("viewTitleInput");
                     throw null;
                 }

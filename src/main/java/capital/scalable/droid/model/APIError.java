@@ -72,8 +72,8 @@ public class APIError {
     }
 
     /**
-     * Prints the url without its access_token query parameter. If jr0.i returns null, the url is
-     * printed as given. errorDescription is left out of this output.
+     * Prints the url without its access_token query parameter. If HttpUrl.parse returns null, the url
+     * is printed as given. errorDescription is left out of this output.
      */
     @Override
     public String toString() {

@@ -78,7 +78,7 @@ class ProductInfoPageFragment : BaseScreenFragment<BaseListener, ProductInfoPage
         // The title text and color are set here, after its margin was applied earlier in this
         // method.
         binding.productInfoTitle.apply {
-            text = Ted.parser.parseHtml(page.title)
+            text = TextParserHolder.parser.parseHtml(page.title)
             setTextColor(Color.parseColor(page.titleColor))
         }
     }

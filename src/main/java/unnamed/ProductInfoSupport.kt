@@ -31,9 +31,6 @@ typealias ProductInfoStore = ItemsSource
 /** The product info screen's presenter contract: nothing beyond a screen. */
 typealias PortfolioOnboardingListener = BaseView
 
-/** The app-wide text parser (TextParserHolder.parser) under its short name. */
-typealias Ted = TextParserHolder
-
 /**
  * The pager state a holder keeps across configuration changes; the pages come from its provider.
  */

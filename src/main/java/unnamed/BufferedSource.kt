@@ -15,7 +15,7 @@ interface BufferedSource : ReadableSource, ReadableByteChannel {
 
     fun exhausted(): Boolean
 
-    fun e(byteCount: Long)
+    fun skip(byteCount: Long)
 
     fun request(byteCount: Long): Boolean
 
@@ -34,10 +34,10 @@ interface BufferedSource : ReadableSource, ReadableByteChannel {
     fun readString(charset: Charset): String
 
     @Throws(EOFException::class)
-    fun h(newlineOffset: Long): String
+    fun readUtf8LineStrict(newlineOffset: Long): String
 
     @Throws(EOFException::class)
-    fun m(): String
+    fun readUtf8LineStrict(): String
 
     @Throws(EOFException::class)
     fun readByteArray(byteCount: Long): ByteArray
@@ -48,14 +48,14 @@ interface BufferedSource : ReadableSource, ReadableByteChannel {
     @Throws(EOFException::class)
     fun readByteString(byteCount: Long): ByteString
 
-    fun J(b: ByteString): Long
+    fun indexOf(bytes: ByteString): Long
 
-    fun k(targetBytes: ByteString): Long
+    fun indexOfElement(targetBytes: ByteString): Long
 
     fun rangeEquals(offset: Long, bytes: ByteString): Boolean
 
     @Throws(EOFException::class)
-    fun r(byteCount: Long)
+    fun require(byteCount: Long)
 
     /**
      * Returns an Int for the given options.

@@ -26,7 +26,7 @@ class HeaderReader(
   @Throws(EOFException::class)
   fun readLine(): String {
     // Each line shrinks the budget, so all header lines together stay within the limit.
-    val result = source.h(remainingBytes)
+    val result = source.readUtf8LineStrict(remainingBytes)
     remainingBytes -= result.length
     return result
   }

@@ -9,17 +9,15 @@ import io.reactivex.functions.Consumer
 import java.util.Locale
 
 /**
- * The subscriptions a presenter holds (a CompositeDisposable): b/add keeps one, c clears them all
+ * The subscriptions a presenter holds (a CompositeDisposable): add keeps one, clear clears them all
  * (the presenter stays usable), dispose ends it.
  */
 class hp(@Suppress("unused") private val kind: Int) : Disposable {
     private val disposables = CompositeDisposable()
 
-    fun b(disposable: Disposable): Boolean = disposables.add(disposable)
-
     fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
-    fun c() = disposables.clear()
+    fun clear() = disposables.clear()
 
     override fun dispose() = disposables.dispose()
 

@@ -32,7 +32,7 @@ class CountrySelectionViewModel(
         // environment.
         when(type) {
             ProductType.GIA, ProductType.BROKER -> {
-                disposables.b(
+                disposables.add(
                     productInfoPagesProvider.observeProductInfos(
                         type,
                         ProductFilter.InitialOnboarding

@@ -121,7 +121,7 @@ public final class ConcatMapCompletable<T>
 
             InnerObserver inner = new InnerObserver();
 
-            if (!cancelled && observers.b(inner))
+            if (!cancelled && observers.add(inner))
             {
                 cs.subscribe(inner);
             }

@@ -232,7 +232,7 @@ class StartFragment : BaseSignInFragment<ProductListView, CountrySelectionViewMo
         super.onPause()
         // Subscriptions made in onResume are dropped on pause; onResume subscribes again each
         // time.
-        getPresenter().disposables.c()
+        getPresenter().disposables.clear()
     }
 
     override fun getAnalyticsScreenName(): String = ""
@@ -243,7 +243,7 @@ class StartFragment : BaseSignInFragment<ProductListView, CountrySelectionViewMo
         super.onResume()
         val presenter = getPresenter()
         val startupCheck = presenter.startupCheck
-        presenter.disposables.b(
+        presenter.disposables.add(
             CallableMaybe(StartupCheckCallable(startupCheck), 2)
                 .subscribeOn(startupCheck.schedulers.io)
                 .map(StartupCheckMapper(startupCheck))
@@ -273,7 +273,7 @@ class StartFragment : BaseSignInFragment<ProductListView, CountrySelectionViewMo
         // arguments.
         val countryCode = countryCode
         val repository = presenter.productsRepository
-        presenter.disposables.b(
+        presenter.disposables.add(
             repository.products
                 .subscribeOn(repository.schedulers.io)
                 .filter(CountryFilter(countryCode, 0))

@@ -40,8 +40,8 @@ public class CircleProgressView extends View {
         this.paint.getTextBounds(maxProgress, 0, maxProgress.length(), textBound);
         // The diameter fits the widest expected text plus padding, but never drops below the
         // minimum from k.
-        this.diameter = textBound.width() + RangeUtils.k(this.context, 4.0f);
-        int min = RangeUtils.k(this.context, 36.0f);
+        this.diameter = textBound.width() + RangeUtils.dpToPx(this.context, 4.0f);
+        int min = RangeUtils.dpToPx(this.context, 36.0f);
         if (this.diameter < min) {
             this.diameter = min;
         }

@@ -56,7 +56,7 @@ public final class RangeUtils {
     }
 
     /** dp to whole pixels for the context's display. */
-    public static int k(Context context, float dp) {
+    public static int dpToPx(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

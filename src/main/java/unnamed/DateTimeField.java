@@ -7,79 +7,79 @@ import org.joda.time.DurationField;
 import org.joda.time.ReadablePartial;
 
 /**
- * Abstract field over long instants; every operation except H is left to subclasses, and the class
- * itself keeps no state.
+ * Abstract field over long instants; every operation except setExtended is left to subclasses, and
+ * the class itself keeps no state.
  */
 public abstract class DateTimeField {
     /**
-     * Forwards to F with the same arguments, so a subclass that overrides only F changes what H
-     * returns as well.
+     * Forwards to set with the same arguments, so a subclass that overrides only set changes what
+     * setExtended returns as well.
      */
-    public long H(long time, int value) {
-        return F(time, value);
+    public long setExtended(long time, int value) {
+        return set(time, value);
     }
 
-    public abstract long A(long time);
+    public abstract long roundCeiling(long time);
 
-    public abstract long B(long time);
+    public abstract long roundFloor(long time);
 
-    public abstract long C(long time);
+    public abstract long roundHalfCeiling(long time);
 
-    public abstract long D(long time);
+    public abstract long roundHalfEven(long time);
 
-    public abstract long E(long time);
+    public abstract long roundHalfFloor(long time);
 
-    public abstract long F(long time, int value);
+    public abstract long set(long time, int value);
 
-    public abstract long G(long time, String text, Locale locale);
+    public abstract long set(long time, String text, Locale locale);
 
-    public abstract long a(long time, int value);
+    public abstract long add(long time, int value);
 
-    public abstract long b(long time, long other);
+    public abstract long add(long time, long other);
 
-    public abstract int c(long time);
+    public abstract int get(long time);
 
-    public abstract String d(int value, Locale locale);
+    public abstract String getAsShortText(int value, Locale locale);
 
-    public abstract String e(long time, Locale locale);
+    public abstract String getAsShortText(long time, Locale locale);
 
-    public abstract String f(ReadablePartial partial, Locale locale);
+    public abstract String getAsShortText(ReadablePartial partial, Locale locale);
 
-    public abstract String g(int value, Locale locale);
+    public abstract String getAsText(int value, Locale locale);
 
-    public abstract String h(long time, Locale locale);
+    public abstract String getAsText(long time, Locale locale);
 
-    public abstract String i(ReadablePartial partial, Locale locale);
+    public abstract String getAsText(ReadablePartial partial, Locale locale);
 
     public abstract int getDifference(long time, long other);
 
-    public abstract long k(long time, long other);
+    public abstract long getDifferenceAsLong(long time, long other);
 
-    public abstract DurationField l();
+    public abstract DurationField getDurationField();
 
-    public abstract DurationField m();
+    public abstract DurationField getLeapDurationField();
 
     public abstract int n(Locale locale);
 
-    public abstract int o();
+    public abstract int getMaximumValue();
 
-    public abstract int p(long time);
+    public abstract int getMaximumValue(long time);
 
-    public abstract int q();
+    public abstract int getMinimumValue();
 
-    public abstract int r(long time);
+    public abstract int getMinimumValue(long time);
 
     public abstract String getName();
 
-    public abstract DurationField t();
+    public abstract DurationField getRangeDurationField();
 
     public abstract DateTimeFieldType getType();
 
     public abstract boolean isLeap(long time);
 
-    public abstract boolean w();
+    public abstract boolean isLenient();
 
-    public abstract boolean x();
+    public abstract boolean isSupported();
 
-    public abstract long y(long time);
+    public abstract long remainder(long time);
 }

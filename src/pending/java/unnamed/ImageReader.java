@@ -60,12 +60,12 @@ public interface ImageReader {
 
     @Override
     public int getImageOrientation() throws IOException {
-      return com.bumptech.glide.load.d.a(parsers, dataRewinder.get(), arrayPool);
+      return com.bumptech.glide.load.d.getOrientation(parsers, dataRewinder.get(), arrayPool);
     }
 
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
-      return com.bumptech.glide.load.d.b(parsers, dataRewinder.get(), arrayPool);
+      return com.bumptech.glide.load.d.getType(parsers, dataRewinder.get(), arrayPool);
     }
   }
 

@@ -13,7 +13,7 @@ public final class d
      * Asks each parser in list order and returns the first orientation that isn't -1; -1 means no
      * stream or no parser could tell.
      */
-    public static int a(final List<ImageHeaderParser> list, InputStream in, final ArrayPool bufferPool) throws IOException {
+    public static int getOrientation(final List<ImageHeaderParser> list, InputStream in, final ArrayPool bufferPool) throws IOException {
         if (in == null) {
             return -1;
         }
@@ -46,7 +46,7 @@ public final class d
         return -1;
     }
     
-    public static ImageHeaderParser.ImageType b(final List<ImageHeaderParser> list, InputStream in, final ArrayPool bufferPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(final List<ImageHeaderParser> list, InputStream in, final ArrayPool bufferPool) throws IOException {
         if (in == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }

@@ -3,26 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import io.reactivex.Single
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.util.Locale
-
-/**
- * The subscriptions a presenter holds (a CompositeDisposable): add keeps one, clear clears them all
- * (the presenter stays usable), dispose ends it.
- */
-class hp(@Suppress("unused") private val kind: Int) : Disposable {
-    private val disposables = CompositeDisposable()
-
-    fun add(disposable: Disposable): Boolean = disposables.add(disposable)
-
-    fun clear() = disposables.clear()
-
-    override fun dispose() = disposables.dispose()
-
-    override fun isDisposed(): Boolean = disposables.isDisposed
-}
 
 /**
  * Whether a country (ISO code) is in Europe, where the products are offered; the answer comes on

@@ -2,6 +2,7 @@ package unnamed
 
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.ProductType
+import io.reactivex.disposables.CompositeDisposable
 
 class CountrySelectionViewModel(
     val schedulers: AppDispatchers,
@@ -15,7 +16,7 @@ class CountrySelectionViewModel(
     private val productInfoPagesProvider: ProductInfoQuery
 ) : BaseSignInPresenter<ProductListView>() {
 
-    var disposables: hp = hp(0)
+    var disposables: CompositeDisposable = CompositeDisposable()
 
     fun selectCountry(selectedCountry: String, type: ProductType) {
         // Every code other than "AT", including unknown or empty ones, falls back to the DE

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.CompletableSource;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.Exceptions;
@@ -56,7 +57,7 @@ public final class ConcatMapCompletable<T>
 
         public final t7 errors;
 
-        public final hp observers;
+        public final CompositeDisposable observers;
 
         public final int maxConcurrency;
 
@@ -71,7 +72,7 @@ public final class ConcatMapCompletable<T>
             this.mapper = mapper;
             this.delayErrors = delayErrors;
             this.errors = new t7(1);
-            this.observers = new hp(0);
+            this.observers = new CompositeDisposable();
             this.maxConcurrency = maxConcurrency;
             lazySet(1);
         }

@@ -18,7 +18,7 @@ class AccountContainerFragment : BaseScreenFragment2<DataCallbacks, Any, DeepLin
   override val layoutId = R.layout.fragment_account_container
   // Resolved on first access without synchronisation. Touch it only from the main thread.
   override val presenter: DeepLinkPresenter by lazy(LazyThreadSafetyMode.NONE) {
-    getTimeFrame().deepLinkPresenter()
+    presenterComponent().deepLinkPresenter()
   }
 
   override fun navigateBack() {

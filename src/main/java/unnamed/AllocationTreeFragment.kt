@@ -25,7 +25,7 @@ class AllocationTreeFragment : BaseScreenFragment2<AllocationTreeListener, Portf
 	 * NONE skips synchronization, so the first access must come from a single thread.
 	 */
 	override val presenter: AllocationDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) {
-		getTimeFrame().allocationDetailsPresenter()
+		presenterComponent().allocationDetailsPresenter()
 	}
 	var isInitialLoad = true
 

@@ -22,7 +22,7 @@ class BackupCodeEnterFragment :
     /**
      * Built on the first getPresenter call. NONE skips locking, so reads must stay on one thread.
      */
-    val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().twoFactorBackupCodePresenter() }
+    val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { presenterComponent().twoFactorBackupCodePresenter() }
 
     lateinit var viewBackupCode: BackupCodeView
     lateinit var viewDescription: TextView

@@ -4,19 +4,18 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 
-abstract class BaseScreenFragment2<Screen, ScreenBundle, Presenter : SimpleScreenPresenter<Screen, ScreenBundle>> : BaseScreenFragment<Screen, ScreenBundle, Presenter>(), TimeFrameProvider {
+abstract class BaseScreenFragment2<Screen, ScreenBundle, Presenter : SimpleScreenPresenter<Screen, ScreenBundle>> : BaseScreenFragment<Screen, ScreenBundle, Presenter>(), PresenterComponentProvider {
 
-    @get:JvmName("timeFrameComponent")
-    private val timeFrame: PresenterComponent by lazy(LazyThreadSafetyMode.NONE) {
+    private val presenterComponent: PresenterComponent by lazy(LazyThreadSafetyMode.NONE) {
         // Throws ClassCastException on first access if the activity does not implement
         // ActivityComponentProvider.
         return@lazy (activity as ActivityComponentProvider).activityComponent.createPresenter(AnalyticsTracker(1))
     }
 
-    override fun getTimeFrame(): PresenterComponent = timeFrame
+    override fun presenterComponent(): PresenterComponent = presenterComponent
 
     public override val tracker: LiveAgentScreenComponent
-        get() = timeFrame.liveAgentScreenComponent()
+        get() = presenterComponent.liveAgentScreenComponent()
 
     fun showError2() {
         hideKeyboard()

@@ -82,7 +82,7 @@ class BiometricOnboardingFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        presenter = getTimeFrame().biometricOnboardingPresenter()
+        presenter = presenterComponent().biometricOnboardingPresenter()
     }
 
     /**

@@ -30,7 +30,7 @@ class ChangePasswordFragment :
     /**
      * Not synchronized, so it must first be accessed from a single thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().changePasswordPresenter() }
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().changePasswordPresenter() }
 
     private lateinit var viewProgressBar: ProgressBar
     private lateinit var viewHiddenEmail: EditText

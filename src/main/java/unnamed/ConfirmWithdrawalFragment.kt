@@ -14,7 +14,7 @@ import capital.scalable.droid.redesign.common.ConfirmationView
 
 class ConfirmWithdrawalFragment : BaseScreenFragment2<OnboardingSuccessView, ConfirmWithdrawalArgs, ConfirmWithdrawalViewModel>(),
 	TwoFactorAuthenticationDisabledDialog.Listener, OnboardingSuccessView {
-	private val viewModel: ConfirmWithdrawalViewModel by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().confirmWithdrawalViewModel() }
+	private val viewModel: ConfirmWithdrawalViewModel by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().confirmWithdrawalViewModel() }
 	override val layoutId: Int = R.layout.fragment_confirm_withdrawal
 	override val presenter: ConfirmWithdrawalViewModel
 		get() = viewModel

@@ -23,7 +23,7 @@ class DepositConfirmationFragment : BaseScreenFragment2<ChartActions, ConfirmDep
      * Built on first access with no synchronization, so that first access must stay on a single
      * thread.
      */
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().portfolioPresenter() }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().portfolioPresenter() }
 
     lateinit var viewToolbar: Toolbar
     lateinit var viewConfirmation: ConfirmationView

@@ -30,7 +30,7 @@ class DepositEditFragment : BaseScreenFragment2<PaymentSummaryView, EditDepositB
     private lateinit var paymentView: AbstractPaymentView
 
     override val presenter: EnvironmentPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        getTimeFrame().environmentPresenter()
+        presenterComponent().environmentPresenter()
     }
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -39,7 +39,7 @@ class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper,
     /**
      * Built once on first access with no locking, so it must only be touched from one thread.
      */
-    private val presenterLazy by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().addressPresenter() }
+    private val presenterLazy by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().addressPresenter() }
 
     override val presenter: AddressPresenter
         get() = presenterLazy

@@ -27,7 +27,7 @@ class EditBankDetailsFragment : BaseScreenFragment2<PaymentMethodsView, ContactI
     /**
      * Built on first access with no locking, so it must only be read from the main thread.
      */
-    override val presenter: BankDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().bankDetailsPresenter() }
+    override val presenter: BankDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().bankDetailsPresenter() }
 
     override val screenName: String = "SelfServiceBankDetails"
 

@@ -26,7 +26,7 @@ class EditEmailFragment : BaseScreenFragment2<SheetView, EditEmailDependencies, 
      * NONE skips locking, so the first getPresenter() call must not race with another thread.
      */
     private val lazyViewModel = lazy(LazyThreadSafetyMode.NONE) {
-        getTimeFrame().editEmailPresenter()
+        presenterComponent().editEmailPresenter()
     }
 
     override val layoutId: Int = R.layout.fragment_edit_email

@@ -27,7 +27,7 @@ class EditPhoneFragment : BaseScreenFragment2<AccountView, EditPhoneBundle, Acco
      * Built on first read of presenter, without locking, so that first read must not race across
      * threads.
      */
-    private val presenterDelegate by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().accountPresenter() }
+    private val presenterDelegate by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().accountPresenter() }
     /**
      * Views below are bound in onScreenViewCreated; reading one earlier throws
      * UninitializedPropertyAccessException.

@@ -87,7 +87,7 @@ class GatekeeperContainerFragment : BaseScreenFragment2<GatekeeperHost, Gatekeep
     super.onCreate(savedInstanceState)
     
     // Set here because it is lateinit; reading presenter before onCreate throws.
-    presenter = getTimeFrame().gatekeeperContainerPresenter()
+    presenter = presenterComponent().gatekeeperContainerPresenter()
   }
   
   override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {

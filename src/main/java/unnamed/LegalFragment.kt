@@ -16,7 +16,7 @@ class LegalFragment :
      * Built on first access without locking, so it must only be read from one thread.
      */
     private val screenPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        getTimeFrame().legalPresenter()
+        presenterComponent().legalPresenter()
     }
 
     override val layoutId: Int

@@ -118,7 +118,7 @@ public final class LegalLinkClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(legalFragment7, "this$0");
                     // The licences are shown against the hosting activity, which requireActivity
                     // insists is attached.
-                    DialogLauncher e = legalFragment7.getTimeFrame().dialogLauncher();
+                    DialogLauncher e = legalFragment7.presenterComponent().dialogLauncher();
                     FragmentActivity requireActivity = legalFragment7.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     e.showPermissionRationale(requireActivity);

@@ -6,13 +6,13 @@ package unnamed
  * (state), with the app's tracker.
  */
 abstract class LiveAgentFragment<Screen, ScreenBundle, Presenter : ScreenPresenter<Screen, ScreenBundle>> :
-    BaseScreenFragment<Screen, ScreenBundle, Presenter>(), TimeFrameProvider {
+    BaseScreenFragment<Screen, ScreenBundle, Presenter>(), PresenterComponentProvider {
 
     private val presenterComponent: PresenterComponent by lazy(LazyThreadSafetyMode.NONE) {
         (activity as ActivityComponentProvider).activityComponent.createPresenter(AnalyticsTracker(1))
     }
 
-    override fun getTimeFrame(): PresenterComponent = presenterComponent
+    override fun presenterComponent(): PresenterComponent = presenterComponent
 
     /** The presenter component of the activity. */
     val state: PresenterComponent

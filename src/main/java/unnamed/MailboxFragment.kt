@@ -42,7 +42,7 @@ class MailboxFragment : BaseScreenFragment2<MailboxScreen, MailboxBundle, Mailbo
     /**
      * Unsynchronized lazy, so the first read must come from a single thread.
      */
-    override val presenter: MailboxPresenter by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().mailboxPresenter() }
+    override val presenter: MailboxPresenter by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().mailboxPresenter() }
     override val screenName = "mailbox"
     override val layoutId = R.layout.fragment_mailbox
 

@@ -46,7 +46,7 @@ class PaymentEditFragment
         }
     // The presenter is created without synchronization, so it should be read from one thread only.
     override val presenter: PaymentPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        getTimeFrame().createPresenter()
+        presenterComponent().createPresenter()
     }
 
     override fun bindProps(props: Props?) {

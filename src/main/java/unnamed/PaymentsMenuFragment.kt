@@ -21,7 +21,7 @@ class PaymentsMenuFragment : BaseScreenFragment2<ProductSelectionCallbacks, Port
      * Created on first access; NONE skips locking, so access must stay on one thread.
      */
     override val presenter: CrashDetailPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        getTimeFrame().crashDetailPresenter()
+        presenterComponent().crashDetailPresenter()
     }
 
     /**

@@ -24,7 +24,7 @@ class PdfViewFragment : BaseScreenFragment2<PhotoPickerView, PdfState, DocumentV
      * NONE skips locking, so the view model must first be read on a single thread; it is built on
      * that first read.
      */
-    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().documentViewModel() }
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { presenterComponent().documentViewModel() }
 
     override val presenter: DocumentViewModel
         get() = viewModelLazy.value

@@ -21,7 +21,7 @@ class PerformanceChartFragment : BaseScreenFragment2<TransactionsView, Portfolio
     /**
      * NONE skips locking, so the presenter must only be read from one thread.
      */
-    override val presenter by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().performanceChartPresenter() }
+    override val presenter by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().performanceChartPresenter() }
     override val flags = 1
     override val layoutId = R.layout.fragment_performance_chart_balance
     override val screenName = "portfolio.perf.return"

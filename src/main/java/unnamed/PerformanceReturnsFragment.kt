@@ -15,7 +15,7 @@ class PerformanceReturnsFragment: BaseScreenFragment2<PortfolioView, PortfolioBu
     /**
      * Created lazily without synchronization, so the first access must come from a single thread.
      */
-    private val model by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().contentPresenter() }
+    private val model by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().contentPresenter() }
     private lateinit var chartView: TimeWeightedReturnChartView
     private lateinit var infoIcon: AppCompatImageView
     private lateinit var highlighterView: PerformanceChartHighlighterView

@@ -26,7 +26,7 @@ class PersonalInfoFragment : BaseScreenFragment2<PersonalInfoView, PersonalInfor
      * Resolved from the component on first access, without synchronization, so that first read
      * must not race across threads.
      */
-    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().personalInfoPresenter() }
+    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { presenterComponent().personalInfoPresenter() }
     override val layoutId: Int = R.layout.fragment_personal_info
     override val presenter: PersonalInfoPresenter by presenterLazy
     override val screenName: String = "account.personalInfo"

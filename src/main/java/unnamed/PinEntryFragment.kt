@@ -19,7 +19,7 @@ class PinEntryFragment : BaseScreenFragment2<GatekeeperScreen, GatekeeperBundle,
     override val screenName = "gatekeeper.pin"
 
     override val presenter: GatekeeperPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        getTimeFrame().gatekeeperPresenter(GatekeeperHolder(requireScreenBundle()))
+        presenterComponent().gatekeeperPresenter(GatekeeperHolder(requireScreenBundle()))
     }
 
     private lateinit var viewTitle: TextView

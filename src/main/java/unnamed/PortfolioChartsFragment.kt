@@ -47,7 +47,7 @@ class PortfolioChartsFragment : BaseScreenFragment2<EnvironmentSelectionView, Ch
      * No locking: the presenter is built on the first getPresenter() call, so every access has to
      * stay on one thread.
      */
-    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().chartsPresenter() }
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { presenterComponent().chartsPresenter() }
 
     override val flags: Int
         get() = 1

@@ -36,7 +36,7 @@ class PortfolioCockpitFragment :
      * LazyThreadSafetyMode.NONE does no locking, so the first access must not race across threads.
      */
     override val presenter: AllocationPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        getTimeFrame().allocationPresenter()
+        presenterComponent().allocationPresenter()
     }
 
     override val layoutId: Int = R.layout.fragment_portfolio_cockpit

@@ -20,7 +20,7 @@ class PortfolioEditFragment : BaseScreenFragment2<OnboardingView, ProductEditBun
     /**
      * Created on first access without locking, so it must be read from the main thread only.
      */
-    override val presenter: ProductEditPresenter by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().productEditPresenter() }
+    override val presenter: ProductEditPresenter by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().productEditPresenter() }
 
     override val layoutId: Int = R.layout.fragment_portfolio_edit
 

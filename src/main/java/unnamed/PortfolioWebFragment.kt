@@ -31,7 +31,7 @@ class PortfolioWebFragment :
      * Created on first access with no locking, so only read it from the main thread.
      */
     private val presenterLazy =
-        lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().createPortfolioWebPresenter() }
+        lazy(LazyThreadSafetyMode.NONE) { presenterComponent().createPortfolioWebPresenter() }
 
     override val layoutId = R.layout.fragment_create_portfolio_web
 

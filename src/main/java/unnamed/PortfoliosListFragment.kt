@@ -42,7 +42,7 @@ class PortfoliosListFragment : BaseScreenFragment2<PortfoliosListView, Portfolio
      * Created on first access without synchronization, so it must only be read from one thread.
      */
     override val presenter: PortfoliosListPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        getTimeFrame().portfoliosListPresenter()
+        presenterComponent().portfoliosListPresenter()
     }
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {

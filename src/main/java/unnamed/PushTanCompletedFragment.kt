@@ -24,7 +24,7 @@ class PushTanCompletedFragment : BaseScreenFragment2<TwoFactorTimerView, Boolean
      * Created on first access without locking, so it must only be touched from one thread,
      * normally the main thread.
      */
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().pushTanStatePresenter() }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().pushTanStatePresenter() }
 
     override val presenter: PushTanStatePresenter
         get() = viewModel

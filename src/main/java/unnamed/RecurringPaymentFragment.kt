@@ -23,7 +23,7 @@ class RecurringPaymentFragment : BaseScreenFragment2<RecurringPaymentView, Portf
     /**
      * The presenter is only created on first access.
      */
-    private val viewModel = lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().portfolioEditPresenter() }
+    private val viewModel = lazy(LazyThreadSafetyMode.NONE) { presenterComponent().portfolioEditPresenter() }
 
     override var props: RecurringPaymentView.Props? = null
     override val presenter: PortfolioEditPresenter

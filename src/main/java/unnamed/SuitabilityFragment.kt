@@ -22,7 +22,7 @@ class SuitabilityFragment :
      */
     private lateinit var binding: SuitabilityBinding
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().suitabilityPresenter() }
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().suitabilityPresenter() }
 
     override val presenter: SuitabilityPresenter
         get() = viewModel

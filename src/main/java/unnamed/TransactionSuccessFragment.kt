@@ -22,7 +22,7 @@ class TransactionSuccessFragment : BaseScreenFragment2<BackPressHandler, Operati
      * NONE skips synchronization, so the view model must only be reached from the main thread.
      */
     private val viewModel by lazy(NONE) {
-        getTimeFrame().backPressScreen()
+        presenterComponent().backPressScreen()
     }
 
     private lateinit var viewSuccess: TransactionSuccessView

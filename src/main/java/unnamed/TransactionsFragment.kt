@@ -35,7 +35,7 @@ class TransactionsFragment : BaseScreenFragment2<TransactionsListListener, Trans
    * NONE skips synchronisation, so the first access must not race across threads.
    */
   private val viewModelLazy: Lazy<TransactionsPresenter> = lazy(LazyThreadSafetyMode.NONE) {
-    getTimeFrame().transactionsPresenter()
+    presenterComponent().transactionsPresenter()
   }
   override val presenter: TransactionsPresenter by viewModelLazy
 

@@ -32,7 +32,7 @@ class TwoFactorApprovalFragment : BaseScreenFragment2<PriceAlertsView, NullableB
      * from two threads at once.
      */
     override val presenter: TwoFactorPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        getTimeFrame().twoFactorPresenter()
+        presenterComponent().twoFactorPresenter()
     }
 
     private lateinit var rootView: ConstraintLayout

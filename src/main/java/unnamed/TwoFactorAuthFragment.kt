@@ -19,7 +19,7 @@ class TwoFactorAuthFragment : BaseScreenFragment2<TwoFactorAuthView, TwoFactorDi
      * Lazy without locking, so it must only be touched from one thread.
      */
     override val presenter: EventTrackingPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        getTimeFrame().eventTrackingPresenter()
+        presenterComponent().eventTrackingPresenter()
     }
 
     override val layoutId: Int

@@ -24,7 +24,7 @@ class TwoFactorEnrollmentFragment : BaseScreenFragment2<TwoFactorEnrollmentView,
      * NONE skips locking, so the presenter must only be first read on the main thread.
      */
     val viewModel: TwoFactorAuthPresenter
-            by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().twoFactorAuthPresenter() }
+            by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().twoFactorAuthPresenter() }
     
     override val layoutId = R.layout.fragment_twofactor_enrollment
     

@@ -42,7 +42,7 @@ class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactor
      * Built from the component on first access only. NONE skips locking, so the presenter must be
      * reached from the main thread only.
      */
-    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().twoFactorSettingsPresenter() }
+    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { presenterComponent().twoFactorSettingsPresenter() }
 
     override val layoutId: Int = R.layout.fragment_twofactor_settings
     override val screenName: String = "account.twoFactor.settings"

@@ -28,7 +28,7 @@ class UserAccountFragment :
      * The presenter is built on first access with no locking, so this relies on all access coming
      * from one thread.
      */
-    val presenterLazy: Lazy<UserAccountPresenter> = lazy(mode = LazyThreadSafetyMode.NONE) { getTimeFrame().userAccountPresenter() }
+    val presenterLazy: Lazy<UserAccountPresenter> = lazy(mode = LazyThreadSafetyMode.NONE) { presenterComponent().userAccountPresenter() }
 
     val rowAdapter: UserAccountListAdapter = UserAccountListAdapter()
 

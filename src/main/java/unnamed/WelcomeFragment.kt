@@ -39,7 +39,7 @@ class WelcomeFragment: BaseScreenFragment2<WelcomeView, WelcomeBundle, Postident
      * Both are resolved on first use without locking, so they must only be read from the main
      * thread.
      */
-    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().postidentPresenter() }
+    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { presenterComponent().postidentPresenter() }
     private lateinit var viewToolbar: Toolbar
     private lateinit var viewSwipeRefreshLayout: SwipeRefreshLayout
     private lateinit var viewList: OnboardingSuccessListView

@@ -27,7 +27,7 @@ class WithdrawalEditFragment : BaseScreenFragment2<PaymentView, EditWithdrawalBu
     override val screenName: String = "portfolio.withdrawal.keyPad"
 
     override val presenter: ProductDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        getTimeFrame().productDetailsPresenter()
+        presenterComponent().productDetailsPresenter()
     }
 
     private lateinit var toolbar: Toolbar

@@ -77,7 +77,7 @@ internal class TwoFactorContainerFragment: BaseScreenFragment2(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        presenter = timeFrame.twoFactorContainerPresenter()
+        presenter = presenterComponent.twoFactorContainerPresenter()
     }
 
     /**

@@ -43,7 +43,7 @@ class BackupCodeFragment : BaseScreenFragment2<PortfolioTreeView, BackupCodeBund
     /**
      * Created on first use, without synchronization.
      */
-    override val presenter: BackupCodePresenter by lazy(LazyThreadSafetyMode.NONE) { getTimeFrame().backupCodePresenter() }
+    override val presenter: BackupCodePresenter by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().backupCodePresenter() }
 
     override val screenName = "account.twofactor.backupcode"
     override val layoutId = R.layout.fragment_twofactor_backup_code

@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Single-method source of the current time frame.
- */
-interface TimeFrameProvider {
-    fun getTimeFrame(): PresenterComponent
-}

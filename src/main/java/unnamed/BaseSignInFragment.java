@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment;
 public abstract class BaseSignInFragment extends Fragment {
 
     // Injected in onCreate: analytics, intent helpers, activity starter and preferences.
-    public LiveAgentScreenComponent sessionManager;
-    public IntentUtils localeProvider;
-    public ActivityLauncher uuidProvider;
-    public PreferenceStore dispatchers;
+    public LiveAgentScreenComponent tracker;
+    public IntentUtils intentUtils;
+    public ActivityLauncher activityUtils;
+    public PreferenceStore preferencesStore;
 
     public abstract BaseSignInPresenter getPresenter();
 
@@ -60,8 +60,8 @@ public abstract class BaseSignInFragment extends Fragment {
     public void onStart() {
         super.onStart();
         String screenName = getScreenName();
-        if (sessionManager != null && screenName != null) {
-            sessionManager.trackActivityScreen(requireActivity(), screenName);
+        if (tracker != null && screenName != null) {
+            tracker.trackActivityScreen(requireActivity(), screenName);
         }
     }
 

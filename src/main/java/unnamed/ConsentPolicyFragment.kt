@@ -28,11 +28,11 @@ class ConsentPolicyFragment : BaseSignInFragment(), ConsentPolicyView {
 
         val applicationComponent = pdfSubcomponent.applicationComponent
 
-        sessionManager = applicationComponent.sessionManager.get()
+        tracker = applicationComponent.sessionManager.get()
 
-        localeProvider = applicationComponent.localeProvider.get()
-        uuidProvider = applicationComponent.uuidProvider.get()
-        dispatchers = applicationComponent.dispatchers.get()
+        intentUtils = applicationComponent.localeProvider.get()
+        activityUtils = applicationComponent.uuidProvider.get()
+        preferencesStore = applicationComponent.dispatchers.get()
         presenter = object : BaseSignInPresenter<ConsentPolicyView>() {}
         val re  = getString(R.string.welcome_privacyPolicyLink)
         // LITERAL makes regex characters in the translated link text match as plain characters.

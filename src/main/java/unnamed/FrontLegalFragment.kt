@@ -52,10 +52,10 @@ class FrontLegalFragment : BaseSignInFragment(), FrontLegalView {
         super.onCreate(savedInstanceState)
         val pdfComponent = component as ApplicationComponent.PdfSubcomponent
         val applicationComponent = pdfComponent.applicationComponent
-        sessionManager = applicationComponent.sessionManager.get()
-        localeProvider = applicationComponent.localeProvider.get()
-        uuidProvider = applicationComponent.uuidProvider.get()
-        dispatchers = applicationComponent.dispatchers.get()
+        tracker = applicationComponent.sessionManager.get()
+        intentUtils = applicationComponent.localeProvider.get()
+        activityUtils = applicationComponent.uuidProvider.get()
+        preferencesStore = applicationComponent.dispatchers.get()
         presenter = pdfComponent.presenterProvider.get()
         coordinator = ApplicationComponent.buildScannerFlow(applicationComponent)
     }

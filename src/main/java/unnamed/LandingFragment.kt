@@ -61,10 +61,10 @@ class LandingFragment : BaseSignInFragment(), SubmitView {
         val applicationComponent = screen.pdfSubcomponent.applicationComponent
         // These inherited dependencies are resolved again from the application component on every
         // onCreate, before the presenter is built.
-        sessionManager = applicationComponent.sessionManager.get()
-        localeProvider = applicationComponent.localeProvider.get()
-        uuidProvider = applicationComponent.uuidProvider.get()
-        dispatchers = applicationComponent.dispatchers.get()
+        tracker = applicationComponent.sessionManager.get()
+        intentUtils = applicationComponent.localeProvider.get()
+        activityUtils = applicationComponent.uuidProvider.get()
+        preferencesStore = applicationComponent.dispatchers.get()
 
         presenter = CrashPresenter(
             ClientWrapper(screen.provider.get()),

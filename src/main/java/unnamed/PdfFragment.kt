@@ -38,10 +38,10 @@ class PdfFragment : BaseSignInFragment(), DialogView {
         super.onCreate(savedInstanceState)
         // fill the injected fields from the dependency component
         val component = (component as ApplicationComponent.PdfSubcomponent).applicationComponent
-        sessionManager = component.sessionManager.get()
-        localeProvider = component.localeProvider.get()
-        uuidProvider = component.uuidProvider.get()
-        dispatchers = component.dispatchers.get()
+        tracker = component.sessionManager.get()
+        intentUtils = component.localeProvider.get()
+        activityUtils = component.uuidProvider.get()
+        preferencesStore = component.dispatchers.get()
         // Both DocumentsService instances keep their files in the app's cache; the first one
         // (remote) downloads. Public documents: no access token.
         presenter = UrlRequestObserver(

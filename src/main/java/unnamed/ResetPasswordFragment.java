@@ -89,7 +89,7 @@ public class ResetPasswordFragment extends BaseSignInFragment implements ResetPa
         // The binding starts disabled in onCreateView and is set back to false by onResetFailed,
         // so this flag tracks an in-flight request.
         binding.setEnabled(true);
-        sessionManager.trackScreen("ResetPassword");
+        tracker.trackScreen("ResetPassword");
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ResetPasswordFragment extends BaseSignInFragment implements ResetPa
         // snackbar.
         if (HttpStatusUtil.INSTANCE.isClientError(status))
         {
-            sessionManager.trackClientError("ResetPassword", String.valueOf(status));
+            tracker.trackClientError("ResetPassword", String.valueOf(status));
         }
     }
 
@@ -127,10 +127,10 @@ public class ResetPasswordFragment extends BaseSignInFragment implements ResetPa
         // Tracker and providers are assigned before the presenter is built, and all come from the
         // same component.
         ApplicationComponent.PdfSubcomponent component = (ApplicationComponent.PdfSubcomponent) getComponent();
-        sessionManager = component.getSessionManager();
-        localeProvider = component.getLocaleProvider();
-        uuidProvider = component.getUUIDProvider();
-        dispatchers = component.getDispatchersProvider();
+        tracker = component.getSessionManager();
+        intentUtils = component.getLocaleProvider();
+        activityUtils = component.getUUIDProvider();
+        preferencesStore = component.getDispatchersProvider();
 
 
         // Created in onCreate, so the presenter survives view recreation while the binding is

@@ -34,10 +34,10 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
     public final Provider<AppDispatchers> schedulers;
     public final Provider<CrashReporter> crashReporter;
     // Analytics tracker, intent helpers, activity starter and preferences of the screens.
-    public final Provider<LiveAgentScreenComponent> sessionManager;
-    public final Provider<IntentUtils> localeProvider;
-    public final Provider<ActivityLauncher> uuidProvider;
-    public final Provider<PreferenceStore> dispatchers;
+    public final Provider<LiveAgentScreenComponent> trackerProvider;
+    public final Provider<IntentUtils> intentUtilsProvider;
+    public final Provider<ActivityLauncher> activityLauncherProvider;
+    public final Provider<PreferenceStore> preferenceStoreProvider;
     public final Provider<PreferenceStore> applySettings;
     public final Provider<SelectionGroup> consentProvider;
     public final Provider<NetworkMonitor> cacheProvider;
@@ -45,7 +45,7 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
     public final Provider<ForegroundTracker> storageProvider;
     public final Provider<KeyBuffer> keyBufferProvider;
     public final Provider<BackgroundLock> backgroundTaskProvider;
-    public final Provider<AuthEvents> dateProvider;
+    public final Provider<AuthEvents> authEventsProvider;
     public final Provider<SessionRepository> clientFactory;
     public final Provider<com.google.gson.Gson> gsonProvider;
     public final Provider<Object> okHttpProvider;
@@ -85,11 +85,11 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
         this.contextProvider = new ApplicationContextProvider(applicationModule, 1);
         this.schedulers = single(AppDispatchers::new);
         this.crashReporter = single(new ProviderFactory3(() -> new CrashReporterConfiguration(false), 0));
-        this.sessionManager = single(new ServiceFactory2(contextProvider, crashReporter, 0));
-        this.localeProvider = TvProvider.INSTANCE;
-        this.uuidProvider = ActivityLauncherProvider.INSTANCE;
-        this.dispatchers = single(new ProviderFactory3(contextProvider, 9));
-        this.applySettings = dispatchers;
+        this.trackerProvider = single(new ServiceFactory2(contextProvider, crashReporter, 0));
+        this.intentUtilsProvider = TvProvider.INSTANCE;
+        this.activityLauncherProvider = ActivityLauncherProvider.INSTANCE;
+        this.preferenceStoreProvider = single(new ProviderFactory3(contextProvider, 9));
+        this.applySettings = preferenceStoreProvider;
         Provider<ConsentStore> consentStoreProvider = single(new ProviderFactory2(new ResourceCodec(5), contextProvider));
         this.consentProvider = single(() -> new StoreBackedConsentManager(contextProvider.get(), consentStoreProvider.get()));
         this.cacheProvider = single(new ProviderFactory3(contextProvider, 11));
@@ -97,7 +97,7 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
         this.storageProvider = single(ForegroundTracker::new);
         this.keyBufferProvider = single(KeyBuffer::new);
         this.backgroundTaskProvider = single(() -> new BackgroundLock(keyBufferProvider.get()));
-        this.dateProvider = single(() -> new ExpiringStateHolder(Schedulers.io()));
+        this.authEventsProvider = single(() -> new ExpiringStateHolder(Schedulers.io()));
         this.clientFactory = single(new ProviderFactory3(contextProvider, 22));
         this.gsonProvider = single(GsonFactoryKt::createGson);
         this.okHttpProvider = single(() -> {
@@ -131,8 +131,8 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
                 new OnboardingService(graphQlClient(), contextProvider.get())));
         this.appServicesProvider = single(() -> new AppServices(contextProvider.get(), environmentHolder,
                 userCredentialsStoreProvider.get(), clientFactory.get(), serverApiProvider.get(), crashReporter.get(),
-                schedulers.get(), databaseProvider.get(), dispatchers.get()));
-        this.sessionFlowFactoryProvider = single(() -> new SessionFlowFactory(contextProvider.get(), dateProvider.get(),
+                schedulers.get(), databaseProvider.get(), preferenceStoreProvider.get()));
+        this.sessionFlowFactoryProvider = single(() -> new SessionFlowFactory(contextProvider.get(), authEventsProvider.get(),
                 null, null, onboardingStoreProvider.get(), databaseProvider.get().getSession(), databaseProvider.get(),
                 new DialogPreferencesHolder(contextProvider.get()), databaseProvider.get(), databaseProvider.get(),
                 new PreferenceHashStore(contextProvider.get(), 0), new AnalyticsTracker(0), appServicesProvider.get(),
@@ -141,7 +141,7 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
         this.clockProvider = priceAlertsRepositoryProvider;
         this.configProvider = single(() -> new ObservableValue(schedulers.get()));
         this.omsMessageReferenceInserter = applicationModule;
-        this.dependencyProvider = dispatchers;
+        this.dependencyProvider = preferenceStoreProvider;
         this.biometricKeyManagerProvider = single(() -> {
             Context context = contextProvider.get();
             BiometricStorage.CredentialKeys keys = new BiometricStorage.CredentialKeys("biometricPin", "biometricPinIv");
@@ -160,7 +160,7 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
                 databaseProvider.get().getAccount(), serverApiProvider.get()));
         this.twoFactorApiProvider = single(() -> new TwoFactorAuthRepository(new CredentialsSource(userCredentialsStoreProvider.get()),
                 clientFactory.get(), (TwoFactorAuthClient) new ProviderFactory3(retrofitProvider, 23).get(), environmentHolder));
-        this.agreementFactoryProvider = single(() -> new TwoFactorNotifier(clientFactory.get(), dateProvider.get()));
+        this.agreementFactoryProvider = single(() -> new TwoFactorNotifier(clientFactory.get(), authEventsProvider.get()));
         this.savingsAccountRepositoryProvider = single(() -> new SavingsAccountRepositoryImpl(userCredentialsStoreProvider.get(),
                 databaseProvider.get().getSettings(), serverApiProvider.get()));
         this.mailRepositoryProvider = single(() -> new MailRepositoryImpl(userCredentialsStoreProvider.get(), userStore(),
@@ -261,7 +261,7 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
      * The preferences of the signed-in session.
      */
     public static PreferenceStore provideSessionContext(ApplicationComponent component) {
-        return component.dispatchers.get();
+        return component.preferenceStoreProvider.get();
     }
 
     /**
@@ -347,23 +347,23 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
             return new ScreenComponentImpl(this, module);
         }
 
-        public LiveAgentScreenComponent getSessionManager() {
-            return applicationComponent.sessionManager.get();
+        public LiveAgentScreenComponent getTracker() {
+            return applicationComponent.trackerProvider.get();
         }
 
-        public IntentUtils getLocaleProvider() {
-            return applicationComponent.localeProvider.get();
+        public IntentUtils getIntentUtils() {
+            return applicationComponent.intentUtilsProvider.get();
         }
 
-        public ActivityLauncher getUUIDProvider() {
-            return applicationComponent.uuidProvider.get();
+        public ActivityLauncher getActivityLauncher() {
+            return applicationComponent.activityLauncherProvider.get();
         }
 
-        public PreferenceStore getDispatchersProvider() {
-            return applicationComponent.dispatchers.get();
+        public PreferenceStore getPreferenceStore() {
+            return applicationComponent.preferenceStoreProvider.get();
         }
 
-        public ServerApi getHttpClientProvider() {
+        public ServerApi getServerApi() {
             return applicationComponent.serverApiProvider.get();
         }
 
@@ -396,14 +396,14 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
 
         @Override
         public ScreenshotPreferences getPortfolioService() {
-            return new ScreenshotPreferences(app.dispatchers.get());
+            return new ScreenshotPreferences(app.preferenceStoreProvider.get());
         }
 
         @Override
         public CockpitPresenter getAnalytics() {
             if (cockpitPresenter == null) {
                 cockpitPresenter = new CockpitPresenter(app.keyBufferProvider.get(), app.databaseProvider.get(),
-                        app.schedulers.get(), app.environmentHolder, app.dateProvider.get(),
+                        app.schedulers.get(), app.environmentHolder, app.authEventsProvider.get(),
                         app.streamFactory(),
                         app.priceAlertsRepositoryProvider.get(), app.appServicesProvider.get(),
                         app.userCredentialsStoreProvider.get(), app.sessionFlowFactoryProvider.get());
@@ -494,12 +494,12 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
 
         @Override
         public LiveAgentScreenComponent tracker() {
-            return this$0.sessionManager.get();
+            return this$0.trackerProvider.get();
         }
 
         @Override
         public ScreenshotPreferences screenshotPreferenceStore() {
-            return new ScreenshotPreferences(this$0.dispatchers.get());
+            return new ScreenshotPreferences(this$0.preferenceStoreProvider.get());
         }
 
         @Override

@@ -43,9 +43,9 @@ public abstract class BaseSignInActivity extends ToolbarActivity {
 
     ApplicationComponent.PdfSubcomponent baseComponent =
             (ApplicationComponent.PdfSubcomponent) getBaseComponent();
-    tracker = baseComponent.applicationComponent.sessionManager.get();
-    intentUtils = baseComponent.applicationComponent.localeProvider.get();
-    activityUtils = baseComponent.applicationComponent.uuidProvider.get();
+    tracker = baseComponent.applicationComponent.trackerProvider.get();
+    intentUtils = baseComponent.applicationComponent.intentUtilsProvider.get();
+    activityUtils = baseComponent.applicationComponent.activityLauncherProvider.get();
     preferencesStore = ApplicationComponent.provideSessionContext(baseComponent.applicationComponent);
     // Wraps the same session context that preferencesStore uses.
     ScreenshotPreferences screenshotPreferences = new ScreenshotPreferences(

@@ -28,11 +28,11 @@ class ConsentPolicyFragment : BaseSignInFragment(), ConsentPolicyView {
 
         val applicationComponent = pdfSubcomponent.applicationComponent
 
-        tracker = applicationComponent.sessionManager.get()
+        tracker = applicationComponent.trackerProvider.get()
 
-        intentUtils = applicationComponent.localeProvider.get()
-        activityUtils = applicationComponent.uuidProvider.get()
-        preferencesStore = applicationComponent.dispatchers.get()
+        intentUtils = applicationComponent.intentUtilsProvider.get()
+        activityUtils = applicationComponent.activityLauncherProvider.get()
+        preferencesStore = applicationComponent.preferenceStoreProvider.get()
         presenter = object : BaseSignInPresenter<ConsentPolicyView>() {}
         val re  = getString(R.string.welcome_privacyPolicyLink)
         // LITERAL makes regex characters in the translated link text match as plain characters.

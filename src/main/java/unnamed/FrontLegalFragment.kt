@@ -52,10 +52,10 @@ class FrontLegalFragment : BaseSignInFragment(), FrontLegalView {
         super.onCreate(savedInstanceState)
         val pdfComponent = component as ApplicationComponent.PdfSubcomponent
         val applicationComponent = pdfComponent.applicationComponent
-        tracker = applicationComponent.sessionManager.get()
-        intentUtils = applicationComponent.localeProvider.get()
-        activityUtils = applicationComponent.uuidProvider.get()
-        preferencesStore = applicationComponent.dispatchers.get()
+        tracker = applicationComponent.trackerProvider.get()
+        intentUtils = applicationComponent.intentUtilsProvider.get()
+        activityUtils = applicationComponent.activityLauncherProvider.get()
+        preferencesStore = applicationComponent.preferenceStoreProvider.get()
         presenter = pdfComponent.presenterProvider.get()
         coordinator = ApplicationComponent.buildScannerFlow(applicationComponent)
     }

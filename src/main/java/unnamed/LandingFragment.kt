@@ -61,10 +61,10 @@ class LandingFragment : BaseSignInFragment(), SubmitView {
         val applicationComponent = screen.pdfSubcomponent.applicationComponent
         // These inherited dependencies are resolved again from the application component on every
         // onCreate, before the presenter is built.
-        tracker = applicationComponent.sessionManager.get()
-        intentUtils = applicationComponent.localeProvider.get()
-        activityUtils = applicationComponent.uuidProvider.get()
-        preferencesStore = applicationComponent.dispatchers.get()
+        tracker = applicationComponent.trackerProvider.get()
+        intentUtils = applicationComponent.intentUtilsProvider.get()
+        activityUtils = applicationComponent.activityLauncherProvider.get()
+        preferencesStore = applicationComponent.preferenceStoreProvider.get()
 
         presenter = CrashPresenter(
             ClientWrapper(screen.provider.get()),

@@ -226,10 +226,10 @@ public class LoginFragment extends BaseSignInFragment implements ErrorDialog, Vi
         // ClassCastException.
         ApplicationComponent.ActivityComponentImpl.LoginComponentImpl loginComponent =
                 (ApplicationComponent.ActivityComponentImpl.LoginComponentImpl) ((ApplicationComponent.ActivityComponentImpl) activityComponent).plus(module);
-        tracker = loginComponent.this$1.this$0.sessionManager.get();
-        intentUtils = loginComponent.this$1.this$0.localeProvider.get();
-        activityUtils = loginComponent.this$1.this$0.uuidProvider.get();
-        preferencesStore = loginComponent.this$1.this$0.dispatchers.get();
+        tracker = loginComponent.this$1.this$0.trackerProvider.get();
+        intentUtils = loginComponent.this$1.this$0.intentUtilsProvider.get();
+        activityUtils = loginComponent.this$1.this$0.activityLauncherProvider.get();
+        preferencesStore = loginComponent.this$1.this$0.preferenceStoreProvider.get();
         // Must run before the view is created, since the listeners and lifecycle methods
         // dereference presenter.
         presenter = (DependencyBundle) loginComponent.loginPresenterProvider.get();

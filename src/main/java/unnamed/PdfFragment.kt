@@ -38,10 +38,10 @@ class PdfFragment : BaseSignInFragment(), DialogView {
         super.onCreate(savedInstanceState)
         // fill the injected fields from the dependency component
         val component = (component as ApplicationComponent.PdfSubcomponent).applicationComponent
-        tracker = component.sessionManager.get()
-        intentUtils = component.localeProvider.get()
-        activityUtils = component.uuidProvider.get()
-        preferencesStore = component.dispatchers.get()
+        tracker = component.trackerProvider.get()
+        intentUtils = component.intentUtilsProvider.get()
+        activityUtils = component.activityLauncherProvider.get()
+        preferencesStore = component.preferenceStoreProvider.get()
         // Both DocumentsService instances keep their files in the app's cache; the first one
         // (remote) downloads. Public documents: no access token.
         presenter = UrlRequestObserver(

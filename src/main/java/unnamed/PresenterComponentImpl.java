@@ -42,11 +42,11 @@ public final class PresenterComponentImpl implements PresenterComponent {
     }
 
     private AuthEvents eventBus() {
-        return app.dateProvider.get();
+        return app.authEventsProvider.get();
     }
 
     private LiveAgentScreenComponent tracker() {
-        return app.sessionManager.get();
+        return app.trackerProvider.get();
     }
 
     private UserCredentialsStore credentials() {

@@ -127,16 +127,16 @@ public class ResetPasswordFragment extends BaseSignInFragment implements ResetPa
         // Tracker and providers are assigned before the presenter is built, and all come from the
         // same component.
         ApplicationComponent.PdfSubcomponent component = (ApplicationComponent.PdfSubcomponent) getComponent();
-        tracker = component.getSessionManager();
-        intentUtils = component.getLocaleProvider();
-        activityUtils = component.getUUIDProvider();
-        preferencesStore = component.getDispatchersProvider();
+        tracker = component.getTracker();
+        intentUtils = component.getIntentUtils();
+        activityUtils = component.getActivityLauncher();
+        preferencesStore = component.getPreferenceStore();
 
 
         // Created in onCreate, so the presenter survives view recreation while the binding is
         // inflated anew in onCreateView.
         presenter = new CrashPresenter(
-            component.getHttpClientProvider(),
+            component.getServerApi(),
             component.getSchedulers(),
                 component.getCrashReporter(),
                 component.applicationComponent.environmentHolder());

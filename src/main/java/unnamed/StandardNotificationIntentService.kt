@@ -71,7 +71,7 @@ class StandardNotificationIntentService : IntentService(
 		Objects.requireNonNull(module)
 		// Throws NullPointerException and aborts onCreate when the provider returns null.
 		Objects.requireNonNull(dependency, "Cannot return null from a non-@Nullable @Provides method")
-		tracker = component.sessionManager.get()
+		tracker = component.trackerProvider.get()
 	}
 	
 	override fun onHandleIntent(intent : Intent?)

@@ -176,7 +176,7 @@ open class ScalableApplication : Application(), AppComponentHolder, HasSource, M
 
         this.activityTracker = SessionLifecycleCallbacks(ValueHolder3(OnboardingCampaignPrefs(ModuleProvisions.provide(component.appModule))))
         this.startupTask = component.createStorageRepository()
-        this.dependencyRegistry = component.dateProvider.get()
+        this.dependencyRegistry = component.authEventsProvider.get()
         this.bootstrapper = component.clientFactory.get()
         this.lifecycleCallbacks = component.storageProvider.get()
         this.prepareCallbacks = NoOpPortfolioListener

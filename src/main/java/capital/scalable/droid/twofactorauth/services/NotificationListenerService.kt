@@ -22,7 +22,7 @@ class NotificationListenerService : FTRFcmMessagingService() {
 
         approvalUseCase = component.createRepository()
         remoteMessageHandler = RemoteMessageHandler(
-            Pair3<Any>(component.sessionManager.get(), component.configProvider.get())
+            Pair3<Any>(component.trackerProvider.get(), component.configProvider.get())
         )
     }
 

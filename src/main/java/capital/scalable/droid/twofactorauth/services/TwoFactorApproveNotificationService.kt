@@ -14,7 +14,7 @@ class TwoFactorApproveNotificationService : IntentService(
 
     override fun onCreate() {
         super.onCreate()
-        bus = ((applicationContext as DocumentProvider).getDocument() as ApplicationComponent).dateProvider.get()
+        bus = ((applicationContext as DocumentProvider).getDocument() as ApplicationComponent).authEventsProvider.get()
     }
 
     /**

@@ -395,12 +395,12 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
         }
 
         @Override
-        public ScreenshotPreferences getPortfolioService() {
+        public ScreenshotPreferences getScreenshotPreferences() {
             return new ScreenshotPreferences(app.preferenceStoreProvider.get());
         }
 
         @Override
-        public CockpitPresenter getAnalytics() {
+        public CockpitPresenter getCockpitPresenter() {
             if (cockpitPresenter == null) {
                 cockpitPresenter = new CockpitPresenter(app.keyBufferProvider.get(), app.databaseProvider.get(),
                         app.schedulers.get(), app.environmentHolder, app.authEventsProvider.get(),
@@ -412,7 +412,7 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
         }
 
         @Override
-        public GatekeeperViewBinder getSettings() {
+        public GatekeeperViewBinder getSetPinPresenter() {
             return setPinPresenter;
         }
 

@@ -84,7 +84,7 @@ abstract class BaseActivity<Screen, ScreenBundle, Presenter : SimpleScreenPresen
         // reach it.
         initActivityComponent()
         super.onCreate(savedInstanceState)
-        setSecureFlag(this, activityComponent.portfolioService.areScreenshotsAllowed())
+        setSecureFlag(this, activityComponent.screenshotPreferences.areScreenshotsAllowed())
         setContentView(layoutId)
         initViews(savedInstanceState)
 

@@ -4,9 +4,9 @@ package unnamed
  * Adds portfolio dependencies on top of everything AppComponent and ContentCallback expose.
  */
 interface PortfolioComponent : AppComponent, ContentCallback {
-    val portfolioService: ScreenshotPreferences
-    val analytics: CockpitPresenter
-    val settings: GatekeeperViewBinder
+    val screenshotPreferences: ScreenshotPreferences
+    val cockpitPresenter: CockpitPresenter
+    val setPinPresenter: GatekeeperViewBinder
 
     fun createPresenter(analytics: AnalyticsTracker): PresenterComponent
 }

@@ -135,7 +135,7 @@ class CockpitActivity : BaseActivity<CockpitView, CockpitBundle, CockpitPresente
      */
     override fun initActivityComponent() {
         super.initActivityComponent()
-        activityComponent.analytics.also { presenter = it }
+        activityComponent.cockpitPresenter.also { presenter = it }
     }
 
     /**

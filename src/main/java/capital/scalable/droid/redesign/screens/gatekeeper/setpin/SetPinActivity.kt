@@ -34,7 +34,7 @@ class SetPinActivity : BaseActivity<SetPinView, GatekeeperBundle, GatekeeperView
 
     override fun initActivityComponent() {
         super.initActivityComponent()
-        presenter = activityComponent.settings
+        presenter = activityComponent.setPinPresenter
     }
 
     public override fun onDestroy() {

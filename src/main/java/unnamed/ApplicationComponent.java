@@ -170,7 +170,7 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
     /**
      * Handles the two-factor approval pushes (NotificationListenerService).
      */
-    public AgreementFactory createRepository() {
+    public AgreementFactory agreementFactory() {
         return agreementFactoryProvider.get();
     }
 
@@ -234,7 +234,7 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
     /**
      * The dialogs for settings and permissions, started from the application's context.
      */
-    public static DialogLauncher buildScannerFlow(ApplicationComponent component) {
+    public static DialogLauncher dialogLauncher(ApplicationComponent component) {
         return new DefaultDialogLauncher(new ActivityStarter(new ContextHolder(component.contextProvider.get())));
     }
 
@@ -249,7 +249,7 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
     /**
      * The tracking consent the app asks for.
      */
-    public SelectionGroup createStorageRepository() {
+    public SelectionGroup consentManager() {
         return consentProvider.get();
     }
 
@@ -260,7 +260,7 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
     /**
      * The preferences of the signed-in session.
      */
-    public static PreferenceStore provideSessionContext(ApplicationComponent component) {
+    public static PreferenceStore preferenceStore(ApplicationComponent component) {
         return component.preferenceStoreProvider.get();
     }
 

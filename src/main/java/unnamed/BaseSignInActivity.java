@@ -46,10 +46,10 @@ public abstract class BaseSignInActivity extends ToolbarActivity {
     tracker = baseComponent.applicationComponent.trackerProvider.get();
     intentUtils = baseComponent.applicationComponent.intentUtilsProvider.get();
     activityUtils = baseComponent.applicationComponent.activityLauncherProvider.get();
-    preferencesStore = ApplicationComponent.provideSessionContext(baseComponent.applicationComponent);
+    preferencesStore = ApplicationComponent.preferenceStore(baseComponent.applicationComponent);
     // Wraps the same session context that preferencesStore uses.
     ScreenshotPreferences screenshotPreferences = new ScreenshotPreferences(
-            ApplicationComponent.provideSessionContext(baseComponent.applicationComponent));
+            ApplicationComponent.preferenceStore(baseComponent.applicationComponent));
     this.screenshotPreferenceStore = screenshotPreferences;
     // Applied on every creation, so a recreated activity picks up the current screenshot
     // preference.

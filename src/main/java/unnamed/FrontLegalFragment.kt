@@ -57,7 +57,7 @@ class FrontLegalFragment : BaseSignInFragment(), FrontLegalView {
         activityUtils = applicationComponent.activityLauncherProvider.get()
         preferencesStore = applicationComponent.preferenceStoreProvider.get()
         presenter = pdfComponent.presenterProvider.get()
-        coordinator = ApplicationComponent.buildScannerFlow(applicationComponent)
+        coordinator = ApplicationComponent.dialogLauncher(applicationComponent)
     }
 
     override fun onCreateView(

@@ -70,7 +70,7 @@ class LandingFragment : BaseSignInFragment(), SubmitView {
             ClientWrapper(screen.provider.get()),
             applicationComponent.schedulers.get(),
             applicationComponent.crashReporter.get(),
-            applicationComponent.createStorageRepository()
+            applicationComponent.consentManager()
         )
     }
 

@@ -182,7 +182,7 @@ public final class PresenterComponentImpl implements PresenterComponent {
 
     @Override
     public DialogLauncher dialogLauncher() {
-        return ApplicationComponent.buildScannerFlow(app);
+        return ApplicationComponent.dialogLauncher(app);
     }
 
     @Override

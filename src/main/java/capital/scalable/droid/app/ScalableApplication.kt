@@ -175,7 +175,7 @@ open class ScalableApplication : Application(), AppComponentHolder, HasSource, M
 
 
         this.activityTracker = SessionLifecycleCallbacks(ValueHolder3(OnboardingCampaignPrefs(ModuleProvisions.provide(component.appModule))))
-        this.startupTask = component.createStorageRepository()
+        this.startupTask = component.consentManager()
         this.dependencyRegistry = component.authEventsProvider.get()
         this.bootstrapper = component.clientFactory.get()
         this.lifecycleCallbacks = component.storageProvider.get()

@@ -20,7 +20,7 @@ class NotificationListenerService : FTRFcmMessagingService() {
         // ApplicationComponent; otherwise both casts throw ClassCastException.
         val component = (applicationContext as DocumentProvider).getDocument() as ApplicationComponent
 
-        approvalUseCase = component.createRepository()
+        approvalUseCase = component.agreementFactory()
         remoteMessageHandler = RemoteMessageHandler(
             Pair3<Any>(component.trackerProvider.get(), component.configProvider.get())
         )

@@ -96,13 +96,13 @@ open class ScalableApplication : Application(), AppComponentHolder, HasSource, M
         return AppConfigFactory.create(this)
     }
     lateinit var activityTracker: SessionLifecycleCallbacks
-    lateinit var startupTask: SelectionGroup
-    lateinit var dependencyRegistry: AuthEvents
+    lateinit var consentManager: SelectionGroup
+    lateinit var authEvents: AuthEvents
     lateinit var bootstrapper: SessionRepository
     lateinit var lifecycleCallbacks: ForegroundTracker
     lateinit var prepareCallbacks: MediaPlayerControls
     lateinit var initializer: SuccessStateHintProvider
-    lateinit var featureToggles: CrashReporter
+    lateinit var crashReporter: CrashReporter
 
 
 
@@ -175,18 +175,18 @@ open class ScalableApplication : Application(), AppComponentHolder, HasSource, M
 
 
         this.activityTracker = SessionLifecycleCallbacks(ValueHolder3(OnboardingCampaignPrefs(ModuleProvisions.provide(component.appModule))))
-        this.startupTask = component.consentManager()
-        this.dependencyRegistry = component.authEventsProvider.get()
+        this.consentManager = component.consentManager()
+        this.authEvents = component.authEventsProvider.get()
         this.bootstrapper = component.clientFactory.get()
         this.lifecycleCallbacks = component.storageProvider.get()
         this.prepareCallbacks = NoOpPortfolioListener
         this.initializer = NoOpSuccessStateProvider
-        this.featureToggles = component.crashReporter.get()
+        this.crashReporter = component.crashReporter.get()
 
         // Reporting is enabled and the handler installed before the prepare calls below run.
-        this.featureToggles.setReportingEnabled(true)
-        RxJavaPlugins.setErrorHandler(CrashReportingHandler(featureToggles))
-        this.startupTask.prepare()
+        this.crashReporter.setReportingEnabled(true)
+        RxJavaPlugins.setErrorHandler(CrashReportingHandler(crashReporter))
+        this.consentManager.prepare()
         this.initializer.prepare()
         this.prepareCallbacks.prepare()
 

@@ -72,5 +72,5 @@ interface PresenterComponent {
 
     fun liveAgentEmailMenuPresenter(): LiveAgentEmailMenuPresenter
 
-    fun liveAgentDetailViewModel(): FaqPresenter
+    fun faqPresenter(): FaqPresenter
 }

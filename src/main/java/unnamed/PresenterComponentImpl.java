@@ -367,7 +367,7 @@ public final class PresenterComponentImpl implements PresenterComponent {
     }
 
     @Override
-    public FaqPresenter liveAgentDetailViewModel() {
+    public FaqPresenter faqPresenter() {
         return new FaqPresenter(environments());
     }
 }

@@ -21,7 +21,7 @@ class LiveAgentDetailFragment : LiveAgentFragment<AuthFlowView, LiveAgentDetailB
      * thread for fragment callbacks.
      */
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        state.faqPresenter()
+        presenterComponent().faqPresenter()
     }
 
     private lateinit var viewToolbar: Toolbar

@@ -26,7 +26,7 @@ class LiveAgentEmailFragment : LiveAgentFragment<LiveAgentEmailSendView, LiveAge
      * means it must only be read from one thread.
      */
     private val presenterDelegate: Lazy<LiveAgentPresenter> = lazy(LazyThreadSafetyMode.NONE) {
-        state.liveAgentPresenter()
+        presenterComponent().liveAgentPresenter()
     }
 
     override val presenter: LiveAgentPresenter

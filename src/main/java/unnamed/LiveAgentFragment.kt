@@ -3,7 +3,7 @@ package unnamed
 /**
  * Base of the help screens (contact menu, e-mail topics and message, FAQ detail and their
  * container): a screen fragment whose presenter comes from the activity's presenter component
- * (state), with the app's tracker.
+ * (presenterComponent()), with the app's tracker.
  */
 abstract class LiveAgentFragment<Screen, ScreenBundle, Presenter : ScreenPresenter<Screen, ScreenBundle>> :
     BaseScreenFragment<Screen, ScreenBundle, Presenter>(), PresenterComponentProvider {
@@ -13,10 +13,6 @@ abstract class LiveAgentFragment<Screen, ScreenBundle, Presenter : ScreenPresent
     }
 
     override fun presenterComponent(): PresenterComponent = presenterComponent
-
-    /** The presenter component of the activity. */
-    val state: PresenterComponent
-        get() = presenterComponent
 
     fun injector(): PresenterComponent = presenterComponent
 

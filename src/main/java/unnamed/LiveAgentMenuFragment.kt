@@ -31,10 +31,10 @@ class LiveAgentMenuFragment :
     override val layoutId: Int = R.layout.fragment_live_agent_menu
     private val screenTag: String = "expert"
     /**
-     * Created once, on first access, from state. NONE mode does no locking, so that first access
+     * Created once, on first access, from presenterComponent(). NONE mode does no locking, so that first access
      * must come from a single thread.
      */
-    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { state.menuPresenter() }
+    private val presenterLazy = lazy(LazyThreadSafetyMode.NONE) { presenterComponent().menuPresenter() }
 
     private lateinit var viewMenu: LiveAgentMenuListView
     private var faqTitle: AppCompatTextView? = null

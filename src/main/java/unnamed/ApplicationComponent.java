@@ -40,13 +40,13 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
     public final Provider<PreferenceStore> preferenceStoreProvider;
     public final Provider<PreferenceStore> applySettings;
     public final Provider<SelectionGroup> consentProvider;
-    public final Provider<NetworkMonitor> cacheProvider;
+    public final Provider<NetworkMonitor> networkMonitorProvider;
     public final Provider<ConnectivityChecker> connectivityProvider;
-    public final Provider<ForegroundTracker> storageProvider;
+    public final Provider<ForegroundTracker> foregroundTrackerProvider;
     public final Provider<KeyBuffer> keyBufferProvider;
     public final Provider<BackgroundLock> backgroundTaskProvider;
     public final Provider<AuthEvents> authEventsProvider;
-    public final Provider<SessionRepository> clientFactory;
+    public final Provider<SessionRepository> sessionRepositoryProvider;
     public final Provider<com.google.gson.Gson> gsonProvider;
     public final Provider<Object> okHttpProvider;
     public final Provider<retrofit2.Retrofit> retrofitProvider;
@@ -92,13 +92,13 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
         this.applySettings = preferenceStoreProvider;
         Provider<ConsentStore> consentStoreProvider = single(new ProviderFactory2(new ResourceCodec(5), contextProvider));
         this.consentProvider = single(() -> new StoreBackedConsentManager(contextProvider.get(), consentStoreProvider.get()));
-        this.cacheProvider = single(new ProviderFactory3(contextProvider, 11));
+        this.networkMonitorProvider = single(new ProviderFactory3(contextProvider, 11));
         this.connectivityProvider = single(new ProviderFactory3(contextProvider, 8));
-        this.storageProvider = single(ForegroundTracker::new);
+        this.foregroundTrackerProvider = single(ForegroundTracker::new);
         this.keyBufferProvider = single(KeyBuffer::new);
         this.backgroundTaskProvider = single(() -> new BackgroundLock(keyBufferProvider.get()));
         this.authEventsProvider = single(() -> new ExpiringStateHolder(Schedulers.io()));
-        this.clientFactory = single(new ProviderFactory3(contextProvider, 22));
+        this.sessionRepositoryProvider = single(new ProviderFactory3(contextProvider, 22));
         this.gsonProvider = single(GsonFactoryKt::createGson);
         this.okHttpProvider = single(() -> {
             // Pins are collected for the host of every environment, not only the active one.
@@ -110,7 +110,7 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
             }
             VersionInfo appInfo = (VersionInfo) appModule.application;
             return HttpClientFactory.INSTANCE.createClient(appInfo.getVersionName(), gsonProvider.get(), pins, appInfo.getVersionCode(),
-                    cacheProvider.get(), true, null);
+                    networkMonitorProvider.get(), true, null);
         });
         this.retrofitProvider = single(new ComponentFactory(gsonProvider, okHttpProvider, schedulers, 1));
         this.serverApiProvider = single(new ServiceFactory(contextProvider, gsonProvider, retrofitProvider, schedulers,
@@ -130,7 +130,7 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
         this.onboardingStoreProvider = single(() -> new OnboardingRepositoryImpl(databaseProvider.get().getUserData(),
                 new OnboardingService(graphQlClient(), contextProvider.get())));
         this.appServicesProvider = single(() -> new AppServices(contextProvider.get(), environmentHolder,
-                userCredentialsStoreProvider.get(), clientFactory.get(), serverApiProvider.get(), crashReporter.get(),
+                userCredentialsStoreProvider.get(), sessionRepositoryProvider.get(), serverApiProvider.get(), crashReporter.get(),
                 schedulers.get(), databaseProvider.get(), preferenceStoreProvider.get()));
         this.sessionFlowFactoryProvider = single(() -> new SessionFlowFactory(contextProvider.get(), authEventsProvider.get(),
                 null, null, onboardingStoreProvider.get(), databaseProvider.get().getSession(), databaseProvider.get(),
@@ -159,8 +159,8 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
         this.userStoreProvider = single(() -> new UserRepository(userCredentialsStoreProvider.get(),
                 databaseProvider.get().getAccount(), serverApiProvider.get()));
         this.twoFactorApiProvider = single(() -> new TwoFactorAuthRepository(new CredentialsSource(userCredentialsStoreProvider.get()),
-                clientFactory.get(), (TwoFactorAuthClient) new ProviderFactory3(retrofitProvider, 23).get(), environmentHolder));
-        this.agreementFactoryProvider = single(() -> new TwoFactorNotifier(clientFactory.get(), authEventsProvider.get()));
+                sessionRepositoryProvider.get(), (TwoFactorAuthClient) new ProviderFactory3(retrofitProvider, 23).get(), environmentHolder));
+        this.agreementFactoryProvider = single(() -> new TwoFactorNotifier(sessionRepositoryProvider.get(), authEventsProvider.get()));
         this.savingsAccountRepositoryProvider = single(() -> new SavingsAccountRepositoryImpl(userCredentialsStoreProvider.get(),
                 databaseProvider.get().getSettings(), serverApiProvider.get()));
         this.mailRepositoryProvider = single(() -> new MailRepositoryImpl(userCredentialsStoreProvider.get(), userStore(),

@@ -152,7 +152,7 @@ public final class PresenterComponentImpl implements PresenterComponent {
 
     @Override
     public EventTrackingPresenter eventTrackingPresenter() {
-        return new EventTrackingPresenter(schedulers(), crashes(), eventBus(), app.clientFactory.get(), tracker());
+        return new EventTrackingPresenter(schedulers(), crashes(), eventBus(), app.sessionRepositoryProvider.get(), tracker());
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class PresenterComponentImpl implements PresenterComponent {
 
     @Override
     public TwoFactorAuthPresenter twoFactorAuthPresenter() {
-        return new TwoFactorAuthPresenter(environments(), app.twoFactorApi(), app.clientFactory.get(), schedulers(), crashes(), tracker());
+        return new TwoFactorAuthPresenter(environments(), app.twoFactorApi(), app.sessionRepositoryProvider.get(), schedulers(), crashes(), tracker());
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class PresenterComponentImpl implements PresenterComponent {
 
     @Override
     public BackupCodePresenter backupCodePresenter() {
-        return new BackupCodePresenter(environments(), app.twoFactorApi(), schedulers(), crashes(), app.clientFactory.get(), tracker());
+        return new BackupCodePresenter(environments(), app.twoFactorApi(), schedulers(), crashes(), app.sessionRepositoryProvider.get(), tracker());
     }
 
     @Override
@@ -325,7 +325,7 @@ public final class PresenterComponentImpl implements PresenterComponent {
 
     @Override
     public TwoFactorSettingsPresenter twoFactorSettingsPresenter() {
-        return new TwoFactorSettingsPresenter(environments(), app.twoFactorApi(), app.clientFactory.get(),
+        return new TwoFactorSettingsPresenter(environments(), app.twoFactorApi(), app.sessionRepositoryProvider.get(),
                 app.priceAlertsRepositoryProvider.get(), schedulers(), crashes(), tracker());
     }
 

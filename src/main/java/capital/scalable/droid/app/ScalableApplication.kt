@@ -177,8 +177,8 @@ open class ScalableApplication : Application(), AppComponentHolder, HasSource, M
         this.activityTracker = SessionLifecycleCallbacks(ValueHolder3(OnboardingCampaignPrefs(ModuleProvisions.provide(component.appModule))))
         this.consentManager = component.consentManager()
         this.authEvents = component.authEventsProvider.get()
-        this.bootstrapper = component.clientFactory.get()
-        this.lifecycleCallbacks = component.storageProvider.get()
+        this.bootstrapper = component.sessionRepositoryProvider.get()
+        this.lifecycleCallbacks = component.foregroundTrackerProvider.get()
         this.prepareCallbacks = NoOpPortfolioListener
         this.initializer = NoOpSuccessStateProvider
         this.crashReporter = component.crashReporter.get()
@@ -199,7 +199,7 @@ open class ScalableApplication : Application(), AppComponentHolder, HasSource, M
 
 
         // This cast holds because appComponent was assigned an ApplicationComponent above.
-        val networkMonitor = (this.appComponent as ApplicationComponent).cacheProvider.get()
+        val networkMonitor = (this.appComponent as ApplicationComponent).networkMonitorProvider.get()
         val connMgr = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val callback = NetworkChangeCallback(networkMonitor)
         // Never unregistered; the callback stays active for the life of the process.

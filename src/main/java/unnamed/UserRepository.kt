@@ -14,8 +14,8 @@ import java.util.concurrent.TimeUnit
 
 class UserRepository(
     val credentialsStore: UserCredentialsStore,
-    val remoteSource: LocalUserStore,
-    val localSource: ServerApi
+    val localUserStore: LocalUserStore,
+    val serverApi: ServerApi
 ) :
     UserStore {
 
@@ -42,7 +42,7 @@ class UserRepository(
     }
 
     override fun observeUser(environment: Environment): Maybe<User> =
-        Maybe.defer { remoteSource.get(null, environment.office) }
+        Maybe.defer { localUserStore.get(null, environment.office) }
 
     override fun refreshUser(environment: Environment): Single<User> {
         // One request per environment at a time: a refresh joins the request already running for
@@ -59,14 +59,14 @@ class UserRepository(
 
     fun fetchUser(environment: Environment): Single<Triple<Environment, User?, Throwable?>> {
         val accessToken = credentialsStore.getAccessToken(environment)
-        val withToken = accessToken.flatMap { token -> localSource.getUser(environment, token) }
+        val withToken = accessToken.flatMap { token -> serverApi.getUser(environment, token) }
         // Office and retrieval time are stamped on the user as soon as it is fetched, before the
         // later steps run.
         val withUser = withToken.doOnSuccess { user: User ->
             user.office = environment.office
             user.retrievedAt = Date()
         }
-        val stepped = withUser.flatMap { user -> remoteSource.saveUser(user) }
+        val stepped = withUser.flatMap { user -> localUserStore.saveUser(user) }
         val result = stepped.map { user -> Triple<Environment, User?, Throwable?>(environment, user, null) }
             .onErrorReturn { error -> Triple(environment, null, error) }
         val mapped = result.doOnSuccess { resultRelay.onNext(it) }

@@ -423,7 +423,7 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 UserRepository this$017 = (UserRepository) this.target;
                 ResourceCodec.checkNotNullParam(this$017, "this$0");
                 ResourceCodec.checkNotNullParam((User) o, "it");
-                return this$017.remoteSource.update((User) o);
+                return this$017.localUserStore.update((User) o);
             case 4:
                 SavingsAccountRepositoryImpl this$018 = (SavingsAccountRepositoryImpl) this.target;
                 ResourceCodec.checkNotNullParam(this$018, "this$0");

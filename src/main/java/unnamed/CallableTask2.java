@@ -316,7 +316,7 @@ public final class CallableTask2 implements Callable {
             String id = (String) this.argument;
             NullChecks.checkNotNullParameter(repository, "this$0");
             NullChecks.checkNotNullParameter(id, "$id");
-            return ((SavingsAccountRepositoryImpl) repository).getRemoteSource().get(id);
+            return ((SavingsAccountRepositoryImpl) repository).getLocalSavingsAccountStore().get(id);
          }
          case 18: {
             DefaultUserCredentialsStore store = (DefaultUserCredentialsStore) this.receiver;

@@ -434,7 +434,7 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 SavingsAccountRepositoryImpl this$018 = (SavingsAccountRepositoryImpl) this.target;
                 ResourceCodec.checkNotNullParam(this$018, "this$0");
                 ResourceCodec.checkNotNullParam((SavingsAccount) o, "it");
-                return this$018.getRemoteSource().saveAccount((SavingsAccount) o);
+                return this$018.getLocalSavingsAccountStore().saveAccount((SavingsAccount) o);
             case 2:
                 UserCredentialsStore this$020 = (UserCredentialsStore) this.target;
                 ResourceCodec.checkNotNullParam(this$020, "$store");

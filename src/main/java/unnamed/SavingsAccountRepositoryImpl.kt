@@ -9,8 +9,8 @@ import io.reactivex.subjects.PublishSubject
 
 class SavingsAccountRepositoryImpl(
     val credentialsStore: UserCredentialsStore,
-    val remoteSource: LocalSavingsAccountStore,
-    val localSource: ServerApi
+    val localSavingsAccountStore: LocalSavingsAccountStore,
+    val serverApi: ServerApi
 ) : SavingsAccountRepository {
     @JvmField
     val pendingIds = mutableSetOf<String>()
@@ -26,7 +26,7 @@ class SavingsAccountRepositoryImpl(
         fetchAndStoreAccount(environment, id).map { it.second }
 
     override fun observeAccount(environment: Environment, id: String): Maybe<SavingsAccount> =
-        remoteSource.get(id)
+        localSavingsAccountStore.get(id)
 
     /** The server's account, stored and announced to the account's subscribers. */
     fun fetchAndStoreAccount(
@@ -34,8 +34,8 @@ class SavingsAccountRepositoryImpl(
         id: String
     ): Single<Triple<String, SavingsAccount, Throwable?>> =
         credentialsStore.getAccessToken(environment)
-            .flatMap { token -> localSource.getSavingsAccount(environment, token, id) }
-            .flatMap { remoteSource.saveAccount(it) }
+            .flatMap { token -> serverApi.getSavingsAccount(environment, token, id) }
+            .flatMap { localSavingsAccountStore.saveAccount(it) }
             .map { Triple<String, SavingsAccount, Throwable?>(id, it, null) }
             .doOnSuccess { accountSubject.onNext(it) }
 }

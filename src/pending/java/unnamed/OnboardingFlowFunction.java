@@ -428,7 +428,7 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 SavingsAccountRepositoryImpl this$018 = (SavingsAccountRepositoryImpl) this.target;
                 ResourceCodec.checkNotNullParam(this$018, "this$0");
                 ResourceCodec.checkNotNullParam((SavingsAccount) o, "it");
-                return this$018.remoteSource.update((SavingsAccount) o);
+                return this$018.localSavingsAccountStore.update((SavingsAccount) o);
             case 3:
                 PortfolioSource this$019 = (PortfolioSource) this.target;
                 ResourceCodec.checkNotNullParam(this$019, "this$0");

@@ -57,7 +57,7 @@ public final class SavingsAccountMapper implements Function {
             Checks.checkNotNullParameter(id, "$id");
             Checks.checkNotNullParameter(accountValue, "it");
             // Every kind other than 0 lands here, so the input must be a String.
-            return repository.remoteSource.fetch(environment, accountValue, id);
+            return repository.serverApi.fetch(environment, accountValue, id);
          }
       }
    }

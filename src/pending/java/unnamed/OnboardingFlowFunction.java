@@ -433,7 +433,7 @@ public final class OnboardingFlowFunction implements io.reactivex.functions.Func
                 PortfolioSource this$019 = (PortfolioSource) this.target;
                 ResourceCodec.checkNotNullParam(this$019, "this$0");
                 ResourceCodec.checkNotNullParam((Portfolio) o, "it");
-                return this$019.remoteSource.update((Portfolio) o);
+                return this$019.portfolioStore.update((Portfolio) o);
             case 2:
                 UserCredentialsStore this$020 = (UserCredentialsStore) this.target;
                 ResourceCodec.checkNotNullParam(this$020, "$store");

@@ -22,7 +22,7 @@ import javax.inject.Provider;
 /**
  * The app's component graph, written by hand in the form a generated one takes: one provider per
  * binding (singletons are DoubleCheck providers), the module factories of the tree building the
- * objects, and subcomponents for the pre-sign-in screens (PdfSubcomponent), the sign-in and
+ * objects, and subcomponents for the pre-sign-in screens (SignInComponent), the sign-in and
  * account-opening activities (ActivityComponentImpl) and the cockpit activities
  * (activityComponent).
  */
@@ -320,8 +320,8 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
                 environmentHolder, environmentLoader(), biometricKeyManagerProvider.get(), crashReporter.get());
     }
 
-    public PdfSubcomponent createPdfSubcomponent(ResourceCodec module) {
-        return new PdfSubcomponent(this, module);
+    public SignInComponent createSignInComponent(ResourceCodec module) {
+        return new SignInComponent(this, module);
     }
 
     public ActivityComponent createSdkSubcomponent(ActivityModule module) {
@@ -332,12 +332,12 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
      * Component of the screens shown before sign-in; the screens read the application's providers
      * through applicationComponent.
      */
-    public static final class PdfSubcomponent implements BaseComponent {
+    public static final class SignInComponent implements BaseComponent {
         public final ApplicationComponent applicationComponent;
         public final ResourceCodec module;
         public final Provider<EnvironmentsState> presenterProvider;
 
-        PdfSubcomponent(ApplicationComponent applicationComponent, ResourceCodec module) {
+        SignInComponent(ApplicationComponent applicationComponent, ResourceCodec module) {
             this.applicationComponent = applicationComponent;
             this.module = module;
             this.presenterProvider = () -> new EnvironmentsState(applicationComponent.environmentHolder);
@@ -452,14 +452,14 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
      * Component of one pre-sign-in screen: provider gives the screen the app's database.
      */
     public static final class ScreenComponentImpl {
-        public final PdfSubcomponent pdfSubcomponent;
+        public final SignInComponent signInComponent;
         public final ScreenModule module;
         public final Provider<ApiClient> provider;
 
-        ScreenComponentImpl(PdfSubcomponent pdfSubcomponent, ScreenModule module) {
-            this.pdfSubcomponent = pdfSubcomponent;
+        ScreenComponentImpl(SignInComponent signInComponent, ScreenModule module) {
+            this.signInComponent = signInComponent;
             this.module = module;
-            ApplicationComponent component = pdfSubcomponent.applicationComponent;
+            ApplicationComponent component = signInComponent.applicationComponent;
             // The app's one database: a second instance on the same file would stay open when the
             // session flow closes the database before a new PIN replaces it.
             this.provider = component.databaseProvider;

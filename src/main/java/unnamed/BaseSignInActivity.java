@@ -33,7 +33,7 @@ public abstract class BaseSignInActivity extends ToolbarActivity {
     ResourceCodec module = new ResourceCodec(2);
     return
             (applicationComponent
-                    .createPdfSubcomponent(module));
+                    .createSignInComponent(module));
   }
 
   @Override
@@ -41,8 +41,8 @@ public abstract class BaseSignInActivity extends ToolbarActivity {
      // Runs first, so the injected fields below are still null while super.onCreate executes.
      super.onCreate(savedInstanceState);
 
-    ApplicationComponent.PdfSubcomponent baseComponent =
-            (ApplicationComponent.PdfSubcomponent) getBaseComponent();
+    ApplicationComponent.SignInComponent baseComponent =
+            (ApplicationComponent.SignInComponent) getBaseComponent();
     tracker = baseComponent.applicationComponent.trackerProvider.get();
     intentUtils = baseComponent.applicationComponent.intentUtilsProvider.get();
     activityUtils = baseComponent.applicationComponent.activityLauncherProvider.get();

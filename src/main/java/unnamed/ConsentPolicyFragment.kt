@@ -22,11 +22,11 @@ class ConsentPolicyFragment : BaseSignInFragment(), ConsentPolicyView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Throws ClassCastException unless the fragment's component is a PdfSubcomponent.
-        val pdfSubcomponent =
-            component as ApplicationComponent.PdfSubcomponent
+        // Throws ClassCastException unless the fragment's component is a SignInComponent.
+        val signInComponent =
+            component as ApplicationComponent.SignInComponent
 
-        val applicationComponent = pdfSubcomponent.applicationComponent
+        val applicationComponent = signInComponent.applicationComponent
 
         tracker = applicationComponent.trackerProvider.get()
 

@@ -50,13 +50,13 @@ class FrontLegalFragment : BaseSignInFragment(), FrontLegalView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val pdfComponent = component as ApplicationComponent.PdfSubcomponent
-        val applicationComponent = pdfComponent.applicationComponent
+        val signInComponent = component as ApplicationComponent.SignInComponent
+        val applicationComponent = signInComponent.applicationComponent
         tracker = applicationComponent.trackerProvider.get()
         intentUtils = applicationComponent.intentUtilsProvider.get()
         activityUtils = applicationComponent.activityLauncherProvider.get()
         preferencesStore = applicationComponent.preferenceStoreProvider.get()
-        presenter = pdfComponent.presenterProvider.get()
+        presenter = signInComponent.presenterProvider.get()
         coordinator = ApplicationComponent.dialogLauncher(applicationComponent)
     }
 

@@ -53,12 +53,12 @@ class LandingFragment : BaseSignInFragment(), SubmitView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The inherited component must be an ApplicationComponent.PdfSubcomponent; any other type
+        // The inherited component must be an ApplicationComponent.SignInComponent; any other type
         // throws ClassCastException here.
-        val component = component as ApplicationComponent.PdfSubcomponent
+        val component = component as ApplicationComponent.SignInComponent
         val module = ScreenModule()
         val screen = component.createScreen(module)
-        val applicationComponent = screen.pdfSubcomponent.applicationComponent
+        val applicationComponent = screen.signInComponent.applicationComponent
         // These inherited dependencies are resolved again from the application component on every
         // onCreate, before the presenter is built.
         tracker = applicationComponent.trackerProvider.get()

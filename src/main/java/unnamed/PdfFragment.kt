@@ -37,7 +37,7 @@ class PdfFragment : BaseSignInFragment(), DialogView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // fill the injected fields from the dependency component
-        val component = (component as ApplicationComponent.PdfSubcomponent).applicationComponent
+        val component = (component as ApplicationComponent.SignInComponent).applicationComponent
         tracker = component.trackerProvider.get()
         intentUtils = component.intentUtilsProvider.get()
         activityUtils = component.activityLauncherProvider.get()

@@ -126,7 +126,7 @@ public class ResetPasswordFragment extends BaseSignInFragment implements ResetPa
 
         // Tracker and providers are assigned before the presenter is built, and all come from the
         // same component.
-        ApplicationComponent.PdfSubcomponent component = (ApplicationComponent.PdfSubcomponent) getComponent();
+        ApplicationComponent.SignInComponent component = (ApplicationComponent.SignInComponent) getComponent();
         tracker = component.getTracker();
         intentUtils = component.getIntentUtils();
         activityUtils = component.getActivityLauncher();

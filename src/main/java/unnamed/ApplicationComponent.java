@@ -324,7 +324,7 @@ public final class ApplicationComponent implements ApplicationBaseComponent {
         return new SignInComponent(this, module);
     }
 
-    public ActivityComponent createSdkSubcomponent(ActivityModule module) {
+    public ActivityComponent createActivityComponent(ActivityModule module) {
         return new ActivityComponentImpl(this, module);
     }
 

@@ -189,7 +189,7 @@ public class SignInActivity extends BaseSignInActivity
         // application context must implement HasSource with an ApplicationComponent source, or
         // these casts throw ClassCastException.
         final ActivityComponent uiComponent = ((ApplicationComponent) ((HasSource) getApplicationContext()).getSource())
-                .createSdkSubcomponent(new ActivityModule());
+                .createActivityComponent(new ActivityModule());
         return uiComponent;
     }
 

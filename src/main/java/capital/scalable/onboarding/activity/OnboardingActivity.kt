@@ -62,7 +62,7 @@ class OnboardingActivity : ToolbarActivity(), ScreenCallbacks, SignInNavigator,
      * implement OnboardingApplicationComponentProvider or the cast throws.
      */
     override val activityComponent : ActivityComponent by lazy(LazyThreadSafetyMode.NONE) {
-        (applicationContext as OnboardingApplicationComponentProvider).component().createSdkSubcomponent(ActivityModule())
+        (applicationContext as OnboardingApplicationComponentProvider).component().createActivityComponent(ActivityModule())
     }
 
     val entry : ProductInfo by lazy(LazyThreadSafetyMode.NONE) {

@@ -17,7 +17,7 @@ import java.util.Date
 class MailRepositoryImpl(val credentialsStore: UserCredentialsStore,
                       val userStore: UserStore,
                       val database: ApiClient,
-                      val scheduler: ServerApi
+                      val serverApi: ServerApi
 ) : MailRepository {
 
     data class UserInfo(val userId: String, val productSummaries: List<UserProductSummary>) {
@@ -63,7 +63,7 @@ class MailRepositoryImpl(val credentialsStore: UserCredentialsStore,
 
     fun fetchLocalMails(environment: Environment, userInfo: UserInfo): Single<Mails> {
         // The environment's access token is obtained first, then the mailbox is fetched with it.
-        val response = credentialsStore.getAccessToken(environment).flatMap { token -> scheduler.getMails(environment, token) }
+        val response = credentialsStore.getAccessToken(environment).flatMap { token -> serverApi.getMails(environment, token) }
         // Each mail gets the name of its portfolio; the mailbox is kept under the user's id.
         val merged = response.map { mails ->
             val names = userInfo.productSummaries.associate { it.id to it.name }

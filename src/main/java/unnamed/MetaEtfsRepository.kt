@@ -3,11 +3,11 @@ package unnamed
 import capital.scalable.droid.stores.UserCredentialsStore
 
 /**
- * The meta ETF data of an environment: the stored copy in [apiService], the server through
+ * The meta ETF data of an environment: the stored copy in [metaEtfStore], the server through
  * [client] with the user's credentials.
  */
 class MetaEtfsRepository(
     @JvmField val credentials: UserCredentialsStore,
-    @JvmField val apiService: MetaEtfRepository,
+    @JvmField val metaEtfStore: MetaEtfRepository,
     @JvmField val client: ServerApi
 )

@@ -539,7 +539,7 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
                         "it"
                     );
                     // Returns whatever the update produces, without handling its result here.
-                    return target1.apiService.update(it);
+                    return target1.metaEtfStore.update(it);
                 }
                 // endregion
             case 27:

@@ -4,17 +4,17 @@ import capital.scalable.droid.preferences.GeneralPreferencesStore
 import io.reactivex.Observable
 
 class PostIdentRepository(
-    private val context: CrashReporter,
-    private val userStore: ContextHolder
+    private val crashReporter: CrashReporter,
+    private val contextHolder: ContextHolder
 ) : ItemsStore {
 
-    @JvmField val crashes: CrashReporter = context
+    @JvmField val crashes: CrashReporter = crashReporter
 
     /**
      * Created on first use of store, not at construction.
      */
     private val storeLazy = lazy {
-        GeneralPreferencesStore(userStore.context, "postident")
+        GeneralPreferencesStore(contextHolder.context, "postident")
     }
 
     val store: PreferenceStore by storeLazy
@@ -28,7 +28,7 @@ class PostIdentRepository(
             store.observeString("postident_result_code", ""),
             PostidentResultCombiner
         )
-            .doOnError { context.recordError(it) }
+            .doOnError { crashReporter.recordError(it) }
     }
 
     override fun clear() {

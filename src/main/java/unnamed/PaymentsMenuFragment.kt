@@ -6,7 +6,7 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.model.RecurringPaymentType
 import capital.scalable.droid.redesign.screens.portfoliocockpit.payments.PaymentsMenuRowView
 
-class PaymentsMenuFragment : BaseScreenFragment2<ProductSelectionCallbacks, PortfolioIdParcel, CrashDetailPresenter>(),
+class PaymentsMenuFragment : BaseScreenFragment2<ProductSelectionCallbacks, PortfolioIdParcel, PaymentsMenuPresenter>(),
     ProductSelectionCallbacks,
     BaseDialogFragment.DialogListener {
 
@@ -20,8 +20,8 @@ class PaymentsMenuFragment : BaseScreenFragment2<ProductSelectionCallbacks, Port
     /**
      * Created on first access; NONE skips locking, so access must stay on one thread.
      */
-    override val presenter: CrashDetailPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        presenterComponent().crashDetailPresenter()
+    override val presenter: PaymentsMenuPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        presenterComponent().paymentsMenuPresenter()
     }
 
     /**

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
  * Results of the payments menu's portfolio load: kind 0 shows the portfolio's payment options,
  * kind 1 reports a failure.
  */
-class PortfolioHandler(private val presenter: CrashDetailPresenter, private val kind: Int) : Consumer<Any> {
+class PortfolioHandler(private val presenter: PaymentsMenuPresenter, private val kind: Int) : Consumer<Any> {
     override fun accept(value: Any) {
         if (kind == 0) {
             val portfolio = value as Portfolio

@@ -34,7 +34,7 @@ interface PresenterComponent {
     fun confirmWithdrawalViewModel(): ConfirmWithdrawalViewModel
     fun backPressScreen(): BackPressScreen
     fun dialogLauncher(): DialogLauncher
-    fun crashDetailPresenter(): CrashDetailPresenter
+    fun paymentsMenuPresenter(): PaymentsMenuPresenter
     fun paymentPresenter(): PaymentPresenter
     fun portfolioPresenter(): PortfolioPresenter
     fun allocationDetailsPresenter(): AllocationDetailsPresenter

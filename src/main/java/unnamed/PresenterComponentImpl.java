@@ -186,8 +186,8 @@ public final class PresenterComponentImpl implements PresenterComponent {
     }
 
     @Override
-    public CrashDetailPresenter crashDetailPresenter() {
-        return new CrashDetailPresenter(schedulers(), crashes(), new PortfolioLoader(environments(), portfolios(), 0), environments());
+    public PaymentsMenuPresenter paymentsMenuPresenter() {
+        return new PaymentsMenuPresenter(schedulers(), crashes(), new PortfolioLoader(environments(), portfolios(), 0), environments());
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-class CrashDetailPresenter(private val schedulers: AppDispatchers, val crashes: CrashReporter, private val loader: PortfolioLoader, val environments: EnvironmentProvider) : SimpleScreenPresenter<ProductSelectionCallbacks, PortfolioIdParcel>() {
+class PaymentsMenuPresenter(private val schedulers: AppDispatchers, val crashes: CrashReporter, private val loader: PortfolioLoader, val environments: EnvironmentProvider) : SimpleScreenPresenter<ProductSelectionCallbacks, PortfolioIdParcel>() {
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onVisibilityChanged(screenVisible: Boolean) {

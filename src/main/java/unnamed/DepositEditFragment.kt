@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.payments.AbstractPaymentView
 
-class DepositEditFragment : BaseScreenFragment2<PaymentSummaryView, EditDepositBundle, EnvironmentPresenter>(), PaymentSummaryView, AbstractPaymentView.Listener {
+class DepositEditFragment : BaseScreenFragment2<PaymentSummaryView, EditDepositBundle, DepositEditPresenter>(), PaymentSummaryView, AbstractPaymentView.Listener {
 
     interface DepositRequestListener {
 
@@ -29,8 +29,8 @@ class DepositEditFragment : BaseScreenFragment2<PaymentSummaryView, EditDepositB
     private lateinit var toolbar: Toolbar
     private lateinit var paymentView: AbstractPaymentView
 
-    override val presenter: EnvironmentPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        presenterComponent().environmentPresenter()
+    override val presenter: DepositEditPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        presenterComponent().depositEditPresenter()
     }
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import capital.scalable.droid.widgets.payments.AbstractPaymentView
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 
-class PaymentResultObserver(private val view: EnvironmentPresenter) : SingleObserver<AbstractPaymentView.ViewModel> {
+class PaymentResultObserver(private val view: DepositEditPresenter) : SingleObserver<AbstractPaymentView.ViewModel> {
     override fun onSubscribe(d: Disposable) {
         // The disposable is kept so the presenter can cancel a pending request.
         view.disposable = d

@@ -49,7 +49,7 @@ interface PresenterComponent {
     fun liveAgentScreenComponent(): LiveAgentScreenComponent
     fun bankDetailsPresenter(): BankDetailsPresenter
     fun allocationPresenter(): AllocationPresenter
-    fun environmentPresenter(): EnvironmentPresenter
+    fun depositEditPresenter(): DepositEditPresenter
     fun portfoliosListPresenter(): PortfoliosListPresenter
     fun legalPresenter(): LegalPresenter
     fun performanceChartPresenter(): PerformanceChartPresenter

@@ -271,8 +271,8 @@ public final class PresenterComponentImpl implements PresenterComponent {
     }
 
     @Override
-    public EnvironmentPresenter environmentPresenter() {
-        return new EnvironmentPresenter(environments(), portfolios(), schedulers(), crashes(), tracker());
+    public DepositEditPresenter depositEditPresenter() {
+        return new DepositEditPresenter(environments(), portfolios(), schedulers(), crashes(), tracker());
     }
 
     @Override

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
 /**
  * The deposit amount screen: loads the portfolio and hands its deposit range to the screen.
  */
-class EnvironmentPresenter(
+class DepositEditPresenter(
     private val environments: EnvironmentProvider,
     private val portfolios: PortfolioRepository,
     private val schedulers: AppDispatchers,

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Hands the loaded withdrawal range to the amount screen, or tells it that loading failed.
  */
-class PaymentCallback(private val presenter: ProductDetailsPresenter) : SingleObserver<AbstractPaymentView.ViewModel> {
+class PaymentCallback(private val presenter: WithdrawalEditPresenter) : SingleObserver<AbstractPaymentView.ViewModel> {
     override fun onSubscribe(d: Disposable) {}
 
     override fun onSuccess(viewModel: AbstractPaymentView.ViewModel) {

@@ -53,7 +53,7 @@ interface PresenterComponent {
     fun portfoliosListPresenter(): PortfoliosListPresenter
     fun legalPresenter(): LegalPresenter
     fun performanceChartPresenter(): PerformanceChartPresenter
-    fun productDetailsPresenter(): ProductDetailsPresenter
+    fun withdrawalEditPresenter(): WithdrawalEditPresenter
     fun transactionsPresenter(): TransactionsPresenter
     fun environmentProvider(): EnvironmentProvider
     fun contentPresenter(): ContentPresenter

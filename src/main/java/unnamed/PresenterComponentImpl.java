@@ -287,8 +287,8 @@ public final class PresenterComponentImpl implements PresenterComponent {
     }
 
     @Override
-    public ProductDetailsPresenter productDetailsPresenter() {
-        return new ProductDetailsPresenter(environments(), new PortfolioSavingsPair(portfolios(), app.savingsAccountRepository()),
+    public WithdrawalEditPresenter withdrawalEditPresenter() {
+        return new WithdrawalEditPresenter(environments(), new PortfolioSavingsPair(portfolios(), app.savingsAccountRepository()),
                 schedulers(), crashes(), tracker());
     }
 

@@ -11,7 +11,7 @@ import capital.scalable.droid.widgets.payments.AbstractPaymentView
  * Amount of a withdrawal, checked against the portfolio's withdrawal range; the review comes next
  * (Listener.onNavigate).
  */
-class WithdrawalEditFragment : BaseScreenFragment2<PaymentView, EditWithdrawalBundle, ProductDetailsPresenter>(), PaymentView, AbstractPaymentView.Listener {
+class WithdrawalEditFragment : BaseScreenFragment2<PaymentView, EditWithdrawalBundle, WithdrawalEditPresenter>(), PaymentView, AbstractPaymentView.Listener {
 
     interface Listener {
         fun onNavigate(parcelable: ConfirmWithdrawalArgs)
@@ -26,8 +26,8 @@ class WithdrawalEditFragment : BaseScreenFragment2<PaymentView, EditWithdrawalBu
 
     override val screenName: String = "portfolio.withdrawal.keyPad"
 
-    override val presenter: ProductDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        presenterComponent().productDetailsPresenter()
+    override val presenter: WithdrawalEditPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        presenterComponent().withdrawalEditPresenter()
     }
 
     private lateinit var toolbar: Toolbar

@@ -3,7 +3,7 @@ package unnamed
 import capital.scalable.droid.model.ProductType
 import capital.scalable.droid.widgets.payments.AbstractPaymentView
 
-class ProductDetailsPresenter(
+class WithdrawalEditPresenter(
     private val environments: EnvironmentProvider,
     private val productRepository: PortfolioSavingsPair,
     private val schedulers: AppDispatchers,

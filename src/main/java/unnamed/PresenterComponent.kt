@@ -26,7 +26,7 @@ interface PresenterComponent {
     fun documentViewModel(): DocumentViewModel
     fun deepLinkPresenter(): DeepLinkPresenter
 
-    fun portfolioEditPresenter(): PortfolioEditPresenter
+    fun recurringPaymentPresenter(): RecurringPaymentPresenter
     fun eventTrackingPresenter(): EventTrackingPresenter
     fun gatekeeperPresenter(holder: GatekeeperHolder): GatekeeperPresenter
     fun gatekeeperContainerPresenter(): GatekeeperContainerPresenter

@@ -145,8 +145,8 @@ public final class PresenterComponentImpl implements PresenterComponent {
     }
 
     @Override
-    public PortfolioEditPresenter portfolioEditPresenter() {
-        return new PortfolioEditPresenter(environments(), new AccountUseCase(app.userStore(), portfolios()), schedulers(), crashes(),
+    public RecurringPaymentPresenter recurringPaymentPresenter() {
+        return new RecurringPaymentPresenter(environments(), new AccountUseCase(app.userStore(), portfolios()), schedulers(), crashes(),
                 tracker());
     }
 

@@ -11,7 +11,7 @@ import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.RecurringPaymentType
 import capital.scalable.droid.widgets.payments.AbstractPaymentView
 
-class RecurringPaymentFragment : BaseScreenFragment2<RecurringPaymentView, PortfolioIdParcel, PortfolioEditPresenter>(),
+class RecurringPaymentFragment : BaseScreenFragment2<RecurringPaymentView, PortfolioIdParcel, RecurringPaymentPresenter>(),
     RecurringPaymentView {
 
     private lateinit var viewToolbar: Toolbar
@@ -23,10 +23,10 @@ class RecurringPaymentFragment : BaseScreenFragment2<RecurringPaymentView, Portf
     /**
      * The presenter is only created on first access.
      */
-    private val viewModel = lazy(LazyThreadSafetyMode.NONE) { presenterComponent().portfolioEditPresenter() }
+    private val viewModel = lazy(LazyThreadSafetyMode.NONE) { presenterComponent().recurringPaymentPresenter() }
 
     override var props: RecurringPaymentView.Props? = null
-    override val presenter: PortfolioEditPresenter
+    override val presenter: RecurringPaymentPresenter
         get() = viewModel.value
 
     override val layoutId: Int = R.layout.fragment_current_recurring_payment

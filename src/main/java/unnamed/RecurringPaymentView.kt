@@ -4,7 +4,7 @@ import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.RecurringPaymentType
 
 /**
- * A portfolio's recurring plan as its presenter (PortfolioEditPresenter) shows it.
+ * A portfolio's recurring plan as its presenter (RecurringPaymentPresenter) shows it.
  */
 interface RecurringPaymentView : BaseView {
 

@@ -129,9 +129,9 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
         this.target = onboardingViewModel;
     }
 
-    public ResultHandler(PortfolioEditPresenter portfolioEditPresenter) {
+    public ResultHandler(RecurringPaymentPresenter recurringPaymentPresenter) {
         this.kind = 10;
-        this.target = portfolioEditPresenter;
+        this.target = recurringPaymentPresenter;
     }
 
     @Override
@@ -595,14 +595,14 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 return;
             }
             case 10: {
-                PortfolioEditPresenter portfolioEditPresenter = (PortfolioEditPresenter) this.target;
+                RecurringPaymentPresenter recurringPaymentPresenter = (RecurringPaymentPresenter) this.target;
                 Throwable error = (Throwable) value;
-                Intrinsics.checkNotNullParameter(portfolioEditPresenter, "this$0");
-                CrashReporter crashReporter = portfolioEditPresenter.crashes;
+                Intrinsics.checkNotNullParameter(recurringPaymentPresenter, "this$0");
+                CrashReporter crashReporter = recurringPaymentPresenter.crashes;
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 crashReporter.logError(error);
                 // The error is logged first, so it is reported even when no view is attached.
-                PortfolioEditView view = portfolioEditPresenter.view;
+                PortfolioEditView view = recurringPaymentPresenter.view;
                 if (view != null) {
                     view.showError(R.string.ErrorOccurred);
                     return;

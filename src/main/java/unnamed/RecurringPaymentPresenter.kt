@@ -8,7 +8,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 
-class PortfolioEditPresenter(
+class RecurringPaymentPresenter(
 	private val environments: EnvironmentHolder,
 	private val portfolioRepository: AccountUseCase,
 	private val schedulers: AppDispatchers,

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class ConversionResultConsumer implements Consumer<Object> {
     public final int kind;
-    public final AllocationPresenter presenter;
+    public final PortfolioCockpitPresenter presenter;
 
     @Override
     public final void accept(Object obj) {
@@ -26,10 +26,10 @@ public final class ConversionResultConsumer implements Consumer<Object> {
                 return;
             }
             default: {
-                AllocationPresenter allocationPresenter = this.presenter;
-                NullChecks.checkNotNullParameter(allocationPresenter, "this$0");
+                PortfolioCockpitPresenter portfolioCockpitPresenter = this.presenter;
+                NullChecks.checkNotNullParameter(portfolioCockpitPresenter, "this$0");
                 Throwable th = (Throwable) obj;
-                CrashReporter crashReporter = allocationPresenter.crashes;
+                CrashReporter crashReporter = portfolioCockpitPresenter.crashes;
                 NullChecks.checkNotNullExpressionValue(th, "error");
                 crashReporter.recordException2(th);
                 return;
@@ -37,8 +37,8 @@ public final class ConversionResultConsumer implements Consumer<Object> {
         }
     }
 
-    public ConversionResultConsumer(AllocationPresenter allocationPresenter, int i) {
+    public ConversionResultConsumer(PortfolioCockpitPresenter portfolioCockpitPresenter, int i) {
         this.kind = i;
-        this.presenter = allocationPresenter;
+        this.presenter = portfolioCockpitPresenter;
     }
 }

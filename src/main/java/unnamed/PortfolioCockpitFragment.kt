@@ -21,7 +21,7 @@ import unnamed.TransactionsFragment.NavigationListener
  * navigation requests it cannot handle itself to its Host.
  */
 class PortfolioCockpitFragment :
-    BaseScreenFragment2<ReportsListener, PortfolioCockpitBundle, AllocationPresenter>(),
+    BaseScreenFragment2<ReportsListener, PortfolioCockpitBundle, PortfolioCockpitPresenter>(),
     ReportsListener, DialogListener, PaymentsMenuListener, NavigationListener, Navigator {
 
     companion object {
@@ -35,8 +35,8 @@ class PortfolioCockpitFragment :
     /**
      * LazyThreadSafetyMode.NONE does no locking, so the first access must not race across threads.
      */
-    override val presenter: AllocationPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        presenterComponent().allocationPresenter()
+    override val presenter: PortfolioCockpitPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        presenterComponent().portfolioCockpitPresenter()
     }
 
     override val layoutId: Int = R.layout.fragment_portfolio_cockpit

@@ -48,7 +48,7 @@ interface PresenterComponent {
     fun twoFactorBackupCodePresenter(): TwoFactorBackupCodePresenter
     fun liveAgentScreenComponent(): LiveAgentScreenComponent
     fun bankDetailsPresenter(): BankDetailsPresenter
-    fun allocationPresenter(): AllocationPresenter
+    fun portfolioCockpitPresenter(): PortfolioCockpitPresenter
     fun depositEditPresenter(): DepositEditPresenter
     fun portfoliosListPresenter(): PortfoliosListPresenter
     fun legalPresenter(): LegalPresenter

@@ -266,8 +266,8 @@ public final class PresenterComponentImpl implements PresenterComponent {
     }
 
     @Override
-    public AllocationPresenter allocationPresenter() {
-        return new AllocationPresenter(environments(), portfolios(), schedulers(), crashes());
+    public PortfolioCockpitPresenter portfolioCockpitPresenter() {
+        return new PortfolioCockpitPresenter(environments(), portfolios(), schedulers(), crashes());
     }
 
     @Override

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable
  * The portfolio cockpit: loads the portfolio for the header and swaps the child screen that the
  * bottom navigation selects.
  */
-class AllocationPresenter(
+class PortfolioCockpitPresenter(
     private val environments: EnvironmentProvider,
     private val portfolios: PortfolioRepository,
     private val schedulers: AppDispatchers,

@@ -6,20 +6,20 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import capital.kommer.gerd.R
 
-class LiveAgentContainerFragment : LiveAgentFragment<LiveAgentNavigator, ActionRequest, RecommendedTabsPresenter>(), LiveAgentNavigator, FragmentManager.OnBackStackChangedListener, LiveAgentEmailFragment.SuccessCloseListener {
+class LiveAgentContainerFragment : LiveAgentFragment<LiveAgentNavigator, ActionRequest, LiveAgentContainerPresenter>(), LiveAgentNavigator, FragmentManager.OnBackStackChangedListener, LiveAgentEmailFragment.SuccessCloseListener {
 
     companion object {
         val TAG: String = LiveAgentContainerFragment::class.java.simpleName
     }
 
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { RecommendedTabsPresenter() }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { LiveAgentContainerPresenter() }
 
     override val layoutId: Int = R.layout.fragment_live_agent_container
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
     }
 
-    override val presenter: RecommendedTabsPresenter
+    override val presenter: LiveAgentContainerPresenter
         get() = viewModel
 
     override fun onBackStackChanged() {

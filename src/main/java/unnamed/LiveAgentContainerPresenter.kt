@@ -1,6 +1,6 @@
 package unnamed
 
-class RecommendedTabsPresenter : ScreenPresenter<LiveAgentNavigator, ActionRequest>() {
+class LiveAgentContainerPresenter : ScreenPresenter<LiveAgentNavigator, ActionRequest>() {
 
     public override fun onVisibilityChanged(visible: Boolean) {
         if (visible) {

@@ -41,7 +41,7 @@ interface PresenterComponent {
     fun screenToggleHandler(): ScreenToggleHandler
     fun editEmailPresenter(): EditEmailPresenter
     fun pushTanStatePresenter(): PushTanStatePresenter
-    fun twoFactorAuthPresenter(): TwoFactorAuthPresenter
+    fun twoFactorEnrollmentPresenter(): TwoFactorEnrollmentPresenter
     fun userAccountPresenter() : UserAccountPresenter
     fun twoFactorSettingsPresenter() : TwoFactorSettingsPresenter
     fun backupCodePresenter() : BackupCodePresenter

@@ -233,8 +233,8 @@ public final class PresenterComponentImpl implements PresenterComponent {
     }
 
     @Override
-    public TwoFactorAuthPresenter twoFactorAuthPresenter() {
-        return new TwoFactorAuthPresenter(environments(), app.twoFactorApi(), app.sessionRepositoryProvider.get(), schedulers(), crashes(), tracker());
+    public TwoFactorEnrollmentPresenter twoFactorEnrollmentPresenter() {
+        return new TwoFactorEnrollmentPresenter(environments(), app.twoFactorApi(), app.sessionRepositoryProvider.get(), schedulers(), crashes(), tracker());
     }
 
     @Override

@@ -202,7 +202,7 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
             case 8:
                 // region: TWO_FACTOR_SUCCESS_STATUS_TWO_FA
                 {
-                    TwoFactorAuthPresenter target1 = (TwoFactorAuthPresenter) target;
+                    TwoFactorEnrollmentPresenter target1 = (TwoFactorEnrollmentPresenter) target;
                     EnrollmentStatus enrollmentStatus = (EnrollmentStatus) source;
                     NullChecks.checkNotNullParam(
                         target1,
@@ -651,7 +651,7 @@ public final class SwitchingFunction implements io.reactivex.functions.Function<
         this.target = target;
     }
 
-    public SwitchingFunction(TwoFactorAuthPresenter target) {
+    public SwitchingFunction(TwoFactorEnrollmentPresenter target) {
         kind = 8;
         this.target = target;
     }

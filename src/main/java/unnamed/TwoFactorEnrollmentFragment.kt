@@ -13,7 +13,7 @@ import capital.kommer.gerd.R
  * Shows enrollment progress, reports errors to the settings fragment found by tag, and navigates
  * through a parent that implements TwoFactorNavigator.
  */
-class TwoFactorEnrollmentFragment : BaseScreenFragment2<TwoFactorEnrollmentView, TwoFactorEnrollmentBundle, TwoFactorAuthPresenter>(),
+class TwoFactorEnrollmentFragment : BaseScreenFragment2<TwoFactorEnrollmentView, TwoFactorEnrollmentBundle, TwoFactorEnrollmentPresenter>(),
         TwoFactorEnrollmentView, BaseDialogFragment.DialogListener {
     
     companion object {
@@ -23,8 +23,8 @@ class TwoFactorEnrollmentFragment : BaseScreenFragment2<TwoFactorEnrollmentView,
     /**
      * NONE skips locking, so the presenter must only be first read on the main thread.
      */
-    val viewModel: TwoFactorAuthPresenter
-            by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().twoFactorAuthPresenter() }
+    val viewModel: TwoFactorEnrollmentPresenter
+            by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().twoFactorEnrollmentPresenter() }
     
     override val layoutId = R.layout.fragment_twofactor_enrollment
     

@@ -107,7 +107,7 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
     public final void accept(Object obj, Object obj2) {
         switch (this.kind) {
             case 10:
-                TwoFactorAuthPresenter this$0 = (TwoFactorAuthPresenter) this.target;
+                TwoFactorEnrollmentPresenter this$0 = (TwoFactorEnrollmentPresenter) this.target;
                 Intrinsics.checkNotNullParam(this$0, "this$0");
                 // Only failures are reported; a null error needs nothing here.
                 if (((Throwable) obj2) != null) {
@@ -391,7 +391,7 @@ public final class CallbackAdapter implements ForegroundTracker.ForegroundListen
         this.target = this$0;
     }
 
-    public CallbackAdapter(TwoFactorAuthPresenter this$0) {
+    public CallbackAdapter(TwoFactorEnrollmentPresenter this$0) {
         this.kind = 10;
         this.target = this$0;
     }

@@ -224,7 +224,7 @@ public final class SwitchingFunction implements Function {
             case 8:
                 // region: TWO_FACTOR_SUCCESS_STATUS_TWO_FA
                 {
-                    TwoFactorAuthPresenter target1 = (TwoFactorAuthPresenter) target;
+                    TwoFactorEnrollmentPresenter target1 = (TwoFactorEnrollmentPresenter) target;
                     EnrollmentStatus enrollmentStatus = (EnrollmentStatus) source;
                     NullChecks.checkNotNullParam(
                         target1,
@@ -816,7 +816,7 @@ public final class SwitchingFunction implements Function {
         this.target = target;
     }
 
-    public SwitchingFunction(TwoFactorAuthPresenter target) {
+    public SwitchingFunction(TwoFactorEnrollmentPresenter target) {
         kind = 8;
         this.target = target;
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.disposables.CompositeDisposable
 
-class TwoFactorAuthPresenter (
+class TwoFactorEnrollmentPresenter (
   private val environments: EnvironmentProvider,
   private val twoFactorAuthenticationManager: TwoFactorApi,
   val twoFactorAuthenticator: SessionRepository,

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The success screen of a payment as BackPressScreen drives it.
+ * The success screen of a payment as TransactionSuccessPresenter drives it.
  */
 interface BackPressHandler : BaseView {
     fun navigateBack()

@@ -32,7 +32,7 @@ interface PresenterComponent {
     fun gatekeeperContainerPresenter(): GatekeeperContainerPresenter
     fun biometricOnboardingPresenter(): BiometricOnboardingPresenter
     fun confirmWithdrawalViewModel(): ConfirmWithdrawalViewModel
-    fun backPressScreen(): BackPressScreen
+    fun transactionSuccessPresenter(): TransactionSuccessPresenter
     fun dialogLauncher(): DialogLauncher
     fun paymentsMenuPresenter(): PaymentsMenuPresenter
     fun paymentPresenter(): PaymentPresenter

@@ -176,8 +176,8 @@ public final class PresenterComponentImpl implements PresenterComponent {
     }
 
     @Override
-    public BackPressScreen backPressScreen() {
-        return new BackPressScreen();
+    public TransactionSuccessPresenter transactionSuccessPresenter() {
+        return new TransactionSuccessPresenter();
     }
 
     @Override

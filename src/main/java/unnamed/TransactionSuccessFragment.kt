@@ -7,7 +7,7 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.TransactionSuccessView
 import kotlin.LazyThreadSafetyMode.NONE
 
-class TransactionSuccessFragment : BaseScreenFragment2<BackPressHandler, OperationSuccessBundle, BackPressScreen>(), BackPressHandler {
+class TransactionSuccessFragment : BaseScreenFragment2<BackPressHandler, OperationSuccessBundle, TransactionSuccessPresenter>(), BackPressHandler {
 
     companion object {
 
@@ -22,14 +22,14 @@ class TransactionSuccessFragment : BaseScreenFragment2<BackPressHandler, Operati
      * NONE skips synchronization, so the view model must only be reached from the main thread.
      */
     private val viewModel by lazy(NONE) {
-        presenterComponent().backPressScreen()
+        presenterComponent().transactionSuccessPresenter()
     }
 
     private lateinit var viewSuccess: TransactionSuccessView
 
     override val layoutId: Int
         get() = R.layout.fragment_operation_success
-    override val presenter: BackPressScreen
+    override val presenter: TransactionSuccessPresenter
         get() = viewModel
     override val screenName: String?
         get() = screenBundle?.trackingScreenName

@@ -1,6 +1,6 @@
 package unnamed
 
-class BackPressScreen : SimpleScreenPresenter<BackPressHandler, OperationSuccessBundle>(), BackHandler {
+class TransactionSuccessPresenter : SimpleScreenPresenter<BackPressHandler, OperationSuccessBundle>(), BackHandler {
 
     override fun onBackPressed(): Boolean {
         // A bundle that asks for it shows the feedback dialog before navigating back.

@@ -43,14 +43,14 @@ public final class ConfirmationClickListener implements View.OnClickListener {
                 ConfirmationView.ViewModel viewModel = confirmationView.getViewModel();
                 // With no view model yet, the tap does nothing.
                 if (viewModel != null) {
-                    PortfolioPresenter portfolioPresenter = depositConfirmationFragment.getViewModel();
-                    Objects.requireNonNull(portfolioPresenter);
+                    DepositConfirmationPresenter depositConfirmationPresenter = depositConfirmationFragment.getViewModel();
+                    Objects.requireNonNull(depositConfirmationPresenter);
                     // Tracking runs before every check, so each confirm tap is counted, even
                     // offline or while a request is in flight.
-                    portfolioPresenter.getTracker().trackConfirmation(viewModel.getAmount());
+                    depositConfirmationPresenter.getTracker().trackConfirmation(viewModel.getAmount());
                     // When offline, the screen's onCancel is called and no request is made.
-                    if (!portfolioPresenter.getNetwork().isConnected()) {
-                        ChartActions chartActions = portfolioPresenter.screen;
+                    if (!depositConfirmationPresenter.getNetwork().isConnected()) {
+                        ChartActions chartActions = depositConfirmationPresenter.screen;
                         if (chartActions != null) {
                             chartActions.onCancel();
                             return;
@@ -59,10 +59,10 @@ public final class ConfirmationClickListener implements View.OnClickListener {
                     }
                     boolean directDebit = viewModel.getDirectDebit();
                     // Repeat taps are dropped while a request is in flight.
-                    if (portfolioPresenter.getLoading()) {
+                    if (depositConfirmationPresenter.getLoading()) {
                         return;
                     }
-                    ConfirmDepositBundle confirmDepositBundle = portfolioPresenter.bundle;
+                    ConfirmDepositBundle confirmDepositBundle = depositConfirmationPresenter.bundle;
                     // Without a bundle there is nothing to deposit. This returns before loading is
                     // set, so a later tap can try again.
                     if (confirmDepositBundle == null) {
@@ -72,13 +72,13 @@ public final class ConfirmationClickListener implements View.OnClickListener {
                     int amount = confirmDepositBundle.getAmount();
                     // Set before the request starts, so a second tap during the request returns at
                     // the check above.
-                    portfolioPresenter.setLoading(true);
-                    ChartActions chartActions2 = portfolioPresenter.screen;
+                    depositConfirmationPresenter.setLoading(true);
+                    ChartActions chartActions2 = depositConfirmationPresenter.screen;
                     if (chartActions2 != null) {
                         chartActions2.onEdit();
                     }
-                    Pair3 repository = portfolioPresenter.getRepository();
-                    Environment environment = portfolioPresenter.getEnvironments().getEnvironment();
+                    Pair3 repository = depositConfirmationPresenter.getRepository();
+                    Environment environment = depositConfirmationPresenter.getEnvironments().getEnvironment();
                     Objects.requireNonNull(repository);
                     ResourceCodec.checkNotNullParam(environment, "environment");
                     ResourceCodec.checkNotNullParam(portfolioId, "portfolioId");
@@ -86,8 +86,8 @@ public final class ConfirmationClickListener implements View.OnClickListener {
                     Objects.requireNonNull(single);
                     // The result is handled on the main thread. The subscription is kept in the
                     // presenter's disposables.
-                    Disposable disposer = single.ignoreElement().observeOn(portfolioPresenter.getSchedulers().getUi()).subscribe(new DepositSuccessAction(portfolioPresenter, 1), new DepositErrorConsumer(portfolioPresenter, 2));
-                    portfolioPresenter.getDisposables().add(disposer);
+                    Disposable disposer = single.ignoreElement().observeOn(depositConfirmationPresenter.getSchedulers().getUi()).subscribe(new DepositSuccessAction(depositConfirmationPresenter, 1), new DepositErrorConsumer(depositConfirmationPresenter, 2));
+                    depositConfirmationPresenter.getDisposables().add(disposer);
                     return;
                 }
                 return;

@@ -13,7 +13,7 @@ import capital.scalable.droid.redesign.common.ConfirmationView
  * Deposit review screen. Results and messages go to a DepositFlowHost: the parent fragment is
  * tried first, then the activity.
  */
-class DepositConfirmationFragment : BaseScreenFragment2<ChartActions, ConfirmDepositBundle, PortfolioPresenter>(), ChartActions, ConfirmationView.ConfirmationListener {
+class DepositConfirmationFragment : BaseScreenFragment2<ChartActions, ConfirmDepositBundle, DepositConfirmationPresenter>(), ChartActions, ConfirmationView.ConfirmationListener {
 
     companion object {
         val TAG = DepositConfirmationFragment::class.java.simpleName
@@ -23,7 +23,7 @@ class DepositConfirmationFragment : BaseScreenFragment2<ChartActions, ConfirmDep
      * Built on first access with no synchronization, so that first access must stay on a single
      * thread.
      */
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().portfolioPresenter() }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().depositConfirmationPresenter() }
 
     lateinit var viewToolbar: Toolbar
     lateinit var viewConfirmation: ConfirmationView
@@ -32,7 +32,7 @@ class DepositConfirmationFragment : BaseScreenFragment2<ChartActions, ConfirmDep
 
     override val screenName: String = "portfolio.deposit.review"
 
-    override val presenter: PortfolioPresenter
+    override val presenter: DepositConfirmationPresenter
         get() = viewModel
 
     interface DepositFlowHost : FormCallback {

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * The deposit failed: offline it shows the error dialog, otherwise the failed result.
  */
-class DepositErrorConsumer(private val presenter: PortfolioPresenter, private val kind: Int) : Consumer<Throwable> {
+class DepositErrorConsumer(private val presenter: DepositConfirmationPresenter, private val kind: Int) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         presenter.loading = false
         presenter.crashes.recordError(error)

@@ -6,7 +6,7 @@ import io.reactivex.functions.Action
 /**
  * The deposit went through: the confirmation screen shows its success.
  */
-class DepositSuccessAction(private val presenter: PortfolioPresenter, private val kind: Int) : Action {
+class DepositSuccessAction(private val presenter: DepositConfirmationPresenter, private val kind: Int) : Action {
     override fun run() {
         presenter.loading = false
         presenter.screen?.onDismiss()

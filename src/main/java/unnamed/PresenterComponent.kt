@@ -36,7 +36,7 @@ interface PresenterComponent {
     fun dialogLauncher(): DialogLauncher
     fun paymentsMenuPresenter(): PaymentsMenuPresenter
     fun paymentPresenter(): PaymentPresenter
-    fun portfolioPresenter(): PortfolioPresenter
+    fun depositConfirmationPresenter(): DepositConfirmationPresenter
     fun allocationDetailsPresenter(): AllocationDetailsPresenter
     fun screenToggleHandler(): ScreenToggleHandler
     fun editEmailPresenter(): EditEmailPresenter

@@ -203,8 +203,8 @@ public final class PresenterComponentImpl implements PresenterComponent {
     }
 
     @Override
-    public PortfolioPresenter portfolioPresenter() {
-        return new PortfolioPresenter(environments(), new Pair3<>(app.userStore(), portfolios()),
+    public DepositConfirmationPresenter depositConfirmationPresenter() {
+        return new DepositConfirmationPresenter(environments(), new Pair3<>(app.userStore(), portfolios()),
                 new ServiceContainer(environments(), client(), credentials(), app.userStore()),
                 new PushTanService(credentials(), environments(), client()), schedulers(), crashes(), app.connectivityProvider.get(),
                 feedbackStore(), tracker());

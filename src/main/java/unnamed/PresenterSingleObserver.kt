@@ -5,7 +5,7 @@ import capital.scalable.droid.redesign.common.ConfirmationView
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 
-internal class PresenterSingleObserver(val presenter : PortfolioPresenter) : SingleObserver<ConfirmationView.ViewModel> {
+internal class PresenterSingleObserver(val presenter : DepositConfirmationPresenter) : SingleObserver<ConfirmationView.ViewModel> {
   /**
    * Registers the disposable with the presenter so it can be disposed, then calls onEdit.
    */

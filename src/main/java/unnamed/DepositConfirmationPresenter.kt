@@ -5,7 +5,7 @@ import capital.scalable.droid.stores.UserStore
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.functions.Functions
 
-class PortfolioPresenter constructor(
+class DepositConfirmationPresenter constructor(
     val environments : EnvironmentProvider,
     val repository: Pair3<*>,
     serviceContainer: ServiceContainer,

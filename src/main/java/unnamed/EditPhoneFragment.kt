@@ -21,13 +21,13 @@ import capital.scalable.droid.redesign.android.EditTextWithClear
  * [EditPhoneFragment] displaying a form that allows the user to change their phone number.
  *
  */
-class EditPhoneFragment : BaseScreenFragment2<AccountView, EditPhoneBundle, AccountPresenter>(), AccountView {
+class EditPhoneFragment : BaseScreenFragment2<AccountView, EditPhoneBundle, EditPhonePresenter>(), AccountView {
 
     /**
      * Built on first read of presenter, without locking, so that first read must not race across
      * threads.
      */
-    private val presenterDelegate by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().accountPresenter() }
+    private val presenterDelegate by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().editPhonePresenter() }
     /**
      * Views below are bound in onScreenViewCreated; reading one earlier throws
      * UninitializedPropertyAccessException.
@@ -40,7 +40,7 @@ class EditPhoneFragment : BaseScreenFragment2<AccountView, EditPhoneBundle, Acco
 
     override val layoutId = R.layout.fragment_edit_phone
 
-    override val presenter: AccountPresenter get() = presenterDelegate
+    override val presenter: EditPhonePresenter get() = presenterDelegate
 
     companion object {
         @JvmField

@@ -14,7 +14,7 @@ interface PresenterComponent {
      * Methods that take a parameter, like this one and gatekeeperPresenter, need a value only the
      * caller has at runtime.
      */
-    fun accountPresenter(): AccountPresenter
+    fun editPhonePresenter(): EditPhonePresenter
     fun addressPresenter(): AddressPresenter
     fun menuPresenter() : LiveAgentMenuPresenter
     fun mailboxPresenter(): MailboxPresenter

@@ -76,8 +76,8 @@ public final class PresenterComponentImpl implements PresenterComponent {
     }
 
     @Override
-    public AccountPresenter accountPresenter() {
-        return new AccountPresenter(environments(),
+    public EditPhonePresenter editPhonePresenter() {
+        return new EditPhonePresenter(environments(),
                 new PhoneCheckService(credentials(), app.userStore(), client(), environments(), eventBus()), eventBus(), schedulers());
     }
 

@@ -104,9 +104,9 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
         this.target = personalInfoPresenter;
     }
 
-    public ResultHandler(AccountPresenter accountPresenter) {
+    public ResultHandler(EditPhonePresenter editPhonePresenter) {
         this.kind = 6;
-        this.target = accountPresenter;
+        this.target = editPhonePresenter;
     }
 
     public ResultHandler(LoginView loginView) {
@@ -462,15 +462,15 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 }
             }
             case 6: {
-                AccountPresenter accountPresenter = (AccountPresenter) this.target;
+                EditPhonePresenter editPhonePresenter = (EditPhonePresenter) this.target;
                 StateHolder.State state = (StateHolder.State) value;
-                Intrinsics.checkNotNullParameter(accountPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(editPhonePresenter, "this$0");
                 if (state instanceof StateHolder.State.Verified) {
-                    AccountView view = accountPresenter.view;
+                    AccountView view = editPhonePresenter.view;
                     if (view != null) {
                         view.dismiss();
                     }
-                    StateHolder.DefaultImpls.setState$default(accountPresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
+                    StateHolder.DefaultImpls.setState$default(editPhonePresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
                     return;
                 } else if (state instanceof StateHolder.State.Failed) {
                     Throwable error = ((StateHolder.State.Failed) state).error;
@@ -499,7 +499,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                                 fieldNames = nonEmptyFields;
                             }
                             if (fieldNames != null) {
-                                AccountView view = accountPresenter.view;
+                                AccountView view = editPhonePresenter.view;
                                 if (view != null) {
                                     view.showContent();
                                 }
@@ -508,14 +508,14 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                         }
                         // hideLoading runs only when no field list was built.
                         if (fieldErrorsShown == 0) {
-                            AccountView view = accountPresenter.view;
+                            AccountView view = editPhonePresenter.view;
                             if (view != null) {
                                 view.hideLoading();
                             }
                         }
                         // The Pending status carrying the invalid-details message is set for every
                         // API error, after showContent or hideLoading.
-                        AccountView view = accountPresenter.view;
+                        AccountView view = editPhonePresenter.view;
                         if (view != null) {
                             view.showAccount(new SaveButtonState.Pending(R.string.twoFA_editDetailsInvalid));
                         }
@@ -524,25 +524,25 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                     } else {
                         // IOException shows loading. Any other non-API error hides it.
                         if (error instanceof IOException) {
-                            AccountView view = accountPresenter.view;
+                            AccountView view = editPhonePresenter.view;
                             if (view != null) {
                                 view.showLoading();
                             }
                         } else {
-                            AccountView view = accountPresenter.view;
+                            AccountView view = editPhonePresenter.view;
                             if (view != null) {
                                 view.hideLoading();
                             }
                         }
                     }
-                    StateHolder.DefaultImpls.setState$default(accountPresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
+                    StateHolder.DefaultImpls.setState$default(editPhonePresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
                     return;
                 } else if (state instanceof StateHolder.State.Cancelled) {
-                    AccountView view = accountPresenter.view;
+                    AccountView view = editPhonePresenter.view;
                     if (view != null) {
                         view.showAccount(SaveButtonState.Active.INSTANCE);
                     }
-                    StateHolder.DefaultImpls.setState$default(accountPresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
+                    StateHolder.DefaultImpls.setState$default(editPhonePresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
                     return;
                 } else {
                     return;

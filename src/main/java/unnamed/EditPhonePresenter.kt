@@ -8,7 +8,7 @@ import java.io.IOException
 import java.util.concurrent.TimeoutException
 import javax.inject.Inject
 
-public class AccountPresenter @Inject constructor(
+public class EditPhonePresenter @Inject constructor(
   private val environments: EnvironmentProvider,
   private val repository: PhoneCheckService,
   private val eventBus: AuthEvents,

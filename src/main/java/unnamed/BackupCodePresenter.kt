@@ -11,11 +11,11 @@ class BackupCodePresenter(
         val crashes: CrashReporter,
         val twoFactorAuthenticator: SessionRepository,
         val tracker: LiveAgentScreenComponent
-) : SimpleScreenPresenter<PortfolioTreeView, BackupCodeBundle>() {
+) : SimpleScreenPresenter<BackupCodeScreen, BackupCodeBundle>() {
 
     private val disposables = CompositeDisposable()
 
-    val view: PortfolioTreeView?
+    val view: BackupCodeScreen?
         get() = screen
 
     override fun onVisibilityChanged(visible: Boolean) {

@@ -4,7 +4,7 @@ package unnamed
  * Screen of the backup code step (BackupCodeFragment): loading, the code, the error dialog and the
  * way on to the success screen or back to the settings.
  */
-interface PortfolioTreeView : BaseView {
+interface BackupCodeScreen : BaseView {
     fun showLoading()
 
     fun hideEmpty()

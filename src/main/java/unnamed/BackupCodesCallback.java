@@ -28,7 +28,7 @@ public final class BackupCodesCallback implements io.reactivex.functions.Consume
         BackupCodes codes = (BackupCodes) value;
 
         ResourceCodec.checkNotNullParam(presenter, "this$0");
-        PortfolioTreeView view = presenter.getView();
+        BackupCodeScreen view = presenter.getView();
         if (view != null) {
           view.hideEmpty();
         }
@@ -84,7 +84,7 @@ public final class BackupCodesCallback implements io.reactivex.functions.Consume
         // is shown.
         ResourceCodec.checkNotNullMessage(error, "error");
         crashes.recordException2(error);
-        PortfolioTreeView view = presenter.getView();
+        BackupCodeScreen view = presenter.getView();
         if (view != null) {
           view.hideEmpty();
         }

@@ -18,7 +18,7 @@ import unnamed.BaseScreenFragment2
 import unnamed.ContextColors
 import unnamed.OperationSuccessBundle
 import unnamed.BackupCodeBundle
-import unnamed.PortfolioTreeView
+import unnamed.BackupCodeScreen
 import unnamed.ProcessingButton
 import unnamed.TwoFactorNavigator
 import unnamed.BackupCodePresenter
@@ -29,8 +29,8 @@ import unnamed.WarningDialog
  * Shows the backup code during two-factor enrollment. The presenter drives this screen through the
  * view callbacks below.
  */
-class BackupCodeFragment : BaseScreenFragment2<PortfolioTreeView, BackupCodeBundle, BackupCodePresenter>(),
-    PortfolioTreeView, BaseDialogFragment.DialogListener {
+class BackupCodeFragment : BaseScreenFragment2<BackupCodeScreen, BackupCodeBundle, BackupCodePresenter>(),
+    BackupCodeScreen, BaseDialogFragment.DialogListener {
 
     private lateinit var viewImage: AppCompatImageView
     private lateinit var savedItButton: ProcessingButton

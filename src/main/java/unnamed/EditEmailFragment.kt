@@ -20,7 +20,7 @@ import capital.scalable.droid.redesign.android.EditTextWithClear
  * Screen for changing the account email. The presenter is fetched from the component lazily, on
  * first use, not when the fragment is built.
  */
-class EditEmailFragment : BaseScreenFragment2<SheetView, EditEmailDependencies, EditEmailPresenter>(), SheetView {
+class EditEmailFragment : BaseScreenFragment2<EditEmailView, EditEmailDependencies, EditEmailPresenter>(), EditEmailView {
 
     /**
      * NONE skips locking, so the first getPresenter() call must not race with another thread.

@@ -9,7 +9,7 @@ class EditEmailPresenter(
     val eventBus: AuthEvents, val schedulers: AppDispatchers,
     val repository: EmailAvailabilityChecker
 ) :
-    SimpleScreenPresenter<SheetView, EditEmailDependencies>() {
+    SimpleScreenPresenter<EditEmailView, EditEmailDependencies>() {
 
     var environmentName: String? = null
     val subscriptions = CompositeDisposable()

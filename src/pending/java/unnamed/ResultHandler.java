@@ -378,7 +378,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 StateHolder.State state = (StateHolder.State) value;
                 Intrinsics.checkNotNullParameter(editEmailPresenter, "this$0");
                 if (state instanceof StateHolder.State.Verified) {
-                    SheetView view = editEmailPresenter.view;
+                    EditEmailView view = editEmailPresenter.view;
                     if (view != null) {
                         view.dismiss();
                     }
@@ -411,7 +411,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                                 fieldNames = nonEmptyFields;
                             }
                             if (fieldNames != null) {
-                                SheetView view = editEmailPresenter.view;
+                                EditEmailView view = editEmailPresenter.view;
                                 if (view != null) {
                                     view.showEmpty();
                                 }
@@ -421,14 +421,14 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                         // refresh runs only when no field list was built, for example when the
                         // validation list is null or empty.
                         if (fieldErrorsShown == 0) {
-                            SheetView view = editEmailPresenter.view;
+                            EditEmailView view = editEmailPresenter.view;
                             if (view != null) {
                                 view.refresh();
                             }
                         }
                         // The invalid-details error state is shown for every API error, whether or
                         // not field errors were found. It runs after showEmpty or refresh.
-                        SheetView view = editEmailPresenter.view;
+                        EditEmailView view = editEmailPresenter.view;
                         if (view != null) {
                             view.showTopics(new UiState.ErrorState(R.string.twoFA_editDetailsInvalid));
                         }
@@ -437,12 +437,12 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                     } else {
                         // IOException shows loading. Any other non-API error triggers refresh.
                         if (error instanceof IOException) {
-                            SheetView view = editEmailPresenter.view;
+                            EditEmailView view = editEmailPresenter.view;
                             if (view != null) {
                                 view.showLoading();
                             }
                         } else {
-                            SheetView view = editEmailPresenter.view;
+                            EditEmailView view = editEmailPresenter.view;
                             if (view != null) {
                                 view.refresh();
                             }
@@ -451,7 +451,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                     StateHolder.DefaultImpls.setState$default(editEmailPresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
                     return;
                 } else if (state instanceof StateHolder.State.Cancelled) {
-                    SheetView view = editEmailPresenter.view;
+                    EditEmailView view = editEmailPresenter.view;
                     if (view != null) {
                         view.showTopics(UiState.EmptyState.INSTANCE);
                     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only showTopics takes state, via UiState. All other calls take none, except showToast.
  */
-interface SheetView : BaseView {
+interface EditEmailView : BaseView {
     fun showTopics(state: UiState)
     fun dismiss()
     fun refresh()

@@ -56,7 +56,7 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
             case 4:
                 ConfirmWithdrawalViewModel withdrawalViewModel = (ConfirmWithdrawalViewModel) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withdrawalViewModel, "this$0");
-                OnboardingSuccessView withdrawalTaskScreen = (OnboardingSuccessView) withdrawalViewModel.screen;
+                ConfirmWithdrawalView withdrawalTaskScreen = (ConfirmWithdrawalView) withdrawalViewModel.screen;
                 // Going back and marking the args handled are independent steps. Either is skipped
                 // when its object is null, and onBack runs first.
                 if (withdrawalTaskScreen != null) {

@@ -12,8 +12,8 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.model.ProductType
 import capital.scalable.droid.redesign.common.ConfirmationView
 
-class ConfirmWithdrawalFragment : BaseScreenFragment2<OnboardingSuccessView, ConfirmWithdrawalArgs, ConfirmWithdrawalViewModel>(),
-	TwoFactorAuthenticationDisabledDialog.Listener, OnboardingSuccessView {
+class ConfirmWithdrawalFragment : BaseScreenFragment2<ConfirmWithdrawalView, ConfirmWithdrawalArgs, ConfirmWithdrawalViewModel>(),
+	TwoFactorAuthenticationDisabledDialog.Listener, ConfirmWithdrawalView {
 	private val viewModel: ConfirmWithdrawalViewModel by lazy(LazyThreadSafetyMode.NONE) { presenterComponent().confirmWithdrawalViewModel() }
 	override val layoutId: Int = R.layout.fragment_confirm_withdrawal
 	override val presenter: ConfirmWithdrawalViewModel

@@ -17,7 +17,7 @@ class ConfirmWithdrawalViewModel(
     @JvmField val resources: ResourceProvider,
     private val schedulers: AppDispatchers,
     private val crashes: CrashReporter
-) : SimpleScreenPresenter<OnboardingSuccessView, ConfirmWithdrawalArgs>() {
+) : SimpleScreenPresenter<ConfirmWithdrawalView, ConfirmWithdrawalArgs>() {
 
     val disposables = CompositeDisposable()
     @JvmField var pending = false
@@ -25,10 +25,10 @@ class ConfirmWithdrawalViewModel(
     // What WithdrawalSummaryObserver reads.
     val crashReporter: CrashReporter
         get() = crashes
-    val view: OnboardingSuccessView?
+    val view: ConfirmWithdrawalView?
         get() = screen
 
-    override fun bind(screen: OnboardingSuccessView, visible: Boolean, bundle: ConfirmWithdrawalArgs?) {
+    override fun bind(screen: ConfirmWithdrawalView, visible: Boolean, bundle: ConfirmWithdrawalArgs?) {
         super.bind(screen, visible, bundle)
         val args = bundle ?: return
         TransactionService(users, portfolios)

@@ -39,7 +39,7 @@ public final class DispatchRunnable implements io.reactivex.functions.Action {
                 // Pending is cleared even when no view is attached. The message is shown only if a
                 // view exists.
                 viewModel.pending = false;
-                OnboardingSuccessView successView = viewModel.view;
+                ConfirmWithdrawalView successView = viewModel.view;
                 if (successView != null) {
                     successView.showMessage(title, body);
                     break;

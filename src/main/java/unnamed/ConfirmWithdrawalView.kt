@@ -3,9 +3,9 @@ package unnamed
 import capital.scalable.droid.redesign.common.ConfirmationView
 
 /**
- * View contract for the onboarding success screen; onSelect receives the chosen item's index.
+ * View contract for the withdrawal confirmation screen (ConfirmWithdrawalFragment); onSelect receives the chosen item's index.
  */
-interface OnboardingSuccessView : BaseView {
+interface ConfirmWithdrawalView : BaseView {
 
     fun onBack()
 

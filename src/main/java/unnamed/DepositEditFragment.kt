@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import capital.kommer.gerd.R
 import capital.scalable.droid.widgets.payments.AbstractPaymentView
 
-class DepositEditFragment : BaseScreenFragment2<PaymentSummaryView, EditDepositBundle, DepositEditPresenter>(), PaymentSummaryView, AbstractPaymentView.Listener {
+class DepositEditFragment : BaseScreenFragment2<DepositEditView, EditDepositBundle, DepositEditPresenter>(), DepositEditView, AbstractPaymentView.Listener {
 
     interface DepositRequestListener {
 

@@ -12,17 +12,17 @@ class DepositEditPresenter(
     private val schedulers: AppDispatchers,
     val crashes: CrashReporter,
     val tracker: LiveAgentScreenComponent
-) : SimpleScreenPresenter<PaymentSummaryView, EditDepositBundle>() {
+) : SimpleScreenPresenter<DepositEditView, EditDepositBundle>() {
 
     /**
      * The pending load, cleared when it ends (PaymentResultObserver).
      */
     var disposable: Disposable? = null
 
-    val summaryView: PaymentSummaryView?
+    val summaryView: DepositEditView?
         get() = screen
 
-    override fun bind(screen: PaymentSummaryView, visible: Boolean, bundle: EditDepositBundle?) {
+    override fun bind(screen: DepositEditView, visible: Boolean, bundle: EditDepositBundle?) {
         super.bind(screen, visible, bundle)
         val portfolioId = bundle?.portfolioId ?: return
         val environment = environments.getEnvironment()

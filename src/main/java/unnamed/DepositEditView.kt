@@ -3,9 +3,9 @@ package unnamed
 import capital.scalable.droid.widgets.payments.AbstractPaymentView
 
 /**
- * View contract for the payment summary; all amounts are Double values.
+ * View contract for the deposit edit screen (DepositEditFragment); all amounts are Double values.
  */
-interface PaymentSummaryView : BaseListener {
+interface DepositEditView : BaseListener {
     fun setPaymentOption(viewModel: AbstractPaymentView.ViewModel)
     fun setSubtotal(subtotal: Double)
     fun onSelect(position: Int)

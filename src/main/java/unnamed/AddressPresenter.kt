@@ -12,11 +12,11 @@ class AddressPresenter(
     private val eventBus: AuthEvents,
     private val schedulers: AppDispatchers,
     private val tracker: LiveAgentScreenComponent
-) : SimpleScreenPresenter<ChatFlowView, ParcelableWrapper>() {
+) : SimpleScreenPresenter<EditAddressView, ParcelableWrapper>() {
     var addressDetails : AddressDetails? = null
     private val disposables = CompositeDisposable()
 
-    val view: ChatFlowView?
+    val view: EditAddressView?
         get() = screen
 
     override fun onVisibilityChanged(visible: Boolean) {

@@ -21,7 +21,7 @@ import capital.scalable.droid.widgets.CountriesListView
 import java.util.HashMap
 import java.util.Locale
 
-class EditAddressFragment : BaseScreenFragment2<ChatFlowView, ParcelableWrapper, AddressPresenter>(), ChatFlowView, CountryPickerFragment.OnCountryClickedListener, BaseDialogFragment.DialogListener {
+class EditAddressFragment : BaseScreenFragment2<EditAddressView, ParcelableWrapper, AddressPresenter>(), EditAddressView, CountryPickerFragment.OnCountryClickedListener, BaseDialogFragment.DialogListener {
     lateinit var fieldContainer: ViewGroup
     lateinit var viewStreet: EditTextWithClear
     lateinit var viewAdditionalAddress: EditTextWithClear

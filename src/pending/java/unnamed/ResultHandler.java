@@ -248,7 +248,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 Intrinsics.checkNotNullParameter(addressPresenter, "this$0");
                 if (state instanceof StateHolder.State.Verified) {
                     // On Verified the view is dismissed and the holder goes back to Idle.
-                    ChatFlowView view = addressPresenter.view;
+                    EditAddressView view = addressPresenter.view;
                     if (view != null) {
                         view.dismiss();
                     }
@@ -284,7 +284,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                         // An InternationalAddressChange code takes precedence over per-field
                         // errors. When it is present, the field lists are never built.
                         if (internationalChange) {
-                            ChatFlowView view = addressPresenter.view;
+                            EditAddressView view = addressPresenter.view;
                             if (view != null) {
                                 view.showInternationalAddressChange();
                             }
@@ -319,7 +319,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                                 // example, two errors with null fields still pass an empty list to
                                 // showOptions and select the Error details path.
                                 if (fieldNames != null) {
-                                    ChatFlowView view = addressPresenter.view;
+                                    EditAddressView view = addressPresenter.view;
                                     if (view != null) {
                                         view.showOptions(fieldList);
                                     }
@@ -329,12 +329,12 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                             // The Error details state is shown only after field options were
                             // offered. Otherwise the progress view is shown.
                             if (fieldErrorsShown != 0) {
-                                ChatFlowView view = addressPresenter.view;
+                                EditAddressView view = addressPresenter.view;
                                 if (view != null) {
                                     view.showDetails(LoadState.Error);
                                 }
                             } else {
-                                ChatFlowView view = addressPresenter.view;
+                                EditAddressView view = addressPresenter.view;
                                 if (view != null) {
                                     view.showProgress();
                                 }
@@ -346,12 +346,12 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                         // IOException finishes the flow. Any other non-API error shows progress
                         // instead.
                         if (error instanceof IOException) {
-                            ChatFlowView view = addressPresenter.view;
+                            EditAddressView view = addressPresenter.view;
                             if (view != null) {
                                 view.finish();
                             }
                         } else {
-                            ChatFlowView view = addressPresenter.view;
+                            EditAddressView view = addressPresenter.view;
                             if (view != null) {
                                 view.showProgress();
                             }
@@ -363,7 +363,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                     return;
                 } else if (state instanceof StateHolder.State.Cancelled) {
                     // Cancelling re-enables the details before the holder goes back to Idle.
-                    ChatFlowView view = addressPresenter.view;
+                    EditAddressView view = addressPresenter.view;
                     if (view != null) {
                         view.showDetails(LoadState.Enabled);
                     }

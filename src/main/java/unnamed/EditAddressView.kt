@@ -1,6 +1,6 @@
 package unnamed
 
-interface ChatFlowView : BaseListener {
+interface EditAddressView : BaseListener {
 
     fun showDetails(state: LoadState)
 

@@ -5,7 +5,7 @@ package unnamed
  */
 class FaqPresenter(
     private val environments: EnvironmentHolder
-) : ScreenPresenter<AuthFlowView, LiveAgentDetailBundle>() {
+) : ScreenPresenter<LiveAgentDetailView, LiveAgentDetailBundle>() {
 
     private var faqContent: BrokerFaqTopicSource? = null
 

@@ -8,7 +8,7 @@ import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.liveagent.screens.menu.FaqListView
 import java.net.URL
 
-class LiveAgentDetailFragment : LiveAgentFragment<AuthFlowView, LiveAgentDetailBundle, FaqPresenter>(), AuthFlowView {
+class LiveAgentDetailFragment : LiveAgentFragment<LiveAgentDetailView, LiveAgentDetailBundle, FaqPresenter>(), LiveAgentDetailView {
 
     companion object {
         val TAG: String = LiveAgentDetailFragment::class.java.simpleName
@@ -50,7 +50,7 @@ class LiveAgentDetailFragment : LiveAgentFragment<AuthFlowView, LiveAgentDetailB
 
             // The document opens through the presenter's current screen, not this fragment. If
             // that screen is null, the click only records the tracking event.
-            val view = viewModel.screen as AuthFlowView?
+            val view = viewModel.screen as LiveAgentDetailView?
             view?.showDocument(faq.text, URL(faq.url ?: return@setOnRowClickListener))
         }
     }

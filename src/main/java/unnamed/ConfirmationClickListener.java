@@ -50,9 +50,9 @@ public final class ConfirmationClickListener implements View.OnClickListener {
                     depositConfirmationPresenter.getTracker().trackConfirmation(viewModel.getAmount());
                     // When offline, the screen's onCancel is called and no request is made.
                     if (!depositConfirmationPresenter.getNetwork().isConnected()) {
-                        ChartActions chartActions = depositConfirmationPresenter.screen;
-                        if (chartActions != null) {
-                            chartActions.onCancel();
+                        DepositConfirmationView depositConfirmationView = depositConfirmationPresenter.screen;
+                        if (depositConfirmationView != null) {
+                            depositConfirmationView.onCancel();
                             return;
                         }
                         return;
@@ -73,9 +73,9 @@ public final class ConfirmationClickListener implements View.OnClickListener {
                     // Set before the request starts, so a second tap during the request returns at
                     // the check above.
                     depositConfirmationPresenter.setLoading(true);
-                    ChartActions chartActions2 = depositConfirmationPresenter.screen;
-                    if (chartActions2 != null) {
-                        chartActions2.onEdit();
+                    DepositConfirmationView depositConfirmationView2 = depositConfirmationPresenter.screen;
+                    if (depositConfirmationView2 != null) {
+                        depositConfirmationView2.onEdit();
                     }
                     Pair3 repository = depositConfirmationPresenter.getRepository();
                     Environment environment = depositConfirmationPresenter.getEnvironments().getEnvironment();

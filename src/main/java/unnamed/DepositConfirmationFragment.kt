@@ -13,7 +13,7 @@ import capital.scalable.droid.redesign.common.ConfirmationView
  * Deposit review screen. Results and messages go to a DepositFlowHost: the parent fragment is
  * tried first, then the activity.
  */
-class DepositConfirmationFragment : BaseScreenFragment2<ChartActions, ConfirmDepositBundle, DepositConfirmationPresenter>(), ChartActions, ConfirmationView.ConfirmationListener {
+class DepositConfirmationFragment : BaseScreenFragment2<DepositConfirmationView, ConfirmDepositBundle, DepositConfirmationPresenter>(), DepositConfirmationView, ConfirmationView.ConfirmationListener {
 
     companion object {
         val TAG = DepositConfirmationFragment::class.java.simpleName

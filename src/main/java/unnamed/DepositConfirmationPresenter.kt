@@ -16,7 +16,7 @@ class DepositConfirmationPresenter constructor(
     private val feedbackStore: LoadingView,
     val tracker: LiveAgentScreenComponent
 ) :
-    SimpleScreenPresenter<ChartActions, ConfirmDepositBundle>() {
+    SimpleScreenPresenter<DepositConfirmationView, ConfirmDepositBundle>() {
     val disposables = CompositeDisposable()
     // What PresenterSingleObserver reads.
     val crashReporter: CrashReporter

@@ -2,7 +2,7 @@ package unnamed
 
 import capital.scalable.droid.redesign.common.ConfirmationView
 
-interface ChartActions : BaseListener {
+interface DepositConfirmationView : BaseListener {
     fun onCancel()
 
     fun onTap()

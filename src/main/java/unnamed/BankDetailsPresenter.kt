@@ -17,7 +17,7 @@ public class BankDetailsPresenter @Inject constructor(
   private val eventBus: AuthEvents,
   private val schedulers: AppDispatchers,
   private val tracker: LiveAgentScreenComponent,
-) : SimpleScreenPresenter<PaymentMethodsView, ContactInfo>() {
+) : SimpleScreenPresenter<EditBankDetailsView, ContactInfo>() {
 
   private var bankDetails: BankDetails? = null
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.annotation.StringRes
 
 /**
- * The save state of the bank details screen (PaymentMethodsView.setPaymentMethods).
+ * The save state of the bank details screen (EditBankDetailsView.setPaymentMethods).
  */
 sealed class BankDetailsState {
     object Loading : BankDetailsState()

@@ -20,7 +20,7 @@ import capital.kommer.gerd.R
 import capital.scalable.droid.redesign.android.EditTextWithClear
 import unnamed.BankDetailsState as State
 
-class EditBankDetailsFragment : BaseScreenFragment2<PaymentMethodsView, ContactInfo, BankDetailsPresenter>(), PaymentMethodsView {
+class EditBankDetailsFragment : BaseScreenFragment2<EditBankDetailsView, ContactInfo, BankDetailsPresenter>(), EditBankDetailsView {
 
     override val layoutId: Int = R.layout.fragment_edit_bank_details
 

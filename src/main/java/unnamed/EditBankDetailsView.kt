@@ -3,7 +3,7 @@ package unnamed
 /**
  * Progress is shown and hidden by separate calls; errors arrive as a list of strings.
  */
-interface PaymentMethodsView : BaseView  {
+interface EditBankDetailsView : BaseView  {
 
     fun showProgress()
 

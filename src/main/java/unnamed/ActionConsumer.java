@@ -75,21 +75,21 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer<Obj
                 // Both branches call showItems, passing index when an Initial option was found and
                 // 0 otherwise.
                 if (found) {
-                    EnvironmentSelectionView environmentSelectionView = (EnvironmentSelectionView) chartsPresenter.getView();
-                    if (environmentSelectionView != null) {
-                        environmentSelectionView.showItems(options, index);
+                    PortfolioChartsView portfolioChartsView = (PortfolioChartsView) chartsPresenter.getView();
+                    if (portfolioChartsView != null) {
+                        portfolioChartsView.showItems(options, index);
                     }
                 } else {
-                    EnvironmentSelectionView environmentSelectionView2 = (EnvironmentSelectionView) chartsPresenter.getView();
-                    if (environmentSelectionView2 != null) {
-                        environmentSelectionView2.showItems(options, 0);
+                    PortfolioChartsView portfolioChartsView2 = (PortfolioChartsView) chartsPresenter.getView();
+                    if (portfolioChartsView2 != null) {
+                        portfolioChartsView2.showItems(options, 0);
                     }
                 }
                 // The view is read again before each step, and a step is skipped when it is null.
                 // A detached view therefore raises no error, and later steps still run whenever a
                 // view is present.
-                EnvironmentSelectionView environmentSelectionView3 = (EnvironmentSelectionView) chartsPresenter.getView();
-                if (environmentSelectionView3 != null) {
+                PortfolioChartsView portfolioChartsView3 = (PortfolioChartsView) chartsPresenter.getView();
+                if (portfolioChartsView3 != null) {
                     ChartsState state = (ChartsState) chartsPresenter.getState();
                     if ((state == null ? null : state.getChartMode()) == null) {
                         UnitToggleView.Unit unit = UnitToggleView.Unit.PERCENTAGE;
@@ -98,25 +98,25 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer<Obj
                     // there is no state yet.
                     List pages = RangeUtils.listOf(new ChartPage[]{new ChartPage.Returns(id), new ChartPage.Balance(id)});
                     ChartsState currentState = (ChartsState) chartsPresenter.getState();
-                    environmentSelectionView3.showEnvironments(pages, currentState == null ? 0 : currentState.getDateIndex());
+                    portfolioChartsView3.showEnvironments(pages, currentState == null ? 0 : currentState.getDateIndex());
                 }
-                EnvironmentSelectionView environmentSelectionView4 = (EnvironmentSelectionView) chartsPresenter.getView();
-                if (environmentSelectionView4 != null) {
-                    environmentSelectionView4.showEnvironment(environment, indicators);
+                PortfolioChartsView portfolioChartsView4 = (PortfolioChartsView) chartsPresenter.getView();
+                if (portfolioChartsView4 != null) {
+                    portfolioChartsView4.showEnvironment(environment, indicators);
                 }
                 // Loading-finished is signalled only with the feature flag on. setLoading(false)
                 // below runs whenever a view is present.
                 if (chartsPresenter.featureFlags.enabled) {
-                    EnvironmentSelectionView environmentSelectionView5 = (EnvironmentSelectionView) chartsPresenter.getView();
-                    if (environmentSelectionView5 != null) {
-                        environmentSelectionView5.onLoadingFinished();
+                    PortfolioChartsView portfolioChartsView5 = (PortfolioChartsView) chartsPresenter.getView();
+                    if (portfolioChartsView5 != null) {
+                        portfolioChartsView5.onLoadingFinished();
                     }
                 }
-                EnvironmentSelectionView environmentSelectionView6 = (EnvironmentSelectionView) chartsPresenter.getView();
-                if (environmentSelectionView6 == null) {
+                PortfolioChartsView portfolioChartsView6 = (PortfolioChartsView) chartsPresenter.getView();
+                if (portfolioChartsView6 == null) {
                     return;
                 }
-                environmentSelectionView6.setLoading(false);
+                portfolioChartsView6.setLoading(false);
                 return;
             }
             // Reached for kind 2 and any other value. The boolean result chooses between the

@@ -19,7 +19,7 @@ class ChartsPresenter(
     private val schedulers: AppDispatchers,
     @JvmField val crashes: CrashReporter,
     val intervalHolder: IntervalHolder
-) : SimpleScreenPresenter<EnvironmentSelectionView, ChartsState>() {
+) : SimpleScreenPresenter<PortfolioChartsView, ChartsState>() {
 
     class Flag {
         @JvmField
@@ -39,7 +39,7 @@ class ChartsPresenter(
     val state: ChartsState?
         get() = bundle
 
-    val view: EnvironmentSelectionView?
+    val view: PortfolioChartsView?
         get() = screen
 
     /** The toolbar title for a unit: the relative return in percent, the return in money. */

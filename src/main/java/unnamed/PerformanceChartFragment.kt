@@ -84,10 +84,10 @@ class PerformanceChartFragment : BaseScreenFragment2<TransactionsView, Portfolio
 
     /**
      * target is ignored. visible is forwarded as the parent's refreshing state, and nothing
-     * happens when the parent is not an EnvironmentSelectionView.
+     * happens when the parent is not a PortfolioChartsView.
      */
     override fun setViewVisible(target: View, visible: Boolean) {
-        (parentFragment as? EnvironmentSelectionView)?.setRefreshing(visible)
+        (parentFragment as? PortfolioChartsView)?.setRefreshing(visible)
     }
 
 }

@@ -87,7 +87,7 @@ class PerformanceReturnsFragment: BaseScreenFragment2<PortfolioView, PortfolioBu
      */
     override fun setViewVisible(view: View, isVisible: Boolean) {
         val parentFragment = parentFragment
-        if (parentFragment is EnvironmentSelectionView) {
+        if (parentFragment is PortfolioChartsView) {
             parentFragment.setRefreshing(isVisible)
         }
     }

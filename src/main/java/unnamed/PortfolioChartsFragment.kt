@@ -17,8 +17,8 @@ import capital.scalable.droid.widgets.DateRangeTabLayout
 import capital.scalable.droid.widgets.toggles.UnitToggleView
 import com.google.android.material.tabs.TabLayout
 
-class PortfolioChartsFragment : BaseScreenFragment2<EnvironmentSelectionView, ChartsState, ChartsPresenter>(),
-        EnvironmentSelectionView, SelectionHost.SelectionListener, TwoStateToggleButton.StateChangeListener<UnitToggleView.Unit> {
+class PortfolioChartsFragment : BaseScreenFragment2<PortfolioChartsView, ChartsState, ChartsPresenter>(),
+        PortfolioChartsView, SelectionHost.SelectionListener, TwoStateToggleButton.StateChangeListener<UnitToggleView.Unit> {
 
     companion object {
         @JvmField

@@ -200,11 +200,11 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 crashReporter.recordError(error, null);
                 // Loading is cleared before the error is shown. Both steps are skipped if no view
                 // is attached.
-                EnvironmentSelectionView loadingView = (EnvironmentSelectionView) chartsPresenter.getView();
+                PortfolioChartsView loadingView = (PortfolioChartsView) chartsPresenter.getView();
                 if (loadingView != null) {
                     loadingView.setLoading(false);
                 }
-                EnvironmentSelectionView errorView = (EnvironmentSelectionView) chartsPresenter.getView();
+                PortfolioChartsView errorView = (PortfolioChartsView) chartsPresenter.getView();
                 if (errorView != null) {
                     errorView.showErrorMessage(R.string.ErrorOccurred);
                     return;

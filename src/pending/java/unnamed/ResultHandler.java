@@ -618,11 +618,11 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 crashReporter.logError(error);
                 // Loading is cleared before the error is shown. Both steps are skipped if no view
                 // is attached.
-                EnvironmentSelectionView loadingView = (EnvironmentSelectionView) chartsPresenter.view;
+                PortfolioChartsView loadingView = (PortfolioChartsView) chartsPresenter.view;
                 if (loadingView != null) {
                     loadingView.setLoading(false);
                 }
-                EnvironmentSelectionView errorView = (EnvironmentSelectionView) chartsPresenter.view;
+                PortfolioChartsView errorView = (PortfolioChartsView) chartsPresenter.view;
                 if (errorView != null) {
                     errorView.showError(R.string.ErrorOccurred);
                     return;

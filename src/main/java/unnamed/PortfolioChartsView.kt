@@ -4,9 +4,9 @@ import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.model.KeyPerformanceIndicators
 
 /**
- * Contract for the environment selection screen, driven by its presenter through these callbacks.
+ * Contract for the portfolio charts screen (PortfolioChartsFragment), driven by its presenter through these callbacks.
  */
-interface EnvironmentSelectionView : BaseView {
+interface PortfolioChartsView : BaseView {
 
     fun showEnvironment(environment: Environment, kpi: KeyPerformanceIndicators)
 

@@ -76,7 +76,7 @@ public final class LostDeviceClickListener implements View.OnClickListener {
             TwoFactorPresenter viewModel = fragment.getPresenter();
             // The event is tracked even when no view is attached and the help link cannot open.
             viewModel.getTracker().trackEvent("2FAAuthHelp");
-            PriceAlertsView twoFactorView = viewModel.getView();
+            TwoFactorApprovalView twoFactorView = viewModel.getView();
             // With no view attached, the click does nothing beyond tracking.
             if (twoFactorView != null) {
                twoFactorView.showMessage(viewModel.getEnvironments().getEnvironment().faqUrl());

@@ -23,7 +23,7 @@ import capital.scalable.droid.redesign.screens.cockpit.CockpitActivity
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 
-class TwoFactorApprovalFragment : BaseScreenFragment2<PriceAlertsView, NullableBooleanParcel, TwoFactorPresenter>(), PriceAlertsView,
+class TwoFactorApprovalFragment : BaseScreenFragment2<TwoFactorApprovalView, NullableBooleanParcel, TwoFactorPresenter>(), TwoFactorApprovalView,
         BaseDialogFragment.DialogListener {
     override val layoutId = R.layout.fragment_twofactor_approval
 

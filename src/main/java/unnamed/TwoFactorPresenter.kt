@@ -13,7 +13,7 @@ class TwoFactorPresenter(
         val appState: PeriodPrinter?,
         val twoFactor: TwoFactorApi,
         val tracker: LiveAgentScreenComponent
-) : SimpleScreenPresenter<PriceAlertsView, NullableBooleanParcel>() {
+) : SimpleScreenPresenter<TwoFactorApprovalView, NullableBooleanParcel>() {
     enum class TrustLevel {
         Trusted,
         Backup,
@@ -57,7 +57,7 @@ class TwoFactorPresenter(
                 }
     }
 
-    val view: PriceAlertsView?
+    val view: TwoFactorApprovalView?
         get() = screen
 
     private var trustLevel: TrustLevel? = null

@@ -42,18 +42,18 @@ public final class ResultHandler2 implements ResultCallback5 {
                 // untrusted text with state true. Any other value leaves the view untouched.
                 if (i != 1) {
                     if (i == 2) {
-                        PriceAlertsView priceAlertsView = (PriceAlertsView) screenPresenter.view;
-                        if (priceAlertsView != null) {
-                            priceAlertsView.setItemState(R.string.twoFA_authUntrustedExplanation, true);
+                        TwoFactorApprovalView twoFactorApprovalView = (TwoFactorApprovalView) screenPresenter.view;
+                        if (twoFactorApprovalView != null) {
+                            twoFactorApprovalView.setItemState(R.string.twoFA_authUntrustedExplanation, true);
                             return;
                         }
                         return;
                     }
                     return;
                 }
-                PriceAlertsView priceAlertsView2 = (PriceAlertsView) screenPresenter.view;
-                if (priceAlertsView2 != null) {
-                    priceAlertsView2.setItemState(R.string.twoFA_authTrustedExplanation, false);
+                TwoFactorApprovalView twoFactorApprovalView2 = (TwoFactorApprovalView) screenPresenter.view;
+                if (twoFactorApprovalView2 != null) {
+                    twoFactorApprovalView2.setItemState(R.string.twoFA_authTrustedExplanation, false);
                     return;
                 }
                 return;
@@ -100,18 +100,18 @@ public final class ResultHandler2 implements ResultCallback5 {
                     // Trust levels other than Trusted and Untrusted fall through with no UI
                     // change.
                     if (((TwoFactorPresenter.AuthResult.AuthSuccess) authResult).trustLevel == TwoFactorPresenter.TrustLevel.Trusted) {
-                        PriceAlertsView priceAlertsView3 = twoFactorPresenter3.view;
-                        if (priceAlertsView3 != null) {
-                            priceAlertsView3.showRetry();
+                        TwoFactorApprovalView twoFactorApprovalView3 = twoFactorPresenter3.view;
+                        if (twoFactorApprovalView3 != null) {
+                            twoFactorApprovalView3.showRetry();
                             return;
                         }
                         return;
                     } else if (((TwoFactorPresenter.AuthResult.AuthSuccess) authResult).trustLevel != TwoFactorPresenter.TrustLevel.Untrusted) {
                         return;
                     } else {
-                        PriceAlertsView priceAlertsView4 = twoFactorPresenter3.view;
-                        if (priceAlertsView4 != null) {
-                            priceAlertsView4.showSuccess();
+                        TwoFactorApprovalView twoFactorApprovalView4 = twoFactorPresenter3.view;
+                        if (twoFactorApprovalView4 != null) {
+                            twoFactorApprovalView4.showSuccess();
                             return;
                         }
                         return;
@@ -122,18 +122,18 @@ public final class ResultHandler2 implements ResultCallback5 {
                     // denied nor timed out do nothing.
                     if (th instanceof TwoFactorAPIErrorException) {
                         if (((TwoFactorAPIErrorException) th).twoFactorError.isDenied()) {
-                            PriceAlertsView priceAlertsView5 = twoFactorPresenter3.view;
-                            if (priceAlertsView5 != null) {
-                                priceAlertsView5.hideLoading();
+                            TwoFactorApprovalView twoFactorApprovalView5 = twoFactorPresenter3.view;
+                            if (twoFactorApprovalView5 != null) {
+                                twoFactorApprovalView5.hideLoading();
                                 return;
                             }
                             return;
                         } else if (((TwoFactorAPIErrorException) th).twoFactorError.isTimeout()) {
                             TextEvent textEvent = twoFactorPresenter3.tracker;
-                            PriceAlertsView priceAlertsView6 = twoFactorPresenter3.view;
+                            TwoFactorApprovalView twoFactorApprovalView6 = twoFactorPresenter3.view;
                             String str2;
-                            if (priceAlertsView6 != null) {
-                                str2 = priceAlertsView6.getSelectedId();
+                            if (twoFactorApprovalView6 != null) {
+                                str2 = twoFactorApprovalView6.getSelectedId();
                             } else {
                                 str2 = null;
                             }
@@ -141,9 +141,9 @@ public final class ResultHandler2 implements ResultCallback5 {
                             // as an empty string.
                             String str3 = str2 != null ? str2 : "";
                             textEvent.trackEvent(str3, "2FAAuthModalTimeOut");
-                            PriceAlertsView priceAlertsView7 = twoFactorPresenter3.view;
-                            if (priceAlertsView7 != null) {
-                                priceAlertsView7.showEmptyState();
+                            TwoFactorApprovalView twoFactorApprovalView7 = twoFactorPresenter3.view;
+                            if (twoFactorApprovalView7 != null) {
+                                twoFactorApprovalView7.showEmptyState();
                                 return;
                             }
                             return;
@@ -152,20 +152,20 @@ public final class ResultHandler2 implements ResultCallback5 {
                         }
                     } else if (th instanceof TimeoutException) {
                         TextEvent textEvent2 = twoFactorPresenter3.tracker;
-                        PriceAlertsView priceAlertsView8 = twoFactorPresenter3.view;
-                        String selectedId = priceAlertsView8 != null ? priceAlertsView8.getSelectedId() : null;
+                        TwoFactorApprovalView twoFactorApprovalView8 = twoFactorPresenter3.view;
+                        String selectedId = twoFactorApprovalView8 != null ? twoFactorApprovalView8.getSelectedId() : null;
                         String str = selectedId != null ? selectedId : "";
                         textEvent2.trackEvent(str, "2FAAuthModalTimeOut");
-                        PriceAlertsView priceAlertsView9 = twoFactorPresenter3.view;
-                        if (priceAlertsView9 != null) {
-                            priceAlertsView9.showEmptyState();
+                        TwoFactorApprovalView twoFactorApprovalView9 = twoFactorPresenter3.view;
+                        if (twoFactorApprovalView9 != null) {
+                            twoFactorApprovalView9.showEmptyState();
                             return;
                         }
                         return;
                     } else {
-                        PriceAlertsView priceAlertsView10 = twoFactorPresenter3.view;
-                        if (priceAlertsView10 != null) {
-                            priceAlertsView10.dismiss();
+                        TwoFactorApprovalView twoFactorApprovalView10 = twoFactorPresenter3.view;
+                        if (twoFactorApprovalView10 != null) {
+                            twoFactorApprovalView10.dismiss();
                             return;
                         }
                         return;
@@ -180,9 +180,9 @@ public final class ResultHandler2 implements ResultCallback5 {
                 Throwable th2 = (Throwable) obj;
                 ResourceCodec.checkNotNullParam(twoFactorPresenter4, "this$0");
                 AuthEvents.Companion.publish(twoFactorPresenter4.eventBus, AuthEvents.ResourceEvent.Idle.INSTANCE, 0L, null, 6, null);
-                PriceAlertsView priceAlertsView11 = twoFactorPresenter4.view;
-                if (priceAlertsView11 != null) {
-                    priceAlertsView11.clearError();
+                TwoFactorApprovalView twoFactorApprovalView11 = twoFactorPresenter4.view;
+                if (twoFactorApprovalView11 != null) {
+                    twoFactorApprovalView11.clearError();
                     return;
                 }
                 return;

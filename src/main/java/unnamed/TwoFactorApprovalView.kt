@@ -1,6 +1,6 @@
 package unnamed
 
-interface PriceAlertsView : BaseView {
+interface TwoFactorApprovalView : BaseView {
     /**
      * position indexes the shown list; selected sets that item's state.
      */

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import capital.kommer.gerd.R
-import unnamed.PropsView.Props
+import unnamed.LiveAgentMenuView.Props
 import capital.scalable.droid.environment.Environment
 import capital.scalable.droid.liveagent.screens.menu.FaqListView
 import capital.scalable.droid.liveagent.screens.menu.LiveAgentMenuListView
@@ -20,8 +20,8 @@ import java.net.URL
  * the contact menu list.
  */
 class LiveAgentMenuFragment :
-    LiveAgentFragment<PropsView, LiveAgentMenuBundle, LiveAgentMenuPresenter>(),
-    PropsView,
+    LiveAgentFragment<LiveAgentMenuView, LiveAgentMenuBundle, LiveAgentMenuPresenter>(),
+    LiveAgentMenuView,
     LiveAgentMenuListView.Listener {
 
     /**

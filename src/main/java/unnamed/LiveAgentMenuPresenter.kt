@@ -10,7 +10,7 @@ class LiveAgentMenuPresenter @Inject constructor(
   private val schedulers: AppDispatchers,
   val crashes: CrashReporter,
   private val liveAgentInfoProvider: ItemsProvider
-) : ScreenPresenter<PropsView, LiveAgentMenuBundle>() {
+) : ScreenPresenter<LiveAgentMenuView, LiveAgentMenuBundle>() {
 
   private var dialog: TwoFactorLiveAgentInfo? = null
 
@@ -24,7 +24,7 @@ class LiveAgentMenuPresenter @Inject constructor(
         .subscribe({ dialog = it }, { crashes.recordException2(it) }))
     // Calling and chatting need the support team's opening hours; a message can always be sent.
     val environment = environments.getEnvironment()
-    screen?.renderProps(PropsView.Props(environment, environment.isOperatingHours, true, environment.isOperatingHours))
+    screen?.renderProps(LiveAgentMenuView.Props(environment, environment.isOperatingHours, true, environment.isOperatingHours))
     screen?.setLoading(true)
   }
 

@@ -13,13 +13,13 @@ public final class ScreenCallback implements ResultCallback5 {
 
     public final int kind;
     public final LiveAgentMenuPresenter presenter;
-    public final PropsView screen;
+    public final LiveAgentMenuView screen;
 
     @Override
     public final void onResult(Object obj) {
         switch (kind) {
             case 0: {
-                PropsView screen = this.screen;
+                LiveAgentMenuView screen = this.screen;
                 LiveAgentMenuPresenter presenter = this.presenter;
                 Map map = (Map) obj;
                 ResourceCodec.checkNotNullParam(screen, "$screen");
@@ -29,13 +29,13 @@ public final class ScreenCallback implements ResultCallback5 {
                 Boolean isPhoneCallAvailable = (Boolean) map.get(ContactChannel.PhoneCall);
                 Boolean isChatAvailable = (Boolean) map.get(ContactChannel.Chat);
                 Boolean isEmailAvailable = (Boolean) map.get(ContactChannel.Email);
-                PropsView.Props props = screen.getProps();
+                LiveAgentMenuView.Props props = screen.getProps();
                 screen.renderProps(props.copy(environment, isPhoneCallAvailable, isEmailAvailable, isChatAvailable, props.getFaqContent()));
                 return;
             }
             default: {
                 LiveAgentMenuPresenter presenter = this.presenter;
-                PropsView screen = this.screen;
+                LiveAgentMenuView screen = this.screen;
                 Throwable error = (Throwable) obj;
                 ResourceCodec.checkNotNullParam(presenter, "this$0");
                 ResourceCodec.checkNotNullParam(screen, "$screen");
@@ -54,22 +54,22 @@ public final class ScreenCallback implements ResultCallback5 {
      */
     public ScreenCallback(
             LiveAgentMenuPresenter liveAgentMenuPresenter,
-            PropsView liveAgentPropsView
+            LiveAgentMenuView liveAgentMenuView
     ) {
         this.kind = 1;
         this.presenter = liveAgentMenuPresenter;
-        this.screen = liveAgentPropsView;
+        this.screen = liveAgentMenuView;
     }
 
     /**
      * Screen first: builds the availability callback, kind 0.
      */
     public ScreenCallback(
-            PropsView liveAgentPropsView,
+            LiveAgentMenuView liveAgentMenuView,
             LiveAgentMenuPresenter liveAgentMenuPresenter
     ) {
         this.kind = 0;
-        this.screen = liveAgentPropsView;
+        this.screen = liveAgentMenuView;
         this.presenter = liveAgentMenuPresenter;
     }
 

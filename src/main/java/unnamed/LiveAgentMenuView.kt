@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import capital.scalable.droid.environment.Environment
 import java.net.URL
 
-interface PropsView : BaseView  {
+interface LiveAgentMenuView : BaseView  {
 
     fun setLoading(loading: Boolean)
 

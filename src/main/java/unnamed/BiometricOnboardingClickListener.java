@@ -39,9 +39,9 @@ public final class BiometricOnboardingClickListener implements View.OnClickListe
                     edit.putBoolean("biometricFeatureDenied", true);
                     edit.apply();
                 }
-                NavigationView navigationView = presenter.screen;
-                if (navigationView != null) {
-                    navigationView.hideLoading();
+                BiometricOnboardingView biometricOnboardingView = presenter.screen;
+                if (biometricOnboardingView != null) {
+                    biometricOnboardingView.hideLoading();
                     return;
                 }
                 return;
@@ -62,9 +62,9 @@ public final class BiometricOnboardingClickListener implements View.OnClickListe
                     // Authentication starts only when the key manager, a PIN and a hosting
                     // fragment all exist; otherwise the click does nothing.
                     if (str != null) {
-                        NavigationView navigationView2 = presenter2.screen;
-                        if (navigationView2 != null) {
-                            fragment = navigationView2.getFragment();
+                        BiometricOnboardingView biometricOnboardingView2 = presenter2.screen;
+                        if (biometricOnboardingView2 != null) {
+                            fragment = biometricOnboardingView2.getFragment();
                         }
                         if (fragment != null) {
                             // The existing key is cleared before authenticating with the PIN

@@ -14,8 +14,8 @@ import capital.kommer.gerd.R
  * in onScreenViewCreated.
  */
 class BiometricOnboardingFragment :
-    BaseScreenFragment2<NavigationView, BiometricOnboardingBundle, BiometricOnboardingPresenter>(),
-    NavigationView {
+    BaseScreenFragment2<BiometricOnboardingView, BiometricOnboardingBundle, BiometricOnboardingPresenter>(),
+    BiometricOnboardingView {
 
     companion object {
         const val DEFAULT_INDEX = 0

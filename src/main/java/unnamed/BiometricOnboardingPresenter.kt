@@ -6,7 +6,7 @@ class BiometricOnboardingPresenter(
     @JvmField val keyManager: BiometricKeyManager?,
     @JvmField val schedulers: AppDispatchers,
     val crashes: CrashReporter
-) : SimpleScreenPresenter<NavigationView, BiometricOnboardingBundle>() {
+) : SimpleScreenPresenter<BiometricOnboardingView, BiometricOnboardingBundle>() {
 
     @JvmField val disposables = CompositeDisposable()
 

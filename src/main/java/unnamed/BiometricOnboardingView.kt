@@ -3,9 +3,9 @@ package unnamed
 import androidx.fragment.app.Fragment
 
 /**
- * View contract for tabbed navigation that also exposes its backing Fragment.
+ * View contract for the biometric onboarding screen (BiometricOnboardingFragment); it also exposes its backing Fragment.
  */
-interface NavigationView : BaseListener {
+interface BiometricOnboardingView : BaseListener {
     fun selectTab(selectedTab: Int)
     fun showLoading()
     fun hideLoading()

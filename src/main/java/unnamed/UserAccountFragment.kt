@@ -13,8 +13,8 @@ import java.net.URL
  * methods, which forward to a UserAccountNavigator.
  */
 class UserAccountFragment :
-    BaseScreenFragment2<PaymentScreenView, UserAccountBundle, UserAccountPresenter>(),
-    PaymentScreenView, UserAccountListView.RowClickListener, BaseDialogFragment.DialogListener {
+    BaseScreenFragment2<UserAccountView, UserAccountBundle, UserAccountPresenter>(),
+    UserAccountView, UserAccountListView.RowClickListener, BaseDialogFragment.DialogListener {
 
     companion object {
         val TAG = UserAccountFragment::class.java.simpleName

@@ -7,7 +7,7 @@ class UserAccountPresenter(
         private val accountService: Pair3<*>,
         val userRepository: SessionFlowFactory,
         private val twoFactor: TwoFactorApi,
-        private val schedulers: AppDispatchers) : SimpleScreenPresenter<PaymentScreenView, UserAccountBundle>() {
+        private val schedulers: AppDispatchers) : SimpleScreenPresenter<UserAccountView, UserAccountBundle>() {
 
     val disposables = CompositeDisposable()
 

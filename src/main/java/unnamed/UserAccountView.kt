@@ -3,10 +3,10 @@ package unnamed
 import java.net.URL
 
 /**
- * Calls the presenter makes on the payment screen's view: state changes, input control and
+ * Calls the presenter makes on the user account screen's view (UserAccountFragment): state changes, input control and
  * navigation.
  */
-interface PaymentScreenView : BaseListener {
+interface UserAccountView : BaseListener {
 
 	fun showDetails(enrollmentStatus : EnrollmentStatus)
 	fun showError()

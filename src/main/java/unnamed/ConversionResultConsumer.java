@@ -17,11 +17,11 @@ public final class ConversionResultConsumer implements Consumer<Object> {
                 ScreenPresenter basePresenter = this.presenter;
                 NullChecks.checkNotNullParameter(basePresenter, "this$0");
                 PortfolioLoader.PortfolioResult portfolioResult = (PortfolioLoader.PortfolioResult) obj;
-                ReportsListener reportsListener = (ReportsListener) basePresenter.screen;
+                PortfolioCockpitView portfolioCockpitView = (PortfolioCockpitView) basePresenter.screen;
                 // With no view attached the result is dropped.
-                if (reportsListener != null) {
+                if (portfolioCockpitView != null) {
                     NullChecks.checkNotNullExpressionValue(portfolioResult, "result");
-                    reportsListener.onCurrencyChanged(portfolioResult);
+                    portfolioCockpitView.onCurrencyChanged(portfolioResult);
                 }
                 return;
             }

@@ -21,8 +21,8 @@ import unnamed.TransactionsFragment.NavigationListener
  * navigation requests it cannot handle itself to its Host.
  */
 class PortfolioCockpitFragment :
-    BaseScreenFragment2<ReportsListener, PortfolioCockpitBundle, PortfolioCockpitPresenter>(),
-    ReportsListener, DialogListener, PaymentsMenuListener, NavigationListener, Navigator {
+    BaseScreenFragment2<PortfolioCockpitView, PortfolioCockpitBundle, PortfolioCockpitPresenter>(),
+    PortfolioCockpitView, DialogListener, PaymentsMenuListener, NavigationListener, Navigator {
 
     companion object {
         val TAG = PortfolioCockpitFragment::class.java.simpleName

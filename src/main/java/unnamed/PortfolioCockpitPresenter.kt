@@ -13,11 +13,11 @@ class PortfolioCockpitPresenter(
     private val portfolios: PortfolioRepository,
     private val schedulers: AppDispatchers,
     @JvmField val crashes: CrashReporter
-) : SimpleScreenPresenter<ReportsListener, PortfolioCockpitBundle>() {
+) : SimpleScreenPresenter<PortfolioCockpitView, PortfolioCockpitBundle>() {
 
     private val disposables = CompositeDisposable()
 
-    override fun bind(screen: ReportsListener, visible: Boolean, bundle: PortfolioCockpitBundle?) {
+    override fun bind(screen: PortfolioCockpitView, visible: Boolean, bundle: PortfolioCockpitBundle?) {
         super.bind(screen, visible, bundle)
         // A new screen starts on the charts; a restored one keeps its child.
         if (visible) screen.onTabSelected(R.id.navigation_charts)

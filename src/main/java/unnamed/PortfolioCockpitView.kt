@@ -3,7 +3,7 @@ package unnamed
 /**
  * Each callback takes exactly one argument and returns nothing.
  */
-interface ReportsListener  : BaseListener {
+interface PortfolioCockpitView  : BaseListener {
     fun onDetailsRequested(state: ChartsState)
     fun onFilterApplied(filter: PortfolioIdParcel)
     fun onNotificationReceived(notification: TransactionsListBundle)

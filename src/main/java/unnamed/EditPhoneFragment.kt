@@ -21,7 +21,7 @@ import capital.scalable.droid.redesign.android.EditTextWithClear
  * [EditPhoneFragment] displaying a form that allows the user to change their phone number.
  *
  */
-class EditPhoneFragment : BaseScreenFragment2<AccountView, EditPhoneBundle, EditPhonePresenter>(), AccountView {
+class EditPhoneFragment : BaseScreenFragment2<EditPhoneView, EditPhoneBundle, EditPhonePresenter>(), EditPhoneView {
 
     /**
      * Built on first read of presenter, without locking, so that first read must not race across

@@ -13,7 +13,7 @@ public class EditPhonePresenter @Inject constructor(
   private val repository: PhoneCheckService,
   private val eventBus: AuthEvents,
   private val schedulers: AppDispatchers
-) : SimpleScreenPresenter<AccountView, EditPhoneBundle>() {
+) : SimpleScreenPresenter<EditPhoneView, EditPhoneBundle>() {
 
   private var phone: String? = null
   private val disposables = CompositeDisposable()

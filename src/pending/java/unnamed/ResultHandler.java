@@ -466,7 +466,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                 StateHolder.State state = (StateHolder.State) value;
                 Intrinsics.checkNotNullParameter(editPhonePresenter, "this$0");
                 if (state instanceof StateHolder.State.Verified) {
-                    AccountView view = editPhonePresenter.view;
+                    EditPhoneView view = editPhonePresenter.view;
                     if (view != null) {
                         view.dismiss();
                     }
@@ -499,7 +499,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                                 fieldNames = nonEmptyFields;
                             }
                             if (fieldNames != null) {
-                                AccountView view = editPhonePresenter.view;
+                                EditPhoneView view = editPhonePresenter.view;
                                 if (view != null) {
                                     view.showContent();
                                 }
@@ -508,14 +508,14 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                         }
                         // hideLoading runs only when no field list was built.
                         if (fieldErrorsShown == 0) {
-                            AccountView view = editPhonePresenter.view;
+                            EditPhoneView view = editPhonePresenter.view;
                             if (view != null) {
                                 view.hideLoading();
                             }
                         }
                         // The Pending status carrying the invalid-details message is set for every
                         // API error, after showContent or hideLoading.
-                        AccountView view = editPhonePresenter.view;
+                        EditPhoneView view = editPhonePresenter.view;
                         if (view != null) {
                             view.showAccount(new SaveButtonState.Pending(R.string.twoFA_editDetailsInvalid));
                         }
@@ -524,12 +524,12 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                     } else {
                         // IOException shows loading. Any other non-API error hides it.
                         if (error instanceof IOException) {
-                            AccountView view = editPhonePresenter.view;
+                            EditPhoneView view = editPhonePresenter.view;
                             if (view != null) {
                                 view.showLoading();
                             }
                         } else {
-                            AccountView view = editPhonePresenter.view;
+                            EditPhoneView view = editPhonePresenter.view;
                             if (view != null) {
                                 view.hideLoading();
                             }
@@ -538,7 +538,7 @@ public final class ResultHandler implements io.reactivex.functions.Consumer {
                     StateHolder.DefaultImpls.setState$default(editPhonePresenter.stateHolder, StateHolder.State.Idle.INSTANCE, 0L, null, 6, null);
                     return;
                 } else if (state instanceof StateHolder.State.Cancelled) {
-                    AccountView view = editPhonePresenter.view;
+                    EditPhoneView view = editPhonePresenter.view;
                     if (view != null) {
                         view.showAccount(SaveButtonState.Active.INSTANCE);
                     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Loading is shown and hidden by separate calls, not a flag.
  */
-interface AccountView : BaseView  {
+interface EditPhoneView : BaseView  {
 
     fun showAccount(payments: SaveButtonState)
 

@@ -11,7 +11,7 @@ import capital.scalable.droid.model.ProductType
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-class PortfolioEditFragment : BaseScreenFragment2<OnboardingView, ProductEditBundle, ProductEditPresenter>(), OnboardingView,
+class PortfolioEditFragment : BaseScreenFragment2<ProductEditView, ProductEditBundle, ProductEditPresenter>(), ProductEditView,
     BaseDialogFragment.DialogListener {
     lateinit var viewTextInputLayout: TextInputLayout
     lateinit var viewTextInputEditText: TextInputEditText

@@ -10,7 +10,7 @@ class ProductEditPresenter(private val environments: EnvironmentProvider,
                                     private val dataSources: AccountDataSources,
                                     private val schedulers: AppDispatchers,
                                     private val crashes: CrashReporter):
-        SimpleScreenPresenter<OnboardingView, ProductEditBundle>() {
+        SimpleScreenPresenter<ProductEditView, ProductEditBundle>() {
 
     private var loadDisposable: Disposable? = null
     private var updateDisposable: Disposable? = null

@@ -21,18 +21,18 @@ public final class ProfileNameObserver implements ResultConsumer {
                 ResourceCodec.checkNotNullParam(presenter, "this$0");
                 // Stored before the view check, so the result is kept even with no view attached.
                 presenter.lastResult = result;
-                OnboardingView view = presenter.view;
+                ProductEditView view = presenter.view;
                 if (view != null) {
                     ResourceCodec.checkNotNullExpression(result, "result");
                     view.showResult(result);
                 }
                 // presenter.view is read again before each call. After a result the view stops
                 // loading and enables continuing.
-                OnboardingView loadingView = presenter.view;
+                ProductEditView loadingView = presenter.view;
                 if (loadingView != null) {
                     loadingView.setLoading(false);
                 }
-                OnboardingView confirmView = presenter.view;
+                ProductEditView confirmView = presenter.view;
                 if (confirmView != null) {
                     confirmView.setContinueEnabled(true);
                 }
@@ -46,7 +46,7 @@ public final class ProfileNameObserver implements ResultConsumer {
                 ResourceCodec.checkNotNullExpression(error, "error");
                 // Errors are reported whether or not a view is attached.
                 reporter.report(error);
-                OnboardingView view = presenter.view;
+                ProductEditView view = presenter.view;
                 if (view != null) {
                     view.showGenericError();
                 }
@@ -56,7 +56,7 @@ public final class ProfileNameObserver implements ResultConsumer {
                 BasePresenter presenter = this.owner;
                 String newName = (String) obj;
                 ResourceCodec.checkNotNullParam(presenter, "this$0");
-                OnboardingView view = (OnboardingView) presenter.view;
+                ProductEditView view = (ProductEditView) presenter.view;
                 if (view != null) {
                     ResourceCodec.checkNotNullExpression(newName, "newName");
                     view.showName(newName);
@@ -73,17 +73,17 @@ public final class ProfileNameObserver implements ResultConsumer {
                 // API errors are checked first, then IOException. Anything else gets the generic
                 // message.
                 if (error instanceof APIErrorException) {
-                    OnboardingView view = presenter.view;
+                    ProductEditView view = presenter.view;
                     if (view != null) {
                         view.showApiError();
                     }
                 } else if (error instanceof IOException) {
-                    OnboardingView view = presenter.view;
+                    ProductEditView view = presenter.view;
                     if (view != null) {
                         view.showNetworkError();
                     }
                 } else {
-                    OnboardingView view = presenter.view;
+                    ProductEditView view = presenter.view;
                     if (view != null) {
                         view.showGenericError();
                     }

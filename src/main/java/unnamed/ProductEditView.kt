@@ -3,7 +3,7 @@ package unnamed
 /**
  * The rename screen as its presenter (ProductEditPresenter) drives it.
  */
-interface OnboardingView : BaseView {
+interface ProductEditView : BaseView {
     fun setLoading(loading: Boolean)
     fun setVisible(visible: Boolean)
     fun setEnabled(enabled: Boolean)

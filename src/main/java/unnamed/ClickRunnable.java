@@ -40,9 +40,9 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
             case 2:
                 CrashPresenter crashPresenter = (CrashPresenter) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashPresenter, "this$0");
-                SubmitView submitView = (SubmitView) crashPresenter.getRef();
-                if (submitView != null) {
-                    submitView.setSubmitEnabled(false);
+                LandingView landingView = (LandingView) crashPresenter.getRef();
+                if (landingView != null) {
+                    landingView.setSubmitEnabled(false);
                     return;
                 }
                 return;

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 class DefaultOnNext(private val presenter: CrashPresenter, private val kind: Int) : Consumer<Any> {
 
     override fun accept(value: Any) {
-        val view = presenter.view as SubmitView? ?: return
+        val view = presenter.view as LandingView? ?: return
         when (kind) {
             0 -> {
                 view.setSubmitEnabled(true)

@@ -17,7 +17,7 @@ import capital.scalable.onboarding.activity.OnboardingActivity
  * Landing fragment
  *
  */
-class LandingFragment : BaseSignInFragment(), SubmitView {
+class LandingFragment : BaseSignInFragment(), LandingView {
 
     /**
      * The presenter
@@ -91,7 +91,7 @@ class LandingFragment : BaseSignInFragment(), SubmitView {
         // onboarding is observed. The cast throws if the holder is not a SelectionGroup.
         if ((presenter.environmentHolder as SelectionGroup).isRequired()) {
             if (presenter.shouldShowSuccess()) {
-                (presenter.view as SubmitView?)?.showSuccess()
+                (presenter.view as LandingView?)?.showSuccess()
             }
         } else {
             // A new subscription is made on every resume, and the clear in onPause ends it, so

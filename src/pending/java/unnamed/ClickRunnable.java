@@ -40,7 +40,7 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
             case 2:
                 CrashPresenter crashPresenter = (CrashPresenter) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(crashPresenter, "this$0");
-                ((SubmitView) crashPresenter.getRef()).setSubmitEnabled(false);
+                ((LandingView) crashPresenter.getRef()).setSubmitEnabled(false);
                 return;
             case 3:
                 // The error is shown before progress is hidden. Both calls go to the same getRef

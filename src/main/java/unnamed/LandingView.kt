@@ -3,7 +3,7 @@ package unnamed
 /**
  * The landing screen: start or continue an account opening, or go to sign-in.
  */
-interface SubmitView : CrashView {
+interface LandingView : CrashView {
     fun navigateNext()
     fun navigateBack()
     fun showErrorState(message: String?)

@@ -44,7 +44,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer<Obj
                     tokens.add(((kotlin.Pair) list.get(index)).getSecond());
                     index++;
                 }
-                ((ErrorDialog) dependencyBundle.getRef()).navigateToSetPin(id, (String) text, environments, tokens, new ArrayList());
+                ((SignInView) dependencyBundle.getRef()).navigateToSetPin(id, (String) text, environments, tokens, new ArrayList());
                 return;
             }
             case 1: {

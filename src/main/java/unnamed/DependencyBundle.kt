@@ -14,7 +14,7 @@ class DependencyBundle(
     @JvmField val crashes: CrashReporter,
     @JvmField val connectivity: ConnectivityChecker,
     @JvmField val privacyPolicyConsent: SelectionGroup
-) : BaseSignInPresenter<ErrorDialog>() {
+) : BaseSignInPresenter<SignInView>() {
 
     @JvmField
     val disposables = CompositeDisposable()

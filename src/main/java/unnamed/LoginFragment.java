@@ -32,7 +32,7 @@ import java.util.Objects;
 /**
  * Login fragment
  */
-public class LoginFragment extends BaseSignInFragment implements ErrorDialog, View.OnClickListener {
+public class LoginFragment extends BaseSignInFragment implements SignInView, View.OnClickListener {
 
     public static final String TAG = LoginFragment.class.getSimpleName();
 

@@ -46,8 +46,8 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
                 // The error is shown before progress is hidden. Both calls go to the same getRef
                 // result.
                 DependencyBundle dependencyBundle = (DependencyBundle) this.target;
-                ((ErrorDialog) dependencyBundle.getRef()).showPasswordError(R.string.InvalidEmailPassword);
-                ((ErrorDialog) dependencyBundle.getRef()).hideProgress();
+                ((SignInView) dependencyBundle.getRef()).showPasswordError(R.string.InvalidEmailPassword);
+                ((SignInView) dependencyBundle.getRef()).hideProgress();
                 return;
             case 4:
                 ConfirmWithdrawalViewModel withdrawalViewModel = (ConfirmWithdrawalViewModel) this.target;

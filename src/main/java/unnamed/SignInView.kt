@@ -8,7 +8,7 @@ import capital.scalable.droid.model.Token
  * The sign-in screen as its presenter drives it: field errors, messages, progress and where to go
  * next.
  */
-interface ErrorDialog : BaseView {
+interface SignInView : BaseView {
     fun setSubmitEnabled(enabled: Boolean)
     fun showEmailError(errorId: Int)
     fun showPasswordError(errorId: Int)

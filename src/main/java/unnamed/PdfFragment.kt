@@ -10,7 +10,7 @@ import capital.kommer.gerd.R
 import com.github.barteksc.pdfviewer.PDFView
 import java.io.File
 
-class PdfFragment : BaseSignInFragment(), DialogView {
+class PdfFragment : BaseSignInFragment(), FrontPdfView {
 
     @JvmField
     var presenter: UrlRequestObserver? = null

@@ -16,7 +16,7 @@ public final class StateConsumer implements ResultCallback5 {
             case 0:
                 final UrlRequestObserver loadPresenter = this.presenter;
                 final kotlin.Pair result = (kotlin.Pair) arg;
-                final DialogView view = (DialogView) loadPresenter.getView();
+                final FrontPdfView view = (FrontPdfView) loadPresenter.getView();
                 // If the view is detached, the result is dropped. A file takes precedence over
                 // bytes, and if both are null only the loading state is cleared.
                 if (view != null) {
@@ -37,7 +37,7 @@ public final class StateConsumer implements ResultCallback5 {
                 final UrlRequestObserver failPresenter = this.presenter;
                 final Throwable t = (Throwable) arg;
                 failPresenter.getCrashes().recordException2(t);
-                final DialogView view2 = (DialogView) failPresenter.getView();
+                final FrontPdfView view2 = (FrontPdfView) failPresenter.getView();
                 if (view2 != null) {
                     view2.setLoading(false);
                     view2.showError();
@@ -49,7 +49,7 @@ public final class StateConsumer implements ResultCallback5 {
                 final UrlRequestObserver errorPresenter = this.presenter;
                 final Throwable x = (Throwable) arg;
                 errorPresenter.getCrashes().recordException2(x);
-                final DialogView view3 = (DialogView) errorPresenter.getView();
+                final FrontPdfView view3 = (FrontPdfView) errorPresenter.getView();
                 if (view3 != null) {
                     view3.showError();
                 }

@@ -12,11 +12,11 @@ class UrlRequestObserver(
         val schedulers: AppDispatchers,
         val remoteSource: DocumentsService,
         val localSource: DocumentsService
-) : BaseSignInPresenter<DialogView>() {
+) : BaseSignInPresenter<FrontPdfView>() {
 
     val disposables = CompositeDisposable()
 
-    override fun setRef(ref: DialogView) {
+    override fun setRef(ref: FrontPdfView) {
         super.setRef(ref)
 
         val urlRequest: FrontPdfBundle? = ref.args

@@ -31,9 +31,9 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
                 UrlRequestObserver observer = (UrlRequestObserver) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "this$0");
                 // getRef may return null, and then there is nothing to close.
-                DialogView dialogView = (DialogView) observer.getRef();
-                if (dialogView != null) {
-                    dialogView.close();
+                FrontPdfView frontPdfView = (FrontPdfView) observer.getRef();
+                if (frontPdfView != null) {
+                    frontPdfView.close();
                     return;
                 }
                 return;

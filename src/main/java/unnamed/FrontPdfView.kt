@@ -6,7 +6,7 @@ import java.io.File
  * The PDF screen shown before sign-in (PdfFragment) as UrlRequestObserver drives it: args names
  * the document; the download's result or error comes back through onResult and onError.
  */
-interface DialogView : BaseView {
+interface FrontPdfView : BaseView {
     val args: FrontPdfBundle
 
     fun setToolbarTitle(title: String)

@@ -71,7 +71,7 @@ public final class ClickRunnable implements io.reactivex.functions.Action {
             case 5:
                 DocumentViewModel documentViewModel = (DocumentViewModel) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentViewModel, "this$0");
-                PhotoPickerView onboardingDocumentScreen = (PhotoPickerView) documentViewModel.screen;
+                PdfViewScreen onboardingDocumentScreen = (PdfViewScreen) documentViewModel.screen;
                 if (onboardingDocumentScreen != null) {
                     onboardingDocumentScreen.onCancel();
                     return;

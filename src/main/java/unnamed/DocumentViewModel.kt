@@ -14,13 +14,13 @@ class DocumentViewModel(
     private val historyRepository: kotlin.Pair<DocumentsService, FileLoader>,
     private val historyScheduler: ResourceProvider,
     private val historyStore: ResourceProvider
-) : SimpleScreenPresenter<PhotoPickerView, PdfState>() {
+) : SimpleScreenPresenter<PdfViewScreen, PdfState>() {
 
     private val disposables = CompositeDisposable()
 
     var downloadedFile: File? = null
 
-    override fun bind(screen: PhotoPickerView, firstTime: Boolean, bundle: PdfState?) {
+    override fun bind(screen: PdfViewScreen, firstTime: Boolean, bundle: PdfState?) {
         super.bind(screen, firstTime, bundle)
         // An empty string is passed when there is no bundle.
         screen.showError(bundle?.title ?: "")

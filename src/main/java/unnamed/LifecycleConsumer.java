@@ -54,11 +54,11 @@ public final class LifecycleConsumer implements Consumer<Object> {
                 CrashReporter crashReporter = viewModel.crashes;
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 crashReporter.recordException2(error);
-                // view is cast before the null check, so it must be null or a PhotoPickerView. The
+                // view is cast before the null check, so it must be null or a PdfViewScreen. The
                 // error is recorded even when there is no view.
-                PhotoPickerView photoPickerView = (PhotoPickerView) viewModel.screen;
-                if (photoPickerView != null) {
-                    photoPickerView.onCancel();
+                PdfViewScreen pdfViewScreen = (PdfViewScreen) viewModel.screen;
+                if (pdfViewScreen != null) {
+                    pdfViewScreen.onCancel();
                     return;
                 }
                 return;

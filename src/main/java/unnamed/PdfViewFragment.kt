@@ -10,7 +10,7 @@ import capital.kommer.gerd.R
 import com.github.barteksc.pdfviewer.PDFView
 import java.io.File
 
-class PdfViewFragment : BaseScreenFragment2<PhotoPickerView, PdfState, DocumentViewModel>(), PhotoPickerView {
+class PdfViewFragment : BaseScreenFragment2<PdfViewScreen, PdfState, DocumentViewModel>(), PdfViewScreen {
 
     override val screenName = "pdf"
 

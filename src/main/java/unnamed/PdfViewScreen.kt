@@ -4,9 +4,9 @@ import android.net.Uri
 import java.io.File
 
 /**
- * A picked image arrives as a Uri, a File or raw bytes.
+ * The PDF view screen (PdfViewFragment): the document arrives as a Uri, a File or raw bytes.
  */
-interface PhotoPickerView: BaseView {
+interface PdfViewScreen: BaseView {
 
     fun showError(message: String?)
     fun setLoading(loading: Boolean)

@@ -8,7 +8,7 @@ import capital.scalable.droid.charts.BalanceChartView
 import capital.scalable.droid.charts.PerformanceChartHighlighterView
 import capital.scalable.droid.charts.PerformanceChartPulseIndicatorView
 
-class PerformanceChartFragment : BaseScreenFragment2<TransactionsView, PortfolioArguments, PerformanceChartPresenter>(), TransactionsView, SelectionHost.SelectionListener,
+class PerformanceChartFragment : BaseScreenFragment2<PerformanceChartScreen, PortfolioArguments, PerformanceChartPresenter>(), PerformanceChartScreen, SelectionHost.SelectionListener,
     ViewVisibilityListener {
 
     override fun onSelectionChanged(

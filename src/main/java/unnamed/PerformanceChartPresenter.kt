@@ -6,11 +6,11 @@ class PerformanceChartPresenter(val environments: EnvironmentProvider,
                             val schedulers: AppDispatchers,
                             val crashes: CrashReporter,
                             val intervalListener: IntervalHolder,
-                            val analytics: PortfolioHolder) : SimpleScreenPresenter<TransactionsView, PortfolioArguments>() {
+                            val analytics: PortfolioHolder) : SimpleScreenPresenter<PerformanceChartScreen, PortfolioArguments>() {
 
     val subscriptions = CompositeDisposable()
 
-    override fun bind(screen: TransactionsView, isNewlyCreated: Boolean, bundle: PortfolioArguments?) {
+    override fun bind(screen: PerformanceChartScreen, isNewlyCreated: Boolean, bundle: PortfolioArguments?) {
         this.screen = screen
         this.bundle = bundle
 

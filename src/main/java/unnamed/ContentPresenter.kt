@@ -9,13 +9,13 @@ class ContentPresenter(
         val crashes: CrashReporter,
         val intervalListener: IntervalHolder,
         val analytics: PortfolioListing
-) : SimpleScreenPresenter<PortfolioView, PortfolioBundle>() {
+) : SimpleScreenPresenter<PerformanceReturnsView, PortfolioBundle>() {
 
     val disposables = CompositeDisposable()
 
-    override fun bind(screen: PortfolioView, visible: Boolean, bundle: PortfolioBundle?) {
-        // Throws unless the screen is a PortfolioView and the bundle, if given, is a PortfolioBundle.
-        super.bind(screen as PortfolioView, visible, bundle as PortfolioBundle?)
+    override fun bind(screen: PerformanceReturnsView, visible: Boolean, bundle: PortfolioBundle?) {
+        // Throws unless the screen is a PerformanceReturnsView and the bundle, if given, is a PortfolioBundle.
+        super.bind(screen as PerformanceReturnsView, visible, bundle as PortfolioBundle?)
 
         val environmentAppSettings: Environment = environments.getEnvironment()
 
@@ -29,7 +29,7 @@ class ContentPresenter(
                     }
                     .observeOn(schedulers.getUi())
                     .subscribe({
-                        (this.screen as? PortfolioView)?.showPortfolioItems(it.entries, it.anchored, it.realtime)
+                        (this.screen as? PerformanceReturnsView)?.showPortfolioItems(it.entries, it.anchored, it.realtime)
                     }, {
                         crashes.recordError(it)
                     }))

@@ -11,7 +11,7 @@ import capital.scalable.droid.charts.PerformanceChartHighlighterView
 import capital.scalable.droid.charts.PerformanceChartPulseIndicatorView
 import capital.scalable.droid.charts.TimeWeightedReturnChartView
 
-class PerformanceReturnsFragment: BaseScreenFragment2<PortfolioView, PortfolioBundle, ContentPresenter>(), PortfolioView, SelectionHost.SelectionListener, ViewVisibilityListener {
+class PerformanceReturnsFragment: BaseScreenFragment2<PerformanceReturnsView, PortfolioBundle, ContentPresenter>(), PerformanceReturnsView, SelectionHost.SelectionListener, ViewVisibilityListener {
     /**
      * Created lazily without synchronization, so the first access must come from a single thread.
      */

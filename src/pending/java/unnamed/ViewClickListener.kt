@@ -141,7 +141,7 @@ class ViewClickListener private constructor(
             14 -> (ctx as PortfolioChartsFragment).popBackStack()
             15 -> (ctx as PerformanceReturnsFragment).run {
 
-                (viewModelLazy.value.screen as PortfolioView?)?.hideProgress()
+                (viewModelLazy.value.screen as PerformanceReturnsView?)?.hideProgress()
             }
             16 -> (ctx as PdfViewFragment).popBackStack()
             17 -> (ctx as PortfolioCockpitFragment).activity?.onBackPressed()

@@ -3,7 +3,7 @@ package unnamed
 /**
  * View contract for a screen that lists portfolio chart entries.
  */
-interface PortfolioView : BaseListener {
+interface PerformanceReturnsView : BaseListener {
 
     fun showPortfolioItems(items: List<ChartEntry>, complete: Boolean, exchangeChanged: Boolean)
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import capital.kommer.gerd.R
 import com.google.android.material.button.MaterialButton
 
-class PushTanCompletedFragment : BaseScreenFragment2<TwoFactorTimerView, BooleanIntegerPair, PushTanStatePresenter>(), TwoFactorTimerView {
+class PushTanCompletedFragment : BaseScreenFragment2<PushTanCompletedView, BooleanIntegerPair, PushTanStatePresenter>(), PushTanCompletedView {
 
     companion object {
         val TAG: String = PushTanCompletedFragment::class.java.simpleName

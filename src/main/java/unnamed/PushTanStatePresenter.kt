@@ -2,7 +2,7 @@ package unnamed
 
 import capital.kommer.gerd.R
 
-class PushTanStatePresenter : SimpleScreenPresenter<TwoFactorTimerView, BooleanIntegerPair>() {
+class PushTanStatePresenter : SimpleScreenPresenter<PushTanCompletedView, BooleanIntegerPair>() {
 
   override fun onVisibilityChanged(visible: Boolean) {
     // Each part is shown only when both bundle and that value are non-null.

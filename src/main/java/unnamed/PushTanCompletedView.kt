@@ -3,7 +3,7 @@ package unnamed
 /**
  * Timer callbacks for the view, where showTimer takes its value in seconds.
  */
-interface TwoFactorTimerView : BaseListener {
+interface PushTanCompletedView : BaseListener {
 
     fun showRetryDelay(number: Int)
 

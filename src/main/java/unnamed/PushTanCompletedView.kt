@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Timer callbacks for the view, where showTimer takes its value in seconds.
+ * Calls on the push-TAN completed screen (PushTanCompletedFragment); each takes a resource id.
  */
 interface PushTanCompletedView : BaseListener {
 

@@ -23,8 +23,8 @@ import java.net.URL
  * handleDialogResult, onDialogButtonClicked and onDialogDismissed branch on that code, so a code
  * must stay unique to its dialog.
  */
-class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorRouter, TwoFactorSettingsBundle, TwoFactorSettingsPresenter>(),
-        TwoFactorRouter, BaseDialogFragment.DialogListener, TwoFactorEnrollmentFragment.ErrorListener {
+class TwoFactorSettingsFragment : BaseScreenFragment2<TwoFactorSettingsView, TwoFactorSettingsBundle, TwoFactorSettingsPresenter>(),
+        TwoFactorSettingsView, BaseDialogFragment.DialogListener, TwoFactorEnrollmentFragment.ErrorListener {
 
     companion object {
         @JvmField

@@ -19,7 +19,7 @@ class TwoFactorSettingsPresenter(
     private val schedulers: AppDispatchers,
     private val crashes: CrashReporter,
     private val tracker: LiveAgentScreenComponent
-) : SimpleScreenPresenter<TwoFactorRouter, TwoFactorSettingsBundle>() {
+) : SimpleScreenPresenter<TwoFactorSettingsView, TwoFactorSettingsBundle>() {
 
     private val disposables = CompositeDisposable()
 
@@ -28,7 +28,7 @@ class TwoFactorSettingsPresenter(
 
     private var status: EnrollmentStatus? = null
 
-    val view: TwoFactorRouter?
+    val view: TwoFactorSettingsView?
         get() = screen
 
     /** Runs on every start of the screen; onDestroy (on stop) drops the subscriptions. */

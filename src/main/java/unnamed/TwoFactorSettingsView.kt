@@ -5,7 +5,7 @@ import java.net.URL
 /**
  * UI actions for the two-factor flow. Spinner and keyboard each have a show and hide pair.
  */
-interface TwoFactorRouter : BaseListener {
+interface TwoFactorSettingsView : BaseListener {
 
     fun showSpinner()
 

@@ -13,8 +13,8 @@ import capital.kommer.gerd.R
 import java.net.URI
 import javax.inject.Inject
 
-open class BasicWebViewFragment : BaseScreenFragment2<MessageView, BasicWebViewBundle, BasicWebViewPresenter>(),
-        MessageView,
+open class BasicWebViewFragment : BaseScreenFragment2<BasicWebViewScreen, BasicWebViewBundle, BasicWebViewPresenter>(),
+        BasicWebViewScreen,
         ObservingWebViewClient.PageListener,
         ObservingWebViewClient.UrlOverrideListener {
     companion object {

@@ -7,7 +7,7 @@ import java.net.URI
  * Presenter of the web view screen: the bundle's title goes to the toolbar and its page, with the
  * bundle's URL parameters, is loaded whenever the screen starts.
  */
-class BasicWebViewPresenter : SimpleScreenPresenter<MessageView, BasicWebViewBundle>() {
+class BasicWebViewPresenter : SimpleScreenPresenter<BasicWebViewScreen, BasicWebViewBundle>() {
 
     /** Hosts whose links open inside the web view: the host of the bundle's page. */
     val headers: Set<String>

@@ -3,10 +3,10 @@ package unnamed
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
-class HttpRequestBinder: ScreenPresenter<MessageView, BasicWebViewBundle?>() {
+class HttpRequestBinder: ScreenPresenter<BasicWebViewScreen, BasicWebViewBundle?>() {
     val headers: List<String> = BasicWebViewDefaults.headers
 
-    override fun bind(view: MessageView, firstAttach: Boolean, data: BasicWebViewBundle?) {
+    override fun bind(view: BasicWebViewScreen, firstAttach: Boolean, data: BasicWebViewBundle?) {
         // The view and data are stored even when the data is null.
         this.screen = view
         this.bundle = data

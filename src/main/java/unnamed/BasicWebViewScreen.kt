@@ -3,7 +3,7 @@ package unnamed
 /**
  * Each part of the message has its own setter.
  */
-interface MessageView : BaseListener {
+interface BasicWebViewScreen : BaseListener {
     /**
      * Set the title of this message
      */

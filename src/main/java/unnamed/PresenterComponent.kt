@@ -27,7 +27,7 @@ interface PresenterComponent {
     fun deepLinkPresenter(): DeepLinkPresenter
 
     fun recurringPaymentPresenter(): RecurringPaymentPresenter
-    fun eventTrackingPresenter(): EventTrackingPresenter
+    fun twoFactorAuthPresenter(): TwoFactorAuthPresenter
     fun gatekeeperPresenter(holder: GatekeeperHolder): GatekeeperPresenter
     fun gatekeeperContainerPresenter(): GatekeeperContainerPresenter
     fun biometricOnboardingPresenter(): BiometricOnboardingPresenter

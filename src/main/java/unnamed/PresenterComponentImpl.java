@@ -151,8 +151,8 @@ public final class PresenterComponentImpl implements PresenterComponent {
     }
 
     @Override
-    public EventTrackingPresenter eventTrackingPresenter() {
-        return new EventTrackingPresenter(schedulers(), crashes(), eventBus(), app.sessionRepositoryProvider.get(), tracker());
+    public TwoFactorAuthPresenter twoFactorAuthPresenter() {
+        return new TwoFactorAuthPresenter(schedulers(), crashes(), eventBus(), app.sessionRepositoryProvider.get(), tracker());
     }
 
     @Override

@@ -11,15 +11,15 @@ import capital.scalable.droid.redesign.screens.cockpit.CockpitActivity
  * Hosts the two-factor approval flow: code 11 is the fullscreen dialog from showEmpty, code 12 the
  * approve/reject dialog from showError.
  */
-class TwoFactorAuthFragment : BaseScreenFragment2<TwoFactorAuthView, TwoFactorDialogContainerBundle, EventTrackingPresenter>(), TwoFactorAuthView, BaseDialogFragment.DialogListener {
+class TwoFactorAuthFragment : BaseScreenFragment2<TwoFactorAuthView, TwoFactorDialogContainerBundle, TwoFactorAuthPresenter>(), TwoFactorAuthView, BaseDialogFragment.DialogListener {
 
     private val handler = Handler()
     private val hideRunnable = ClipboardClearTask(this)
     /**
      * Lazy without locking, so it must only be touched from one thread.
      */
-    override val presenter: EventTrackingPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        presenterComponent().eventTrackingPresenter()
+    override val presenter: TwoFactorAuthPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        presenterComponent().twoFactorAuthPresenter()
     }
 
     override val layoutId: Int

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ErrorConsumer implements Consumer {
     public final int kind;
-    public final EventTrackingPresenter owner;
+    public final TwoFactorAuthPresenter owner;
 
-    public ErrorConsumer(EventTrackingPresenter owner, int kind) {
+    public ErrorConsumer(TwoFactorAuthPresenter owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -17,43 +17,43 @@ public final class ErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                EventTrackingPresenter eventTrackingPresenter = this.owner;
+                TwoFactorAuthPresenter twoFactorAuthPresenter = this.owner;
                 // An item that is not a Throwable fails with ClassCastException.
                 Throwable error = (Throwable) obj;
-                ResourceCodec.checkNotNullParam(eventTrackingPresenter, "this$0");
-                CrashReporter crashReporter = eventTrackingPresenter.crashes;
+                ResourceCodec.checkNotNullParam(twoFactorAuthPresenter, "this$0");
+                CrashReporter crashReporter = twoFactorAuthPresenter.crashes;
                 ResourceCodec.checkExpressionValueIsNotNull(error, "error");
                 crashReporter.recordException2(error);
-                TwoFactorAuthView portfolioView2 = eventTrackingPresenter.view;
+                TwoFactorAuthView portfolioView2 = twoFactorAuthPresenter.view;
 
                 // The view may be absent, so it is re-read and null-checked before each call; the
                 // event is sent either way.
                 if (portfolioView2 != null) {
                     portfolioView2.setRefreshing(false);
                 }
-                TwoFactorAuthView portfolioView22 = eventTrackingPresenter.view;
+                TwoFactorAuthView portfolioView22 = twoFactorAuthPresenter.view;
                 if (portfolioView22 != null) {
                     portfolioView22.showEmpty();
                 }
-                AuthEvents.Defaults.send(eventTrackingPresenter.eventBus, AuthEvents.ResourceEvent.Failed.INSTANCE, 0L, null, 6, null);
+                AuthEvents.Defaults.send(twoFactorAuthPresenter.eventBus, AuthEvents.ResourceEvent.Failed.INSTANCE, 0L, null, 6, null);
                 return;
             default:
-                EventTrackingPresenter eventTrackingPresenter2 = this.owner;
+                TwoFactorAuthPresenter twoFactorAuthPresenter2 = this.owner;
                 Throwable it = (Throwable) obj;
 
-                ResourceCodec.checkNotNullParam(eventTrackingPresenter2, "this$0");
-                CrashReporter crashReporter2 = eventTrackingPresenter2.crashes;
+                ResourceCodec.checkNotNullParam(twoFactorAuthPresenter2, "this$0");
+                CrashReporter crashReporter2 = twoFactorAuthPresenter2.crashes;
                 ResourceCodec.checkExpressionValueIsNotNull(it, "error");
                 crashReporter2.recordException2(it);
-                TwoFactorAuthView portfolioView23 = eventTrackingPresenter2.view;
+                TwoFactorAuthView portfolioView23 = twoFactorAuthPresenter2.view;
                 if (portfolioView23 != null) {
                     portfolioView23.setRefreshing(false);
                 }
-                TwoFactorAuthView portfolioView24 = eventTrackingPresenter2.view;
+                TwoFactorAuthView portfolioView24 = twoFactorAuthPresenter2.view;
                 if (portfolioView24 != null) {
                     portfolioView24.showEmpty();
                 }
-                AuthEvents.Defaults.send(eventTrackingPresenter2.eventBus, AuthEvents.ResourceEvent.Failed.INSTANCE, 0L, null, 6, null);
+                AuthEvents.Defaults.send(twoFactorAuthPresenter2.eventBus, AuthEvents.ResourceEvent.Failed.INSTANCE, 0L, null, 6, null);
                 return;
         }
     }

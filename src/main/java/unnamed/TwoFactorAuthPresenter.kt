@@ -6,7 +6,7 @@ import io.reactivex.disposables.CompositeDisposable
  * A login waiting for this device's approval: the screen asks, and the answer goes to the
  * approval service (approve or reject the session).
  */
-class EventTrackingPresenter(
+class TwoFactorAuthPresenter(
         val schedulers: AppDispatchers,
         val crashes: CrashReporter,
         val eventBus: AuthEvents,

@@ -27,6 +27,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.PrivateKey;
 import java.security.PublicKey;
+import java.security.SecureRandom;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateException;
 import java.security.spec.AlgorithmParameterSpec;
@@ -283,7 +284,7 @@ public final class KeyStorage {
 
   /**
    * Needs SdkState.aesKey loaded first. Returns null when no token is stored, or when decryption
-   * fails for any reason, including a null deviceUdid.
+   * fails for any reason, including a null deviceUdid for a token stored without its IV.
    */
   public static String decryptDeviceToken(final Context context, final String deviceUdid) {
     final String encryptedToken = KeyStorage.getEncryptedDeviceToken(context);
@@ -292,12 +293,15 @@ public final class KeyStorage {
       return null;
     } else {
       try {
-        // The IV is the first 16 bytes of the UDID in the platform charset. A shorter UDID is
-        // zero-padded: a 10-byte UDID gives its 10 bytes plus 6 zero bytes.
+        // A token stored without its IV before a ':' was encrypted with the first 16 bytes of the
+        // UDID in the platform charset. A shorter UDID is zero-padded: a 10-byte UDID gives its 10
+        // bytes plus 6 zero bytes.
+        final int separator = encryptedToken.indexOf(':');
         return CryptoUtils.aesDecrypt(
-            encryptedToken,
+            encryptedToken.substring(separator + 1),
             SdkState.aesKey,
-            Arrays.copyOfRange(deviceUdid.getBytes(), 0, 16));
+            separator < 0 ? Arrays.copyOfRange(deviceUdid.getBytes(), 0, 16)
+                : Base64.decode(encryptedToken.substring(0, separator), Base64.NO_WRAP));
       } catch (final Exception e) {
         e.printStackTrace();
         return null;
@@ -309,9 +313,11 @@ public final class KeyStorage {
       throws InvalidAlgorithmParameterException, BadPaddingException, IllegalBlockSizeException,
           UnsupportedEncodingException, InvalidKeyException, NoSuchAlgorithmException,
           NoSuchPaddingException {
-    // Must use the same AES key and UDID-derived IV that decryptDeviceToken will use, or the
-    // stored token cannot be read back. A null SdkState.deviceUdid throws here.
-    final String encrypted = CryptoUtils.aesEncrypt(deviceToken, SdkState.aesKey,  Arrays.copyOfRange(SdkState.deviceUdid.getBytes(), 0, 16));
+    // Must use the same AES key that decryptDeviceToken will use, and store the random IV as
+    // NO_WRAP Base64 and a ':' before the ciphertext, or the stored token cannot be read back.
+    final byte[] iv = new byte[16];
+    new SecureRandom().nextBytes(iv);
+    final String encrypted = Base64.encodeToString(iv, Base64.NO_WRAP) + ":" + CryptoUtils.aesEncrypt(deviceToken, SdkState.aesKey, iv);
     KeyStorage.setEncryptedDeviceToken(context, encrypted);
   }
 

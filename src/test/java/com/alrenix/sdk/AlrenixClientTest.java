@@ -1,12 +1,14 @@
 package com.alrenix.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.os.Looper;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.security.Security;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.concurrent.CountDownLatch;
@@ -139,6 +142,43 @@ public class AlrenixClientTest {
         Throwable failure = awaitFailure(listener -> AlrenixClient.sharedClient().logout("user-unknown", listener));
         assertNotNull(failure);
         assertNotNull(AlrenixClient.sharedClient().getAccountByUserId("user-unknown"));
+    }
+
+    @Test
+    public void eachStoringOfTheSecretsTakesItsOwnIvAndRowsStoredBeforeStillRead() throws Exception {
+        Account account = new Account();
+        account.setUserId("user-8");
+        account.setDeviceToken("token");
+        account.setTotpSeed("seed");
+        account.setAllowedFactors(Collections.singletonList("approve"));
+        account.setEnrolledAt(new Date());
+        account.setUpdatedAt(new Date());
+        ContentValues row = account.toContentValues();
+        assertNotEquals(row.getAsString("encrypted_dt_totp"), account.toContentValues().getAsString("encrypted_dt_totp"));
+        AccountDatabase.getInstance(app).insertAccount(account);
+        assertEquals("seed", AccountDatabase.getInstance(app).findAccountByUserId("user-8").getTotpSeed());
+
+        // A row stored before, under the user id's first 16 bytes, zero-padded.
+        row.put("user_id", "user-9");
+        row.put("encrypted_dt_totp", CryptoUtils.aesEncrypt("{\"device_token\":\"token\",\"totp_seed\":\"seed-9\"}",
+                SdkState.aesKey, Arrays.copyOf("user-9".getBytes(), 16)));
+        AccountDatabase.getInstance(app).getWritableDatabase().insert("accounts", null, row);
+        assertEquals("seed-9", AccountDatabase.getInstance(app).findAccountByUserId("user-9").getTotpSeed());
+    }
+
+    @Test
+    public void eachStoringOfTheDeviceTokenTakesItsOwnIvAndATokenStoredBeforeStillReads() throws Exception {
+        SdkState.deviceUdid = "udid-1";
+        KeyStorage.saveDeviceToken(app, "device-token");
+        String first = KeyStorage.getEncryptedDeviceToken(app);
+        KeyStorage.saveDeviceToken(app, "device-token");
+        assertNotEquals(first, KeyStorage.getEncryptedDeviceToken(app));
+        assertEquals("device-token", KeyStorage.decryptDeviceToken(app, "udid-1"));
+
+        // A token stored before, under the UDID's first 16 bytes, zero-padded.
+        app.getSharedPreferences("com.alrenix.futuraekit_preferences", 0).edit().putString("encrypted_device_token",
+                CryptoUtils.aesEncrypt("old-token", SdkState.aesKey, Arrays.copyOf("udid-1".getBytes(), 16))).apply();
+        assertEquals("old-token", KeyStorage.decryptDeviceToken(app, "udid-1"));
     }
 
     @Test

@@ -5,11 +5,13 @@ import android.database.Cursor;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 
 import com.alrenix.sdk.SdkState;
 import com.alrenix.sdk.crypto.CryptoUtils;
 
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -183,9 +185,8 @@ public class Account implements Parcelable {
     }
 
     /**
-     * Packs the device token and TOTP seed as JSON and encrypts them. The IV is the first 16 bytes
-     * of userId in the default charset, and a shorter ID is padded with zero bytes. Returns null
-     * on any failure, including a null userId.
+     * Packs the device token and TOTP seed as JSON and encrypts them with a random IV, stored as
+     * NO_WRAP Base64 and a ':' before the ciphertext. Returns null on any failure.
      */
     private String encryptDeviceSecrets() {
         try {
@@ -193,10 +194,12 @@ public class Account implements Parcelable {
             jsonObject.put("device_token", deviceToken);
             jsonObject.put("totp_seed", totpSeed);
 
-            // This IV derivation must stay identical to the one in decryptDeviceSecrets, or stored
-            // rows can no longer be decrypted.
-            return CryptoUtils.aesEncrypt(jsonObject.toString(), SdkState.aesKey,
-                    Arrays.copyOfRange(userId.getBytes(), 0, 16));
+            // This layout must stay the one decryptDeviceSecrets splits, or stored rows can no
+            // longer be decrypted.
+            byte[] iv = new byte[16];
+            new SecureRandom().nextBytes(iv);
+            return Base64.encodeToString(iv, Base64.NO_WRAP) + ":"
+                    + CryptoUtils.aesEncrypt(jsonObject.toString(), SdkState.aesKey, iv);
         } catch (JSONException e) {
             Log.e(TAG, "Set encrypted Device Token and TOTP seed JSON malformed: " + e.toString());
             e.printStackTrace();
@@ -296,8 +299,12 @@ public class Account implements Parcelable {
         String jsonStr;
 
         try {
-            jsonStr = CryptoUtils.aesDecrypt(encryptedDT_TOTP, SdkState.aesKey,
-                    Arrays.copyOfRange(userId.getBytes(), 0, 16));
+            // Rows without the IV before a ':' were encrypted with the first 16 bytes of userId in
+            // the default charset, a shorter ID padded with zero bytes.
+            int separator = encryptedDT_TOTP.indexOf(':');
+            jsonStr = CryptoUtils.aesDecrypt(encryptedDT_TOTP.substring(separator + 1), SdkState.aesKey,
+                    separator < 0 ? Arrays.copyOfRange(userId.getBytes(), 0, 16)
+                            : Base64.decode(encryptedDT_TOTP.substring(0, separator), Base64.NO_WRAP));
         } catch (Exception e) {
             Log.e(TAG, "Could not decrypt DT and TOTP column, " + e.getMessage());
             e.printStackTrace();
@@ -325,7 +332,7 @@ public class Account implements Parcelable {
 
         String encryptDeviceTokenTotp = cursor.getString(
                 cursor.getColumnIndexOrThrow("encrypted_dt_totp"));
-        // Must run after userId is read, because userId is the IV source.
+        // Must run after userId is read, because userId is the IV source of rows without a stored IV.
         this.decryptDeviceSecrets(encryptDeviceTokenTotp);
 
         this.ftApiServerBaseUrl = cursor.getString(

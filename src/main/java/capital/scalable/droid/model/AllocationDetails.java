@@ -74,8 +74,7 @@ public class AllocationDetails extends RealmObject
      * renames sub-groups named "CASH", their sub-groups and ETF details to "Tagesgeld"
      */
     public void translateIfCash() {
-        // Both classes and factors must be non-null here, because translateIn dereferences its
-        // argument without a check.
+        // Either group may be null and is then skipped.
         translateIn(realmGet$classes());
         translateIn(realmGet$factors());
     }
@@ -97,7 +96,7 @@ public class AllocationDetails extends RealmObject
      * call changes nothing.
      */
     private void translateIn(AssetGroup assetGroup) {
-        if (assetGroup.getSubGroup() != null) {
+        if (assetGroup != null && assetGroup.getSubGroup() != null) {
             for (AssetGroup group : assetGroup.getSubGroup()) {
                 if (group.getName().equals("CASH")) {
 

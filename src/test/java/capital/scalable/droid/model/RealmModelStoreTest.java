@@ -1,9 +1,11 @@
 package capital.scalable.droid.model;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import io.realm.Realm;
+import io.realm.RealmList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +39,19 @@ public class RealmModelStoreTest {
         assertTrue(policy.shouldCompact(120 * mb, 40 * mb));
         assertFalse(policy.shouldCompact(120 * mb, 80 * mb));
         assertFalse(policy.shouldCompact(40 * mb, 1 * mb));
+    }
+
+    @Test
+    public void cashIsTranslatedWhenTheFactorsGroupIsMissing() {
+        AssetGroup cash = new AssetGroup();
+        cash.setName("CASH");
+        AssetGroup classes = new AssetGroup();
+        classes.setSubGroup(new RealmList<>(cash));
+        AllocationDetails details = new AllocationDetails();
+        details.setClasses(classes);
+
+        details.translateIfCash();
+
+        assertEquals("Tagesgeld", cash.getName());
     }
 }

@@ -90,6 +90,7 @@ class ForecastFragment : BaseOnboardingFragment(), SelectionHost.SelectionListen
      */
     private fun onProjectionFetchError(throwable: Throwable?) {
         setProgressVisible(false)
+        throwable?.let { handleError(it) }
     }
 
     /**

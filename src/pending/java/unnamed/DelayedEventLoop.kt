@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.locks.LockSupport
 
 /**
@@ -74,7 +75,8 @@ abstract class DelayedEventLoop : TimedTaskQueue() {
 					}
 				}
 			}
-			1 -> loop.scheduleDelayed(nanoTimeWhereToStart, task)
+			// The shared loop is the last one to hand a task to; once it has completed, nothing runs it.
+			1 -> throw RejectedExecutionException("the shared event loop was shut down")
 			2 -> {}
 			else -> throw IllegalStateException("unexpected result")
 		}

@@ -133,18 +133,24 @@ interface GraphQlClient {
             Single<ConfirmPreContractualInformationRawResponse>
 
     /**
-     * The same requests under the names some callers use.
+     * The same requests under the names some callers use, each declared for Retrofit itself: its
+     * proxy does not run a method body.
      */
-    fun execute(url: String, body: StartOnboardingMutation) = startOnboarding(url, body)
+    @POST
+    fun execute(@Url url: String, @Body body: StartOnboardingMutation): Single<StartOnboardingRawResponse>
 
-    fun execute(url: String, token: String, body: UpdateOnboardingContactInformationMutation) =
-            updateContactInformation(url, token, body)
+    @POST
+    fun execute(@Url url: String, @Header("Authorization") token: String, @Body body: UpdateOnboardingContactInformationMutation):
+            Single<UpdateOnboardingContactInformationRawResponse>
 
-    fun execute(url: String, token: String, body: UpdateOnboardingContactInformationForLTMutation) =
-            updateContactInformationForLT(url, token, body)
+    @POST
+    fun execute(@Url url: String, @Header("Authorization") token: String, @Body body: UpdateOnboardingContactInformationForLTMutation):
+            Single<UpdateOnboardingContactInformationForLTRawResponse>
 
-    fun mutate(url: String, token: String, body: SetPasswordMutation) = setPassword(url, token, body)
+    @POST
+    fun mutate(@Url url: String, @Header("Authorization") token: String, @Body body: SetPasswordMutation): Single<SetPasswordRawResponse>
 
-    fun query(url: String, token: String, body: SimulatedHistoricalAllocationsQuery) =
-            simulatedHistoricalAllocations(url, token, body)
+    @POST
+    fun query(@Url url: String, @Header("Authorization") token: String, @Body body: SimulatedHistoricalAllocationsQuery):
+            Single<SimulatedHistoricalAllocationsRawResponse>
 }

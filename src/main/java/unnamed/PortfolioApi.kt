@@ -130,7 +130,9 @@ interface PortfolioApi : GraphQlApi {
     ): Single<DiegoAllocationsRawResponse>
 
     /**
-     * The password reset under the name its caller uses.
+     * The password reset under the name its caller uses, declared for Retrofit itself: its proxy
+     * does not run a method body.
      */
-    fun query(url: String, body: RequestPasswordResetMutation) = requestPasswordReset(url, body)
+    @POST()
+    fun query(@Url url: String, @Body query: RequestPasswordResetMutation): Single<RequestPasswordResetRaw>
 }

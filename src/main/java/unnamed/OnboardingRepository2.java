@@ -57,6 +57,16 @@ public class OnboardingRepository2 {
     public Object secondary;
     public Object tertiary;
 
+    /**
+     * Mode 5, used by loadLocalUser (primary as UserStore) and loadLocalPortfolio (secondary as
+     * PortfolioRepository).
+     */
+    public OnboardingRepository2(UserStore userStore, PortfolioRepository portfolioRepository) {
+        this.mode = 5;
+        this.primary = userStore;
+        this.secondary = portfolioRepository;
+    }
+
     public OnboardingRepository2(PortfolioRepository portfolioRepository, UserCredentialsStore userCredentialsStore, ServerApi serverApi) {
         this.mode = 7;
         this.primary = portfolioRepository;

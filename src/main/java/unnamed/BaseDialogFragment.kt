@@ -282,11 +282,11 @@ open class BaseDialogFragment : AppCompatDialogFragment(), TextLinkMovementMetho
                     val content = it.toString()
                     // With no title given, the first line becomes the title. For "## Hello\nBody",
                     // start=0 and end=8, so the title is " Hello" with its leading space and the
-                    // body is "Body". A '#' must appear before the first newline, or substring
-                    // throws.
+                    // body is "Body". Only a '#' of the first line counts; a text without a newline
+                    // is all title and has an empty body.
                     if (bundle.titleText == null) {
-                        val start = content.indexOf("#")
-                        val end = content.indexOf("\n")
+                        val start = content.substringBefore("\n").indexOf("#")
+                        val end = content.indexOf("\n").takeIf { it != -1 } ?: content.length
                         val title = content.substring(start + 1, end)
                             .run {
                                 val lastIndex = lastIndexOf("#")
@@ -296,7 +296,7 @@ open class BaseDialogFragment : AppCompatDialogFragment(), TextLinkMovementMetho
                                     this.substring(lastIndex + 1)
                                 }
                             }
-                        val descp = content.substring(end + 1)
+                        val descp = content.substringAfter("\n", "")
                         val parsed = descp
 
                         viewTitle.text = title

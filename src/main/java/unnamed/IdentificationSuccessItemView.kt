@@ -206,13 +206,13 @@ class IdentificationSuccessItemView @JvmOverloads constructor(
     private fun getDescription(): CharSequence? {
         return when {
             // Branches are tried in order and the first match wins; an item that is not completed
-            // always gets the white-label text here.
-            !isCompleted() -> getDescriptionWhiteLabel()
+            // and matches none of the product or office branches gets the white-label text.
             isCurrent() && props?.product == ProductType.BROKER -> getDescriptionBroker()
             !isCompleted() && (isPending() || isCurrent()) && props?.environment == Environment.LT -> getDescriptionLT()
             !isCompleted() && isCurrent() && props?.environment?.isDE() == true -> getDescriptionDE()
             !isCompleted() && isPending() && props?.product == ProductType.BROKER -> context.getString(R.string.sissi_successState_identification_description_pending)
             !isCompleted() && isPending() && props?.environment?.isDE() == true -> context.getString(R.string.savings_successState_identificationPendingDescription)
+            !isCompleted() -> getDescriptionWhiteLabel()
             else -> null
         }
     }

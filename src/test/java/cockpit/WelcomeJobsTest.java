@@ -33,7 +33,7 @@ public class WelcomeJobsTest extends SignedInJobs {
         openHoliday();
         assertNotNull(app.find("id:list"));
         shows("Anlagestrategie gewählt");
-        shows("Bitte identifiziere dich, um dein Depot zu eröffnen.");
+        shows("Bitte identifiziere dich, um dein Konto zu eröffnen.");
         scrollTo(3);
         shows("Erste Einzahlung");
         shows("Wir ziehen deine erste Einzahlung per Lastschrift ein.");
@@ -43,6 +43,7 @@ public class WelcomeJobsTest extends SignedInJobs {
         app.tap("text:Mit POSTIDENT identifizieren");
         assertEquals("PROCESSED", WelcomeState.identificationStatus(server));
         shows("Identifikation wird geprüft");
+        shows("Deine Identifikation wird geprüft.");
         assertFalse(WelcomeState.firstPaymentDelayed(server, id));
 
         scrollTo(3);

@@ -67,7 +67,7 @@ class PersonalInfoPresenter(
     }
 
     fun loadProfile() {
-        // Save starts enabled. onComplete and onError turn it off again.
+        // Save starts enabled. onSuccess, onComplete and onError turn it off again.
         screen?.setSaveEnabled(true)
         profileSource.build()
             .observeOn(schedulers.ui)
@@ -82,6 +82,7 @@ class PersonalInfoPresenter(
                 }
 
                 override fun onSuccess(profile: PersonalInfo) {
+                    screen?.setSaveEnabled(false)
                     // Cached so runIfEnabled can read the flags later.
                     userProfile = profile
                     screen?.let { view ->

@@ -21,12 +21,12 @@ class ProductInfoPageFragment : BaseScreenFragment<BaseListener, ProductInfoPage
         ProductInfoPresenter()
 
     override fun onScreenViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The destructuring follows the bundle's component order: page, then end margin, then
-        // bottom margin.
+        // The destructuring follows the bundle's component order: page, then bottom margin, then
+        // end margin.
         val (
             page,
-            marginEnd,
-            marginBottom) = requireScreenBundle()
+            marginBottom,
+            marginEnd) = requireScreenBundle()
 
         binding.productInfoTitle.apply {
             setViewMargins(end = marginEnd)

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alrenix.sdk.AlrenixClient;
 import com.alrenix.sdk.KeyStorage;
@@ -57,6 +58,8 @@ public class AccountJobsTest extends SignedInJobs {
     public void personalDataIsChanged() {
         accountMenu();
         tapRow("Persönliche Daten");
+        shows(Seed.EMAIL);
+        assertFalse(((SwipeRefreshLayout) app.find("id:swipe_refresh_layout")).isRefreshing());
         tapRow(Seed.EMAIL);
         shows("aktiviere bitte die Zwei-Faktor-Authentifizierung");
         app.tap("text:Zu den Einstellungen");

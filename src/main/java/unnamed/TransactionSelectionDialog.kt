@@ -73,8 +73,9 @@ class TransactionSelectionDialog : AppCompatDialogFragment() {
             // Shift the dialog up by the height of the bottom bar
             window.attributes = window.attributes?.also { attributes ->
                 val y = attributes.y
-                // Without a context the offset is 0 and the position stays unchanged.
-                attributes.y = y + (context?.resources?.getDimensionPixelSize(R.dimen.bottom_bar_height) ?: 0)
+                // Set, not added, so a later onStart keeps the same offset. Without a context the
+                // position stays unchanged.
+                attributes.y = context?.resources?.getDimensionPixelSize(R.dimen.bottom_bar_height) ?: y
             }
         }
     }

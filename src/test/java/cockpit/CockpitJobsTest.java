@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Instrumentation;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import capital.kommer.gerd.R;
 import capital.scalable.droid.charts.BalanceChartView;
@@ -32,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.StartJobsTest;
 import start.WebBrowser;
@@ -238,6 +243,22 @@ public class CockpitJobsTest extends SignedInJobs {
         openCockpit();
         app.tap("id:navigation_transactions");
         shows("Deposit by direct debit");
+    }
+
+    @Test
+    public void paymentsDialogKeepsItsPlaceWhenTheAppComesBack() {
+        app.tap(await("id:payments_button"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int y = dialog.getWindow().getAttributes().y;
+        // The user leaves the app and comes back to it (its resume then asks for the PIN).
+        Activity activity = app.current();
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(activity);
+        device.callActivityOnStop(activity);
+        device.callActivityOnRestart(activity);
+        device.callActivityOnStart(activity);
+        assertTrue(dialog.isShowing());
+        assertEquals(y, dialog.getWindow().getAttributes().y);
     }
 
     @Test

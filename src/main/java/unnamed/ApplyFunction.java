@@ -70,7 +70,7 @@ public final class ApplyFunction implements ThrowingFunction {
                 Intrinsics.checkNotNullParameter(personId, "$personId");
                 Intrinsics.checkNotNullParameter(password, "$password");
                 Intrinsics.checkNotNullParameter(query, "query");
-                return service.getGraphQlClient().mutate(environment.getApiUrl(), token, new SetPasswordMutation(query, new SetPasswordMutation.Variables(onboardingId, personId, password)));
+                return service.getGraphQlClient().setPassword(environment.getApiUrl(), token, new SetPasswordMutation(query, new SetPasswordMutation.Variables(onboardingId, personId, password)));
             }
             default: {
                 String street = this.third;

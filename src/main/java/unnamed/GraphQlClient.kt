@@ -131,26 +131,4 @@ interface GraphQlClient {
     @POST
     fun confirmPreContractualInformation(@Url url: String, @Header("Authorization") token: String, @Body body: ConfirmPreContractualInformationMutation):
             Single<ConfirmPreContractualInformationRawResponse>
-
-    /**
-     * The same requests under the names some callers use, each declared for Retrofit itself: its
-     * proxy does not run a method body.
-     */
-    @POST
-    fun execute(@Url url: String, @Body body: StartOnboardingMutation): Single<StartOnboardingRawResponse>
-
-    @POST
-    fun execute(@Url url: String, @Header("Authorization") token: String, @Body body: UpdateOnboardingContactInformationMutation):
-            Single<UpdateOnboardingContactInformationRawResponse>
-
-    @POST
-    fun execute(@Url url: String, @Header("Authorization") token: String, @Body body: UpdateOnboardingContactInformationForLTMutation):
-            Single<UpdateOnboardingContactInformationForLTRawResponse>
-
-    @POST
-    fun mutate(@Url url: String, @Header("Authorization") token: String, @Body body: SetPasswordMutation): Single<SetPasswordRawResponse>
-
-    @POST
-    fun query(@Url url: String, @Header("Authorization") token: String, @Body body: SimulatedHistoricalAllocationsQuery):
-            Single<SimulatedHistoricalAllocationsRawResponse>
 }

@@ -61,13 +61,13 @@ class OnboardingService(
      */
     override fun startOnboarding(environment: Environment, username: String, configuration: ProductConfiguration, isUpdate: Boolean, productType: ProductType): Completable =
             if (environment == Environment.LT) {
-                runQuery("StartOnboarding.graphql") { query -> graphQlClient.execute(getEnvironmentUrl(environment), StartOnboardingMutation(query, StartOnboardingMutation.Variables(username, emailOptIn = isUpdate))) }
+                runQuery("StartOnboarding.graphql") { query -> graphQlClient.startOnboarding(getEnvironmentUrl(environment), StartOnboardingMutation(query, StartOnboardingMutation.Variables(username, emailOptIn = isUpdate))) }
                         .mapData(StartOnboardingMapper).ignoreElement()
             } else {
                 // The product is sent as its enum constant name, so renaming a ProductType
                 // constant changes the request.
                 val productName = productType.name
-                runQuery("StartOnboarding.graphql") { query -> graphQlClient.execute(getEnvironmentUrl(environment), StartOnboardingMutation(query, StartOnboardingMutation.Variables(username, configuration, isUpdate, productName))) }
+                runQuery("StartOnboarding.graphql") { query -> graphQlClient.startOnboarding(getEnvironmentUrl(environment), StartOnboardingMutation(query, StartOnboardingMutation.Variables(username, configuration, isUpdate, productName))) }
                         .mapData(StartOnboardingMapper).ignoreElement()
             }
 
@@ -106,16 +106,16 @@ class OnboardingService(
             (if (environment == Environment.LT) {
                 // Each branch has its own query file. Both hand on the submitted
                 // contactInformation.
-                runQuery("UpdateContactInformation_LT.graphql") { query -> graphQlClient.execute(getEnvironmentUrl(environment), accountId, UpdateOnboardingContactInformationForLTMutation(query, UpdateOnboardingContactInformationForLTMutation.Variables(contactInformation.personId, contactInformation.phoneNumber, contactInformation.email))) }
+                runQuery("UpdateContactInformation_LT.graphql") { query -> graphQlClient.updateContactInformationForLT(getEnvironmentUrl(environment), accountId, UpdateOnboardingContactInformationForLTMutation(query, UpdateOnboardingContactInformationForLTMutation.Variables(contactInformation.personId, contactInformation.phoneNumber, contactInformation.email))) }
                         .mapData { contactInformation }
             } else {
-                runQuery("UpdateOnboardingContactInformation.graphql") { query -> graphQlClient.execute(getEnvironmentUrl(environment), accountId, UpdateOnboardingContactInformationMutation(query, UpdateOnboardingContactInformationMutation.Variables(contactInformation.personId, UpdateOnboardingContactInformationMutation.ContactInput(contactInformation.email, contactInformation.phoneNumber)))) }
+                runQuery("UpdateOnboardingContactInformation.graphql") { query -> graphQlClient.updateContactInformation(getEnvironmentUrl(environment), accountId, UpdateOnboardingContactInformationMutation(query, UpdateOnboardingContactInformationMutation.Variables(contactInformation.personId, UpdateOnboardingContactInformationMutation.ContactInput(contactInformation.email, contactInformation.phoneNumber)))) }
                         .mapData { contactInformation }
             }).flatMap { info ->
                 // The password, when one is given, is set once the contact data is saved.
                 val password = info.password
                 if (password.isNullOrEmpty()) Single.just(info)
-                else runQuery("SetPassword.graphql") { query -> graphQlClient.mutate(getEnvironmentUrl(environment), accountId, SetPasswordMutation(query, SetPasswordMutation.Variables(info.onboardingId, info.personId, password))) }
+                else runQuery("SetPassword.graphql") { query -> graphQlClient.setPassword(getEnvironmentUrl(environment), accountId, SetPasswordMutation(query, SetPasswordMutation.Variables(info.onboardingId, info.personId, password))) }
                         .mapData { info }
             }
 
@@ -148,7 +148,7 @@ class OnboardingService(
                     .mapData(UpdatePersonMapper)
 
     override fun getHistoricalAllocations(environment: Environment, accessToken: String): Single<List<HistoricalAllocations>> =
-            runQuery("SimulatedHistoricalAllocations.graphql") { query -> graphQlClient.query(getEnvironmentUrl(environment), accessToken, SimulatedHistoricalAllocationsQuery(query)) }
+            runQuery("SimulatedHistoricalAllocations.graphql") { query -> graphQlClient.simulatedHistoricalAllocations(getEnvironmentUrl(environment), accessToken, SimulatedHistoricalAllocationsQuery(query)) }
                     .mapData(HistoricalAllocationsMapper)
 
     /**

@@ -44,7 +44,7 @@ public final class OnboardingStartMapper implements ThrowingFunction {
         ResourceCodec.checkNotNullParam(email, "$email");
         ResourceCodec.checkNotNullParam(productConfiguration, "$productConfiguration");
         ResourceCodec.checkNotNullParam(mutation, "mutation");
-        return owner.graphQlClient.execute(environment.graphQlUrl(),
+        return owner.graphQlClient.startOnboarding(environment.graphQlUrl(),
                 new StartOnboardingMutation(mutation, new StartOnboardingMutation.Variables(email, productConfiguration, optIn, campaign, this.productLocale)));
     }
 }

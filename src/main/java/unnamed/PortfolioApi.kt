@@ -128,11 +128,4 @@ interface PortfolioApi : GraphQlApi {
             @Header("Authorization") token: String,
             @Body query: DiegoAllocationsQuery
     ): Single<DiegoAllocationsRawResponse>
-
-    /**
-     * The password reset under the name its caller uses, declared for Retrofit itself: its proxy
-     * does not run a method body.
-     */
-    @POST()
-    fun query(@Url url: String, @Body query: RequestPasswordResetMutation): Single<RequestPasswordResetRaw>
 }

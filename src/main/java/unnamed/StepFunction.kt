@@ -109,7 +109,7 @@ class StepFunction private constructor(
                 val token = key as String
                 val query = t as String
                 val response = store.graphQlClient
-                    .query(environment.url(), token, SimulatedHistoricalAllocationsQuery(query))
+                    .simulatedHistoricalAllocations(environment.url(), token, SimulatedHistoricalAllocationsQuery(query))
                 response
             }
             8 -> {

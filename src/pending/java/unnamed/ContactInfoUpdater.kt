@@ -14,7 +14,7 @@ internal class ContactInfoUpdater(
    * Sends the mutation built from the query and stored contact information to the environment's
    * URL under accountId.
    */
-  override fun invoke(query: String) = owner.graphQlClient.execute(
+  override fun invoke(query: String) = owner.graphQlClient.updateContactInformation(
       owner.getEnvironmentUrl(environment),
       accountId,
       UpdateOnboardingContactInformationMutation(query, contactInformation)

@@ -22,7 +22,7 @@ public final class StartOnboardingMapper implements Function {
         ResourceCodec.checkNotNullParam(mutation, "mutation");
         // 26 is the defaults mask 2+8+16: the second, fourth and fifth variables take their
         // defaults, so only the email and opt-in flag are set.
-        return this$0.graphQlClient.execute($environment.graphQlEndpoint(), new StartOnboardingMutation(mutation, new StartOnboardingMutation.Variables($email, null, $optIn, null, null, 26, null)));
+        return this$0.graphQlClient.startOnboarding($environment.graphQlEndpoint(), new StartOnboardingMutation(mutation, new StartOnboardingMutation.Variables($email, null, $optIn, null, null, 26, null)));
     }
 
     public StartOnboardingMapper(OnboardingService owner, Environment environment2, String str, boolean z) {

@@ -126,7 +126,7 @@ class StepFunction private constructor(
                 val email = key as String
                 val mutation = t as String
                 val variables = RequestPasswordResetMutation.Variables(email)
-                loader.client.query(
+                loader.client.requestPasswordReset(
                     environment.url(), RequestPasswordResetMutation(mutation, variables))
             }
             1 -> {
@@ -135,7 +135,7 @@ class StepFunction private constructor(
                 val token = key as String
                 val query = t as String
                 val response = store.graphQlClient
-                    .query(environment.url(), token, SimulatedHistoricalAllocationsQuery(query))
+                    .simulatedHistoricalAllocations(environment.url(), token, SimulatedHistoricalAllocationsQuery(query))
                 response
             }
             2 -> {

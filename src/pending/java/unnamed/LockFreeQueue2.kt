@@ -39,7 +39,7 @@ internal class LockFreeQueue2<E> (
                 AtomicLongFieldUpdater.newUpdater(
                         LockFreeQueue2::class.java, "_state")
 
-        private val FROZEN_MARKER = MessageTemplate("REMOVE_FROZEN", 1)
+        internal val FROZEN_MARKER = MessageTemplate("REMOVE_FROZEN", 1)
     }
 
     @Volatile

@@ -43,7 +43,7 @@ internal class LockFreeQueue2<E> (
     }
 
     @Volatile
-    private var _state = 0L
+    internal var _state = 0L
 
     private var array = AtomicReferenceArray<Any?>(capacity)
 

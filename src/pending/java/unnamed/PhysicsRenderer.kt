@@ -119,10 +119,10 @@ class PhysicsRenderer(
                 PhysicsBall(
                     world = PhysicsWorld.world,
                     position = d73(x, y),
-                    fromRadius = PhysicsWorld.damping * radiusScale,
-                    toRadius = PhysicsWorld.damping * radiusScale * 1.1f,
-                    limit = normalizedRadius,
-                    velocity = d73(xImpulse, yImpulse)
+                    radius = PhysicsWorld.damping * radiusScale,
+                    speed = PhysicsWorld.damping * radiusScale * 1.1f,
+                    density = normalizedRadius,
+                    origin = d73(xImpulse, yImpulse)
                 )
             )
         }

@@ -23,7 +23,7 @@ class PhysicsBall(
     var radius: Float,
     var speed: Float,
     var density: Float,
-    private val origin: Vec2
+    internal val origin: Vec2
 ) {
 
     var isMarked = false

@@ -39,7 +39,7 @@ class PhysicsBall(
     /**
      * The initial radius that defined when this ball was created.
      */
-    private val initialRadius = radius
+    internal val initialRadius = radius
 
     var isAlive = true
 

@@ -10,14 +10,12 @@ internal class ThreadLocalRandomSource : RandomBridge() {
     /**
      * Throws IllegalArgumentException unless fromInclusive is below toExclusive.
      */
-    override fun nextInt2(fromInclusive: Int, toExclusive: Int): Int {
+    override fun nextInt(fromInclusive: Int, toExclusive: Int): Int {
         return ThreadLocalRandom.current().nextInt(fromInclusive, toExclusive)
     }
 
     /**
      * Bound to the calling thread; not for sharing.
      */
-    override fun getRandom(): Random {
-        return ThreadLocalRandom.current()
-    }
+    override val random: Random get() = ThreadLocalRandom.current()
 }

@@ -46,11 +46,13 @@ public class UserCredentials extends RealmObject implements HasNestedModels, Use
 
     /**
      * The document at the path (or full URL) on this office's backend, signed in with the access
-     * token as the query parameter access_token, as the app's other document links carry it.
+     * token (the native one, or the Auth0 one when only that is held) as the query parameter
+     * access_token, as the app's other document links carry it.
      */
     public String authorizedUrl(String path) {
         HttpUrl url = HttpUrl.get(Environment.fromOffice(getOffice()).baseUrl()).resolve(path);
-        return url.newBuilder().addQueryParameter("access_token", getNativeToken().getAccessToken()).build().toString();
+        String accessToken = getNativeToken() != null ? getNativeToken().getAccessToken() : getAuth0Token().getAccessToken();
+        return url.newBuilder().addQueryParameter("access_token", accessToken).build().toString();
     }
 
     public Auth0Token getAuth0Token() {

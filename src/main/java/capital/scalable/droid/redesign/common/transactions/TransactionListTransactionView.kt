@@ -76,6 +76,8 @@ class TransactionListTransactionView @JvmOverloads constructor(
 
 
                 val isin = props.etfIsin
+                viewEtfTitle.text = props.etfName
+                viewEtfISIN.text = isin
                 val amount = props.amount
                 // A null amount becomes 0.0 here but is handled separately below. Zero gets the
                 // positive colour.

@@ -156,10 +156,10 @@ internal class AccountBalanceBreakdownView
             strokeWidth = this@AccountBalanceBreakdownView.rowDividerThickness.toFloat()
             color = this@AccountBalanceBreakdownView.rowDividerColor
         }
-        // Dividers are drawn before super.dispatchDraw, so rows paint over them; with rowHeight 48
-        // they sit at y 0, 48, 96.
+        // Dividers are drawn before super.dispatchDraw, so rows paint over them; each sits at its
+        // row's top (with rowHeight 48 at y 0, 48, 96).
         for (i in 0 until childCount) {
-            val yOffset = (i * this.rowHeight).toFloat()
+            val yOffset = getChildAt(i).top.toFloat()
             canvas.drawLine(0F, yOffset, measuredWidth.toFloat(), yOffset, dividerPaint)
         }
         super.dispatchDraw(canvas)
@@ -175,15 +175,14 @@ internal class AccountBalanceBreakdownView
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Height is rowHeight times the number of rows (3 rows at 48 px give 144 px); the parent's
-        // height spec is not consulted.
-        setMeasuredDimension(
-            getDefaultSize(suggestedMinimumWidth, widthMeasureSpec),
-            getDefaultSize(rowHeight * childCount, 0)
-        )
+        // Height is the rows' heights added up: rowHeight times the number of rows (3 rows at 48 px
+        // give 144 px), or, with WRAP_CONTENT, each row's own height; the parent's height spec is
+        // not consulted.
+        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), 0)
 
         var maxLabelWidth = 0
         var maxValueWidth = 0
+        var rowsHeight = 0
         // First pass measures every row and finds the widest label and value text across all rows.
         for (i in 0 until childCount) {
             with(getChildAt(i) as LabelValueBarView) {
@@ -192,15 +191,18 @@ internal class AccountBalanceBreakdownView
                         this@AccountBalanceBreakdownView.measuredWidth,
                         MeasureSpec.EXACTLY
                     ),
-                    MeasureSpec.makeMeasureSpec(
-                        this@AccountBalanceBreakdownView.rowHeight,
-                        MeasureSpec.EXACTLY
+                    getChildMeasureSpec(
+                        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+                        0,
+                        this@AccountBalanceBreakdownView.rowHeight
                     )
                 )
+                rowsHeight += measuredHeight
                 maxLabelWidth = max(viewLabel.paint.measureText(label).toInt(), maxLabelWidth)
                 maxValueWidth = max(viewValue.paint.measureText(formatter(value)).toInt(), maxValueWidth)
             }
         }
+        setMeasuredDimension(measuredWidth, rowsHeight)
         // Second pass gives every row the same label and value widths so the columns line up, then
         // asks each row to lay out again.
         for (i in 0 until childCount) {

@@ -227,10 +227,9 @@ abstract class BaseOnboardingFragment : Fragment(), OnboardingHeaderView.Callbac
             startActivity(intent)
     }
 
-    // the header icon always opens the dialer
+    // the contact icon opens the dialer; the close icon leaves the step, as the toolbar's navigation does
     override fun onIconClick() {
-        isWealthOrBroker()
-        dialPhone()
+        if (isWealthOrBroker()) dialPhone() else activity?.onBackPressed()
     }
 
     fun proceedToNextStep() {

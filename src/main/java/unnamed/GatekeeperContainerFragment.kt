@@ -38,7 +38,7 @@ class GatekeeperContainerFragment : BaseScreenFragment2<GatekeeperHost, Gatekeep
    * Does nothing when the activity is not a GatekeeperView.
    */
   override fun closeHost() {
-    (activity as? GatekeeperView)?.showRetry()
+    (activity as? GatekeeperView)?.goBack()
   }
   
   override fun showGatekeeper(gatekeeperBundle: GatekeeperBundle) {

@@ -370,7 +370,7 @@ class IdentificationSuccessItemView @JvmOverloads constructor(
             isCompleted() -> context.getString(R.string.successState_progress_identificationDone)
 
             // bank is checked non-null in the same condition, so the !! cannot throw here.
-            isCurrent() && props?.bank != null -> context.getString(
+            isCurrent() && props?.bank != null && props?.redoIdentification != true -> context.getString(
                 R.string.savings_successState_IdentificationActive,
                 props!!.bank
             )

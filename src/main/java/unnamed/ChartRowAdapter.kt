@@ -29,7 +29,7 @@ class ChartRowAdapter(var props: ContributionsChartView.Props) : RecyclerView.Ad
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val maxLengthLabel = props.rows.asSequence().filter { it is ContributionsChartView.RowProps }
-                .map<ContributionsChartView.RowProps, String?> { null }
+                .map<ContributionsChartView.RowProps, String?> { it.label ?: "" }
                 .maxByOrNull { it!!.length } ?: ""
         // The value column is sized from the formatter's text for 0.0; with no RowProps rows both
         // widths fall back to the empty string and measure 0.

@@ -31,10 +31,10 @@ class ChartRowAdapter(var props: ContributionsChartView.Props) : RecyclerView.Ad
         val maxLengthLabel = props.rows.asSequence().filter { it is ContributionsChartView.RowProps }
                 .map<ContributionsChartView.RowProps, String?> { it.label ?: "" }
                 .maxByOrNull { it!!.length } ?: ""
-        // The value column is sized from the formatter's text for 0.0; with no RowProps rows both
-        // widths fall back to the empty string and measure 0.
+        // The value column is sized from the longest formatted row value; with no RowProps rows
+        // both widths fall back to the empty string and measure 0.
         val maxLengthValue = props.rows.asSequence()
-                .filter { it is ContributionsChartView.RowProps }.map { props.formatter(0.0) }
+                .filter { it is ContributionsChartView.RowProps }.map { props.formatter(it.value) }
                 .maxByOrNull { it.length } ?: ""
 
         val row = BarRowView(parent.context)
@@ -56,21 +56,21 @@ class ChartRowAdapter(var props: ContributionsChartView.Props) : RecyclerView.Ad
             // Holders are recycled, so every field is set again here; otherwise a reused holder
             // would keep the previous row's values.
             holder.row.apply {
-                // Reset properties on every render
+                // Set from the row on every render
                 textSize = props.textSize
 
-                label = ""
-                labelColor = 0
+                label = rowDescriptor.label ?: ""
+                labelColor = rowDescriptor.labelColor
 
-                value = 0.0
-                valueText = props.formatter(0.0)
-                valueColorPositive = 0
-                valueColorNegative = 0
+                value = rowDescriptor.value
+                valueText = props.formatter(rowDescriptor.value)
+                valueColorPositive = rowDescriptor.valueColorPositive
+                valueColorNegative = rowDescriptor.valueColorNegative
 
-                barColorPositive = 0
-                barColorNegative = 0
-                barStart = 0f
-                barEnd = 0f
+                barColorPositive = rowDescriptor.barColor
+                barColorNegative = rowDescriptor.barColor
+                barStart = rowDescriptor.barStart
+                barEnd = rowDescriptor.barEnd
                 barThickness = props.barThickness
                 barMargins = props.barMargins
                 // Connectors join neighbouring bars: the first row has no upper one, the last row
@@ -81,7 +81,7 @@ class ChartRowAdapter(var props: ContributionsChartView.Props) : RecyclerView.Ad
 
                 baseLineColor = props.baseLineColor
                 baseLineThickness = props.baseLineThickness
-                baseLinePosition = 0f
+                baseLinePosition = rowDescriptor.baseLinePosition
 
                 dividerColor = props.rowDividerColor
                 dividerThickness = props.rowDividerThickness

@@ -242,7 +242,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                         Bundle bundle = new Bundle();
                         bundle.putLong("DEFAULT_DATE", parse2.getTime());
                         datePickerFragment.setArguments(bundle);
-                        // The chosen date comes back to the fragment through CallbackAdapter.
+                        // The chosen date comes back to the fragment through DateOfBirthListener.
                         datePickerFragment.listener = new DateOfBirthListener(personalDetailsFragment3);
                         datePickerFragment.show(fragmentManager, null);
                         return;

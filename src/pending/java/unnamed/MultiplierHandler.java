@@ -20,14 +20,15 @@ public class MultiplierHandler extends NoOpHandler {
             decimalQuantity.shiftExponent(-spec.scale);
             BigDecimal bigDecimal = spec.multiplier;
             if (bigDecimal != null) {
-                // Zero skips the multiply, but the rounding below still runs whenever a multiplier
-                // is set.
+                // Zero skips the multiply, and the rounding below too, as a zero has no magnitude.
                 if (!decimalQuantity.isZero()) {
                     decimalQuantity.setToBigDecimal(decimalQuantity.toBigDecimal().multiply(bigDecimal));
                 }
                 // Rounding is taken relative to the current magnitude, so the kept digits follow
                 // the context's precision rather than a fixed decimal place.
-                decimalQuantity.roundToMagnitude(decimalQuantity.getMagnitude() - spec.mathContext.getPrecision(), spec.mathContext, false);
+                if (!decimalQuantity.isZero()) {
+                    decimalQuantity.roundToMagnitude(decimalQuantity.getMagnitude() - spec.mathContext.getPrecision(), spec.mathContext, false);
+                }
             }
         }
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
-import okhttp3.Call;
+import retrofit2.Call;
+import retrofit2.Response;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.Observable;
@@ -10,7 +11,7 @@ import io.reactivex.Observable;
  * Each subscription runs a clone of the call, so the stored call is never executed itself and can
  * be subscribed again.
  */
-public final class CallObservable<T> extends Observable<Response2<T>> {
+public final class CallObservable<T> extends Observable<Response<T>> {
     public final Call<T> call;
 
     public CallObservable(Call<T> call2) {
@@ -18,7 +19,7 @@ public final class CallObservable<T> extends Observable<Response2<T>> {
     }
 
     @Override
-    public void subscribeActual(ResultObserver<? super Response2<T>> observer) {
+    public void subscribeActual(ResultObserver<? super Response<T>> observer) {
         boolean terminated = false;
         Call<T> call2 = this.call.clone();
         CallDisposable callDisposable = new CallDisposable(call2);
@@ -28,7 +29,7 @@ public final class CallObservable<T> extends Observable<Response2<T>> {
             return;
         }
         try {
-            Response2<T> response = call2.execute();
+            Response<T> response = call2.execute();
             if (!callDisposable.cancelled) {
                 observer.onSuccess(response);
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.SingleObserver;
+import io.reactivex.MaybeObserver;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -15,17 +15,17 @@ public final class SourceWrapper<T> extends MappingObservable<T, T> {
     }
 
     @Override
-    public void subscribeActual(SingleObserver<? super T> subscriber) {
+    public void subscribeActual(MaybeObserver<? super T> subscriber) {
         source.subscribe(new WrappingObserver<>(subscriber));
     }
 
-    public static final class WrappingObserver<T> implements SingleObserver<T>, Disposable {
+    public static final class WrappingObserver<T> implements MaybeObserver<T>, Disposable {
 
-        public final SingleObserver<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
         public Disposable upstream;
 
-        public WrappingObserver(SingleObserver<? super T> downstream) {
+        public WrappingObserver(MaybeObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 

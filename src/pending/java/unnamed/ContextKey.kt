@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
  * when possible.
  */
 abstract class ContextKey<B : CoroutineContext.Element, E : B>(
-    baseKey: CoroutineContext.Key2<B>,
+    val baseKey: CoroutineContext.Key2<B>,
     val safeCast: (CoroutineContext.Element) -> E?
 ) : CoroutineContext.Key2<E> {
 

@@ -24,7 +24,7 @@ internal class AndroidPlatform : Platform() {
     )
     // Unsupported adapters are dropped once, here; sockets matching none get no TLS extensions.
     socketAdapters = candidateAdapters.filter {
-      it.isSupported()
+      it.isSupported
     }
   }
 

@@ -29,7 +29,7 @@ class ConscryptPlatform : SocketAdapter {
 		return if (matchesSocket(socket)) Conscrypt.getApplicationProtocol(socket) else null
 	}
 
-	override fun isSupported(): Boolean = b.e
+	override val isSupported: Boolean get() = b.e
 
 	companion object {
 

@@ -54,7 +54,7 @@ class LazySocketAdapter(private val socketAdapterFactory: SocketAdapterFactory) 
     /**
      * Always true, because matching is checked per socket through matchesSocket.
      */
-    override fun isSupported(): Boolean = true
+    override val isSupported: Boolean = true
 
     /**
      * Synchronized so that concurrent callers create the delegate at most once.

@@ -1116,7 +1116,7 @@ public class WealthProductRealmProxy extends WealthProduct
         if (selectedOfferObj != null) {
             Long cacheselectedOffer = cache.get(selectedOfferObj);
             if (cacheselectedOffer == null) {
-                cacheselectedOffer = ProductOfferRealmProxy.insert(realm, selectedOfferObj, cache);
+                cacheselectedOffer = ProductOfferRealmProxy.insertOrUpdate(realm, selectedOfferObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.i, rowIndex, cacheselectedOffer, false);
         } else {
@@ -1135,7 +1135,7 @@ public class WealthProductRealmProxy extends WealthProduct
             for (int i = 0; i < objects; ) {
                 ProductOffer allProductOffersItem = allProductOffersList.get(i);
                 Long cacheItemIndexallProductOffers = cache.get(allProductOffersItem);
-                i = RealmRowLinker.setRow(cacheItemIndexallProductOffers == null ? Long.valueOf(ProductOfferRealmProxy.insert(realm, allProductOffersItem, cache)) : cacheItemIndexallProductOffers, allProductOffersOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndexallProductOffers == null ? Long.valueOf(ProductOfferRealmProxy.insertOrUpdate(realm, allProductOffersItem, cache)) : cacheItemIndexallProductOffers, allProductOffersOsList, i, i, 1);
             }
         } else {
             // A null source list leaves the stored list empty rather than untouched.
@@ -1144,7 +1144,7 @@ public class WealthProductRealmProxy extends WealthProduct
                 for (ProductOffer allProductOffersItem : allProductOffersList) {
                     Long cacheItemIndexallProductOffers = cache.get(allProductOffersItem);
                     if (cacheItemIndexallProductOffers == null) {
-                        cacheItemIndexallProductOffers = ProductOfferRealmProxy.insert(realm, allProductOffersItem, cache);
+                        cacheItemIndexallProductOffers = ProductOfferRealmProxy.insertOrUpdate(realm, allProductOffersItem, cache);
                     }
                     OsList.nativeAddRow(allProductOffersOsList.a, cacheItemIndexallProductOffers);
                 }
@@ -1159,7 +1159,7 @@ public class WealthProductRealmProxy extends WealthProduct
             for (int i = 0; i < objects; ) {
                 ProductOffer availableProductOffersItem = availableProductOffersList.get(i);
                 Long cacheItemIndexavailableProductOffers = cache.get(availableProductOffersItem);
-                i = RealmRowLinker.setRow(cacheItemIndexavailableProductOffers == null ? Long.valueOf(ProductOfferRealmProxy.insert(realm, availableProductOffersItem, cache)) : cacheItemIndexavailableProductOffers, availableProductOffersOsList, i, i, 1);
+                i = RealmRowLinker.setRow(cacheItemIndexavailableProductOffers == null ? Long.valueOf(ProductOfferRealmProxy.insertOrUpdate(realm, availableProductOffersItem, cache)) : cacheItemIndexavailableProductOffers, availableProductOffersOsList, i, i, 1);
             }
         } else {
             OsList.nativeRemoveAll(availableProductOffersOsList.a);
@@ -1167,7 +1167,7 @@ public class WealthProductRealmProxy extends WealthProduct
                 for (ProductOffer availableProductOffersItem : availableProductOffersList) {
                     Long cacheItemIndexavailableProductOffers = cache.get(availableProductOffersItem);
                     if (cacheItemIndexavailableProductOffers == null) {
-                        cacheItemIndexavailableProductOffers = ProductOfferRealmProxy.insert(realm, availableProductOffersItem, cache);
+                        cacheItemIndexavailableProductOffers = ProductOfferRealmProxy.insertOrUpdate(realm, availableProductOffersItem, cache);
                     }
                     OsList.nativeAddRow(availableProductOffersOsList.a, cacheItemIndexavailableProductOffers);
                 }

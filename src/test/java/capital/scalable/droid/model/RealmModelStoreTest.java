@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import capital.scalable.droid.model.onboarding.ProductOffer;
+import capital.scalable.droid.model.onboarding.WealthProduct;
 import io.realm.Realm;
 import io.realm.RealmList;
+import java.util.HashMap;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +56,51 @@ public class RealmModelStoreTest {
         details.translateIfCash();
 
         assertEquals("Tagesgeld", cash.getName());
+    }
+
+    @Test
+    public void productStoredAgainUpdatesItsStoredOffers() {
+        io.realm.RealmConfiguration configuration = new io.realm.RealmConfiguration.Builder()
+                .modules(new RealmBaseModule()).name("offers-test.realm").build();
+        Realm.deleteRealm(configuration);
+        Realm realm = Realm.getInstance(configuration);
+        try {
+            realm.beginTransaction();
+            store(realm, offer("A", "a1"), new ProductOffer[] {offer("B", "b1")}, new ProductOffer[] {offer("C", "c1")});
+            // The list of all offers grows (rebuilt), the available one keeps its length (rewritten).
+            store(realm, offer("A", "a2"), new ProductOffer[] {offer("B", "b2"), offer("D", "d2")},
+                    new ProductOffer[] {offer("C", "c2")});
+            // And the other way round.
+            store(realm, offer("A", "a3"), new ProductOffer[] {offer("B", "b3"), offer("D", "d3")},
+                    new ProductOffer[] {offer("C", "c3"), offer("E", "e3")});
+            realm.commitTransaction();
+
+            assertEquals(5, realm.where(ProductOffer.class).findAll().size());
+            WealthProduct stored = realm.where(WealthProduct.class).findFirst();
+            assertEquals("a3", stored.getSelectedOffer().getName());
+            assertEquals("b3", stored.getAllProductOffers().get(0).getName());
+            assertEquals("d3", stored.getAllProductOffers().get(1).getName());
+            assertEquals("c3", stored.getAvailableProductOffers().get(0).getName());
+            assertEquals("e3", stored.getAvailableProductOffers().get(1).getName());
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Inserts or updates product P with the given offers, each a new unmanaged object. */
+    private static void store(Realm realm, ProductOffer selected, ProductOffer[] all, ProductOffer[] available) {
+        WealthProduct product = new WealthProduct();
+        product.setId("P");
+        product.setSelectedOffer(selected);
+        product.setAllProductOffers(new RealmList<>(all));
+        product.setAvailableProductOffers(new RealmList<>(available));
+        realm.configuration.getSchemaMediator().insertOrUpdate(realm, product, new HashMap<>());
+    }
+
+    private static ProductOffer offer(String id, String name) {
+        ProductOffer offer = new ProductOffer();
+        offer.setId(id);
+        offer.setName(name);
+        return offer;
     }
 }
